@@ -1,0 +1,23 @@
+package Ga;
+
+import Ca.Intrinsics;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class a_2 extends Fa.a_2 {
+
+    @Override
+    public Random g() {
+        // Each thread gets its own generator, so callers on different threads never share one.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        return current;
+    }
+
+    @Override
+    public long f(long fromInclusive, long untilExclusive) {
+        // Throws IllegalArgumentException unless fromInclusive is less than untilExclusive.
+        return ThreadLocalRandom.current().nextLong(fromInclusive, untilExclusive);
+    }
+}

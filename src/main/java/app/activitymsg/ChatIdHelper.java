@@ -1,0 +1,51 @@
+package app.activitymsg;
+
+import Ka.r_2;
+
+import na.V_2;
+
+import java.util.Set;
+
+public final class ChatIdHelper {
+    public static final ChatIdHelper INSTANCE = new ChatIdHelper();
+    public static final int LIMIT = 8;
+    /**
+     * isValidChatTarget rejects these ids even when the type is 0.
+     */
+    private static final Set
+    excludedTypes = V_2.e(new String[]{"101", "102", "103"});
+
+    private ChatIdHelper() {
+    }
+
+    // Prefixes the trimmed id with "c2c_"; null when the id is null or blank.
+    public final String buildC2cKey(String sellerId) {
+        String strTrim;
+        if (sellerId == null || (strTrim = r_2.b1(sellerId).toString()) == null) {
+            return null;
+        }
+        // An empty result gives null rather than "c2c_", so "42" becomes "c2c_42" while "" becomes
+        // null.
+        String str = strTrim.length() > 0 ? strTrim : null;
+        if (str != null) {
+            return "c2c_" + str;
+        }
+        return null;
+    }
+
+    // True only for type 0 with a non-blank target that is not one of the excluded ids.
+    public final boolean isValidChatTarget(int dataApp, String target) {
+        String strTrim;
+        if (target != null) {
+            strTrim = r_2.b1(target).toString();
+        } else {
+            strTrim = null;
+        }
+        // A null target becomes empty, so it always fails the length check.
+        if (strTrim == null) {
+            strTrim = "";
+        }
+        // For example, (0, "7") is true, while (0, "101") and (1, "7") are false.
+        return dataApp == 0 && strTrim.length() > 0 && !excludedTypes.contains(strTrim);
+    }
+}

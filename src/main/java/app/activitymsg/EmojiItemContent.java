@@ -1,0 +1,79 @@
+package app.activitymsg;
+
+import Ba.Function0;
+import Ba.Function1;
+import Ba.Function4;
+
+import H.LazyGridItemScope;
+
+import f0.Composer;
+import f0.ComposerKt;
+
+import com.jalvivo.uniya.network.basbean.EmojiItem;
+
+import ma.Unit;
+
+import java.util.List;
+
+/**
+ * Renders one grid cell by index. The emojis list and onEmojiClick are fixed at construction, so a
+ * new list needs a new instance.
+ */
+public final class EmojiItemContent implements Function4 {
+    final List emojis;
+    final Function1 onEmojiClick;
+
+    public EmojiItemContent(List emojis, Function1 onEmojiClick) {
+        this.emojis = emojis;
+        this.onEmojiClick = onEmojiClick;
+    }
+
+    /**
+     * Slot 0x6 tracks the item scope and 0x30 the index; each is filled only when the caller left
+     * it empty.
+     */
+    public final void itemContent(LazyGridItemScope lazyGridItemScope, int index, Composer composer, int changed) {
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = (composer.V(lazyGridItemScope) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= composer.h(index) ? 32 : 16;
+        }
+        // The test passed in is ($dirty & 0x93) != 146, the same unchanged pattern as in the
+        // panel. When the composer refuses it, the cell is skipped.
+        if (composer.E(($dirty & 0x93) != 146, $dirty & 1)) {
+            if (ComposerKt.k()) {
+                ComposerKt.o(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+            }
+            EmojiItem emojiItem = (EmojiItem) emojis.get(index);
+            composer.W(1195389213);
+            composer.W(-238531442);
+            // The click action is rebuilt when either the handler or the item changes, so a reused
+            // cell never reports the previous item.
+            boolean clickChanged = composer.V(onEmojiClick) | composer.l(emojiItem);
+            Object cached = composer.f();
+            if (clickChanged || cached == Composer.a.a()) {
+                cached = new EmojiItemClickAction(onEmojiClick, emojiItem);
+                composer.M(cached);
+            }
+            Function0 onClick = (Function0) cached;
+            composer.L();
+            ChatRoom2RemoteEmojiPanelKt.showRemoteEmojiItem(emojiItem, onClick, composer, 0);
+            composer.L();
+            if (ComposerKt.k()) {
+                ComposerKt.n();
+            }
+            return;
+        }
+        composer.C();
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.activitymsg;
+
+import Ba.l_2;
+
+import java.util.List;
+
+/**
+ * Turns a list index into a key by applying the selector to the item at that index.
+ */
+public final class ItemIndexMapper implements l_2 {
+    final l_2 selector;
+    final List items;
+
+    public ItemIndexMapper(l_2 selector, List items) {
+        this.selector = selector;
+        this.items = items;
+    }
+
+    /**
+     * index must be within the list's bounds; otherwise get throws.
+     */
+    public final Object mapItemAt(int index) {
+        return this.selector.invoke(this.items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return mapItemAt(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,32 @@
+package app.activitymsg;
+
+import Ba.Function3;
+
+/**
+ * Holds two lambdas, each built once when the class loads and shared by every caller. Each key
+ * equals the trace key in the matching SystemMessageLambda class.
+ */
+public final class SystemMessageComposables {
+    public static final SystemMessageComposables INSTANCE = new SystemMessageComposables();
+
+    private static Function3 lambda_1 =
+            r0.m_2.composableLambdaInstance(
+                    1871406286,
+                    false,
+                    SystemMessageLambda1.INSTANCE);
+    private static Function3 lambda_2 =
+            r0.m_2.composableLambdaInstance(
+                    -615398139,
+                    false,
+                    SystemMessageLambda2.INSTANCE);
+
+    public final Function3
+    getLambda1() {
+        return lambda_1;
+    }
+
+    public final Function3
+    getLambda2() {
+        return lambda_2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.analytics;
+
+import Ca.q_2;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stateless singleton reached through INSTANCE. The private constructor prevents any other
+ * instance.
+ */
+public final class ActivityViewTracker {
+    public static final ActivityViewTracker INSTANCE = new ActivityViewTracker();
+
+    private ActivityViewTracker() {
+    }
+
+    public final void trackView(@NonNull Activity activity, @NonNull View view) {
+        q_2.h(activity, "activity");
+        q_2.h(view, "view");
+    }
+}

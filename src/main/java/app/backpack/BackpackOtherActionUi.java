@@ -1,0 +1,133 @@
+package app.backpack;
+
+import Ca.q_2;
+import Ka.r_2;
+
+/**
+ * One action button. The four confirm fields are nullable, and equality treats null as a distinct
+ * value.
+ */
+public final class BackpackOtherActionUi {
+    private final String action;
+    private final String text;
+    private final boolean isPrimary;
+    private final String confirmTitle;
+    private final String confirmText;
+    private final String confirmInput;
+    private final String confirmInputHint;
+
+    public BackpackOtherActionUi(String action, String text, boolean isPrimary, String confirmTitle, String confirmText, String confirmInput, String confirmInputHint) {
+        q_2.h(action, "action");
+        q_2.h(text, "text");
+        this.action = action;
+        this.text = text;
+        this.isPrimary = isPrimary;
+        this.confirmTitle = confirmTitle;
+        this.confirmText = confirmText;
+        this.confirmInput = confirmInput;
+        this.confirmInputHint = confirmInputHint;
+    }
+
+    public final String getAction() {
+        return this.action;
+    }
+
+    public final String getConfirmInput() {
+        return this.confirmInput;
+    }
+
+    public final String getConfirmInputHint() {
+        return this.confirmInputHint;
+    }
+
+    public final String getConfirmText() {
+        return this.confirmText;
+    }
+
+    public final String getConfirmTitle() {
+        return this.confirmTitle;
+    }
+
+    /**
+     * True only when confirmTitle is non-null and r_2.f0 returns false for it.
+     */
+    public final boolean hasConfirmTitle() {
+        String confirmTitle = this.confirmTitle;
+        if (confirmTitle != null && !r_2.f0(confirmTitle)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final boolean isPrimary() {
+        return this.isPrimary;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackpackOtherActionUi)) {
+            return false;
+        }
+        BackpackOtherActionUi backpackOtherActionUi = (BackpackOtherActionUi) obj;
+        if (!q_2.c(this.action, backpackOtherActionUi.action)) {
+            return false;
+        }
+        if (!q_2.c(this.text, backpackOtherActionUi.text)) {
+            return false;
+        }
+        if (this.isPrimary != backpackOtherActionUi.isPrimary) {
+            return false;
+        }
+        if (!q_2.c(this.confirmTitle, backpackOtherActionUi.confirmTitle)) {
+            return false;
+        }
+        if (!q_2.c(this.confirmText, backpackOtherActionUi.confirmText)) {
+            return false;
+        }
+        if (!q_2.c(this.confirmInput, backpackOtherActionUi.confirmInput)) {
+            return false;
+        }
+        if (q_2.c(this.confirmInputHint, backpackOtherActionUi.confirmInputHint)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each null string among the confirm fields contributes 0. The order is action, text,
+        // isPrimary, then the confirm fields as declared.
+        int base = ((((this.action.hashCode() * 31) + this.text.hashCode()) * 31) + Boolean.hashCode(this.isPrimary)) * 31;
+        String title = this.confirmTitle;
+        int withTitle = (base + (title == null ? 0 : title.hashCode())) * 31;
+        String confirm = this.confirmText;
+        int withText = (withTitle + (confirm == null ? 0 : confirm.hashCode())) * 31;
+        String input = this.confirmInput;
+        int withInput = (withText + (input == null ? 0 : input.hashCode())) * 31;
+        String hint = this.confirmInputHint;
+        return withInput + (hint != null ? hint.hashCode() : 0);
+    }
+
+    public final boolean matchesInput(String typed) {
+        q_2.h(typed, "typed");
+        // Without confirmInput any text passes. Otherwise the typed text, after r_2.b1, must
+        // satisfy q_2.c against confirmInput. The mapper stores confirmInput after the same r_2.b1
+        // step, so both sides go through it.
+        if (this.confirmInput == null || q_2.c(r_2.b1(typed).toString(), this.confirmInput)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "BackpackOtherActionUi(action=" + this.action + ", text=" + this.text + ", isPrimary=" + this.isPrimary + ", confirmTitle=" + this.confirmTitle + ", confirmText=" + this.confirmText + ", confirmInput=" + this.confirmInput + ", confirmInputHint=" + this.confirmInputHint + ")";
+    }
+}

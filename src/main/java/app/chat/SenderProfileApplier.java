@@ -1,0 +1,52 @@
+package app.chat;
+
+import Ca.q_2;
+import com.jalvivo.uniya.network.basbean.UserDetailBean;
+import com.jalvivo.uniya.room.compose.ChatMessage;
+import com.jalvivo.uniya.room.compose.ChatMessageKt;
+import na.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SenderProfileApplier {
+
+    public static final SenderProfileApplier INSTANCE = new SenderProfileApplier();
+    private SenderProfileApplier() {
+    }
+
+    /**
+     * Returns the input list itself when the profile has no user id. Otherwise it builds a new
+     * list of the same length and order.
+     */
+    public final List applySenderProfile(List messages, String senderLookupId, UserDetailBean profile) {
+        q_2.h(messages, "messages");
+        q_2.h(senderLookupId, "senderLookupId");
+        q_2.h(profile, "profile");
+        Long userId = profile.getUserId();
+        if (userId == null) {
+            return messages;
+        }
+        long userIdValue = userId;
+        ArrayList result = new ArrayList(t_2.x(messages, 10));
+        for (ChatMessage msg : (List<ChatMessage>) messages) {
+            // A message matches on sender id string or on platform user id equal to the profile's
+            // id. System messages are never rewritten even when they match.
+            boolean matches = q_2.c(msg.getSenderUserId(), senderLookupId);
+            if (!matches) {
+                Long platformUserId = msg.getPlatformUserId();
+                if (platformUserId == null) {
+                    matches = false;
+                } else {
+                    long platformValue = platformUserId;
+                    matches = platformValue == userIdValue;
+                }
+            }
+            if (!msg.isSystemMessage() && matches) {
+                msg = ChatMessageKt.withUserProfile(msg, profile);
+            }
+            result.add(msg);
+        }
+        return result;
+    }
+}

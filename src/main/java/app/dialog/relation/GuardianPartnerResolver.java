@@ -1,0 +1,24 @@
+package app.dialog.relation;
+
+import Ca.q_2;
+
+import com.jalvivo.uniya.network.basbean.UserRelationshipBean;
+
+public abstract class GuardianPartnerResolver {
+   /**
+    * Returns the "from" side when fromUserId equals userId; any other userId, even one matching
+    * neither side, gets the "to" side.
+    */
+   public static final GuardianPartner getSelfPartner(UserRelationshipBean.GuardsInfo guardInfo, long userId) {
+      q_2.h(guardInfo, "guardInfo");
+      return guardInfo.getFromUserId() == userId ? new GuardianPartner(guardInfo.getFromAvatar(), guardInfo.getFromNickName()) : new GuardianPartner(guardInfo.getToAvatar(), guardInfo.getToNickName());
+   }
+
+   /**
+    * Mirror of getSelfPartner, so for the same inputs the two methods never return the same side.
+    */
+   public static final GuardianPartner getOtherPartner(UserRelationshipBean.GuardsInfo guardInfo, long userId) {
+      q_2.h(guardInfo, "guardInfo");
+      return guardInfo.getFromUserId() == userId ? new GuardianPartner(guardInfo.getToAvatar(), guardInfo.getToNickName()) : new GuardianPartner(guardInfo.getFromAvatar(), guardInfo.getFromNickName());
+   }
+}

@@ -1,0 +1,420 @@
+package app.dialog2;
+
+import Ba.p_2;
+
+import Ca.q_2;
+
+import adapter.CommonAdapter;
+
+import app.decoration.GridSpacingDecoration;
+
+import app.fentatia.FloatManager;
+
+import app.im.PetEffect;
+
+import app.resources.DrawableRes;
+import app.resources.ResourceIds;
+import app.resources.ResourceIds2;
+import app.resources.ViewIds;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b5.i_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.jalvivo.uniya.network.base.BaseBottomSheetFragment;
+import com.jalvivo.uniya.network.util.CommonViewHolder;
+import com.jalvivo.uniya.network.util.MessageUtil;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import ma.C_2;
+
+import ui.image.RoundedCornersTransformation;
+
+/**
+ * Bottom sheet showing the games from the "game_list" argument in a five-column grid. Tapping a
+ * game either calls U1() after FloatManager restores it, or asks for a room name and hands the
+ * game and name to roomListener.
+ */
+public final class GameListSheet extends BaseBottomSheetFragment {
+    public static final int STABLE = 8;
+
+    /**
+     * Each view below is looked up in getRootView() on first access and then cached, so no getter
+     * may run before the root view exists.
+     */
+    private final ma.g_2 sheetContainer$delegate = ma.h_2.a(() -> findSheetContainer(this));
+
+    private final ma.g_2 closeButton$delegate = ma.h_2.a(() -> findCloseButton(this));
+
+    private ArrayList gameList = new ArrayList();
+    private ArrayList displayList = new ArrayList();
+    private CommonAdapter adapter;
+    private final ma.g_2 reloadButton$delegate = ma.h_2.a(() -> findReloadButton(this));
+
+    private final ma.g_2 labelA$delegate = ma.h_2.a(() -> findLabelA(this));
+
+    private final ma.g_2 labelB$delegate = ma.h_2.a(() -> findLabelB(this));
+
+    private final ma.g_2 labelC$delegate = ma.h_2.a(() -> findLabelC(this));
+
+    private final ma.g_2 gameRecycler$delegate = ma.h_2.a(() -> findRecyclerView(this));
+
+    private p_2 roomListener;
+
+    private final ImageView getCloseButton() {
+        Object value = this.closeButton$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (ImageView) value;
+    }
+
+    private final RecyclerView getGameRecycler() {
+        Object value = this.gameRecycler$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (RecyclerView) value;
+    }
+
+    private final LinearLayout getSheetContainer() {
+        Object value = this.sheetContainer$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (LinearLayout) value;
+    }
+
+    private final TextView getReloadButton() {
+        Object value = this.reloadButton$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (TextView) value;
+    }
+
+    private final TextView getLabelC() {
+        Object value = this.labelC$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (TextView) value;
+    }
+
+    private final TextView getLabelA() {
+        Object value = this.labelA$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (TextView) value;
+    }
+
+    private final TextView getLabelB() {
+        Object value = this.labelB$delegate.getValue();
+        q_2.g(value, "getValue(...)");
+        return (TextView) value;
+    }
+
+    private static final ImageView findCloseButton(GameListSheet self) {
+        View v = self.getRootView();
+        return (ImageView) v.findViewById(ViewIds.closeButton);
+    }
+
+    private static final RecyclerView findRecyclerView(GameListSheet self) {
+        View v = self.getRootView();
+        return (RecyclerView) v.findViewById(ViewIds.gameRecycler);
+    }
+
+    private static final LinearLayout findSheetContainer(GameListSheet self) {
+        View v = self.getRootView();
+        return (LinearLayout) v.findViewById(ViewIds.sheetContainer);
+    }
+
+    private static final TextView findReloadButton(GameListSheet self) {
+        View v = self.getRootView();
+        return (TextView) v.findViewById(ViewIds.reloadButton);
+    }
+
+    private static final TextView findLabelC(GameListSheet self) {
+        View v = self.getRootView();
+        return (TextView) v.findViewById(ViewIds.labelC);
+    }
+
+    private static final TextView findLabelA(GameListSheet self) {
+        View v = self.getRootView();
+        return (TextView) v.findViewById(ViewIds.labelA);
+    }
+
+    private static final TextView findLabelB(GameListSheet self) {
+        View v = self.getRootView();
+        return (TextView) v.findViewById(ViewIds.labelB);
+    }
+
+    /**
+     * The adapter holds this exact displayList instance. Later updates must change that list in
+     * place, as onReloadClick does, rather than assign a new one.
+     */
+    private final void setupRecycler() {
+        int layoutId = ResourceIds.itemGame;
+        ArrayList data = this.displayList;
+        this.adapter = new CommonAdapter(layoutId, data, 0, 0, 12, null) {
+
+            @Override
+            public void bindItem(RecyclerView.ViewHolder holder, int position) {
+                q_2.h(holder, "holder");
+                // Holders of any other type are left unbound.
+                if (holder instanceof CommonViewHolder) {
+                    View v = holder.itemView;
+                    q_2.g(v, "itemView");
+                    Object obj = GameListSheet.this.displayList.get(position);
+                    q_2.g(obj, "get(...)");
+                    final GameTabFragment.GameInfo item = (GameTabFragment.GameInfo) obj;
+
+                    final ImageView iconView = (ImageView) v.findViewById(ViewIds.gameIcon);
+                    TextView nameView = (TextView) v.findViewById(ViewIds.gameName);
+                    nameView.setText(item.getGameName());
+                    // An empty icon URL shows the default drawable directly. Otherwise Glide loads
+                    // the URL, with the default as placeholder and error image, clipped to rounded
+                    // corners of 14.
+                    if (item.getGameIcon().length() > 0) {
+
+                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.x(GameListSheet.this.getAppContext()).v(item.getGameIcon())).U(DrawableRes.defaultGameIcon)).i(DrawableRes.defaultGameIcon);
+                        q_2.e(((RequestBuilder) request.h0(new i_2(), new RoundedCornersTransformation(GameListSheet.this.getAppContext(), 14))).into(iconView));
+                    }
+                    else iconView.setImageResource(DrawableRes.defaultGameIcon);
+
+                    v.setOnClickListener(view -> onItemClick(GameListSheet.this, item, view));
+                }
+            }
+        };
+        // The 5 is the number of columns. The spacing decoration is drawn in a fully transparent
+        // colour.
+        GridLayoutManager layoutManager = new GridLayoutManager(getAppContext(), 5);
+        getGameRecycler().setLayoutManager(layoutManager);
+        RecyclerView.ItemDecoration decoration = new GridSpacingDecoration(PetEffect.dpToPx(getAppContext(), 34.0f), PetEffect.dpToPx(getAppContext(), 0.0f), Color.parseColor("#00000000"), false);
+        getGameRecycler().addItemDecoration(decoration);
+        getGameRecycler().setAdapter(this.adapter);
+    }
+
+    private static final void onItemClick(GameListSheet self, GameTabFragment.GameInfo item, View it) {
+        // Repeated taps inside the fast-click window are dropped, so one tap cannot open two
+        // room-name dialogs.
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        self.handleGameSelected(item);
+    }
+
+    private static final void onCloseClick(GameListSheet self, View it) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        self.U1();
+    }
+
+    private static final boolean onKeyBack(GameListSheet self, DialogInterface d, int keyCode, KeyEvent event) {
+        // Key code 4 is BACK and action 1 is UP. Only the release is consumed, so U1() runs once
+        // per press. The DOWN event returns false.
+        if (keyCode == 4 && event.getAction() == 1) {
+            self.U1();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A game that FloatManager can restore for its platform id ends the sheet via U1() without
+     * creating a room. A game with an empty URL is ignored silently.
+     */
+    private final void handleGameSelected(GameTabFragment.GameInfo item) {
+        FragmentActivity activity = j();
+        if (activity != null && FloatManager.INSTANCE.restoreIfCurrentGame(activity, item.getPlatformGameId())) {
+            U1();
+            return;
+        }
+
+        boolean isEmptyUrl = item.getGameUrl().length() == 0;
+        if (isEmptyUrl) {
+            return;
+        }
+
+        createRoom(item);
+    }
+
+    private final void adjustSheetHeight() {
+        // Below API 30, the resource display metrics height is used unchanged.
+        int screenHeight = O().getDisplayMetrics().heightPixels;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // From API 30 the window bounds are used; up to API 34 navigation bar and cutout insets are subtracted
+        if (sdkInt >= 30) {
+            Activity activity = j();
+            WindowManager windowManager;
+            WindowMetrics metrics;
+            if (activity != null && (windowManager = activity.getWindowManager()) != null) {
+                metrics = windowManager.getCurrentWindowMetrics();
+            } else {
+                metrics = null;
+            }
+            if (metrics != null && sdkInt <= 34) {
+                Insets insets = metrics.getWindowInsets()
+                        .getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars()
+                        | WindowInsets.Type.displayCutout());
+                q_2.g(insets, "getInsetsIgnoringVisibility(...)");
+                screenHeight = metrics.getBounds().height() - insets.top - insets.bottom;
+            } else if (metrics != null) {
+                Rect bounds = metrics.getBounds();
+                if (bounds != null) {
+                    screenHeight = bounds.height();
+                }
+            }
+        }
+        // The sheet takes two thirds of the usable height, e.g. 2400 px gives 1600 px.
+        int targetHeight = (screenHeight * 2) / 3;
+        ViewGroup.LayoutParams p = getSheetContainer().getLayoutParams();
+        p.height = targetHeight;
+        getSheetContainer().setLayoutParams(p);
+    }
+
+    private final void bindReloadButton() {
+        getReloadButton().setOnClickListener(v -> onReloadClick(this, v));
+    }
+
+    private static final void onReloadClick(GameListSheet self, View it) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        // If p() returns null or has no "game_list", the grid keeps its current contents.
+        Bundle args = self.p();
+        if (args != null) {
+            Serializable serializable = args.getSerializable("game_list");
+            if (serializable != null) {
+                self.gameList = (ArrayList) serializable;
+                // Cleared and refilled in place because the adapter holds this list instance.
+                self.displayList.clear();
+                self.displayList.addAll(self.gameList);
+
+                CommonAdapter commonAdapter = self.adapter;
+                if (commonAdapter != null) commonAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /**
+     * Does nothing when j() returns null. The typed name is delivered asynchronously through the
+     * dialog listener.
+     */
+    private final void createRoom(GameTabFragment.GameInfo item) {
+        FragmentActivity activity = j();
+        if (activity == null) {
+            return;
+        }
+
+        String title = item.getGameName();
+        RoomNameDialog dialog = new RoomNameDialog(activity, title);
+        RoomNameDialog cfg = RoomNameDialog.buildDialog(dialog, ResourceIds.dialogRoomName, false, 0.0f, 6, null);
+
+        cfg.setListener(name -> notifyRoomCreated(this, item, (String) name));
+        cfg.show();
+    }
+
+    private static final C_2 notifyRoomCreated(GameListSheet self, GameTabFragment.GameInfo item, String name) {
+        q_2.h(name, "roomName");
+        p_2 callback = self.roomListener;
+        // With no listener set, a failure toast is shown and the sheet stays open. Otherwise the
+        // listener runs first and U1() is called after it.
+        if (callback == null) {
+            Toast.makeText(self.getAppContext(), self.U(ResourceIds2.createRoomFailed), 0).show();
+            return C_2.a;
+        }
+
+        callback.invoke(item, name);
+        self.U1();
+        return C_2.a;
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        Dialog dialog = X1();
+        if (dialog != null) {
+            // Back key handling is installed only when X1() returns a dialog.
+            dialog.setOnKeyListener((dialog2, keyCode, event) -> onKeyBack(this, dialog2, keyCode, event));
+        }
+    }
+
+    /**
+     * Must be set before a room name is confirmed, otherwise creation reports failure.
+     */
+    public final void setRoomListener(p_2 listener) {
+        this.roomListener = listener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.dialogGameList;
+    }
+
+    @Override
+    public void initViews(View view) {
+
+        q_2.h(view, "view");
+        adjustSheetHeight();
+
+        Bundle args = p();
+        if (args != null) {
+            Serializable serializable = args.getSerializable("game_list");
+            if (serializable != null) {
+                this.gameList = (ArrayList) serializable;
+            }
+        }
+
+        // displayList must be filled before setupRecycler so the first layout already has the
+        // games.
+        this.displayList.addAll(this.gameList);
+        getCloseButton().setOnClickListener(v -> onCloseClick(this, v));
+        getLabelA().setVisibility(8);
+        getLabelB().setVisibility(8);
+        getLabelC().setVisibility(8);
+        // -1 is opaque white.
+        getReloadButton().setTextColor(-1);
+        bindReloadButton();
+        setupRecycler();
+    }
+
+    public static final class Factory {
+        /**
+         * The list is stored as Serializable under "game_list", the key read by initViews and
+         * onReloadClick.
+         */
+        public final GameListSheet newInstance(ArrayList gameList) {
+            q_2.h(gameList, "gameList");
+            GameListSheet sheet = new GameListSheet();
+            Bundle args = new Bundle();
+            args.putSerializable("game_list", gameList);
+            sheet.B1(args);
+            return sheet;
+        }
+
+        private Factory() {
+        }
+
+        public Factory(Ca.h_2 marker) {
+            this();
+        }
+    }
+
+    public static final Factory Companion = new Factory(null);
+}

@@ -1,0 +1,132 @@
+package app.disposables;
+
+import java.util.ArrayList;
+
+import W9.j_2;
+import W9.o_2;
+
+/**
+ * Once disposed it stays disposed. Later additions are disposed immediately.
+ */
+public final class CompositeDisposable implements Disposable, J9.b_2 {
+    o_2 disposables;
+    volatile boolean disposed;
+
+    @Override
+    public boolean a(Disposable disposable) {
+        // The item is disposed only if b actually removed it. Otherwise it is left untouched and
+        // false is returned.
+        if (b(disposable)) {
+            disposable.dispose();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(Disposable disposable) {
+        K9.b_2.e(disposable, "disposables is null");
+        // The volatile flag is read without the lock as a fast path. It is checked again under the
+        // lock because dispose may run in between.
+        if (disposed) {
+            return false;
+        }
+        synchronized (this) {
+            if (this.disposed) {
+                return false;
+            }
+            o_2 set = this.disposables;
+            if (set != null && set.e(disposable)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean c(Disposable disposable) {
+        K9.b_2.e(disposable, "disposable is null");
+        if (!this.disposed) {
+            synchronized (this) {
+                if (!this.disposed) {
+                    o_2 set = this.disposables;
+                    if (set == null) {
+                        set = new o_2();
+                        this.disposables = set;
+                    }
+                    set.a(disposable);
+                    return true;
+                }
+            }
+        }
+        // Adding after disposal disposes the item at once and returns false, so the item is never
+        // left undisposed.
+        disposable.dispose();
+        return false;
+    }
+
+    void disposeAll(o_2 set) {
+        if (set != null) {
+            ArrayList errors = null;
+            // Every item is disposed even when an earlier one throws. A single error is rethrown
+            // through j_2.d, and several errors are wrapped together in H9.a_2.
+            for (Object obj : set.b()) {
+                if (obj instanceof Disposable) {
+                    try {
+                        ((Disposable) obj).dispose();
+                    } catch (Throwable e) {
+                        H9.b_2.b(e);
+                        if (errors == null) {
+                            errors = new ArrayList();
+                        }
+                        errors.add(e);
+                    }
+                }
+            }
+            if (errors != null) {
+                if (errors.size() == 1) {
+                    throw j_2.d((Throwable) errors.get(0));
+                }
+                throw new H9.a_2(errors);
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        if (this.disposed) {
+            return;
+        }
+        o_2 set;
+        synchronized (this) {
+            if (this.disposed) {
+                return;
+            }
+            // The flag is set and the set is detached under the lock, so a concurrent add sees
+            // disposed and disposes its own item.
+            this.disposed = true;
+            set = this.disposables;
+            this.disposables = null;
+        }
+        // Dispose outside the lock.
+        disposeAll(set);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposed;
+    }
+
+    public int size() {
+        if (this.disposed) {
+            return 0;
+        }
+        synchronized (this) {
+            if (this.disposed) {
+                return 0;
+            }
+            o_2 set = this.disposables;
+            return set != null ? set.g() : 0;
+        }
+    }
+}

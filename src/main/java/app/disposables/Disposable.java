@@ -1,0 +1,10 @@
+package app.disposables;
+
+public interface Disposable {
+    void dispose();
+
+    /**
+     * CompositeDisposable reports true once dispose has run and never resets it.
+     */
+    boolean isDisposed();
+}

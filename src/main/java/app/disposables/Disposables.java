@@ -1,0 +1,27 @@
+package app.disposables;
+
+/**
+ * Factory methods for Disposable instances.
+ */
+public abstract class Disposables {
+
+    /**
+     * Returns the shared J9.d_2 instance instead of a new object on each call.
+     */
+    public static Disposable empty() {
+        return J9.d_2.INSTANCE;
+    }
+
+    /**
+     * Constructs a Disposable instance which runs the given action
+     * when disposed.
+     *
+     * @param run the Runnable to run on dispose
+     * @return the created Disposable instance
+     */
+    public static Disposable fromRunnable(Runnable run) {
+        // The null check happens when the disposable is created, not when it is disposed.
+        K9.b_2.e(run, "run is null");
+        return new RunnableDisposable(run);
+    }
+}

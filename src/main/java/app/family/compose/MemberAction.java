@@ -1,0 +1,124 @@
+package app.family.compose;
+
+import Ca.h_2;
+import Ca.q_2;
+
+import app.family2.TimMemberItem;
+
+/**
+ * Subclasses reach the private constructor through the public one taking an h_2; every nested case
+ * passes null.
+ */
+public abstract class MemberAction {
+
+    private MemberAction() {
+    }
+
+    public MemberAction(h_2 defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class Dismiss extends MemberAction {
+
+        /**
+         * Dismiss carries no data and its constructor is private, so INSTANCE is its only value
+         * and the inherited identity equals suffices.
+         */
+        public static final Dismiss INSTANCE = new Dismiss();
+
+        private Dismiss() {
+            super(null);
+        }
+
+    }
+
+    public static final class Kick extends MemberAction {
+
+        private final TimMemberItem member;
+
+        public Kick(TimMemberItem member) {
+            super(null);
+            q_2.h(member, "member");
+            this.member = member;
+        }
+
+        public final TimMemberItem getMember() {
+            return this.member;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Kick)) {
+                return false;
+            }
+            Kick kick = (Kick) other;
+            // Equality depends only on member. A Kick and a Transfer for the same member are never
+            // equal because of the instanceof check.
+            if (q_2.c(this.member, kick.member)) {
+                return true;
+            }
+            return false;
+        }
+
+
+        @Override
+        public int hashCode() {
+            // member.hashCode() is called directly, so this hash follows TimMemberItem's own
+            // hashCode.
+            return this.member.hashCode();
+        }
+
+
+        @Override
+        public String toString() {
+            TimMemberItem timMemberItem = this.member;
+            return "Kick(member=" + timMemberItem + ")";
+        }
+    }
+
+    public static final class Transfer extends MemberAction {
+
+        private final TimMemberItem member;
+
+        public Transfer(TimMemberItem member) {
+            super(null);
+            q_2.h(member, "member");
+            this.member = member;
+        }
+
+        public final TimMemberItem getMember() {
+            return this.member;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Transfer)) {
+                return false;
+            }
+            Transfer transfer = (Transfer) other;
+            if (q_2.c(this.member, transfer.member)) {
+                return true;
+            }
+            return false;
+        }
+
+
+        @Override
+        public int hashCode() {
+            return this.member.hashCode();
+        }
+
+
+        @Override
+        public String toString() {
+            TimMemberItem timMemberItem = this.member;
+            return "Transfer(member=" + timMemberItem + ")";
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.family.compose;
+
+import app.resources.DrawableRes;
+import app.resources.ResourceIds2;
+
+/**
+ * The constructor takes icon, title, desc, unlike the field order below. entries wraps values()
+ * once at class load, so its order is the constant order here.
+ */
+enum PointSource {
+    RECHARGE(DrawableRes.point_recharge_icon, ResourceIds2.point_recharge_title, ResourceIds2.point_recharge_desc),
+    GIFT(DrawableRes.point_gift_icon, ResourceIds2.point_gift_title, ResourceIds2.point_gift_desc),
+    CHECKIN(DrawableRes.point_checkin_icon, ResourceIds2.point_checkin_title, ResourceIds2.point_checkin_desc),
+    TASK(DrawableRes.point_task_icon, ResourceIds2.point_task_title, ResourceIds2.point_task_desc);
+
+    private final int descRes;
+    private final int iconRes;
+    private final int titleRes;
+
+    private static final ta.a_2 entries = ta.b_2.a(values());
+
+    public static ta.a_2 getEntries() {
+        return entries;
+    }
+
+    PointSource(int iconRes, int titleRes, int descRes) {
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+        this.descRes = descRes;
+    }
+
+    public final int getTitleRes() {
+        return this.titleRes;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    public final int getDescRes() {
+        return this.descRes;
+    }
+}

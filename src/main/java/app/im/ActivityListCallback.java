@@ -1,0 +1,88 @@
+package app.im;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.basbean.ActivityListBean;
+import com.jalvivo.uniya.network.util.DebugLog;
+import com.jalvivo.uniya.network.util.ThreadUtils;
+
+import java.util.List;
+
+import ma.C_2;
+
+/**
+ * One instance serves one request and holds the user id that was current when the request was
+ * sent. Results go to the main thread and are discarded if the user has changed.
+ */
+public final class ActivityListCallback extends BaseHttpObserver {
+    private boolean handled;
+    final Context context;
+    final int userId;
+
+    ActivityListCallback(
+            Context context,
+            int userId) {
+        this.context = context;
+        this.userId = userId;
+    }
+
+    @Override // com.jalvivo.uniya.network.base.BaseHttpObserver
+    public void handleData(BaseResponse baseResponse) {
+        Ca.q_2.h(baseResponse, "t");
+        // Only the first outcome counts. A later showError or onError for the same request is
+        // ignored.
+        this.handled = true;
+        ActivityItemMapper mapper = ActivityItemMapper.INSTANCE;
+        ActivityListBean data = (ActivityListBean) baseResponse.getData();
+        final List<ConfiguredActivity> activities = mapper.mapAndDeduplicate(data != null ? data.getActivities() : null);
+        ThreadUtils.runOnMain(() -> handleData$lambda$0(this.context, this.userId, activities));
+    }
+
+    private static final void handleData$lambda$0(Context context, int userId, List list) {
+        ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyActivities(list));
+    }
+
+    private static final C_2 applyActivities(List list) {
+        ActivityListStore activityListStore = ActivityListStore.INSTANCE;
+        ActivityListStore.access$setLastLoadedAt(System.currentTimeMillis());
+        // On success the items are replaced and the list is marked loaded. The load time starts
+        // the 30-second cooldown.
+        ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), list, true, false, 0L, 8, null));
+        return C_2.a;
+    }
+
+    @Override
+    public void showError(String msg) {
+        // Both onError and direct failure reports come here. The flag keeps a failure after
+        // success, or a second failure, from being applied.
+        if (this.handled) return;
+        this.handled = true;
+        DebugLog.INSTANCE.logNetError("ActivityListStore", "活动列表", "拉取失败: " + msg);
+        ThreadUtils.runOnMain(() -> showError$lambda$2(this.context, this.userId));
+    }
+
+    private static final void showError$lambda$2(Context context, int userId) {
+        ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyError());
+    }
+
+    private static final C_2 applyError() {
+        ActivityListStore activityListStore = ActivityListStore.INSTANCE;
+        // Back off for a while before the next request
+        ActivityListStore.access$setNextAllowedAt(System.currentTimeMillis() + 10000);
+        // On failure the items are left as they were and only the error flag changes.
+        ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), null, false, true, 0L, 11, null));
+        return C_2.a;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Ca.q_2.h(e, "e");
+        // The base class is notified first. Local handling follows only if no outcome has been
+        // applied yet.
+        super.onError(e);
+        if (this.handled) return;
+        showError(e.getMessage());
+    }
+}

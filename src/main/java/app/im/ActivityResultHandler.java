@@ -1,0 +1,39 @@
+package app.im;
+
+import android.content.Intent;
+
+import c.v_2;
+
+public final class ActivityResultHandler {
+    public static final Companion Companion = new Companion();
+    private static final String DEFAULT_TAG = "";
+
+    public interface Listener {
+    }
+
+    public ActivityResultHandler(v_2 activity, Listener listener) {
+        Ca.q_2.h(activity, "activity");
+        Ca.q_2.h(listener, "listener");
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public final void start() {
+    }
+
+    public final void stop() {
+    }
+
+    public final void cancel() {
+    }
+
+    /**
+     * Always returns false, so callers see every result as not handled here.
+     */
+    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+}

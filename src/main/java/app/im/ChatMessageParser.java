@@ -1,0 +1,248 @@
+package app.im;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.BreakIterator;
+
+import Ca.q_2;
+import Ka.r_2;
+import ma.p_2;
+
+/**
+ * Builds and reads the JSON payload carried in the "ext" extra. Parse failures give false or null
+ * instead of throwing.
+ */
+public final class ChatMessageParser {
+    public static final ChatMessageParser INSTANCE = new ChatMessageParser();
+
+    private ChatMessageParser() {
+    }
+
+    /**
+     * Returns null for a missing key, JSON null, or an object or array value.
+     */
+    private final java.lang.String getString(JsonObject object, java.lang.String key) {
+        JsonElement element = object.get(key);
+        if (element != null) {
+            JsonElement it = element.isJsonPrimitive() ? element : null;
+            if (it != null) {
+                return it.getAsString();
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns null for null input, or when the text is empty after r_2.b1. Otherwise it returns at
+     * most 50 user-perceived characters, with "…" appended when text was cut.
+     */
+    public final java.lang.String truncate(java.lang.String text) {
+        java.lang.String trimmed;
+        if (text != null) {
+            trimmed = r_2.b1(text).toString();
+        } else {
+            trimmed = null;
+        }
+
+        if (trimmed == null) {
+            trimmed = "";
+        }
+
+        java.lang.String limited = trimmed;
+        if (limited.length() == 0) {
+            return null;
+        } else {
+            // Character-instance boundaries mean a cut never falls inside a surrogate pair or
+            // between a base letter and its combining mark.
+            BreakIterator iterator = BreakIterator.getCharacterInstance();
+            iterator.setText(limited);
+
+            // Keep at most 50 user-perceived characters.
+            int end = 0;
+            for (int count = 0; count < 50; ++count) {
+                end = iterator.next();
+                // -1 is BreakIterator.DONE, meaning the text ended within 50 characters and is
+                // returned whole.
+                if (end == -1) {
+                    return limited;
+                }
+            }
+
+            // Text of exactly 50 characters, such as 50 ASCII letters, ends here and is returned
+            // without the ellipsis.
+            if (end < limited.length()) {
+                java.lang.String head = limited.substring(0, end);
+                q_2.g(head, "substring(...)");
+                return head + "…";
+            } else {
+                return limited;
+            }
+        }
+    }
+
+    /**
+     * Produces an object with "type" "c2c" and "sender". "to" is left out for a null receiver, and
+     * parseTarget then reads the receiver back as null.
+     */
+    public final java.lang.String buildC2cMessage(java.lang.String senderImAccount, java.lang.String receiver) {
+        q_2.h(senderImAccount, "senderImAccount");
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "c2c");
+        message.addProperty("sender", senderImAccount);
+        if (receiver != null && !r_2.f0(receiver)) {
+            message.addProperty("to", receiver);
+        }
+
+        java.lang.String json = message.toString();
+        q_2.g(json, "toString(...)");
+        return json;
+    }
+
+    /**
+     * True only when the payload parses to an object whose "type" is "system_msg"; null input
+     * gives false.
+     */
+    public final boolean isSystemMessage(java.lang.String text) {
+        if (text != null && !r_2.f0(text)) {
+            Object result;
+            // Catching Throwable keeps any malformed payload, including Gson syntax errors, from
+            // escaping this method.
+            try {
+                p_2.a_2 companion = p_2.b;
+                Object parsed = (new Gson()).fromJson(text, JsonObject.class);
+                q_2.g(parsed, "fromJson(...)");
+                result = p_2.b(q_2.c(getString((JsonObject) parsed, "type"), "system_msg"));
+            } catch (Throwable e) {
+                p_2.a_2 companion = p_2.b;
+                result = p_2.b(ma.q_2.a(e));
+            }
+
+            Boolean fallback = Boolean.FALSE;
+            return (Boolean) (p_2.f(result) ? fallback : result);
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Yields a Target only for a "c2c" object with a usable "sender", taking "to" as the optional
+     * receiver. Anything else, including a parse error, gives null.
+     */
+    public final Target parseTarget(java.lang.String text) {
+        Target target = null;
+        Object value = null;
+        if (text != null && !r_2.f0(text)) {
+            Object result;
+            try {
+                p_2.a_2 companion = p_2.b;
+                // Gson returns null for some inputs rather than throwing, which the null check
+                // below covers.
+                JsonObject message = (new Gson()).fromJson(text, JsonObject.class);
+                Target parsed;
+                if (message != null && q_2.c(getString(message, "type"), "c2c")) {
+                    java.lang.String sender = getString(message, "sender");
+                    if (sender != null) {
+                        if (r_2.f0(sender)) {
+                            sender = null;
+                        }
+
+                        if (sender != null) {
+                            parsed = new Target(sender, getString(message, "to"));
+                        } else {
+                            parsed = null;
+                        }
+                    } else {
+                        parsed = null;
+                    }
+                } else {
+                    parsed = null;
+                }
+
+                result = p_2.b(parsed);
+            } catch (Throwable e) {
+                p_2.a_2 companion = p_2.b;
+                result = p_2.b(ma.q_2.a(e));
+            }
+
+            if (!p_2.f(result)) {
+                value = result;
+            }
+
+            target = (Target) value;
+        }
+
+        return target;
+    }
+
+    /**
+     * Sender is required, while the optional receiver limits which logged-in account may open the
+     * chat.
+     */
+    public static final class Target {
+        private final java.lang.String sender;
+        private final java.lang.String receiver;
+
+        public Target(java.lang.String sender, java.lang.String receiver) {
+            q_2.h(sender, "sender");
+            this.sender = sender;
+            this.receiver = receiver;
+        }
+
+        public final java.lang.String getSender() {
+            return this.sender;
+        }
+
+        /**
+         * Visible when receiver is null or equals loginUser exactly; e.g. receiver "u1" is hidden
+         * from loginUser "u2".
+         */
+        public final boolean isVisibleTo(java.lang.String loginUser) {
+            q_2.h(loginUser, "loginUser");
+            java.lang.String receiver = this.receiver;
+            boolean hidden = true;
+            if (receiver == null || r_2.f0(receiver) || q_2.c(this.receiver, loginUser)) {
+                hidden = false;
+            }
+
+            return !hidden;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            } else {
+                if (o instanceof Target) {
+                    Target target = (Target) o;
+                    if (q_2.c(this.sender, target.sender) && q_2.c(this.receiver, target.receiver)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int senderHash = this.sender.hashCode();
+            java.lang.String receiver = this.receiver;
+            int receiverHash = 0;
+            if (receiver != null) {
+                receiverHash = receiver.hashCode();
+            }
+
+            return senderHash * 31 + receiverHash;
+        }
+
+        @Override
+        public java.lang.String toString() {
+            java.lang.String sender = this.sender;
+            java.lang.String receiver = this.receiver;
+            return "Target(sender=" + sender + ", receiver=" + receiver + ")";
+        }
+    }
+}

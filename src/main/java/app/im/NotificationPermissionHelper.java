@@ -1,0 +1,36 @@
+package app.im;
+
+import F1.c_2;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * NotificationPermissionHelper：Android 13+ 通知权限弹窗策略封装。
+ */
+public final class NotificationPermissionHelper {
+    public static final NotificationPermissionHelper INSTANCE = new NotificationPermissionHelper();
+
+    private NotificationPermissionHelper() {
+    }
+
+    public final void markAsked(Context context) {
+        context.getSharedPreferences("room_notification_permission", 0)
+                .edit()
+                .putBoolean("asked_once", true)
+                .apply();
+    }
+
+    public final boolean shouldAskNotificationPermission(Context context) {
+        // Below 33 there is nothing to request at runtime, so the answer is always false.
+        if (Build.VERSION.SDK_INT < 33) {
+            return false;
+        }
+        if (c_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            return false;
+        }
+        // The file and key must match markAsked. Once markAsked has run, this stays false until
+        // app data is cleared.
+        return !context.getSharedPreferences("room_notification_permission", 0).getBoolean("asked_once", false);
+    }
+}

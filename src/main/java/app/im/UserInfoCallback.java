@@ -1,0 +1,42 @@
+package app.im;
+
+import android.app.Activity;
+
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.util.List;
+
+import na.t_2;
+
+/**
+ * Both success and error call back into ChatNotifier, so the chat opens even when the profile
+ * lookup fails.
+ */
+public final class UserInfoCallback implements V2TIMValueCallback {
+    final Activity activity;
+    final String imUserId;
+    final long providerId;
+
+    UserInfoCallback(Activity activity, String imUserId, long providerId) {
+        this.activity = activity;
+        this.imUserId = imUserId;
+        this.providerId = providerId;
+    }
+
+    public void handleUserList(List list) {
+        // A null list is passed on as null user info.
+        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, list != null ? (V2TIMUserFullInfo) t_2.m0(list) : null);
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, null);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        // The success result is expected to be a List of user infos.
+        this.handleUserList((List) result);
+    }
+}

@@ -1,0 +1,559 @@
+package app.image;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import b5.u_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.jalvivo.uniya.network.util.ExecutorManager;
+import com.jalvivo.uniya.network.util.LogUtil;
+import com.jalvivo.uniya.network.util.MessageUtil;
+import com.jalvivo.uniya.network.util.PathUtil;
+
+import java.io.File;
+
+import k5.h_2;
+
+import res.ImageOptions;
+
+public abstract class ImageHelper {
+    /**
+     * Each set mask bit replaces the matching argument with its default: 2 gives radius 6dp, 4
+     * circle crop, 8 and 16 no target size, 32 ImageOptions.placeholder, 64 CornerType.ALL. Bit 1
+     * is never read.
+     */
+    public static void loadResourceRounded$default(ImageView imageView, int resId, int cornerRadius, boolean useCircleCrop, int targetWidth, int targetHeight, int placeholderRes, RoundedCornerTransform.CornerType cornerType, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            cornerRadius = MessageUtil.INSTANCE.dpToPx(6.0f);
+        }
+        if ((mask & 4) != 0) {
+            useCircleCrop = true;
+        }
+        if ((mask & 8) != 0) {
+            targetWidth = 0;
+        }
+        if ((mask & 16) != 0) {
+            targetHeight = 0;
+        }
+        if ((mask & 32) != 0) {
+            placeholderRes = ImageOptions.placeholder;
+        }
+        if ((mask & 64) != 0) {
+            cornerType = RoundedCornerTransform.CornerType.ALL;
+        }
+        loadResourceRounded(imageView, resId, cornerRadius, useCircleCrop, targetWidth, targetHeight, placeholderRes, cornerType);
+    }
+
+    /**
+     * Overloaded helpers with default parameters.
+     * These static methods provide Kotlin-compatible overloads with optional parameters.
+     */
+    public static void loadUrlRounded$default(ImageView imageView, String url, int cornerRadius, boolean useCircleCrop, int targetWidth, int targetHeight, int placeholderRes, RoundedCornerTransform.CornerType cornerType, boolean disableTransition, boolean addMemberBackground, int mask, Object marker) {
+        // Uses the same bit scheme, except that bit 2 gives radius 0, and 128 and 256 reset both
+        // flags to false. Example: 448 = 64+128+256 keeps radius, crop, size and placeholder as
+        // passed.
+        loadUrlRounded(imageView, url,
+                (mask & 2) != 0 ? 0 : cornerRadius,
+                (mask & 4) != 0 ? true : useCircleCrop,
+                (mask & 8) != 0 ? 0 : targetWidth,
+                (mask & 16) != 0 ? 0 : targetHeight,
+                (mask & 32) != 0 ? ImageOptions.placeholder : placeholderRes,
+                (mask & 64) != 0 ? RoundedCornerTransform.CornerType.ALL : cornerType,
+                (mask & 128) != 0 ? false : disableTransition,
+                (mask & 256) != 0 ? false : addMemberBackground);
+    }
+
+    /**
+     * Only a direct Activity instance counts as alive. An application context or a wrapper around
+     * an Activity returns false, so every loader gated by this does nothing.
+     */
+    public static final boolean isContextAlive(Context context) {
+        q_2.h(context, "context");
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        Activity activity = (Activity) context;
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /**
+     * Local paths map to themselves. Remote URLs map to a file in CacheDirs.cacheDir named by
+     * r5.f_2.
+     */
+    public static final File getCacheFile(Context context, String url) {
+        q_2.h(context, "context");
+        if (url == null || url.length() == 0) {
+            return null;
+        }
+        if (PathUtil.isLocalPath(url)) {
+            return new File(url);
+        }
+        return new File(CacheDirs.cacheDir(context), new r5.f_2().a(url));
+    }
+
+    public static final File getDownloadTempFile(Context context, String url) {
+        q_2.h(context, "context");
+        if (url == null || url.length() == 0) {
+            return null;
+        }
+        // Uses the getCacheFile name plus ".download", so isCached can find and delete the partial
+        // file.
+        return new File(CacheDirs.cacheDir(context), new r5.f_2().a(url) + ".download");
+    }
+
+    /**
+     * Reports bounds only. Nothing is reported for an empty url, or for an uncached remote url
+     * when the context is not a live Activity.
+     */
+    public static final void probeImageSize(final Context context, String url, DecodeCallback decodeCallback) {
+        q_2.h(context, "context");
+        q_2.h(decodeCallback, "callBack");
+        if (url == null || url.length() == 0) {
+            return;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap bitmap = null;
+        try {
+            try {
+                // Bounds-only decoding leaves bitmap null and fills only outWidth, outHeight and
+                // outMimeType.
+                options.inJustDecodeBounds = true;
+                if (PathUtil.isLocalPath(url)) {
+                    bitmap = BitmapFactory.decodeFile(new File(url).getAbsolutePath(), options);
+                    boolean isGif = options.outMimeType != null
+                            && r_2.P(options.outMimeType, "gif", true);
+                    decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
+                    // The finally block still runs after this return.
+                    return;
+                }
+                // The cached file is decoded when the media cache has it. Otherwise Glide
+                // downloads the image on the UI thread, reusing these Options.
+                File cacheFile = getCacheFile(context, url);
+                if (isCached(context, url) && cacheFile != null && cacheFile.exists()) {
+                    bitmap = BitmapFactory.decodeFile(cacheFile.getAbsolutePath(), options);
+                    boolean isGif = options.outMimeType != null
+                            && r_2.P(options.outMimeType, "gif", true);
+                    decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
+                } else if (isContextAlive(context)) {
+                    ((Activity) context).runOnUiThread(() ->
+                            decodeRemoteSize(context, url, options, decodeCallback));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                // Only exceptions thrown here are caught. Download failures report through
+                // DecodeTarget.
+                decodeCallback.onBitmapInfo(false, 0, 0);
+            }
+        } finally {
+            if (bitmap != null && !bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        }
+    }
+
+    private static final void decodeRemoteSize(Context context, String url, BitmapFactory.Options options, DecodeCallback decodeCallback) {
+        // The cast relies on probeImageSize having checked isContextAlive. The original URL is
+        // requested, not the proxied one.
+        Glide.with((Activity) context)
+                .n()
+                .B0(getProxyUrl(context, url, true))
+                .t0(new DecodeTarget(options, decodeCallback));
+    }
+
+    public static final q5.f_2 getProxyServer(Context context) {
+        q_2.h(context, "context");
+        ExecutorManager executorManager = ExecutorManager.instance;
+        // The media cache is built from the application context, so it is not bound to one
+        // Activity.
+        Context appContext = context.getApplicationContext();
+        q_2.g(appContext, "getApplicationContext(...)");
+        return executorManager.getMediaCache(appContext);
+    }
+
+    /**
+     * Mask bit 4 defaults useOriginal to true.
+     */
+    public static String getProxyUrl$default(Context context, String url, boolean useOriginal, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            useOriginal = true;
+        }
+        return getProxyUrl(context, url, useOriginal);
+    }
+
+    public static final String getProxyUrl(
+            Context context, String url, boolean useOriginal) {
+        q_2.h(context, "context");
+        // Empty input yields "" rather than null.
+        if (url == null || url.length() == 0) {
+            return "";
+        }
+        if (PathUtil.isLocalPath(url)) {
+            LogUtil.instance.log("本地已存在#######url:" + url, "proxy");
+            return url == null ? "" : url;
+        } else if (useOriginal) {
+            LogUtil.instance.log("#######isUseOriginal:" + useOriginal + "   url:" + url, "proxy");
+            return url;
+        } else {
+            // Only remote URLs with useOriginal false go through the proxy server.
+            String proxyUrl = getProxyServer(context).j(url);
+            LogUtil.instance.log("#######getProxyUrl:" + proxyUrl + "    url:" + url, "proxy");
+            q_2.e(proxyUrl);
+            return proxyUrl;
+        }
+    }
+
+    /**
+     * Returns null when the view has no context.
+     */
+    public static final k5.g_2 createImageTarget(
+            ImageView imageView, String url, h_2 options) {
+        q_2.h(imageView, "imageView");
+        q_2.h(options, "requestOptions");
+        Context context = imageView.getContext();
+        if (context == null) {
+            return null;
+        }
+        return new GlideBitmapRetryListener(imageView, url, options);
+    }
+
+    /**
+     * Returns null when the view has no context.
+     */
+    public static final k5.g_2 createBitmapTarget(
+            ImageView imageView, String url, h_2 options) {
+        q_2.h(imageView, "imageView");
+        q_2.h(options, "requestOptions");
+        Context context = imageView.getContext();
+        if (context == null) {
+            return null;
+        }
+        return new GlideDrawableRetryListener(imageView, url, options);
+    }
+
+    /**
+     * Local paths always count as cached. A remote miss also deletes any leftover ".download" temp
+     * file. Deletion errors are swallowed and the cache answer is still returned.
+     */
+    public static final boolean isCached(Context context, String url) {
+        q_2.h(context, "context");
+        if (url == null || url.length() == 0) {
+            return false;
+        }
+        if (PathUtil.isLocalPath(url)) {
+            return true;
+        }
+        boolean isCached = getProxyServer(context).m(url);
+        LogUtil logUtil = LogUtil.instance;
+        logUtil.log("#######url:" + url + "#######isCache:" + isCached, "proxy");
+        if (!isCached) {
+            try {
+                File downloadTempFile = getDownloadTempFile(context, url);
+                LogUtil logUtil2 = LogUtil.instance;
+                logUtil2.log("#######file:" + (downloadTempFile != null ? downloadTempFile.getName() : null), "proxy");
+                if (downloadTempFile != null && downloadTempFile.exists()) {
+                    logUtil2.log("#######deleteCacheFile:" + downloadTempFile.delete(), "proxy");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return isCached;
+    }
+
+    /**
+     * Walks the ContextWrapper chain to the hosting Activity; true if that
+     * Activity is destroyed or finishing.
+     */
+    private static final boolean isActivityGone(View receiver) {
+        // Returns false when no Activity is found, such as for an application context, so loading
+        // goes ahead.
+        Context ctx = receiver.getContext();
+        while (ctx instanceof ContextWrapper) {
+            if (ctx instanceof Activity) {
+                return ((Activity) ctx).isDestroyed() || ((Activity) ctx).isFinishing();
+            }
+            ctx = ((ContextWrapper) ctx).getBaseContext();
+        }
+        return false;
+    }
+
+    /**
+     * No liveness check. Glide is bound to the view itself.
+     */
+    public static final void loadResource(ImageView imageView, int resId) {
+        q_2.h(imageView, "<this>");
+        Glide.with(imageView).u(resId).y0(new DefaultDrawableLoadListener()).w0(imageView);
+    }
+
+    public static final void loadResourceIfAlive(ImageView imageView, int resId, int placeholderRes) {
+        q_2.h(imageView, "<this>");
+        Context context = imageView.getContext();
+        // Skipped unless the context is a live Activity. Mask 64 only defaults cornerType to ALL,
+        // so this loads a circle crop with radius 0.
+        if (context == null || !isContextAlive(context)) {
+            return;
+        }
+        loadResourceRounded$default(imageView, resId, 0, true, 0, 0, placeholderRes, null, 64, null);
+    }
+
+    public static void loadResourceIfAlive(ImageView imageView, int resId, int placeholderRes, int defaultMask, Object marker) {
+        // Bit 2 replaces placeholderRes with ImageOptions.defaultImage.
+        if ((defaultMask & 2) != 0) {
+            placeholderRes = ImageOptions.defaultImage;
+        }
+        loadResourceIfAlive(imageView, resId, placeholderRes);
+    }
+
+    public static final void loadUrl(ImageView imageView, String url) {
+        q_2.h(imageView, "<this>");
+        // An empty url shows ImageOptions.placeholder and skips Glide.
+        if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, ImageOptions.placeholder)) {
+            return;
+        }
+        Glide.with(imageView).v(url).y0(new DefaultDrawableLoadListener()).w0(imageView);
+    }
+
+    public static final void loadUrlWithPlaceholder(ImageView imageView, String url, int placeholderRes) {
+        q_2.h(imageView, "<this>");
+        Context context = imageView.getContext();
+        if (context == null) {
+            return;
+        }
+        // An empty url loads placeholderRes itself as the image.
+        if (TextUtils.isEmpty(url)) {
+            loadResourceRounded$default(imageView, placeholderRes, 0, true, 0, 0, placeholderRes, null, 64, null);
+        } else if (isContextAlive(context)) {
+            q_2.e(url);
+            // URLs that r_2.R matches against thirdwx.qlogo.cn are passed through
+            // MessageUtil.normalizeImageUrl first.
+            String normalizedUrl = r_2.R(url, "thirdwx.qlogo.cn", false, 2, null) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
+            // Mask 448 = 64+128+256 sets cornerType to ALL and both flags to false. Radius 0 and
+            // circle crop apply.
+            loadUrlRounded$default(imageView, normalizedUrl, 0, true, 0, 0, placeholderRes, null, false, false, 448, null);
+        }
+    }
+
+    public static final void loadUrlWithError(
+            ImageView imageView, String url, int placeholderRes, int errorRes) {
+        q_2.h(imageView, "<this>");
+        // Checked first, so a gone Activity leaves the view untouched, not even showing a
+        // placeholder.
+        if (isActivityGone(imageView)) {
+            return;
+        }
+        if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, placeholderRes)) {
+            return;
+        }
+        Glide.with(imageView).v(url)
+                .y0(new DefaultDrawableLoadListener())
+                .a(
+                        ((h_2) new h_2().U(placeholderRes))
+                                .i(errorRes))
+                .w0(imageView);
+    }
+
+    /**
+     * Loads a size-specific thumbnail URL first and falls back to the
+     * original URL when that fails.
+     */
+    public static final void loadThumbnail(ImageView imageView, String url, float sizeDp, int placeholderRes, int errorRes) {
+        q_2.h(imageView, "<this>");
+        if (isActivityGone(imageView)) {
+            return;
+        }
+        if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, placeholderRes)) {
+            return;
+        }
+        q_2.e(url);
+        // The cast truncates. For example, 48dp at density 1.5 gives 72px.
+        int sizePx = (int) (sizeDp * imageView.getResources().getDisplayMetrics().density);
+        String thumb = CdnImageUrls.INSTANCE.thumbnailUrl(url, sizePx);
+        k5.a_2 options = ((h_2) new h_2().U(placeholderRes)).i(errorRes);
+        q_2.g(options, "error(...)");
+        h_2 requestOptions = (h_2) options;
+        RequestBuilder primary = Glide.with(imageView).v(thumb)
+                .y0(new DefaultDrawableLoadListener())
+                .a(requestOptions);
+        q_2.g(primary, "apply(...)");
+        // No fallback is added when thumbnailUrl returns the url unchanged, so the same URL is not
+        // requested twice.
+        if (!q_2.c(thumb, url)) {
+            primary = primary.q0(Glide.with(imageView).v(url).a(requestOptions));
+        }
+        q_2.e(primary);
+        primary.w0(imageView);
+    }
+
+    public static void loadRounded$default(ImageView imageView, String url, int placeholderRes, int radius, boolean noBorder, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            placeholderRes = ImageOptions.placeholder;
+        }
+        if ((mask & 4) != 0) {
+            radius = 0;
+        }
+        if ((mask & 8) != 0) {
+            noBorder = false;
+        }
+        loadRounded(imageView, url, placeholderRes, radius, noBorder);
+    }
+
+    public static final void loadRounded(
+            ImageView imageView,
+            String url,
+            int placeholderRes,
+            int radius,
+            boolean noBorder) {
+        q_2.h(imageView, "<this>");
+        // Fixed choices: no circle crop, no target size, every corner rounded.
+        loadUrlRounded(
+                imageView,
+                url,
+                radius,
+                false,
+                0,
+                0,
+                0,
+                RoundedCornerTransform.CornerType.ALL,
+                false,
+                noBorder);
+    }
+
+    public static final void loadWithListener(
+            ImageView imageView,
+            String url,
+            boolean original,
+            int placeholderRes) {
+        q_2.h(imageView, "<this>");
+        Context context = imageView.getContext();
+        // Needs a live Activity context and a non-empty url. Otherwise nothing is loaded.
+        if (context == null || TextUtils.isEmpty(url) || !isContextAlive(context)) {
+            return;
+        }
+        k5.a_2 options = new h_2().V(Priority.HIGH);
+        q_2.g(options, "priority(...)");
+        h_2 requestOptions = (h_2) options;
+        // placeholderRes 0 means neither a placeholder nor an error image is set.
+        if (placeholderRes != 0) {
+            requestOptions = (h_2) ((h_2) requestOptions.U(placeholderRes)).i(placeholderRes);
+        }
+        if (original) {
+            requestOptions = (h_2) requestOptions.T(Integer.MIN_VALUE,
+                    Integer.MIN_VALUE);
+        }
+        RequestBuilder builder = Glide.with(context).j().a(requestOptions).y0(createBitmapTarget(imageView, url, requestOptions));
+        q_2.g(builder, "listener(...)");
+        // Remote URLs are loaded directly, not through the proxy.
+        builder.B0(getProxyUrl(context, url, true)).w0(imageView);
+    }
+
+    public static void loadWithListener(ImageView imageView, String url, boolean original, int placeholderRes, int mask, Object marker) {
+        // Bit 2 defaults original to false, and bit 4 defaults placeholderRes to 0.
+        if ((mask & 2) != 0) {
+            original = false;
+        }
+        if ((mask & 4) != 0) {
+            placeholderRes = 0;
+        }
+        loadWithListener(imageView, url, original, placeholderRes);
+    }
+
+    public static final void loadResourceRounded(
+            ImageView imageView,
+            int resId,
+            int cornerRadius,
+            boolean useCircleCrop,
+            int targetWidth,
+            int targetHeight,
+            int placeholderRes,
+            RoundedCornerTransform.CornerType cornerType) {
+        q_2.h(imageView, "<this>");
+        q_2.h(cornerType, "cornerType");
+        Context context = imageView.getContext();
+        if (context != null) {
+            // Non-Activity contexts are skipped just like finished ones.
+            if (!isContextAlive(context)) {
+                return;
+            }
+            // The shape transform (circle crop, or u_2) runs before RoundedCornerTransform.
+            k5.a_2 options = ((h_2) ((h_2) ((h_2) new h_2()
+                    .i0(useCircleCrop ? new b5.i_2() : new u_2(),
+                            new RoundedCornerTransform(cornerRadius, 0, cornerType)))
+                    .U(placeholderRes))
+                    .i(placeholderRes))
+                    .g();
+            q_2.g(options, "dontAnimate(...)");
+            h_2 requestOptions = (h_2) options;
+            // A size applies only when both sides are nonzero. For example, 100 by 0 leaves the
+            // size unset.
+            if (targetWidth != 0 && targetHeight != 0) {
+                requestOptions = (h_2) requestOptions.T(targetWidth, targetHeight);
+            }
+            Glide.with(context).f().y0(new DefaultBitmapLoadListener()).z0(resId).a(requestOptions)
+                    .w0(imageView);
+        }
+    }
+
+    public static final void loadUrlRounded(
+            ImageView imageView,
+            String url,
+            int cornerRadius,
+            boolean useCircleCrop,
+            int targetWidth,
+            int targetHeight,
+            int placeholderRes,
+            RoundedCornerTransform.CornerType cornerType,
+            boolean disableTransition,
+            boolean addMemberBackground) {
+        q_2.h(imageView, "<this>");
+        q_2.h(cornerType, "cornerType");
+        Context context = imageView.getContext();
+        if (context == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            // The placeholder itself is loaded as the image, with cornerType forced to ALL by mask
+            // 64. The liveness check happens inside.
+            loadResourceRounded$default(imageView, placeholderRes, cornerRadius, useCircleCrop, targetWidth, targetHeight, placeholderRes, null, 64, null);
+            return;
+        }
+        if (!isContextAlive(context)) {
+            return;
+        }
+        h_2 requestOptions;
+        // This branch applies only the corner transform, so useCircleCrop is ignored.
+        if (addMemberBackground) {
+            requestOptions = (h_2) ((h_2) ((h_2) ((h_2) new h_2().i0(
+                    new RoundedCornerTransform(cornerRadius, 0, cornerType)))
+                    .U(placeholderRes))
+                    .i(placeholderRes))
+                    .g();
+        } else {
+            requestOptions = (h_2) ((h_2) ((h_2) ((h_2) new h_2().i0(
+                    useCircleCrop ? new b5.i_2()
+                            : new u_2(), new RoundedCornerTransform(cornerRadius, 0, cornerType)))
+                    .U(placeholderRes))
+                    .i(placeholderRes))
+                    .g();
+        }
+        q_2.e(requestOptions);
+        if (targetWidth != 0 && targetHeight != 0) {
+            requestOptions = (h_2) requestOptions.T(targetWidth, targetHeight);
+        }
+        // Remote URLs are fetched directly, not through the proxy, with the listener from
+        // createImageTarget.
+        Glide.with(context).f().y0(createImageTarget(imageView, url, requestOptions)).a(requestOptions).B0(getProxyUrl(context, url, true)).w0(imageView);
+    }
+}

@@ -1,0 +1,53 @@
+package app.invite;
+
+import Ca.q_2;
+
+import adapter.ShareDynamicState;
+
+import app.resources.ViewIds;
+
+import adjustTemperature.TemperatureAdjuster;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivo.uniya.network.basbean.GiftListInfoBean;
+import com.jalvivo.uniya.network.view.TextViewApp;
+
+import java.util.ArrayList;
+
+/**
+ * Binds category tabs from the dialog's categories list.
+ */
+public final class GiftCategoryAdapter extends ShareDynamicState {
+    final ArrayList items;
+
+    GiftCategoryAdapter(ArrayList arrayList, int i) {
+        super(i, arrayList, 0, 0, 12, null);
+        this.items = arrayList;
+    }
+
+    @Override
+    public void bindItem(RecyclerView.ViewHolder holder, int i) {
+        q_2.h(holder, "holder");
+        Object item = this.items.get(i);
+        q_2.g(item, "get(...)");
+        GiftListInfoBean giftListInfoBean = (GiftListInfoBean) item;
+        View itemView = holder.itemView;
+        q_2.g(itemView, "itemView");
+        TemperatureAdjuster.adjust(holder.itemView);
+        View nameView = itemView.findViewById(ViewIds.categoryName);
+        q_2.g(nameView, "findViewById(...)");
+        TextViewApp textViewApp = (TextViewApp) nameView;
+        View indicatorView = itemView.findViewById(ViewIds.categoryIndicator);
+        q_2.g(indicatorView, "findViewById(...)");
+
+        // Bold follows the selected state, which is set on the next line.
+        textViewApp.setBoldBySelected(true);
+        textViewApp.setSelected(giftListInfoBean.isSelectBase());
+        textViewApp.setText(giftListInfoBean.getCategoryName());
+        // INVISIBLE rather than GONE keeps each tab's size the same whether or not it is selected.
+        indicatorView.setVisibility(giftListInfoBean.isSelectBase() ? View.VISIBLE : View.INVISIBLE);
+    }
+}

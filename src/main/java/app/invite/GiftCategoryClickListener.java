@@ -1,0 +1,57 @@
+package app.invite;
+
+import Ca.q_2;
+
+import adapter.ShareDynamicState;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivo.uniya.network.basbean.GiftListInfoBean;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Switches category. Tapping the current one is ignored. Otherwise only the tapped category is
+ * flagged, the tabs are refreshed, and the gift grid is refilled from that category.
+ */
+public final class GiftCategoryClickListener implements ShareDynamicState.ItemClickListener {
+    final ArrayList items;
+    final GiftSendDialog dialog;
+
+    GiftCategoryClickListener(ArrayList arrayList, GiftSendDialog owner) {
+        this.items = arrayList;
+        this.dialog = owner;
+    }
+
+    @Override
+    public void onItemClick(int i, RecyclerView.ViewHolder holder) {
+        q_2.h(holder, "holder");
+        Object item = this.items.get(i);
+        q_2.g(item, "get(...)");
+        GiftListInfoBean giftListInfoBean = (GiftListInfoBean) item;
+        if (giftListInfoBean.isSelectBase()) {
+            return;
+        }
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            ((GiftListInfoBean) it.next()).setSelectBase(false);
+        }
+        giftListInfoBean.setSelectBase(true);
+        ShareDynamicState categoryAdapter = GiftSendDialog.categoryAdapterOf(this.dialog);
+        if (categoryAdapter != null) {
+            categoryAdapter.notifyDataSetChanged();
+        }
+        GiftSendDialog owner = this.dialog;
+        ArrayList<GiftListInfoBean.GiftListBean> giftList = giftListInfoBean.getGiftList();
+        q_2.g(giftList, "getGiftList(...)");
+        // The list is passed by reference and its beans are shared, so gift selection resets to
+        // this category's first gift.
+        GiftSendDialog.showGiftListOf(owner, giftListInfoBean, giftList);
+    }
+
+    @Override
+    public void onItemLongClick(int i, RecyclerView.ViewHolder holder) {
+        ShareDynamicState.ItemClickListener.DefaultImpls.onItemLongClick(this, i, holder);
+    }
+}

@@ -1,0 +1,94 @@
+package app.invite;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import android.widget.Toast;
+
+import com.jalvivo.uniya.network.basbean.GiftListInfoBean;
+import com.jalvivo.uniya.network.basbean.PaySuccessEvent;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.util.DebugLog;
+import com.jalvivo.uniya.network.util.EventBusUtils;
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomGiftResponseKt;
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomGiftSendReceipt;
+
+import java.util.ArrayList;
+
+import na.t_2;
+
+import app.gift.GiftIntentGateway;
+import app.gift.PendingGiftSendIntent;
+
+import net.melsatia.DataCallback;
+
+/**
+ * Result handling for sendGiftToRoom. recipientIds is the same string that was sent in the
+ * request.
+ */
+public final class GiftSendCallback extends BaseHttpObserver {
+    final String recipientIds;
+    final PendingGiftSendIntent intent;
+    final GiftSendDialog dialog;
+    final String logTitle;
+    final int giftCount;
+
+    GiftSendCallback(String str, PendingGiftSendIntent pendingGiftSendIntent, GiftSendDialog giftSendDialog, String str2, int i) {
+        this.recipientIds = str;
+        this.intent = pendingGiftSendIntent;
+        this.dialog = giftSendDialog;
+        this.logTitle = str2;
+        this.giftCount = i;
+    }
+
+    /**
+     * Shows the server message. U1 is not called on failure.
+     */
+    @Override
+    public void showError(String message) {
+        DebugLog.INSTANCE.logNetError(this.dialog.getLogTag(), this.logTitle, message);
+        Toast.makeText(this.dialog.getAppContext(), message, 0).show();
+    }
+
+    @Override
+    public void handleData(BaseResponse t) {
+        q_2.h(t, "t");
+        Object data = t.getData();
+        // The sent id string is split at "," and parts failing the f0 check are left out before
+        // the receipt is parsed.
+        Iterable parts = r_2.F0(this.recipientIds, new char[]{','}, false, 0, 6, null);
+        ArrayList recipientList = new ArrayList();
+        for (Object part : parts) {
+            if (!r_2.f0((String) part)) {
+                recipientList.add(part);
+            }
+        }
+        RoomGiftSendReceipt receipt = RoomGiftResponseKt.parseSendReceipt(data, recipientList);
+        // The intent is released only after a success response, once the receipt is parsed.
+        GiftIntentGateway.INSTANCE.releaseIntent(this.intent);
+        DebugLog.INSTANCE.logNetScc(this.dialog.getLogTag(), this.logTitle, t);
+        if (!GiftSendDialog.giftsOf(this.dialog).isEmpty()) {
+            GiftSendDialog giftSendDialog = this.dialog;
+            int i = this.giftCount;
+            // Every flagged gift is reported, and the gift click listener keeps at most one
+            // flagged. Each reported gift gets the room id, the count and the receipt's recipient
+            // ids.
+            for (GiftListInfoBean.GiftListBean giftListBean : GiftSendDialog.giftsOf(giftSendDialog)) {
+                if (giftListBean.isSelectBase()) {
+                    giftListBean.setChatRoomId(GiftSendDialog.chatRoomIdOf(giftSendDialog));
+                    giftListBean.setNum(i);
+                    giftListBean.setUserIds(t_2.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
+                    DataCallback callback = giftSendDialog.getCallback();
+                    if (callback != null) {
+                        callback.onSuccess(giftListBean);
+                    }
+                }
+            }
+        }
+        // PaySuccessEvent is posted and U1 called on every success, even with an empty gift list.
+        EventBusUtils.INSTANCE.postEvent(new PaySuccessEvent());
+        this.dialog.U1();
+    }
+}

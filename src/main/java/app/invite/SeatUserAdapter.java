@@ -1,0 +1,77 @@
+package app.invite;
+
+import Ca.q_2;
+
+import adapter.ShareDynamicState;
+
+import resources.DrawableIds;
+import app.resources.ViewIds;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.view.ShapeView;
+import com.jalvivo.uniya.network.basbean.ChatRoomBitListBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+import helper.IconLoader;
+
+import ma.g_2;
+import ma.h_2;
+
+import adjustTemperature.TemperatureAdjuster;
+
+/**
+ * Binds seat avatars from the dialog's seatUsers list. The list is the same instance the seat
+ * click listener toggles.
+ */
+public final class SeatUserAdapter extends ShareDynamicState {
+    final ArrayList items;
+
+    SeatUserAdapter(ArrayList arrayList, int i) {
+        super(i, arrayList, 0, 0, 12, null);
+        this.items = arrayList;
+    }
+
+    private CircleImageView findAvatarView(View itemView) { return (CircleImageView) itemView.findViewById(ViewIds.avatarView); }
+    /**
+     * Uses the selectedMark id, the same id the gift tile uses for its mark.
+     */
+    private ShapeView findSelectedRing(View itemView) { return (ShapeView) itemView.findViewById(ViewIds.selectedMark); }
+
+    @Override
+    public void bindItem(RecyclerView.ViewHolder holder, int i) {
+        q_2.h(holder, "holder");
+        Object item = this.items.get(i);
+        q_2.g(item, "get(...)");
+        ChatRoomBitListBean.BitUserInfo bitUserInfo = (ChatRoomBitListBean.BitUserInfo) item;
+        View itemView = holder.itemView;
+        q_2.g(itemView, "itemView");
+        TemperatureAdjuster.adjust(holder.itemView);
+
+        g_2 avatarViewLazy = h_2.a(() -> findAvatarView(itemView));
+        g_2 selectedRingLazy = h_2.a(() -> findSelectedRing(itemView));
+
+        // The default avatar is passed for both drawable arguments.
+        IconLoader.loadWithPlaceholder(getAvatarView(avatarViewLazy), bitUserInfo.getHeadPortrait(), DrawableIds.defaultAvatar, DrawableIds.defaultAvatar);
+
+        // INVISIBLE keeps the ring's space, so avatars do not shift when selection toggles.
+        getSelectedRing(selectedRingLazy).setVisibility(bitUserInfo.isSelectBase() ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    private CircleImageView getAvatarView(g_2 lazyValue) {
+        Object value = lazyValue.getValue();
+        q_2.g(value, "getValue(...)");
+        return (CircleImageView) value;
+    }
+
+    private ShapeView getSelectedRing(g_2 lazyValue) {
+        Object value = lazyValue.getValue();
+        q_2.g(value, "getValue(...)");
+        return (ShapeView) value;
+    }
+}

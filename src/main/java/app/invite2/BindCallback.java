@@ -1,0 +1,56 @@
+package app.invite2;
+
+import functions.SuspendFunction2;
+import functions.VoidCallback;
+
+import internal.Intrinsics;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.network.basbean.InviteBindBean;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseResponse;
+
+final class BindCallback extends BaseHttpObserver<BaseResponse<InviteBindBean>> {
+    final Context context;
+    final InviteCode inviteCode;
+    final VoidCallback onBoundOrSkipped;
+    final SuspendFunction2 onFailure;
+
+    BindCallback(Context context, InviteCode inviteCode, VoidCallback voidCallback, SuspendFunction2 function) {
+        this.context = context;
+        this.inviteCode = inviteCode;
+        this.onBoundOrSkipped = voidCallback;
+        this.onFailure = function;
+    }
+
+    @Override
+    public void showError(String msg) {
+        this.onFailure.invoke(InviteBinder.BindResult.REQUEST, msg);
+    }
+
+    @Override
+    public void handleData(BaseResponse<InviteBindBean> t) {
+        String status;
+        Intrinsics.checkNotNullParameter(t, "");
+        InviteBindBean data = t.getData();
+        String str = "";
+        if (data != null && (status = data.getStatus()) != null) {
+            str = status;
+        }
+        switch (str) {
+            case "BOUND":
+            case "ALREADY_BOUND":
+            case "RISK_REVIEW":
+                InviteLinkStore.INSTANCE.clearPendingIfMatches(this.context, this.inviteCode.getOperationId());
+                this.onBoundOrSkipped.invoke();
+                return;
+            case "ALREADY_BOUND_OTHER":
+                this.onFailure.invoke(InviteBinder.BindResult.ALREADY_BOUND_OTHER, null);
+                return;
+            default:
+                this.onFailure.invoke(InviteBinder.BindResult.INVALID, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.invite2;
+
+import internal.Intrinsics;
+
+import sequences.RoomState2;
+
+import text.StringUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.UUID;
+
+import tuples.Pair;
+import tuples.PairFactory;
+
+import collections.CollectionUtils2;
+
+public final class InviteLinkStore {
+    public static final InviteLinkStore INSTANCE = new InviteLinkStore();
+    private static final String appHost = "";
+
+    private InviteLinkStore() {
+    }
+
+    public final InviteCode saveFromUri(Context context, Uri uri) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Pair<String, String> parseAppLink = parseAppLink(uri != null ? uri.toString() : null);
+        if (parseAppLink == null) {
+            return null;
+        }
+        return savePendingInvite(context, parseAppLink.getFirst(), parseAppLink.getSecond());
+    }
+
+    public final void clearPendingIfMatches(Context context, String operationId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        InviteCode pendingInvite = loadPendingInvite(context);
+        if (!Intrinsics.areEqual(pendingInvite != null ? pendingInvite.getOperationId() : null, operationId)) {
+            return;
+        }
+        clearPendingInvite(context);
+    }
+
+    public final String getInstallationId(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        String string = prefs.getString("installation_id", null);
+        if (string != null && !StringUtils.isBlank(string)) {
+            return string;
+        }
+        String value = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
+        prefs.edit().putString("installation_id", value).apply();
+        return value;
+    }
+
+    public final Pair<String, String> parseAppLink(String str) {
+        URI uri = null;
+        if (str != null) {
+            try {
+                uri = new URI(str);
+            } catch (Exception unused) {
+            }
+        }
+        URI uri2 = uri;
+        if (uri2 == null) {
+            return null;
+        }
+        boolean z = StringUtils.equalsIgnoreCase(uri2.getScheme(), "https", true) && StringUtils.equalsIgnoreCase(uri2.getHost(), appHost, true);
+        if (z) {
+            String path = uri2.getPath();
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+            z = StringUtils.contains(path, "/invite/", false, 2, (Object) null);
+        }
+        boolean z2 = StringUtils.equalsIgnoreCase(uri2.getScheme(), "", true) && StringUtils.equalsIgnoreCase(uri2.getHost(), "invite", true);
+        if (!z && !z2) {
+            return null;
+        }
+        String rawPath = uri2.getRawPath();
+        Intrinsics.checkNotNullExpressionValue(rawPath, "getRawPath(...)");
+        String str2 = "";
+        String inviteCode = StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(rawPath, "/invite/"), '/', (String) null, 2, (Object) null)).toString();
+        String rawQuery = uri2.getRawQuery();
+        if (rawQuery == null) {
+            rawQuery = "";
+        }
+        String queryCode = (String) RoomState2.firstOrNull(RoomState2.map(CollectionUtils2.asSequence(StringUtils.split(rawQuery, new char[0], false, 0, 6, (Object) null)), value -> parseAppLink$decodeInviteCode((String) value)));
+        String it = null;
+        if (queryCode != null) {
+            it = StringUtils.trim(queryCode).toString();
+        }
+        if (it != null) {
+            str2 = it;
+        }
+        String decode;
+        try {
+            decode = URLDecoder.decode(inviteCode, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw sneakyThrow(e);
+        }
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+        if (decode.length() != 0) {
+            str2 = decode;
+        }
+        if (str2.length() == 0) {
+            return null;
+        }
+        return PairFactory.to(str2, "APP_LINK");
+    }
+
+    private final InviteCode savePendingInvite(Context context, String str, String str2) {
+        InviteCode it = new InviteCode(str, str2, java.lang.String.valueOf(UUID.randomUUID()));
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        prefs.edit().putString("pending_code", it.getInviteCode()).putString("pending_source", it.getSource()).putString("pending_operation", it.getOperationId()).apply();
+        return it;
+    }
+
+    public final InviteCode loadPendingInvite(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
+        String string = prefs.getString("pending_code", null);
+        String str = "";
+        if (string != null) {
+            string = StringUtils.trim(string).toString();
+        }
+        String str2 = string;
+        if (str2 == null) {
+            str2 = "";
+        }
+        String string2 = prefs.getString("pending_source", null);
+        if (string2 != null) {
+            string2 = StringUtils.trim(string2).toString();
+        }
+        String str3 = string2;
+        if (str3 == null) {
+            str3 = "";
+        }
+        String string3 = prefs.getString("pending_operation", null);
+        if (string3 != null) {
+            str = StringUtils.trim(string3).toString();
+        }
+        String str4 = str;
+        if (str2.length() == 0 || str3.length() == 0 || str4.length() == 0) {
+            return null;
+        }
+        return new InviteCode(str2, str3, str4);
+    }
+
+    public final InviteCode acceptInviteCode(Context context, String inviteCode) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+        String inviteCode2 = StringUtils.trim(inviteCode).toString();
+        if (inviteCode2.length() == 0) {
+            clearPendingInvite(context);
+            return null;
+        }
+        InviteCode pendingInvite = loadPendingInvite(context);
+        if (Intrinsics.areEqual(pendingInvite != null ? pendingInvite.getInviteCode() : null, inviteCode2)) {
+            return pendingInvite;
+        }
+        return savePendingInvite(context, inviteCode2, "MANUAL");
+    }
+
+    private final void clearPendingInvite(Context context) {
+        context.getSharedPreferences("invite_binding", 0).edit().remove("pending_code").remove("pending_source").remove("pending_operation").apply();
+    }
+
+    private static final String parseAppLink$decodeInviteCode(String parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        List parts = StringUtils.split(parameter, new char[0], false, 2, 2, (Object) null);
+        if (!Intrinsics.areEqual(CollectionUtils2.first(parts), "inviteCode")) {
+            return null;
+        }
+        try {
+            return URLDecoder.decode((String) (2 <= parts.size() ? parts.get(1) : ""), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package app.leaderboard.ui;
+
+import Ba.l_2;
+
+/**
+ * Content-type selector that returns null for every item, so all rows share one content type.
+ */
+public final class NullFunction implements l_2 {
+    public static final NullFunction INSTANCE = new NullFunction();
+
+    @Override
+    public final Void invoke(Object it) {
+        return null;
+    }
+}

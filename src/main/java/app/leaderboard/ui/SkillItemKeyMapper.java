@@ -1,0 +1,30 @@
+package app.leaderboard.ui;
+
+import app.compose.callbacks.ValueCallback;
+
+import java.util.List;
+
+/**
+ * Turns a list index into an item key by passing the skill at that index to keySelector. The index
+ * must be within skillTypes.
+ */
+public final class SkillItemKeyMapper implements ValueCallback {
+
+    final ValueCallback keySelector;
+
+    final List skillTypes;
+
+    public SkillItemKeyMapper(ValueCallback keySelector, List skillTypes) {
+        this.keySelector = keySelector;
+        this.skillTypes = skillTypes;
+    }
+
+    public final Object itemKey(int i) {
+        return keySelector.invoke(skillTypes.get(i));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return itemKey(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,108 @@
+package app.leaderboard.ui;
+
+import app.compose.callbacks.IndexedItemFunction;
+import app.compose.callbacks.ValueCallback;
+import app.compose.callbacks.VoidCallback;
+
+import app.compose.lazy.LazyItemScope;
+
+import leaderboard2.SkillType;
+
+import app.compose.runtime.ComposeTracing;
+import app.compose.runtime.Composer;
+
+import com.jalvivo.uniya.network.basbean.LeaderboardQueryBean;
+import com.jalvivo.uniya.network.basbean.LeaderboardSkillOverviewBean;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lazy-list item content: draws the skill card at each index, paired with that skill's card data
+ * from the overview, and a click action that reports the skill to onSkill.
+ */
+public final class SkillListItemContent implements IndexedItemFunction {
+
+    final List skillTypes;
+
+    final LeaderboardSkillOverviewBean overview;
+
+    final float scale;
+
+    final ValueCallback onSkill;
+
+    public SkillListItemContent(List list, LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, float f2, ValueCallback valueCallback) {
+        this.skillTypes = list;
+        this.overview = leaderboardSkillOverviewBean;
+        this.scale = f2;
+        this.onSkill = valueCallback;
+    }
+
+    public final void drawItem(final LazyItemScope lazyItemScope, final int i, Composer composer, final int i2) {
+        int i3;
+        // Flag groups: item scope under mask 6, index under 48. Mask 147 against 146 lets the item
+        // skip when both are unchanged and bit 0 is clear.
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changedInstance(lazyItemScope) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changedInt(i) ? 32 : 16;
+        }
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            // The list is sized from skillTypes, so the index is always in range.
+            SkillType skillType = (SkillType) this.skillTypes.get(i);
+            composer.startReplaceGroup(1490288299);
+            LeaderboardSkillOverviewBean leaderboardSkillOverviewBean = this.overview;
+            LeaderboardQueryBean leaderboardQueryBean = null;
+            // Card data is found by matching getSkillType against the enum name, and the first
+            // match wins. No overview, null cards or no match all give a null query, and the card
+            // shows empty slots.
+            if (leaderboardSkillOverviewBean != null) {
+                Iterable cards = leaderboardSkillOverviewBean.getCards();
+                if (cards != null) {
+                    Object found = null;
+                    for (Object card : cards) {
+                        if (Intrinsics.areEqual(((LeaderboardQueryBean) card).getSkillType(), skillType.name())) {
+                            found = card;
+                            break;
+                        }
+                    }
+                    leaderboardQueryBean = (LeaderboardQueryBean) found;
+                }
+            }
+            float f = this.scale;
+            composer.startReplaceGroup(48080397);
+            // The click action is rebuilt only when onSkill or the skill changes, so the card sees
+            // the same callback instance between recompositions.
+            boolean changedInstance = composer.changedInstance(this.onSkill) | composer.changedInstance(skillType);
+            Object object = composer.rememberedValue();
+            if (changedInstance || object == Composer.Companion.getEmpty()) {
+                object = new SkillSelectAction(this.onSkill, skillType);
+                composer.updateRememberedValue(object);
+            }
+            VoidCallback onClick = (VoidCallback) object;
+            composer.endReplaceGroup();
+            // Flags 0 leave every parameter for the card to compare itself.
+            SkillOverviewScreen.showSkillCard(skillType, leaderboardQueryBean, f, onClick, composer, 0);
+            composer.endReplaceGroup();
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.login;
+
+import Ba.p_2;
+
+import G0.y0_2;
+
+import app.resources.ResourceIds2;
+
+import b0.Z2_2;
+
+import c1.g_2;
+
+import f0.r_2;
+import f0.t_2;
+
+import t1.x_2;
+
+import ma.C_2;
+
+final class LoginForgotPasswordLambda3 implements p_2 {
+    public static final LoginForgotPasswordLambda3 INSTANCE = new LoginForgotPasswordLambda3();
+
+    LoginForgotPasswordLambda3() {
+    }
+
+    public final void content(r_2 composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 3) == 2 && composer.t()) {
+            composer.C();
+            return;
+        }
+        if (t_2.k()) {
+            // Key 1494047134 must match lambda3 in LoginForgotPasswordSingletons. Opening and
+            // closing stay paired because both sit under t_2.k().
+            t_2.o(1494047134, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-3.<anonymous> (LoginForgotPasswordActivity.kt:320)");
+        }
+        // Differs from lambdas 1, 5 and 7 only in the resource, secondaryFieldHint. Size 14, the
+        // color value and the trailing arguments are identical.
+        Z2_2.j(g_2.a(ResourceIds2.secondaryFieldHint, composer, 0), null, y0_2.d(4284901000L), null, x_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        if (t_2.k()) {
+            t_2.n();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((r_2) obj, ((Number) obj2).intValue());
+        return C_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.login;
+
+import functions.Function2;
+
+import layout.SizeModifiers;
+
+import graphics.ColorFactory;
+
+import app.resources.DrawableRes;
+
+import painter.IconPainter;
+
+import material.IconComposable;
+
+import res.PainterResources;
+
+import runtime.Composer;
+import runtime.ComposeTracing;
+
+import core.Unit;
+
+import unit.DpConverter;
+
+import ui.Modifier;
+
+// lambda-2: trailing icon
+final class TrailingIconComposable implements Function2 {
+
+    public static final TrailingIconComposable INSTANCE = new TrailingIconComposable();
+
+    /**
+     * Draws the trailing icon at 27 dp with a fixed tint. ErrorIconComposable differs only in the
+     * drawable.
+     */
+    public final void render(Composer $composer, final int $changed) {
+        final int i = $changed;
+        // Skips only when the low two bits of $changed equal 2 and the composer allows skipping.
+        // The icon is not redrawn, and no trace event starts.
+        if ((i & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        // Start and end use the same check, so a started trace event is always ended.
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-1647315572, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-2.<anonymous> (LoginIdActivity.kt:249)");
+        }
+        IconPainter painter = PainterResources.painterResource(DrawableRes.trailing_icon, $composer, 0);
+        long tint = ColorFactory.color(4290009333L);
+        // The flag argument combines IconPainter.stable with a fixed mask. Keep it in step with
+        // the arguments passed.
+        IconComposable.icon(
+                painter,
+                null,
+                SizeModifiers.size(Modifier.Companion, DpConverter.dp(27)),
+                tint,
+                $composer,
+                IconPainter.stable | 0xdb0,
+                0
+        );
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p1 must be a Composer and p2 a Number, or the casts throw.
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,276 @@
+package app.medal3;
+
+import app.resources.StringIds;
+import app.util.ResourceText;
+
+import Ua.K_2;
+import Ua.M_2;
+import Ua.h_2;
+import Ua.w_2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.jalvivo.uniya.network.basbean.HonoraryItem;
+import com.jalvivo.uniya.network.basbean.MedalItem;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseRequestBody$HonoraryWearBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody$MedalWearBody;
+import com.jalvivo.uniya.network.base.BaseResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import ma.u_2;
+
+import na.V_2;
+import na.t_2;
+
+/**
+ * Holds the state of the medal and title wearing screen. Medal changes stay local until
+ * commitWear, while wearHonorary sends title changes at once.
+ */
+public final class MedalViewModel2 extends ViewModel {
+    private final w_2<MedalWearUiState> state = M_2.a(new MedalWearUiState(null, null, null, null, 0, 0, false, 127, null));
+
+    private final K_2<MedalWearUiState> stateFlow = h_2.b(this.state);
+
+    /**
+     * Holds the equipped medal ids as last accepted by the server, and commitWear diffs the
+     * selection against it. It changes only in applyMedalData and after every request of a commit
+     * has succeeded.
+     */
+    private List<Long> savedIds = t_2.m();
+
+    /**
+     * Lets HonoraryWearCallback write the state, which is private here.
+     */
+    public static final w_2<MedalWearUiState> getMutableState(MedalViewModel2 viewModel) {
+        return viewModel.state;
+    }
+
+    public final K_2<MedalWearUiState> getStateFlow() {
+        return stateFlow;
+    }
+
+    /**
+     * Only unlocked medals are kept. An item whose id is not positive gets its list position as
+     * its id, e.g. a medal with id 0 at position 2 becomes id 2.
+     */
+    public final void applyMedalData(MedalWearUiParams params) {
+        Iterable medalItems = params.getMedalItems();
+        ArrayList unlockedMedals = new ArrayList<>();
+        for (Object item : medalItems) {
+            if (((MedalItem) item).getUnlocked()) {
+                unlockedMedals.add(item);
+            }
+        }
+        ArrayList medalStates = new ArrayList<>(t_2.x(unlockedMedals, 10));
+        int i = 0;
+        for (Object item : unlockedMedals) {
+            int nextIndex = i + 1;
+            if (i < 0) {
+                t_2.w();
+            }
+            MedalItem medal = (MedalItem) item;
+            Long medalId = (long) medal.getMedalId();
+            Long positiveId = medalId.longValue() > 0 ? medalId : null;
+            long defaultId = positiveId != null ? positiveId.longValue() : i;
+            String medalTitle = medal.getMedalTitle();
+            String imgUrl = medal.getImgUrl();
+            // Null medal titles and image urls become "", while the honorary fields below are
+            // passed on as they are.
+            medalStates.add(new MedalWearMedalItemUiState(defaultId, medalTitle == null ? "" : medalTitle, imgUrl == null ? "" : imgUrl, 0, 8, null));
+            i = nextIndex;
+        }
+        List ownedMedals = MedalUtils.sortByPriority(medalStates, params.getSelectedItemId());
+        List raw2 = t_2.c();
+        // The preselected medal is queued ahead of the shown or worn ones. This happens only when
+        // the screen opens on the medal tab with a positive id.
+        if (params.getInitialTab() == MedalWearTab.MEDAL && params.getSelectedItemId() > 0) {
+            raw2.add(Long.valueOf(params.getSelectedItemId()));
+        }
+        // Medals that are shown or worn count as equipped
+        Collection shownMedalIds = new ArrayList();
+        int i2 = 0;
+        // This loop must walk the same unlockedMedals list in the same order as above, or the
+        // position-based ids would not match those in medalStates.
+        for (Object item : unlockedMedals) {
+            int nextIndex = i2 + 1;
+            if (i2 < 0) {
+                t_2.w();
+            }
+            MedalItem medal = (MedalItem) item;
+            Long medalId = (long) medal.getMedalId();
+            Long positiveId = medalId.longValue() > 0 ? medalId : null;
+            long fallbackId = positiveId != null ? positiveId.longValue() : i2;
+            Long shownId = (medal.isShow() == 1 || medal.getWorn()) ? fallbackId : null;
+            if (shownId != null) {
+                shownMedalIds.add(shownId);
+            }
+            i2 = nextIndex;
+        }
+        // E.g. selected id 42 with shown medals 7 and 42 gives raw2 = [42, 7, 42].
+        raw2.addAll(shownMedalIds);
+        List fallbackEquippedMedalIds = t_2.M0(t_2.b0(t_2.a(raw2)), 8);
+        Iterable honoraryItems = params.getHonoraryItems();
+        ArrayList honoraryStates = new ArrayList<>(t_2.x(honoraryItems, 10));
+        int i3 = 0;
+        for (Object item : honoraryItems) {
+            int nextIndex = i3 + 1;
+            if (i3 < 0) {
+                t_2.w();
+            }
+            HonoraryItem honorary = (HonoraryItem) item;
+            Long honoraryId = (long) honorary.getHonoraryId();
+            Long positiveId = honoraryId.longValue() > 0 ? honoraryId : null;
+            long defaultId = positiveId != null ? positiveId.longValue() : i3;
+            String honoraryTitle = honorary.getHonoraryTitle();
+            String imgUrl = honorary.getImgUrl();
+            String animationUrl = honorary.getAnimationUrl();
+            honoraryStates.add(new MedalWearTitleItemUiState(defaultId, honoraryTitle, imgUrl, animationUrl, 0, 16, null));
+            i3 = nextIndex;
+        }
+        List ownedHonoraries = MedalUtils.sortByPriority(honoraryStates, params.getSelectedItemId());
+        Iterable honoraries = params.getHonoraryItems();
+        List usedHonoraryIds = new ArrayList();
+        int i4 = 0;
+        // This walks the same list in the same order as the honoraryStates loop, so the
+        // position-based ids match.
+        for (Object item : honoraries) {
+            int nextIndex = i4 + 1;
+            if (i4 < 0) {
+                t_2.w();
+            }
+            HonoraryItem honorary = (HonoraryItem) item;
+            Long honoraryId = (long) honorary.getHonoraryId();
+            Long positiveId = honoraryId.longValue() > 0 ? honoraryId : null;
+            long fallbackId2 = positiveId != null ? positiveId.longValue() : i4;
+            Long usedId = honorary.isUse() == 1 ? fallbackId2 : null;
+            if (usedId != null) {
+                usedHonoraryIds.add(usedId);
+            }
+            i4 = nextIndex;
+        }
+        Long first = (Long) t_2.m0(usedHonoraryIds);
+        // Stays 0 when no id comes back, e.g. when no honorary has isUse == 1.
+        long wearingTitleId = first != null ? first.longValue() : 0L;
+        state.setValue(new MedalWearUiState(params.getInitialTab(), ownedMedals, fallbackEquippedMedalIds, ownedHonoraries, wearingTitleId, 0, false, 96, null));
+        // The loaded equipped list is also the baseline for the first commit.
+        this.savedIds = fallbackEquippedMedalIds;
+    }
+
+    public final void selectTab(MedalWearTab tab) {
+        // Nothing is emitted when the tab is already selected.
+        if (((MedalWearUiState) state.getValue()).getSelectedTab() == tab) {
+            return;
+        }
+        w_2 mutableStateFlow = this.state;
+        mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), tab, null, null, null, 0, 0, false, 126, null));
+    }
+
+    public final void toggleMedal(long medalId) {
+        MedalWearUiState current = (MedalWearUiState) state.getValue();
+        List nextIds = t_2.U0(current.getEquippedMedalIds());
+        if (nextIds.contains(Long.valueOf(medalId))) {
+            nextIds.remove(Long.valueOf(medalId));
+        } else {
+            // Removing always works. Adding past 8 equipped medals is ignored without feedback.
+            if (nextIds.size() >= 8) {
+                return;
+            }
+            nextIds.add(Long.valueOf(medalId));
+        }
+        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, nextIds, null, 0, 0, false, 123, null));
+    }
+
+    public final void wearHonorary(long honoraryId, Ba.a_2 onChanged, Ba.l_2 onError) {
+        MedalWearUiState current = (MedalWearUiState) state.getValue();
+        // Ids that are not positive are never sent.
+        if (current.getWearingTitleId() != 0 || honoraryId <= 0) {
+            return;
+        }
+        // Tapping the title already in use takes it off
+        int next = current.getSelectedTitleId() != honoraryId ? 1 : 0;
+        // The requested id is set before the call. The callback passes 0 for this field on both
+        // outcomes.
+        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, null, null, 0, honoraryId, false, 95, null));
+        BaseRequestBody$HonoraryWearBody body = new BaseRequestBody$HonoraryWearBody();
+        // Ids must fit in an int, because this cast drops the higher bits.
+        body.honoraryId = (int) honoraryId;
+        body.isUse = next;
+        ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateHonoraryWear(body), new HonoraryWearCallback(next != 0, honoraryId, this, onChanged, onError));
+    }
+
+    public final void commitWear(Ba.a_2 onSuccess, Ba.l_2 onError) {
+        MedalWearUiState current = (MedalWearUiState) state.getValue();
+        // While a commit is in flight, a second call does nothing.
+        if (current.isSaving()) {
+            return;
+        }
+        Set savedSet = t_2.W0(this.savedIds);
+        Set selectedSet = t_2.W0(current.getEquippedMedalIds());
+        // E.g. saved [1, 2, 3] and selected [2, 3, 4] give [(1, off), (4, on)]. Removals are
+        // queued before additions.
+        List destination = t_2.c();
+        // Saved but no longer selected: take off
+        for (Number removedId : (Set<Number>) V_2.f(savedSet, (Iterable) selectedSet)) {
+            destination.add(u_2.a(Long.valueOf(removedId.longValue()), Boolean.FALSE));
+        }
+        // Newly selected: put on
+        for (Number addedId : (Set<Number>) V_2.f(selectedSet, (Iterable) savedSet)) {
+            destination.add(u_2.a(Long.valueOf(addedId.longValue()), Boolean.TRUE));
+        }
+        List<ma.n_2> pending = t_2.a(destination);
+        // If nothing changed, success is reported without touching isSaving or the server.
+        if (pending.isEmpty()) {
+            onSuccess.invoke();
+            return;
+        }
+        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, null, null, 0, 0, true, 63, null));
+        applyWearFrom(pending, 0, onSuccess, onError);
+    }
+
+    /**
+     * Sends the queued changes one at a time. The next request starts only from the previous
+     * success callback.
+     */
+    private final void applyWearFrom(List<ma.n_2> list, int index, Ba.a_2 onSuccess, Ba.l_2 onError) {
+        // Once all requests have succeeded, the current selection becomes the new baseline and
+        // isSaving is cleared.
+        if (index >= list.size()) {
+            this.savedIds = ((MedalWearUiState) this.state.getValue()).getEquippedMedalIds();
+            w_2 mutableStateFlow = this.state;
+            mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), null, null, null, null, 0, 0, false, 63, null));
+            onSuccess.invoke();
+            return;
+        }
+        ma.n_2 pair = list.get(index);
+        long medalId = ((Number) pair.a()).longValue();
+        boolean worn = ((Boolean) pair.b()).booleanValue();
+        BaseRequestBody$MedalWearBody baseRequestBody$MedalWearBody = new BaseRequestBody$MedalWearBody();
+        baseRequestBody$MedalWearBody.medalId = (int) medalId;
+        baseRequestBody$MedalWearBody.isShow = worn ? 1 : 0;
+        ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateMedalWear(baseRequestBody$MedalWearBody), new BaseHttpObserver() {
+            @Override
+            public void handleData(BaseResponse t) {
+                MedalViewModel2.this.applyWearFrom(list, index + 1, onSuccess, onError);
+            }
+
+            @Override
+            public void showError(String msg) {
+                // Stops at the first failure. Later changes are not sent and savedIds keeps its
+                // old value, so the next commit rebuilds the whole diff, including changes the
+                // server already accepted.
+                MedalViewModel2.this.state.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.this.state.getValue(), null, null, null, null, 0, 0, false, 63, null));
+                Ba.l_2 valueCallback = onError;
+                // Null becomes "" so the check below never sees null.
+                String message = msg == null ? "" : msg;
+                String string = Ka.r_2.f0(message) ? ResourceText.getString(StringIds.requestFailed) : message;
+                valueCallback.invoke(string);
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package app.medal3;
+
+import com.jalvivo.uniya.network.basbean.MedalItem;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonUtil;
+
+public final class SortOrderComparator implements Comparator {
+    final Comparator $tierComparator;
+
+    /**
+     * The wrapped comparator must accept MedalItem arguments, because ties are broken by casting
+     * both to MedalItem.
+     */
+    public SortOrderComparator(Comparator comparator) {
+        this.$tierComparator = comparator;
+    }
+
+    // Orders by the wrapped comparator first, then by sort order.
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        int result = this.$tierComparator.compare(first, second);
+        return result != 0 ? result : ComparisonUtil.compareInts(((MedalItem) first).getSortOrder(), ((MedalItem) second).getSortOrder());
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine;
+
+import Ba.l_2;
+
+import java.util.List;
+
+public final class ListIndexLookup implements l_2 {
+    final List list;
+
+    public ListIndexLookup(List list) {
+        this.list = list;
+    }
+
+    // Reads the item at the index; the result is always null
+    public final Object getItemAt(int index) {
+        // get is kept for its bounds check: an index outside 0..size-1 throws instead of yielding
+        // null.
+        list.get(index);
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return getItemAt(((Number) o).intValue());
+    }
+}

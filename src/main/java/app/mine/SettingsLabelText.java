@@ -1,0 +1,46 @@
+package app.mine;
+
+import Ba.Function2;
+
+import G0.Color;
+
+import app.resources.ResourceIds2;
+
+import b0.TextKt;
+
+import c1.StringResources_androidKt;
+
+import f0.Composer;
+import f0.ComposerKt;
+
+import ma.Unit;
+
+final class SettingsLabelText implements Function2 {
+    public static final SettingsLabelText instance = new SettingsLabelText();
+
+    /**
+     * Skips when not forced and the caller reports no change.
+     */
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-143618683, changed, -1, "com.example.messenger.mine.ComposableSingletons$SettingActivityKt.lambda-1.<anonymous> (SettingActivity.kt:756)");
+        }
+        // 384 marks the color argument, the third parameter, as static so it is never compared
+        // between recompositions.
+        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.settingLabel, composer, 0), null, Color.Companion.g(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 384, 0, 262138);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.pool
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
+
+class ResourcePool(resources: List<Any>) {
+    private val idle = ArrayDeque(resources)
+    private val semaphore = Semaphore(resources.size)
+    private val mutex = Mutex()
+
+    /**
+     * Waits for a free resource, lends it to [action] and puts it back afterwards,
+     * also when [action] fails.
+     */
+    suspend fun <T> withResource(action: suspend (Any) -> T): T {
+        // Permits start at the resource count, so a coroutine holding a permit expects a resource
+        // waiting in idle.
+        semaphore.acquire()
+        try {
+            val resource = mutex.withLock { idle.removeFirst() }
+            try {
+                return action(resource)
+            } finally {
+                // Puts the resource back before the permit is released, so the next waiter's
+                // removeFirst can find it.
+                mutex.withLock { idle.addLast(resource) }
+            }
+        } finally {
+            semaphore.release()
+        }
+    }
+
+    fun clear() {
+        idle.clear()
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.tabs;
+
+import Ba.Function1;
+
+// Content type of every medal grid item: none
+public final class MedalNullContentType implements Function1 {
+  /**
+   * Single shared instance. It holds no state.
+   */
+  public static final MedalNullContentType INSTANCE = new MedalNullContentType();
+
+  @Override
+  public final Void invoke(Object o) {
+    return null;
+  }
+}

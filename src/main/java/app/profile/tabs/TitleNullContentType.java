@@ -1,0 +1,16 @@
+package app.profile.tabs;
+
+import Ba.Function1;
+
+// Content type of every title grid item: none
+public final class TitleNullContentType implements Function1 {
+  /**
+   * Single shared instance. It holds no state.
+   */
+  public static final TitleNullContentType INSTANCE = new TitleNullContentType();
+
+  @Override
+  public final Void invoke(Object o) {
+    return null;
+  }
+}

@@ -1,0 +1,229 @@
+package app.redpacket;
+
+import Ba.l_2;
+
+import Ca.q_2;
+
+import G0.F_2;
+import G0.o0_2;
+import G0.w0_2;
+import G0.y0_2;
+
+import android.graphics.Paint;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.r0_2;
+
+import f0.H1_2;
+import f0.e2_2;
+
+import l1.r_2;
+
+import ma.C_2;
+
+import t1.d_2;
+import t1.x_2;
+
+import y.A_2;
+
+import y0.m_2;
+
+/**
+ * 描边文本
+ *
+ * 使用原生 Paint 先绘制描边层，再绘制填充层。
+ */
+public abstract class OutlinedTextKt {
+
+    /**
+     * Parameter i owns bits 3i+1 to 3i+3 of $changed and $dirty, and bit 0 forces a run. Bit i of
+     * $default marks parameter i as omitted. Within a slot, 1 means unchanged, 2 changed and 3
+     * defaulted. For text these are 2, 4 and 6.
+     */
+    public static final void OutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, f0.r_2 $composer, int $changed,
+            int $default) {
+        int $dirty = $changed;
+        q_2.h(text, "text");
+        f0.r_2 $composer2 = $composer.q(1621539597);
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer2.V(text) ? 4 : 2) | $changed;
+        }
+        int modifierDefaultMask = $default & 2;
+        m_2 modifier2;
+        if (modifierDefaultMask != 0) {
+            $dirty |= 48;
+            modifier2 = modifier;
+        } else if (($changed & 48) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer2.V(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int strokeColorDefaultMask = $default & 4;
+        if (strokeColorDefaultMask != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer2.i(strokeColor) ? 256 : 128;
+        }
+        int textColorDefaultMask = $default & 8;
+        if (textColorDefaultMask != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer2.i(textColor) ? 2048 : 1024;
+        }
+        int strokeWidthDefaultMask = $default & 16;
+        if (strokeWidthDefaultMask != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer2.g(strokeWidth) ? 16384 : 8192;
+        }
+        int fontSizeDefaultMask = $default & 32;
+        if (fontSizeDefaultMask != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer2.i(fontSize) ? 131072 : 65536;
+        }
+        int offsetDefaultMask = $default & 128;
+        if (offsetDefaultMask != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= $composer2.g(offsetYDp) ? 8388608 : 4194304;
+        }
+        r_2 shadowConfig2;
+        // The mask 4269203 takes the low bit of every tested slot plus bit 0. Matching 4269202
+        // needs all those slots unchanged or defaulted and bit 0 clear. shadowConfig, parameter 6,
+        // is never recorded in $dirty, so a change only there does not block the skip.
+        if ((($dirty & 4269203) != 4269202) || !$composer2.t()) {
+            if (modifierDefaultMask != 0) {
+                modifier2 = m_2.c;
+            }
+            if (strokeColorDefaultMask != 0) {
+                strokeColor = w0_2.b.a();
+            }
+            if (textColorDefaultMask != 0) {
+                textColor = w0_2.b.g();
+            }
+            if (strokeWidthDefaultMask != 0) {
+                strokeWidth = 4.0f;
+            }
+            if (fontSizeDefaultMask != 0) {
+                fontSize = x_2.f(14);
+            }
+            if (($default & 64) != 0) {
+                shadowConfig2 = r_2.b.a();
+            } else {
+                shadowConfig2 = shadowConfig;
+            }
+            if (offsetDefaultMask != 0) {
+                offsetYDp = t1.h_2.g(8);
+            }
+            if (f0.t_2.k()) {
+                f0.t_2.o(1621539597, $dirty, -1, "com.example.app.widget.compose.OutlinedText (OutlinedText.kt:27)");
+            }
+            d_2 density = (d_2) $composer2.F(r0_2.e());
+            // Both values are converted with the current density, so the paints and the draw
+            // offset hold pixels.
+            float textSizePx = density.toPx__R2X_6o(fontSize);
+            float offsetYPx = density.toPx_0680j_4(offsetYDp);
+            Paint outlinePaint = G0.T_2.a().r();
+            outlinePaint.setAntiAlias(true);
+            outlinePaint.setStyle(Paint.Style.STROKE);
+            outlinePaint.setTextSize(textSizePx);
+            outlinePaint.setColor(y0_2.j(strokeColor));
+            outlinePaint.setStrokeWidth(strokeWidth);
+            outlinePaint.setStrokeMiter(10.0f);
+            outlinePaint.setStrokeJoin(Paint.Join.ROUND);
+            outlinePaint.setTextAlign(Paint.Align.CENTER);
+            Paint textPaint = G0.T_2.a().r();
+            textPaint.setAntiAlias(true);
+            textPaint.setStyle(Paint.Style.FILL);
+            textPaint.setTextSize(textSizePx);
+            textPaint.setColor(y0_2.j(textColor));
+            textPaint.setTextAlign(Paint.Align.CENTER);
+            $composer2.W(2070374351);
+            // The cached draw lambda is rebuilt when any of these holds: fontSize's slot (mask
+            // 458752) reads changed (131072); text's slot (mask 14) reads changed (4); or the g/l
+            // checks on offsetYPx or either paint return true.
+            boolean invalidate$iv = ($dirty & 458752) == 131072 | $composer2.g(offsetYPx) | ($dirty & 14) == 4
+                    | $composer2.l(outlinePaint) | $composer2.l(textPaint);
+            Object value$iv = $composer2.f();
+            if (invalidate$iv || value$iv == f0.r_2.a.a()) {
+                long fontSizeValue = fontSize;
+                value$iv = (l_2) drawScope -> onDrawOutlinedText(fontSizeValue, offsetYPx, text, outlinePaint,
+                        textPaint, (DrawScope) drawScope);
+                $composer2.M(value$iv);
+            }
+            $composer2.L();
+            // The shift moves modifier's slot (bits 4 to 6) into the first slot position (bits 1
+            // to 3) for the callee.
+            A_2.b(modifier2, (l_2) value$iv, $composer2, ($dirty >> 3) & 14);
+            if (f0.t_2.k()) {
+                f0.t_2.n();
+            }
+        } else {
+            $composer2.C();
+            shadowConfig2 = shadowConfig;
+        }
+        e2_2 scope = $composer2.y();
+        if (scope != null) {
+            m_2 modifier3 = modifier2;
+            long strokeColor2 = strokeColor;
+            long textColor2 = textColor;
+            float strokeWidth2 = strokeWidth;
+            long fontSize2 = fontSize;
+            r_2 shadowConfig3 = shadowConfig2;
+            float offsetYDp2 = offsetYDp;
+            // The lambda captures the resolved values but passes the original $default. Omitted
+            // parameters are therefore resolved again on re-entry.
+            scope.a((innerComposer, innerRecomposeFlags) -> {
+                return onRecomposeOutlinedText(text, modifier3, strokeColor2, textColor2, strokeWidth2, fontSize2,
+                        shadowConfig3, offsetYDp2, $changed, $default, (f0.r_2) innerComposer,
+                        (Integer) innerRecomposeFlags);
+            });
+        }
+    }
+
+    private static final C_2 drawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
+            Paint $fillPaint, DrawScope $this$Canvas) {
+        q_2.h($this$Canvas, "$this$Canvas");
+        o0_2 canvas = $this$Canvas.getDrawContext().h();
+        // The size long keeps the width's float bits in its upper 32 bits and the height's in the
+        // lower 32. With CENTER alignment, x is width / 2.
+        float baseX = Float.intBitsToFloat((int) ($this$Canvas.getSize_NH_jbRc() >> 32)) / 2.0f;
+        // The y passed to drawText is the baseline, so a third of the text size moves the glyphs
+        // down toward the middle. Example: height 100 px, font 42 px and offset 0 give a baseline
+        // of 50 + 14 = 64 px.
+        float baseY = (Float.intBitsToFloat((int) ($this$Canvas.getSize_NH_jbRc() & 4294967295L)) / 2.0f)
+                + ($this$Canvas.toPx__R2X_6o($fontSize) / 3) + $offsetYPx;
+        // The stroke goes first so the fill covers its inner half, leaving an outer rim about
+        // strokeWidth / 2 wide.
+        F_2.d(canvas).drawText($text, baseX, baseY, $strokePaint);
+        F_2.d(canvas).drawText($text, baseX, baseY, $fillPaint);
+        return C_2.a;
+    }
+
+    public static C_2 onDrawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
+            Paint $fillPaint, DrawScope $this$Canvas) {
+        return drawOutlinedText($fontSize, $offsetYPx, $text, $strokePaint, $fillPaint, $this$Canvas);
+    }
+
+    private static final C_2 recomposeOutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, int $changed, int $default,
+            f0.r_2 composer, int changedFlags) {
+        // Bit 0 is set in the flags passed through H1_2.a, which fails the skip test, so the body
+        // always runs again here.
+        OutlinedText(text, modifier, strokeColor, textColor, strokeWidth, fontSize, shadowConfig, offsetYDp, composer,
+                H1_2.a($changed | 1), $default);
+        return C_2.a;
+    }
+
+    public static C_2 onRecomposeOutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, int $changed, int $default,
+            f0.r_2 composer, int changedFlags) {
+        return recomposeOutlinedText(text, modifier, strokeColor, textColor, strokeWidth, fontSize, shadowConfig,
+                offsetYDp, $changed, $default, composer, changedFlags);
+    }
+}

@@ -1,0 +1,20 @@
+package app.request;
+
+import Ra.x0_2;
+import coil3.memory.MemoryCache;
+import coil3.size.Size;
+
+/**
+ * This is the contract only. RequestServiceFactory supplies the implementation.
+ */
+public interface RequestService {
+    ImageRequest resolveState(ImageRequest request);
+
+    Options createOptions(ImageRequest request, Size size);
+
+    Options withDefaults(Options options);
+
+    boolean shouldSkip(ImageRequest request, MemoryCache.Value result);
+
+    RequestDelegate createDelegate(ImageRequest request, x0_2 scope, boolean isPrefetch);
+}

@@ -1,0 +1,14 @@
+package app.resources;
+
+/**
+ * Each value equals its name's hex, e.g. 0x7f140131 = 2132017457.
+ */
+public abstract class ThemeIds {
+
+	public static int theme7f140131 = 2132017457;
+	public static int theme7f140135 = 2132017461;
+	public static int theme7f140138 = 2132017464;
+	public static int theme7f140166 = 2132017510;
+	public static int theme7f14019c = 2132017564;
+	public static int theme7f140643 = 2132018755;
+}

@@ -1,0 +1,23 @@
+package app.resources2;
+
+public abstract class StringIds {
+   public static int stringSlotA=2131952040;
+   public static int stringSlotB=2131952209;
+   public static int stringSlotC=2131952210;
+   public static int stringSlotD=2131952213;
+   public static int stringSlotE=2131952381;
+   public static int stringSlotF=2131954343;
+   public static int stringSlotG=2131954344;
+   public static int stringSlotH=2131954345;
+   /**
+    * stringSlotH is 2131954345 but stringSlotI is 2131954349, so neighbouring names are not
+    * neighbouring values.
+    */
+   public static int stringSlotI=2131954349;
+   public static int stringSlotJ=2131954350;
+   public static int stringSlotK=2131954351;
+   public static int stringSlotL=2131954352;
+   public static int stringSlotM=2131954997;
+   public static int stringSlotN=2131954998;
+   public static int stringSlotO=2131955007;
+}

@@ -1,0 +1,156 @@
+package app.room;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import na.t_2;
+
+public abstract class AdminChecks {
+   /**
+    * Allowed only when isAdmin is true, the cleaned actor id is non-empty and not in
+    * adminPersonalIds, and the target is not the owner.
+    */
+   public static final boolean isAllowedTarget(boolean isAdmin, String actorProviderUserId, String ownerProviderUserId, String targetProviderUserId, Set adminPersonalIds) {
+      q_2.h(adminPersonalIds, "adminPersonalIds");
+      if (!isAdmin) {
+         return false;
+      }
+
+      String actorId;
+      if (actorProviderUserId != null) {
+         actorId = r_2.b1(actorProviderUserId).toString();
+      } else {
+         actorId = null;
+      }
+
+      if (actorId == null) {
+         actorId = "";
+      }
+
+      if (actorId.length() == 0) {
+         return false;
+      } else if (adminPersonalIds.contains(actorId)) {
+         return false;
+      } else {
+         String targetId;
+         if (targetProviderUserId != null) {
+            targetId = r_2.b1(targetProviderUserId).toString();
+         } else {
+            targetId = null;
+         }
+
+         if (targetId == null) {
+            targetId = "";
+         }
+
+         String ownerId;
+         if (ownerProviderUserId != null) {
+            ownerId = r_2.b1(ownerProviderUserId).toString();
+         } else {
+            ownerId = null;
+         }
+
+         if (ownerId == null) {
+            ownerId = "";
+         }
+
+         // With owner "u1", target "u1" gives false, while target "u2" or an empty target gives
+         // true. A null owner becomes "", so any non-empty target passes.
+         return targetId.length() <= 0 || !q_2.c(ownerId, targetId);
+      }
+   }
+
+   public static final boolean isAdmin(String providerUserId, Set adminPersonalIds) {
+      q_2.h(adminPersonalIds, "adminPersonalIds");
+      String cleanId;
+      if (providerUserId != null) {
+         cleanId = r_2.b1(providerUserId).toString();
+      } else {
+         cleanId = null;
+      }
+
+      if (cleanId == null) {
+         cleanId = "";
+      }
+
+      // A null or empty cleaned id is never an admin, even when the set holds "".
+      return cleanId.length() > 0 && adminPersonalIds.contains(cleanId);
+   }
+
+   /**
+    * Null entries become "" and, like ids that clean to empty, are dropped before the result is
+    * built with t_2.W0.
+    */
+   public static final Set mergeAdminIds(List serverAdminPersonalIds, List tencentAdminPersonalIds) {
+      q_2.h(serverAdminPersonalIds, "serverAdminPersonalIds");
+      q_2.h(tencentAdminPersonalIds, "tencentAdminPersonalIds");
+      Iterable merged = t_2.B0(serverAdminPersonalIds, tencentAdminPersonalIds);
+      ArrayList trimmed = new ArrayList(t_2.x(merged, 10));
+
+      for(Object item : merged) {
+         String id = (String)item;
+         String cleanId;
+         if (id != null) {
+            cleanId = r_2.b1(id).toString();
+         } else {
+            cleanId = null;
+         }
+
+         if (cleanId == null) {
+            cleanId = "";
+         }
+
+         trimmed.add(cleanId);
+      }
+
+      Collection nonEmpty = new ArrayList();
+      Iterator iterator = trimmed.iterator();
+
+      while(iterator.hasNext()) {
+         Object element = iterator.next();
+         if (((String)element).length() > 0) {
+            nonEmpty.add(element);
+         }
+      }
+
+      return t_2.W0(nonEmpty);
+   }
+
+   // Blank or non-positive numbers are unauthenticated, positive numbers are platform ids, anything else a provider id.
+   public static final UserIdentity parseDuration(String duration) {
+      String value;
+      if (duration != null) {
+         value = r_2.b1(duration).toString();
+      } else {
+         value = null;
+      }
+
+      if (value == null) {
+         value = "";
+      }
+
+      if (value.length() == 0) {
+         return UserIdentity.UnauthenticatedIdentity.INSTANCE;
+      } else {
+         Long number = r_2.p(value);
+         if (number != null) {
+            long id = number;
+            if (id > 0L) {
+               return new UserIdentity.PlatformIdentity(id);
+            } else {
+               return UserIdentity.UnauthenticatedIdentity.INSTANCE;
+            }
+         } else {
+            // The provider identity keeps the cleaned value, not the raw input.
+            return new UserIdentity.ProviderIdentity(value);
+         }
+      }
+   }
+}

@@ -1,0 +1,161 @@
+package app.room;
+
+import Ba.a_2;
+import Ba.l_2;
+
+import Ca.D_2;
+import Ca.H_2;
+import Ca.q_2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import com.tencent.qgame.animplayer.AnimConfig;
+import com.tencent.qgame.animplayer.AnimView;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
+import com.tencent.qgame.animplayer.inter.IFetchResource;
+import com.tencent.qgame.animplayer.mix.Resource;
+import com.tencent.qgame.animplayer.util.ScaleType;
+
+import java.io.File;
+import java.util.List;
+
+import ma.g_2;
+import ma.h_2;
+
+public final class AnimationPlayer {
+    public static final AnimationPlayer INSTANCE = new AnimationPlayer();
+    /**
+     * A single handler on the main looper, shared by every playback.
+     */
+    private static final g_2 mainHandler = h_2.a(() -> AnimationPlayer.createMainHandler());
+
+    private AnimationPlayer() {
+    }
+
+    private final Handler getMainHandler() {
+        return (Handler) mainHandler.getValue();
+    }
+
+    private static final Handler createMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    private static final void postFinish(final D_2 finished, final H_2 view, final l_2 onDone, final boolean success) {
+        // Teardown is posted to the main thread, so view removal and onDone run there whichever
+        // thread the listener reports on.
+        INSTANCE.getMainHandler().post(() -> stopAndRemove(finished, view, onDone, success));
+    }
+
+    public final void playAnimation(Activity activity, ViewGroup contentRoot, File file, final l_2 textFor, final a_2 stillWanted, final l_2 onDone) {
+        q_2.h(activity, "activity");
+        q_2.h(contentRoot, "contentRoot");
+        q_2.h(file, "file");
+        q_2.h(textFor, "textFor");
+        q_2.h(stillWanted, "stillWanted");
+        q_2.h(onDone, "onDone");
+        // finished.a guards teardown. Completion, early stop and failure can each post a finish,
+        // but only the first one runs, so onDone is called at most once.
+        final D_2 finished = new D_2();
+        final H_2 viewRef = new H_2();
+        AnimView animView = new AnimView(activity, null, 0, 6, null);
+        animView.setScaleType(ScaleType.FIT_CENTER);
+        animView.setVisibility(View.VISIBLE);
+        // The view fills the parent (-1 is MATCH_PARENT) and is centred (gravity 17 is CENTER).
+        android.widget.FrameLayout.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(-1, -1);
+        layoutParams.gravity = 17;
+        animView.setLayoutParams(layoutParams);
+        animView.setFetchResource(new IFetchResource() {
+            @Override // com.tencent.qgame.animplayer.inter.IFetchResource
+            public void fetchImage(Resource resource, l_2 result) {
+                q_2.h(resource, "resource");
+                q_2.h(result, "result");
+                // No images are supplied, and every image slot gets null.
+                result.invoke(null);
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IFetchResource
+            public void fetchText(Resource resource, l_2 result) {
+                q_2.h(resource, "resource");
+                q_2.h(result, "result");
+                // Text slots are filled by textFor, keyed by the resource tag.
+                result.invoke(textFor.invoke(resource.getTag()));
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IFetchResource
+            public void releaseResource(List resources) {
+                q_2.h(resources, "resources");
+            }
+        });
+        animView.setAnimListener(new IAnimListener() {
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public boolean onVideoConfigReady(AnimConfig config) {
+                q_2.h(config, "config");
+                // Returning true lets playback continue with the given config.
+                return true;
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onVideoStart() {
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onVideoRender(int frameIndex, AnimConfig config) {
+                // This is checked on every frame. Once stillWanted returns false, playback ends
+                // early and is reported as success.
+                if (((Boolean) stillWanted.invoke()).booleanValue()) {
+                    return;
+                }
+                AnimationPlayer.postFinish(finished, viewRef, onDone, true);
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onVideoComplete() {
+                AnimationPlayer.postFinish(finished, viewRef, onDone, true);
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onVideoDestroy() {
+            }
+
+            @Override // com.tencent.qgame.animplayer.inter.IAnimListener
+            public void onFailed(int errorType, String errorMsg) {
+                AnimationPlayer.postFinish(finished, viewRef, onDone, false);
+            }
+        });
+        viewRef.a = animView;
+        try {
+            // The view is added before play starts, so a failure at either step still goes through
+            // teardown. Teardown removes the view if it has a parent.
+            contentRoot.addView((View) viewRef.a);
+            ((AnimView) viewRef.a).startPlay(file);
+        } catch (Exception ignored) {
+            postFinish(finished, viewRef, onDone, false);
+        }
+    }
+
+    private static final void stopAndRemove(final D_2 finished, final H_2 view, final l_2 onDone, final boolean success) {
+        // A finish request that arrives after teardown has already run is ignored.
+        if (finished.a) {
+            return;
+        }
+        finished.a = true;
+        try {
+            ((AnimView) view.a).stopPlay();
+        } catch (Throwable ignored) {
+            // a failed stop does not keep the view from being removed
+        }
+        // Removal runs even when stopPlay threw.
+        ViewParent parent = ((AnimView) view.a).getParent();
+        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        if (viewGroup != null) {
+            viewGroup.removeView((AnimView) view.a);
+        }
+        onDone.invoke(Boolean.valueOf(success));
+    }
+}

@@ -1,0 +1,13 @@
+package app.room;
+
+public final class BooleanLogic {
+    public static final BooleanLogic INSTANCE = new BooleanLogic();
+
+    private BooleanLogic() {
+    }
+
+    public final boolean implies(boolean premise, boolean conclusion) {
+        // Logical implication: a false premise always yields true.
+        return !premise || conclusion;
+    }
+}

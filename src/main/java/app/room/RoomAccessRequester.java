@@ -1,0 +1,67 @@
+package app.room;
+
+import Ba.l_2;
+
+import Ca.q_2;
+
+import Ka.n_2;
+import Ka.r_2;
+
+import android.app.Activity;
+
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseRequestBody$LiveNativeRoomAccessBody;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.basbean.RoomNativeAccessBean;
+
+public final class RoomAccessRequester {
+    public static final RoomAccessRequester INSTANCE = new RoomAccessRequester();
+
+    private RoomAccessRequester() {
+    }
+
+    public final void requestNativeAccess(final Activity activity, String publicRoomId, final l_2 onResolved, final l_2 onFailure) {
+        q_2.h(activity, "activity");
+        q_2.h(publicRoomId, "publicRoomId");
+        q_2.h(onResolved, "onResolved");
+        q_2.h(onFailure, "onFailure");
+        final String normalizedRoomId = r_2.b1(publicRoomId).toString();
+        // The pattern describes six digits with no leading zero. Anything else fails with a null
+        // message and no request is sent.
+        if (!new n_2("[1-9][0-9]{5}").j(normalizedRoomId)) {
+            onFailure.invoke(null);
+            return;
+        }
+        BaseRequestBody$LiveNativeRoomAccessBody body = new BaseRequestBody$LiveNativeRoomAccessBody();
+        // The normalized id is sent, not the raw input.
+        body.publicRoomId = normalizedRoomId;
+        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().liveNativeRoomAccess(body), new BaseHttpObserver() {
+            @Override
+            public void showError(String e) {
+                // Once the activity is finishing or destroyed, the result is dropped and neither
+                // callback runs.
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                onFailure.invoke(e);
+            }
+
+            @Override
+            public void handleData(BaseResponse t) {
+                q_2.h(t, "t");
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                RoomNativeAccessBean roomNativeAccessBean = (RoomNativeAccessBean) t.getData();
+                // Success requires data plus a provider room id that passes r_2.f0's check.
+                // Anything else is reported as a failure carrying the server message.
+                if (roomNativeAccessBean != null && !r_2.f0(roomNativeAccessBean.getProviderRoomId())) {
+                    onResolved.invoke(roomNativeAccessBean);
+                } else {
+                    onFailure.invoke(t.getMsg());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package app.room;
+
+import Ca.q_2;
+
+import app.room.dialog.ToggleState;
+
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
+
+import java.util.List;
+
+import na.t_2;
+
+public final class RoomModeMapper {
+    private static final List modifyFlags;
+    public static final RoomModeMapper instance = new RoomModeMapper();
+    public static final int sizeLimit = 8;
+
+    static {
+        modifyFlags = t_2.e(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE);
+    }
+
+    /**
+     * panelClosed wins over everything; otherwise inactive means Full, and collapsed picks between
+     * the two game modes.
+     */
+    public final RoomViewMode resolveViewMode(boolean active, boolean collapsed, boolean panelClosed) {
+        RoomViewMode roomViewMode;
+        if( panelClosed ){
+            roomViewMode=RoomViewMode.Hidden;
+        }else{
+            if( !active ){
+                roomViewMode=RoomViewMode.Full;
+            }else{
+                roomViewMode=collapsed ? RoomViewMode.GameCollapsed : RoomViewMode.GameExpanded;
+            }
+        }
+        return roomViewMode ;
+    }
+
+    public final List getModifyFlags() {
+        return modifyFlags;
+    }
+
+    public final boolean invert(boolean value) {
+        return !value;
+    }
+
+    /**
+     * Collapses only while active and the user has not expanded.
+     */
+    public final boolean shouldCollapse(boolean active, boolean userExpanded) {
+        return active&&(!userExpanded);
+    }
+
+    private RoomModeMapper() {
+    }
+
+    public final boolean isMessageDisabled(ToggleState mode) {
+        return mode == ToggleState.Disabled;
+    }
+
+    /**
+     * Sets only the live id and the message-disable field, the one flag listed in getModifyFlags.
+     */
+    public final LiveInfo buildLiveInfo(String roomId, ToggleState mode) {
+        q_2.h(roomId, "roomId");
+        q_2.h(mode, "mode");
+        LiveInfo liveInfo=new LiveInfo(null,null,null,null,false,false,false,null,null,null,null,null,0,null,0L,0,false,null,false,0,0,  0x1FFFFF,null);
+        liveInfo.setLiveID(roomId);
+        liveInfo.setMessageDisable(instance.isMessageDisabled(mode));
+        return liveInfo;
+    }
+
+    /**
+     * Inverse of isMessageDisabled: Disabled maps to true and back.
+     */
+    public final ToggleState toMode(boolean disabled) {
+        return disabled ? ToggleState.Disabled : ToggleState.Enabled;
+    }
+}

@@ -1,0 +1,44 @@
+package app.room;
+
+import Ca.q_2;
+
+import Ha.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import na.t_2;
+
+public final class SizeFilter {
+   public static final SizeFilter INSTANCE = new SizeFilter();
+
+   private SizeFilter() {
+   }
+
+   // On unmetered networks any size is accepted; otherwise only known sizes up to 1048576.
+   public final boolean isSmallEnough(Long size, boolean isUnmeteredNetwork) {
+      return isUnmeteredNetwork || size != null && (new i_2(0L, 1048576L)).p(size);
+   }
+
+   /**
+    * Keeps only URLs that pass isSmallEnough and orders them with SizeComparator. On an unmetered
+    * network, URLs with no entry in sizes also pass.
+    */
+   public final List filterAndSortUrls(List urls, Map sizes, boolean isUnmeteredNetwork) {
+      q_2.h(urls, "urls");
+      q_2.h(sizes, "sizes");
+      Iterable distinctUrls = t_2.b0(urls);
+      Collection candidates = new ArrayList();
+
+      for(Object element : distinctUrls) {
+         String url = (String)element;
+         if (INSTANCE.isSmallEnough((Long)sizes.get(url), isUnmeteredNetwork)) {
+            candidates.add(element);
+         }
+      }
+
+      return t_2.L0(candidates, new SizeComparator(sizes));
+   }
+}

@@ -1,0 +1,33 @@
+package app.room.dialog;
+
+import Ba.Function0;
+import Ba.Function2;
+
+import belravel.ApiManager;
+
+import f0.Composer;
+
+/**
+ * Replays a stored set of arguments into RoomChargeDialogKt.chargeGridItemContent on each
+ * invocation, with null as the second argument every time.
+ */
+public final class PublicScreenSettingLambda implements Function2 {
+        public final int $changed;
+        public final boolean $isPublic;
+        public final PushExtras $state$delegate;
+        public final Function0 $onDismiss;
+
+        public PublicScreenSettingLambda(final PushExtras state$delegate$0, final ApiManager realm, final boolean isPublic, final Function0 onDismiss, final int changed) {
+            this.$state$delegate = state$delegate$0;
+            this.$isPublic = isPublic;
+            this.$onDismiss = onDismiss;
+            this.$changed = changed;
+        }
+
+        @Override
+        public final Object invoke(final Object o, final Object o2) {
+            // o and o2 are cast to Composer and Integer, so any other types throw
+            // ClassCastException.
+            return RoomChargeDialogKt.chargeGridItemContent(this.$state$delegate, null, this.$isPublic, this.$onDismiss, this.$changed, (Composer) o, (Integer) o2);
+        }
+    }

@@ -1,0 +1,54 @@
+package app.room.dialog;
+
+import Ba.Function3;
+
+import Ca.Intrinsics;
+
+import E.RowScope;
+
+import b0.TextKt;
+
+import c1.StringResources_androidKt;
+
+import f0.Composer;
+import f0.ComposerKt;
+
+import ma.Unit;
+
+// Content of a single mute duration button: the option's label text.
+final class RoomMuteDurationButton implements Function3 {
+   final int resId;
+
+   RoomMuteDurationButton(int resId) {
+      this.resId = resId;
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object composer, Object changed) {
+      this.content((RowScope)receiver, (Composer)composer, ((Number)changed).intValue());
+      return Unit.a;
+   }
+
+   /**
+    * Checks only the composer bits: the receiver row scope is not tracked, so mask 17 ignores its
+    * change bits.
+    */
+   public final void content(RowScope $this$TextButton, Composer $composer, int $changed) {
+      Intrinsics.h($this$TextButton, "$this$TextButton");
+      if (($changed & 17) == 16 && $composer.t()) {
+         $composer.C();
+      } else {
+         if (ComposerKt.k()) {
+            ComposerKt.traceEventStart(1486060051, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomMuteDurationDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomMuteDialogs.kt:30)");
+         }
+
+         // The label string is resolved from resId on each composition, so it follows the current
+         // resources.
+         TextKt.j(StringResources_androidKt.stringResource(this.resId, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         if (ComposerKt.k()) {
+            ComposerKt.n();
+         }
+
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.room.pet;
+
+import java.util.Comparator;
+
+/** Orders placements by the time they were shown, oldest first. */
+public final class PlacementOrderAsc implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Used for stage placements, so the longest-shown stage pet comes first.
+        return pa.a_2.d(((RoomPetDisplay) first).getShownAtMs(), ((RoomPetDisplay) second).getShownAtMs());
+    }
+}

@@ -1,0 +1,102 @@
+package app.room.pet;
+
+import Ca.h_2;
+import Ca.q_2;
+
+import java.util.List;
+import java.util.Map;
+
+import na.M_2;
+import na.t_2;
+
+/**
+ * Snapshot of a room's pet views. equals compares all six fields, so a snapshot with the same
+ * content compares equal to the previous one.
+ */
+public final class RoomPetsUiState {
+    private final List stagePets;
+    private final List sidePets;
+    private final int sideHiddenCount;
+    private final List allPets;
+    private final Map heartBursts;
+    private final Map eatBursts;
+
+    // Bits of mask select empty defaults for the matching parameters.
+    public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts, int mask, h_2 marker) {
+        this((mask & 1) != 0 ? t_2.m() : stagePets, (mask & 2) != 0 ? t_2.m() : sidePets, (mask & 4) != 0 ? 0 : sideHiddenCount,
+                (mask & 8) != 0 ? t_2.m() : allPets, (mask & 0x10) != 0 ? M_2.j() : heartBursts, (mask & 0x20) != 0 ? M_2.j() : eatBursts);
+    }
+
+    public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts) {
+        q_2.h(stagePets, "stagePets");
+        q_2.h(sidePets, "sidePets");
+        q_2.h(allPets, "allPets");
+        q_2.h(heartBursts, "heartBursts");
+        q_2.h(eatBursts, "eatBursts");
+        this.stagePets = stagePets;
+        this.sidePets = sidePets;
+        this.sideHiddenCount = sideHiddenCount;
+        this.allPets = allPets;
+        this.heartBursts = heartBursts;
+        this.eatBursts = eatBursts;
+    }
+
+    public final List getStagePets() {
+        return this.stagePets;
+    }
+
+    public final List getSidePets() {
+        return this.sidePets;
+    }
+
+    public final int getSideHiddenCount() {
+        return this.sideHiddenCount;
+    }
+
+    public final List getAllPets() {
+        return this.allPets;
+    }
+
+    public final Map getHeartBursts() {
+        return this.heartBursts;
+    }
+
+    public final Map getEatBursts() {
+        return this.eatBursts;
+    }
+
+    public String toString() {
+        return "RoomPetsUiState(stagePets=" + this.stagePets + ", sidePets=" + this.sidePets + ", sideHiddenCount=" + this.sideHiddenCount + ", allPets=" + this.allPets + ", heartBursts=" + this.heartBursts + ", eatBursts=" + this.eatBursts + ")";
+    }
+
+    /**
+     * Folds the six fields with multiplier 31, in the order equals checks them. A new field must
+     * be added to both methods.
+     */
+    public int hashCode() {
+        return ((((this.stagePets.hashCode() * 31 + this.sidePets.hashCode()) * 31 + Integer.hashCode(this.sideHiddenCount)) * 31 + this.allPets.hashCode()) * 31 + this.heartBursts.hashCode()) * 31 + this.eatBursts.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RoomPetsUiState)) {
+            return false;
+        } else {
+            RoomPetsUiState state = (RoomPetsUiState) other;
+            if (!q_2.c(this.stagePets, state.stagePets)) {
+                return false;
+            } else if (!q_2.c(this.sidePets, state.sidePets)) {
+                return false;
+            } else if (this.sideHiddenCount != state.sideHiddenCount) {
+                return false;
+            } else if (!q_2.c(this.allPets, state.allPets)) {
+                return false;
+            } else if (!q_2.c(this.heartBursts, state.heartBursts)) {
+                return false;
+            } else {
+                return q_2.c(this.eatBursts, state.eatBursts);
+            }
+        }
+    }
+}

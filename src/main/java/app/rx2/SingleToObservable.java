@@ -1,0 +1,70 @@
+package app.rx2;
+
+import J9.c_2;
+
+import M9.i_2;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+/**
+ * Exposes a SingleSource as an Observable. Each subscriber subscribes to the source anew.
+ */
+public final class SingleToObservable extends Observable {
+
+    final SingleSource source;
+
+    public SingleToObservable(SingleSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(Observer observer) {
+        source.subscribe(toObserver(observer));
+    }
+
+    /**
+     * Lets other code wrap an Observer for a SingleSource without this class.
+     */
+    public static SingleObserver toObserver(Observer observer) {
+        return new SingleToObservableObserver(observer);
+    }
+
+    static final class SingleToObservableObserver extends i_2 implements SingleObserver {
+        G9.b_2 upstream;
+
+        SingleToObservableObserver(Observer actual) {
+            super(actual);
+        }
+
+        @Override
+        public void onSubscribe(G9.b_2 d) {
+            if (c_2.j(this.upstream, d)) {
+                this.upstream = d;
+
+                // This wrapper, not the upstream disposable, is handed on, so disposing goes
+                // through dispose() below.
+                a.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            d(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            f(e);
+        }
+
+        @Override
+        public void dispose() {
+            // Also disposes the Single subscription kept in upstream.
+            super.dispose();
+            upstream.dispose();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.skill;
+
+import Ba.p_2;
+
+import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
+
+/** Hands a skill action on for sending. A false return means the action was
+ * not accepted. */
+public interface ActionSender {
+
+    /**
+     * On false, the processor releases its in-flight claim on the record.
+     */
+    boolean trySend(
+            SystemMessageContentBean beanForUser,
+            long userId,
+            p_2 onResult);
+}

@@ -1,0 +1,199 @@
+package app.skill;
+
+import app.AppContextHolder;
+
+import android.content.Context;
+
+import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns IM messages into skill-message candidates and sends them through one shared gate.
+ * resolveAll gathers per-message results into a single list in input order.
+ */
+public final class MessageResolver {
+    public static final int batchSize = 8;
+    public static final MessageResolver INSTANCE = new MessageResolver();
+    /**
+     * A single static gate is shared by every caller. It is wired to the verifier-backed loader,
+     * the receipt store and the action sender.
+     */
+    private static final LeaseMessageGate resolver = new SkillMessageProcessor(new SkillFxLoader() {
+        private static final ma.C_2 deliverVerified(final Ba.l_2 valueCallback, final long j, Map map) {
+            Ca.q_2.h(map, "verified");
+            // Only the entry for this record id is passed on. If the verified map has no such key,
+            // the callback receives null.
+            valueCallback.invoke(map.get(Long.valueOf(j)));
+            return ma.C_2.a;
+        }
+
+        @Override
+        public void load(long recordId, final Ba.l_2 callback) {
+            Ca.q_2.h(callback, "callback");
+            SkillMessageVerifier.INSTANCE.verifyRecordIds(na.t_2.e(Long.valueOf(recordId)), verified -> deliverVerified(callback, recordId, (Map) verified));
+        }
+    }, new SkillRecordStore() {
+        // The context is read from the holder on every call instead of being captured once.
+        private final Context getContext() {
+            return AppContextHolder.Companion.getContext();
+        }
+
+        @Override
+        public boolean isHandled(long recordId) {
+            return SkillReceiptStore.INSTANCE.isPresented(getContext(), recordId);
+        }
+
+        @Override
+        public boolean isPresented(long recordId) {
+            return SkillReceiptStore.INSTANCE.isHandled(getContext(), recordId);
+        }
+
+        @Override
+        public void markHandled(long recordId) {
+            SkillReceiptStore.INSTANCE.markPresented(getContext(), recordId);
+        }
+
+        @Override
+        public void markPresented(long recordId) {
+            SkillReceiptStore.INSTANCE.markHandled(getContext(), recordId);
+        }
+    }, new ActionSender() {
+        @Override
+        public boolean trySend(SystemMessageContentBean message, long rid, Ba.p_2 onResult) {
+            Ca.q_2.h(message, "message");
+            Ca.q_2.h(onResult, "onResult");
+            return SkillAttackIgnorer.INSTANCE.ignore(message, rid, onResult);
+        }
+    }, null, 8, null);
+
+    private MessageResolver() {
+    }
+
+    // Custom elements (type 2) carry the skill payload as raw bytes.
+    private final SkillMessageInput buildCandidate(V2TIMMessage message, boolean presentationEligible) {
+        String str;
+        String surfaceKey;
+        // Only element type 2 supplies a payload. Any other type, or a custom element with no
+        // data, gives an empty string rather than null.
+        if (message.getElemType() == 2) {
+            V2TIMCustomElem customElem = message.getCustomElem();
+            byte[] data = customElem != null ? customElem.getData() : null;
+            str = data != null ? new String(data, Ka.d_2.b) : null;
+            if (str == null) {
+                str = "";
+            }
+        } else {
+            str = "";
+        }
+        // A missing sender becomes an empty surface key, while the metadata below keeps the raw
+        // sender, which may be null.
+        String sender = message.getSender();
+        if (sender != null) {
+            surfaceKey = sender;
+        } else {
+            surfaceKey = "";
+        }
+        // The timestamp is scaled by 1000, so 12 becomes 12000 in the metadata.
+        return new SkillMessageInput(str, surfaceKey, message.getElemType() == 2, new SkillMessageMetadata(message.getUserID(), message.getSender(), message.isSelf(), message.getFaceUrl(), message.getNickName(), message.getTimestamp() * 1000), presentationEligible);
+    }
+
+    public final LeaseMessageGate getResolver() {
+        return resolver;
+    }
+
+    /**
+     * Returns the gate's accept result as is. onResolved may be invoked later by the gate, not
+     * necessarily before this returns.
+     */
+    public final boolean resolveMessage(V2TIMMessage message, final long rid, final boolean presentationEligible, final Ba.l_2 onResolved) {
+        Ca.q_2.h(message, "message");
+        Ca.q_2.h(onResolved, "onResolved");
+        return resolver.acceptMessage(buildCandidate(message, presentationEligible), rid, onResolved);
+    }
+
+    // Reports all resolutions at once, after every message has filled its slot.
+    public final void resolveAll(List<? extends V2TIMMessage> messages, final long rid, final Ba.l_2 onResolved) {
+        Ca.q_2.h(messages, "messages");
+        Ca.q_2.h(onResolved, "onResolved");
+        // With no messages there are no slots to fill, so the callback fires at once.
+        if (messages.isEmpty()) {
+            onResolved.invoke(na.t_2.m());
+            return;
+        }
+        // There is one slot per message. The counter starts at the message count and hits zero
+        // only when every slot is filled.
+        final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr = new AndroidSkillMessageResolution[messages.size()];
+        final Object obj = new Object();
+        final Ca.F_2 counterRef = new Ca.F_2();
+        counterRef.a = messages.size();
+        int i = 0;
+        for (Object obj2 : messages) {
+            int i2 = i + 1;
+            if (i < 0) {
+                na.t_2.w();
+            }
+            final V2TIMMessage message = (V2TIMMessage) obj2;
+            // Records whether the gate's callback has already run for this message.
+            final Ca.D_2 booleanRef = new Ca.D_2();
+            final int index = i;
+            // Batch resolution always passes presentationEligible as false.
+            if (!resolveMessage(message, rid, false, event -> markResolved(booleanRef, index, message, obj, onResolved, androidSkillMessageResolutionArr, counterRef, (SkillMessageEvent) event))) {
+                // If the gate rejects the message and no callback has run, a non-candidate result
+                // fills the slot so the counter still reaches zero. A callback arriving later is
+                // dropped because the slot is already taken.
+                if (!booleanRef.a) {
+                    resolveSlot(obj, onResolved, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, false, null));
+                }
+            }
+            i = i2;
+        }
+    }
+
+    /**
+     * Sets the flag before filling the slot, so the rejection path in resolveAll sees it and skips
+     * its fallback.
+     */
+    private static final ma.C_2 markResolved(final Ca.D_2 booleanRef, int i, final V2TIMMessage message, final Object obj, final Ba.l_2 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final Ca.F_2 counterRef, final SkillMessageEvent skillMessageEvent) {
+        booleanRef.a = true;
+        resolveSlot(obj, valueCallback, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, true, skillMessageEvent));
+        return ma.C_2.a;
+    }
+
+    // Fills a slot once; the last filled slot hands the complete list to the callback.
+    private static final void resolveSlot(Object obj, Ba.l_2 onResolved, AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, Ca.F_2 counterRef, int i, AndroidSkillMessageResolution androidSkillMessageResolution) {
+        List resolved = null;
+        // One lock per batch guards the array and the counter, so two fills cannot both decrement
+        // or both build the list.
+        synchronized (obj) {
+            // A slot that is already filled returns early, so each slot decrements the counter
+            // exactly once.
+            if (androidSkillMessageResolutionArr[i] != null) {
+                return;
+            }
+            androidSkillMessageResolutionArr[i] = androidSkillMessageResolution;
+            int i2 = counterRef.a - 1;
+            counterRef.a = i2;
+            if (i2 == 0) {
+                ArrayList arrayList = new ArrayList(androidSkillMessageResolutionArr.length);
+                for (AndroidSkillMessageResolution androidSkillMessageResolution2 : androidSkillMessageResolutionArr) {
+                    // This is only reached if a slot is empty while the counter is zero; it then
+                    // throws instead of passing a partial list.
+                    if (androidSkillMessageResolution2 == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    arrayList.add(androidSkillMessageResolution2);
+                }
+                resolved = arrayList;
+            }
+        }
+        // The callback runs outside the lock, so it never holds the batch lock while executing.
+        if (resolved != null) {
+            onResolved.invoke(resolved);
+        }
+    }
+}

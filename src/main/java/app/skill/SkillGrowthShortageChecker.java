@@ -1,0 +1,93 @@
+package app.skill;
+
+import com.jalvivo.uniya.network.basbean.LevelConfigRes;
+
+import java.util.List;
+
+import ma.l_2;
+
+public final class SkillGrowthShortageChecker {
+
+    public static final SkillGrowthShortageChecker INSTANCE = new SkillGrowthShortageChecker();
+
+    private SkillGrowthShortageChecker() {
+    }
+
+    // Returns the missing amount when a known balance is below the cost
+    private final SkillGrowthShortageItem shortageOf(Long balance, int cost, SkillGrowthResource resource) {
+        long requiredAmount = Ha.j_2.e(cost, 0);
+        // An unknown (null) balance counts as no shortage. A balance equal to the cost is enough.
+        if (balance == null || balance.longValue() >= requiredAmount) {
+            return null;
+        }
+        // With balance 3 and requiredAmount 10, the item reports 7 missing. The amount is always
+        // above zero here.
+        return new SkillGrowthShortageItem(resource, Long.valueOf(requiredAmount - balance.longValue()));
+    }
+
+    public final SkillGrowthResource resourceFromErrorCode(String errorCode) {
+        if (errorCode != null) {
+            // Switches on the string hash first, then equals rules out a different code that
+            // shares the hash. A null or unmatched code gives null.
+            switch (errorCode.hashCode()) {
+                case 1802965431:
+                    if (errorCode.equals("user.diamond.not_enough")) {
+                        return SkillGrowthResource.DIAMOND;
+                    }
+                    break;
+                case 1979005826:
+                    if (errorCode.equals("user.coin.not_enough")) {
+                        return SkillGrowthResource.COIN;
+                    }
+                    break;
+                case 2107299264:
+                    if (errorCode.equals("user.skill.green.crystal.not.enough")) {
+                        return SkillGrowthResource.GREEN_CRYSTAL;
+                    }
+                    break;
+                case 2137491259:
+                    if (errorCode.equals("user.skill.purple.crystal.not.enough")) {
+                        return SkillGrowthResource.PURPLE_CRYSTAL;
+                    }
+                    break;
+            }
+        }
+        return null;
+    }
+
+    public final List findShortages(LevelConfigRes config, SkillUpgradeChoice choice, SkillGrowthBalances before) {
+        if (config == null) {
+            // With no config there are no costs to compare, so no balance is checked.
+            return na.t_2.m();
+        }
+        SkillGrowthShortageItem crystalShortage = null;
+        switch (choice.getCrystal()) {
+            case GREEN:
+                Integer greenCrystal = before.getGreenCrystal();
+                // Crystal balances are widened to long so that both kinds of resource go through
+                // shortageOf.
+                crystalShortage = shortageOf(greenCrystal != null ? Long.valueOf(greenCrystal.intValue()) : null, config.getUpgradeGreen(), SkillGrowthResource.GREEN_CRYSTAL);
+                break;
+            case PURPLE:
+                Integer purpleCrystal = before.getPurpleCrystal();
+                crystalShortage = shortageOf(purpleCrystal != null ? Long.valueOf(purpleCrystal.intValue()) : null, config.getUpgradePurple(), SkillGrowthResource.PURPLE_CRYSTAL);
+                break;
+            default:
+                throw new l_2();
+        }
+        SkillGrowthShortageItem paymentShortage = null;
+        switch (choice.getPayment()) {
+            case COIN:
+                paymentShortage = shortageOf(before.getCoin(), config.getUpgradeCoin(), SkillGrowthResource.COIN);
+                break;
+            case DIAMOND:
+                paymentShortage = shortageOf(before.getDiamond(), config.getUpgradeDiamond(), SkillGrowthResource.DIAMOND);
+                break;
+            default:
+                throw new l_2();
+        }
+        // The crystal shortage comes before the payment shortage. Either argument may be null at
+        // this point.
+        return na.t_2.r(new SkillGrowthShortageItem[]{crystalShortage, paymentShortage});
+    }
+}

@@ -1,0 +1,6 @@
+package app.skill;
+
+public enum SkillPaymentType {
+    COIN,
+    DIAMOND
+}

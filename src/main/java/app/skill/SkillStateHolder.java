@@ -1,0 +1,18 @@
+package app.skill;
+
+public abstract class SkillStateHolder {
+    @org.jetbrains.annotations.NotNull()
+    private static final f0.C1_2 defaultHolder = f0.D_2.h(null, () -> defaultSkillState(), 1, null);
+    
+    /**
+     * Always returns null. The lambda above passes this null to f0.D_2.h.
+     */
+    private static final SkillState defaultSkillState() {
+        return null;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final f0.C1_2 getDefaultHolder() {
+        return defaultHolder;
+    }
+}

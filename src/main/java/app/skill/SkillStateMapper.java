@@ -1,0 +1,179 @@
+package app.skill;
+
+import Ba.l_2;
+
+import Ca.q_2;
+
+import app.resources.ResourceIds2;
+
+import com.jalvivo.uniya.network.basbean.SkillActionResult;
+import com.jalvivo.uniya.network.basbean.SkillListItem;
+import com.jalvivo.uniya.network.basbean.SkillProgressContract;
+import com.jalvivo.uniya.network.basbean.SkillProgressSnapshot;
+import com.jalvivo.uniya.network.basbean.SkillProgressState;
+
+import java.util.Iterator;
+import java.util.List;
+
+import na.t_2;
+
+public final class SkillStateMapper {
+    public static final SkillStateMapper INSTANCE = new SkillStateMapper();
+
+    private SkillStateMapper() {
+    }
+
+    /**
+     * Only results that need a message map to a string id. UPGRADED, the breakthrough
+     * offered/ready states and UNKNOWN return null, meaning nothing is shown.
+     */
+    public final Integer actionResultLabel(SkillActionResult skillActionResult) {
+        if (skillActionResult == null) {
+            return null;
+        }
+        switch (skillActionResult) {
+            case ACTIVATED:
+                return Integer.valueOf(ResourceIds2.skillActivated);
+            case UPGRADED:
+            case BREAKTHROUGH_OFFERED:
+            case BREAKTHROUGH_READY:
+                return null;
+            case BREAKTHROUGH_SUCCEEDED:
+                return Integer.valueOf(ResourceIds2.skillBreakthroughSucceeded);
+            case BREAKTHROUGH_FAILED:
+                return Integer.valueOf(ResourceIds2.skillBreakthroughFailed);
+            case MAX_LEVEL:
+                return Integer.valueOf(ResourceIds2.skillMaxLevel);
+            case UNKNOWN:
+                return null;
+            default:
+                // Reached only by an enum constant that has no case here.
+                throw new ma.l_2();
+        }
+    }
+
+    /**
+     * With z false the fourth cost is used whatever i5 is. With z true, i5 0 picks i, 1 picks i2,
+     * and any other value picks i3: pickCost(5, 10, 20, 30, 2, true) returns 20.
+     */
+    public final int pickCost(int i, int i2, int i3, int i4, int i5, boolean z) {
+        if (!z) {
+            return i4;
+        }
+        return i5 == 0 ? i : i5 == 1 ? i2 : i3;
+    }
+
+    public final int costFor(SkillListItem skill, int i, boolean z) {
+        q_2.h(skill, "skill");
+        return pickCost(skill.getUseNum(), skill.getLocalCoin(), skill.getLocalDiamond(), skill.getWorldDiamond(), i, z);
+    }
+
+    public final SkillUiState buildUiState(SkillProgressSnapshot skillProgressSnapshot, boolean isPlayerStar) {
+        SkillUpgradeAction skillUpgradeAction;
+        boolean z = false;
+        // A snapshot that fails validation yields UNAVAILABLE, disabled, with no upgrade
+        // materials.
+        if (!SkillProgressContract.INSTANCE.validate(skillProgressSnapshot)) {
+            return new SkillUiState(SkillUpgradeAction.UNAVAILABLE, false, false);
+        }
+        SkillProgressState progressState = skillProgressSnapshot != null ? skillProgressSnapshot.getProgressState() : null;
+        if (progressState == null) {
+            skillUpgradeAction = SkillUpgradeAction.UNAVAILABLE;
+        } else {
+            switch (progressState) {
+                case INACTIVE:
+                    skillUpgradeAction = SkillUpgradeAction.ACTIVATE;
+                    break;
+                case UPGRADABLE:
+                    skillUpgradeAction = SkillUpgradeAction.UPGRADE;
+                    break;
+                case MAX_LEVEL:
+                    skillUpgradeAction = SkillUpgradeAction.MAX_LEVEL;
+                    break;
+                case BREAKTHROUGH_OFFERED:
+                    skillUpgradeAction = SkillUpgradeAction.BREAKTHROUGH;
+                    break;
+                case UNKNOWN:
+                case BREAKTHROUGH_READY:
+                    skillUpgradeAction = SkillUpgradeAction.UNAVAILABLE;
+                    break;
+                default:
+                    throw new ma.l_2();
+            }
+        }
+        // The action is enabled only for ACTIVATE, UPGRADE or BREAKTHROUGH and only when
+        // isPlayerStar is false. Materials show for every action but UNAVAILABLE, MAX_LEVEL
+        // included.
+        return new SkillUiState(skillUpgradeAction, (isPlayerStar || skillUpgradeAction == SkillUpgradeAction.MAX_LEVEL || skillUpgradeAction == SkillUpgradeAction.UNAVAILABLE) ? false : true, skillUpgradeAction != SkillUpgradeAction.UNAVAILABLE ? true : z);
+    }
+
+    /**
+     * The order is: the requested id if it is in the list, else the first activated skill, else
+     * t_2.k0(skills). An empty list returns null.
+     */
+    public final Integer pickSkillId(List skills, Integer num) {
+        Object obj;
+        q_2.h(skills, "skills");
+        if (skills.isEmpty()) {
+            return null;
+        }
+        if (num != null && !skills.isEmpty()) {
+            Iterator it = skills.iterator();
+            while (it.hasNext()) {
+                if (((SkillListItem) it.next()).getSkillId() == num.intValue()) {
+                    return num;
+                }
+            }
+        }
+        Iterator it2 = skills.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it2.next();
+            if (((SkillListItem) obj).getActivated()) {
+                break;
+            }
+        }
+        SkillListItem skillListItem = (SkillListItem) obj;
+        return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) t_2.k0(skills)).getSkillId());
+    }
+
+    /**
+     * The same rules as pickSkillId, with id and activation read through the given functions.
+     * skillId must return a Number and activated a Boolean, or the casts throw.
+     */
+    public final Long pickSkillIdLong(List skills, Long l, l_2 skillId, l_2 activated) {
+        Object obj;
+        q_2.h(skills, "skills");
+        q_2.h(skillId, "skillId");
+        q_2.h(activated, "activated");
+        if (skills.isEmpty()) {
+            return null;
+        }
+        if (l != null && !skills.isEmpty()) {
+            Iterator it = skills.iterator();
+            while (it.hasNext()) {
+                if (((Number) skillId.invoke(it.next())).longValue() == l.longValue()) {
+                    return l;
+                }
+            }
+        }
+        Iterator it2 = skills.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it2.next();
+            if (((Boolean) activated.invoke(obj)).booleanValue()) {
+                break;
+            }
+        }
+        if (obj != null) {
+            return ((Number) skillId.invoke(obj)).longValue();
+        }
+        return ((Number) skillId.invoke(t_2.k0(skills))).longValue();
+    }
+}

@@ -1,0 +1,558 @@
+package app.syvarix;
+
+import Ba.l_2;
+
+import app.config.AppConfig;
+
+import Ka.n_2;
+import Ka.r_2;
+
+import android.content.Context;
+
+import ib.B_2;
+import ib.D_2;
+import ib.E_2;
+import ib.v_2;
+import ib.z_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import ma.p_2;
+import ma.q_2;
+import ma.u_2;
+
+import xa.c_2;
+import xa.i_2;
+
+public final class PetResourceCache {
+    public static final int maxDownloads = 8;
+    public static final PetResourceCache INSTANCE = new PetResourceCache();
+    private static final n_2 sha256Pattern = new n_2("^[0-9a-fA-F]{64}$");
+    /**
+     * One worker thread with an unbounded queue, so downloads run one at a time in submission
+     * order and two requests for the same file never write the same ".tmp" at once.
+     */
+    private static final ThreadPoolExecutor downloadExecutor = new ThreadPoolExecutor(
+            1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+
+    private PetResourceCache() {
+    }
+
+    public final void ensureCached(Context context, String assetUrl, String assetKey, Long assetSize, String assetSha256, int petType, int level, int subLevel, l_2 onDone) {
+        Ca.q_2.h(context, "context");
+        Ca.q_2.h(assetUrl, "assetUrl");
+        Ca.q_2.h(onDone, "onDone");
+        // 192 = 64 | 128, so both trust parameters come from AppConfig.
+        if (!isValidAssetUrl$default(this, assetUrl, assetSize, assetSha256, petType, level, subLevel, null, null, 192, null)) {
+            onDone.invoke(Boolean.FALSE);
+            return;
+        }
+        // The validation above already rejected a null size or hash.
+        Ca.q_2.e(assetSize);
+        final long size = assetSize;
+        Ca.q_2.e(assetSha256);
+        // Lowercased so it compares directly with the stored hex, which is always written in
+        // lowercase.
+        final String sha256 = assetSha256.toLowerCase(Locale.ROOT);
+        Ca.q_2.g(sha256, "toLowerCase(...)");
+        final String svgaPath = getSvgaPath(context, petType, level, subLevel);
+        final String tempPath = getTempPath(context, petType, level, subLevel);
+        final String versionPath = getVersionPath(context, petType, level, subLevel);
+        final String sizePath = getSizePath(context, petType, level, subLevel);
+        final String hashPath = getHashPath(context, petType, level, subLevel);
+        Object versionResult;
+        // Each metadata read is inside try/catch, so a missing or unreadable file cannot abort the
+        // call.
+        try {
+            File file = new File(versionPath);
+            if (!file.exists()) {
+                file = null;
+            }
+            versionResult = p_2.b(file != null ? i_2.e(file, null, 1, null) : null);
+        } catch (Throwable error) {
+            versionResult = p_2.b(q_2.a(error));
+        }
+        String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+        Object sizeResult;
+        try {
+            File file = new File(sizePath);
+            if (!file.exists()) {
+                file = null;
+            }
+            String text;
+            String trimmed;
+            Long parsedSize;
+            if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                parsedSize = Long.parseLong(trimmed);
+            } else {
+                parsedSize = null;
+            }
+            sizeResult = p_2.b(parsedSize);
+        } catch (Throwable error) {
+            sizeResult = p_2.b(q_2.a(error));
+        }
+        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        Object hashResult;
+        try {
+            File file = new File(hashPath);
+            if (!file.exists()) {
+                file = null;
+            }
+            String text;
+            String trimmed;
+            String hash;
+            if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                hash = trimmed.toLowerCase(Locale.ROOT);
+                Ca.q_2.g(hash, "toLowerCase(...)");
+            } else {
+                hash = null;
+            }
+            hashResult = p_2.b(hash);
+        } catch (Throwable error) {
+            hashResult = p_2.b(q_2.a(error));
+        }
+        String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+        // Fast path: onDone runs on the caller's thread. Otherwise it runs later on the download
+        // thread, so callers must not assume either thread.
+        if (isCacheComplete(context, petType, level, subLevel) && matchesMetadata(assetKey, assetSize, sha256, cachedKey, cachedSize, cachedSha256)) {
+            onDone.invoke(Boolean.TRUE);
+            return;
+        }
+        downloadExecutor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                downloadAndCache(context, petType, level, subLevel, assetKey, size, sha256, assetUrl, tempPath, onDone, versionPath, sizePath, hashPath, svgaPath);
+            }
+        });
+    }
+
+    public final String getSvgaPath(Context context, int petType, int level, int subLevel) {
+        Ca.q_2.h(context, "context");
+        // For example petType 3, level 2, subLevel 1 gives "<filesDir>/pet_svga_res/3/3_2_1.svga".
+        // The ".version", ".size", ".sha256", ".tmp" and ".bak" files sit beside it.
+        String fileName = petType + "_" + level + "_" + subLevel + ".svga";
+        File file = new File(getPetDir(context, petType), fileName);
+        String absolutePath = file.getAbsolutePath();
+        Ca.q_2.g(absolutePath, "getAbsolutePath(...)");
+        return absolutePath;
+    }
+
+    private final String getVersionPath(Context context, int petType, int level, int subLevel) {
+        return getSvgaPath(context, petType, level, subLevel) + ".version";
+    }
+
+    private final String getSizePath(Context context, int petType, int level, int subLevel) {
+        return getSvgaPath(context, petType, level, subLevel) + ".size";
+    }
+
+    private final String getHashPath(Context context, int petType, int level, int subLevel) {
+        return getSvgaPath(context, petType, level, subLevel) + ".sha256";
+    }
+
+    private final String getTempPath(Context context, int petType, int level, int subLevel) {
+        return getSvgaPath(context, petType, level, subLevel) + ".tmp";
+    }
+
+    private final File getResDir(Context context) {
+        File file = new File(context.getFilesDir(), "pet_svga_res");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    private final File getPetDir(Context context, int petType) {
+        File file = new File(getResDir(context), String.valueOf(petType));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    /**
+     * Like isCacheComplete, but also checks the stored key, size and hash against what the caller
+     * expects.
+     */
+    public final boolean isCachedFor(Context context, int petType, int level, int subLevel, String assetKey, Long assetSize, String assetSha256) {
+        Ca.q_2.h(context, "context");
+        if (!isCacheComplete(context, petType, level, subLevel)) {
+            return false;
+        }
+        Object versionResult;
+        try {
+            versionResult = p_2.b(i_2.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null));
+        } catch (Throwable error) {
+            versionResult = p_2.b(q_2.a(error));
+        }
+        String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+        Object sizeResult;
+        try {
+            sizeResult = p_2.b(Long.parseLong(r_2.b1(i_2.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+        } catch (Throwable error) {
+            sizeResult = p_2.b(q_2.a(error));
+        }
+        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        Object hashResult;
+        try {
+            hashResult = p_2.b(r_2.b1(i_2.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString());
+        } catch (Throwable error) {
+            hashResult = p_2.b(q_2.a(error));
+        }
+        return matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, (String) (p_2.f(hashResult) ? null : hashResult));
+    }
+
+    public final boolean isCacheComplete(Context context, int petType, int level, int subLevel) {
+        Ca.q_2.h(context, "context");
+        File file = new File(getSvgaPath(context, petType, level, subLevel));
+        // A leftover ".tmp" means a download is running or was interrupted, so the cache is
+        // treated as incomplete.
+        if (new File(getTempPath(context, petType, level, subLevel)).exists()) {
+            return false;
+        }
+        if (!file.exists() || file.length() <= 1024) {
+            return false;
+        }
+        Object sizeResult;
+        try {
+            sizeResult = p_2.b(Long.parseLong(r_2.b1(i_2.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+        } catch (Throwable error) {
+            sizeResult = p_2.b(q_2.a(error));
+        }
+        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        if (cachedSize == null) {
+            return false;
+        }
+        long longValue = cachedSize;
+        Object hashResult;
+        try {
+            String hash = r_2.b1(i_2.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString().toLowerCase(Locale.ROOT);
+            Ca.q_2.g(hash, "toLowerCase(...)");
+            hashResult = p_2.b(hash);
+        } catch (Throwable error) {
+            hashResult = p_2.b(q_2.a(error));
+        }
+        String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+        // A stored hash that is not 64 characters long is treated as absent.
+        if (cachedSha256 == null || cachedSha256.length() != 64) {
+            cachedSha256 = null;
+        }
+        // The stored size must equal the actual file length before the costly hash check runs.
+        if (cachedSha256 == null || longValue != file.length()) {
+            return false;
+        }
+        // Every completeness check rehashes the whole file, up to 33554432 bytes (32 * 1024 *
+        // 1024), on the calling thread.
+        return Ca.q_2.c(cachedSha256, computeSha256(file));
+    }
+
+    public final boolean isValidAssetUrl(String assetUrl, Long assetSize, String assetSha256, int petType, int level, int subLevel, String trustedAssetBaseUrl, String trustedDomainSuffix) {
+        Ca.q_2.h(assetUrl, "assetUrl");
+        Ca.q_2.h(trustedAssetBaseUrl, "trustedAssetBaseUrl");
+        Ca.q_2.h(trustedDomainSuffix, "trustedDomainSuffix");
+        v_2.b_2 companion = v_2.k;
+        v_2 assetHttpUrl = companion.g(assetUrl);
+        if (assetHttpUrl == null) {
+            return false;
+        }
+        v_2 baseHttpUrl = companion.g(trustedAssetBaseUrl);
+        if (baseHttpUrl == null || !assetHttpUrl.k() || !baseHttpUrl.k() || assetHttpUrl.q() != null || assetHttpUrl.h() != null) {
+            return false;
+        }
+        // The asset must share host (j()) and p() with the base URL, or else pass isTrustedDomain.
+        if ((!Ca.q_2.c(assetHttpUrl.j(), baseHttpUrl.j()) || assetHttpUrl.p() != baseHttpUrl.p()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
+            return false;
+        }
+        // Accepted size is 1025..33554432 bytes, matching the 1024-byte floor in isCacheComplete.
+        // d() of the URL must equal the expected value exactly, e.g. petType 3, level 2, subLevel
+        // 1 gives "/res/pet/3/3_2_1.svga".
+        if (assetSize != null && assetSize.longValue() > 1024 && assetSize.longValue() <= 33554432 && assetSha256 != null && sha256Pattern.j(assetSha256)) {
+            StringBuilder sb = new StringBuilder("/res/pet/");
+            sb.append(petType);
+            sb.append("/");
+            sb.append(petType);
+            sb.append("_");
+            sb.append(level);
+            sb.append("_");
+            sb.append(subLevel);
+            sb.append(".svga");
+            final String expectedPath = sb.toString();
+            return Ca.q_2.c(assetHttpUrl.d(), expectedPath);
+        }
+        return false;
+    }
+
+    public final boolean isTrustedDomain(v_2 url, String trustedDomainSuffix) {
+        Ca.q_2.h(url, "url");
+        Ca.q_2.h(trustedDomainSuffix, "trustedDomainSuffix");
+        String suffix = r_2.g1(r_2.b1(trustedDomainSuffix).toString(), '.').toLowerCase(Locale.ROOT);
+        Ca.q_2.g(suffix, "toLowerCase(...)");
+        // An empty suffix rejects every URL, and only p() equal to 443 is accepted.
+        if (suffix.length() <= 0 || url.p() != 443) {
+            return false;
+        }
+        String host = url.j().toLowerCase(Locale.ROOT);
+        Ca.q_2.g(host, "toLowerCase(...)");
+        return r_2.x(host, "." + suffix, false, 2, null);
+    }
+
+    public final boolean matchesMetadata(String assetKey, Long assetSize, String assetSha256, String cachedKey, Long cachedSize, String cachedSha256) {
+        // Without an expected size and hash nothing counts as cached. The key is compared only
+        // when assetKey is given, i.e. not null and not accepted by r_2.f0.
+        if (assetSize == null || assetSha256 == null || r_2.f0(assetSha256)) {
+            return false;
+        }
+        return (assetKey == null || r_2.f0(assetKey) || Ca.q_2.c(cachedKey, assetKey)) && Ca.q_2.c(cachedSize, assetSize) && r_2.y(cachedSha256, assetSha256, true);
+    }
+
+    private final String computeSha256(File file) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            FileInputStream fileInputStream = new FileInputStream(file);
+            try {
+                byte[] buffer = new byte[8192];
+                while (true) {
+                    int read = fileInputStream.read(buffer);
+                    if (read <= 0) {
+                        break;
+                    }
+                    messageDigest.update(buffer, 0, read);
+                }
+            } catch (Throwable error) {
+                c_2.a(fileInputStream, error);
+                throw error;
+            }
+            c_2.a(fileInputStream, null);
+            byte[] digest = messageDigest.digest();
+            Ca.q_2.g(digest, "digest(...)");
+            // Each byte becomes two lowercase hex digits, so a SHA-256 digest yields 64
+            // characters.
+            return na.n_2.h0(digest, "", null, null, 0, null, given -> formatFileDigestByte((Byte) given), 30, null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static final CharSequence formatFileDigestByte(byte value) {
+        // Masking with 255 turns a negative byte into 0..255, e.g. -1 prints as "ff".
+        String format = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 255)}, 1));
+        Ca.q_2.g(format, "format(...)");
+        return format;
+    }
+
+    // Runs on the download thread: re-checks the cache, downloads if needed and always reports the final cache state.
+    private static final void downloadAndCache(Context context, int petType, int level, int subLevel, String assetKey, long assetSize, String assetSha256, String assetUrl, String tempPath, l_2 onDone, String versionPath, String sizePath, String hashPath, String svgaPath) {
+        try {
+            try {
+                Object versionResult;
+                try {
+                    File file = new File(versionPath);
+                    if (!file.exists()) {
+                        file = null;
+                    }
+                    versionResult = p_2.b(file != null ? i_2.e(file, null, 1, null) : null);
+                } catch (Throwable error) {
+                    versionResult = p_2.b(q_2.a(error));
+                }
+                String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+                Object sizeResult;
+                try {
+                    File file = new File(sizePath);
+                    if (!file.exists()) {
+                        file = null;
+                    }
+                    String text;
+                    String trimmed;
+                    Long parsedSize;
+                    if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                        parsedSize = Long.parseLong(trimmed);
+                    } else {
+                        parsedSize = null;
+                    }
+                    sizeResult = p_2.b(parsedSize);
+                } catch (Throwable error) {
+                    sizeResult = p_2.b(q_2.a(error));
+                }
+                Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+                Object hashResult;
+                try {
+                    File file = new File(hashPath);
+                    if (!file.exists()) {
+                        file = null;
+                    }
+                    String text;
+                    String trimmed;
+                    String hash;
+                    if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                        hash = trimmed.toLowerCase(Locale.ROOT);
+                        Ca.q_2.g(hash, "toLowerCase(...)");
+                    } else {
+                        hash = null;
+                    }
+                    hashResult = p_2.b(hash);
+                } catch (Throwable error) {
+                    hashResult = p_2.b(q_2.a(error));
+                }
+                String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+                PetResourceCache cache = INSTANCE;
+                // Checked again on the download thread because an earlier queued task may already
+                // have cached this same file while this one waited.
+                if (!cache.isCacheComplete(context, petType, level, subLevel) || !cache.matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, cachedSha256)) {
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    D_2 response = new z_2.a_2().d(15L, unit).N(30L, unit).g(false).h(false).c().a(new B_2.a_2().m(assetUrl).b()).execute();
+                    try {
+                        E_2 body = response.a();
+                        if (body == null) {
+                            throw new IOException("body null");
+                        }
+                        if (!response.D()) {
+                            throw new IOException("download failed code: " + response.j());
+                        }
+                        File file = new File(tempPath);
+                        ma.n_2 saved = cache.saveResponseBody(body, file, assetSize, assetSha256);
+                        long savedSize = ((Number) saved.a()).longValue();
+                        String savedSha256 = (String) saved.b();
+                        // The file is published before its metadata is written. If writing
+                        // metadata fails, the old ".size"/".sha256" no longer fit the new file and
+                        // isCacheComplete reports false, so the next call downloads again.
+                        cache.publishFile(file, svgaPath);
+                        // A null key is stored as an empty file. matchesMetadata ignores the
+                        // stored key when assetKey is null.
+                        i_2.g(new File(versionPath), assetKey == null ? "" : assetKey, null, 2, null);
+                        i_2.g(new File(sizePath), String.valueOf(savedSize), null, 2, null);
+                        i_2.g(new File(hashPath), savedSha256, null, 2, null);
+                    } catch (Throwable error) {
+                        c_2.a(response, error);
+                        throw error;
+                    }
+                    c_2.a(response, null);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                new File(tempPath).delete();
+            }
+        } catch (Throwable error) {
+            onDone.invoke(Boolean.valueOf(INSTANCE.isCachedFor(context, petType, level, subLevel, assetKey, assetSize, assetSha256)));
+            throw error;
+        }
+        onDone.invoke(Boolean.valueOf(INSTANCE.isCachedFor(context, petType, level, subLevel, assetKey, assetSize, assetSha256)));
+    }
+
+    private final ma.n_2 saveResponseBody(E_2 body, File file, long assetSize, String assetSha256) throws IOException, NoSuchAlgorithmException {
+        long contentLength = body.j();
+        // A negative length is accepted and only capped by counting bytes while streaming. A known
+        // length must equal assetSize exactly.
+        if (contentLength > 33554432 || (contentLength >= 0 && contentLength != assetSize)) {
+            throw new IOException("pet resource content length mismatch");
+        }
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        long totalRead = 0;
+        try {
+            InputStream byteStream = body.a();
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        int read = byteStream.read(buffer);
+                        // Only a negative count ends the stream. A zero-length read just loops
+                        // again.
+                        if (read < 0) {
+                            break;
+                        }
+                        totalRead += read;
+                        // Checked before the write, so no more than assetSize bytes ever reach the
+                        // temp file.
+                        if (totalRead > assetSize || totalRead > 33554432) {
+                            throw new IOException("pet resource exceeds declared size");
+                        }
+                        messageDigest.update(buffer, 0, read);
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                    fileOutputStream.flush();
+                } catch (Throwable error) {
+                    c_2.a(fileOutputStream, error);
+                    throw error;
+                }
+                c_2.a(fileOutputStream, null);
+            } catch (Throwable error) {
+                c_2.a(byteStream, error);
+                throw error;
+            }
+            c_2.a(byteStream, null);
+        } catch (Exception e) {
+            file.delete();
+            throw e;
+        }
+        byte[] digest = messageDigest.digest();
+        Ca.q_2.g(digest, "digest(...)");
+        String hex = na.n_2.h0(digest, "", null, null, 0, null, given -> formatDigestByte((Byte) given), 30, null);
+        // Both the byte count and the digest must match. A mismatch deletes the temp file so it
+        // cannot be published.
+        if (totalRead != assetSize || !r_2.y(hex, assetSha256, true)) {
+            file.delete();
+            throw new IOException("pet resource size or sha256 mismatch");
+        }
+        return u_2.a(totalRead, hex);
+    }
+
+    private static final CharSequence formatDigestByte(byte value) {
+        String format = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 255)}, 1));
+        Ca.q_2.g(format, "format(...)");
+        return format;
+    }
+
+    // Keeps the previous file as ".bak" until the new one is in place, and restores it on failure.
+    private final void publishFile(File tempFile, String targetPath) throws IOException {
+        File file = new File(targetPath);
+        File backupFile = new File(targetPath + ".bak");
+        try {
+            backupFile.delete();
+            if (file.exists() && !file.renameTo(backupFile)) {
+                throw new IOException("unable to preserve previous pet resource");
+            }
+            if (!tempFile.renameTo(file)) {
+                // Puts the previous file back when the new one cannot take its name.
+                backupFile.renameTo(file);
+                throw new IOException("unable to publish pet resource");
+            }
+            backupFile.delete();
+        } catch (Exception e) {
+            tempFile.delete();
+            // Restores the backup only when nothing is at the target, so a file that was already
+            // published is never replaced.
+            if (!file.exists() && backupFile.exists()) {
+                backupFile.renameTo(file);
+            }
+            throw e;
+        }
+    }
+
+    public static boolean isValidAssetUrl$default(PetResourceCache cache, String assetUrl, Long assetSize, String assetSha256, int petType, int level, int subLevel, String trustedAssetBaseUrl, String trustedDomainSuffix, int defaultMask, Object marker) {
+        // Bit 64 stands for trustedAssetBaseUrl and bit 128 for trustedDomainSuffix.
+        if ((defaultMask & 64) != 0) {
+            trustedAssetBaseUrl = AppConfig.INSTANCE.getAssetBaseUrl();
+        }
+        if ((defaultMask & 128) != 0) {
+            trustedDomainSuffix = AppConfig.INSTANCE.getTrustedDomainSuffix();
+        }
+        return cache.isValidAssetUrl(assetUrl, assetSize, assetSha256, petType, level, subLevel, trustedAssetBaseUrl, trustedDomainSuffix);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type, so checked exceptions pass through undeclared. The
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,269 @@
+package app.task;
+
+import Ba.Function0;
+import Ba.Function2;
+
+import Ca.Intrinsics;
+
+import E.Arrangement;
+import E.BoxWithConstraintsKt;
+import E.ColumnKt;
+import E.ColumnScopeInstance;
+import E.SizeKt;
+import E.SpacerKt;
+
+import G0.ColorKt;
+
+import V0.ContentScale;
+import V0.MeasurePolicy;
+
+import X0.ComposeUiNode;
+
+import app.dialog.DialogComposable;
+
+import b0.TextKt;
+
+import com.jalvivo.uniya.network.basbean.SignInRewardItem;
+
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
+
+import java.util.List;
+
+import l1.FontWeight;
+
+import ma.Unit;
+
+import r0.ComposableLambdaKt;
+
+import s1.TextAlign;
+import s1.TextOverflow;
+
+import s4.q_2;
+
+import t1.Dp;
+import t1.TextUnitKt;
+
+import y0.Alignment;
+import y0.ComposedModifierKt;
+import y0.Modifier;
+
+public abstract class SignInRewardDialogKt {
+    /**
+     * Lays out one reward as a column holding an optional image, the amount and an optional name.
+     * Bit 1 of defaults marks the item as defaulted, and bit 2 replaces the modifier with
+     * Modifier.Companion.
+     */
+    private static final void rewardItem(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaults) {
+        int $changed2 = changed;
+        Composer $composer = composer.startRestartGroup(-330053420);
+        // Each parameter has three change bits: 2 means same, 4 means changed and 6 means static.
+        // A defaulted parameter counts as static, and a parameter is compared only when the caller
+        // left its state at 0.
+        if ((defaults & 1) != 0) {
+            $changed2 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            $changed2 = ($composer.changedInstance(item) ? 4 : 2) | changed;
+        }
+        int modifierDefault = 2 & defaults;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            $changed2 |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier2 = modifier;
+            $changed2 |= $composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // 0x13 picks the force bit and the low state bit of both parameters. The value 18 means
+        // neither parameter reported a change and no recomposition is forced, so the previous
+        // output is kept.
+        if (($changed2 & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The default modifier is applied only when the body runs. The restart lambda still
+            // gets the defaults bits and applies it again.
+            if (modifierDefault != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-330053420, $changed2, -1, "com.jalvivo.uniya.world.task.RewardItem (SignInRewardDialog.kt:198)");
+            }
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(4)), horizontalAlignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize($composer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.b();
+            // A node can only be emitted under an applier, and invalidApplier stops composition
+            // otherwise. When inserting, a new node is created; otherwise the existing node is
+            // reused.
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer updater = Updater.b($composer);
+            Updater.f(updater, columnMeasurePolicy, nodeCompanion.d());
+            Updater.f(updater, currentCompositionLocalMap, nodeCompanion.f());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.d(updater, nodeCompanion.a());
+            Updater.f(updater, materialized, nodeCompanion.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // The conditional image sits in its own group, so switching between an empty and a set
+            // image value keeps the later slots aligned.
+            $composer.startReplaceGroup(-1939275588);
+            CharSequence rewardImage = item.getRewardImage();
+            // A null or empty image value skips the image, and no 60 dp space is reserved for it.
+            if (rewardImage != null && rewardImage.length() != 0) {
+                q_2.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, Dp.g(60)), null, null, null,
+                        ContentScale.Companion.e(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
+            }
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.g(8)), $composer, 6);
+            String rewardNumFormat = item.getRewardNumFormat();
+            // A null formatted amount falls back to the raw number as text, so the amount line
+            // always shows.
+            String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;
+            long jSp = TextUnitKt.getSp(14);
+            FontWeight fontWeight = FontWeight.Companion.a();
+            TextKt.Text(rewardNumText, null, ColorKt.Color(4284235054L), null, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 1597824, 0, 262058);
+            $composer.startReplaceGroup(-1939257974);
+            CharSequence rewardName = item.getRewardName();
+            // A null or empty name emits nothing. The second null check below only supplies a
+            // non-null String for Text.
+            if (rewardName != null && rewardName.length() != 0) {
+                String rewardName2 = item.getRewardName();
+                String rewardNameText = rewardName2 == null ? "" : rewardName2;
+                long jSp2 = TextUnitKt.getSp(12);
+                long color = ColorKt.Color(4287328094L);
+                int textAlign = TextAlign.Companion.a();
+                int overflow = TextOverflow.Companion.b();
+                TextKt.Text(rewardNameText, null, color, null, jSp2, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 2, 0, null,
+                        null, $composer, 24960, 24960, 240618);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // modifier2 may be reassigned above, so the lambda captures this final copy.
+            Modifier modifier3 = modifier2;
+            // On restart the original changed bits are reused with bit 1 set, which forces this
+            // call to recompose.
+            endRestartGroup.updateScope((given0, given1) -> rewardItemWithFlags(item, modifier3, changed, defaults, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    private static final Unit rewardItemWithFlags(SignInRewardItem item, Modifier modifier, int changed, int defaults, Composer $composer, int $force) {
+        rewardItem(item, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bit 4 of defaults means day was omitted, and it then becomes 0. rewards may be null, which
+     * shows no reward rows. onDismiss is handed on to the box content.
+     */
+    public static final void signInRewardDialog(Function0 onDismiss, List<SignInRewardItem> rewards, int day, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer2 = composer.startRestartGroup(1095973923);
+        int $dirty2;
+        if ((defaults & 1) != 0) {
+            $dirty2 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            $dirty2 = ($composer2.changedInstance(onDismiss) ? 4 : 2) | changed;
+        } else {
+            $dirty2 = changed;
+        }
+        if ((defaults & 2) != 0) {
+            $dirty2 |= 48;
+        } else if ((changed & 48) == 0) {
+            $dirty2 |= $composer2.changedInstance(rewards) ? 32 : 16;
+        }
+        int dayDefault = defaults & 4;
+        if (dayDefault != 0) {
+            $dirty2 |= 384;
+        } else if ((changed & 384) == 0) {
+            $dirty2 |= $composer2.changed(day) ? 256 : 128;
+        }
+        // 147 tests the force bit and the low state bit of all three parameters, and 146 means
+        // none of them changed. Static parameters also have that low bit set, so they never block
+        // skipping.
+        if (($dirty2 & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            if (dayDefault != 0) {
+                day = 0;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1095973923, $dirty2, -1, "com.jalvivo.uniya.world.task.SignInRewardDialog (SignInRewardDialog.kt:47)");
+            }
+            // day can be reassigned above, so the content lambda needs this effectively final
+            // copy.
+            int c = day;
+            // Only onDismiss's change bits (mask 14) are forwarded. The 384 marks the content
+            // lambda as static because it is remembered.
+            DialogComposable.dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-522511750, true, new Function2() {
+                public final void content(Composer $composer, int $changed) {
+                    if (($changed & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
+                        return;
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-522511750, $changed, -1,
+                                "com.jalvivo.uniya.world.task.SignInRewardDialog.<anonymous> (SignInRewardDialog.kt:51)");
+                    }
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.g(Modifier.Companion, 0.8F), Alignment.Companion.e(), false,
+                            ComposableLambdaKt.rememberComposableLambda(-1057525168, true, new SignInRewardBoxContent(onDismiss, rewards, c), $composer, 54), $composer, 3126, 4);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    content((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+            }, $composer2, 54), $composer2, ($dirty2 & 14) | 384, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // This passes the defaulted day, but defaults still carries bit 4, so a restart sets
+            // it to 0 again.
+            int i2 = day;
+            endRestartGroup.updateScope((given0, given1) -> signInRewardDialogEntry(onDismiss, rewards, i2, changed, defaults, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    private static final Unit signInRewardDialogEntry(Function0 $onDismiss, List $rewards, int $day, int changed, int defaults, Composer $composer, int $force) {
+        signInRewardDialog($onDismiss, $rewards, $day, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is the entry point used by SignInRewardBoxContent. Its callers pass changed 0, so the
+     * item is compared, and defaults 2, so the modifier is defaulted.
+     */
+    public static final void rewardItemView(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaults) {
+        rewardItem(item, modifier, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,71 @@
+package app.task;
+
+import Ca.q_2;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+public final class ZoneTimeFormatter {
+    public static final ZoneTimeFormatter INSTANCE = new ZoneTimeFormatter();
+
+    private ZoneTimeFormatter() {
+    }
+
+    /**
+     * Clears the time of day in UTC, e.g. 90,000,000 ms becomes 86,400,000.
+     */
+    private final long truncateToUtcDay(long instantMillis) {
+        Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(instantMillis);
+        utcCalendar.set(11, 0);
+        utcCalendar.set(12, 0);
+        utcCalendar.set(13, 0);
+        utcCalendar.set(14, 0);
+        return utcCalendar.getTimeInMillis();
+    }
+
+    public static int getOffsetMinutes$default(ZoneTimeFormatter zoneTimeFormatter, TimeZone timeZone, long j, int i, Object obj) {
+        if ((i & 2) != 0) {
+            j = System.currentTimeMillis();
+        }
+        return zoneTimeFormatter.getOffsetMinutes(timeZone, j);
+    }
+
+    public static String formatTimeOfDay$default(ZoneTimeFormatter zoneTimeFormatter, Context context, TimeZone timeZone, int i, Object obj) {
+        if ((i & 2) != 0) {
+            timeZone = TimeZone.getDefault();
+        }
+        return zoneTimeFormatter.formatTimeOfDay(context, timeZone);
+    }
+
+    public final int getOffsetMinutes(TimeZone tz, long instantMillis) {
+        q_2.h(tz, "zone");
+        // Reads the offset at that UTC midnight and wraps it into 0..1439 minutes, e.g. UTC-5
+        // gives -300, which becomes 1140.
+        return Math.floorMod(tz.getOffset(truncateToUtcDay(instantMillis)) / 60000, 1440);
+    }
+
+    public final String formatTimeOfDay(Context context, TimeZone tz) {
+        q_2.h(context, "context");
+        q_2.h(tz, "zone");
+        // Bit 2 of the mask selects the current time.
+        int offsetMin = getOffsetMinutes$default(this, tz, 0L, 2, null);
+        Calendar utcNoon = Calendar.getInstance(tz);
+        // Renders the offset itself as a clock time, e.g. 1140 becomes 19:00.
+        utcNoon.set(11, offsetMin / 60);
+        utcNoon.set(12, offsetMin % 60);
+        utcNoon.set(13, 0);
+        utcNoon.set(14, 0);
+        DateFormat format = android.text.format.DateFormat.getTimeFormat(context);
+        // The formatter needs the same zone as the calendar so it shows the hour and minute just
+        // set.
+        format.setTimeZone(tz);
+        String str = format.format(new Date(utcNoon.getTimeInMillis()));
+        q_2.g(str, "format(...)");
+        return str;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.profile;
+
+import Ba.l_2;
+
+import Ca.q_2;
+
+import com.tencent.imsdk.v2.V2TIMFriendApplication;
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.util.Iterator;
+
+/**
+ * Delivers the first application from userId with type 1, or null.
+ */
+public final class FindApplicationCallback implements V2TIMValueCallback {
+    final l_2 callback;
+    final String userId;
+
+    FindApplicationCallback(l_2 onResult, String userId) {
+        this.callback = onResult;
+        this.userId = userId;
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        // Errors also yield null, so callers cannot tell failure from no matching application.
+        this.callback.invoke(null);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        handleApplicationList((V2TIMFriendApplicationResult) value);
+    }
+
+    public void handleApplicationList(V2TIMFriendApplicationResult result) {
+        l_2 valueCallback = this.callback;
+        V2TIMFriendApplication firstOrNull = null;
+        if (result != null) {
+            Iterable<V2TIMFriendApplication> applications = result.getFriendApplicationList();
+            if (applications != null) {
+                String targetUserId = this.userId;
+                Iterator<V2TIMFriendApplication> iterator = applications.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    V2TIMFriendApplication application = iterator.next();
+                    // Both user id and type must match; other applications from the same user are
+                    // skipped.
+                    if (q_2.c(application.getUserID(), targetUserId) && application.getType() == 1) {
+                        firstOrNull = application;
+                        break;
+                    }
+                }
+            }
+        }
+        valueCallback.invoke(firstOrNull);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.profile;
+
+import Ba.l_2;
+
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+/**
+ * Success and error go to different callbacks. The success path receives -1 when the SDK returns
+ * no result.
+ */
+public final class FriendOperationCallback implements V2TIMValueCallback {
+    final l_2 callback;
+    final l_2 onError;
+
+    FriendOperationCallback(l_2 onResult, l_2 onError) {
+        this.callback = onResult;
+        this.onError = onError;
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        this.onError.invoke(Integer.valueOf(code));
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        handleOperationResult((V2TIMFriendOperationResult) value);
+    }
+
+    public void handleOperationResult(V2TIMFriendOperationResult result) {
+        l_2 valueCallback = this.callback;
+        Integer num = null;
+        if (result != null) {
+            num = Integer.valueOf(result.getResultCode());
+        }
+        // Callers must not confuse this -1 with an SDK result code.
+        valueCallback.invoke(num != null ? num : -1);
+    }
+}

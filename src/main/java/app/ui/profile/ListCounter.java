@@ -1,0 +1,26 @@
+package app.ui.profile;
+
+import Ha.j_2;
+
+import na.t_2;
+
+import java.util.List;
+
+public final class ListCounter {
+    public static final ListCounter INSTANCE = new ListCounter();
+
+    private ListCounter() {
+    }
+
+    /**
+     * An explicit count wins over the list size, even when it is zero.
+     */
+    public final int countOrSize(Integer num, List list) {
+        return j_2.e(num != null ? num.intValue() : (list == null ? t_2.m() : list).size(), 0);
+    }
+
+    public final boolean hasCount(Integer num, List list) {
+        // A non-null count decides alone; the list matters only when num is null.
+        return (num != null ? num.intValue() : list != null && !list.isEmpty() ? 1 : 0) > 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.profile;
+
+import Ca.q_2;
+
+/**
+ * Equality and hashing use both avatar and name.
+ */
+public final class SocialUserInfo {
+    private final String avatar;
+    private final String name;
+
+    public SocialUserInfo(String avatar, String name) {
+        q_2.h(avatar, "avatar");
+        q_2.h(name, "name");
+        this.avatar = avatar;
+        this.name = name;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SocialUserInfo)) {
+            return false;
+        }
+        SocialUserInfo info = (SocialUserInfo) o;
+        if (!q_2.c(this.avatar, info.avatar)) {
+            return false;
+        }
+        if (!q_2.c(this.name, info.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences both fields, so neither may be null.
+        return (this.avatar.hashCode() * 31) + this.name.hashCode();
+    }
+
+    public String toString() {
+        return "SocialUserInfo(avatar=" + this.avatar + ", name=" + this.name + ")";
+    }
+}

@@ -1,0 +1,316 @@
+package app.update;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import app.resources.ResourceIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.jalvivo.uniya.network.base.BaseDialogFragment;
+import com.jalvivo.uniya.network.util.MessageUtil;
+import com.jalvivo.uniya.network.view.TextViewApp;
+
+import core.LazyFactory;
+import core.LazyValue;
+
+import functions.VoidCallback;
+
+import net.melsatia.DataCallback;
+
+/**
+ * Update prompt. Clicks report to getCallback(). In forced mode back is consumed, outside taps are
+ * ignored, and only the close icon reaches U1.
+ */
+public final class ForceUpdateDialog extends BaseDialogFragment {
+    public static final int $stable = 8;
+    private final LazyValue rootLayoutLazy;
+    private final LazyValue titleViewLazy;
+    private final LazyValue confirmButtonLazy;
+    private final LazyValue contentViewLazy;
+    private final LazyValue laterButtonLazy;
+    private final LazyValue closeIconLazy;
+    private CharSequence title;
+    private CharSequence content;
+    private boolean isForceUpdate;
+    public static final Factory Companion = new Factory(null);
+
+    // Consumes the back key while the update is forced.
+    private static final boolean onBackKey(ForceUpdateDialog forceUpdateDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // Key code 4 is KEYCODE_BACK. The action is not checked, so both down and up are consumed.
+        // Other keys, or a non-forced dialog, return false and pass on.
+        return i == 4 && forceUpdateDialog.isForceUpdate;
+    }
+
+    /**
+     * The fast-click guard drops quick repeat taps before the callback sees them. In forced mode
+     * U1 is skipped, so each accepted tap calls onStart again.
+     */
+    private static final void onConfirmClick(ForceUpdateDialog forceUpdateDialog, View view) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        DataCallback callback = forceUpdateDialog.getCallback();
+        if (callback != null) {
+            callback.onStart();
+        }
+        if (forceUpdateDialog.isForceUpdate) {
+            return;
+        }
+        forceUpdateDialog.U1();
+    }
+
+    /**
+     * Reports the later choice as onProgress(1). Forced mode likewise skips U1.
+     */
+    private static final void onLaterClick(ForceUpdateDialog forceUpdateDialog, View view) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        DataCallback callback = forceUpdateDialog.getCallback();
+        if (callback != null) {
+            callback.onProgress(1);
+        }
+        if (forceUpdateDialog.isForceUpdate) {
+            return;
+        }
+        forceUpdateDialog.U1();
+    }
+
+    /**
+     * Unlike the two buttons, this reaches U1 in forced mode too; there the icon is only hidden
+     * and its listener stays attached.
+     */
+    private static final void onCloseClick(ForceUpdateDialog forceUpdateDialog, View view) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        DataCallback callback = forceUpdateDialog.getCallback();
+        if (callback != null) {
+            callback.onComplete();
+        }
+        forceUpdateDialog.U1();
+    }
+
+    /**
+     * The null check rejects a view that findViewById could not find, such as an id absent from
+     * the layout.
+     */
+    private final TextViewApp getContentView() {
+        Object value = this.contentViewLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (TextViewApp) value;
+    }
+
+    private final TextViewApp getTitleView() {
+        Object value = this.titleViewLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (TextViewApp) value;
+    }
+
+    private final ImageView getCloseIcon() {
+        Object value = this.closeIconLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (ImageView) value;
+    }
+
+    private final TextViewApp getConfirmButton() {
+        Object value = this.confirmButtonLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (TextViewApp) value;
+    }
+
+    private final TextViewApp getLaterButton() {
+        Object value = this.laterButtonLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (TextViewApp) value;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * These keys must match the ones read in initView, including the "isForceUpdates"
+         * spelling.
+         */
+        public final ForceUpdateDialog newInstance(String title, String content, boolean forceUpdate) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
+            ForceUpdateDialog forceUpdateDialog = new ForceUpdateDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("title", title);
+            bundle.putString("content", content);
+            bundle.putBoolean("isForceUpdates", forceUpdate);
+            forceUpdateDialog.B1(bundle);
+            return forceUpdateDialog;
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public ForceUpdateDialog() {
+        final ForceUpdateDialog forceUpdateDialog = this;
+        // Lookups run on first getValue, not at construction, so the getters are only usable once
+        // getRootView can reach the layout.
+        this.rootLayoutLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                LinearLayout rootLayout;
+                rootLayout = ForceUpdateDialog.findRootLayout(forceUpdateDialog);
+                return rootLayout;
+            }
+        });
+        this.titleViewLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                TextViewApp titleView;
+                titleView = ForceUpdateDialog.findTitleView(forceUpdateDialog);
+                return titleView;
+            }
+        });
+        this.contentViewLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                TextViewApp contentView;
+                contentView = ForceUpdateDialog.findContentView(forceUpdateDialog);
+                return contentView;
+            }
+        });
+        this.confirmButtonLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                TextViewApp confirmButton;
+                confirmButton = ForceUpdateDialog.findConfirmButton(forceUpdateDialog);
+                return confirmButton;
+            }
+        });
+        this.laterButtonLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                TextViewApp laterButton;
+                laterButton = ForceUpdateDialog.findLaterButton(forceUpdateDialog);
+                return laterButton;
+            }
+        });
+        this.closeIconLazy = LazyFactory.lazy(new VoidCallback() {
+            @Override
+            public final Object invoke() {
+                ImageView closeIcon;
+                closeIcon = ForceUpdateDialog.findCloseIcon(forceUpdateDialog);
+                return closeIcon;
+            }
+        });
+        // Defaults so that setText gets empty text when no arguments were supplied.
+        this.title = "";
+        this.content = "";
+    }
+
+    private static final ImageView findCloseIcon(ForceUpdateDialog forceUpdateDialog) {
+        return (ImageView) forceUpdateDialog.getRootView().findViewById(ViewIds.closeIcon);
+    }
+
+    private static final TextViewApp findLaterButton(ForceUpdateDialog forceUpdateDialog) {
+        return (TextViewApp) forceUpdateDialog.getRootView().findViewById(ViewIds.laterButton);
+    }
+
+    private static final TextViewApp findConfirmButton(ForceUpdateDialog forceUpdateDialog) {
+        return (TextViewApp) forceUpdateDialog.getRootView().findViewById(ViewIds.confirmButton);
+    }
+
+    private static final TextViewApp findContentView(ForceUpdateDialog forceUpdateDialog) {
+        return (TextViewApp) forceUpdateDialog.getRootView().findViewById(ViewIds.contentView);
+    }
+
+    private static final TextViewApp findTitleView(ForceUpdateDialog forceUpdateDialog) {
+        return (TextViewApp) forceUpdateDialog.getRootView().findViewById(ViewIds.titleView);
+    }
+
+    private static final LinearLayout findRootLayout(ForceUpdateDialog forceUpdateDialog) {
+        return (LinearLayout) forceUpdateDialog.getRootView().findViewById(ViewIds.rootLayout);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.forceUpdateDialog;
+    }
+
+    @Override
+    public void initView(View mView) {
+        Intrinsics.checkNotNullParameter(mView, "mView");
+        // Without arguments, title and content stay empty and the dialog is not forced.
+        Bundle arguments = p();
+        if (arguments != null) {
+            String string2 = arguments.getString("title");
+            if (string2 == null) {
+                // A missing key gives empty text rather than null.
+                string2 = "";
+            }
+            this.title = string2;
+            String string3 = arguments.getString("content");
+            if (string3 == null) {
+                string3 = "";
+            }
+            this.content = string3;
+            this.isForceUpdate = arguments.getBoolean("isForceUpdates", false);
+        }
+        Dialog dialog = X1();
+        if (dialog != null) {
+            // Outside taps never close it, forced or not.
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        // Passes false when forced, true otherwise.
+        e2(!this.isForceUpdate);
+        Dialog keyDialog = X1();
+        if (keyDialog != null) {
+            // onBackKey reads isForceUpdate at key time, so it sees the value set above.
+            keyDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                    return ForceUpdateDialog.onBackKey(ForceUpdateDialog.this, dialogInterface, i, keyEvent);
+                }
+            });
+        }
+        getTitleView().setText(this.title);
+        getContentView().setText(this.content);
+        // The button text comes from a string resource, not from the arguments.
+        getConfirmButton().setText(U(StringIds.updateNow));
+        getConfirmButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ForceUpdateDialog.onConfirmClick(ForceUpdateDialog.this, view);
+            }
+        });
+        // 0 is View.VISIBLE; the later button shows in both modes.
+        getLaterButton().setVisibility(0);
+        getLaterButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ForceUpdateDialog.onLaterClick(ForceUpdateDialog.this, view);
+            }
+        });
+        if (this.isForceUpdate) {
+            // 4 is View.INVISIBLE: hidden but still taking layout space, unlike GONE.
+            getCloseIcon().setVisibility(4);
+        } else {
+            getCloseIcon().setVisibility(0);
+        }
+        // Attached in both modes, even while the icon is hidden.
+        getCloseIcon().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ForceUpdateDialog.onCloseClick(ForceUpdateDialog.this, view);
+            }
+        });
+    }
+}

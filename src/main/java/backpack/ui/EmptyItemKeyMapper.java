@@ -1,0 +1,17 @@
+/*
+ * buildGoodsGrid wraps the shared INSTANCE in an ItemTypeMapper, so the grid's per-index type
+ * lookup ignores the item.
+ */
+package backpack.ui;
+
+import Ba.l_2;
+
+// Grid content type for every item: all items share the same (null) type.
+public final class EmptyItemKeyMapper implements l_2 {
+    public static final EmptyItemKeyMapper INSTANCE = new EmptyItemKeyMapper();
+
+    @Override
+    public final Void invoke(Object item) {
+        return null;
+    }
+}

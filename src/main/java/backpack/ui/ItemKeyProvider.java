@@ -1,0 +1,28 @@
+package backpack.ui;
+
+import Ba.l_2;
+
+import java.util.List;
+
+/**
+ * Maps a grid index to keyFunction's result for items[index]. The index must be below
+ * items.size().
+ */
+public final class ItemKeyProvider implements l_2 {
+    final l_2 keyFunction;
+    final List items;
+
+    public ItemKeyProvider(l_2 keyFunction, List list) {
+        this.keyFunction = keyFunction;
+        this.items = list;
+    }
+
+    public final Object mapItem(int it) {
+        return keyFunction.invoke(items.get(it));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return mapItem(((Number) o).intValue());
+    }
+}

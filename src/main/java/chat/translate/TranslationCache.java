@@ -1,0 +1,190 @@
+package chat.translate;
+
+import Ba.l_2;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.LruCache;
+
+import com.jalvivo.uniya.network.basbean.ChatInfoBean;
+
+import ma.C_2;
+
+/**
+ * Caches message translations and keeps the per-direction auto-translation
+ * switches. Translation itself is delegated to an installed provider; without
+ * one nothing is translated.
+ */
+public final class TranslationCache {
+
+    /**
+     * Use this shared instance. The private constructor prevents any other.
+     */
+    public static final TranslationCache instance = new TranslationCache();
+
+    /** Installed provider; null disables translation. */
+    private static volatile TranslationService2 provider = null;
+
+    /** Message key to translation; "\0" marks a key without translation. */
+    private static final LruCache<String, String> cache = new LruCache<>(300);
+
+    private TranslationCache() {}
+
+    public static void setProvider(TranslationService2 p) { provider = p; }
+
+    /**
+     * False when no provider is installed or when the provider reports missing credentials.
+     */
+    public boolean isProviderAvailable(Context context) {
+        TranslationService2 p = provider;
+        return p != null && p.hasCredentials(context);
+    }
+
+    /**
+     * Off unless true was stored for this direction and the provider is usable. A stored true is
+     * ignored while the provider lacks credentials.
+     */
+    public boolean isEnabledFor(Context context, MessageDirection mode) {
+        return isProviderAvailable(context)
+                && preferences(context).getBoolean(modeKey(mode), false);
+    }
+
+    /**
+     * Returns null both for unknown keys and for keys marked as having no translation. Use
+     * hasCached to tell them apart.
+     */
+    public String getCached(String key) {
+        String cached = cache.get(key);
+        if (cached == null || q_2.c(cached, "\0")) {
+            return null;
+        }
+        return cached;
+    }
+
+    public boolean hasCached(String key) {
+        return cache.get(key) != null;
+    }
+
+    /**
+     * Example: id 5, sender 7, time 1000 and content "hi" give "5|7|1000|3329". Null content ends
+     * the key in "|null".
+     */
+    public String buildKey(ChatInfoBean item) {
+        return item.getId() + "|" + item.getSendUserId() + "|" + item.getSendTime() + "|"
+                + (item.getContent() == null ? null : Integer.valueOf(item.getContent().hashCode()));
+    }
+
+    /**
+     * Toggle per-direction auto-translation. Enabling goes through the
+     * provider's consent step; disabling applies at once. Does nothing
+     * without a provider.
+     */
+    public void setModeEnabled(Activity activity,
+                               MessageDirection mode,
+                               boolean enabled,
+                               l_2 onChanged) {
+        // Without a provider, onChanged is never called.
+        TranslationService2 p = provider;
+        if (p == null) return;
+
+        // Disabling needs no consent and reports false at once.
+        if (!enabled) {
+            preferences(activity).edit().putBoolean(modeKey(mode), false).apply();
+            onChanged.invoke(false);
+            return;
+        }
+
+        // If the user never accepts, the stored value stays as it was and onChanged is not called.
+        p.requestConsent(activity, mode, () -> {
+            preferences(activity).edit().putBoolean(modeKey(mode), true).apply();
+            onChanged.invoke(true);
+            return C_2.a;
+        });
+    }
+
+    /**
+     * Translates the text of the message with the given key, answering from
+     * the cache when possible. A translation equal to the source text counts
+     * as none.
+     */
+    public void translate(Context context,
+                          String key,
+                          String text,
+                          l_2 onResult) {
+        // Cached answers, including the no-translation marker, are still served after the provider
+        // is removed.
+        String cached = cache.get(key);
+        if (cached != null) {
+            onResult.invoke(q_2.c(cached, "\0") ? null : cached);
+            return;
+        }
+        TranslationService2 p = provider;
+        if (p == null) {
+            onResult.invoke(null);
+            return;
+        }
+        // Rejected text is marked so later calls skip the provider until the entry leaves the
+        // 300-entry cache.
+        if (!p.isTranslatable(text)) {
+            cache.put(key, "\0");
+            onResult.invoke(null);
+            return;
+        }
+        p.requestTranslation(context, text, value -> {
+            String safeValue = (String) value;
+            // These results are not cached, so the next call asks the provider again.
+            if (safeValue == null || r_2.f0((CharSequence) safeValue)) {
+                onResult.invoke(null);
+                return C_2.a;
+            }
+            // Both sides pass through r_2.b1 before comparing. A match is cached as the
+            // no-translation marker.
+            if (q_2.c(r_2.b1((CharSequence) safeValue).toString(),
+                    r_2.b1((CharSequence) text).toString())) {
+                safeValue = null;
+            }
+            cache.put(key, safeValue == null ? "\0" : safeValue);
+            onResult.invoke(safeValue);
+            return C_2.a;
+        });
+    }
+
+    /** Translates free text without using the cache. */
+    public void translateText(Context context,
+                              String text,
+                              l_2 onResult) {
+        TranslationService2 p = provider;
+        if (p == null) {
+            onResult.invoke(null);
+            return;
+        }
+        // Text rejected by r_2.f0 never reaches the provider.
+        if (r_2.f0((CharSequence) text)) {
+            onResult.invoke(null);
+            return;
+        }
+        p.requestBatchTranslation(context, text, value -> {
+            onResult.invoke(value != null && !r_2.f0((CharSequence) value)
+                    ? value : null);
+            return C_2.a;
+        });
+    }
+
+    // --- helpers -------------------------------------------------------------
+
+    private String modeKey(MessageDirection mode) {
+        // Any value other than INCOMING maps to the outgoing key.
+        return mode == MessageDirection.INCOMING ? "incoming" : "outgoing";
+    }
+
+    private SharedPreferences preferences(Context context) {
+        // The application context makes every caller use the same preferences file.
+        return context.getApplicationContext().getSharedPreferences(
+                "cn_chat_translation", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalvivo.uniya.idshop;
+
+import Ca.q_2;
+
+import Ha.j_2;
+
+import Ka.r_2;
+
+import com.jalvivo.uniya.network.basbean.IdShopTierBean;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import na.M_2;
+import na.t_2;
+
+import app.im.UrlResolver;
+
+public final class IdShopTierMapper {
+
+    public static final IdShopTierMapper instance = new IdShopTierMapper();
+
+    private IdShopTierMapper() {}
+
+    /**
+     * Anything but Boolean.TRUE, including null, gives an empty map. Entries with no tier name, or
+     * with both URLs unresolvable, are dropped.
+     */
+    public final Map buildTierMap(Boolean enabled, List tiers) {
+        if (!q_2.c(enabled, Boolean.TRUE)) {
+            return M_2.j();
+        }
+        if (tiers == null) {
+            tiers = t_2.m();
+        }
+        Iterable<IdShopTierBean> iterable = tiers;
+        Collection assets = new ArrayList();
+        for (IdShopTierBean it : iterable) {
+            String tier = it.getTier();
+            String normalizedTier = tier != null ? r_2.b1(tier).toString() : null;
+            String tierName = normalizedTier == null ? "" : normalizedTier;
+            String frameUrl = UrlResolver.INSTANCE.toSecureUrl(it.getFrameUrl());
+            String badgeUrl = UrlResolver.INSTANCE.toSecureUrl(it.getBadgeUrl());
+            IdShopTierCache.TierAsset asset = (tierName.length() == 0 || (frameUrl == null && badgeUrl == null))
+                    ? null : new IdShopTierCache.TierAsset(tierName, frameUrl, badgeUrl);
+            if (asset != null) {
+                assets.add(asset);
+            }
+        }
+        Iterable<IdShopTierCache.TierAsset> assets2 = assets;
+        Map result = new LinkedHashMap(j_2.e(M_2.e(t_2.x(assets2, 10)), 16));
+        for (Object element : assets2) {
+            // A repeated tier replaces the earlier asset but keeps the first key's position in the
+            // LinkedHashMap.
+            result.put(((IdShopTierCache.TierAsset) element).getTier(), element);
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.jalvivo.uniya.idshop;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import Ba.a_2;
+
+import ma.C_2;
+
+/**
+ * ID 档位徽章视图。
+ */
+public final class IdTierBadgeView extends SvgaAssetView {
+
+    private String tierName;
+
+    public IdTierBadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        q_2.h(context, "context");
+    }
+
+    /**
+     * tierName is stored before any lookup so the async callback can drop results for a tier that
+     * has since been replaced.
+     */
+    public final void bindTier(String tier, a_2 onShown) {
+        q_2.h(onShown, "onShown");
+        tierName = tier;
+        if (tier == null || r_2.f0(tier)) {
+            clear();
+            return;
+        }
+        IdShopTierCache cache = IdShopTierCache.INSTANCE;
+        IdShopTierCache.TierAsset asset = cache.getAsset(tier);
+        // A ready cache without this tier passes null, which clears the view.
+        if (asset != null || cache.isReady()) {
+            loadAsset(asset != null ? asset.getBadgeUrl() : null);
+        } else {
+            // Clears right away so a previous badge is not shown while waiting.
+            clear();
+            cache.getAssetAsync(tier, result -> {
+                IdShopTierCache.TierAsset asset2 = (IdShopTierCache.TierAsset) result;
+                if (q_2.c(tierName, tier) && (asset2 != null ? asset2.getBadgeUrl() : null) != null) {
+                    loadAsset(asset2.getBadgeUrl());
+                    // onShown fires only on this async path, after the badge URL was found.
+                    onShown.invoke();
+                }
+                return C_2.a;
+            });
+        }
+    }
+
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY && heightSize > 0
+                && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            // Makes it square: an exact height of 48 with a free width measures 48x48.
+            super.onMeasure(MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY), heightMeasureSpec);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvivo.uniya.network.basbean
+
+data class ShareMsgResponseBean(
+    val cursor: Long = 0,
+    val msgList: ArrayList<ShareMsgBean>? = null,
+) : BaseDataBean()

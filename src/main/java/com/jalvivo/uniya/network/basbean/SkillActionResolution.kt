@@ -1,0 +1,7 @@
+package com.jalvivo.uniya.network.basbean
+
+internal data class SkillActionResolution(
+    val success: Boolean,
+    val errorCode: String?,
+    val authoritativeSnapshot: SkillUpgradeBean?
+)

@@ -1,0 +1,48 @@
+package com.jalvivo.uniya.network.basbean
+
+/**
+ * Every property has a default, so Kotlin also generates a no-argument constructor. Equality,
+ * hashCode and copy cover all these mutable vars, so changing a field after storing an item in a
+ * hash set or map breaks lookups. The overridden members implement SkillProgressSnapshot.
+ */
+data class SkillListItem(
+    var isBreach: Int = 0,
+    var lastUseDt: String? = null,
+    var levelConfigRes: LevelConfigRes? = null,
+    var localCoin: Int = 0,
+    var localDiamond: Int = 0,
+    var mp4Url: String? = null,
+    var skillDesc: String? = null,
+    var skillIcon: String? = null,
+    override var skillId: Int = 0,
+    var skillEffect: Int = 0,
+    override var activated: Boolean = false,
+    override var progressState: SkillProgressState = SkillProgressState.UNKNOWN,
+    override var actionResult: SkillActionResult? = null,
+    override var skillLevel: Int = 0,
+    var stageExp: Int = 0,
+    var stageRequiredExp: Int = 0,
+    var stageBaseTotalExp: Int = 0,
+    var levelVal: Int = 0,
+    var stateRevision: Int? = null,
+    var nextActionSeq: Long? = null,
+    override var breakthroughOfferId: String? = null,
+    var breakthroughCrystalType: String? = null,
+    var breakthroughCurrencyType: String? = null,
+    override var displayedSuccessRateBps: Int = 3500,
+    override var successRateAlgorithmVersion: Int = 1,
+    override var successBoostBps: Int = 0,
+    override var stageNo: Int = 0,
+    override var starLevel: Int = 0,
+    override var displayExp: Int = 0,
+    override var displayMaxExp: Int = 0,
+    var breakthroughReady: Int = 0,
+    override var displayExpProgress: Double = 0.0,
+    var randomLevel: Int = 0,
+    var skillTitle: String? = null,
+    var upgradeNum: Int = 0,
+    var useNum: Int = 0,
+    var userId: Long = 0L,
+    var worldCoin: Int = 0,
+    var worldDiamond: Int = 0,
+): BaseDataBean(), SkillProgressSnapshot

@@ -1,0 +1,158 @@
+package com.jalvivo.uniya.network.base;
+
+import Ca.Intrinsics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import events.AppEvent;
+
+import com.jalvivo.uniya.network.util.DebugLog;
+
+import ma.Lazy;
+import ma.LazyKt;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import res.Styles;
+
+import xb.EventBus;
+import xb.Subscribe;
+
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+
+    public View mView;
+
+    /**
+     * Each lazy is computed once on first access and then cached, so later changes are not picked
+     * up.
+     */
+    private final Lazy logTag = LazyKt.a(() -> computeTag(this));
+
+    private final Lazy appContext = LazyKt.a(() -> computeAppContext(this));
+    private final Lazy activity = LazyKt.a(() -> computeActivity(this));
+
+    public final void setMView(View view) {
+        Intrinsics.h(view, "<set-?>");
+        this.mView = view;
+    }
+
+    private int styleRes;
+    private boolean cancelable;
+    private final int initialState;
+    private final int expandedState;
+
+    public BaseBottomSheetFragment() {
+        this.styleRes = 1;
+        this.cancelable = true;
+        this.initialState = 1;
+        this.expandedState = 2;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews(View rootView);
+
+    public void onViewReady(Bundle bundle) {
+    }
+
+    public final String getLogTag() {
+        return (String) logTag.getValue();
+    }
+
+    private static final String computeTag(BaseBottomSheetFragment fragment) {
+        return fragment.getClass().getSimpleName();
+    }
+
+    public final Context getAppContext() {
+        return (Context) appContext.getValue();
+    }
+
+    private static final Context computeAppContext(BaseBottomSheetFragment fragment) {
+        return fragment.u1().getApplicationContext();
+    }
+
+    private static final FragmentActivity computeActivity(BaseBottomSheetFragment fragment) {
+        return fragment.u1();
+    }
+
+    /**
+     * This is valid only once R0 has stored the view, which makes it usable from onViewReady
+     * onward.
+     */
+    public final View getRootView() {
+        View view = this.mView;
+        if (view != null) {
+            return view;
+        }
+        Intrinsics.w("mView");
+        return null;
+    }
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.h(inflater, "inflater");
+        // attachToRoot is false, so the container only supplies layout parameters and the view is
+        // returned unattached.
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void R0(View view, Bundle savedInstanceState) {
+        Intrinsics.h(view, "view");
+        // The view is stored before onViewReady and initViews so both can call getRootView.
+        // onViewReady always runs first.
+        super.R0(view, savedInstanceState);
+        setMView(view);
+        onViewReady(savedInstanceState);
+        initViews(view);
+    }
+
+    @Override
+    public void s0(Bundle args) {
+        super.s0(args);
+        DebugLog.INSTANCE.logView(getLogTag(), getClass().getSimpleName());
+        // The bus calls here and in x0 are kept as a pair around this fragment's subscriber
+        // methods.
+        EventBus.c().q(this);
+        f2(0, Styles.bottomSheetTheme);
+    }
+
+    @Override
+    public void x0() {
+        super.x0();
+        EventBus.c().s(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventByNormal(AppEvent event) {
+        Intrinsics.h(event, "event");
+        handleNormalEvent(event);
+    }
+
+    /**
+     * This method and onEventByNormal both subscribe to AppEvent on the main thread, so each
+     * AppEvent reaches both hooks.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventMainThread(AppEvent event) {
+        Intrinsics.h(event, "event");
+        handleMainThreadEvent(event);
+    }
+
+    /**
+     * These hooks are empty by default, so override only the ones needed.
+     */
+    public void handleNormalEvent(AppEvent event) {
+        Intrinsics.h(event, "event");
+    }
+
+    public void handleMainThreadEvent(AppEvent event) {
+        Intrinsics.h(event, "event");
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvivo.uniya.network.base;
+
+/**
+ * platform is boxed and stays null unless set.
+ */
+public class BaseRequestBody$RechargeConfigListBody {
+
+    public Integer platform;
+
+}

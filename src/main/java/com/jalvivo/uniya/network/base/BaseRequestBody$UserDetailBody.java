@@ -1,0 +1,8 @@
+package com.jalvivo.uniya.network.base;
+
+/**
+ * userId is a primitive long that defaults to 0.
+ */
+public class BaseRequestBody$UserDetailBody {
+    public long userId;
+}

@@ -1,0 +1,9 @@
+package com.jalvivo.uniya.network.util;
+
+public abstract class AppFlags {
+
+    /**
+     * Static and not persisted, so it is false again after each process start.
+     */
+    public static boolean flag = false;
+}

@@ -1,0 +1,18 @@
+package com.jalvivo.uniya.network.util;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 通用 ViewHolder。
+ */
+public final class CommonViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Generic holder that keeps only the item view.
+     */
+    public CommonViewHolder(View view) {
+        super(view);
+        Ca.q_2.h(view, "view");
+    }
+}

@@ -1,0 +1,405 @@
+package com.jalvivo.uniya.network.view;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import F7.CropRequest;
+import F7.ExifOrientation;
+import F7.LayoutRes;
+import F7.Modifier;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jalvivo.uniya.network.util.MessageUtil;
+
+/**
+ * Reusable screen header inflated from layout_header. It exposes its child views through getters
+ * so screens can set text, visibility and listeners.
+ */
+public final class LayoutHeader extends FrameLayout {
+
+    /**
+     * Read from the LayoutHeader_selected attribute, false by default. Only markSelected changes
+     * it afterwards.
+     */
+    private boolean selected;
+    private View view;
+
+    private ImageView backImg;
+    private TextView backText;
+    private TextView textBackLayout;
+    private TextView title;
+    private TextView titleBot;
+    private RelativeLayout headLayout;
+    private ImageView editImg;
+    private ImageView searchImg;
+    private ImageView billImg;
+    private ImageView moreImg;
+    private TextView postText;
+    private TextView postText2;
+    private TextView postTextBg;
+    private TextView publishTextBg;
+    private View titleLineShade;
+    private View titleLine;
+
+    /**
+     * This is the only constructor, so the header is built from XML. A null attrs still works and
+     * leaves selected at false.
+     */
+    public LayoutHeader(Context mContext, AttributeSet attrs) {
+        super(mContext, attrs);
+        initViews(mContext, attrs);
+    }
+
+    private void initViews(Context mContext, AttributeSet attrs) {
+        TypedArray a = mContext.obtainStyledAttributes(attrs, Modifier.LayoutHeader);
+        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
+        selected = a.getBoolean(Modifier.LayoutHeader_selected, false);
+        // The typed array is recycled right after the one attribute is read; any further attribute
+        // reads must come before this line.
+        a.recycle();
+        // With a root and no attach flag, inflate attaches the layout to this view and returns the
+        // root, so the view field holds this LayoutHeader itself, not the inflated child.
+        View inflate = LayoutInflater.from(mContext).inflate(LayoutRes.layout_header, this);
+        this.view = inflate;
+        // Each guard like this throws if the field is null; the null assignment after the call is
+        // never reached. The same pattern repeats for every field below.
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            inflate = null;
+        }
+        // These params apply to the header itself: full parent width (-1 is MATCH_PARENT) and a
+        // fixed height from the header_height dimension.
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(CropRequest.header_height)));
+        View view2 = this.view;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view2 = null;
+        }
+        // Selection set on this container is passed down to its children by ViewGroup, so selector
+        // drawables in the inflated layout follow it.
+        view2.setSelected(selected);
+        View view3 = this.view;
+        if (view3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view3 = null;
+        }
+        // findViewById returns null when the id is missing from the layout; the field then stays
+        // null and its getter throws with the name shown there.
+        this.backImg = (ImageView) view3.findViewById(ExifOrientation.backImgLayout);
+        View view4 = this.view;
+        if (view4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view4 = null;
+        }
+        this.backText = (TextView) view4.findViewById(ExifOrientation.backTextLayout);
+        View view5 = this.view;
+        if (view5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view5 = null;
+        }
+        this.textBackLayout = (TextView) view5.findViewById(ExifOrientation.textBackLayout);
+        View view6 = this.view;
+        if (view6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view6 = null;
+        }
+        this.title = (TextView) view6.findViewById(ExifOrientation.biaotiText);
+        View view7 = this.view;
+        if (view7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view7 = null;
+        }
+        this.titleBot = (TextView) view7.findViewById(ExifOrientation.biaotiTextBot);
+        View view8 = this.view;
+        if (view8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view8 = null;
+        }
+        this.headLayout = (RelativeLayout) view8.findViewById(ExifOrientation.headerLayout);
+        View view9 = this.view;
+        if (view9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view9 = null;
+        }
+        this.editImg = (ImageView) view9.findViewById(ExifOrientation.bianjiImg);
+        View view10 = this.view;
+        if (view10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view10 = null;
+        }
+        this.searchImg = (ImageView) view10.findViewById(ExifOrientation.searchImg);
+        View view11 = this.view;
+        if (view11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view11 = null;
+        }
+        this.billImg = (ImageView) view11.findViewById(ExifOrientation.zhangdanImg);
+        View view12 = this.view;
+        if (view12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view12 = null;
+        }
+        this.moreImg = (ImageView) view12.findViewById(ExifOrientation.moreImg);
+        View view13 = this.view;
+        if (view13 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view13 = null;
+        }
+        this.postText = (TextView) view13.findViewById(ExifOrientation.fabiaoText);
+        View view14 = this.view;
+        if (view14 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view14 = null;
+        }
+        this.postText2 = (TextView) view14.findViewById(ExifOrientation.fabiaoText2);
+        View view15 = this.view;
+        if (view15 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view15 = null;
+        }
+        this.postTextBg = (TextView) view15.findViewById(ExifOrientation.fabiaoTextBg);
+        View view16 = this.view;
+        if (view16 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view16 = null;
+        }
+        this.publishTextBg = (TextView) view16.findViewById(ExifOrientation.fabuText);
+        View view17 = this.view;
+        if (view17 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view17 = null;
+        }
+        this.titleLineShade = view17.findViewById(ExifOrientation.viewLineTitle);
+        View view18 = this.view;
+        if (view18 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view18 = null;
+        }
+        this.titleLine = view18.findViewById(ExifOrientation.viewLineTitleLine);
+        View view19 = this.backImg;
+        View view20 = view19;
+        if (view19 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backImgLayout");
+            view20 = null;
+        }
+        // The back image is wired here only; other buttons get their listeners from callers
+        // through the getters.
+        view20.setOnClickListener((v) -> onBackClicked(mContext, v));
+    }
+
+    /**
+     * Finishes the hosting activity on back. A click inside the fast-click window is dropped. A
+     * context that is not an Activity, such as a wrapper, makes this a no-op.
+     */
+    private static final void onBackClicked(Context mContext, View it) {
+        if (MessageUtil.INSTANCE.isFastClick()) {
+            return;
+        }
+        try {
+            if (mContext instanceof Activity) {
+                ((Activity) mContext).finish();
+            }
+        } catch (Exception e) {
+            // Failures while finishing the activity are ignored
+        }
+    }
+
+    /**
+     * Sets the stored flag as well as the view state, unlike setSelect.
+     */
+    public final void markSelected() {
+        selected = true;
+        View view = this.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view = null;
+        }
+        view.setSelected(selected);
+    }
+
+
+    /**
+     * A null title is shown as empty text, so earlier text is cleared rather than kept.
+     */
+    public final void setTitle(String title2) {
+        TextView textView = this.title;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("biaotiText");
+            textView = null;
+        }
+        if (title2 == null) {
+            title2 = "";
+        }
+        textView.setText(title2);
+    }
+
+    /**
+     * Every getter below throws UninitializedPropertyAccessException instead of returning null
+     * when its view was not found. The return null after the call is never reached.
+     */
+    public final ImageView getBackImg() {
+        ImageView imageView = this.backImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backImgLayout");
+            return null;
+        }
+        return imageView;
+    }
+
+    public final TextView getBackText() {
+        TextView textView = this.backText;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backTextLayout");
+            return null;
+        }
+        return textView;
+    }
+
+    public final ImageView getBianjiImg() {
+        ImageView imageView = this.editImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bianjiImg");
+            return null;
+        }
+        return imageView;
+    }
+
+    public final TextView getFaBuTextBg() {
+        TextView textView = this.publishTextBg;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fabuText");
+            return null;
+        }
+        return textView;
+    }
+
+    public final TextView getFabiaoText() {
+        TextView textView = this.postText;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fabiaoText");
+            return null;
+        }
+        return textView;
+    }
+
+    public final TextView getFabiaoText2() {
+        TextView textView = this.postText2;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fabiaoText2");
+            return null;
+        }
+        return textView;
+    }
+
+    public final TextView getFabiaoTextBg() {
+        TextView textView = this.postTextBg;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fabiaoTextBg");
+            return null;
+        }
+        return textView;
+    }
+
+    public final RelativeLayout getHeadLayout() {
+        RelativeLayout relativeLayout = this.headLayout;
+        if (relativeLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("headerLayout");
+            return null;
+        }
+        return relativeLayout;
+    }
+
+    public final ImageView getMoreImg() {
+        ImageView imageView = this.moreImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("moreImg");
+            return null;
+        }
+        return imageView;
+    }
+
+    public final ImageView getSearchImg() {
+        ImageView imageView = this.searchImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("searchImg");
+            return null;
+        }
+        return imageView;
+    }
+
+    public final TextView getTextBackLayout() {
+        TextView textView = this.textBackLayout;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("textBackLayout");
+            return null;
+        }
+        return textView;
+    }
+
+    public final TextView getTitle() {
+        TextView textView = this.title;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("biaotiText");
+            return null;
+        }
+        return textView;
+    }
+
+    public final TextView getTitleBot() {
+        TextView textView = this.titleBot;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("biaotiTextBot");
+            return null;
+        }
+        return textView;
+    }
+
+    public final View getViewLine() {
+        View view = this.titleLine;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewLineTitleLine");
+            return null;
+        }
+        return view;
+    }
+
+    public final View getViewLineShade() {
+        View view = this.titleLineShade;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewLineTitle");
+            return null;
+        }
+        return view;
+    }
+
+    public final ImageView getZhangdanImg() {
+        ImageView imageView = this.billImg;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zhangdanImg");
+            return null;
+        }
+        return imageView;
+    }
+
+    /**
+     * Changes only the view's selected state; the selected field keeps its earlier value.
+     */
+    public final void setSelect(boolean select) {
+        View view = this.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            view = null;
+        }
+        view.setSelected(select);
+    }
+}

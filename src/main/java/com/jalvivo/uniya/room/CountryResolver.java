@@ -1,0 +1,387 @@
+package com.jalvivo.uniya.room;
+
+import com.jalvivo.uniya.network.basbean.CountryConfigBean;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.room.compose.CountryInfo;
+import app.pinyin.PinyinHelper;
+
+/**
+ * Stateless singleton. Code lookups expect trimmed, upper-cased two-letter codes.
+ */
+public final class CountryResolver {
+    public static final CountryResolver INSTANCE = new CountryResolver();
+    private static final Set ISO_COUNTRY_CODES;
+    public static final int DEFAULT_CAPACITY;
+
+    static {
+        // The ISO list from Locale is the reference set for every isKnownCountryCode check.
+        String[] isoCountries = Locale.getISOCountries();
+        Ca.q_2.g(isoCountries, "getISOCountries(...)");
+        ISO_COUNTRY_CODES = na.n_2.F0(isoCountries);
+        DEFAULT_CAPACITY = 8;
+    }
+
+    private CountryResolver() {
+    }
+
+    public static int compareLocalized(Locale locale, Collator collator, CountryInfo a, CountryInfo b) {
+        return compareCountryInfo(locale, collator, a, b);
+    }
+
+    /**
+     * Config countries and input codes are trimmed and upper-cased with Locale.ROOT, so " us" and
+     * "US" meet. If two configs share a code, the later one wins in the map.
+     */
+    private final List<CountryInfo> buildCountries(List<String> canonicalCodes, List<CountryConfigBean> configs, final Locale query, boolean onlyKnownCodes) {
+        final Collator collator = Collator.getInstance(query);
+        int capacity = Ha.j_2.e(na.M_2.e(na.t_2.x(configs, 10)), 16);
+        Map configByCode = new LinkedHashMap(capacity);
+        for (CountryConfigBean config : configs) {
+            String code = Ka.r_2.b1(config.getCountry()).toString().toUpperCase(Locale.ROOT);
+            Ca.q_2.g(code, "toUpperCase(...)");
+            configByCode.put(code, config);
+        }
+        Collection upperCodes = new ArrayList(na.t_2.x(canonicalCodes, 10));
+        for (String rawCode : canonicalCodes) {
+            String upper = Ka.r_2.b1(rawCode).toString().toUpperCase(Locale.ROOT);
+            Ca.q_2.g(upper, "toUpperCase(...)");
+            upperCodes.add(upper);
+        }
+        Iterable distinctCodes = na.t_2.b0(upperCodes);
+        Collection countries = new ArrayList();
+        for (String code : (Iterable<String>) distinctCodes) {
+            CountryInfo element = null;
+            // Keeps only two-letter A-Z codes; when onlyKnownCodes is set they must also be ISO
+            // codes.
+            if (INSTANCE.isRegionCode(code) && (!onlyKnownCodes || INSTANCE.isKnownCountryCode(code))) {
+                CountryConfigBean entry = (CountryConfigBean) configByCode.get(code);
+                String countryName = entry != null ? entry.getCountryName() : null;
+                // A missing config or name becomes "", so localizedName falls back to the code
+                // itself.
+                if (countryName == null) {
+                    countryName = "";
+                }
+                String name = INSTANCE.localizedName(code, countryName, query);
+                element = new CountryInfo(name, null, code, INSTANCE.localizeKey(name, query), 2, null);
+            }
+            if (element != null) {
+                countries.add(element);
+            }
+        }
+        Ba.p_2 comparator = (first, second) -> compareLocalized(query, collator, (CountryInfo) first, (CountryInfo) second);
+        // Sorted with the same rule as compareLocalized: the order depends on the query locale.
+        return na.t_2.L0(countries, (a, b) -> invokeComparator(comparator, a, b));
+    }
+
+    // Chinese locales sort by pinyin, others by the locale's collator; ties are broken by code.
+    private static final int compareCountryInfo(Locale query, Collator collator, CountryInfo a, CountryInfo b) {
+        // Only the language is compared, so zh-TW and zh-CN both take the pinyin path.
+        int r = Ca.q_2.c(query.getLanguage(), Locale.CHINESE.getLanguage())
+                ? Ka.r_2.r(a.getPinyin(), b.getPinyin(), true)
+                : collator.compare(a.getName(), b.getName());
+        return r != 0 ? r : a.getPhoneCode().compareTo(b.getPhoneCode());
+    }
+
+    private static final int invokeComparator(Ba.p_2 comparator, Object first, Object second) {
+        return ((Number) comparator.invoke(first, second)).intValue();
+    }
+
+    /**
+     * The caller must pass at least two upper-case letters. "US" gives U+1F1FA U+1F1F8; each is a
+     * supplementary code point, so toChars returns a surrogate pair.
+     */
+    private final String flagEmoji(String regionCode) {
+        // 'A' + 127397 is the regional indicator symbol for A
+        char[] first = Character.toChars(regionCode.charAt(0) + 127397);
+        char[] second = Character.toChars(regionCode.charAt(1) + 127397);
+        Ca.q_2.e(first);
+        String str = new String(first);
+        Ca.q_2.e(second);
+        return str + new String(second);
+    }
+
+    private final CountryInfo intlEntry(String internationalName) {
+        // "INTL" fails isRegionCode, so this entry is never built through buildCountries.
+        return new CountryInfo(internationalName, "🌐", "INTL", "");
+    }
+
+    /**
+     * Exactly two chars from 'A' to 'Z'; '[' is the char after 'Z'. Lower case is rejected, so
+     * callers upper-case first.
+     */
+    private final boolean isRegionCode(String code) {
+        if (code.length() != 2) {
+            return false;
+        }
+        int i = 0;
+        while (i < code.length()) {
+            char c = code.charAt(i);
+            i++;
+            if ('A' > c || c >= '[') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private final boolean isKnownCountryCode(String code) {
+        return ISO_COUNTRY_CODES.contains(code);
+    }
+
+    /**
+     * Like toValidCode, but also accepts "INTL"; any other non-ISO code gives null.
+     */
+    private final String normalizeCode(String rawCode) {
+        String upper;
+        if (rawCode != null && (upper = Ka.r_2.b1(rawCode).toString()) != null && (upper = upper.toUpperCase(Locale.ROOT)) != null) {
+            return (INSTANCE.isKnownCountryCode(upper) || Ca.q_2.c(upper, "INTL")) ? upper : null;
+        }
+        return null;
+    }
+
+    private final String toValidCode(String raw) {
+        String normalized;
+        String upper;
+        if (raw == null || (normalized = Ka.r_2.b1(raw).toString()) == null || (upper = normalized.toUpperCase(Locale.ROOT)) == null) {
+            return null;
+        }
+        return isKnownCountryCode(upper) ? upper : null;
+    }
+
+    /**
+     * Lower-cases and applies the pattern for whitespace, middle dot, period, underscore and
+     * hyphen, so " Hong-Kong " and "hong kong" compare equal. An empty result gives null, so it
+     * never matches.
+     */
+    private final String normalizeName(String raw) {
+        String trimmed;
+        String lowercase;
+        String replace;
+        if (raw == null || (trimmed = Ka.r_2.b1(raw).toString()) == null || (lowercase = trimmed.toLowerCase(Locale.ROOT)) == null || (replace = new Ka.n_2("[\\s·._-]+").l(lowercase, "")) == null || replace.length() <= 0) {
+            return null;
+        }
+        return replace;
+    }
+
+    /**
+     * Chinese locales get lower-case pinyin as the key; other locales use the name unchanged.
+     */
+    private final String localizeKey(String name, Locale query) {
+        if (Ca.q_2.c(query.getLanguage(), Locale.CHINESE.getLanguage())) {
+            String pinyin = PinyinHelper.INSTANCE.toPinyin(name);
+            Locale ROOT = Locale.ROOT;
+            String lowerCase = pinyin.toLowerCase(ROOT);
+            Ca.q_2.g(lowerCase, "toLowerCase(...)");
+            return lowerCase;
+        }
+        return name;
+    }
+
+    /**
+     * The INTL entry always comes first, followed by the sorted config countries. Config codes
+     * outside the ISO set are dropped.
+     */
+    public final List buildCountryInfo(List configs, Locale locale, String internationalName) {
+        Ca.q_2.h(configs, "configs");
+        Ca.q_2.h(locale, "locale");
+        Ca.q_2.h(internationalName, "internationalName");
+        List intl = na.t_2.e(intlEntry(internationalName));
+        ArrayList codes = new ArrayList(na.t_2.x(configs, 10));
+        Iterator iterator = configs.iterator();
+        while (iterator.hasNext()) {
+            codes.add(((CountryConfigBean) iterator.next()).getCountry());
+        }
+        return na.t_2.B0(intl, buildCountries(codes, configs, locale, true));
+    }
+
+    public final String localizedName(String code, String fallback, Locale locale) {
+        Ca.q_2.h(code, "code");
+        Ca.q_2.h(fallback, "fallback");
+        Ca.q_2.h(locale, "locale");
+        // The resolver's name wins. Otherwise the trimmed fallback is used, and if that is empty,
+        // the code: ("XK", "  ") gives "XK" when the resolver returns null.
+        String it = CountryNameResolver.INSTANCE.localizedCountryName(code, locale);
+        if (it == null) {
+            String trimmed = Ka.r_2.b1(fallback).toString();
+            return trimmed.length() == 0 ? code : trimmed;
+        }
+        return it;
+    }
+
+    /**
+     * Null becomes "". Input that is not a known two-letter code comes back trimmed but not
+     * upper-cased.
+     */
+    public final String formatWithFlag(String countryCode, Locale locale) {
+        Ca.q_2.h(locale, "locale");
+        String trimmed = countryCode != null ? Ka.r_2.b1(countryCode).toString() : null;
+        String normalized = trimmed == null ? "" : trimmed;
+        String code = normalized.toUpperCase(Locale.ROOT);
+        Ca.q_2.g(code, "toUpperCase(...)");
+        return (isRegionCode(code) && isKnownCountryCode(code))
+                ? flagEmoji(code) + " " + localizedName(code, "", locale)
+                : normalized;
+    }
+
+    /**
+     * The network provider is tried first. The SIM provider runs only if that yields nothing. Any
+     * Throwable from either counts as no value. A value is used only if it passes the f0 check.
+     * The result is neither validated nor upper-cased, and is null if both fail.
+     */
+    public final String resolveCountryCode(Ba.a_2 networkProvider, Ba.a_2 simProvider) {
+        Object result;
+        Object simResult;
+        String str3 = null;
+        Ca.q_2.h(networkProvider, "networkProvider");
+        Ca.q_2.h(simProvider, "simProvider");
+        try {
+            ma.p_2.a_2 companion = ma.p_2.b;
+            result = ma.p_2.b(networkProvider.invoke());
+        } catch (Throwable th) {
+            ma.p_2.a_2 companion = ma.p_2.b;
+            result = ma.p_2.b(ma.q_2.a(th));
+        }
+        String it = (String) (ma.p_2.f(result) ? null : result);
+        if (it != null && !Ka.r_2.f0(it)) {
+            str3 = it;
+        }
+        if (str3 != null) {
+            return str3;
+        }
+        try {
+            simResult = ma.p_2.b(simProvider.invoke());
+        } catch (Throwable th2) {
+            ma.p_2.a_2 companion = ma.p_2.b;
+            simResult = ma.p_2.b(ma.q_2.a(th2));
+        }
+        String str4 = (String) (ma.p_2.f(simResult) ? null : simResult);
+        if (str4 != null && !Ka.r_2.f0(str4)) {
+            str3 = str4;
+        }
+        return str3;
+    }
+
+    /**
+     * Only one prioritized code is used: the first non-null of network name, SIM, locale, default.
+     * The forced code is added after it.
+     */
+    public final List filterCountries(List countries, List configs, String networkCode, String simCode, String localeCode, String defaultCode, String forcedCode, Locale locale) {
+        Ca.q_2.h(countries, "countries");
+        Ca.q_2.h(configs, "configs");
+        Ca.q_2.h(locale, "locale");
+        // networkCode is matched as a country name, not as a code.
+        String resolvedByNetwork = findCountryCodeByName(networkCode, configs, locale);
+        String validSimCode = toValidCode(simCode);
+        String validLocaleCode = toValidCode(localeCode);
+        String validDefaultCode = toValidCode(defaultCode);
+        String codeToPrioritize = resolvedByNetwork != null ? resolvedByNetwork : validSimCode != null ? validSimCode : validLocaleCode != null ? validLocaleCode : validDefaultCode;
+        List queries = na.t_2.c();
+        if (codeToPrioritize != null) {
+            queries.add(codeToPrioritize);
+        }
+        if (forcedCode != null) {
+            String normalizedForced = INSTANCE.normalizeCode(forcedCode);
+            if (normalizedForced != null) {
+                queries.add(normalizedForced);
+            }
+        }
+        Iterable orderedQueries = na.t_2.b0(na.t_2.a(queries));
+        ArrayList result = new ArrayList();
+        // Output follows query order; a query with no matching country adds nothing.
+        for (String queryCode : (Iterable<String>) orderedQueries) {
+            CountryInfo match = null;
+            Iterator it = countries.iterator();
+            while (it.hasNext()) {
+                CountryInfo candidate = (CountryInfo) it.next();
+                // The first country with an equal getPhoneCode wins.
+                if (Ca.q_2.c(candidate.getPhoneCode(), queryCode)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            if (match != null) {
+                result.add(match);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Unlike buildCountryInfo, this adds no INTL entry and checks only the two-letter shape, not
+     * ISO membership.
+     */
+    public final List buildCountriesFromCodes(List canonicalCodes, List configs, Locale locale) {
+        Ca.q_2.h(canonicalCodes, "canonicalCodes");
+        Ca.q_2.h(configs, "configs");
+        Ca.q_2.h(locale, "locale");
+        return buildCountries(canonicalCodes, configs, locale, false);
+    }
+
+    // Matches the input against the configured name and localized names of each known code.
+    public final String findCountryCodeByName(String inputName, List configs, Locale locale) {
+        Ca.q_2.h(configs, "configs");
+        Ca.q_2.h(locale, "locale");
+        String normalizedInput = normalizeName(inputName);
+        // Null, blank or punctuation-only input matches nothing.
+        if (normalizedInput == null) {
+            return null;
+        }
+        Collection configCodes = new ArrayList(na.t_2.x(configs, 10));
+        Iterator configIterator = configs.iterator();
+        while (configIterator.hasNext()) {
+            configCodes.add(((CountryConfigBean) configIterator.next()).getCountry());
+        }
+        List countryIds = na.t_2.b0(na.t_2.B0(configCodes, (Iterable) ISO_COUNTRY_CODES));
+        for (String countryCode : (List<String>) countryIds) {
+            Ca.q_2.e(countryCode);
+            String trimmed = Ka.r_2.b1(countryCode).toString();
+            Locale locale2 = Locale.ROOT;
+            String canonical = trimmed.toUpperCase(locale2);
+            Ca.q_2.g(canonical, "toUpperCase(...)");
+            boolean matches = false;
+            if (INSTANCE.isKnownCountryCode(canonical)) {
+                CountryConfigBean config = null;
+                Iterator it = configs.iterator();
+                while (it.hasNext()) {
+                    CountryConfigBean next = (CountryConfigBean) it.next();
+                    if (Ka.r_2.y(next.getCountry(), canonical, true)) {
+                        config = next;
+                        break;
+                    }
+                }
+                String canonicalLabel = config != null ? config.getCountryName() : null;
+                if (canonicalLabel == null) {
+                    canonicalLabel = "";
+                }
+                // Five labels per code: the config name and the localized names for the given
+                // locale, English, and simplified and traditional Chinese. When the resolver has
+                // no name and the config name is empty, the label is the code, so input "us" can
+                // match "US".
+                String[] labels = {canonicalLabel, INSTANCE.localizedName(canonical, canonicalLabel, locale), INSTANCE.localizedName(canonical, canonicalLabel, Locale.ENGLISH), INSTANCE.localizedName(canonical, canonicalLabel, Locale.SIMPLIFIED_CHINESE), INSTANCE.localizedName(canonical, canonicalLabel, Locale.TRADITIONAL_CHINESE)};
+                List searchPool = na.t_2.p(labels);
+                if (!searchPool.isEmpty()) {
+                    for (String candidate : (List<String>) searchPool) {
+                        if (Ca.q_2.c(INSTANCE.normalizeName(candidate), normalizedInput)) {
+                            matches = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (matches) {
+                return canonical;
+            }
+        }
+        return null;
+    }
+}

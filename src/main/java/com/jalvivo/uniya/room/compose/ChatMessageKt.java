@@ -1,0 +1,107 @@
+package com.jalvivo.uniya.room.compose;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
+import com.jalvivo.uniya.network.basbean.UserDetailBean;
+
+public abstract class ChatMessageKt {
+   /**
+    * Prefers platformUserId when it is positive, so 1024 gives "1024". Null, 0 or a negative id
+    * fall back to senderUserId after r_2.b1, and an empty result gives null.
+    */
+   public static final String getSenderDisplayId(ChatMessage $this$senderDisplayId) {
+      q_2.h($this$senderDisplayId, "<this>");
+      String displayId;
+      Long platformUserId = $this$senderDisplayId.getPlatformUserId();
+      if (platformUserId != null) {
+         Long positiveId = platformUserId.longValue() > 0L ? platformUserId : null;
+         if (positiveId != null) {
+            long idValue = positiveId.longValue();
+            displayId = String.valueOf(idValue);
+            if (displayId != null) {
+               return displayId;
+            }
+         }
+      }
+
+      CharSequence senderUserId = (CharSequence)$this$senderDisplayId.getSenderUserId();
+      displayId = r_2.b1(senderUserId).toString();
+      return displayId.length() > 0 ? displayId : null;
+   }
+
+   /**
+    * The profile's nickname and avatar replace the message's only when they are non-null and pass
+    * the r_2.f0 check. Otherwise the message keeps its current values.
+    */
+   public static final ChatMessage withUserProfile(ChatMessage $this$withUserProfile, UserDetailBean profile) {
+      q_2.h($this$withUserProfile, "<this>");
+      q_2.h(profile, "profile");
+      PublicMessageUserPresentation presentation = PublicMessageUserPresentation.Companion.fromUserDetail(profile);
+      // Senders in VIP mystery mode keep their original name, avatar and presentation
+      boolean mysteryEnabled = $this$withUserProfile.getVipMysteryEnabled() == 1;
+      boolean showProfile = !mysteryEnabled;
+      String nickName = showProfile ? profile.getNickName() : null;
+      String nextName;
+      if (showProfile && nickName != null) {
+         CharSequence nickNameChars = (CharSequence)nickName;
+         if (r_2.f0(nickNameChars)) {
+            nickName = null;
+         }
+
+         nextName = nickName;
+      } else {
+         nextName = null;
+      }
+
+      if (nextName == null) {
+         nextName = $this$withUserProfile.getName();
+      }
+
+      String nextAvatar = null;
+      String avatar;
+      if (showProfile) {
+         avatar = profile.getAvatar();
+         if (avatar != null) {
+            if (r_2.f0(avatar)) {
+               avatar = null;
+            }
+
+            nextAvatar = avatar;
+         }
+      }
+
+      if (nextAvatar == null) {
+         nextAvatar = $this$withUserProfile.getAvatarUrl();
+      }
+
+      // platformUserId always takes the profile's userId, in mystery mode too and even when that
+      // id is null.
+      Long userId = profile.getUserId();
+      boolean colorfulName = false;
+      PublicMessageUserPresentation nextPresentation;
+      // In mystery mode userPresentation becomes null, and vipActive and colorfulNameEnabled
+      // become 0. vipMysteryEnabled itself is kept from the message.
+      if (showProfile) {
+         nextPresentation = presentation;
+      } else {
+         nextPresentation = null;
+      }
+
+      boolean vipVisible;
+      if (showProfile) {
+         vipVisible = presentation.isVipVisible();
+      } else {
+         vipVisible = false;
+      }
+
+      if (showProfile) {
+         colorfulName = presentation.isColorfulNameEnabled();
+      }
+
+      // The mask replaces only name, avatar, VIP flags, user id and presentation
+      return ChatMessage.copy$default($this$withUserProfile, nextName, (String)null, 0, nextAvatar, (String)null, (String)null, (WorldChatActivity.ChatTab)null, false, (String)null, (String)null, vipVisible ? 1 : 0, colorfulName ? 1 : 0, 0, (SystemMessageContentBean)null, (String)null, userId, nextPresentation, (String)null, (String)null, (String)null, (String)null, 0L, (Integer)null, (String)null, (CountrySystemCard)null, 33453046, (Object)null);
+   }
+}

@@ -1,0 +1,105 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+import Ba.l_2;
+import Ca.q_2;
+import ma.C_2;
+import na.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Tracks calls still in flight so cancelAll can reach them. Each entry removes itself from calls
+ * once it finishes or is cancelled.
+ */
+public final class CallGroup {
+    private final List calls = new ArrayList();
+
+    public final Subscription startCall(l_2 start, l_2 callback) {
+        q_2.h(start, "start");
+        q_2.h(callback, "callback");
+        // The entry is registered before start runs, so a cancelAll made while start is still
+        // running still reaches it.
+        TrackedCall tracked = new TrackedCall();
+        synchronized (this) {
+            calls.add(tracked);
+        }
+        // The result may arrive before attach runs. In that case attach sees finished and drops
+        // the returned subscription. If the entry was cancelled first, attach cancels the returned
+        // subscription at once.
+        tracked.attach((Subscription) start.invoke((l_2) value -> finishAndDeliver(tracked, callback, value)));
+        return tracked;
+    }
+
+    private static final C_2 finishAndDeliver(TrackedCall tracked, l_2 callback, Object value) {
+        // The entry is marked finished before the callback runs, so a cancel made from inside the
+        // callback does nothing.
+        tracked.markFinished();
+        callback.invoke(value);
+        return C_2.a;
+    }
+
+    public final synchronized void cancelAll() {
+        Iterator iterator = t_2.S0(calls).iterator();
+        while (iterator.hasNext()) {
+            Subscription call = (Subscription) iterator.next();
+            // Each cancel calls back into removeCall on this same object. The lock is reentrant,
+            // so that nested call does not block here.
+            call.cancel();
+        }
+        calls.clear();
+    }
+
+    public static final void releaseCall(CallGroup group, Subscription call) {
+        group.removeCall(call);
+    }
+
+    private final synchronized void removeCall(Subscription call) {
+        calls.remove(call);
+    }
+
+    /**
+     * At most one of finished and cancelled ever becomes true. After either one, call is null and
+     * the entry has left the group.
+     */
+    private final class TrackedCall implements Subscription {
+        private Subscription call;
+        private boolean finished;
+        private boolean cancelled;
+
+        public final synchronized void attach(Subscription call) {
+            q_2.h(call, "call");
+            if (cancelled) {
+                call.cancel();
+            } else if (!finished) {
+                this.call = call;
+            }
+        }
+
+        public final synchronized void markFinished() {
+            if (finished || cancelled) {
+                return;
+            }
+            finished = true;
+            call = null;
+            releaseCall(CallGroup.this, this);
+        }
+
+        @Override
+        public synchronized void cancel() {
+            if (finished || cancelled) {
+                return;
+            }
+            cancelled = true;
+            Subscription current = call;
+            if (current != null) {
+                // This is null when attach has not run yet; attach then cancels the subscription
+                // itself.
+                current.cancel();
+            }
+            call = null;
+            releaseCall(CallGroup.this, this);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+import java.util.Set;
+
+import na.V_2;
+
+public final class PetErrorClassifier {
+    public static final PetErrorClassifier INSTANCE = new PetErrorClassifier();
+    /**
+     * Keys that classifyErrorKey reports as RETRYABLE.
+     */
+    private static final Set retryableKeys = V_2.e(new String[]{"pet.operation.in.progress", "pet.asset.saga.recovery.required", "pet.asset.saga.lease.lost", "pet.asset.saga.recovery.failed", "pet.operation.failed"});
+    public static final int DEFAULT_RETRY_LIMIT = 8;
+
+    private PetErrorClassifier() {
+    }
+
+    public final FailureKind classifyResponse(int responseCode, String errorKey) {
+        // Checked before the error key, so 401 or 998 is SESSION_INVALID whatever key the server
+        // sent.
+        if (responseCode == 401 || responseCode == 998) {
+            return FailureKind.SESSION_INVALID;
+        }
+        if (errorKey != null && !Ka.r_2.f0(errorKey)) {
+            return this.classifyErrorKey(errorKey);
+        }
+        // Server errors without an error key are worth retrying.
+        if (500 <= responseCode && responseCode < 600) {
+            return FailureKind.RETRYABLE;
+        }
+        // Reached for a non-5xx code when the key fails the check above.
+        return this.classifyErrorKey(errorKey);
+    }
+
+    public final FailureKind classifyErrorKey(String errorKey) {
+        if (na.t_2.a0((Iterable) retryableKeys, (Object) errorKey)) {
+            return FailureKind.RETRYABLE;
+        }
+        // Any key outside the retryable set other than the manual-intervention key is TERMINAL.
+        return Ca.q_2.c(errorKey, "pet.operation.manual.intervention") ? FailureKind.MANUAL_INTERVENTION : FailureKind.TERMINAL;
+    }
+}

@@ -1,0 +1,145 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import na.M_2;
+
+/**
+ * Holds the last accepted authoritative snapshot for one scope and decides whether each candidate
+ * replaces it.
+ */
+public final class PetLifecycleReducer {
+    private final PetLifecycleScope scope;
+    private PetAuthoritativeSnapshot snapshot;
+    private boolean conflictReported;
+
+    public PetLifecycleReducer(PetLifecycleScope scope) {
+        Ca.q_2.h(scope, "scope");
+        this.scope = scope;
+    }
+
+    public final synchronized PetLifecycleReduction reduce(PetAuthoritativeSnapshot candidate) {
+        Ca.q_2.h(candidate, "candidate");
+        // A candidate from another scope or with any malformed entry is dropped, and the current
+        // snapshot is kept.
+        if (!Ca.q_2.c(candidate.getScope(), this.scope) || hasMalformedEntries(candidate)) {
+            return new PetLifecycleReduction(this.snapshot, false, false, 4, null);
+        }
+        PetAuthoritativeSnapshot current = this.snapshot;
+        if (current != null) {
+            SnapshotComparison comparison = compareSnapshots(current, candidate);
+            if (comparison == SnapshotComparison.NEWER_OR_IDENTICAL) {
+                // An equal candidate leaves the state alone and reports not applied.
+                if (Ca.q_2.c(candidate, current)) {
+                    return new PetLifecycleReduction(current, false, false, 4, null);
+                }
+            } else {
+                // A same-version conflict asks for one authoritative refresh until a snapshot is applied again.
+                boolean requestRefresh = comparison == SnapshotComparison.SAME_VERSION_CONFLICT && !this.conflictReported;
+                if (requestRefresh) {
+                    this.conflictReported = true;
+                }
+                // A stale candidate is dropped without asking for a refresh.
+                return new PetLifecycleReduction(current, false, requestRefresh);
+            }
+        }
+        // Adopting any snapshot re-arms the one-time conflict refresh.
+        this.snapshot = candidate;
+        this.conflictReported = false;
+        return new PetLifecycleReduction(candidate, true, false, 4, null);
+    }
+
+    public final PetAuthoritativeSnapshot getSnapshot() {
+        return this.snapshot;
+    }
+
+    /**
+     * Ids must be positive and versions non-negative. One bad egg or pet rejects the whole
+     * candidate.
+     */
+    private final boolean hasMalformedEntries(PetAuthoritativeSnapshot authoritative) {
+        List<PetEggSnapshot> eggs = authoritative.getEggs();
+        if (eggs == null || !eggs.isEmpty()) {
+            for (PetEggSnapshot petEggSnapshot : eggs) {
+                if (petEggSnapshot.getEggId() <= 0 || petEggSnapshot.getStateVersion() < 0) {
+                    return true;
+                }
+            }
+        }
+        List<PetSnapshot> pets = authoritative.getPets();
+        if (pets == null || !pets.isEmpty()) {
+            for (PetSnapshot petSnapshot : pets) {
+                if (petSnapshot.getUpId() <= 0 || petSnapshot.getStateVersion() < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only entries present in both snapshots are compared, so added or removed entries never count
+     * as stale or conflicting. A single older entry makes the whole candidate stale, even if
+     * others are newer.
+     */
+    private final SnapshotComparison compareSnapshots(PetAuthoritativeSnapshot current, PetAuthoritativeSnapshot incoming) {
+        List<PetEggSnapshot> eggs = incoming.getEggs();
+        int eggCapacity = Ha.j_2.e(M_2.e(na.t_2.x(eggs, 10)), 16);
+        Map linkedHashMap = new LinkedHashMap(eggCapacity);
+        // Keyed by id; with a duplicate id, the later entry replaces the earlier one.
+        for (Object obj : eggs) {
+            linkedHashMap.put(((PetEggSnapshot) obj).getEggId(), obj);
+        }
+        List<PetSnapshot> pets = incoming.getPets();
+        int petCapacity = Ha.j_2.e(M_2.e(na.t_2.x(pets, 10)), 16);
+        Map linkedHashMap2 = new LinkedHashMap(petCapacity);
+        for (Object obj2 : pets) {
+            linkedHashMap2.put(((PetSnapshot) obj2).getUpId(), obj2);
+        }
+        Iterator<PetEggSnapshot> it = current.getEggs().iterator();
+        boolean hasConflict = false;
+        while (it.hasNext()) {
+            PetEggSnapshot next = it.next();
+            PetEggSnapshot petEggSnapshot = (PetEggSnapshot) linkedHashMap.get(next.getEggId());
+            if (petEggSnapshot != null) {
+                if (petEggSnapshot.getStateVersion() < next.getStateVersion()) {
+                    return SnapshotComparison.STALE;
+                }
+                if (petEggSnapshot.getStateVersion() == next.getStateVersion() && !sameEggContent(petEggSnapshot, next)) {
+                    hasConflict = true;
+                }
+            }
+        }
+        Iterator<PetSnapshot> it2 = current.getPets().iterator();
+        while (it2.hasNext()) {
+            PetSnapshot next2 = it2.next();
+            PetSnapshot petSnapshot = (PetSnapshot) linkedHashMap2.get(next2.getUpId());
+            if (petSnapshot != null) {
+                if (petSnapshot.getStateVersion() < next2.getStateVersion()) {
+                    return SnapshotComparison.STALE;
+                }
+                // Pets with equal versions are compared on every field, unlike eggs.
+                if (petSnapshot.getStateVersion() == next2.getStateVersion() && !Ca.q_2.c(petSnapshot, next2)) {
+                    hasConflict = true;
+                }
+            }
+        }
+        return hasConflict ? SnapshotComparison.SAME_VERSION_CONFLICT : SnapshotComparison.NEWER_OR_IDENTICAL;
+    }
+
+    // Compares two eggs with the fields selected by the mask reset to their defaults.
+    private final boolean sameEggContent(PetEggSnapshot a, PetEggSnapshot b) {
+        return Ca.q_2.c(PetEggSnapshot.copy$default(a, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null), PetEggSnapshot.copy$default(b, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null));
+    }
+
+    private enum SnapshotComparison {
+        NEWER_OR_IDENTICAL,
+        STALE,
+        SAME_VERSION_CONFLICT;
+
+        private static final ta.a_2 ENTRIES = ta.b_2.a(values());
+    }
+}

@@ -1,0 +1,88 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+import java.util.Map;
+import java.util.Set;
+
+import na.M_2;
+import na.V_2;
+
+/**
+ * Field-wise value holder. Equality and hashCode allow a null snapshot, but hashCode dereferences
+ * the map and both sets.
+ */
+public final class PetLifecycleRenderState {
+    private final PetManagementRenderSnapshot authoritativeSnapshot;
+    private final Map hatchTimeByEgg;
+    private final Set pendingAggregateKeys;
+    private final Set pendingConfirmationAggregateKeys;
+
+    public PetLifecycleRenderState(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys) {
+        Ca.q_2.h(hatchTimeByEgg, "hatchTimeByEgg");
+        Ca.q_2.h(pendingAggregateKeys, "pendingAggregateKeys");
+        Ca.q_2.h(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
+        this.authoritativeSnapshot = authoritativeSnapshot;
+        this.hatchTimeByEgg = hatchTimeByEgg;
+        this.pendingAggregateKeys = pendingAggregateKeys;
+        this.pendingConfirmationAggregateKeys = pendingConfirmationAggregateKeys;
+    }
+
+    public PetLifecycleRenderState(PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, Ca.h_2 defaultConstructorMarker) {
+        // Each set bit replaces that argument with a default: 1 sets the snapshot to null, 2
+        // replaces the map, and 4 and 8 replace the two sets.
+        this((i & 1) != 0 ? null : petManagementRenderSnapshot, (i & 2) != 0 ? M_2.j() : map, (i & 4) != 0 ? V_2.b() : set, (i & 8) != 0 ? V_2.b() : set2);
+    }
+
+    public static PetLifecycleRenderState copy$default(PetLifecycleRenderState state, PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, Object obj) {
+        // Here a set bit keeps the current field instead. Mask 14 (2+4+8) keeps the map and both
+        // sets and takes only the passed snapshot.
+        return state.copy((i & 1) != 0 ? state.authoritativeSnapshot : petManagementRenderSnapshot, (i & 2) != 0 ? state.hatchTimeByEgg : map, (i & 4) != 0 ? state.pendingAggregateKeys : set, (i & 8) != 0 ? state.pendingConfirmationAggregateKeys : set2);
+    }
+
+    public final PetLifecycleRenderState copy(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys) {
+        Ca.q_2.h(hatchTimeByEgg, "hatchTimeByEgg");
+        Ca.q_2.h(pendingAggregateKeys, "pendingAggregateKeys");
+        Ca.q_2.h(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
+        // The map and sets are stored as given, so the original and the copy share them.
+        return new PetLifecycleRenderState(authoritativeSnapshot, hatchTimeByEgg, pendingAggregateKeys, pendingConfirmationAggregateKeys);
+    }
+
+    public final PetManagementRenderSnapshot getAuthoritativeSnapshot() {
+        return this.authoritativeSnapshot;
+    }
+
+    public final Map getHatchTimeByEgg() {
+        return this.hatchTimeByEgg;
+    }
+
+    public final Set getPendingAggregateKeys() {
+        return this.pendingAggregateKeys;
+    }
+
+    public final Set getPendingConfirmationAggregateKeys() {
+        return this.pendingConfirmationAggregateKeys;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PetLifecycleRenderState)) {
+            return false;
+        }
+        PetLifecycleRenderState petLifecycleRenderState = (PetLifecycleRenderState) other;
+        return Ca.q_2.c(this.authoritativeSnapshot, petLifecycleRenderState.authoritativeSnapshot) && Ca.q_2.c(this.hatchTimeByEgg, petLifecycleRenderState.hatchTimeByEgg) && Ca.q_2.c(this.pendingAggregateKeys, petLifecycleRenderState.pendingAggregateKeys) && Ca.q_2.c(this.pendingConfirmationAggregateKeys, petLifecycleRenderState.pendingConfirmationAggregateKeys);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((((this.authoritativeSnapshot == null ? 0 : this.authoritativeSnapshot.hashCode()) * 31) + this.hatchTimeByEgg.hashCode()) * 31) + this.pendingAggregateKeys.hashCode()) * 31) + this.pendingConfirmationAggregateKeys.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        PetManagementRenderSnapshot petManagementRenderSnapshot = this.authoritativeSnapshot;
+        Map map = this.hatchTimeByEgg;
+        return "PetLifecycleRenderState(authoritativeSnapshot=" + petManagementRenderSnapshot + ", hatchTimeByEgg=" + map + ", pendingAggregateKeys=" + this.pendingAggregateKeys + ", pendingConfirmationAggregateKeys=" + this.pendingConfirmationAggregateKeys + ")";
+    }
+}

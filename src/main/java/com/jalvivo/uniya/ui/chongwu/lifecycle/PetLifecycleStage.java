@@ -1,0 +1,15 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+/**
+ * Declaration order sets ordinal() and values() order. Reordering changes both.
+ */
+public enum PetLifecycleStage {
+    BACKPACK,
+    SLOTTED,
+    HATCHING,
+    SETTLED_PENDING_CONFIRMATION,
+    COMPLETED;
+
+    private static final ta.a_2 $ENTRIES = ta.b_2.a(values());
+
+}

@@ -1,0 +1,148 @@
+package com.jalvivo.uniya.ui.cp
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import app.resources.BaseComposeActivity
+import com.jalvivo.uniya.MainActivity
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseResponse
+import com.jalvivo.uniya.network.basbean.CpsInfoBean
+import com.jalvivo.uniya.network.basbean.GuardianListItem
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity
+import com.jalvivo.uniya.ui.cp.relation.RelationRepository
+import events.AppEvent
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+class CpActivity : BaseComposeActivity() {
+
+    companion object {
+        fun open(act: Activity) {
+            act.startActivity(Intent(act, CpActivity::class.java))
+        }
+    }
+
+    private var cpsInfo by mutableStateOf<CpsInfoBean?>(null)
+    private var guardianList by mutableStateOf(emptyList<GuardianListItem>())
+    private var relationList by mutableStateOf(emptyList<Any>())
+    private var relationTotal by mutableStateOf(0L)
+    /**
+     * Last page loaded successfully. It stays 0 until the first response and only advances on
+     * success, so a failed page is requested again.
+     */
+    private var page = 0
+    /**
+     * Set while a relation request is in flight, so repeated onLoadMore calls cannot start
+     * overlapping page loads.
+     */
+    private var loading = false
+
+    @Composable
+    override fun ComposeContent() {
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            scope.launch {
+                fetchCpInfo()
+                fetchGuardianList()
+                loadRelationPage(reset = true)
+            }
+        }
+        CpScreen(
+            onBack = { finish() },
+            onManage = { EltaVoActivity.open(this) },
+            cps = cpsInfo,
+            guardianList = guardianList,
+            relationList = relationList,
+            relationTotal = relationTotal,
+            onLoadMore = { loadRelationPage(reset = false) },
+            onAddCp = { WelvoDorActivity.open(this) },
+            onOpenChat = { navigateToChat() },
+        )
+    }
+
+    /**
+     * Refreshes pair and guardian data when the user returns to this screen. The relation list and
+     * its paging stay as they were.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        fetchCpInfo()
+        fetchGuardianList()
+    }
+
+    private fun fetchCpInfo() {
+        val req = BaseRequestBody.CpsInfoBody().apply {
+            userId = UserPrefs.getId(getAppContext())
+        }
+        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver() {
+            override fun showError(errorMsg: String) {}
+            // An error code clears the pair, so stale pair data is not shown.
+            override fun onResponseError(code: String, response: BaseResponse) {
+                cpsInfo = null
+            }
+            override fun handleData(response: BaseResponse) {
+                cpsInfo = response.data as CpsInfoBean? ?: run {
+                    cpsInfo = null
+                    null
+                }
+            }
+        })
+    }
+
+    private fun fetchGuardianList() {
+        val req = BaseRequestBody.GuardianListBody().apply {
+            userId = UserPrefs.getId(getAppContext())
+        }
+        ApiProvider.subscribeLatest(ApiProvider.getApi().guardianList(req), object : BaseHttpObserver() {
+            override fun showError(errorMsg: String) {
+                guardianList = emptyList()
+            }
+            override fun handleData(response: BaseResponse) {
+                guardianList = (response.data as List<GuardianListItem>?) ?: run {
+                    guardianList = emptyList()
+                    null
+                } ?: return
+                // Walks the list by index; no per-item work is done.
+                guardianList.forEachIndexed { index, item -> }
+            }
+        })
+    }
+
+    private fun loadRelationPage(reset: Boolean) {
+        if (loading) return
+        // Once the loaded rows reach the reported total (for example 40 of 40), load-more does
+        // nothing. A reset always fetches.
+        if (!reset && relationList.size >= relationTotal) return
+        loading = true
+        // A reset restarts at page 1 and replaces the list. Otherwise the next page is appended.
+        val nextPage = if (reset) 1 else page + 1
+        RelationRepository.fetchRelationFans(
+            type = null,
+            page = nextPage,
+            onSuccess = { data ->
+                loading = false
+                page = nextPage
+                relationTotal = data?.total ?: 0L
+                val list = data?.list ?: emptyList()
+                relationList = if (reset) list else relationList + list
+            },
+            onError = { loading = false },
+        )
+    }
+
+    private fun navigateToChat() {
+        EventBus.getDefault().post(AppEvent(AppEvent.Action.NAVIGATE_TO_CHAT_FRIEND_TAB))
+        // This screen finishes after starting MainActivity, so back does not return here.
+        MainActivity.start(this)
+        finish()
+    }
+}

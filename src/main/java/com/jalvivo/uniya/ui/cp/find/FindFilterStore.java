@@ -1,0 +1,33 @@
+package com.jalvivo.uniya.ui.cp.find;
+
+import Ca.q_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import welvodor.NotifyItem;
+
+final class FindFilterStore {
+    public static final FindFilterStore INSTANCE = new FindFilterStore();
+
+    private FindFilterStore() {
+    }
+
+    public final NotifyItem loadFilter(Context context) {
+        q_2.h(context, "context");
+        // Mode 0 is MODE_PRIVATE. Both methods must use this same file name.
+        SharedPreferences prefs = context.getSharedPreferences("find_cp_filter", 0);
+        // -1 marks an unset sex. Any negative stored value reads back as null, so a real value
+        // must be non-negative.
+        Integer sex = Integer.valueOf(prefs.getInt("sex", -1));
+        return new NotifyItem(sex.intValue() < 0 ? null : sex, prefs.getString("age", null), prefs.getString("country", null));
+    }
+
+    public final void saveFilter(Context context, NotifyItem filter) {
+        q_2.h(context, "context");
+        q_2.h(filter, "filter");
+        // A null sex is stored as -1 to match loadFilter. putString with null removes the key, so
+        // a missing age or country reads back as null.
+        context.getSharedPreferences("find_cp_filter", 0).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getAge()).putString("country", filter.getCountry()).apply();
+    }
+}

@@ -1,0 +1,83 @@
+package com.jalvivo.uniya.ui.cp.relation;
+
+import Ca.Intrinsics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.jalvivo.uniya.network.basbean.RelationInviteBean;
+import com.jalvivo.uniya.network.util.ActivityStack;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import ma.Triple;
+import ma.Unit;
+
+import na.CollectionsKt;
+import na.SetsKt;
+
+/**
+ * 收到邀请弹窗：拉取待处理邀请，展示首个未弹过的。
+ */
+public final class RelationInvitePopup {
+
+    /**
+     * Stateless singleton. The record of which invites were already shown is kept in
+     * SharedPreferences, not in this object.
+     */
+    public static final RelationInvitePopup INSTANCE = new RelationInvitePopup();
+
+    private RelationInvitePopup() {
+    }
+
+    public final void checkPendingInvites(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Context appContext = context.getApplicationContext();
+        // Only the application context goes into the callback, so a late fetch result never holds
+        // on to the caller's activity.
+        RelationRepository.INSTANCE.fetchPendingInvites(invites -> showFirstUnshownInvite(appContext, (List<RelationInviteBean>) invites));
+    }
+
+    private static Unit showFirstUnshownInvite(Context context, List<RelationInviteBean> invites) {
+        Intrinsics.checkNotNullParameter(invites, "invites");
+        SharedPreferences shared = context.getSharedPreferences("relation_invite_popup", 0);
+        // A missing key and a null value both count as an empty set, so on first use the earliest
+        // eligible invite is shown.
+        Set<String> shown = shared.getStringSet("shown_ids", SetsKt.b());
+        if (shown == null) {
+            shown = SetsKt.b();
+        }
+        ArrayList<Triple> triples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invites, 10));
+        for (RelationInviteBean bean : invites) {
+            triples.add(new Triple(bean.getInviteId(), bean.getStatus(), bean.getExpireAt()));
+        }
+        Long pendingInviteId = RelationUtilsKt.findFirstUnshownInviteId(triples, shown, System.currentTimeMillis());
+        if (pendingInviteId == null) {
+            return Unit.INSTANCE;
+        }
+        long inviteId = pendingInviteId;
+        for (RelationInviteBean invite : invites) {
+            if (invite.getInviteId() == inviteId) {
+                Activity act = ActivityStack.instance.peek();
+                // With no activity to host the dialog, the id is not recorded, so the same invite
+                // stays eligible on the next check.
+                if (act == null) {
+                    return Unit.INSTANCE;
+                }
+                // 只保留最近 199 个已弹过的 id，再追加当前 id
+                List keptIds = CollectionsKt.N0(CollectionsKt.S0((Iterable) shown), 199);
+                // The id is saved before the dialog starts, and the stored set is kept to at most
+                // 200 entries.
+                shared.edit().putStringSet("shown_ids", (Set<String>) CollectionsKt.W0(CollectionsKt.C0(keptIds, String.valueOf(inviteId)))).apply();
+                RelationInvitedDialogActivity.Companion.start(act, invite);
+                return Unit.INSTANCE;
+            }
+        }
+        // Reached only when the chosen id matches no bean in the same list.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,119 @@
+package com.jalvivo.uniya.ui.cp.relation;
+
+import Ca.q_2;
+
+import app.update.ToastHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import app.resources.ResourceIds2;
+
+import c1.g_2;
+
+import com.jalvivo.uniya.network.basbean.RelationConfigBean;
+import com.jalvivo.uniya.ui.wallet.WalletActivity;
+
+import f0.r_2;
+
+import na.V_2;
+
+public abstract class RelationUiHelper {
+    /**
+     * Toast precedence: first the resource mapped from the error code, then a non-blank server
+     * message, and last the fallback resource i.
+     */
+    public static final void showFailure(RelationFailure relationFailure, int i) {
+        q_2.h(relationFailure, "failure");
+        Integer errorMessageRes = RelationUtilsKt.errorMessageRes(relationFailure.getErrorCode());
+        if (errorMessageRes != null) {
+            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, errorMessageRes.intValue(), null, 2, null);
+            return;
+        }
+        String message = relationFailure.getMessage();
+        if (message != null && !Ka.r_2.f0(message)) {
+            ToastHelper.showTextToast$default(ToastHelper.INSTANCE, relationFailure.getMessage(), null, 2, null);
+        } else {
+            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, i, null, 2, null);
+        }
+    }
+
+    /**
+     * When bit 2 of the mask is set, i was left out and defaultFailureText is used.
+     */
+    public static void showFailure$default(RelationFailure relationFailure, int i, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            i = ResourceIds2.defaultFailureText;
+        }
+        showFailure(relationFailure, i);
+    }
+
+    /**
+     * The prompt toast is shown even when activity is null; only the navigation is skipped.
+     */
+    public static final void openWallet(Activity activity) {
+        ToastHelper.showToastRes$default(ToastHelper.INSTANCE, ResourceIds2.walletPromptText, null, 2, null);
+        if (activity != null) {
+            WalletActivity.Companion.start(activity);
+        }
+    }
+
+    public static final String buildGiftNoticeText(Context context, PrivateGiftNotice privateGiftNotice, boolean z) {
+        q_2.h(context, "context");
+        q_2.h(privateGiftNotice, "notice");
+        RelationConfigBean cached = RelationRepository.INSTANCE.getCachedConfig();
+        // Gift ids and names come only from the cached config. With no config cached for the
+        // current language, all four are null. The last argument is true when the first device
+        // locale's language is "zh" or "ja".
+        GiftLine giftLineBuildNoticeBanner = RelationUtilsKt.buildNoticeBanner(privateGiftNotice, z, cached != null ? Long.valueOf(cached.getCpGiftId()) : null, cached != null ? cached.getCpGiftName() : null, cached != null ? Long.valueOf(cached.getGuardianGiftId()) : null, cached != null ? cached.getGuardianGiftName() : null, V_2.e(new String[]{"zh", "ja"}).contains(context.getResources().getConfiguration().getLocales().get(0).getLanguage()));
+        if (giftLineBuildNoticeBanner == null) {
+            return null;
+        }
+        // With a known name, the text is formatted with the name and count. Otherwise a generic
+        // title chosen by z is used.
+        if (giftLineBuildNoticeBanner.getNameKnown()) {
+            return context.getString(giftLineBuildNoticeBanner.getTextRes(), giftLineBuildNoticeBanner.getName(), Integer.valueOf(giftLineBuildNoticeBanner.getNum()));
+        }
+        return context.getString(RelationUtilsKt.selectTitleRes(z));
+    }
+
+    /**
+     * Follows the chain of base contexts until it finds an Activity. Returns null when the chain
+     * ends at a context that is not a ContextWrapper.
+     */
+    public static final Activity findActivity(Context context) {
+        q_2.h(context, "<this>");
+        Context context2 = context;
+        while (context2 instanceof ContextWrapper) {
+            if (context2 instanceof Activity) {
+                return (Activity) context2;
+            }
+            context2 = ((ContextWrapper) context2).getBaseContext();
+        }
+        return null;
+    }
+
+    public static final String relationDaysText(int i, r_2 composer, int i2) {
+        String strB;
+        composer.W(-1064408058);
+        if (f0.t_2.k()) {
+            f0.t_2.o(-1064408058, i2, -1, "com.jalvivo.uniya.ui.cp.relation.relationDaysText (RelationRepository.kt:298)");
+        }
+        // Only 1 uses the single-day text. Every other value, including 0 and negatives, uses the
+        // count text.
+        if (i == 1) {
+            composer.W(1748542051);
+            strB = g_2.a(ResourceIds2.oneDayText, composer, 0);
+        } else {
+            composer.W(1748543556);
+            strB = g_2.b(ResourceIds2.daysCountText, new Object[]{Integer.valueOf(i)}, composer, 0);
+        }
+        composer.L();
+        if (f0.t_2.k()) {
+            f0.t_2.n();
+        }
+        composer.L();
+        return strB;
+    }
+}

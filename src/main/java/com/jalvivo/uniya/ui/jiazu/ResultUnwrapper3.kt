@@ -1,0 +1,10 @@
+package com.jalvivo.uniya.ui.jiazu
+
+import results.Results
+
+/**
+ * Stateless singleton; each call hands the raw value straight to Results.unwrap.
+ */
+internal object ResultUnwrapper3 : (Any?) -> Any? {
+  override fun invoke(p1: Any?): Any? = Results.unwrap(p1)
+}

@@ -1,0 +1,13 @@
+package com.jalvivo.uniya.ui.jiazu
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Reads the activity's store on each call rather than once at construction.
+ */
+internal class ViewModelStoreGetter1(
+  private val activity: ComponentActivity
+) : () -> ViewModelStore {
+  override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,369 @@
+/*
+ * Shows the settings screen for one family group chat. The group id arrives as an intent extra,
+ * and a view model is created and told to enter that group. The Compose content then renders the
+ * screen from the view model's state flow. User actions reach static handlers through cached
+ * callbacks, and each handler starts a view model operation with a result callback that shows a
+ * short toast. The toast handlers read the latest state through the same delegate the screen uses,
+ * so the message reflects the state at the moment the result arrives. A successful at-all send
+ * closes the screen, as does the close action.
+ */
+package com.jalvivo.uniya.ui.jiazu.chat;
+
+import Ba.a_2;
+import Ba.l_2;
+
+import Ca.h_2;
+import Ca.q_2;
+
+import galnorio.GalnoRioSettingsUi;
+
+import app.family2.GalnoRioSettingsUiState;
+import app.family2.GalnoRioViewModel;
+
+import app.resources.BaseComposeActivity;
+import app.resources.ResourceIds2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.V_2;
+
+import f0.G2_2;
+import f0.r_2;
+import f0.t_2;
+import f0.y2_2;
+
+import ma.C_2;
+
+public final class GalnoRioSettingsActivity extends BaseComposeActivity {
+    /**
+     * Shared entry point other screens use to open this one; it is built through the marker
+     * constructor with a null argument.
+     */
+    public static final Launcher launcher = new Launcher(null);
+    public static final int MAX_VISIBLE = 8;
+
+
+    /**
+     * Starts empty and is replaced in onActivityCreate with the intent extra, or stays empty when
+     * that extra is absent.
+     */
+    private String groupId = "";
+    /**
+     * Set in onActivityCreate and read by ComposeContent and every action handler, so it must be
+     * assigned before the content is composed.
+     */
+    private GalnoRioViewModel viewModel;
+
+    @Override
+    public void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        // The key must match the one Launcher.start writes.
+        String stringExtra = getIntent().getStringExtra("groupId");
+        this.groupId = stringExtra == null ? "" : stringExtra;
+        GalnoRioViewModel model = (GalnoRioViewModel) new V_2(this).b(GalnoRioViewModel.class);
+        this.viewModel = model;
+        if (model == null) {
+            q_2.w("viewModel");
+            model = null;
+        }
+        // Enters the group once per creation with the id read above, which may be the empty
+        // string.
+        model.enterGroup(this.groupId);
+    }
+
+    /**
+     * Reads the delegate's current value on every call instead of keeping a copy, so handlers that
+     * run later see fresh state.
+     */
+    private static final GalnoRioSettingsUiState getUiState(G2_2 uiStateDelegate) {
+        return (GalnoRioSettingsUiState) uiStateDelegate.getValue();
+    }
+
+    /**
+     * Maps the at-all result code to a message. Codes 0, 2, 3 and 4 have their own strings, while
+     * 1 and any other value, for example 7, fall to the generic failure text. The toast is shown
+     * first, and only a successful result then closes the activity.
+     */
+    private static final C_2 showSendAtAllResult(Context context, GalnoRioSettingsActivity activity, boolean success, int code) {
+        int i;
+        switch (code) {
+            case 0:
+                i = ResourceIds2.atAllResultCode0;
+                break;
+            case 1:
+            default:
+                i = ResourceIds2.operationFailed;
+                break;
+            case 2:
+                i = ResourceIds2.atAllResultCode2;
+                break;
+            case 3:
+                i = ResourceIds2.atAllResultCode3;
+                break;
+            case 4:
+                i = ResourceIds2.atAllResultCode4;
+                break;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, i, 0).show();
+        if (success) {
+            activity.finish();
+        }
+        return C_2.a;
+    }
+
+    /**
+     * On failure it shows the generic text. On success it reports the pinned flag as the state
+     * holds it when the result arrives, so pinned true gives the enabled text and false gives the
+     * disabled text.
+     */
+    private static final C_2 showPinState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+        int i;
+        if (!success) {
+            i = ResourceIds2.operationFailed;
+        } else {
+            i = getUiState(uiStateDelegate).isPinned() ? ResourceIds2.pinEnabled : ResourceIds2.pinDisabled;
+        }
+        Toast.makeText(context, i, 0).show();
+        return C_2.a;
+    }
+
+    /**
+     * Same pattern as above, reading the mute-notify flag from the state at the time the result
+     * arrives.
+     */
+    private static final C_2 showMuteNotifyState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+        int i;
+        if (!success) {
+            i = ResourceIds2.operationFailed;
+        } else {
+            i = getUiState(uiStateDelegate).isMuteNotify() ? ResourceIds2.muteNotifyEnabled : ResourceIds2.muteNotifyDisabled;
+        }
+        Toast.makeText(context, i, 0).show();
+        return C_2.a;
+    }
+
+    /**
+     * Same pattern again, reading the mute-all flag after a successful result.
+     */
+    private static final C_2 showMuteAllState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+        int i;
+        if (!success) {
+            i = ResourceIds2.operationFailed;
+        } else {
+            i = getUiState(uiStateDelegate).isMuteAll() ? ResourceIds2.muteAllEnabled : ResourceIds2.muteAllDisabled;
+        }
+        Toast.makeText(context, i, 0).show();
+        return C_2.a;
+    }
+
+    /**
+     * The single Boolean from the clear operation picks between the success and failure text;
+     * nothing else changes.
+     */
+    private static final C_2 showClearResult(Context context, boolean clearOk) {
+        Toast.makeText(context, clearOk ? ResourceIds2.clearHistorySuccess : ResourceIds2.clearHistoryFailed, 0).show();
+        return C_2.a;
+    }
+
+    private static final C_2 onClose(GalnoRioSettingsActivity activity) {
+        activity.finish();
+        return C_2.a;
+    }
+
+    /**
+     * The action handlers share one shape: fetch the view model, start an operation, and give it a
+     * lambda that unboxes the Boolean and second argument into a toast call. The lambda keeps the
+     * context and state delegate captured at composition.
+     */
+    private static final C_2 onToggleMuteAll(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+        GalnoRioViewModel vm = activity.viewModel;
+        if (vm == null) {
+            q_2.w("viewModel");
+            vm = null;
+        }
+        vm.toggleMuteAll((success, msg) -> showPinState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        return C_2.a;
+    }
+
+    private static final C_2 onToggleReceiveMessage(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+        GalnoRioViewModel vm = activity.viewModel;
+        if (vm == null) {
+            q_2.w("viewModel");
+            vm = null;
+        }
+        vm.toggleReceiveMessage((success, msg) -> showMuteNotifyState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        return C_2.a;
+    }
+
+    private static final C_2 onTogglePin(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+        GalnoRioViewModel vm = activity.viewModel;
+        if (vm == null) {
+            q_2.w("viewModel");
+            vm = null;
+        }
+        vm.togglePin((success, msg) -> showMuteAllState(context, uiStateDelegate, (Boolean) success, (String) msg));
+        return C_2.a;
+    }
+
+    private static final C_2 onClearHistory(GalnoRioSettingsActivity activity, Context context) {
+        GalnoRioViewModel vm = activity.viewModel;
+        if (vm == null) {
+            q_2.w("viewModel");
+            vm = null;
+        }
+        // The clear operation reports only a Boolean, so no state read is needed for its message.
+        vm.clearHistory(cleared -> showClearResult(context, (Boolean) cleared));
+        return C_2.a;
+    }
+
+    /**
+     * Receives the text the user entered on the screen.
+     */
+    private static final C_2 onSendAtAll(GalnoRioSettingsActivity activity, Context context, String text) {
+        q_2.h(text, "text");
+        GalnoRioViewModel vm = activity.viewModel;
+        if (vm == null) {
+            q_2.w("viewModel");
+            vm = null;
+        }
+        // The label is resolved with the composition's context and sent along with the user's
+        // text.
+        String string = context.getString(ResourceIds2.atAllMessageLabel);
+        q_2.g(string, "getString(...)");
+        // This result carries a success flag plus a numeric code, both unboxed before the toast
+        // mapping.
+        vm.sendAtAllMessage(text, string, (success, code) -> showSendAtAllResult(context, activity, (Boolean) success, (Integer) code));
+        return C_2.a;
+    }
+
+    @Override
+    public void ComposeContent(r_2 composer, final int changed) {
+        composer.W(1208907677);
+        if (t_2.k()) {
+            t_2.o(1208907677, changed, -1, "com.jalvivo.uniya.ui.jiazu.chat.GalnoRioSettingsActivity.ComposeContent (GalnoRioSettingsActivity.kt:74)");
+        }
+        GalnoRioViewModel galnoRioViewModel = this.viewModel;
+        if (galnoRioViewModel == null) {
+            q_2.w("viewModel");
+            galnoRioViewModel = null;
+        }
+        // Turns the view model's state flow into a delegate. Reading it during composition ties
+        // the screen to state updates, and the delegate itself is handed to the handlers so they
+        // read the value later rather than this snapshot.
+        G2_2 uiStateDelegate = y2_2.b(galnoRioViewModel.getUiStateFlow(), null, composer, 0, 1);
+        // The context comes from the composition locals, so handlers use the same context the
+        // screen renders with.
+        Context context = (Context) composer.F(AndroidCompositionLocals_androidKt.c());
+        GalnoRioSettingsUiState uiState = getUiState(uiStateDelegate);
+
+        // Each callback is remembered and only rebuilt when a captured value changes.
+        composer.W(1617395863);
+        // The close callback captures only the activity, so that is the only input checked before
+        // reusing the cached lambda.
+        boolean invalidClose = composer.l(this);
+        Object cachedClose = composer.f();
+        if (invalidClose || cachedClose == r_2.a.a()) {
+            Object created = (a_2) () -> onClose(this);
+            cachedClose = created;
+            composer.M(created);
+        }
+        a_2 closeCallback = (a_2) cachedClose;
+        composer.L();
+
+        composer.W(1617397593);
+        // The toggle callbacks also capture the context and the delegate, so a change in any of
+        // the three creates a new lambda. The non-short-circuit or evaluates all three checks
+        // instead of stopping at the first true one.
+        boolean invalidMuteAll = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
+        Object cachedMuteAll = composer.f();
+        if (invalidMuteAll || cachedMuteAll == r_2.a.a()) {
+            Object created = (a_2) () -> onToggleMuteAll(this, context, uiStateDelegate);
+            cachedMuteAll = created;
+            composer.M(created);
+        }
+        a_2 exitCallback = (a_2) cachedMuteAll;
+        composer.L();
+
+        composer.W(1617413507);
+        boolean invalidReceive = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
+        Object cachedReceive = composer.f();
+        if (invalidReceive || cachedReceive == r_2.a.a()) {
+            Object created = (a_2) () -> onToggleReceiveMessage(this, context, uiStateDelegate);
+            cachedReceive = created;
+            composer.M(created);
+        }
+        a_2 disbandCallback = (a_2) cachedReceive;
+        composer.L();
+
+        composer.W(1617429637);
+        boolean invalidPin = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
+        Object cachedPin = composer.f();
+        if (invalidPin || cachedPin == r_2.a.a()) {
+            Object created = (a_2) () -> onTogglePin(this, context, uiStateDelegate);
+            cachedPin = created;
+            composer.M(created);
+        }
+        a_2 removeCallback = (a_2) cachedPin;
+        composer.L();
+
+        composer.W(1617445703);
+        // The clear callback does not touch the state delegate, so only the activity and context
+        // are checked.
+        boolean invalidClear = composer.l(this) | composer.l(context);
+        Object cachedClear = composer.f();
+        if (invalidClear || cachedClear == r_2.a.a()) {
+            Object created = (a_2) () -> onClearHistory(this, context);
+            cachedClear = created;
+            composer.M(created);
+        }
+        a_2 clearCallback = (a_2) cachedClear;
+        composer.L();
+
+        composer.W(1617458302);
+        boolean invalidSend = composer.l(this) | composer.l(context);
+        Object cachedSend = composer.f();
+        if (invalidSend || cachedSend == r_2.a.a()) {
+            // This is the only callback that takes an argument, the entered text, so it uses the
+            // one-argument function type.
+            Object created = (l_2) text -> onSendAtAll(this, context, (String) text);
+            cachedSend = created;
+            composer.M(created);
+        }
+        l_2 sendAtAllCallback = (l_2) cachedSend;
+        composer.L();
+        // Callbacks are passed by position, so their order here decides which screen action runs
+        // which handler.
+        GalnoRioSettingsUi.galnoRioSettingsScreen(uiState, closeCallback, exitCallback, disbandCallback, removeCallback, clearCallback, sendAtAllCallback, composer, 0);
+        if (t_2.k()) {
+            t_2.n();
+        }
+        composer.L();
+    }
+
+    public static final class Launcher {
+        /**
+         * Delegates to the private constructor; the argument is ignored.
+         */
+        public Launcher(h_2 marker) {
+            this();
+        }
+
+        /**
+         * Puts the group id under the same key onActivityCreate reads, then starts this activity
+         * from the given one.
+         */
+        public final void start(Activity act, String groupId) {
+            q_2.h(act, "act");
+            q_2.h(groupId, "groupId");
+            act.startActivity(new Intent(act, GalnoRioSettingsActivity.class).putExtra("groupId", groupId));
+        }
+
+        private Launcher() {}
+    }
+}

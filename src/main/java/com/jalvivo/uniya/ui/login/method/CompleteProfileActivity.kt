@@ -1,0 +1,182 @@
+package com.jalvivo.uniya.ui.login.method
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.analytics.AppAnalytics
+import app.im.LegalPageLauncher
+import app.invite2.InviteBinder
+import app.invite2.InviteLinkStore
+import app.login.CompleteProfileScreen
+import app.login.RandomNameGenerator
+import app.login.genderToCode
+import app.resources.BaseComposeActivity
+import app.resources.ResourceIds2
+import app.session.UserSessionManager
+import com.jalvivo.uniya.MainActivity
+import com.jalvivo.uniya.network.base.ApiManager
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseRequestBody.AddInfoBody
+import com.jalvivo.uniya.network.base.BaseResponse
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.room.CountrySelectActivity
+
+/**
+ * Lets a newly registered user complete their profile.
+ */
+class CompleteProfileActivity : BaseComposeActivity() {
+    override fun onReady(savedInstanceState: Bundle?) {}
+
+    @Composable
+    override fun renderContent() {
+        val context = LocalContext.current
+        // Keyed on Unit, so the page view is logged once when this content enters composition, not
+        // on every recomposition.
+        LaunchedEffect(Unit) {
+            AppAnalytics.logProfilePageView()
+        }
+        // Defaults to "CN", so submit is enabled before any country is picked. The name stays null
+        // and shows nothing until a pick returns.
+        val countryCode = remember { mutableStateOf<String?>("CN") }
+        val countryName = remember { mutableStateOf<String?>(null) }
+        val nickName =
+            remember {
+                // Generated once per composition so recompositions keep the same name. It is null
+                // when a social sign-up is pending.
+                if (AppAnalytics.hasPendingSocialSignUp()) null else RandomNameGenerator.instance.generate()
+            }
+        val inviteCode = remember { mutableStateOf(InviteLinkStore.loadPendingInvite(context)?.code.orEmpty()) }
+        val selectedSex = remember { mutableStateOf("male") }
+        val countrySelectLauncher =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data = result.data
+                    // A RESULT_OK result without the extra sets the code to null, which disables
+                    // submit. A cancelled pick keeps the previous values.
+                    countryCode.value = data?.getStringExtra("extra_country_code")
+                    countryName.value = data?.getStringExtra("extra_country_name")
+                }
+            }
+
+        CompleteProfileScreen(
+            inviteCode = inviteCode.value,
+            onInviteCodeChange = { inviteCode.value = it },
+            selectedSex = selectedSex.value,
+            onSexChange = { selectedSex.value = it },
+            submitEnabled = countryCode.value?.isNotBlank() == true && genderToCode(selectedSex.value) != null,
+            onSubmitClick = {
+                submitProfile(
+                    nickName = nickName,
+                    sex = selectedSex.value,
+                    regCountryCode = countryCode.value,
+                    inviteCode = inviteCode.value,
+                )
+            },
+            onCountryClick = {
+                val intent =
+                    Intent(context, CountrySelectActivity::class.java).apply {
+                        // Tells CountrySelectActivity that it was opened from registration.
+                        putExtra("extra_registration_mode", true)
+                    }
+                countrySelectLauncher.launch(intent)
+            },
+            countryName = countryName.value,
+            onAgreementClick = { LegalPageLauncher.openTerms(this@CompleteProfileActivity) },
+            onPrivacyClick = { LegalPageLauncher.openPrivacyPolicy(this@CompleteProfileActivity) },
+        )
+    }
+
+    private fun submitProfile(
+        nickName: String?,
+        sex: String,
+        regCountryCode: String?,
+        inviteCode: String,
+    ) {
+        // These repeat the submitEnabled checks and return before the loading indicator is shown,
+        // so a rejected tap leaves no spinner up.
+        val genderCode = genderToCode(sex) ?: return
+        if (regCountryCode.isNullOrBlank()) return
+
+        AppAnalytics.logProfileSubmitTap()
+        showDefaultLoading()
+        val body =
+            AddInfoBody().apply {
+                this.nickName = nickName
+                this.sex = genderCode
+                this.regCountryCode = regCountryCode
+            }
+        // The body is built from the values at tap time. Edits made after the tap are not sent.
+        val onAddInfo: () -> Unit = { requestAddInfo(body) }
+        // Profile data is only sent from onValid, after the invite step succeeds. A failure goes
+        // to showInviteError instead.
+        validateInviteCode(inviteCode, onAddInfo)
+    }
+
+    private fun validateInviteCode(code: String, onValid: () -> Unit) {
+        InviteBinder.bindInvite2(
+            this,
+            code,
+            onValid
+        ) { failure, message -> showInviteError(failure, message) }
+    }
+
+    private fun showInviteError(failure: InviteBinder.BindFailure, message: String?) {
+        // Hides the loading indicator shown in submitProfile, for every failure kind.
+        hideLoading()
+        when (failure) {
+            InviteBinder.BindFailure.ALREADY_BOUND_OTHER -> {
+                AppAnalytics.logSubmitFailure("invite_bound_other")
+                showWarnToast(getString(ResourceIds2.inviteBoundOther))
+            }
+            InviteBinder.BindFailure.INVALID -> {
+                AppAnalytics.logSubmitFailure("invite_invalid")
+                showWarnToast(getString(ResourceIds2.inviteInvalid))
+            }
+            InviteBinder.BindFailure.REQUEST -> {
+                AppAnalytics.logSubmitFailure("invite_request")
+                showWarnToast(message ?: getString(ResourceIds2.requestFailed))
+            }
+        }
+    }
+
+    private fun requestAddInfo(body: AddInfoBody) {
+        ApiManager.execute(
+            ApiManager.apiService().addInfo(body),
+            object : BaseHttpObserver() {
+                override fun onFailure(message: String?) {
+                    hideLoading()
+                    AppAnalytics.logSubmitFailure("add_info")
+                    showWarnToast(message ?: getString(ResourceIds2.requestFailed))
+                }
+
+                override fun onSuccess(t: BaseResponse) {
+                    hideLoading()
+                    // The profile is marked complete before the session starts and MainActivity
+                    // opens.
+                    UserPrefs.setProfileState(activityContext(), 1)
+                    AppAnalytics.logSignUpSuccess(UserPrefs.getUserId(activityContext()))
+                    UserSessionManager.onLogin(activityContext(), UserPrefs.getUserId(activityContext()))
+                    // clearTask plus finish() removes this screen, so Back cannot return to it.
+                    MainActivity.start(activityContext(), clearTask = true)
+                    finish()
+                }
+            },
+        )
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CompleteProfileActivity::class.java))
+        }
+    }
+}

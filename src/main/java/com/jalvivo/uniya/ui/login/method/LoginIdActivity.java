@@ -1,0 +1,254 @@
+package com.jalvivo.uniya.ui.login.method;
+
+import Ba.a_2;
+import Ba.l_2;
+
+import Ca.h_2;
+import Ca.q_2;
+
+import account.AccountStatusChecker;
+import account.BadgeBindTag;
+
+import app.analytics.AppAnalytics;
+import app.analytics.SignUpMethod;
+
+import app.resources.BaseComposeActivity;
+import app.resources.ResourceIds2;
+
+import app.login.LoginIdScreenKt;
+import app.login.LoginIdStore;
+import app.login.LoginSessionStarter;
+
+import f0.b1_2;
+import f0.r_2;
+import f0.t_2;
+import f0.y2_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jalvivo.uniya.MainActivity;
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseRequestBody$NumberLoginBody;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.util.DebugLog;
+
+import ma.C_2;
+
+/**
+ * ID-and-password login. The typed ID and password live in two state holders read by
+ * renderContent. A successful login saves the ID for next time and moves on to the profile or main
+ * screen.
+ */
+public final class LoginIdActivity extends BaseComposeActivity {
+    public static final Launcher launcher = new Launcher(null);
+    private final b1_2 idText$delegate = y2_2.j("", null, 2, null);
+    private final b1_2 passwordText$delegate = y2_2.j("", null, 2, null);
+
+    /**
+     * The ID is checked before the password, so an invalid ID is reported even when the password
+     * is also empty. The value returned by validateId, not the raw text, is what gets sent.
+     */
+    private final void handleLoginClick() {
+        String validateId = LoginIdStore.instance.validateId(getId());
+        if (validateId == null) {
+            showInfoToast(getString(ResourceIds2.loginIdInvalid));
+        } else if (!(getPassword().length() == 0)) {
+            sendPasswordLogin(validateId, getPassword());
+        } else {
+            showInfoToast(getString(ResourceIds2.loginPasswordEmpty));
+        }
+    }
+
+    /**
+     * personalId is captured for handleData, which stores it only once the response carries data.
+     */
+    private final void sendPasswordLogin(final String personalId, String password) {
+        showDefaultLoading();
+        BaseRequestBody$NumberLoginBody baseRequestBody$NumberLoginBody = new BaseRequestBody$NumberLoginBody();
+        baseRequestBody$NumberLoginBody.personalId = personalId;
+        baseRequestBody$NumberLoginBody.password = password;
+        DebugLog debugLog = DebugLog.INSTANCE;
+        debugLog.logNetUrl(getLogTag(), "ID password login", "uniya/user/login/number");
+        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        apiProvider.subscribeOnce(apiProvider.getApi().numberLogin(baseRequestBody$NumberLoginBody), new BaseHttpObserver() {
+            @Override
+            public void showError(String msg) {
+                DebugLog.INSTANCE.logNetError(LoginIdActivity.this.getLogTag(), "ID password login", msg);
+                LoginIdActivity.this.showToast(2, msg);
+            }
+
+            @Override
+            public void dispatchResponse(BaseResponse response) {
+                q_2.h(response, "response");
+                // A non-null result from the account check stops here with the restricted message,
+                // so handleData never runs for that response.
+                if (AccountStatusChecker.INSTANCE.check(response.getStatus(), response.getErrorCode(), BadgeBindTag.EMAIL) != null) {
+                    DebugLog.INSTANCE.logNetError(LoginIdActivity.this.getLogTag(), "ID password login", response.getErrorCode());
+                    LoginIdActivity.this.showToast(2, LoginIdActivity.this.getString(ResourceIds2.loginAccountRestricted));
+                    return;
+                }
+                super.dispatchResponse(response);
+            }
+
+            @Override
+            public void handleData(BaseResponse t) {
+                q_2.h(t, "t");
+                LoginInfoBean data = (LoginInfoBean) t.getData();
+                // Null data shows the server message and leaves the saved ID unchanged.
+                if (data != null) {
+                    LoginIdStore.instance.saveLastId(LoginIdActivity.this.getActivity(), personalId);
+                    LoginIdActivity.this.onLoginSucceeded(data);
+                } else {
+                    LoginIdActivity.this.showToast(2, t.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * startSession takes a success action and a failure action. Only the success action hides
+     * loading and closes this screen.
+     */
+    private final void onLoginSucceeded(final LoginInfoBean bean) {
+        LoginIdActivity loginIdActivity = this;
+        LoginSessionStarter loginSessionStarter = LoginSessionStarter.instance;
+        loginSessionStarter.startSession(this, bean, () -> onLoginSucceeded$lambda$0(loginIdActivity, bean), () -> onLoginSucceeded$lambda$1(loginIdActivity));
+    }
+
+    private static final C_2 onLoginSucceeded$lambda$0(LoginIdActivity loginIdActivity, LoginInfoBean loginInfoBean) {
+        loginIdActivity.hideLoading();
+        AppAnalytics.INSTANCE.logLogin(SignUpMethod.EMAIL, loginInfoBean.getFirstLogin() == 1);
+        // getFirstLogin() == 1 sends the user to CompleteProfileActivity. Any other value,
+        // including 0, goes to MainActivity. The analytics flag uses the same test.
+        if (loginInfoBean.getFirstLogin() != 1) {
+            MainActivity.Launcher.start$default(MainActivity.launcher, loginIdActivity.getActivity(), false, true, null, 10, null);
+        } else {
+            CompleteProfileActivity.launcher.start(loginIdActivity.getActivity());
+        }
+        // Finished in both branches, so back does not return to the login form.
+        loginIdActivity.finish();
+        return C_2.a;
+    }
+
+    /**
+     * Keeps this screen open so the user can try again.
+     */
+    private static final C_2 onLoginSucceeded$lambda$1(LoginIdActivity loginIdActivity) {
+        loginIdActivity.showToast(2, loginIdActivity.getString(ResourceIds2.loginSessionFailed));
+        return C_2.a;
+    }
+
+    private final void setId(String str) {
+        this.idText$delegate.setValue(str);
+    }
+
+    private final String getId() {
+        return (String) this.idText$delegate.getValue();
+    }
+
+    private final void setPassword(String str) {
+        this.passwordText$delegate.setValue(str);
+    }
+
+    private final String getPassword() {
+        return (String) this.passwordText$delegate.getValue();
+    }
+
+    @Override
+    public void renderContent(r_2 composer, int changed) {
+        composer.W(-616291172);
+        if (t_2.k()) {
+            t_2.o(-616291172, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginIdActivity.ComposeContent (LoginIdActivity.kt:83)");
+        }
+        String id = getId();
+        composer.W(-1353100755);
+        // The three callbacks are all cached like this. Each is rebuilt only when the test on
+        // changed flags this activity, or when no value was stored yet.
+        boolean invalidId = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
+        Object rememberedId = composer.f();
+        if (invalidId || rememberedId == r_2.a.a()) {
+            rememberedId = (l_2) value -> updateId(this, (String) value);
+            composer.M(rememberedId);
+        }
+        l_2 onIdChange = (l_2) rememberedId;
+        composer.L();
+        String password = getPassword();
+        composer.W(-1353097262);
+        boolean invalidPassword = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
+        Object rememberedPassword = composer.f();
+        if (invalidPassword || rememberedPassword == r_2.a.a()) {
+            rememberedPassword = (l_2) value -> updatePassword(this, (String) value);
+            composer.M(rememberedPassword);
+        }
+        l_2 onPasswordChange = (l_2) rememberedPassword;
+        composer.L();
+        composer.W(-1353095789);
+        boolean invalidClick = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
+        Object rememberedClick = composer.f();
+        if (invalidClick || rememberedClick == r_2.a.a()) {
+            // A named class rather than a lambda, so the click target records that it refers to
+            // handleLoginClick.
+            rememberedClick = new LoginClickReference(this);
+            composer.M(rememberedClick);
+        }
+        a_2 onLoginClick = (a_2) rememberedClick;
+        composer.L();
+        LoginIdScreenKt.LoginIdScreen(id, onIdChange, password, onPasswordChange, onLoginClick, composer, 0);
+        if (t_2.k()) {
+            t_2.n();
+        }
+        composer.L();
+    }
+
+    /**
+     * Every edit passes through sanitizeDigits before it is stored, so the state holds only what
+     * that filter keeps.
+     */
+    private static final C_2 updateId(LoginIdActivity loginIdActivity, String it) {
+        q_2.h(it, "it");
+        loginIdActivity.setId(LoginIdStore.instance.sanitizeDigits(it));
+        return C_2.a;
+    }
+
+    private static final C_2 updatePassword(LoginIdActivity loginIdActivity, String it) {
+        q_2.h(it, "it");
+        // Stored exactly as typed, with no filtering.
+        loginIdActivity.setPassword(it);
+        return C_2.a;
+    }
+
+    // Entry point for the login button's function reference
+    public static final void triggerLogin(LoginIdActivity loginIdActivity) {
+        loginIdActivity.handleLoginClick();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String loadLastId = LoginIdStore.instance.loadLastId(this);
+        // loadLastId gives null when nothing was saved. The field then starts empty, matching the
+        // state's initial value.
+        if (loadLastId == null) {
+            loadLastId = "";
+        }
+        setId(loadLastId);
+    }
+
+    public static final class Launcher {
+        public Launcher(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context act) {
+            q_2.h(act, "act");
+            act.startActivity(new Intent(act, LoginIdActivity.class));
+        }
+
+        private Launcher() {
+        }
+    }
+}

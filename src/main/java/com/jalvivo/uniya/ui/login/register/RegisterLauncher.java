@@ -1,0 +1,20 @@
+package com.jalvivo.uniya.ui.login.register;
+
+import Ca.q_2;
+
+import android.content.Context;
+
+/**
+ * Opens RegisterActivity from any Context, not only from an Activity.
+ */
+public final class RegisterLauncher {
+    public static final RegisterLauncher INSTANCE = new RegisterLauncher();
+
+    private RegisterLauncher() {
+    }
+
+    public final void openRegister(Context context) {
+        q_2.h(context, "context");
+        RegisterActivity.launcher.start(context);
+    }
+}

@@ -1,0 +1,132 @@
+package com.jalvivo.uniya.ui.login.register;
+
+import Ca.h_2;
+import Ca.q_2;
+
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+
+/**
+ * Outcome passed to the register callback. Only Success and Failure are defined here.
+ */
+public abstract class RegisterResult {
+    public RegisterResult(h_2 defaultConstructorMarker) {
+        this();
+    }
+
+    private RegisterResult() {
+    }
+
+    public static final class Success extends RegisterResult {
+        private final LoginInfoBean info;
+        private final String personalId;
+
+        /**
+         * Both fields are required. Anything without a personal ID is reported as a Failure
+         * instead.
+         */
+        public Success(LoginInfoBean info, String personalId) {
+            super(null);
+            q_2.h(info, "info");
+            q_2.h(personalId, "personalId");
+            this.info = info;
+            this.personalId = personalId;
+        }
+
+        /**
+         * Value equality over info and personalId. hashCode uses the same two fields, so keep them
+         * in step.
+         */
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Success)) {
+                return false;
+            }
+            Success success = (Success) obj;
+            if (q_2.c(this.info, success.info) && q_2.c(this.personalId, success.personalId)) {
+                return true;
+            }
+            return false;
+        }
+
+        public final LoginInfoBean getInfo() {
+            return this.info;
+        }
+
+        public final String getPersonalId() {
+            return this.personalId;
+        }
+
+        public int hashCode() {
+            // Example: 31 times the info hash, plus the personalId hash.
+            return (this.info.hashCode() * 31) + this.personalId.hashCode();
+        }
+
+        public String toString() {
+            LoginInfoBean loginInfoBean = this.info;
+            String str = this.personalId;
+            return "Success(info=" + loginInfoBean + ", personalId=" + str + ")";
+        }
+    }
+
+    public static final class Failure extends RegisterResult {
+        private final String message;
+        private final RegisterFailureReason reason;
+
+        /**
+         * Bit 2 of i marks the message as omitted, so it becomes null whatever str holds. Example:
+         * Failure(REQUEST, "x", 2, null) has a null message; i = 0 keeps "x".
+         */
+        public Failure(RegisterFailureReason registerFailureReason, String str, int i, h_2 defaultConstructorMarker) {
+            this(registerFailureReason, (i & 2) != 0 ? null : str);
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Failure)) {
+                return false;
+            }
+            Failure failure = (Failure) obj;
+            // Reasons are compared by identity, which holds for enum constants. The message may be
+            // null on both sides.
+            if (this.reason != failure.reason || !q_2.c(this.message, failure.message)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final RegisterFailureReason getReason() {
+            return this.reason;
+        }
+
+        public int hashCode() {
+            int hashCode = this.reason.hashCode() * 31;
+            String str = this.message;
+            // A null message adds 0, so Failure(REQUEST, null) hashes to REQUEST's hash times 31.
+            return hashCode + (str == null ? 0 : str.hashCode());
+        }
+
+        public String toString() {
+            RegisterFailureReason registerFailureReason = this.reason;
+            String str = this.message;
+            return "Failure(reason=" + registerFailureReason + ", message=" + str + ")";
+        }
+
+        /**
+         * reason must be given; message is optional.
+         */
+        public Failure(RegisterFailureReason reason, String str) {
+            super(null);
+            q_2.h(reason, "reason");
+            this.reason = reason;
+            this.message = str;
+        }
+    }
+}

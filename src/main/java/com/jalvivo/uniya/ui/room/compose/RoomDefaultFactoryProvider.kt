@@ -1,0 +1,13 @@
+package com.jalvivo.uniya.ui.room.compose
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class RoomDefaultFactoryProvider(
+  private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+  /**
+   * Reads the activity's default factory on each call, not at construction.
+   */
+  override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

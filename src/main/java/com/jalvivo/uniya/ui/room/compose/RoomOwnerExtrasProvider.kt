@@ -1,0 +1,14 @@
+package com.jalvivo.uniya.ui.room.compose
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class RoomOwnerExtrasProvider(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val activity: ComponentActivity
+) : () -> CreationExtras {
+  /**
+   * Uses extrasProducer when one is supplied, otherwise the activity's default creation extras.
+   */
+  override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,30 @@
+package com.jalvivo.uniya.ui.room.compose
+
+import Ca.D_2
+import com.opensource.svgaplayer.SVGAImageView
+import com.jalvivo.uniya.network.util.UserPrefs
+import z6.ShareDynamicState
+
+class RoomSvgaCallback(
+  private val finished: D_2,
+  private val activity: RoomComposeActivity,
+  private val svgaView: SVGAImageView,
+  private val onDone: () -> Unit
+) : ShareDynamicState {
+  /**
+   * Normal completion and the early stop in onStep share one finish path.
+   */
+  override fun onFinished() {
+    RoomComposeActivity.finishSvgaPlayback(finished, activity, svgaView, onDone)
+  }
+
+  override fun onRepeat() {}
+  override fun onPause() {}
+  override fun onStep(frame: Int, percentage: Double) {
+    // Playback continues only while the activity is alive, the view is visible and
+    // UserPrefs.isTexiaoTixing holds. Otherwise the next frame ends it.
+    if (!activity.isFinishing && !activity.isDestroyed && svgaView.windowVisibility == android.view.View.VISIBLE
+        && UserPrefs.isTexiaoTixing(activity.appContext)) return
+    RoomComposeActivity.finishSvgaPlayback(finished, activity, svgaView, onDone)
+  }
+}

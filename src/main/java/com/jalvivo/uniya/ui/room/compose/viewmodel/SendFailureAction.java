@@ -1,0 +1,12 @@
+package com.jalvivo.uniya.ui.room.compose.viewmodel;
+
+/**
+ * Three responses to a failed send; declaration order fixes each ordinal.
+ */
+public enum SendFailureAction {
+    IGNORE,
+    KEEP_WAITING,
+    REPORT_SEND_FAILURE;
+
+    private static final ta.a_2 entries = ta.b_2.a(values());
+}

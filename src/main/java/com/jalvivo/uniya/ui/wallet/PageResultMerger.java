@@ -1,0 +1,86 @@
+package com.jalvivo.uniya.ui.wallet;
+
+import Ca.q_2;
+
+import java.util.List;
+
+import na.t_2;
+
+public final class PageResultMerger {
+
+    public static final PageResultMerger INSTANCE = new PageResultMerger();
+
+    private PageResultMerger() {
+    }
+
+    /**
+     * A cursor of 0 marks the last page: hasMore is cursor != 0, so 20 gives true and 0 gives
+     * false.
+     */
+    public final PageResult merge(List currentRecords, List newRecords, int cursor) {
+        q_2.h(currentRecords, "currentRecords");
+        q_2.h(newRecords, "newRecords");
+        // An empty page ends paging whatever the cursor: currentRecords come back as they are,
+        // with cursor 0 and hasMore false.
+        if (newRecords.isEmpty()) {
+            return new PageResult(currentRecords, 0, false);
+        }
+        return new PageResult(
+                t_2.B0(currentRecords, newRecords),
+                cursor,
+                cursor != 0);
+    }
+
+    /**
+     * Value type; equality compares the records list as well as cursor and hasMore.
+     */
+    public static final class PageResult {
+        private final int cursor;
+        private final boolean hasMore;
+        private final List records;
+
+        public PageResult(List records, int cursor, boolean hasMore) {
+            q_2.h(records, "records");
+            this.records = records;
+            this.cursor = cursor;
+            this.hasMore = hasMore;
+        }
+
+        public final int getCursor() {
+            return this.cursor;
+        }
+
+        public final boolean getHasMore() {
+            return this.hasMore;
+        }
+
+        public final List getRecords() {
+            return this.records;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PageResult)) {
+                return false;
+            }
+            PageResult pageResult = (PageResult) other;
+            if (!q_2.c(this.records, pageResult.records)) {
+                return false;
+            }
+            if (this.cursor != pageResult.cursor) {
+                return false;
+            }
+            return this.hasMore == pageResult.hasMore;
+        }
+
+        public int hashCode() {
+            return (((this.records.hashCode() * 31) + Integer.hashCode(this.cursor)) * 31) + Boolean.hashCode(this.hasMore);
+        }
+
+        public String toString() {
+            return "PageResult(records=" + this.records + ", cursor=" + this.cursor + ", hasMore=" + this.hasMore + ")";
+        }
+    }
+}

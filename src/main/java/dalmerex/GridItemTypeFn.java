@@ -1,0 +1,28 @@
+package dalmerex;
+
+import Ba.l_2;
+
+import java.util.List;
+
+public final class GridItemTypeFn implements l_2 {
+    final l_2 callback;
+    final List items;
+
+    public GridItemTypeFn(l_2 callback, List items) {
+        this.callback = callback;
+        this.items = items;
+    }
+
+    /**
+     * index must be below items.size(). The item is looked up and passed to callback, which here
+     * always gives null.
+     */
+    public final Object typeAt(int index) {
+        return callback.invoke(items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return typeAt(((Number) p1).intValue());
+    }
+}

@@ -1,0 +1,42 @@
+package family;
+
+import Ca.q_2;
+
+import Ka.r_2;
+
+public final class GroupIdResolver {
+    public static final GroupIdResolver INSTANCE = new GroupIdResolver();
+
+    private GroupIdResolver() {
+    }
+
+    /**
+     * Null inputs are treated as empty. A provider id is returned only when its normalized form is
+     * non-empty and differs from the normalized public number; otherwise null.
+     */
+    public final String trimIfDistinct(String providerGroupId, String publicFamilyNumber) {
+        String trimmedProviderGroupId;
+        if (providerGroupId != null) {
+            trimmedProviderGroupId = r_2.b1(providerGroupId).toString();
+        } else {
+            trimmedProviderGroupId = null;
+        }
+        String providerGroupIdNormalized = "";
+        if (trimmedProviderGroupId == null) {
+            trimmedProviderGroupId = "";
+        }
+        String trimmedPublicFamilyNumber;
+        if (publicFamilyNumber != null) {
+            trimmedPublicFamilyNumber = r_2.b1(publicFamilyNumber).toString();
+        } else {
+            trimmedPublicFamilyNumber = null;
+        }
+        if (trimmedPublicFamilyNumber != null) {
+            providerGroupIdNormalized = trimmedPublicFamilyNumber;
+        }
+        if (trimmedProviderGroupId.length() > 0 && !q_2.c(trimmedProviderGroupId, providerGroupIdNormalized)) {
+            return trimmedProviderGroupId;
+        }
+        return null;
+    }
+}

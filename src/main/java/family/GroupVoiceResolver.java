@@ -1,0 +1,52 @@
+package family;
+
+import Ka.n_2;
+
+import Ka.r_2;
+
+public final class GroupVoiceResolver {
+    public static final GroupVoiceResolver INSTANCE = new GroupVoiceResolver();
+
+    private static final n_2 gvoiceIdPattern = new n_2("^gvoice_[1-9][0-9]*$");
+    public static final int idLength;
+
+    static {
+        idLength = 8;
+    }
+
+    private GroupVoiceResolver() {
+    }
+
+    /**
+     * groupType 1 or the flag decides at once; otherwise the group id must start with "gvoice_".
+     */
+    public final boolean isVoiceRoom(int groupType, boolean voiceRoomFlag, String groupId) {
+        if (groupType == 1 || voiceRoomFlag) {
+            return true;
+        }
+        String value = groupId != null ? r_2.b1(groupId).toString() : null;
+        return value != null && r_2.L(value, "gvoice_", false, 2, null);
+    }
+
+    /**
+     * All three parts must pass or the result is null. The internal key must be "gvoice_" plus a
+     * number with no leading zero ("gvoice_12" passes, "gvoice_012" does not).
+     */
+    public final FamilyRoomIdentity buildIdentity(String internalRoomKey, String publicFamilyNumber, String providerGroupId) {
+        String internal = internalRoomKey != null ? r_2.b1(internalRoomKey).toString() : null;
+        String internalValid = (internal != null && gvoiceIdPattern.j(internal)) ? internal : null;
+        if (internalValid == null) {
+            return null;
+        }
+        String publicNumber = FamilyIdFormatter.INSTANCE.normalizeId(publicFamilyNumber);
+        if (publicNumber == null) {
+            return null;
+        }
+        // The normalized public number is passed here, so a provider id equal to it yields null.
+        String providerGroup = GroupIdResolver.INSTANCE.trimIfDistinct(providerGroupId, publicNumber);
+        if (providerGroup == null) {
+            return null;
+        }
+        return new FamilyRoomIdentity(internalValid, publicNumber, providerGroup);
+    }
+}

@@ -1,0 +1,19 @@
+package family;
+
+import app.family2.TimMemberItem;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator: anything that is not a TimMemberItem fails with ClassCastException.
+ */
+public final class RankComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        TimMemberItem memberA = (TimMemberItem) obj;
+        TimMemberItem memberB = (TimMemberItem) obj2;
+        // Member B's lastOnlineAt is passed first. Swapping the two arguments reverses the sort
+        // order.
+        return pa.a_2.d(memberB.getLastOnlineAt(), memberA.getLastOnlineAt());
+    }
+}

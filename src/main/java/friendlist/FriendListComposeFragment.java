@@ -1,0 +1,147 @@
+package friendlist;
+
+import functions.Function1;
+import functions.Function2;
+
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.Intrinsics;
+
+import petPanel.ColorFunctions;
+
+import app.resources.StringIds;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import com.jalvivo.uniya.custom.ChatRoom2Activity;
+
+import petViewModel.Composer;
+import petViewModel.ComposeTracing;
+
+import core.Unit;
+
+import app.im.ProviderUserIdResolver;
+
+import slot3Container.ComposableLambdaFactory;
+
+import coinText.Modifier;
+
+import foundation.BackgroundModifiers;
+
+/**
+ * Hosts the friend list as Compose content. Tapping a friend resolves that friend's id and then
+ * opens the chat room.
+ */
+public final class FriendListComposeFragment extends Fragment {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        // The mask 6 sets bits 1 and 2, so the attribute set and the style argument keep their
+        // defaults.
+        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1545295742, true, new Function2() {
+            public final void invoke(Composer composer, int i) {
+                // When the low two bits of the changed flags equal 2, nothing this lambda reads
+                // has changed, so the group is skipped if the composer allows it.
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return;
+                }
+                // The trace key matches the lambda key 1545295742, so start and end events pair
+                // up.
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventStart(1545295742, i, -1, "com.jalvivo.uniya.custom.compose.FriendListComposeFragment.onCreateView.<anonymous>.<anonymous> (FriendListComposeFragment.kt:32)");
+                }
+                FriendListComposeFragment fragment = FriendListComposeFragment.this;
+                Modifier modifier = BackgroundModifiers.background$default(Modifier.companion, ColorFunctions.colors.primary(), null, 2, null);
+                // The click callback is remembered. It is rebuilt only on first composition or
+                // when the fragment instance changes, so FriendListContent gets the same lambda
+                // across recompositions.
+                composer.startReplaceableGroup(779344840);
+                boolean changed = composer.changed(fragment);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function1) friend -> fragment.resolveUserId((FriendItemData) friend);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                FriendListContentKt.FriendListContent(modifier, (Function1) remembered, composer, 6, 0);
+                if (ComposeTracing.isTraceInProgress()) {
+                    ComposeTracing.traceEventEnd();
+                }
+            }
+
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            }
+        }));
+        return composeView;
+    }
+
+    // Resolves the friend's id, then opens the chat room or shows the error message.
+    private Unit resolveUserId(FriendItemData friend) {
+        Intrinsics.checkNotNullParameter(friend, "friend");
+        // The first callback gets the resolved numeric id. The second gets an error message that
+        // may be null.
+        ProviderUserIdResolver.INSTANCE.resolve(friend.getUserId(), new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                invoke(((Long) value).longValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(long resolvedId) {
+                ChatRoom2Activity.Companion companion = ChatRoom2Activity.companion;
+                // requireContext throws if the fragment is detached by the time the callback runs.
+                Context context = FriendListComposeFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                // The chat room gets both the original string userId and the resolved numeric id.
+                companion.start(context, friend.getUserId(), resolvedId, friend.getNickname(), friend.getAvatar());
+            }
+        }, new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                invoke((String) value);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(String message) {
+                Context context = FriendListComposeFragment.this.requireContext();
+                // A null message falls back to the generic resolve-failed text.
+                if (message == null) {
+                    message = FriendListComposeFragment.this.getString(StringIds.resolveUserFailed);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                }
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, message, 0).show();
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final FriendListComposeFragment create() {
+            return new FriendListComposeFragment();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package galnorio
+
+// Returns null for every item.
+object NullLambda : (Any?) -> Nothing? {
+    /**
+     * Ignores its argument, so one instance serves every item type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

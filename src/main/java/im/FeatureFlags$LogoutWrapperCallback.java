@@ -1,0 +1,40 @@
+package im;
+
+import static im.FeatureFlags.INSTANCE;
+import static im.FeatureFlags.logoutLoginStoreAndTuiStatic;
+
+import im.FeatureFlags.Callback;
+
+import ma.C_2;
+
+/**
+ * Wraps an IM logout result so LoginStore and TUILogin log out first. The caller then gets the IM
+ * outcome, success or error.
+ */
+public final class FeatureFlags$LogoutWrapperCallback implements Callback {
+    final Callback val$callback;
+
+    FeatureFlags$LogoutWrapperCallback(Callback callback) {
+        this.val$callback = callback;
+    }
+
+    @Override
+    public void onSuccess() {
+        logoutLoginStoreAndTuiStatic(INSTANCE, () -> {
+            if (val$callback != null) {
+                val$callback.onSuccess();
+            }
+            return C_2.a;
+        });
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        logoutLoginStoreAndTuiStatic(INSTANCE, () -> {
+            if (val$callback != null) {
+                val$callback.onError(code, msg);
+            }
+            return C_2.a;
+        });
+    }
+}

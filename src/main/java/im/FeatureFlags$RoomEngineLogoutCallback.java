@@ -1,0 +1,29 @@
+package im;
+
+import static im.FeatureFlags.TAG;
+
+import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
+import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
+import com.jalvivo.uniya.network.util.DebugLog;
+
+public final class FeatureFlags$RoomEngineLogoutCallback implements TUIRoomDefine.ActionCallback {
+    final Ba.a_2 val$next;
+
+    FeatureFlags$RoomEngineLogoutCallback(Ba.a_2 next) {
+        this.val$next = next;
+    }
+
+    @Override
+    public void onSuccess() {
+        DebugLog.INSTANCE.logMsgPair(TAG, "RoomEngine登出", "登出成功");
+        val$next.invoke();
+    }
+
+    @Override
+    public void onError(TUICommonDefine.Error error, String message) {
+        // A failed room engine logout is only logged. next still runs, so the IM and other logouts
+        // proceed.
+        DebugLog.INSTANCE.logNetError(TAG, "RoomEngine登出", "登出失败: error=" + error + ", msg=" + message);
+        val$next.invoke();
+    }
+}

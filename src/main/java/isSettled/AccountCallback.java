@@ -1,0 +1,82 @@
+package isSettled;
+
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.util.ContextHolder;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Forwards results only while the owner reports itself as current
+public final class AccountCallback extends BaseHttpObserver {
+    @org.jetbrains.annotations.NotNull
+    private final Function0<java.lang.Boolean> isCurrent;
+    @org.jetbrains.annotations.NotNull
+    private final Function1<java.lang.Object, Unit> success;
+    @org.jetbrains.annotations.NotNull
+    private final Function1<java.lang.String, Unit> failure;
+    
+    public AccountCallback(@org.jetbrains.annotations.NotNull
+    Function0<java.lang.Boolean> isCurrent, @org.jetbrains.annotations.NotNull
+    Function1<java.lang.Object, Unit> success, @org.jetbrains.annotations.NotNull
+    Function1<java.lang.String, Unit> failure) {
+        super();
+        this.isCurrent = isCurrent;
+        this.success = success;
+        this.failure = failure;
+    }
+    
+    /**
+     * Once the owner is no longer current, network errors are dropped instead of shown.
+     */
+    @java.lang.Override
+    public void showError(@org.jetbrains.annotations.NotNull
+    java.lang.Throwable err) {
+        if (isCurrent.invoke()) {
+            super.showError(err);
+        }
+    }
+    
+    /**
+     * Every data item is cast to BaseResponse. Any other type throws ClassCastException here.
+     */
+    @java.lang.Override
+    public void handleData(java.lang.Object t) {
+        handleResponse((BaseResponse) t);
+    }
+    
+    @java.lang.Override
+    public void showErrorMessage(java.lang.String message) {
+        if (isCurrent.invoke()) {
+            failure.invoke(message);
+        }
+    }
+    
+    @java.lang.Override
+    public void onSuccessBody(@org.jetbrains.annotations.NotNull
+    BaseResponse t) {
+        if (isCurrent.invoke()) {
+            success.invoke(t.getData());
+        }
+    }
+    
+    @java.lang.Override
+    public void handleResponse(@org.jetbrains.annotations.NotNull
+    BaseResponse response) {
+        // Stale responses are dropped before any handling, including the base observer's.
+        if (!isCurrent.invoke()) {
+            return;
+        }
+        Integer errorResId = ErrorCodeMapper.INSTANCE.toErrorResId(response.getErrorCode());
+        // Known account error codes get a local message unless the status is one the base observer handles
+        if (!Arrays.asList(0, 200, 401, 998).contains(response.getStatus()) && errorResId != null) {
+            // The message is resolved through the context held by ContextHolder.
+            failure.invoke(ContextHolder.INSTANCE.getContext().getString(errorResId.intValue()));
+            return;
+        }
+        super.handleResponse(response);
+    }
+}

@@ -1,0 +1,19 @@
+package leaderboard2;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * Constants are saved by name in routes, so renaming one breaks parsing of stored routes.
+ */
+public enum LeaderboardCategory {
+    WEALTH,
+    CHARM,
+    PET,
+    SKILL,
+    COIN,
+    CP,
+    ;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+}

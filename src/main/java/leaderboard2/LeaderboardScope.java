@@ -1,0 +1,15 @@
+package leaderboard2;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * Constants are saved by name in routes, so renaming one breaks parsing of stored routes.
+ */
+public enum LeaderboardScope {
+    COUNTRY,
+    GLOBAL,
+    ;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+}

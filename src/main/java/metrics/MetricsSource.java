@@ -1,0 +1,56 @@
+package metrics;
+
+/**
+ * Only getBonus and getCount have defaults, both returning 0. Every other getter must be supplied
+ * by each implementation.
+ */
+public interface MetricsSource {
+    int getAmount();
+    int getBase();
+    default int getBonus() {
+        return 0;
+    }
+    int getCost();
+    default int getCount() {
+        return 0;
+    }
+    int getDuration();
+    int getEnergy();
+    int getGold();
+    int getHealth();
+    int getKarma();
+    int getMana();
+    int getNeed();
+    int getOffset();
+    int getPower();
+    int getQuality();
+    int getRank();
+    int getSpeed();
+    int getTier();
+    int getVigor();
+    int getXpGain();
+    int getZone();
+    int getArmor();
+    int getArmorBonus();
+    int getCrit();
+    int getCritBonus();
+    int getDefense();
+    int getDefenseBonus();
+    int getEvade();
+    int getFame();
+    int getGrace();
+    int getHeat();
+    int getIntel();
+    int getKnack();
+    int getLuck();
+    int getOdds();
+    int getPoints();
+    int getQuota();
+    int getRange();
+    int getTimeLeft();
+    int getUnits();
+    int getValue();
+    int getWeight();
+    int getXp();
+    int getYield();
+}

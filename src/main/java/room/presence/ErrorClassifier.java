@@ -1,0 +1,13 @@
+package room.presence;
+
+public final class ErrorClassifier {
+    public static final ErrorClassifier INSTANCE = new ErrorClassifier();
+
+    private ErrorClassifier() {
+    }
+
+    public final boolean isTransientError(int i) {
+        // Only this one code counts as transient; every other value returns false.
+        return i == 100004;
+    }
+}

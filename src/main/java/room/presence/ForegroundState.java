@@ -1,0 +1,10 @@
+package room.presence;
+
+/**
+ * Owner of a lease; findCollapsedLease accepts only Collapsed.
+ */
+public enum ForegroundState {
+    None,
+    Foreground,
+    Collapsed
+}

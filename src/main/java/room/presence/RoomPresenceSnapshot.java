@@ -1,0 +1,124 @@
+package room.presence;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Immutable presence state. Equality covers all four fields, which applyAction relies on to detect
+ * reductions that change nothing.
+ */
+public final class RoomPresenceSnapshot {
+    private final String roomNumber;
+    private final long generation;
+    private final PresencePhase phase;
+    private final ForegroundState owner;
+
+    public RoomPresenceSnapshot(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState) {
+        Intrinsics.checkNotNullParameter(str, "roomNumber");
+        Intrinsics.checkNotNullParameter(presencePhase, "phase");
+        Intrinsics.checkNotNullParameter(foregroundState, "owner");
+        this.roomNumber = str;
+        this.generation = j;
+        this.phase = presencePhase;
+        this.owner = foregroundState;
+    }
+
+    public RoomPresenceSnapshot(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each mask bit takes a default: 1 gives a blank room, 2 gives generation 0, 4 gives
+        // Inactive and 8 gives owner None. Mask 15 gives the empty snapshot.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? PresencePhase.Inactive : presencePhase, (i & 8) != 0 ? ForegroundState.None : foregroundState);
+    }
+
+    public final String getRoomNumber() {
+        return this.roomNumber;
+    }
+
+    public final long getGeneration() {
+        return this.generation;
+    }
+
+    public final PresencePhase getPhase() {
+        return this.phase;
+    }
+
+    public final ForegroundState getOwner() {
+        return this.owner;
+    }
+
+    /**
+     * A lease exists only with a non-blank room and an owner other than None. The phase is not
+     * copied into it, so a phase change alone leaves room, generation and owner as they were.
+     */
+    public final RoomPresenceLease toLease() {
+        String str = this.roomNumber;
+        if (StringsKt.isBlank(str)) {
+            str = null;
+        }
+        if (str == null) {
+            return null;
+        }
+        if (this.owner == ForegroundState.None) {
+            str = null;
+        }
+        if (str != null) {
+            return new RoomPresenceLease(str, this.generation, this.owner);
+        }
+        return null;
+    }
+
+    public String toString() {
+        return "RoomPresenceSessionSnapshot(roomNumber=" + this.roomNumber + ", generation=" + this.generation + ", phase=" + this.phase + ", owner=" + this.owner + ")";
+    }
+
+    public int hashCode() {
+        return (((((this.roomNumber.hashCode() * 31) + Long.hashCode(this.generation)) * 31) + this.phase.hashCode()) * 31) + this.owner.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RoomPresenceSnapshot)) {
+            return false;
+        }
+        RoomPresenceSnapshot roomPresenceSnapshot = (RoomPresenceSnapshot) obj;
+        if (!Intrinsics.areEqual(this.roomNumber, roomPresenceSnapshot.roomNumber)) {
+            return false;
+        }
+        if (this.generation != roomPresenceSnapshot.generation) {
+            return false;
+        }
+        if (this.phase != roomPresenceSnapshot.phase) {
+            return false;
+        }
+        return this.owner == roomPresenceSnapshot.owner;
+    }
+
+    /**
+     * Each set bit keeps the current field: 1 keeps the room, 2 the generation, 4 the phase and 8
+     * the owner.
+     */
+    public static /* synthetic */ RoomPresenceSnapshot copyWithDefaults(RoomPresenceSnapshot roomPresenceSnapshot, String str, long j, PresencePhase presencePhase, ForegroundState foregroundState, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = roomPresenceSnapshot.roomNumber;
+        }
+        if ((i & 2) != 0) {
+            j = roomPresenceSnapshot.generation;
+        }
+        if ((i & 4) != 0) {
+            presencePhase = roomPresenceSnapshot.phase;
+        }
+        if ((i & 8) != 0) {
+            foregroundState = roomPresenceSnapshot.owner;
+        }
+        return roomPresenceSnapshot.copy(str, j, presencePhase, foregroundState);
+    }
+
+    public final RoomPresenceSnapshot copy(String str, long j, PresencePhase presencePhase, ForegroundState foregroundState) {
+        Intrinsics.checkNotNullParameter(str, "roomNumber");
+        Intrinsics.checkNotNullParameter(presencePhase, "phase");
+        Intrinsics.checkNotNullParameter(foregroundState, "owner");
+        return new RoomPresenceSnapshot(str, j, presencePhase, foregroundState);
+    }
+}

@@ -1,0 +1,116 @@
+package translation;
+
+import Ba.l_2;
+
+import Ca.h_2;
+
+import Ka.j_2;
+import Ka.p_2;
+import Ka.r_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SentenceRewriter {
+   private static final RewritePatternFactory companion = new RewritePatternFactory(null);
+   // URLs, @mentions and emoji runs are passed through untranslated.
+   private static final Ka.n_2 TOKEN_PATTERN = new Ka.n_2("https?://[^\\s\\u4e00-\\u9fff]+|@[^\\s@,，.。!！?？:：]+|[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}]+");
+   private static final Ka.n_2 PUNCTUATION_PATTERN = new Ka.n_2("([?!])(?=\\p{Lu})");
+   private final List rewriteRules;
+   private final boolean addSpaceAfterPunct;
+   private final l_2 model;
+
+   public SentenceRewriter(Map rewrites, boolean addSpaceAfterPunct, l_2 model) {
+      this.addSpaceAfterPunct = addSpaceAfterPunct;
+      this.model = model;
+      // Longer keys come first, so a long key is rewritten before a shorter key inside it can
+      // break it up.
+      Iterable sortedEntries = na.t_2.L0((Iterable)rewrites.entrySet(), new RewriteKeyLengthComparator());
+      ArrayList rules = new ArrayList(na.t_2.x(sortedEntries, 10));
+
+      for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
+         String key = (String)entry.getKey();
+         String replacement = (String)entry.getValue();
+         rules.add(ma.u_2.a(companion.buildPattern(key), Ka.n_2.b_5.d(replacement)));
+      }
+
+      this.rewriteRules = rules;
+   }
+
+   // Segments without any letter are returned unchanged.
+   private final String rewriteSegment(String segment) {
+      for (int i = 0; i < segment.length(); ++i) {
+         if (Character.isLetter(segment.charAt(i))) {
+            String trimmed = r_2.b1(segment).toString();
+            int startIndex = r_2.c0(segment, trimmed, 0, false, 6, null);
+            String rewritten = trimmed;
+
+            // Each rule runs on the previous rule's output. An earlier replacement can create or
+            // remove a later key's match.
+            for (Iterator iterator = this.rewriteRules.iterator(); iterator.hasNext(); ) {
+               ma.n_2 rule = (ma.n_2)iterator.next();
+               rewritten = ((Ka.n_2)rule.a()).l(rewritten, (String)rule.b());
+            }
+
+            // The model is called once for each segment that holds a letter. Segments without
+            // letters never reach it.
+            String translated = (String)this.model.invoke(rewritten);
+            if (this.addSpaceAfterPunct) {
+               translated = PUNCTUATION_PATTERN.l(translated, "$1 ");
+            }
+
+            // Text outside the trimmed span is restored around the translation. For example, "  hi
+            // " keeps its two leading spaces and one trailing space.
+            String head = segment.substring(0, startIndex);
+            String tail = segment.substring(startIndex + trimmed.length());
+            return head + translated + tail;
+         }
+      }
+
+      return segment;
+   }
+
+   public final String rewrite(String text) {
+      StringBuilder out = new StringBuilder();
+      int lastEnd = 0;
+
+      for (Iterator iterator = Ka.n_2.f(TOKEN_PATTERN, text, 0, 2, null).iterator(); iterator.hasNext(); ) {
+         j_2 match = (j_2)iterator.next();
+         // Text between tokens is rewritten, and each token is copied verbatim. For example, "hi
+         // @bob ok" translates "hi " and " ok" but keeps "@bob".
+         String plain = text.substring(lastEnd, match.c().g());
+         out.append(this.rewriteSegment(plain));
+         out.append(match.getValue());
+         lastEnd = match.c().k() + 1;
+      }
+
+      // The text after the last token is always passed through, even when it is empty or there
+      // were no tokens.
+      String tail = text.substring(lastEnd);
+      return out.append(this.rewriteSegment(tail)).toString();
+   }
+
+   private static final class RewritePatternFactory {
+      private RewritePatternFactory() {
+      }
+
+      // Keys with non-ASCII characters match anywhere; ASCII keys match whole words, ignoring case.
+      public final Ka.n_2 buildPattern(String key) {
+         for (int i = 0; i < key.length(); ++i) {
+            if (key.charAt(i) >= '\u0080') {
+               return new Ka.n_2(Ka.n_2.b_5.c(key));
+            }
+         }
+
+         // The lookarounds stop matches next to word characters, apostrophes or hyphens, so "can"
+         // does not match in "can't" or "scan".
+         return new Ka.n_2("(?<![\\w'-])" + Ka.n_2.b_5.c(key) + "(?![\\w'-])", p_2.IGNORE_CASE);
+      }
+
+      public RewritePatternFactory(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,134 @@
+package translation;
+
+import Ca.h_2;
+
+import Ja.i_2;
+import Ja.l_2;
+
+import Ka.d_2;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.cntranslation.BergamotNative;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import xa.c_2;
+import xa.o_2;
+
+/**
+ * Keeps at most one native model loaded. Switching direction releases the old handle before
+ * creating the next.
+ */
+public final class Translator {
+   private final TranslationPackManager store;
+   private final Context context;
+   private long nativeHandle;
+   private TranslationDirection currentDirection;
+   private final JSONObject rewritesJson;
+   private static final Companion companion = new Companion(null);
+
+   public Translator(Context context, TranslationPackManager store) {
+      try {
+         this.store = store;
+         this.context = context.getApplicationContext();
+         // The rewrites file is read once here. A missing asset or malformed JSON makes the
+         // constructor throw unchecked.
+         InputStream stream = this.context.getAssets().open("translation-rewrites.json");
+         Charset charset = d_2.b;
+         InputStreamReader streamReader = new InputStreamReader(stream, charset);
+         BufferedReader reader = new BufferedReader(streamReader, 8192);
+         String json;
+
+         try {
+            json = o_2.d(reader);
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               c_2.a(reader, error);
+            }
+         }
+
+         c_2.a(reader, null);
+         this.rewritesJson = new JSONObject(json);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private final void ensureModelLoaded(TranslationDirection direction) {
+      if (this.currentDirection != direction) {
+         // Checking readiness first leaves the current model loaded when the requested direction
+         // is unavailable.
+         if (!this.store.isReady(direction)) {
+            String label = direction.getLabel();
+            throw new IllegalStateException(("models of " + label + " are not downloaded").toString());
+         } else {
+            // Releasing first means the previous native handle is never left orphaned.
+            this.releaseModel();
+            String absolutePath = this.store.versionDir(direction).getAbsolutePath();
+            this.nativeHandle = BergamotNative.create(absolutePath);
+            this.currentDirection = direction;
+         }
+      }
+   }
+
+   private static final String translateSegment(Translator translator, String it) {
+      return BergamotNative.translate(translator.nativeHandle, it);
+   }
+
+   public final void releaseModel() {
+      // Zero means no handle. Resetting after release makes a second call do nothing.
+      if (this.nativeHandle != 0L) {
+         BergamotNative.release(this.nativeHandle);
+      }
+
+      this.nativeHandle = 0L;
+      this.currentDirection = null;
+   }
+
+   public final String translate(TranslationDirection direction, String text) throws JSONException {
+      this.ensureModelLoaded(direction);
+      // Throws JSONException if the rewrites file has no entry for this label, even though the
+      // model is already loaded.
+      JSONObject pairsObj = this.rewritesJson.getJSONObject(direction.getLabel());
+      Iterator<String> keys = pairsObj.keys();
+      i_2 keySequence = l_2.e(keys);
+      // The map keeps JSON key order, but SentenceRewriter reorders it by key length anyway.
+      Map rewrites = new LinkedHashMap();
+
+      for (Iterator iterator = keySequence.iterator(); iterator.hasNext(); ) {
+         String key = (String)iterator.next();
+         rewrites.put(key, pairsObj.getString(key));
+      }
+
+      boolean spaced = direction.isSpaced();
+      Ba.l_2 translateFn = it -> translateSegment(this, (String)it);
+      // A new rewriter is built for every call, so all rewrite patterns are rebuilt each time.
+      return new SentenceRewriter(rewrites, spaced, translateFn).rewrite(text);
+   }
+
+   // Rethrows any throwable without declaring checked exceptions.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(h_2 constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package ui.image;
+
+import V4.d_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import b5.f_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Draws the source bitmap into a same-sized bitmap with rounded corners.
+ */
+public class RoundedCornersTransformation extends f_2 {
+    /**
+     * This field is static, so the most recently constructed instance sets the radius for every
+     * instance.
+     */
+    private static float cornerRadius;
+
+    public RoundedCornersTransformation(Context context, int cornerRadius) {
+        // The radius is given in dp and converted with the system density, e.g. 8 × 2.0 = 16 px.
+        RoundedCornersTransformation.cornerRadius = cornerRadius * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public void b(MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    protected Bitmap c(d_2 pool, Bitmap source, int outWidth, int outHeight) {
+        // outWidth and outHeight are ignored, so the result keeps the source's size.
+        return roundBitmap(pool, source);
+    }
+
+    private static Bitmap roundBitmap(d_2 pool, Bitmap bitmap) {
+        if (bitmap == null) return null;
+        // A pooled bitmap is reused when available; otherwise a new one is allocated.
+        Bitmap result = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // CLAMP only matters outside the source bounds, and the rect below never exceeds them.
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package wallet;
+
+import belravel.ApiManager;
+
+import f0.Composer;
+
+/**
+ * Composable lambda that re-renders one room charge grid item with the captured item, enabled
+ * flag, click handler and index, passing through the composer and change flags.
+ */
+public final class SkillGrowthEntry implements Ba.p_2 {
+    public final RoomChargeItemState item;
+    public final boolean enabled;
+    public final Ba.a_2 callback;
+    public final int index;
+
+    public SkillGrowthEntry(RoomChargeItemState roomChargeGridItem, ApiManager callback, boolean enabled, Ba.a_2 onClick, int index) {
+        this.item = roomChargeGridItem;
+        this.enabled = enabled;
+        this.callback = onClick;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return WalletKt.recomposeRoomChargeGridItem(
+                item,
+                null,
+                enabled,
+                callback,
+                index,
+                (Composer) composer,
+                (Integer) changed);
+    }
+}

@@ -1,0 +1,59 @@
+package wallet;
+
+import Ca.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Value class: two sections are equal when both titleRes and items match. titleRes may be null,
+ * and equals and hashCode handle that case.
+ */
+public final class WalletHelpSection {
+    private final Integer titleRes;
+    private final List items;
+
+    public WalletHelpSection(Integer titleRes, List items) {
+        Intrinsics.h(items, "items");
+        this.titleRes = titleRes;
+        this.items = items;
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    public final Integer getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WalletHelpSection)) {
+            return false;
+        }
+        WalletHelpSection walletHelpSection = (WalletHelpSection) other;
+        if (!Intrinsics.c(this.titleRes, walletHelpSection.titleRes)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.items, walletHelpSection.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Integer num = this.titleRes;
+        // A null title counts as 0. For example, a null title with an empty list hashes to 0 * 31
+        // + 1 = 1.
+        return ((num == null ? 0 : num.hashCode()) * 31) + this.items.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "WalletHelpSection(titleRes=" + this.titleRes + ", items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package world;
+
+import composeruntime.ComposeTracing;
+import composeruntime.Composer;
+import core.Unit;
+import functions.Function2;
+import graphics.ColorFunctions;
+import material.TextComposable;
+import app.resources.ResourceIds2;
+import uires.StringResources;
+
+final class ContentLambda implements Function2 {
+   public static final ContentLambda instance = new ContentLambda();
+
+   public final void render(Composer composer, int changed) {
+      // The low two bits of changed equal to 2, with a skipping composer, mean nothing changed, so
+      // the whole group is skipped.
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart(-276355141, changed, -1, "com.example.app.world.ComposableSingletons$WorldFragmentKt.lambda-1.<anonymous> (WorldFragment.kt:1961)");
+         }
+
+         // Shows the worldFragmentText string in the theme text color, leaving the other text
+         // parameters at their defaults.
+         TextComposable.text(
+            StringResources.stringResource(ResourceIds2.worldFragmentText, composer, 0),
+            null,
+            ColorFunctions.colors.textColor(),
+            null,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            384,
+            0,
+            262138
+         );
+         // Ends the trace section only when tracing is active, pairing with the start above.
+         if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      this.render((Composer) first, ((Number) second).intValue());
+      return Unit.INSTANCE;
+   }
+}

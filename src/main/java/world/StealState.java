@@ -1,0 +1,10 @@
+package world;
+
+/**
+ * WorldStealItem.equals compares this value by identity.
+ */
+public enum StealState {
+    STEALABLE,
+
+    PROTECTED
+}

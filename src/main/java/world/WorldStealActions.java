@@ -1,0 +1,152 @@
+package world;
+
+import Ba.l_2;
+import Ba.p_2;
+
+import com.jalvivo.uniya.network.basbean.LandSteal;
+import com.jalvivo.uniya.network.basbean.WorldStealRecommendationPage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import na.t_2;
+
+public final class WorldStealActions {
+    public final ProtectionAction dispatchStealResult(final WorldStealItem item,
+                                                final WorldStealQuota latestQuota,
+                                                final Ba.a_2 onProtected,
+                                                final l_2 onLimit,
+                                                final l_2 onSubmit,
+                                                final Ba.a_2 onRejected) {
+        Ca.q_2.h(item, "item");
+        Ca.q_2.h(onProtected, "onProtected");
+        Ca.q_2.h(onLimit, "onLimit");
+        Ca.q_2.h(onSubmit, "onSubmit");
+        Ca.q_2.h(onRejected, "onRejected");
+        // A null prompt calls only onRejected and returns null.
+        final ProtectionAction action = StealPromptResolver.INSTANCE.resolvePrompt(item, latestQuota);
+        if (action == null) {
+            onRejected.invoke();
+            return null;
+        }
+        switch (action) {
+            case SHOW_PROTECTED:
+                onProtected.invoke();
+                break;
+            case SHOW_LIMIT:
+                // A limit prompt with no quota returns null without calling any callback.
+                if (latestQuota == null) return null;
+                onLimit.invoke(latestQuota);
+                break;
+            case SUBMIT:
+                // Only the reward id is passed on, not the whole item.
+                onSubmit.invoke(item.getRewardId());
+                break;
+            default:
+                throw new ma.l_2();
+        }
+        return action;
+    }
+
+    public final WorldStealFailureTransition applyLandSteal(final WorldStealSnapshot current,
+                                                        final long rewardId,
+                                                        final LandSteal steal,
+                                                        final String networkMessage,
+                                                        final l_2 onRender,
+                                                        final p_2 onUi,
+                                                        final Ba.a_2 onRefresh) {
+        Ca.q_2.h(current, "current");
+        Ca.q_2.h(onRender, "onRender");
+        Ca.q_2.h(onUi, "onUi");
+        Ca.q_2.h(onRefresh, "onRefresh");
+
+        // A null mapping leaves everything untouched and invokes no callback.
+        final WorldStealFailureResult mapped = StealResultMapper.INSTANCE.toSnapshot(steal, networkMessage);
+        if (mapped == null) return null;
+
+        final List<WorldStealItem> newItems;
+        if (mapped.getPolicy().removesCurrent()) {
+            final Iterable<WorldStealItem> source = current.getItems();
+            final List<WorldStealItem> filtered = new ArrayList<>();
+            for (final Object element : source) {
+                final WorldStealItem item = (WorldStealItem) element;
+                // This drops every item with this rewardId, not just the first one, and keeps the
+                // order of the rest.
+                if (item.getRewardId() != rewardId) filtered.add(item);
+            }
+            newItems = filtered;
+        } else {
+            newItems = current.getItems();
+        }
+        final WorldStealQuota snapQuota = mapped.getQuota();
+        // 掩码 12：第三、四个参数沿用 current 的原值。
+        WorldStealSnapshot snap = WorldStealSnapshot.copy$default(current, newItems, snapQuota == null ? current.getQuota() : snapQuota, null, false, 12, null);
+        final WorldStealFailureUiState ui = WorldStealFailureUiStateMapper.INSTANCE.toUiState(mapped);
+
+        // Render first, then UI state, then the optional refresh. The refresh therefore starts
+        // after the updated list is shown.
+        onRender.invoke(snap);
+        onUi.invoke(mapped, ui);
+        if (mapped.getPolicy().refreshesAfter()) onRefresh.invoke();
+        return new WorldStealFailureTransition(snap, mapped, ui);
+    }
+
+    public final WorldStealPageResult applyRecommendationPage(final WorldStealSnapshot current,
+                                                        final WorldStealRecommendationPage page,
+                                                        final boolean replaceFirstPage,
+                                                        final l_2 onRender,
+                                                        final p_2 onNextPage) {
+        Ca.q_2.h(current, "current");
+        Ca.q_2.h(onRender, "onRender");
+        Ca.q_2.h(onNextPage, "onNextPage");
+        final WorldStealPageResult result = StealResultMapper.INSTANCE.parsePage(current, page, replaceFirstPage);
+        final WorldStealSnapshot snap = result.getSnapshot();
+        // A null snapshot means nothing is rendered and no next page is requested. The result is
+        // still returned.
+        if (snap != null) {
+            onRender.invoke(snap);
+            if (snap.getHasMore()) {
+                final String cursor = snap.getCursor();
+                Ca.q_2.e(cursor);
+                // onNextPage gets the cursor together with the snapshot that was just rendered.
+                onNextPage.invoke(cursor, snap);
+            }
+        }
+        return result;
+    }
+
+    public final WorldStealSuccessResult applyAwardedSteal(final WorldStealSnapshot current,
+                                                           final long targetRewardId,
+                                                           final String operationId,
+                                                           final LandSteal steal,
+                                                           final Set<Long> appliedStealIds,
+                                                           final l_2 onRender,
+                                                           final l_2 onAward,
+                                                           final l_2 onRefresh) {
+        Ca.q_2.h(current, "current");
+        Ca.q_2.h(operationId, "operationId");
+        Ca.q_2.h(appliedStealIds, "appliedStealIds");
+        Ca.q_2.h(onRender, "onRender");
+        Ca.q_2.h(onAward, "onAward");
+        Ca.q_2.h(onRefresh, "onRefresh");
+        final WorldStealSuccessResult result = StealResultMapper.INSTANCE.applySteal(
+                current, targetRewardId, operationId, steal, appliedStealIds);
+        final WorldStealAward award = result.getAward();
+        // Without an award no callback runs, and the result is returned as is.
+        if (award != null) {
+            onRender.invoke(result.getSnapshot());
+            onAward.invoke(award);
+            // The refresh targets are fired one by one in this fixed order.
+            for (final Object target : t_2.p(new RefreshTarget[]{
+                    RefreshTarget.USER_ASSETS,
+                    RefreshTarget.WORLD_PROJECTION,
+                    RefreshTarget.RECOMMENDATIONS,
+                    RefreshTarget.CLAIMS,
+            })) {
+                onRefresh.invoke(target);
+            }
+        }
+        return result;
+    }
+}

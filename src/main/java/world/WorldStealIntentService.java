@@ -1,0 +1,67 @@
+package world;
+
+import app.AppContextHolder;
+import com.jalvivo.uniya.network.util.RecorderHelper;
+import core.LazyFactory;
+import core.LazyValue;
+import functions.ValueCallback;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Process-wide entry point. The repository is built on first use from the app context's shared
+ * store.
+ */
+public final class WorldStealIntentService {
+   public static final WorldStealIntentService instance = new WorldStealIntentService();
+   private static final LazyValue repositoryLazy;
+
+   private WorldStealIntentService() {
+   }
+
+   private static final WorldStealIntentRepository createRepository() {
+      SharedPendingIntentStore backend = new SharedPendingIntentStore(AppContextHolder.instance.getContext());
+      // Defaults 2 with a null factory selects the random-UUID id factory.
+      return new WorldStealIntentRepository(new WorldStealIntentStore(backend, null, 2, null), WorldStealIntentService::actorUserId);
+   }
+
+   private static final String actorUserId() {
+      // The actor id is the string form of the record setting, read on every call.
+      return String.valueOf(RecorderHelper.instance.getRecordSetting());
+   }
+
+   private final WorldStealIntentRepository getRepository() {
+      return (WorldStealIntentRepository) repositoryLazy.getValue();
+   }
+
+   // Any failure yields null.
+   public final PendingWorldStealIntent getIntentOrNull(long rewardId) {
+      try {
+         // This also covers begin refusing because another intent is still pending.
+         return this.getRepository().begin(rewardId);
+      } catch (Throwable e) {
+         return null;
+      }
+   }
+
+   // Any failure yields null.
+   public final PendingWorldStealIntent replayPendingIntent(ValueCallback onReplay) {
+      try {
+         return this.getRepository().replayPending(onReplay);
+      } catch (Throwable e) {
+         return null;
+      }
+   }
+
+   /**
+    * Unlike the other entry points, exceptions here reach the caller.
+    */
+   public final void resolveIntent(PendingWorldStealIntent intent, WorldStealOutcome outcome) throws IOException, NoSuchAlgorithmException {
+      this.getRepository().resolve(intent, outcome);
+   }
+
+   static {
+      repositoryLazy = LazyFactory.lazy(WorldStealIntentService::createRepository);
+   }
+}

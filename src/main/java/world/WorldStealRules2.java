@@ -1,0 +1,25 @@
+package world;
+
+import app.pet.ItemTypeResolver;
+
+public final class WorldStealRules2 {
+    public static final WorldStealRules2 INSTANCE = new WorldStealRules2();
+
+    private WorldStealRules2() {
+    }
+
+    /**
+     * Null counts as "not one".
+     */
+    public final boolean isNotOne(Integer counterCate) {
+        return counterCate == null || counterCate.intValue() != 1;
+    }
+
+    public final boolean canSteal(int dataCate, int counterCate, int goodsSub, String goodsTag, int count) {
+        // A dataCate of 0 is passed on as 2. The count must be positive before the resolver is
+        // consulted. For example, canSteal(0, 3, s, t, 1) asks isOtherItem(2, 3, s, t), while a
+        // count of 0 returns false.
+        int effectiveCounterCate = dataCate == 0 ? 2 : dataCate;
+        return count > 0 && ItemTypeResolver.INSTANCE.isOtherItem(effectiveCounterCate, counterCate, goodsSub, goodsTag);
+    }
+}
