@@ -1,11 +1,11 @@
 package Ga;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends Fa.a_2 {
+public final class a_2 extends kotlin.random.AbstractPlatformRandom {
 
     @Override
     public Random g() {

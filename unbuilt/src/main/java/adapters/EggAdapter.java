@@ -1,8 +1,8 @@
 package adapters;
 
-import Ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ViewIds;
 import app.resources.ResourceIds;
@@ -21,7 +21,7 @@ import com.jalvivo.uniya.network.basbean.EggItem;
 import java.util.List;
 import java.util.Locale;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rows show each egg's 1-based number. The button sends the egg to onPlace and the image sends it
@@ -33,21 +33,21 @@ public final class EggAdapter extends RecyclerView.Adapter<EggAdapter.EggViewHol
     private final Function1 onPlace;
 
     public EggAdapter(Function1 onPlace, Function1 onExplain) {
-        Intrinsics.h(onPlace, "onPlace");
-        Intrinsics.h(onExplain, "onExplain");
+        Intrinsics.checkNotNullParameter(onPlace, "onPlace");
+        Intrinsics.checkNotNullParameter(onExplain, "onExplain");
         this.onPlace = onPlace;
         this.onExplain = onExplain;
         // The adapter has no rows until submitList is called.
-        this.items = t_2.m();
+        this.items = CollectionsKt.emptyList();
     }
 
     public void bindItem(EggViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final EggItem item = this.items.get(position);
         // Locale.US keeps the digits ASCII on any device locale. Position 0 gives "01", 8 gives
         // "09", and 99 gives "100", because the width is a minimum.
         String number = String.format(Locale.US, "%02d", position + 1);
-        Intrinsics.g(number, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(number, "format(...)");
         holder.getTextView().setText(number);
         // The egg name is used only for accessibility, while the visible text is the number.
         holder.itemView.setContentDescription(item.getEggName());
@@ -67,9 +67,9 @@ public final class EggAdapter extends RecyclerView.Adapter<EggAdapter.EggViewHol
 
     @Override
     public EggViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.item_egg, parent, false);
-        Intrinsics.e(view);
+        Intrinsics.checkNotNull(view);
         return new EggViewHolder(view);
     }
 
@@ -84,7 +84,7 @@ public final class EggAdapter extends RecyclerView.Adapter<EggAdapter.EggViewHol
     }
 
     public final void submitList(List<EggItem> items) {
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list is kept as the same reference the caller passed in. Changes made to it later
         // show up only after another notify.
         this.items = items;
@@ -101,16 +101,16 @@ public final class EggAdapter extends RecyclerView.Adapter<EggAdapter.EggViewHol
         public EggViewHolder(View itemView) {
             super(itemView);
             View view;
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             view = itemView.findViewById(ViewIds.tvEggName);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.textView = (TextView) view;
 
             view = itemView.findViewById(ViewIds.imgEgg);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.imageView = (ImageView) view;
             view = itemView.findViewById(ViewIds.btnPlace);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.button = (Button) view;
         }
 

@@ -1,8 +1,8 @@
 package adapters;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +30,7 @@ public final class EllipsizeLayoutListener implements View.OnLayoutChangeListene
         view.removeOnLayoutChangeListener(this);
 
         // the view may have been given other text since this listener was added
-        if (!Intrinsics.c(textView.getTag(), fullText)) {
+        if (!Intrinsics.areEqual(textView.getTag(), fullText)) {
             return;
         }
 
@@ -56,8 +56,8 @@ public final class EllipsizeLayoutListener implements View.OnLayoutChangeListene
                 continue;
             }
             final String substring = text.substring(0, end);
-            Intrinsics.g(substring, "substring(...)");
-            final String candidate = r_2.d1(substring).toString() + "…" + suffix;
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            final String candidate = StringsKt.d1(substring).toString() + "…" + suffix;
             // At end 0, "…" plus the suffix is accepted even if it overflows.
             if (end == 0 || ItemListAdapter.textFits(textView, width, lines, candidate)) {
                 textView.setText(candidate);

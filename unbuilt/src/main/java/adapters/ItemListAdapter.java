@@ -1,13 +1,13 @@
 package adapters;
 
-import Ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ViewIds;
 import app.resources.ResourceIds;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.text.StaticLayout;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import k5.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.pet.ItemTypeResolver;
 import app.pet2.PetBagItem;
@@ -38,8 +38,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     private final Function1 onConfirm;
 
     public ItemListAdapter(List<PetBagItem> list, Function1 onConfirm) {
-        Intrinsics.h(list, "list");
-        Intrinsics.h(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.list = list;
         this.onConfirm = onConfirm;
     }
@@ -67,7 +67,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
         if (!view.isLaidOut() || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new EllipsizeLayoutListener(view, fullText, text, suffix));
         } else {
-            if (Intrinsics.c(view.getTag(), fullText)) {
+            if (Intrinsics.areEqual(view.getTag(), fullText)) {
                 // Only the content width counts, because padding takes no text.
                 int width = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
                 if (width > 0) {
@@ -86,8 +86,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
                                 continue;
                             }
                             String substring = text.substring(0, end);
-                            Intrinsics.g(substring, "substring(...)");
-                            String candidate = r_2.d1(substring).toString() + "…" + suffix;
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                            String candidate = StringsKt.d1(substring).toString() + "…" + suffix;
                             // At end 0, "…" plus the suffix is set even if it still overflows, so
                             // the loop never finishes without setting text.
                             if (end == 0 || textFits(view, width, lines, candidate)) {
@@ -109,14 +109,14 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
      * A null name is shown as empty, so the row shows only the count suffix.
      */
     public void bindItem(ItemViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final PetBagItem item = this.list.get(position);
         String name = item.getName();
         if (name == null) {
             name = "";
         }
         setEllipsizedText(holder.getTextView(), name, " x" + item.getCount());
-        a_2 requestOptions = Glide.with(holder.itemView.getContext()).v(item.getIcon());
+        BaseRequestOptions requestOptions = Glide.with(holder.itemView.getContext()).v(item.getIcon());
         ItemTypeResolver itemTypeResolver = ItemTypeResolver.INSTANCE;
         RequestBuilder requestBuilder = (RequestBuilder) requestOptions.U(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()));
         ((RequestBuilder) requestBuilder.i(itemTypeResolver.resolveItemLabel(item.getGoodsEffect(), item.getDataId()))).into(holder.getImageView());
@@ -137,10 +137,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.item_pet, parent, false);
-        Intrinsics.e(view);
+        Intrinsics.checkNotNull(view);
         return new ItemViewHolder(view);
     }
 
@@ -157,18 +157,18 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
         public ItemViewHolder(View itemView) {
             super(itemView);
             View view;
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             view = itemView.findViewById(ViewIds.imgPet);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.imageView = (ImageView) view;
 
             view = itemView.findViewById(ViewIds.tvItemName);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.textView = (TextView) view;
 
             view = itemView.findViewById(ViewIds.btnConfirm);
-            Intrinsics.g(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             this.button = (Button) view;
         }
 

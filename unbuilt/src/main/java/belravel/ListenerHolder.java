@@ -29,6 +29,6 @@ public final class ListenerHolder<L> {
      * Reads the list under the same lock that add and remove use.
      */
     public final synchronized Object snapshot$app_develop() {
-        return na.t_2.v0(this.listeners);
+        return kotlin.collections.CollectionsKt.v0(this.listeners);
     }
 }

@@ -5,8 +5,8 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import f0.b1_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,59 +24,59 @@ final class NoticeContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Content((f0.r_2) obj, ((Number) obj2).intValue());
+        Content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(f0.r_2 composer, int i) {
-        if ((i & 3) == 2 && composer.t()) {
-            composer.C();
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (f0.t_2.k()) {
-            f0.t_2.o(-1837818883, i, -1, "com.example.app.pay.BelraVelNotice.show.<anonymous> (BelraVelNotice.kt:80)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1837818883, i, -1, "com.example.app.pay.BelraVelNotice.show.<anonymous> (BelraVelNotice.kt:80)");
         }
-        composer.W(-1001031906);
-        Object remembered = composer.f();
-        f0.r_2.a_2 composerCompanion = f0.r_2.a;
+        composer.startReplaceGroup(-1001031906);
+        Object remembered = composer.rememberedValue();
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         // The visibility flag is created as true only when the slot holds the companion's a()
         // value. Later passes reuse the stored flag.
-        if (remembered == composerCompanion.a()) {
-            remembered = y2_2.j(Boolean.TRUE, null, 2, null);
-            composer.M(remembered);
+        if (remembered == composerCompanion.getEmpty()) {
+            remembered = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
+            composer.updateRememberedValue(remembered);
         }
-        final b1_2 mutableState = (b1_2) remembered;
-        composer.L();
+        final MutableState mutableState = (MutableState) remembered;
+        composer.endReplaceGroup();
         // Once the flag is false, the dialog is no longer emitted, even before the view itself has
         // been removed.
         if (readVisible(mutableState)) {
-            composer.W(-1001028260);
-            boolean changed = composer.l(this.view);
+            composer.startReplaceGroup(-1001028260);
+            boolean changed = composer.changedInstance(this.view);
             final ComposeView composeView = this.view;
-            Object rememberedDismiss = composer.f();
-            if (changed || rememberedDismiss == composerCompanion.a()) {
+            Object rememberedDismiss = composer.rememberedValue();
+            if (changed || rememberedDismiss == composerCompanion.getEmpty()) {
                 rememberedDismiss = new Function0() {
                     @Override
                     public final Unit invoke() {
                         return hideAndRemove$lambda$0(composeView, mutableState);
                     }
                 };
-                composer.M(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.L();
+            composer.endReplaceGroup();
             BelraVelNoticeKt.BelraVelDialog(onDismiss, composer, 0);
         }
-        if (f0.t_2.k()) {
-            f0.t_2.n();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
-    private static final boolean readVisible(b1_2 mutableState) {
+    private static final boolean readVisible(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    private static final void writeVisible(b1_2 mutableState, boolean z) {
+    private static final void writeVisible(MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 
@@ -84,7 +84,7 @@ final class NoticeContent implements Function2 {
      * Hides first, then posts the removal to the view's queue. This keeps the view attached while
      * its own dismiss callback is still running.
      */
-    private static final Unit hideAndRemove$lambda$0(final ComposeView composeView, b1_2 mutableState) {
+    private static final Unit hideAndRemove$lambda$0(final ComposeView composeView, MutableState mutableState) {
         writeVisible(mutableState, false);
         composeView.post(new Runnable() {
             @Override

@@ -49,7 +49,7 @@ public final class RechargeNoticeHelper {
         Activity findActivity = RechargeNoticeHelper.instance.findActivity(context);
         // A context that does not resolve to a c.v_2 activity, or to one that is finishing or
         // destroyed, gets the message as a toast instead of the dialog.
-        c.v_2 activity = findActivity instanceof c.v_2 ? (c.v_2) findActivity : null;
+        androidx.activity.ComponentActivity activity = findActivity instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) findActivity : null;
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             ToastHelper.showToastResDefault$default(ToastHelper.INSTANCE, StringIds.belraVelMessage, null, 2, null);
             return;
@@ -63,7 +63,7 @@ public final class RechargeNoticeHelper {
         ComposeView composeView = new ComposeView(activity, null, 0, 6, null);
         // This tag must match the one looked up above. Otherwise every call adds another notice.
         composeView.setTag("cn_agent_recharge_notice");
-        composeView.setContent(r0.m_2.b(-1837818883, true, new NoticeContent(composeView)));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1837818883, true, new NoticeContent(composeView)));
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
         activity.addContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
     }

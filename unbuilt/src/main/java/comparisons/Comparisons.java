@@ -1,13 +1,13 @@
 package comparisons;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class Comparisons extends ShareDynamicState {
     /**
      * With no other values, a is returned unchanged.
      */
     public static int maxOfAll(int a, int... other) {
-        Intrinsics.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
 
         for (int i : other) {
             a = Math.max(a, i);
@@ -16,24 +16,24 @@ abstract class Comparisons extends ShareDynamicState {
     }
 
     public static Comparable maxOf(Comparable a, Comparable b) {
-        Intrinsics.h(a, "a");
-        Intrinsics.h(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
 
         // On a tie, a is returned.
         return a.compareTo(b) >= 0 ? a:b;
     }
 
     public static final Comparable minOf(Comparable a, Comparable b) {
-        Intrinsics.h(a, "a");
-        Intrinsics.h(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
 
         return a.compareTo(b) <= 0 ? a: b;
     }
 
     public static Comparable minOfThree(Comparable a, Comparable b, Comparable c) {
-        Intrinsics.h(a, "a");
-        Intrinsics.h(b, "b");
-        Intrinsics.h(c, "c");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(c, "c");
 
         // On ties, the earliest of the arguments is returned.
         return minOf(a, minOf(b, c));

@@ -1,6 +1,6 @@
 package comparisons;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -15,8 +15,8 @@ final class NaturalOrder implements Comparator {
     }
 
     public int compareNatural(Comparable a, Comparable b) {
-        Intrinsics.h(a, "a");
-        Intrinsics.h(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

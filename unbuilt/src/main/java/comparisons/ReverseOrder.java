@@ -1,6 +1,6 @@
 package comparisons;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -11,8 +11,8 @@ final class ReverseOrder implements Comparator {
     }
 
     public int compareReverse(Comparable a, Comparable b) {
-        Intrinsics.h(a, "a");
-        Intrinsics.h(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // The arguments are swapped to invert the natural order.
         return b.compareTo(a);
     }

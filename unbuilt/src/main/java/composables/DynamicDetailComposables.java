@@ -1,8 +1,8 @@
 package composables;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DynamicDetailComposables {
     public static final DynamicDetailComposables INSTANCE = new DynamicDetailComposables();
@@ -10,24 +10,24 @@ public final class DynamicDetailComposables {
      * Each wrapper is built once at class load; its first argument must equal the key the matching
      * Content passes to t_2.o.
      */
-    private static q_2 lambda1 = m_2.b(-654874181, false, DynamicDetailLambda1.INSTANCE);
-    private static q_2 lambda2 = m_2.b(-1162078492, false, DynamicDetailLambda2.INSTANCE);
-    private static q_2 lambda3 = m_2.b(-2122595489, false, DynamicDetailLambda3.INSTANCE);
-    private static q_2 lambda4 = m_2.b(1564030856, false, DynamicDetailLambda4.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-654874181, false, DynamicDetailLambda1.INSTANCE);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1162078492, false, DynamicDetailLambda2.INSTANCE);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-2122595489, false, DynamicDetailLambda3.INSTANCE);
+    private static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1564030856, false, DynamicDetailLambda4.INSTANCE);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final q_2 getLambda3() {
+    public final Function3 getLambda3() {
         return lambda3;
     }
 
-    public final q_2 getLambda4() {
+    public final Function3 getLambda4() {
         return lambda4;
     }
 }

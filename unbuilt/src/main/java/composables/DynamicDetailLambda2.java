@@ -1,134 +1,134 @@
 package composables;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.D_2;
-import E.V0_2;
-import E.d_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import app.colors.ColorPalette;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.redpacket.EmptyStateLogoKt;
 
 import app.resources.ResourceIds2;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicDetailActivity.kt */
-final class DynamicDetailLambda2 implements q_2 {
+final class DynamicDetailLambda2 implements Function3 {
     public static final DynamicDetailLambda2 INSTANCE = new DynamicDetailLambda2();
 
-    public final void Content(e_2 item, r_2 composer, int changed) {
-        Ca.q_2.h(item, "$this$item");
+    public final void Content(LazyItemScope item, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless changed has bit 16 set and bit 1 clear; e.g. changed 16 gives 16
         // and defers to composer.t(), while 17 gives 17 and always runs.
-        if ((changed & 17) != 16 || !composer.t()) {
-            if (t_2.k()) {
-                t_2.o(-1162078492, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-2.<anonymous> (DynamicDetailActivity.kt:318)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1162078492, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-2.<anonymous> (DynamicDetailActivity.kt:318)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 modifier = V0_2.r(n1_2.h(modifierCompanion, 0.0f, 1, null), h_2.g(32));
-            c_2.a_2 companion = c_2.a;
-            P_2 measurePolicy = E.m_2.i(companion.e(), false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(32));
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 applier = composer.I();
-            g_2.a_2 composableAndroidXComposeFactory = g_2.T;
-            Ba.a_2 nodeFactory = composableAndroidXComposeFactory.b();
-            m_2 materializedModifier = j_2.e(composer, modifier);
-            if (composer.w() == null) {
-                f0.m_2.d();
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composableAndroidXComposeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = composableAndroidXComposeFactory.getConstructor();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Create the outer box node on first composition, reuse it afterwards
-            composer.s();
-            if (composer.n()) {
-                composer.Z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updaterComposer = N2_2.b(composer);
-            N2_2.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.d());
-            N2_2.f(updaterComposer, applier, composableAndroidXComposeFactory.f());
-            N2_2.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.c());
-            N2_2.d(updaterComposer, composableAndroidXComposeFactory.a());
-            N2_2.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.e());
-            s_2 boxComposable = s_2.a;
-            c_2.b_2 verticalAlignment = companion.g();
-            P_2 measurePolicy2 = z_2.a(d_2.a.i(), verticalAlignment, composer, 48);
+            Composer updaterComposer = Updater.b(composer);
+            Updater.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            Updater.f(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            Updater.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            Updater.d(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
+            Alignment.Horizontal verticalAlignment = companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             // The inner node reads its own key, applier and factory after the outer node is opened
             // rather than reusing the outer values.
-            int compositeKeyHash2 = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 applier2 = composer.I();
-            Ba.a_2 nodeFactory2 = composableAndroidXComposeFactory.b();
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 nodeFactory2 = composableAndroidXComposeFactory.getConstructor();
             // The inner node gets the bare modifierCompanion, so only the outer node carries the
             // value built from h_2.g(32).
-            m_2 materializedModifier2 = j_2.e(composer, modifierCompanion);
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Inner row node holding the logo, spacer and text
-            composer.s();
-            if (composer.n()) {
-                composer.Z(nodeFactory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updaterComposer2 = N2_2.b(composer);
-            N2_2.f(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.d());
-            N2_2.f(updaterComposer2, applier2, composableAndroidXComposeFactory.f());
-            N2_2.f(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.c());
-            N2_2.d(updaterComposer2, composableAndroidXComposeFactory.a());
-            N2_2.f(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.e());
-            D_2 columnScopeInstance = D_2.a;
+            Composer updaterComposer2 = Updater.b(composer);
+            Updater.f(updaterComposer2, measurePolicy2, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            Updater.f(updaterComposer2, applier2, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            Updater.f(updaterComposer2, compositeKeyHash2, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            Updater.d(updaterComposer2, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updaterComposer2, materializedModifier2, composableAndroidXComposeFactory.getSetModifier());
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
             // The gap between logo and text uses h_2.g(16), independent of the outer 32.
-            q1_2.a(n1_2.i(m_2.c, h_2.g(16)), composer, 6);
-            String text = c1.g_2.a(ResourceIds2.dynamicDetailLogoHint, composer, 0);
-            long fontSize = x_2.f(14);
-            Z2_2.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(16)), composer, 6);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailLogoHint, composer, 0);
+            long fontSize = TextUnitKt.getSp(14);
+            TextKt.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // Two T() calls close the inner node first, then the outer one; each matches one
             // composer.s() above.
-            composer.T();
-            composer.T();
-            if (t_2.k()) {
-                t_2.n();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A third argument that is not a Number throws ClassCastException, and null throws
         // NullPointerException.
-        Content((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,97 +1,97 @@
 package composables;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.V0_2;
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import app.colors.ColorPalette;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.resources.ResourceIds2;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicDetailActivity.kt */
-final class DynamicDetailLambda4 implements q_2 {
+final class DynamicDetailLambda4 implements Function3 {
     public static final DynamicDetailLambda4 INSTANCE = new DynamicDetailLambda4();
 
-    public final void Content(e_2 item, r_2 composer, int changed) {
-        Ca.q_2.h(item, "$this$item");
+    public final void Content(LazyItemScope item, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless changed has bit 16 set and bit 1 clear; e.g. 16 defers to
         // composer.t(), while 17 always runs.
-        if ((changed & 17) != 16 || !composer.t()) {
-            if (t_2.k()) {
-                t_2.o(1564030856, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-4.<anonymous> (DynamicDetailActivity.kt:367)");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1564030856, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$DynamicDetailActivityKt.lambda-4.<anonymous> (DynamicDetailActivity.kt:367)");
             }
             // Same layout as the first two detail hints except that the h_2.g argument is 16
             // rather than 32.
-            m_2 modifier = V0_2.r(n1_2.h(m_2.c, 0.0f, 1, null), h_2.g(16));
-            c_2.a_2 companion = c_2.a;
-            P_2 measurePolicy = E.m_2.i(companion.e(), false);
+            Modifier modifier = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(16));
+            Alignment.Companion companion = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
             // Long.hashCode folds the long into an int as high word XOR low word, e.g.
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 applier = composer.I();
-            g_2.a_2 composableAndroidXComposeFactory = g_2.T;
-            Ba.a_2 nodeFactory = composableAndroidXComposeFactory.b();
-            m_2 materializedModifier = j_2.e(composer, modifier);
-            if (composer.w() == null) {
-                f0.m_2.d();
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composableAndroidXComposeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = composableAndroidXComposeFactory.getConstructor();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Create the box node on first composition, reuse it afterwards
-            composer.s();
-            if (composer.n()) {
-                composer.Z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updaterComposer = N2_2.b(composer);
-            N2_2.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.d());
-            N2_2.f(updaterComposer, applier, composableAndroidXComposeFactory.f());
-            N2_2.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.c());
-            N2_2.d(updaterComposer, composableAndroidXComposeFactory.a());
-            N2_2.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.e());
-            s_2 boxComposable = s_2.a;
-            String text = c1.g_2.a(ResourceIds2.dynamicDetailSecondItemHint, composer, 0);
-            long fontSize = x_2.f(14);
-            Z2_2.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            Composer updaterComposer = Updater.b(composer);
+            Updater.f(updaterComposer, measurePolicy, composableAndroidXComposeFactory.getSetMeasurePolicy());
+            Updater.f(updaterComposer, applier, composableAndroidXComposeFactory.getSetResolvedCompositionLocals());
+            Updater.f(updaterComposer, compositeKeyHash, composableAndroidXComposeFactory.getSetCompositeKeyHash());
+            Updater.d(updaterComposer, composableAndroidXComposeFactory.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updaterComposer, materializedModifier, composableAndroidXComposeFactory.getSetModifier());
+            BoxScopeInstance boxComposable = BoxScopeInstance.INSTANCE;
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.dynamicDetailSecondItemHint, composer, 0);
+            long fontSize = TextUnitKt.getSp(14);
+            TextKt.j(text, null, ColorPalette.getSwatchd(), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // Matches the single composer.s() above; keep s() and T() paired one to one.
-            composer.T();
-            if (t_2.k()) {
-                t_2.n();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A third argument that is not a Number throws ClassCastException, and null throws
         // NullPointerException.
-        Content((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

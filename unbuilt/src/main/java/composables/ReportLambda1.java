@@ -1,51 +1,51 @@
 package composables;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.resources.ResourceIds2;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /* compiled from: ReportActivity.kt */
-final class ReportLambda1 implements p_2 {
+final class ReportLambda1 implements Function2 {
     public static final ReportLambda1 INSTANCE = new ReportLambda1();
 
-    public final void Content(r_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         // This two-argument form tests bits 1 and 2: changed 2 gives 2 and defers to composer.t(),
         // while 3 runs the body.
-        if ((changed & 3) != 2 || !composer.t()) {
-            if (t_2.k()) {
-                t_2.o(-712355109, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$ReportActivityKt.lambda-1.<anonymous> (ReportActivity.kt:283)");
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-712355109, changed, -1, "com.example.socialapp.shequ.publish.ComposableSingletons$ReportActivityKt.lambda-1.<anonymous> (ReportActivity.kt:283)");
             }
             // A fixed literal sits where the detail hints pass ColorPalette.getSwatchd(), so
             // palette changes do not reach this text.
-            long text_hint = y0_2.d(4289374890L);
-            String text = g_2.a(ResourceIds2.reportHint, composer, 0);
-            long fontSize = x_2.f(14);
-            Z2_2.j(text, null, text_hint, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            if (t_2.k()) {
-                t_2.n();
+            long text_hint = ColorKt.Color(4289374890L);
+            String text = StringResources_androidKt.stringResource(ResourceIds2.reportHint, composer, 0);
+            long fontSize = TextUnitKt.getSp(14);
+            TextKt.j(text, null, text_hint, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Content((r_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        Content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

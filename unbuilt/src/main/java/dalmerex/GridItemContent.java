@@ -1,93 +1,93 @@
 package dalmerex;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ba.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import H.v_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.backpack.BackpackItemUiState;
 import app.backpack.BackpackUiState;
 
-import f0.t_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Draws the grid cell at a given index by building the use and info actions for that item and
  * passing them to goodsCard.
  */
-public final class GridItemContent implements r_2 {
+public final class GridItemContent implements Function4 {
     final List items;
     final BackpackUiState uiState;
-    final l_2 onUseClick;
-    final l_2 onInfoClick;
+    final Function1 onUseClick;
+    final Function1 onInfoClick;
 
-    public GridItemContent(List items, BackpackUiState uiState, l_2 onUseClick, l_2 onInfoClick) {
+    public GridItemContent(List items, BackpackUiState uiState, Function1 onUseClick, Function1 onInfoClick) {
         this.items = items;
         this.uiState = uiState;
         this.onUseClick = onUseClick;
         this.onInfoClick = onInfoClick;
     }
 
-    public final void item(v_2 individualItem, int index, f0.r_2 $composer, int $changed) {
+    public final void item(LazyGridItemScope individualItem, int index, androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         // Two parameter slots: the item scope in bits 1-3 and index in bits 4-6. 147 is 128 + 16 +
         // 2 + 1, and 146 means both are unchanged with bit 0 clear.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.V(individualItem) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(individualItem) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.E(($dirty & 147) != 146, $dirty & 1)) {
-            if (t_2.k()) {
-                t_2.o(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             // The index comes from the grid and is read from the same list whose size was given in
             // gridContent.
             final BackpackItemUiState item = (BackpackItemUiState) items.get(index);
-            $composer.W(1378235486);
+            $composer.startReplaceGroup(1378235486);
             // A card is usable only if the item is not disabled and no use request is in flight.
             // While using, every card dims at once.
             final boolean canUse = !item.isDisabled() && !uiState.isUsing();
-            $composer.W(-94082521);
+            $composer.startReplaceGroup(-94082521);
             // Each action is rebuilt when its callback or the item changes, so a recycled cell
             // never sends a previous item's id.
-            boolean invalid$iv = $composer.V(onUseClick) | $composer.l(item);
-            Object cached = $composer.f();
-            if (invalid$iv || cached == f0.r_2.a.a()) {
+            boolean invalid$iv = $composer.changed(onUseClick) | $composer.changedInstance(item);
+            Object cached = $composer.rememberedValue();
+            if (invalid$iv || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ItemSelectAction(onUseClick, item);
-                $composer.M(cached);
+                $composer.updateRememberedValue(cached);
             }
-            a_2 useAction = (a_2) cached;
-            $composer.L();
-            $composer.W(-94080120);
-            boolean invalid$iv2 = $composer.V(onInfoClick) | $composer.l(item);
-            Object cached2 = $composer.f();
-            if (invalid$iv2 || cached2 == f0.r_2.a.a()) {
+            Function0 useAction = (Function0) cached;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-94080120);
+            boolean invalid$iv2 = $composer.changed(onInfoClick) | $composer.changedInstance(item);
+            Object cached2 = $composer.rememberedValue();
+            if (invalid$iv2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached2 = new ItemInfoAction(onInfoClick, item);
-                $composer.M(cached2);
+                $composer.updateRememberedValue(cached2);
             }
-            a_2 infoAction = (a_2) cached2;
-            $composer.L();
+            Function0 infoAction = (Function0) cached2;
+            $composer.endReplaceGroup();
             DalmerexComposablesKt.accessGoodsCard(item, canUse, useAction, infoAction, $composer, 0);
-            $composer.L();
-            if (t_2.k()) {
-                t_2.n();
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object h(Object p1, Object p2, Object p3, Object p4) {
-        item((v_2) p1, ((Number) p2).intValue(), (f0.r_2) p3, ((Number) p4).intValue());
-        return C_2.a;
+        item((LazyGridItemScope) p1, ((Number) p2).intValue(), (androidx.compose.runtime.Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

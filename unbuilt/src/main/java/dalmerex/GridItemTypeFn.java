@@ -1,14 +1,14 @@
 package dalmerex;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class GridItemTypeFn implements l_2 {
-    final l_2 callback;
+public final class GridItemTypeFn implements Function1 {
+    final Function1 callback;
     final List items;
 
-    public GridItemTypeFn(l_2 callback, List items) {
+    public GridItemTypeFn(Function1 callback, List items) {
         this.callback = callback;
         this.items = items;
     }

@@ -1,21 +1,21 @@
 package dalmerex;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.backpack.BackpackItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Info tap handler for one grid card. It passes the item's id, not the item itself, to the
  * callback.
  */
-final class ItemInfoAction implements a_2 {
-    final l_2 callback;
+final class ItemInfoAction implements Function0 {
+    final Function1 callback;
     final BackpackItemUiState item;
 
-    ItemInfoAction(l_2 callback, BackpackItemUiState item) {
+    ItemInfoAction(Function1 callback, BackpackItemUiState item) {
         this.callback = callback;
         this.item = item;
     }
@@ -27,6 +27,6 @@ final class ItemInfoAction implements a_2 {
     @Override
     public Object invoke() {
         info();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package dalmerex;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all grid cells share a single content type.
  */
-public final class NullItemMapper implements l_2 {
+public final class NullItemMapper implements Function1 {
     public static final NullItemMapper INSTANCE = new NullItemMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package enums;
 
-import Da.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 
 /**
  * A read-only list view of an enum's constants, indexed by ordinal.
  */
-public interface EnumEntries extends List, a_2 {
+public interface EnumEntries extends List, KMappedMarker {
 }

@@ -1,13 +1,13 @@
 package enums;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntriesFactory {
     /**
      * Wraps the array as given. Callers pass values(), whose order matches the ordinals.
      */
     public static final EnumEntries of(Enum[] entries) {
-        q_2.h(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList(entries);
     }
 }

@@ -1,20 +1,20 @@
 package enums;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import na.d_2;
-import na.n_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every lookup assumes entries[i].ordinal() == i, which holds for an enum's values() array.
  */
-final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     private final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        q_2.h(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -33,8 +33,8 @@ final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
 
     // An enum constant is contained exactly when it sits at its own ordinal
     public boolean g(Enum element) {
-        q_2.h(element, "element");
-        Enum found = (Enum) n_2.Y(this.entries, element.ordinal());
+        Intrinsics.checkNotNullParameter(element, "element");
+        Enum found = (Enum) ArraysKt.Y(this.entries, element.ordinal());
         // The identity check rejects a constant of another enum type that has the same ordinal.
         return found == element;
     }
@@ -49,14 +49,14 @@ final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
 
     @Override
     public Enum get(int index) {
-        d_2.a.b(index, this.entries.length);
+        AbstractList.a.b(index, this.entries.length);
         return this.entries[index];
     }
 
     public int l(Enum element) {
-        q_2.h(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        Enum found = (Enum) n_2.Y(this.entries, ordinal);
+        Enum found = (Enum) ArraysKt.Y(this.entries, ordinal);
         // The index is the ordinal itself, found without scanning the array.
         return found == element ? ordinal : -1;
     }
@@ -70,7 +70,7 @@ final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
     }
 
     public int p(Enum element) {
-        q_2.h(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Constants are distinct, so the last index always equals the first.
         return indexOf(element);
     }

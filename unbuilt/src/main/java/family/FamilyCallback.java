@@ -1,8 +1,8 @@
 package family;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.BaseResponse;
 
@@ -11,23 +11,23 @@ import com.jalvivo.uniya.network.base.BaseResponse;
  * the failure callback.
  */
 public final class FamilyCallback extends FamilyFailureReporter {
-    final l_2 failureCallback;
-    final l_2 successCallback;
+    final Function1 failureCallback;
+    final Function1 successCallback;
 
-    FamilyCallback(l_2 onSuccess, l_2 onFailure) {
+    FamilyCallback(Function1 onSuccess, Function1 onFailure) {
         this.successCallback = onSuccess;
         this.failureCallback = onFailure;
     }
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.successCallback.invoke(t.getData());
     }
 
     @Override
     public void onFailure(FamilyFailure failure) {
-        q_2.h(failure, "failure");
+        Intrinsics.checkNotNullParameter(failure, "failure");
         this.failureCallback.invoke(failure);
     }
 }

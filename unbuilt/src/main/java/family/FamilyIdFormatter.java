@@ -1,13 +1,13 @@
 package family;
 
-import Ka.n_2;
+import kotlin.text.Regex;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public final class FamilyIdFormatter {
     public static final FamilyIdFormatter INSTANCE = new FamilyIdFormatter();
 
-    private static final n_2 idPattern = new n_2("^[0-9]{6}$");
+    private static final Regex idPattern = new Regex("^[0-9]{6}$");
     public static final int idLength;
 
     static {
@@ -31,7 +31,7 @@ public final class FamilyIdFormatter {
      * Returns null for null input or for any value that fails the six-digit pattern.
      */
     public final String normalizeId(String raw) {
-        String trimmed = raw != null ? r_2.b1(raw).toString() : null;
+        String trimmed = raw != null ? StringsKt.trim(raw).toString() : null;
         if (trimmed == null || !idPattern.j(trimmed)) {
             return null;
         }

@@ -1,6 +1,6 @@
 package family;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class FamilyListComposables {
     public static final FamilyListComposables INSTANCE = new FamilyListComposables();
@@ -9,23 +9,23 @@ public final class FamilyListComposables {
      * The keys here must match the ones Lambda1 and Lambda2 pass to t_2.o, or their trace entries
      * disagree.
      */
-    private static q_2 lambda1 = r0.m_2.b(
+    private static Function3 lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1036134568,
             false,
             Lambda1.INSTANCE
     );
     
-    private static q_2 lambda2 = r0.m_2.b(
+    private static Function3 lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1453835999,
             false,
             Lambda2.INSTANCE
     );
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 }

@@ -1,8 +1,8 @@
 package family;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import app.family2.TimMemberItem;
 
@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ma.n_2;
+import kotlin.Pair;
 
-import ma.u_2;
+import kotlin.TuplesKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FamilyMembers {
     public static final FamilyMembers INSTANCE = new FamilyMembers();
@@ -34,7 +34,7 @@ public final class FamilyMembers {
     public final List<TimMemberItem> mergeUnique(List<TimMemberItem> loadedMembers, List<TimMemberItem> pageMembers) {
         Set<String> keys = new HashSet<>();
         List<TimMemberItem> out = new ArrayList<>();
-        List<TimMemberItem> combined = t_2.B0(loadedMembers, pageMembers);
+        List<TimMemberItem> combined = CollectionsKt.B0(loadedMembers, pageMembers);
         for (TimMemberItem member : combined) {
             String key = member.getPlatformUserId() > 0L
                     ? "p:" + member.getPlatformUserId()
@@ -64,13 +64,13 @@ public final class FamilyMembers {
      * Online members take a platform id from the map or the viewer where one resolves. Each member
      * is then flagged by whether its platform id belongs to a resolved online member.
      */
-    public final n_2 mergeWithPlatform(
+    public final Pair mergeWithPlatform(
             List<TimMemberItem> online,
             List<TimMemberItem> members,
             Map<String, Long> imToPlatform,
             Viewer viewer
     ) {
-        List<TimMemberItem> onlineResolved = new ArrayList<>(t_2.x(online, 10));
+        List<TimMemberItem> onlineResolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(online, 10));
         for (TimMemberItem member : online) {
             TimMemberItem item = member;
             Long platform = INSTANCE.resolvePlatformId(item.getUserId(), imToPlatform, viewer);
@@ -80,7 +80,7 @@ public final class FamilyMembers {
             // Members with no resolved id are added unchanged.
             onlineResolved.add(item);
         }
-        List<Long> onlinePlatformIdList = new ArrayList<>(t_2.x(onlineResolved, 10));
+        List<Long> onlinePlatformIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onlineResolved, 10));
         for (TimMemberItem member : onlineResolved) {
             onlinePlatformIdList.add(member.getPlatformUserId());
         }
@@ -92,12 +92,12 @@ public final class FamilyMembers {
                 positivePlatformIds.add(id);
             }
         }
-        Set<Long> onlinePlatformIds = t_2.W0(positivePlatformIds);
-        List<TimMemberItem> membersResolved = new ArrayList<>(t_2.x(members, 10));
+        Set<Long> onlinePlatformIds = CollectionsKt.W0(positivePlatformIds);
+        List<TimMemberItem> membersResolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (TimMemberItem member : members) {
             membersResolved.add(TimMemberItem.copy$default(member, null, null, null, false, false, onlinePlatformIds.contains(member.getPlatformUserId()), 0L, null, 0L, 0, 0L, null, 4063, null));
         }
-        return u_2.a(onlineResolved, membersResolved);
+        return TuplesKt.to(onlineResolved, membersResolved);
     }
 
     /**
@@ -112,9 +112,9 @@ public final class FamilyMembers {
         if (lastOnlineAt <= 0L) {
             return new Status(ResourceIds.statusOffline, null, false);
         }
-        long diff = j_2.f(now - lastOnlineAt, 0L);
+        long diff = RangesKt.f(now - lastOnlineAt, 0L);
         if (diff < 3600000L) {
-            return new Status(ResourceIds.minutesAgo, j_2.f(diff / 60000L, 1L), false);
+            return new Status(ResourceIds.minutesAgo, RangesKt.f(diff / 60000L, 1L), false);
         }
         // Example: a diff of 9,000,000 ms is 2.5 hours, and integer division reports 2.
         if (diff < 86400000L) {
@@ -133,7 +133,7 @@ public final class FamilyMembers {
      * positive platform id with an online member, ordered by RankComparator.
      */
     public final List<TimMemberItem> mergeMembers(List<TimMemberItem> online, List<TimMemberItem> members) {
-        List<Long> onlineIdList = new ArrayList<>(t_2.x(online, 10));
+        List<Long> onlineIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(online, 10));
         for (TimMemberItem member : online) {
             onlineIdList.add(member.getPlatformUserId());
         }
@@ -143,7 +143,7 @@ public final class FamilyMembers {
                 positiveIds.add(id);
             }
         }
-        Set<Long> onlineIds = t_2.W0(positiveIds);
+        Set<Long> onlineIds = CollectionsKt.W0(positiveIds);
         List<TimMemberItem> offlineFiltered = new ArrayList<>();
         for (TimMemberItem member : members) {
             // Only positive ids are in onlineIds, so members with platform id 0 are never dropped
@@ -152,7 +152,7 @@ public final class FamilyMembers {
                 offlineFiltered.add(member);
             }
         }
-        return t_2.B0(online, t_2.L0(offlineFiltered, new RankComparator()));
+        return CollectionsKt.B0(online, CollectionsKt.L0(offlineFiltered, new RankComparator()));
     }
 
     /**
@@ -166,7 +166,7 @@ public final class FamilyMembers {
         }
         // A viewer with an empty account never resolves, even if the account passed in is empty
         // too.
-        if (viewer != null && viewer.getAccount().length() > 0 && q_2.c(viewer.getAccount(), account) && viewer.getPlatformUserId() > 0L) {
+        if (viewer != null && viewer.getAccount().length() > 0 && Intrinsics.areEqual(viewer.getAccount(), account) && viewer.getPlatformUserId() > 0L) {
             return viewer.getPlatformUserId();
         }
         return null;
@@ -180,7 +180,7 @@ public final class FamilyMembers {
         private final long platformUserId;
 
         public Viewer(String account, long platformUserId) {
-            q_2.h(account, "account");
+            Intrinsics.checkNotNullParameter(account, "account");
             this.account = account;
             this.platformUserId = platformUserId;
         }
@@ -202,7 +202,7 @@ public final class FamilyMembers {
                 return false;
             }
             Viewer other = (Viewer) o;
-            if (!q_2.c(this.account, other.account)) {
+            if (!Intrinsics.areEqual(this.account, other.account)) {
                 return false;
             }
             return this.platformUserId == other.platformUserId;
@@ -235,7 +235,7 @@ public final class FamilyMembers {
         }
 
         // Bits in defaults select the default value for count (2) and isOnline (4)
-        public Status(int text, Long count, boolean isOnline, int defaults, Ca.h_2 marker) {
+        public Status(int text, Long count, boolean isOnline, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(text, (defaults & 2) != 0 ? null : count, (defaults & 4) != 0 ? false : isOnline);
         }
 
@@ -259,7 +259,7 @@ public final class FamilyMembers {
             if (this.text != other.text) {
                 return false;
             }
-            if (!q_2.c(this.count, other.count)) {
+            if (!Intrinsics.areEqual(this.count, other.count)) {
                 return false;
             }
             return this.isOnline == other.isOnline;

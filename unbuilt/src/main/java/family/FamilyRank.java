@@ -1,6 +1,6 @@
 package family;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.FamilyRangBean;
 
@@ -54,7 +54,7 @@ public final class FamilyRank {
             return true;
         }
         for (FamilyRangBean.FamilyRangMemberItem member : loaded) {
-            if (q_2.c(member.getRankIndex(), r)) {
+            if (Intrinsics.areEqual(member.getRankIndex(), r)) {
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package family;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 
@@ -16,7 +16,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyJoinModeBody;
 
 import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyMemberActionBody;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Each method sends one API call. On success it invokes onSuccess; on failure, onFailure receives
@@ -28,10 +28,10 @@ public final class FamilyRequests {
     private FamilyRequests() {
     }
 
-    public final void applyToFamily(String familyNumber, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void applyToFamily(String familyNumber, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         FamilyApplyBody body = new FamilyApplyBody();
         body.familyNumber = familyNumber;
@@ -44,10 +44,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void deleteFamily(String familyNumber , a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void deleteFamily(String familyNumber , Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         FamilyDelBody body = new FamilyDelBody();
         body.familyNumber = familyNumber;
@@ -62,10 +62,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void exitFamily(String familyNumber, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void exitFamily(String familyNumber, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         FamilyMemberActionBody body = new FamilyMemberActionBody();
         // Leaving sends only the family number, with no target user, unlike kick, admin and
@@ -80,10 +80,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void kickMember(String familyNumber, long memberId, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void kickMember(String familyNumber, long memberId, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeDefault(
                 apiProvider.getApi().familyKick(
@@ -92,10 +92,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void setAdmin(String familyNumber, long userId, boolean isAdmin, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void setAdmin(String familyNumber, long userId, boolean isAdmin, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
 
         FamilyMemberActionBody body = buildMemberActionBody(familyNumber, userId);
         // Same body as kick and transfer, plus the admin flag taken as given.
@@ -109,10 +109,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void setJoinMode(String familyNumber, int joinMode, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void setJoinMode(String familyNumber, int joinMode, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         FamilyJoinModeBody body = new FamilyJoinModeBody();
         body.familyNumber = familyNumber;
         // joinMode is passed on with no range check here.
@@ -126,10 +126,10 @@ public final class FamilyRequests {
         );
     }
 
-    public final void transferOwnership(String familyNumber, long userId, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void transferOwnership(String familyNumber, long userId, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeDefault(
                 apiProvider.getApi().familyTransfer(
@@ -149,7 +149,7 @@ public final class FamilyRequests {
         return body;
     }
 
-    private FamilyCallback newCallback(l_2 onSuccess, l_2 onFailure) {
+    private FamilyCallback newCallback(Function1 onSuccess, Function1 onFailure) {
         return new FamilyCallback(onSuccess, onFailure);
     }
 
@@ -157,41 +157,41 @@ public final class FamilyRequests {
      * The cast in each callback lambda throws ClassCastException if the response data is not a
      * String.
      */
-    private C_2 onJoinTypeResult(l_2 onSuccess, String data) {
+    private Unit onJoinTypeResult(Function1 onSuccess, String data) {
         onSuccess.invoke(JoinType.Companion.parse(data));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These handlers ignore the response data; success means only that the call completed.
      */
-    private C_2 onAdminSet(a_2 onSuccess, String data) {
+    private Unit onAdminSet(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private C_2 onDeleted(a_2 onSuccess, String data) {
+    private Unit onDeleted(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private C_2 onExited(a_2 onSuccess, String data) {
+    private Unit onExited(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private C_2 onJoinModeSet(a_2 onSuccess, String data) {
+    private Unit onJoinModeSet(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private C_2 onKicked(a_2 onSuccess, String data) {
+    private Unit onKicked(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private C_2 onTransferred(a_2 onSuccess, String data) {
+    private Unit onTransferred(Function0 onSuccess, String data) {
         onSuccess.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

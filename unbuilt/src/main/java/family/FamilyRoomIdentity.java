@@ -1,6 +1,6 @@
 package family;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three fixed strings; equality and hash cover all three fields.
@@ -11,9 +11,9 @@ public final class FamilyRoomIdentity {
     private final String publicFamilyNumber;
 
     public FamilyRoomIdentity(String internalRoomKey, String publicFamilyNumber, String providerGroupId) {
-        q_2.h(internalRoomKey, "internalRoomKey");
-        q_2.h(publicFamilyNumber, "publicFamilyNumber");
-        q_2.h(providerGroupId, "providerGroupId");
+        Intrinsics.checkNotNullParameter(internalRoomKey, "internalRoomKey");
+        Intrinsics.checkNotNullParameter(publicFamilyNumber, "publicFamilyNumber");
+        Intrinsics.checkNotNullParameter(providerGroupId, "providerGroupId");
         this.internalRoomKey = internalRoomKey;
         this.publicFamilyNumber = publicFamilyNumber;
         this.providerGroupId = providerGroupId;
@@ -27,7 +27,7 @@ public final class FamilyRoomIdentity {
             return false;
         }
         FamilyRoomIdentity familyRoomIdentity = (FamilyRoomIdentity) obj;
-        return q_2.c(this.internalRoomKey, familyRoomIdentity.internalRoomKey) && q_2.c(this.publicFamilyNumber, familyRoomIdentity.publicFamilyNumber) && q_2.c(this.providerGroupId, familyRoomIdentity.providerGroupId);
+        return Intrinsics.areEqual(this.internalRoomKey, familyRoomIdentity.internalRoomKey) && Intrinsics.areEqual(this.publicFamilyNumber, familyRoomIdentity.publicFamilyNumber) && Intrinsics.areEqual(this.providerGroupId, familyRoomIdentity.providerGroupId);
     }
 
     public int hashCode() {

@@ -1,8 +1,8 @@
 package family;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public final class GroupIdResolver {
     public static final GroupIdResolver INSTANCE = new GroupIdResolver();
@@ -17,7 +17,7 @@ public final class GroupIdResolver {
     public final String trimIfDistinct(String providerGroupId, String publicFamilyNumber) {
         String trimmedProviderGroupId;
         if (providerGroupId != null) {
-            trimmedProviderGroupId = r_2.b1(providerGroupId).toString();
+            trimmedProviderGroupId = StringsKt.trim(providerGroupId).toString();
         } else {
             trimmedProviderGroupId = null;
         }
@@ -27,14 +27,14 @@ public final class GroupIdResolver {
         }
         String trimmedPublicFamilyNumber;
         if (publicFamilyNumber != null) {
-            trimmedPublicFamilyNumber = r_2.b1(publicFamilyNumber).toString();
+            trimmedPublicFamilyNumber = StringsKt.trim(publicFamilyNumber).toString();
         } else {
             trimmedPublicFamilyNumber = null;
         }
         if (trimmedPublicFamilyNumber != null) {
             providerGroupIdNormalized = trimmedPublicFamilyNumber;
         }
-        if (trimmedProviderGroupId.length() > 0 && !q_2.c(trimmedProviderGroupId, providerGroupIdNormalized)) {
+        if (trimmedProviderGroupId.length() > 0 && !Intrinsics.areEqual(trimmedProviderGroupId, providerGroupIdNormalized)) {
             return trimmedProviderGroupId;
         }
         return null;

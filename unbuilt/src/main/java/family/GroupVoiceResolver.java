@@ -1,13 +1,13 @@
 package family;
 
-import Ka.n_2;
+import kotlin.text.Regex;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public final class GroupVoiceResolver {
     public static final GroupVoiceResolver INSTANCE = new GroupVoiceResolver();
 
-    private static final n_2 gvoiceIdPattern = new n_2("^gvoice_[1-9][0-9]*$");
+    private static final Regex gvoiceIdPattern = new Regex("^gvoice_[1-9][0-9]*$");
     public static final int idLength;
 
     static {
@@ -24,8 +24,8 @@ public final class GroupVoiceResolver {
         if (groupType == 1 || voiceRoomFlag) {
             return true;
         }
-        String value = groupId != null ? r_2.b1(groupId).toString() : null;
-        return value != null && r_2.L(value, "gvoice_", false, 2, null);
+        String value = groupId != null ? StringsKt.trim(groupId).toString() : null;
+        return value != null && StringsKt.L(value, "gvoice_", false, 2, null);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class GroupVoiceResolver {
      * number with no leading zero ("gvoice_12" passes, "gvoice_012" does not).
      */
     public final FamilyRoomIdentity buildIdentity(String internalRoomKey, String publicFamilyNumber, String providerGroupId) {
-        String internal = internalRoomKey != null ? r_2.b1(internalRoomKey).toString() : null;
+        String internal = internalRoomKey != null ? StringsKt.trim(internalRoomKey).toString() : null;
         String internalValid = (internal != null && gvoiceIdPattern.j(internal)) ? internal : null;
         if (internalValid == null) {
             return null;

@@ -1,8 +1,8 @@
 package family;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public enum JoinType {
     APPLIED,
@@ -10,10 +10,10 @@ public enum JoinType {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
 
     public static final class Companion {
-        public Companion(Ca.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,8 +25,8 @@ public enum JoinType {
          * unknown ones, give APPLIED.
          */
         public final JoinType parse(String raw) {
-            String value = raw != null ? r_2.b1(raw).toString() : null;
-            return q_2.c(value, "JOINED") ? JoinType.JOINED : JoinType.APPLIED;
+            String value = raw != null ? StringsKt.trim(raw).toString() : null;
+            return Intrinsics.areEqual(value, "JOINED") ? JoinType.JOINED : JoinType.APPLIED;
         }
     }
 

@@ -1,6 +1,6 @@
 package friendlist;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.translate.MessageDirection;
 import chat.translate.TranslationCache;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 import petViewModel.MutableState;
 import petViewModel.MutableStateFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Process-wide incoming and outgoing translation switches, kept as Compose state so UI reading

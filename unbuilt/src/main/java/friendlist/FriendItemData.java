@@ -1,6 +1,6 @@
 package friendlist;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One friend row. Equality and hashing use all five fields, so a change in likeCount or signature

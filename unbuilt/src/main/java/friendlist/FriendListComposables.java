@@ -1,6 +1,6 @@
 package friendlist;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import slot3Container.ComposableLambdaFactory;
 

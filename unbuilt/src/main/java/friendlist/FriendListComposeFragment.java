@@ -1,10 +1,10 @@
 package friendlist;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import petPanel.ColorFunctions;
 
@@ -25,7 +25,7 @@ import com.jalvivo.uniya.custom.ChatRoom2Activity;
 import petViewModel.Composer;
 import petViewModel.ComposeTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.im.ProviderUserIdResolver;
 

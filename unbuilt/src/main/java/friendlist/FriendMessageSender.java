@@ -1,8 +1,8 @@
 package friendlist;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.translate.TranslationCache;
 
@@ -14,7 +14,7 @@ import android.widget.Toast;
 import petViewModel.MutableState;
 import petViewModel.MutableStateFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds Compose state for the outgoing draft, a stored translation result (pendingId) and a

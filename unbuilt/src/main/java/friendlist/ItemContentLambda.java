@@ -1,15 +1,15 @@
 package friendlist;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
@@ -18,7 +18,7 @@ import lazylist.LazyItemScope;
 
 import app.resources.StringIds;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import listContainer.ComposeNodeFactory;
 
@@ -39,7 +39,7 @@ import petViewModel.CompositionLocalMap;
 import followContainer.DpConverter;
 import followContainer.SpValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.redpacket.EmptyStateLogoKt;
 

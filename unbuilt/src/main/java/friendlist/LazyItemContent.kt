@@ -4,22 +4,22 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import f0.b1_2
+import androidx.compose.runtime.MutableState
 
 class LazyItemContent(
     private val friends: List<FriendItemData>,
     private val onRemove: (FriendItemData) -> Unit,
     private val context: Context,
     private val currentUserId: String,
-    private val loadingState: b1_2,
-    private val showMenu: b1_2,
-    private val relationState: b1_2,
-    private val followingState: b1_2,
-    private val followerState: b1_2,
-    private val pendingState: b1_2,
-    private val errorState: b1_2,
-    private val retryState: b1_2,
-    private val tipState: b1_2
+    private val loadingState: MutableState,
+    private val showMenu: MutableState,
+    private val relationState: MutableState,
+    private val followingState: MutableState,
+    private val followerState: MutableState,
+    private val pendingState: MutableState,
+    private val errorState: MutableState,
+    private val retryState: MutableState,
+    private val tipState: MutableState
 ) {
     @Composable
     fun invokeItem(scope: LazyItemScope, index: Int) {

@@ -1,9 +1,9 @@
 package galnorio
 
-import f0.b1_2
+import androidx.compose.runtime.MutableState
 
 // Stores the clicked image URL as the image to preview.
-internal class ImageUrlCallback(private val previewImage: b1_2<String>) : (String) -> Unit {
+internal class ImageUrlCallback(private val previewImage: MutableState<String>) : (String) -> Unit {
     /**
      * Each click replaces the previous preview URL. Nothing here clears it.
      */

@@ -4,19 +4,19 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import f0.b1_2
+import androidx.compose.runtime.MutableState
 
 // Pinch zoom within 1..5; while zoomed in, panning moves the offsets, otherwise they are reset.
-internal class ZoomPanHandler(private val scale: b1_2<Float>,
-                              private val offsetX: b1_2<Float>,
-                              private val offsetY: b1_2<Float>) : PointerInputEventHandler {
+internal class ZoomPanHandler(private val scale: MutableState<Float>,
+                              private val offsetX: MutableState<Float>,
+                              private val offsetY: MutableState<Float>) : PointerInputEventHandler {
     /**
      * centroid and rotation are received but never applied.
      */
     private fun applyZoomPan(
-        scale: b1_2<Float>,
-        offsetX: b1_2<Float>,
-        offsetY: b1_2<Float>,
+        scale: MutableState<Float>,
+        offsetX: MutableState<Float>,
+        offsetY: MutableState<Float>,
         centroid: Offset,
         pan: Offset,
         zoom: Float,

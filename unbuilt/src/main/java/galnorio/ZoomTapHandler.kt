@@ -4,20 +4,20 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import f0.b1_2
+import androidx.compose.runtime.MutableState
 
 // Double tap toggles between normal and zoomed scale, a single tap runs onDismiss.
-internal class ZoomTapHandler(private val scale: b1_2<Float>,
-                              private val offsetX: b1_2<Float>,
-                              private val offsetY: b1_2<Float>,
+internal class ZoomTapHandler(private val scale: MutableState<Float>,
+                              private val offsetX: MutableState<Float>,
+                              private val offsetY: MutableState<Float>,
                               private val onDismiss: () -> Unit) : PointerInputEventHandler {
     /**
      * position is not used, so the zoom does not centre on the tap point.
      */
     private fun toggleZoom(
-        scale: b1_2<Float>,
-        offsetX: b1_2<Float>,
-        offsetY: b1_2<Float>,
+        scale: MutableState<Float>,
+        offsetX: MutableState<Float>,
+        offsetY: MutableState<Float>,
         position: Offset,
     ) {
         // Any scale above 1 counts as zoomed. A double tap returns to 1 and resets both offsets to

@@ -10,9 +10,9 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler;
  * Adapts a LoginStore logout result to next. Both outcomes continue the chain.
  */
 public final class FeatureFlags$LoginStoreLogoutCallback implements CompletionHandler {
-    final Ba.a_2 val$next;
+    final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$LoginStoreLogoutCallback(Ba.a_2 next) {
+    FeatureFlags$LoginStoreLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

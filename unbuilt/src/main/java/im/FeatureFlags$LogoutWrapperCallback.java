@@ -5,7 +5,7 @@ import static im.FeatureFlags.logoutLoginStoreAndTuiStatic;
 
 import im.FeatureFlags.Callback;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Wraps an IM logout result so LoginStore and TUILogin log out first. The caller then gets the IM
@@ -24,7 +24,7 @@ public final class FeatureFlags$LogoutWrapperCallback implements Callback {
             if (val$callback != null) {
                 val$callback.onSuccess();
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -34,7 +34,7 @@ public final class FeatureFlags$LogoutWrapperCallback implements Callback {
             if (val$callback != null) {
                 val$callback.onError(code, msg);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -12,7 +12,7 @@ import com.jalvivo.uniya.network.util.DebugLog;
 
 import im.FeatureFlags.Callback;
 
-import ma.C_2;
+import kotlin.Unit;
 
 public final class FeatureFlags$ReloginBeforeCallback implements Callback {
     final Context val$context;
@@ -29,7 +29,7 @@ public final class FeatureFlags$ReloginBeforeCallback implements Callback {
         // are queued only after that login succeeds.
         logoutLoginStoreAndTuiStatic(INSTANCE, () -> {
             self.reloginAfterLogout();
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -7,9 +7,9 @@ import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
 import com.jalvivo.uniya.network.util.DebugLog;
 
 public final class FeatureFlags$RoomEngineLogoutCallback implements TUIRoomDefine.ActionCallback {
-    final Ba.a_2 val$next;
+    final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$RoomEngineLogoutCallback(Ba.a_2 next) {
+    FeatureFlags$RoomEngineLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

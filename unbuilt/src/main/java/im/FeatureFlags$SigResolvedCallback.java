@@ -7,12 +7,12 @@ import im.FeatureFlags.Callback;
  * hears. Errors go straight to the caller.
  */
 public final class FeatureFlags$SigResolvedCallback implements Callback {
-    final Ba.p_2 val$onSuccess;
+    final kotlin.jvm.functions.Function2 val$onSuccess;
     final String val$providerUserId;
     final String val$userSig;
     final Callback val$callback;
 
-    FeatureFlags$SigResolvedCallback(Ba.p_2 onSuccess, String providerUserId, String userSig, Callback callback) { this.val$onSuccess = onSuccess; this.val$providerUserId = providerUserId; this.val$userSig = userSig; this.val$callback = callback; }
+    FeatureFlags$SigResolvedCallback(kotlin.jvm.functions.Function2 onSuccess, String providerUserId, String userSig, Callback callback) { this.val$onSuccess = onSuccess; this.val$providerUserId = providerUserId; this.val$userSig = userSig; this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

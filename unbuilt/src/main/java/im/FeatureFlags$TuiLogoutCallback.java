@@ -6,9 +6,9 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.jalvivo.uniya.network.util.DebugLog;
 
 public final class FeatureFlags$TuiLogoutCallback extends TUICallback {
-    final Ba.a_2 val$next;
+    final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$TuiLogoutCallback(Ba.a_2 next) {
+    FeatureFlags$TuiLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

@@ -6,7 +6,7 @@ import static im.FeatureFlags.dispatchSigWaitersStatic;
 import static im.FeatureFlags.notifySigWaitersStatic;
 import static im.FeatureFlags.takeSnapshotStatic;
 
-import Ca.H_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.basbean.TencentIMUserSigBean;
@@ -17,7 +17,7 @@ import im.FeatureFlags.SigWaiter;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Answers every waiter of one get-sig request. Each handler takes the list through takeSnapshot
@@ -25,15 +25,15 @@ import ma.C_2;
  */
 public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
     final String val$tag;
-    final H_2 val$inFlightWaiters;
+    final ObjectRef val$inFlightWaiters;
 
-    FeatureFlags$UserSigCallback(String tag, H_2 inFlightWaiters) {
+    FeatureFlags$UserSigCallback(String tag, ObjectRef inFlightWaiters) {
         super();
         this.val$tag = tag;
         this.val$inFlightWaiters = inFlightWaiters;
     }
 
-    private static C_2 resolveWaiter(int responseUserId,
+    private static Unit resolveWaiter(int responseUserId,
                                      String tag,
                                      String finalProviderUserId,
                                      String finalUserSig,
@@ -48,7 +48,7 @@ public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
             waiter.onResolvedUserId().invoke(responseUserId);
             waiter.onSuccess().invoke(finalProviderUserId, finalUserSig);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
             DebugLog.INSTANCE.logNetError(TAG, this.val$tag, "provider identity is incomplete");
             dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
                 ((SigWaiter) waitingCallback).onError().invoke("provider identity is incomplete");
-                return C_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -80,7 +80,7 @@ public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
             DebugLog.INSTANCE.logNetError(TAG, this.val$tag, "platform identity is incomplete");
             dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
                 ((SigWaiter) waitingCallback).onError().invoke("platform identity is incomplete");
-                return C_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -97,7 +97,7 @@ public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
         // them as -10001.
         dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
             ((SigWaiter) waitingCallback).onAuthenticationError().invoke(message);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -107,7 +107,7 @@ public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
         List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a);
         dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
             ((SigWaiter) waitingCallback).onError().invoke(errorMessage);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,6 @@
 package im;
 
-import Ca.H_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.analytics.AppAnalytics;
 
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * 腾讯IM全局管理类 - 登录、登出、UserSig管理
@@ -48,16 +48,16 @@ public final class FeatureFlags {
      */
     static final class SigWaiter {
         private final int userId;
-        private final Ba.p_2 onSuccess;
-        private final Ba.l_2 onError;
-        private final Ba.l_2 onAuthenticationError;
-        private final Ba.l_2 onResolvedUserId;
+        private final kotlin.jvm.functions.Function2 onSuccess;
+        private final kotlin.jvm.functions.Function1 onError;
+        private final kotlin.jvm.functions.Function1 onAuthenticationError;
+        private final kotlin.jvm.functions.Function1 onResolvedUserId;
 
         public SigWaiter(int userId,
-                  Ba.p_2 onSuccess,
-                  Ba.l_2 onError,
-                  Ba.l_2 onAuthenticationError,
-                  Ba.l_2 onResolvedUserId) {
+                  kotlin.jvm.functions.Function2 onSuccess,
+                  kotlin.jvm.functions.Function1 onError,
+                  kotlin.jvm.functions.Function1 onAuthenticationError,
+                  kotlin.jvm.functions.Function1 onResolvedUserId) {
             this.userId = userId;
             this.onSuccess = onSuccess;
             this.onError = onError;
@@ -69,19 +69,19 @@ public final class FeatureFlags {
             return userId;
         }
 
-        public final Ba.p_2 onSuccess() {
+        public final kotlin.jvm.functions.Function2 onSuccess() {
             return onSuccess;
         }
 
-        public final Ba.l_2 onError() {
+        public final kotlin.jvm.functions.Function1 onError() {
             return onError;
         }
 
-        public final Ba.l_2 onResolvedUserId() {
+        public final kotlin.jvm.functions.Function1 onResolvedUserId() {
             return onResolvedUserId;
         }
 
-        public final Ba.l_2 onAuthenticationError() {
+        public final kotlin.jvm.functions.Function1 onAuthenticationError() {
             return onAuthenticationError;
         }
     }
@@ -110,7 +110,7 @@ public final class FeatureFlags {
      * Set after every successful get-sig and cleared on logout. It is reused only while it matches
      * the current IM user.
      */
-    private static ma.n_2 cachedUserSig;
+    private static kotlin.Pair cachedUserSig;
     /**
      * Set when IM is logged in with a fresh UserSig but the room kits are not. tryLoginFromCache
      * acts only while it is true.
@@ -176,7 +176,7 @@ public final class FeatureFlags {
                 } else {
                     queueRoomKitLogin(context, providerUserId, userSig, callback);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             if (callback != null) callback.onSuccess();
@@ -186,7 +186,7 @@ public final class FeatureFlags {
     /**
      * 刷新 UserSig 后重新登录 IM 与 room SDK；stillWanted 返回 false 时放弃本次登录
      */
-    public void loginWithSigRefresh(Context context, Callback callback, Ba.a_2 stillWanted) {
+    public void loginWithSigRefresh(Context context, Callback callback, kotlin.jvm.functions.Function0 stillWanted) {
         // callback must not be null, because every outcome calls it directly.
         Context appContext = context.getApplicationContext();
         // Captured before the request, so a user switch during the request is detected.
@@ -207,7 +207,7 @@ public final class FeatureFlags {
                 // Cached before logging in, so a later tryLoginFromCache or preloadUserSig can
                 // reuse this sig.
                 synchronized (sigLock) {
-                    cachedUserSig = ma.u_2.a(providerUserId, userSig);
+                    cachedUserSig = kotlin.TuplesKt.to(providerUserId, userSig);
                 }
                 // Without a presence provider, only IM is logged in again and the room kits are
                 // marked deferred. Otherwise every SDK is logged out and then logged in again.
@@ -219,14 +219,14 @@ public final class FeatureFlags {
                     loginAfterLogout(appContext, providerUserId, userSig, callback);
                 }
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         }, message -> {
             callback.onError(-1, (String) message);
-            return C_2.a;
+            return Unit.INSTANCE;
         }, message -> {
             callback.onError(-10001, (String) message);
-            return C_2.a;
-        }, userId -> C_2.a);
+            return Unit.INSTANCE;
+        }, userId -> Unit.INSTANCE);
     }
 
     /**
@@ -242,8 +242,8 @@ public final class FeatureFlags {
         String cachedSig = null;
         synchronized (sigLock) {
             // Only a sig cached for the current IM user is reused.
-            if (cachedUserSig != null && Objects.equals(cachedUserSig.c(), currentImUserId)) {
-                cachedSig = (String) cachedUserSig.d();
+            if (cachedUserSig != null && Objects.equals(cachedUserSig.getFirst(), currentImUserId)) {
+                cachedSig = (String) cachedUserSig.getSecond();
             }
         }
         if (cachedSig != null) {
@@ -274,7 +274,7 @@ public final class FeatureFlags {
         // even when the previous one failed.
         logoutRoomEngine(() -> {
             logoutImThenNotify(callback);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -364,8 +364,8 @@ public final class FeatureFlags {
 
         String cachedXUserSig = null;
         synchronized (sigLock) {
-            if (cachedUserSig != null && Objects.equals(cachedUserSig.c(), currentImUserId)) {
-                cachedXUserSig = (String) cachedUserSig.d();
+            if (cachedUserSig != null && Objects.equals(cachedUserSig.getFirst(), currentImUserId)) {
+                cachedXUserSig = (String) cachedUserSig.getSecond();
             }
         }
         // All three are required: room kits deferred, a sig cached for a non-empty current IM
@@ -398,7 +398,7 @@ public final class FeatureFlags {
     private void bootstrapSig(Context context,
                                    int userId,
                                    Callback callback,
-                                   Ba.p_2 onSuccess) {
+                                   kotlin.jvm.functions.Function2 onSuccess) {
         // Initialized before the request, so the IM login that follows can use it.
         ShareDynamicState.getInstance().init(context);
         requestUserSig(userId,
@@ -406,22 +406,22 @@ public final class FeatureFlags {
                         (String) providerUserId, (String) userSig),
                 message -> {
                     if (callback != null) callback.onError(-1, (String) message);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 message -> {
                     if (callback != null) callback.onError(-10001, (String) message);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 resolvedUserId -> {
                     // Saved before onSuccess runs, because resolveWaiter reports the resolved id
                     // first.
                     UserPrefs.setId(context, (Integer) resolvedUserId);
                     AppAnalytics.INSTANCE.setUserIdFromCount((Integer) resolvedUserId);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 
-    private static C_2 onUserSigResolved(Ba.p_2 onSuccess,
+    private static Unit onUserSigResolved(kotlin.jvm.functions.Function2 onSuccess,
                                          Callback callback,
                                          Context context,
                                          String providerUserId,
@@ -429,7 +429,7 @@ public final class FeatureFlags {
         synchronized (sigLock) {
             // Cached before login, so a failed login still leaves the sig for a later cache
             // attempt.
-            cachedUserSig = ma.u_2.a(providerUserId, userSig);
+            cachedUserSig = kotlin.TuplesKt.to(providerUserId, userSig);
         }
         if (onSuccess != null) {
             // With onSuccess present, the caller's callback receives only errors from this
@@ -458,14 +458,14 @@ public final class FeatureFlags {
             // IM is not logged in at all.
             INSTANCE.loginIm(context, providerUserId, userSig, callback);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public void requestUserSig(int userId,
-                               Ba.p_2 onSuccess,
-                               Ba.l_2 onError,
-                               Ba.l_2 onAuthenticationError,
-                               Ba.l_2 onResolvedUserId) {
+                               kotlin.jvm.functions.Function2 onSuccess,
+                               kotlin.jvm.functions.Function1 onError,
+                               kotlin.jvm.functions.Function1 onAuthenticationError,
+                               kotlin.jvm.functions.Function1 onResolvedUserId) {
         SigWaiter waiter = new SigWaiter(userId, onSuccess, onError, onAuthenticationError, onResolvedUserId);
         final String TAG_DESC = "获取腾讯IM UserSig";
         trySigRequest(TAG_DESC, waiter);
@@ -474,7 +474,7 @@ public final class FeatureFlags {
     private void trySigRequest(final String tag, SigWaiter waiter) {
         // The HTTP callback gets this request's own list, so takeSnapshot can tell it apart from a
         // newer request's list after logout.
-        H_2 inFlightWaiters = new H_2();
+        ObjectRef inFlightWaiters = new ObjectRef();
         synchronized (sigLock) {
             if (pendingSigWaiters != null) {
                 // Joiners send no request; the request already in flight answers them too.
@@ -519,12 +519,12 @@ public final class FeatureFlags {
             DebugLog.INSTANCE.logNetError(TAG, tag, message);
             dispatchSigWaiters(snapshot, waitingCallback -> {
                 ((SigWaiter) waitingCallback).onError().invoke(message);
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
-    private void dispatchSigWaiters(List<SigWaiter> waiters, Ba.l_2 action) {
+    private void dispatchSigWaiters(List<SigWaiter> waiters, kotlin.jvm.functions.Function1 action) {
         for (SigWaiter waiter : waiters) {
             // A throwing callback neither stops the remaining waiters nor escapes. It gets onError
             // with the exception message, and a failure there is only logged.
@@ -570,7 +570,7 @@ public final class FeatureFlags {
     private void loginAfterLogout(Context context, String userId, String userSig, Callback callback) {
         logoutRoomEngine(() -> {
             INSTANCE.logoutIm(new FeatureFlags$ReloginBeforeCallback(context, userId, userSig, callback));
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -611,14 +611,14 @@ public final class FeatureFlags {
      * LoginStore logs out before TUILogin. A step is skipped when not logged in, and a failed step
      * does not stop the chain, so next runs after both.
      */
-    private void logoutLoginStoreAndTui(Ba.a_2 next) {
-        Ba.a_2 logoutTui = () -> {
+    private void logoutLoginStoreAndTui(kotlin.jvm.functions.Function0 next) {
+        kotlin.jvm.functions.Function0 logoutTui = () -> {
             if (TUILogin.isUserLogined()) {
                 TUILogin.logout(new FeatureFlags$TuiLogoutCallback(next));
             } else {
                 next.invoke();
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         };
         LoginStore shared = LoginStore.shared;
         if (shared.getLoginState().getLoginStatus().getValue() == LoginStatus.LOGINED) {
@@ -802,8 +802,8 @@ public final class FeatureFlags {
         TUILogin.login(context.getApplicationContext(), 20032292, userId, userSig, new FeatureFlags$TuiLoginCallback(callback));
     }
 
-    private void logoutRoomEngine(Ba.a_2 next) {
-        if (Ka.r_2.f0(getRoomEngineUserId())) {
+    private void logoutRoomEngine(kotlin.jvm.functions.Function0 next) {
+        if (kotlin.text.StringsKt.isBlank(getRoomEngineUserId())) {
             next.invoke();
             return;
         }
@@ -867,7 +867,7 @@ public final class FeatureFlags {
         self.startRoomKitLogin(context, userId, userSig, attempt);
     }
 
-    public static void logoutLoginStoreAndTuiStatic(FeatureFlags self, Ba.a_2 next) {
+    public static void logoutLoginStoreAndTuiStatic(FeatureFlags self, kotlin.jvm.functions.Function0 next) {
         self.logoutLoginStoreAndTui(next);
     }
 
@@ -875,7 +875,7 @@ public final class FeatureFlags {
         self.ensureRoomKitLogin(context, userId, callback);
     }
 
-    public static void dispatchSigWaitersStatic(FeatureFlags self, List<SigWaiter> waiters, Ba.l_2 action) {
+    public static void dispatchSigWaitersStatic(FeatureFlags self, List<SigWaiter> waiters, kotlin.jvm.functions.Function1 action) {
         self.dispatchSigWaiters(waiters, action);
     }
 

@@ -1,19 +1,19 @@
 package integrity;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import ib.B_2;
-import ib.w_2;
+import okhttp3.Request;
+import okhttp3.Interceptor;
 
 import java.util.Map;
 import java.util.Set;
 
-import ma.u_2;
+import kotlin.TuplesKt;
 
-import na.M_2;
-import na.V_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Adds the integrity headers to requests whose path is in the protected list;
@@ -32,28 +32,28 @@ public final class IntegrityInterceptor {
             String authorization
     ) {
         // Issued-at is Unix time in whole seconds, e.g. 1700000000123 ms gives "1700000000".
-        return M_2.m(
-                u_2.a("X-Integrity-Platform", "android"),
-                u_2.a("X-Integrity-Issued-At", String.valueOf(System.currentTimeMillis() / 1000))
+        return MapsKt.m(
+                TuplesKt.to("X-Integrity-Platform", "android"),
+                TuplesKt.to("X-Integrity-Issued-At", String.valueOf(System.currentTimeMillis() / 1000))
         );
     }
 
     public void init(Context context, long userId) {
     }
-    public w_2 getInterceptor() {
+    public Interceptor getInterceptor() {
         return interceptor;
     }
     /**
      * Only an exact match of the request path against protectedPaths gets the headers; every other
      * request is forwarded as it came in.
      */
-    private static final w_2 interceptor = chain -> {
-        B_2 request = chain.request();
+    private static final Interceptor interceptor = chain -> {
+        Request request = chain.request();
         String path = request.k().d();
         if (!IntegrityInterceptor.protectedPaths.contains(path)) {
             return chain.b(request);
         }
-        B_2.a_2 builder = request.h();
+        Request.Builder builder = request.h();
         Map<String, String> headers = IntegrityInterceptor.INSTANCE.buildIntegrityHeaders(
                 request.g(),
                 path,
@@ -67,13 +67,13 @@ public final class IntegrityInterceptor {
         return chain.b(builder.b());
     };
 
-    public void setHeaderProvider(a_2 provider) {
+    public void setHeaderProvider(Function0 provider) {
         headerProvider = provider;
     }
-    private static volatile a_2 headerProvider = null;
+    private static volatile Function0 headerProvider = null;
     /**
      * A path gets the integrity headers only if it is listed here; a set keeps each request's
      * check to one lookup.
      */
-    private static final Set<String> protectedPaths = V_2.e(new String[]{ "/uniya/user/signin/do", "/uniya/user/task/receive", "/uniya/auth/user/vip-daily-diamond-claim", "/uniya/system-reward/claim", "/uniya/activity/recharge-reward/claim", "/uniya/land/red-packet", "/uniya/land/land-recive", "/uniya/land/land-steal", "/uniya/coin/user-redPacket-exchange-diamond", "/uniya/coin/user-redPacket-exchange-coin", "/uniya/user/invite/unibao/exchange", "/uniya/id-shop/exchange", "/uniya/user/invite/bind", "/uniya/live/receive-redPacket", "/uniya/user/register/password", "/uniya/user/login/google", "/uniya/user/login/facebook", "/uniya/user/login/apple", "/uniya/user/login/line", "/uniya/user/login/phone", "/uniya/user/login/email", "/uniya/user/login/number", "/uniya/integrity/session" });
+    private static final Set<String> protectedPaths = SetsKt.setOf(new String[]{ "/uniya/user/signin/do", "/uniya/user/task/receive", "/uniya/auth/user/vip-daily-diamond-claim", "/uniya/system-reward/claim", "/uniya/activity/recharge-reward/claim", "/uniya/land/red-packet", "/uniya/land/land-recive", "/uniya/land/land-steal", "/uniya/coin/user-redPacket-exchange-diamond", "/uniya/coin/user-redPacket-exchange-coin", "/uniya/user/invite/unibao/exchange", "/uniya/id-shop/exchange", "/uniya/user/invite/bind", "/uniya/live/receive-redPacket", "/uniya/user/register/password", "/uniya/user/login/google", "/uniya/user/login/facebook", "/uniya/user/login/apple", "/uniya/user/login/line", "/uniya/user/login/phone", "/uniya/user/login/email", "/uniya/user/login/number", "/uniya/integrity/session" });
 }

@@ -1,13 +1,13 @@
 package leaderboard2;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable leaderboard selection. Category SKILL requires a skill type, and every other category
@@ -25,9 +25,9 @@ public final class LeaderboardRoute {
     private static final LeaderboardRoute DEFAULT = new LeaderboardRoute(null, null, null, null, 15, null);
 
     public LeaderboardRoute(LeaderboardScope scope, LeaderboardPeriod period, LeaderboardCategory category, SkillType skillType) {
-        q_2.h(scope, "scope");
-        q_2.h(period, "period");
-        q_2.h(category, "category");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.scope = scope;
         this.period = period;
         this.category = category;
@@ -70,13 +70,13 @@ public final class LeaderboardRoute {
         String name4 = skillType != null ? skillType.name() : null;
         // Always four fields, so parse can split the result back into exactly four pieces. For
         // example, GLOBAL, WEEK, WEALTH with no skill type gives "GLOBAL|WEEK|WEALTH|".
-        return t_2.s0(t_2.p(new String[]{name, name2, name3, name4 == null ? "" : name4}), "|", null, null, 0, null, null, 62, null);
+        return CollectionsKt.s0(CollectionsKt.listOf(new String[]{name, name2, name3, name4 == null ? "" : name4}), "|", null, null, 0, null, null, 62, null);
     }
 
     public final LeaderboardRoute copy(LeaderboardScope scope, LeaderboardPeriod period, LeaderboardCategory category, SkillType skillType) {
-        q_2.h(scope, "scope");
-        q_2.h(period, "period");
-        q_2.h(category, "category");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(category, "category");
         // This goes through the constructor, so the SKILL rule is checked again. Moving away from
         // SKILL without clearing the skill type throws.
         return new LeaderboardRoute(scope, period, category, skillType);
@@ -132,7 +132,7 @@ public final class LeaderboardRoute {
      * A set bit picks the default for that argument: 1 gives GLOBAL, 2 gives WEEK, 4 gives WEALTH
      * and 8 gives a null skill type.
      */
-    public LeaderboardRoute(LeaderboardScope leaderboardScope, LeaderboardPeriod leaderboardPeriod, LeaderboardCategory leaderboardCategory, SkillType skillType, int i, h_2 defaultConstructorMarker) {
+    public LeaderboardRoute(LeaderboardScope leaderboardScope, LeaderboardPeriod leaderboardPeriod, LeaderboardCategory leaderboardCategory, SkillType skillType, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) == 0 ? leaderboardScope : LeaderboardScope.GLOBAL, (i & 2) != 0 ? LeaderboardPeriod.WEEK : leaderboardPeriod, (i & 4) != 0 ? LeaderboardCategory.WEALTH : leaderboardCategory, (i & 8) != 0 ? null : skillType);
     }
 
@@ -152,10 +152,10 @@ public final class LeaderboardRoute {
             if (saved == null) {
                 return getDefault();
             }
-            if (r_2.f0(saved)) {
+            if (StringsKt.isBlank(saved)) {
                 return getDefault();
             }
-            List pieces = r_2.C0(saved, new char[] {'|'}, false, 4);
+            List pieces = StringsKt.C0(saved, new char[] {'|'}, false, 4);
             // serialize always writes four fields, so any other count is rejected.
             if (pieces.size() != 4) {
                 throw new IllegalArgumentException("invalid saved leaderboard route");
@@ -167,14 +167,14 @@ public final class LeaderboardRoute {
             LeaderboardPeriod period = LeaderboardPeriod.valueOf((String) pieces.get(1));
             Object obj = pieces.get(3);
             // The fourth piece is where serialize writes the skill type, empty when there is none.
-            String raw = (String) (r_2.f0((CharSequence) obj) ? null : obj);
+            String raw = (String) (StringsKt.isBlank((CharSequence) obj) ? null : obj);
             SkillType skillType = raw != null ? SkillType.valueOf(raw) : null;
             // The constructor re-checks the SKILL rule, so a saved SKILL route without a skill
             // type throws here.
             return new LeaderboardRoute(scope, period, category, skillType);
         }
 
-        public Parser(h_2 defaultConstructorMarker) {
+        public Parser(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

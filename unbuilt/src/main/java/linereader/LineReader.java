@@ -1,29 +1,29 @@
 package linereader;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ib.u_2;
+import okhttp3.Headers;
 
-import vb.g_2;
+import okio.BufferedSource;
 
 public final class LineReader {
     public static final Companion Companion = new Companion(null);
-    private final g_2 source;
+    private final BufferedSource source;
     /**
      * One budget covers every read through this reader. 262144 is 256 × 1024, and each line read
      * lowers it by its length.
      */
     private long bytesRemaining = 262144L;
 
-    public LineReader(g_2 source) {
-        Intrinsics.h(source, "source");
+    public LineReader(BufferedSource source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
     /** Reads lines until an empty one and collects them. */
-    public final u_2 readLines() {
-        u_2.a_2 builder = new u_2.a_2();
+    public final Headers readLines() {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = readLine();
             // An empty line ends the block and is not added to it.

@@ -1,6 +1,6 @@
 package message
 
-import Ra.d0_2
+import kotlinx.coroutines.Dispatchers
 import res.StringRes
 import android.content.Context
 import android.util.Log
@@ -97,7 +97,7 @@ object MessageSettingManager {
         context: Context,
         publicRoomId: String,
         type: Int
-    ): UserSettingBean? = withContext(d0_2.b()) {
+    ): UserSettingBean? = withContext(Dispatchers.b()) {
         FetchUserSetting(publicRoomId, type).run()
     }
 }

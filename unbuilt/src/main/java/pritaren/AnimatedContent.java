@@ -8,11 +8,11 @@ import jvminternal.Intrinsics;
 import app.backpack.ShopItemUiState;
 
 import runtime.ComposeTracing;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * This is the content of the inner slide animation. It holds the values captured when the outer

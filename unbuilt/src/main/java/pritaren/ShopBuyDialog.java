@@ -9,18 +9,18 @@ import interaction.ObjectFactory;
 
 import jvminternal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxAlign;
 import layout.BoxColumns;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.BoxWithConstraints;
-import layout.BoxWithConstraintsScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 
@@ -57,10 +57,10 @@ import runtime.ComposeApplier;
 import runtime.ComposeRuntime;
 import runtime.ComposeTracing;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import comparisons.ComparisonUtil;
 
@@ -68,13 +68,13 @@ import composelambda.ComposableLambdaFactory;
 
 import asyncimage.ImageComposable;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpConverter;
 import unit.SpValue;
 
 import animation.AnimatedVisibility;
-import animation.AnimatedVisibilityScope;
-import animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
 import animation.TransitionFactory;
 
 import animationcore.AnimationSpecs;
@@ -87,9 +87,9 @@ import foundation.BorderModifiers;
 import foundation.BoxImageLayout;
 import foundation.ClickableModifiers;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import font.ColorPalettes;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import activity.ModalHost;
 
 import animation.AnimatedVisibilityFns;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.Transitions;
 
 import animationspec.AnimationSpecs;
@@ -22,7 +22,7 @@ import coinText.Modifier;
 import composeresources.PainterResources;
 import composeresources.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import followContainer.DensityScope;
 import followContainer.DpConverter;
@@ -43,16 +43,16 @@ import functions.VoidCallback;
 import interaction.InteractionSourceHolder;
 import interaction.ObjectFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxAlign;
 import layout.BoxColumns;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.LayoutModifiers;
 import layout.OffsetModifiers;
 import layout.PaddingModifiers;

@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every non-null URI gets a single NO_PROXY entry. connectFailed does nothing, since there is no
@@ -25,7 +25,7 @@ public final class DirectProxySelector extends ProxySelector {
             // ProxySelector's contract requires IllegalArgumentException for a null URI.
             throw new IllegalArgumentException("uri must not be null");
         }
-        return t_2.e(Proxy.NO_PROXY);
+        return CollectionsKt.e(Proxy.NO_PROXY);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class FetchGate {
     private static final Messenger replyMessenger = new Messenger(new Handler(Looper.getMainLooper()) {
         @Override // android.os.Handler
         public void handleMessage(Message msg) {
-            Intrinsics.h(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Only replies (what == 2) carry a result.
             if (msg.what != 2) {
                 return;
@@ -71,9 +71,9 @@ public final class FetchGate {
         private final String text;
 
         public Request(String text, TranslationDirection direction, Function1 callback) {
-            Intrinsics.h(text, "text");
-            Intrinsics.h(direction, "direction");
-            Intrinsics.h(callback, "callback");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(direction, "direction");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.text = text;
             this.direction = direction;
             this.callback = callback;
@@ -97,14 +97,14 @@ public final class FetchGate {
 
     private final void failAll() {
         Collection collection = inFlight.values();
-        Intrinsics.g(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         List list = CollectionsKt.S0((Iterable) collection);
         Iterable queued = pending;
-        Collection queuedRequest = new ArrayList(CollectionsKt.x(queued, 10));
+        Collection queuedRequest = new ArrayList(CollectionsKt.collectionSizeOrDefault(queued, 10));
         Iterator it = queued.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            queuedRequest.add((Request) pair.d());
+            queuedRequest.add((Request) pair.getSecond());
         }
         Iterable allRequests = CollectionsKt.B0(list, queuedRequest);
         // Both queues are emptied before any callback runs, so a callback that calls translate
@@ -129,14 +129,14 @@ public final class FetchGate {
             Iterator it = pending.iterator();
             while (it.hasNext()) {
                 Pair candidate = (Pair) it.next();
-                if (((Number) candidate.c()).intValue() == id) {
+                if (((Number) candidate.getFirst()).intValue() == id) {
                     match = candidate;
                     break;
                 }
             }
             if (match != null) {
                 pending.remove(match);
-                r = (Request) match.d();
+                r = (Request) match.getSecond();
             }
             if (r == null) {
                 return;
@@ -192,7 +192,7 @@ public final class FetchGate {
         Iterator it = pending.iterator();
         while (it.hasNext()) {
             Pair candidate = (Pair) it.next();
-            if (((Request) candidate.d()).getDirection() == currentDirection) {
+            if (((Request) candidate.getSecond()).getDirection() == currentDirection) {
                 pair = candidate;
                 break;
             }
@@ -202,9 +202,9 @@ public final class FetchGate {
             pair = (Pair) CollectionsKt.k0(pending);
         }
         pending.remove(pair);
-        currentDirection = ((Request) pair.d()).getDirection();
-        final int id = ((Number) pair.a()).intValue();
-        final Request request = (Request) pair.b();
+        currentDirection = ((Request) pair.getSecond()).getDirection();
+        final int id = ((Number) pair.component1()).intValue();
+        final Request request = (Request) pair.component2();
         // Each sent request is completed with null after 20 seconds unless it was already
         // answered.
         handler.postDelayed(new Runnable() {
@@ -239,16 +239,16 @@ public final class FetchGate {
     }
 
     public final void translate(Context context, String text, TranslationDirection direction, Function1 callback) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(text, "text");
-        Intrinsics.h(direction, "direction");
-        Intrinsics.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A new request cancels any pending idle unbind.
         handler.removeCallbacks(idleTask);
         ArrayList arrayList = pending;
         int n = nextId;
         nextId = n + 1;
-        arrayList.add(TuplesKt.a(Integer.valueOf(n), new Request(text, direction, callback)));
+        arrayList.add(TuplesKt.to(Integer.valueOf(n), new Request(text, direction, callback)));
         // When connected, the request is sent now if nothing is in flight. When bound but not yet
         // connected, it waits for onServiceConnected.
         if (service != null) {

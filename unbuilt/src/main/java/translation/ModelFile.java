@@ -1,6 +1,6 @@
 package translation;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality and hash use name, size and sha256 together, so entries with the same
@@ -53,11 +53,11 @@ public final class ModelFile {
          ModelFile that = (ModelFile)other;
          // Fields are compared in the same order they are hashed. The first mismatch returns
          // false.
-         if (!q_2.c(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.size != that.size) {
             return false;
-         } else if (!q_2.c(this.sha256, that.sha256)) {
+         } else if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
          } else {
             return true;

@@ -1,12 +1,12 @@
 package translation;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ka.j_2;
-import Ka.p_2;
-import Ka.r_2;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,24 +16,24 @@ import java.util.Map;
 public final class SentenceRewriter {
    private static final RewritePatternFactory companion = new RewritePatternFactory(null);
    // URLs, @mentions and emoji runs are passed through untranslated.
-   private static final Ka.n_2 TOKEN_PATTERN = new Ka.n_2("https?://[^\\s\\u4e00-\\u9fff]+|@[^\\s@,，.。!！?？:：]+|[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}]+");
-   private static final Ka.n_2 PUNCTUATION_PATTERN = new Ka.n_2("([?!])(?=\\p{Lu})");
+   private static final kotlin.text.Regex TOKEN_PATTERN = new kotlin.text.Regex("https?://[^\\s\\u4e00-\\u9fff]+|@[^\\s@,，.。!！?？:：]+|[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}\\x{FE0F}\\x{200D}]+");
+   private static final kotlin.text.Regex PUNCTUATION_PATTERN = new kotlin.text.Regex("([?!])(?=\\p{Lu})");
    private final List rewriteRules;
    private final boolean addSpaceAfterPunct;
-   private final l_2 model;
+   private final Function1 model;
 
-   public SentenceRewriter(Map rewrites, boolean addSpaceAfterPunct, l_2 model) {
+   public SentenceRewriter(Map rewrites, boolean addSpaceAfterPunct, Function1 model) {
       this.addSpaceAfterPunct = addSpaceAfterPunct;
       this.model = model;
       // Longer keys come first, so a long key is rewritten before a shorter key inside it can
       // break it up.
-      Iterable sortedEntries = na.t_2.L0((Iterable)rewrites.entrySet(), new RewriteKeyLengthComparator());
-      ArrayList rules = new ArrayList(na.t_2.x(sortedEntries, 10));
+      Iterable sortedEntries = kotlin.collections.CollectionsKt.L0((Iterable)rewrites.entrySet(), new RewriteKeyLengthComparator());
+      ArrayList rules = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
 
       for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
          String key = (String)entry.getKey();
          String replacement = (String)entry.getValue();
-         rules.add(ma.u_2.a(companion.buildPattern(key), Ka.n_2.b_5.d(replacement)));
+         rules.add(kotlin.TuplesKt.to(companion.buildPattern(key), kotlin.text.Regex.Companion.d(replacement)));
       }
 
       this.rewriteRules = rules;
@@ -43,15 +43,15 @@ public final class SentenceRewriter {
    private final String rewriteSegment(String segment) {
       for (int i = 0; i < segment.length(); ++i) {
          if (Character.isLetter(segment.charAt(i))) {
-            String trimmed = r_2.b1(segment).toString();
-            int startIndex = r_2.c0(segment, trimmed, 0, false, 6, null);
+            String trimmed = StringsKt.trim(segment).toString();
+            int startIndex = StringsKt.c0(segment, trimmed, 0, false, 6, null);
             String rewritten = trimmed;
 
             // Each rule runs on the previous rule's output. An earlier replacement can create or
             // remove a later key's match.
             for (Iterator iterator = this.rewriteRules.iterator(); iterator.hasNext(); ) {
-               ma.n_2 rule = (ma.n_2)iterator.next();
-               rewritten = ((Ka.n_2)rule.a()).l(rewritten, (String)rule.b());
+               kotlin.Pair rule = (kotlin.Pair)iterator.next();
+               rewritten = ((kotlin.text.Regex)rule.component1()).l(rewritten, (String)rule.component2());
             }
 
             // The model is called once for each segment that holds a letter. Segments without
@@ -76,8 +76,8 @@ public final class SentenceRewriter {
       StringBuilder out = new StringBuilder();
       int lastEnd = 0;
 
-      for (Iterator iterator = Ka.n_2.f(TOKEN_PATTERN, text, 0, 2, null).iterator(); iterator.hasNext(); ) {
-         j_2 match = (j_2)iterator.next();
+      for (Iterator iterator = kotlin.text.Regex.f(TOKEN_PATTERN, text, 0, 2, null).iterator(); iterator.hasNext(); ) {
+         MatchResult match = (MatchResult)iterator.next();
          // Text between tokens is rewritten, and each token is copied verbatim. For example, "hi
          // @bob ok" translates "hi " and " ok" but keeps "@bob".
          String plain = text.substring(lastEnd, match.c().g());
@@ -97,19 +97,19 @@ public final class SentenceRewriter {
       }
 
       // Keys with non-ASCII characters match anywhere; ASCII keys match whole words, ignoring case.
-      public final Ka.n_2 buildPattern(String key) {
+      public final kotlin.text.Regex buildPattern(String key) {
          for (int i = 0; i < key.length(); ++i) {
             if (key.charAt(i) >= '\u0080') {
-               return new Ka.n_2(Ka.n_2.b_5.c(key));
+               return new kotlin.text.Regex(kotlin.text.Regex.Companion.c(key));
             }
          }
 
          // The lookarounds stop matches next to word characters, apostrophes or hyphens, so "can"
          // does not match in "can't" or "scan".
-         return new Ka.n_2("(?<![\\w'-])" + Ka.n_2.b_5.c(key) + "(?![\\w'-])", p_2.IGNORE_CASE);
+         return new kotlin.text.Regex("(?<![\\w'-])" + kotlin.text.Regex.Companion.c(key) + "(?![\\w'-])", RegexOption.IGNORE_CASE);
       }
 
-      public RewritePatternFactory(h_2 constructorMarker) {
+      public RewritePatternFactory(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -39,9 +39,9 @@ public final class TranslationPackManager {
     private final Map versions;
 
     public TranslationPackManager(File root, Map catalog, Map versions) {
-        Intrinsics.h(root, "root");
-        Intrinsics.h(catalog, "catalog");
-        Intrinsics.h(versions, "versions");
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(versions, "versions");
         this.root = root;
         this.catalog = catalog;
         this.versions = versions;
@@ -66,7 +66,7 @@ public final class TranslationPackManager {
         }
         ArrayList<File> arrayList = new ArrayList<>();
         for (File it : currentFiles) {
-            if (!Intrinsics.c(it.getName(), keep)) {
+            if (!Intrinsics.areEqual(it.getName(), keep)) {
                 arrayList.add(it);
             }
         }
@@ -76,14 +76,14 @@ public final class TranslationPackManager {
     }
 
     private static final boolean isRegularFile(File it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.isFile();
     }
 
     private final boolean isVerified(File file, ModelFile item) throws IOException, NoSuchAlgorithmException {
         // Checks the length first so that a file of the wrong size is rejected without hashing it.
         if (file.isFile() && file.length() == item.getSize()) {
-            return StringsKt.y(hasher.sha256Hex(file), item.getSha256(), true);
+            return StringsKt.equals(hasher.sha256Hex(file), item.getSha256(), true);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public final class TranslationPackManager {
     }
 
     public final File versionDir(TranslationDirection direction) {
-        Intrinsics.h(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         return new File(root, direction.getLabel() + "/" + MapsKt.k(versions, direction));
     }
 
@@ -129,7 +129,7 @@ public final class TranslationPackManager {
     }
 
     private static final Unit noProgress(long downloaded, long total) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -138,7 +138,7 @@ public final class TranslationPackManager {
      */
     private static final Unit reportProgress(Function2 onProgress, long packBefore, long packTotal, long got) {
         onProgress.invoke(Long.valueOf(packBefore + got), Long.valueOf(packTotal));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Resumes into an existing partial file when the server answers 206, otherwise starts over.
@@ -147,8 +147,8 @@ public final class TranslationPackManager {
         // part file, the offset sent is 10485760.
         long total = file.length();
         Pair response = fetcher.open(url, total);
-        int httpCode = ((Number) response.a()).intValue();
-        InputStream body = (InputStream) response.b();
+        int httpCode = ((Number) response.component1()).intValue();
+        InputStream body = (InputStream) response.component2();
         try {
             boolean append = false;
             if (httpCode != 200) {
@@ -176,7 +176,7 @@ public final class TranslationPackManager {
                     }
                     int n = body.read(buffer);
                     if (n < 0) {
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                     sink.write(buffer, 0, n);
@@ -198,11 +198,11 @@ public final class TranslationPackManager {
     }
 
     public final void downloadPack(TranslationDirection direction, String baseUrl, StreamFetcher fetcher, Function0 cancelled, Function2 onProgress) throws IOException, NoSuchAlgorithmException {
-        Intrinsics.h(direction, "direction");
-        Intrinsics.h(baseUrl, "baseUrl");
-        Intrinsics.h(fetcher, "fetcher");
-        Intrinsics.h(cancelled, "cancelled");
-        Intrinsics.h(onProgress, "onProgress");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(fetcher, "fetcher");
+        Intrinsics.checkNotNullParameter(cancelled, "cancelled");
+        Intrinsics.checkNotNullParameter(onProgress, "onProgress");
         File dir = versionDir(direction);
         // mkdirs also creates the direction folder, so removeStaleFiles finds the current version
         // there and keeps it.
@@ -271,7 +271,7 @@ public final class TranslationPackManager {
                 }
                 // A failed check deletes the part file, so the next attempt starts over instead of
                 // resuming bad bytes.
-                if (partFile.length() != model.getSize() || !StringsKt.y(hasher.sha256Hex(partFile), model.getSha256(), true)) {
+                if (partFile.length() != model.getSize() || !StringsKt.equals(hasher.sha256Hex(partFile), model.getSha256(), true)) {
                     partFile.delete();
                     throw new IOException("translation model check failed: " + model.getName());
                 }
@@ -289,7 +289,7 @@ public final class TranslationPackManager {
     }
 
     public final boolean isReady(TranslationDirection direction) {
-        Intrinsics.h(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         return new File(versionDir(direction), ".ready").isFile();
     }
 
@@ -330,12 +330,12 @@ public final class TranslationPackManager {
         private static final CharSequence toHex(byte b) {
             // %02x prints a Byte unsigned: -1 gives ff and 10 gives 0a.
             String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            Intrinsics.g(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
 
         public final String sha256Hex(File file) throws IOException, NoSuchAlgorithmException {
-            Intrinsics.h(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Reads in 64 KiB chunks, so a large model file is never held in memory whole.
             InputStream input = new FileInputStream(file);
@@ -348,14 +348,14 @@ public final class TranslationPackManager {
                     }
                     digest.update(buffer, 0, n);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 CloseableKt.a(input, e);
                 throw e;
             }
             CloseableKt.a(input, null);
             byte[] hash = digest.digest();
-            Intrinsics.g(hash, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             return ArraysKt.h0(hash, "", null, null, 0, null, new Function1() {
                 @Override
                 public final Object invoke(Object value) {

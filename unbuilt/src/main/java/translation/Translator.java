@@ -1,11 +1,11 @@
 package translation;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ja.i_2;
-import Ja.l_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import Ka.d_2;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 
@@ -22,8 +22,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xa.c_2;
-import xa.o_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Keeps at most one native model loaded. Switching direction releases the old handle before
@@ -44,22 +44,22 @@ public final class Translator {
          // The rewrites file is read once here. A missing asset or malformed JSON makes the
          // constructor throw unchecked.
          InputStream stream = this.context.getAssets().open("translation-rewrites.json");
-         Charset charset = d_2.b;
+         Charset charset = Charsets.b;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
          String json;
 
          try {
-            json = o_2.d(reader);
+            json = TextStreamsKt.d(reader);
          } catch (Throwable error) {
             try {
                throw error;
             } finally {
-               c_2.a(reader, error);
+               CloseableKt.a(reader, error);
             }
          }
 
-         c_2.a(reader, null);
+         CloseableKt.a(reader, null);
          this.rewritesJson = new JSONObject(json);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -103,7 +103,7 @@ public final class Translator {
       // model is already loaded.
       JSONObject pairsObj = this.rewritesJson.getJSONObject(direction.getLabel());
       Iterator<String> keys = pairsObj.keys();
-      i_2 keySequence = l_2.e(keys);
+      Sequence keySequence = SequencesKt.e(keys);
       // The map keeps JSON key order, but SentenceRewriter reorders it by key length anyway.
       Map rewrites = new LinkedHashMap();
 
@@ -113,7 +113,7 @@ public final class Translator {
       }
 
       boolean spaced = direction.isSpaced();
-      Ba.l_2 translateFn = it -> translateSegment(this, (String)it);
+      kotlin.jvm.functions.Function1 translateFn = it -> translateSegment(this, (String)it);
       // A new rewriter is built for every call, so all rewrite patterns are rebuilt each time.
       return new SentenceRewriter(rewrites, spaced, translateFn).rewrite(text);
    }
@@ -127,7 +127,7 @@ public final class Translator {
       private Companion() {
       }
 
-      public Companion(h_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

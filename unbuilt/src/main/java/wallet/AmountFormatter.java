@@ -1,10 +1,10 @@
 package wallet;
 
-import Ca.Intrinsics;
-import Ca.L_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import Ka.Regex;
-import Ka.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -31,17 +31,17 @@ public final class AmountFormatter {
     public final String format3(Number amount) {
         // A null amount counts as 0 and gives "0.00".
         long coins = amount != null ? amount.longValue() : 0L;
-        L_2 companion = L_2.a;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         // Example: 12345 becomes "123.45". Locale.US keeps the dot separator whatever the device
         // locale is.
         String str = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(coins / 100.0d)}, 1));
-        Intrinsics.g(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 
     // Accepts empty or partial input with at most two fraction digits.
     public final boolean isValidInput(String input) {
-        Intrinsics.h(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Looser than amountPattern, so text mid-typing passes: ".", "5." and ".5" are all
         // accepted here.
         return input.length() == 0 || new Regex("^\\d*(\\.\\d{0,2})?$").j(input);
@@ -50,8 +50,8 @@ public final class AmountFormatter {
     // Parses a decimal amount (commas ignored) into cents; null if invalid.
     public final Integer parseAmount(String raw) {
         String trimmed;
-        String withoutCommas = raw != null ? r_2.F(raw, ",", "", false, 4, null) : null;
-        if (withoutCommas == null || (trimmed = r_2.b1(withoutCommas).toString()) == null) {
+        String withoutCommas = raw != null ? StringsKt.F(raw, ",", "", false, 4, null) : null;
+        if (withoutCommas == null || (trimmed = StringsKt.trim(withoutCommas).toString()) == null) {
             trimmed = "";
         }
         if (trimmed.length() == 0 || !amountPattern.j(trimmed)) {

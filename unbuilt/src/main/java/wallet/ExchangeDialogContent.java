@@ -1,88 +1,88 @@
 package wallet;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import f0.Composer;
-import f0.N2_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import y0.Alignment;
-import y0.Modifier;
-import y0.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Single stateless instance held by ExchangeDialogSingletons. invoke expects the arguments in the
  * order inner field, composer, change flags.
  */
-final class ExchangeDialogContent implements q_2 {
+final class ExchangeDialogContent implements Function3 {
     public static final ExchangeDialogContent INSTANCE = new ExchangeDialogContent();
 
     // Wraps the inner text field in a full-width box layout node.
-    public final void renderContent(Ba.p_2 innerTextField, Composer composer, int changed) {
-        Intrinsics.h(innerTextField, "innerTextField");
+    public final void renderContent(kotlin.jvm.functions.Function2 innerTextField, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Only when the caller left the innerTextField bits (mask 6) unset: 4 if the field differs
         // from the remembered one, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.l(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // Early return only when bits 16 and 2 are set and bit 1 is clear, that is, the field was
         // reported unchanged.
-        if ((changed & 19) == 18 && composer.t()) {
-            composer.C();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(1822656877, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$ExchangeDialogKt.lambda-1.<anonymous> (ExchangeDialog.kt:248)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1822656877, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$ExchangeDialogKt.lambda-1.<anonymous> (ExchangeDialog.kt:248)");
         }
-        Modifier modifier = n1_2.h(Modifier.c, 0.0f, 1, null);
-        Alignment alignment = Alignment.a.h();
-        MeasurePolicy measurePolicy = E.m_2.i(alignment, false);
+        Modifier modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+        Alignment alignment = Alignment.Companion.h();
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         // Long.hashCode folds the 64-bit key to an int as high 32 bits XOR low 32 bits.
-        int compositeKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        f0.E_2 localMap = composer.I();
-        Modifier materializedModifier = j_2.e(composer, modifier);
-        g_2.a_2 composeNodeCompanion = g_2.T;
-        Ba.a_2 factory = composeNodeCompanion.b();
-        if (composer.w() == null) {
-            f0.m_2.d();
+        int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 factory = composeNodeCompanion.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        Composer composerForUpdate = N2_2.b(composer);
-        N2_2.f(composerForUpdate, measurePolicy, composeNodeCompanion.d());
-        N2_2.f(composerForUpdate, localMap, composeNodeCompanion.f());
-        N2_2.f(composerForUpdate, compositeKeyHash, composeNodeCompanion.c());
-        N2_2.d(composerForUpdate, composeNodeCompanion.a());
-        N2_2.f(composerForUpdate, materializedModifier, composeNodeCompanion.e());
-        s_2 boxScope = s_2.a;
+        Composer composerForUpdate = Updater.b(composer);
+        Updater.f(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        Updater.f(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        Updater.d(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Only the innerTextField bits (mask 14 = 2 + 4 + 8) are forwarded, so the inner field
         // sees just its own change state.
         innerTextField.invoke(composer, Integer.valueOf(changed & 14));
-        composer.T();
-        if (t_2.k()) {
-            t_2.n();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
         // A wrong argument type throws ClassCastException; changed may be any Number.
-        renderContent((Ba.p_2) innerTextField, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        renderContent((kotlin.jvm.functions.Function2) innerTextField, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

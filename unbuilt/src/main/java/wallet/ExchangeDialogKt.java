@@ -1,37 +1,37 @@
 package wallet;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import C.k_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.D_2;
-import E.V0_2;
-import E.d_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import N.v_2;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.r0_2;
-import androidx.compose.ui.window.m_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.window.DialogProperties;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.colors.ColorPalette;
 
@@ -44,36 +44,36 @@ import com.jalvivo.uniya.network.util.DebugLog;
 
 import app.dialog.DialogComposable;
 
-import f0.H1_2;
-import f0.N2_2;
-import f0.W_2;
-import f0.Z0_2;
-import f0.b1_2;
-import f0.e2_2;
-import f0.n2_2;
-import f0.r_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import h1.v1_2;
+import androidx.compose.ui.text.TextStyle;
 
 import io.reactivex.Observable;
 
 import java.util.UUID;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.j_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * 红包兑换对话框
@@ -83,7 +83,7 @@ public abstract class ExchangeDialogKt {
     /**
      * This is the restart hook for ExchangeResultView. unusedChanged is ignored.
      */
-    public static C_2 restartExchangeResultView(String message, int changed, r_2 composer, int unusedChanged) {
+    public static Unit restartExchangeResultView(String message, int changed, Composer composer, int unusedChanged) {
         return recomposeExchangeResult(message, changed, composer, unusedChanged);
     }
 
@@ -91,8 +91,8 @@ public abstract class ExchangeDialogKt {
      * This is the restart hook for ExchangeDialog. unusedChanged is ignored, and the stored
      * changed is reused.
      */
-    public static C_2 restartExchangeDialog(UserDiamondBean userDiamondBean, Ba.a_2 onDismiss,
-            Ba.a_2 onExchangeSuccess, int changed, r_2 composer, int unusedChanged) {
+    public static Unit restartExchangeDialog(UserDiamondBean userDiamondBean, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onExchangeSuccess, int changed, Composer composer, int unusedChanged) {
         return recomposeExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, changed, composer,
                 unusedChanged);
     }
@@ -102,39 +102,39 @@ public abstract class ExchangeDialogKt {
      * required, while userDiamondBean may be null. A null bean makes every minimum 0 and uses the
      * default rates.
      */
-    public static final void ExchangeDialog(UserDiamondBean userDiamondBean, Ba.a_2 onDismiss,
-            Ba.a_2 onExchangeSuccess, r_2 composer, int changed) {
-        q_2.h(onDismiss, "onDismiss");
-        q_2.h(onExchangeSuccess, "onExchangeSuccess");
-        r_2 $composer = composer.q(-1411935837);
+    public static final void ExchangeDialog(UserDiamondBean userDiamondBean, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onExchangeSuccess, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onExchangeSuccess, "onExchangeSuccess");
+        Composer $composer = composer.startRestartGroup(-1411935837);
         int dirty;
         // Each parameter owns a two-bit slot in changed: bits 1–2 for the bean, 0x30 for onDismiss
         // and 0x180 for onExchangeSuccess. A slot is filled here only when the caller left it at
         // zero, with 4, 32 or 256 meaning the value differs and 2, 16 or 128 meaning it is the
         // same.
         if ((changed & 6) == 0) {
-            dirty = ($composer.l(userDiamondBean) ? 4 : 2) | changed;
+            dirty = ($composer.changedInstance(userDiamondBean) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= $composer.l(onDismiss) ? 32 : 16;
+            dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= $composer.l(onExchangeSuccess) ? 256 : 128;
+            dirty |= $composer.changedInstance(onExchangeSuccess) ? 256 : 128;
         }
         // Skipping needs all three slots to read "same" and bit 0 to be clear. That is 2 | 16 |
         // 128 = 146 under the mask 0x93 = 147.
-        if ((dirty & 0x93) == 146 && $composer.t()) {
-            $composer.C();
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(-1411935837, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeDialog (ExchangeDialog.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1411935837, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeDialog (ExchangeDialog.kt:58)");
             }
-            DialogComposable.AppDialog(onDismiss, new m_2(true, true, false, 4, null), r0.m_2.d(-1880938246, true, new Ba.p_2() {
+            DialogComposable.AppDialog(onDismiss, new DialogProperties(true, true, false, 4, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
                 // Tab click: hides the rules, selects the tab and resets the amount to that tab's minimum
-                private static final C_2 onTabSelected(int index, UserDiamondBean bean, b1_2 showRulesState,
-                        Z0_2 selectedTabState, b1_2 amountState) {
+                private static final Unit onTabSelected(int index, UserDiamondBean bean, MutableState showRulesState,
+                        MutableIntState selectedTabState, MutableState amountState) {
                     boolean showRules = isShowRules(showRulesState);
                     int fallback = 0;
                     if (showRules) {
@@ -148,27 +148,27 @@ public abstract class ExchangeDialogKt {
                             ? index != 1 ? "0.00"
                             : AmountFormatter.INSTANCE.formatAmount(Integer.valueOf(bean != null ? bean.getRedPacketExchangeCoinMin() : fallback))
                             : AmountFormatter.INSTANCE.formatAmount(Integer.valueOf(bean != null ? bean.getRedPacketExchangeDiamondMin() : fallback)));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 toggleRules(b1_2 showRulesState) {
+                private static final Unit toggleRules(MutableState showRulesState) {
                     setShowRules(showRulesState, !isShowRules(showRulesState));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 onAmountChanged(b1_2 amountState, String newValue) {
-                    q_2.h(newValue, "newValue");
+                private static final Unit onAmountChanged(MutableState amountState, String newValue) {
+                    Intrinsics.checkNotNullParameter(newValue, "newValue");
                     // Text that fails isValidInput is dropped, so the field keeps its previous
                     // value instead of showing the rejected edit.
                     if (AmountFormatter.INSTANCE.isValidInput(newValue)) {
                         setExchangeAmount(amountState, newValue);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 onExchangeClick(boolean enabled, Context context, Integer amount,
-                        Z0_2 selectedTabState, Ba.a_2 onExchangeSuccess, b1_2 resultMessageState,
-                        b1_2 loadingState) {
+                private static final Unit onExchangeClick(boolean enabled, Context context, Integer amount,
+                        MutableIntState selectedTabState, kotlin.jvm.functions.Function0 onExchangeSuccess, MutableState resultMessageState,
+                        MutableState loadingState) {
                     // enabled is the canExchange value captured when the lambda was built. A click
                     // while it is false does nothing.
                     if (enabled) {
@@ -180,178 +180,178 @@ public abstract class ExchangeDialogKt {
                                 message -> errorLambda(resultMessageState, (String) message),
                                 loading -> loadingLambda(loadingState, (Boolean) loading));
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 onExchangeSuccessMessage(Ba.a_2 onExchangeSuccess,
-                        b1_2 resultMessageState, String msg) {
-                    q_2.h(msg, "msg");
+                private static final Unit onExchangeSuccessMessage(kotlin.jvm.functions.Function0 onExchangeSuccess,
+                        MutableState resultMessageState, String msg) {
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     // The message is stored before onExchangeSuccess runs, so the success text is
                     // already set if the caller reacts by recomposing or closing.
                     setResultMessage(resultMessageState, msg);
                     onExchangeSuccess.invoke();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 onExchangeErrorMessage(b1_2 resultMessageState, String msg) {
-                    q_2.h(msg, "msg");
+                private static final Unit onExchangeErrorMessage(MutableState resultMessageState, String msg) {
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     setResultMessage(resultMessageState, msg);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final C_2 onLoadingChanged(b1_2 loadingState, boolean loading) {
+                private static final Unit onLoadingChanged(MutableState loadingState, boolean loading) {
                     setLoading(loadingState, loading);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The dialog can't be closed while a request is running
-                private static final C_2 onCloseClick(Ba.a_2 onDismiss, b1_2 loadingState) {
+                private static final Unit onCloseClick(kotlin.jvm.functions.Function0 onDismiss, MutableState loadingState) {
                     if (!isLoading(loadingState)) {
                         onDismiss.invoke();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final void setShowRules(b1_2 showRulesState, boolean showRules) {
+                private static final void setShowRules(MutableState showRulesState, boolean showRules) {
                     showRulesState.setValue(showRules);
                 }
 
-                private static final boolean isLoading(b1_2 loadingState) {
+                private static final boolean isLoading(MutableState loadingState) {
                     return (Boolean) loadingState.getValue();
                 }
 
-                private static final void setLoading(b1_2 loadingState, boolean loading) {
+                private static final void setLoading(MutableState loadingState, boolean loading) {
                     loadingState.setValue(loading);
                 }
 
-                public static C_2 amountChangedLambda(b1_2 amountState, String value) {
+                public static Unit amountChangedLambda(MutableState amountState, String value) {
                     return onAmountChanged(amountState, value);
                 }
 
-                public static C_2 errorLambda(b1_2 resultMessageState, String message) {
+                public static Unit errorLambda(MutableState resultMessageState, String message) {
                     return onExchangeErrorMessage(resultMessageState, message);
                 }
 
-                public static C_2 loadingLambda(b1_2 loadingState, boolean loading) {
+                public static Unit loadingLambda(MutableState loadingState, boolean loading) {
                     return onLoadingChanged(loadingState, loading);
                 }
 
-                public static C_2 successLambda(Ba.a_2 onExchangeSuccess, b1_2 resultMessageState, String message) {
+                public static Unit successLambda(kotlin.jvm.functions.Function0 onExchangeSuccess, MutableState resultMessageState, String message) {
                     return onExchangeSuccessMessage(onExchangeSuccess, resultMessageState, message);
                 }
 
-                public static final String accessGetResultMessage(b1_2 resultMessageState) {
+                public static final String accessGetResultMessage(MutableState resultMessageState) {
                     return getResultMessage(resultMessageState);
                 }
 
-                public static final void accessSetResultMessage(b1_2 resultMessageState, String message) {
+                public static final void accessSetResultMessage(MutableState resultMessageState, String message) {
                     setResultMessage(resultMessageState, message);
                 }
 
-                public static final void accessSetExchangeAmount(b1_2 amountState, String amount) {
+                public static final void accessSetExchangeAmount(MutableState amountState, String amount) {
                     setExchangeAmount(amountState, amount);
                 }
 
-                private static final int getSelectedTab(Z0_2 selectedTabState) {
+                private static final int getSelectedTab(MutableIntState selectedTabState) {
                     return selectedTabState.d();
                 }
 
-                private static final String getResultMessage(b1_2 resultMessageState) {
+                private static final String getResultMessage(MutableState resultMessageState) {
                     return (String) resultMessageState.getValue();
                 }
 
-                private static final void setResultMessage(b1_2 resultMessageState, String message) {
+                private static final void setResultMessage(MutableState resultMessageState, String message) {
                     resultMessageState.setValue(message);
                 }
 
-                private static final String getExchangeAmount(b1_2 amountState) {
+                private static final String getExchangeAmount(MutableState amountState) {
                     return (String) amountState.getValue();
                 }
 
-                private static final void setExchangeAmount(b1_2 amountState, String amount) {
+                private static final void setExchangeAmount(MutableState amountState, String amount) {
                     amountState.setValue(amount);
                 }
 
-                private static final C_2 clearFocus(E0.n_2 focusManager) {
-                    E0.n_2.t(focusManager, false, 1, null);
-                    return C_2.a;
+                private static final Unit clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
+                    androidx.compose.ui.focus.FocusManager.t(focusManager, false, 1, null);
+                    return Unit.INSTANCE;
                 }
 
-                private static final void setSelectedTab(Z0_2 selectedTabState, int index) {
+                private static final void setSelectedTab(MutableIntState selectedTabState, int index) {
                     selectedTabState.i(index);
                 }
 
-                private static final boolean isShowRules(b1_2 showRulesState) {
+                private static final boolean isShowRules(MutableState showRulesState) {
                     return (Boolean) showRulesState.getValue();
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    renderContent((r_2) composerArg, ((Number) changedArg).intValue());
-                    return C_2.a;
+                    renderContent((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
                 /**
                  * 渲染红包兑换对话框内容的主要Composable。
                  */
-                public final void renderContent(r_2 composer, int changed) {
+                public final void renderContent(Composer composer, int changed) {
                     // The body is skipped only when bits 0–1 of changed equal 2. Any other value
                     // renders it again.
-                    if ((changed & 3) == 2 && composer.t()) {
-                        composer.C();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
-                    if (t_2.k()) {
-                        t_2.o(-1880938246, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1880938246, changed, -1,
                                 "com.jalvivo.uniya.ui.wallet.ExchangeDialog.<anonymous> (ExchangeDialog.kt:66)");
                     }
-                    Context context = (Context) composer.F(AndroidCompositionLocals_androidKt.c());
-                    composer.W(-1236785929);
-                    Object objF = composer.f();
-                    r_2.a_2 companion = r_2.a;
-                    if (objF == companion.a()) {
-                        objF = n2_2.a(0);
-                        composer.M(objF);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+                    composer.startReplaceGroup(-1236785929);
+                    Object objF = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (objF == companion.getEmpty()) {
+                        objF = SnapshotIntStateKt.a(0);
+                        composer.updateRememberedValue(objF);
                     }
-                    Z0_2 selectedTab$delegate = (Z0_2) objF;
-                    composer.L();
-                    composer.W(-1236783944);
-                    Object objF2 = composer.f();
-                    if (objF2 == companion.a()) {
-                        objF2 = y2_2.j(Boolean.FALSE, null, 2, null);
-                        composer.M(objF2);
+                    MutableIntState selectedTab$delegate = (MutableIntState) objF;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1236783944);
+                    Object objF2 = composer.rememberedValue();
+                    if (objF2 == companion.getEmpty()) {
+                        objF2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                        composer.updateRememberedValue(objF2);
                     }
-                    b1_2 showRules$delegate = (b1_2) objF2;
-                    composer.L();
-                    composer.W(-1236781928);
-                    Object objF3 = composer.f();
-                    if (objF3 == companion.a()) {
-                        objF3 = y2_2.j(Boolean.FALSE, null, 2, null);
-                        composer.M(objF3);
+                    MutableState showRules$delegate = (MutableState) objF2;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1236781928);
+                    Object objF3 = composer.rememberedValue();
+                    if (objF3 == companion.getEmpty()) {
+                        objF3 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                        composer.updateRememberedValue(objF3);
                     }
-                    b1_2 isLoading$delegate = (b1_2) objF3;
-                    composer.L();
-                    composer.W(-1236779744);
-                    Object objF4 = composer.f();
-                    if (objF4 == companion.a()) {
-                        objF4 = y2_2.j(null, null, 2, null);
-                        composer.M(objF4);
+                    MutableState isLoading$delegate = (MutableState) objF3;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1236779744);
+                    Object objF4 = composer.rememberedValue();
+                    if (objF4 == companion.getEmpty()) {
+                        objF4 = SnapshotStateKt.j(null, null, 2, null);
+                        composer.updateRememberedValue(objF4);
                     }
-                    b1_2 resultMessage$delegate = (b1_2) objF4;
-                    composer.L();
-                    E0.n_2 focusManager = (E0.n_2) composer.F(r0_2.f());
+                    MutableState resultMessage$delegate = (MutableState) objF4;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.f());
                     String stringValue = getResultMessage(resultMessage$delegate);
-                    composer.W(-1236775167);
-                    Object objF5 = composer.f();
-                    if (objF5 == companion.a()) {
+                    composer.startReplaceGroup(-1236775167);
+                    Object objF5 = composer.rememberedValue();
+                    if (objF5 == companion.getEmpty()) {
                         objF5 = new ExchangeTabSuspend(resultMessage$delegate, null);
-                        composer.M(objF5);
+                        composer.updateRememberedValue(objF5);
                     }
-                    Ba.p_2 messageEffect = (Ba.p_2) objF5;
-                    composer.L();
+                    kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) objF5;
+                    composer.endReplaceGroup();
                     // The key is the message string itself, so setting the same text twice does
                     // not start the effect again.
-                    W_2.e(stringValue, messageEffect, composer, 0);
+                    EffectsKt.e(stringValue, messageEffect, composer, 0);
                     // Tab 0 takes the diamond minimum and tab 1 the coin minimum. A null bean or
                     // any other index gives 0. This value drives both the shown minimum and the
                     // canExchange check.
@@ -380,260 +380,260 @@ public abstract class ExchangeDialogKt {
                     // created with it only once. Later changes to the amount come from tab clicks,
                     // typing and the effect keyed on the minimum.
                     String defaultAmount = AmountFormatter.INSTANCE.formatAmount(minAmount);
-                    composer.W(-1236760348);
-                    Object objF6 = composer.f();
-                    if (objF6 == companion.a()) {
-                        objF6 = y2_2.j(defaultAmount, null, 2, null);
-                        composer.M(objF6);
+                    composer.startReplaceGroup(-1236760348);
+                    Object objF6 = composer.rememberedValue();
+                    if (objF6 == companion.getEmpty()) {
+                        objF6 = SnapshotStateKt.j(defaultAmount, null, 2, null);
+                        composer.updateRememberedValue(objF6);
                     }
-                    b1_2 exchangeAmount$delegate = (b1_2) objF6;
-                    composer.L();
+                    MutableState exchangeAmount$delegate = (MutableState) objF6;
+                    composer.endReplaceGroup();
                     Integer selectedTabKey = getSelectedTab(selectedTab$delegate);
                     Integer minAmountKey = minAmount;
-                    composer.W(-1236757012);
+                    composer.startReplaceGroup(-1236757012);
                     // The effect object is rebuilt when minAmount changes, so it always carries
                     // the minimum for the current tab and bean.
-                    boolean invalid = composer.h(minAmount);
-                    Object objF7 = composer.f();
-                    if (invalid || objF7 == companion.a()) {
+                    boolean invalid = composer.changed(minAmount);
+                    Object objF7 = composer.rememberedValue();
+                    if (invalid || objF7 == companion.getEmpty()) {
                         objF7 = new ExchangeAmountSuspend(minAmount, exchangeAmount$delegate, null);
-                        composer.M(objF7);
+                        composer.updateRememberedValue(objF7);
                     }
-                    Ba.p_2 amountEffect = (Ba.p_2) objF7;
-                    composer.L();
+                    kotlin.jvm.functions.Function2 amountEffect = (kotlin.jvm.functions.Function2) objF7;
+                    composer.endReplaceGroup();
                     // This effect is keyed on both the selected tab and minAmount, so it runs
                     // again when either one changes.
-                    W_2.f(selectedTabKey, minAmountKey, amountEffect, composer, 0);
+                    EffectsKt.f(selectedTabKey, minAmountKey, amountEffect, composer, 0);
                     // The order of this list fixes the tab indexes: 0 is the diamond tab and 1 is
                     // the coin tab. These are the values passed on as exchangeType, so swapping
                     // the titles would send requests to the wrong endpoint.
-                    Iterable tabs = na.t_2.p(new String[]{g_2.a(ResourceIds2.exchange_tab_diamond, composer, 0), g_2.a(ResourceIds2.exchange_tab_coin, composer, 0)});
-                    y0.m_2.a_2 modifierCompanion = y0.m_2.c;
-                    composer.W(-1236746317);
-                    boolean focusChanged = composer.l(focusManager);
-                    Object objF8 = composer.f();
-                    if (focusChanged || objF8 == companion.a()) {
-                        objF8 = (Ba.a_2) () -> clearFocus(focusManager);
-                        composer.M(objF8);
+                    Iterable tabs = kotlin.collections.CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(ResourceIds2.exchange_tab_diamond, composer, 0), StringResources_androidKt.stringResource(ResourceIds2.exchange_tab_coin, composer, 0)});
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(-1236746317);
+                    boolean focusChanged = composer.changedInstance(focusManager);
+                    Object objF8 = composer.rememberedValue();
+                    if (focusChanged || objF8 == companion.getEmpty()) {
+                        objF8 = (kotlin.jvm.functions.Function0) () -> clearFocus(focusManager);
+                        composer.updateRememberedValue(objF8);
                     }
-                    Ba.a_2 clearFocusAction = (Ba.a_2) objF8;
-                    composer.L();
-                    y0.m_2 modifierH = n1_2.h(H_2.q(modifierCompanion, false, null, null, null, clearFocusAction, 15, null), 0.0F, 1, null);
-                    c_2.a_2 alignmentCompanion = c_2.a;
-                    c_2.b_2 centerHorizontally = alignmentCompanion.g();
-                    d_2 arrangement = d_2.a;
-                    d_2.f_2 verticalArrangement = arrangement.d();
-                    Ba.a_2 dismissAction = onDismiss;
-                    Ba.a_2 successAction = onExchangeSuccess;
+                    kotlin.jvm.functions.Function0 clearFocusAction = (kotlin.jvm.functions.Function0) objF8;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifierH = SizeKt.h(ClickableKt.q(modifierCompanion, false, null, null, null, clearFocusAction, 15, null), 0.0F, 1, null);
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
+                    kotlin.jvm.functions.Function0 dismissAction = onDismiss;
+                    kotlin.jvm.functions.Function0 successAction = onExchangeSuccess;
                     UserDiamondBean bean = userDiamondBean;
-                    V0.P_2 columnPolicy = z_2.a(verticalArrangement, centerHorizontally, composer, 54);
-                    int compoundKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 localMap = composer.I();
-                    y0.m_2 modifierE = j_2.e(composer, modifierH);
-                    X0.g_2.a_2 nodeCompanion = X0.g_2.T;
-                    Ba.a_2 factory = nodeCompanion.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 54);
+                    int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierH);
+                    androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 factory = nodeCompanion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 updater = N2_2.b(composer);
-                    N2_2.f(updater, columnPolicy, nodeCompanion.d());
-                    N2_2.f(updater, localMap, nodeCompanion.f());
-                    N2_2.f(updater, compoundKeyHash, nodeCompanion.c());
-                    N2_2.d(updater, nodeCompanion.a());
-                    N2_2.f(updater, modifierE, nodeCompanion.e());
-                    D_2 columnScope = D_2.a;
-                    y0.m_2 modifierD2 = n1_2.h(modifierCompanion, 0.0F, 1, null);
+                    Composer updater = Updater.b(composer);
+                    Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(updater, modifierE, nodeCompanion.getSetModifier());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier modifierD2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                     float horizontalPadding = 12;
-                    y0.m_2 modifierT = V0_2.t(modifierD2, h_2.g(horizontalPadding), 0.0F, 2, null);
-                    V0.P_2 boxPolicy = E.m_2.i(alignmentCompanion.o(), false);
-                    int compoundKeyHash2 = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 localMap2 = composer.I();
-                    y0.m_2 modifierE2 = j_2.e(composer, modifierT);
-                    Ba.a_2 factory2 = nodeCompanion.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    androidx.compose.ui.Modifier modifierT = PaddingKt.t(modifierD2, Dp.g(horizontalPadding), 0.0F, 2, null);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+                    int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierT);
+                    kotlin.jvm.functions.Function0 factory2 = nodeCompanion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(factory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 updater2 = N2_2.b(composer);
-                    b1_2 messageState = resultMessage$delegate;
-                    N2_2.f(updater2, boxPolicy, nodeCompanion.d());
-                    N2_2.f(updater2, localMap2, nodeCompanion.f());
-                    N2_2.f(updater2, compoundKeyHash2, nodeCompanion.c());
-                    N2_2.d(updater2, nodeCompanion.a());
-                    N2_2.f(updater2, modifierE2, nodeCompanion.e());
-                    E.r_2 boxScope = s_2.a;
-                    J0.d_2 backgroundPainter = c1.c_2.c(DrawableRes.exchange_dialog_bg, composer, 0);
-                    y0.m_2 modifierH2 = n1_2.h(modifierCompanion, 0.0F, 1, null);
-                    int imageFlags = J0.d_2.g | 0x1b0;
-                    b1_2 amountState = exchangeAmount$delegate;
-                    Z0_2 tabState = selectedTab$delegate;
-                    q0_2.c(backgroundPainter, null, modifierH2, null, null, 0.0F, null, composer, imageFlags, 120);
-                    y0.m_2 modifierH3 = n1_2.h(modifierCompanion, 0.0F, 1, null);
+                    Composer updater2 = Updater.b(composer);
+                    MutableState messageState = resultMessage$delegate;
+                    Updater.f(updater2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(updater2, compoundKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(updater2, modifierE2, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_dialog_bg, composer, 0);
+                    androidx.compose.ui.Modifier modifierH2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    int imageFlags = androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0;
+                    MutableState amountState = exchangeAmount$delegate;
+                    MutableIntState tabState = selectedTab$delegate;
+                    ImageKt.Image(backgroundPainter, null, modifierH2, null, null, 0.0F, null, composer, imageFlags, 120);
+                    androidx.compose.ui.Modifier modifierH3 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                     float iconSize = 24;
-                    y0.m_2 modifierT2 = V0_2.t(modifierH3, h_2.g(iconSize), 0.0F, 2, null);
-                    V0.P_2 contentPolicy = z_2.a(arrangement.i(), alignmentCompanion.k(), composer, 0);
-                    int compoundKeyHash3 = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 localMap3 = composer.I();
-                    y0.m_2 modifierE3 = j_2.e(composer, modifierT2);
-                    Ba.a_2 factory3 = nodeCompanion.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    androidx.compose.ui.Modifier modifierT2 = PaddingKt.t(modifierH3, Dp.g(iconSize), 0.0F, 2, null);
+                    androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composer, 0);
+                    int compoundKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierE3 = ComposedModifierKt.materializeModifier(composer, modifierT2);
+                    kotlin.jvm.functions.Function0 factory3 = nodeCompanion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(factory3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 updater3 = N2_2.b(composer);
-                    N2_2.f(updater3, contentPolicy, nodeCompanion.d());
-                    N2_2.f(updater3, localMap3, nodeCompanion.f());
-                    N2_2.f(updater3, compoundKeyHash3, nodeCompanion.c());
-                    N2_2.d(updater3, nodeCompanion.a());
-                    N2_2.f(updater3, modifierE3, nodeCompanion.e());
-                    y0.m_2 modifierH4 = n1_2.h(modifierCompanion, 0.0F, 1, null);
-                    V0.P_2 tabRowPolicy = h1_2.b(arrangement.p(h_2.g(horizontalPadding)), alignmentCompanion.l(), composer, 6);
-                    int compoundKeyHash4 = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 localMap4 = composer.I();
-                    y0.m_2 modifierE4 = j_2.e(composer, modifierH4);
-                    Ba.a_2 factory4 = nodeCompanion.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    Composer updater3 = Updater.b(composer);
+                    Updater.f(updater3, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(updater3, compoundKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(updater3, modifierE3, nodeCompanion.getSetModifier());
+                    androidx.compose.ui.Modifier modifierH4 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(horizontalPadding)), alignmentCompanion.l(), composer, 6);
+                    int compoundKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
+                    kotlin.jvm.functions.Function0 factory4 = nodeCompanion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(factory4);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory4);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 updater4 = N2_2.b(composer);
-                    N2_2.f(updater4, tabRowPolicy, nodeCompanion.d());
-                    N2_2.f(updater4, localMap4, nodeCompanion.f());
-                    N2_2.f(updater4, compoundKeyHash4, nodeCompanion.c());
-                    N2_2.d(updater4, nodeCompanion.a());
-                    N2_2.f(updater4, modifierE4, nodeCompanion.e());
-                    l1_2 rowScope = l1_2.a;
-                    composer.W(-1242031480);
+                    Composer updater4 = Updater.b(composer);
+                    Updater.f(updater4, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(updater4, compoundKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(updater4, modifierE4, nodeCompanion.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(-1242031480);
                     int index = 0;
                     for (Object item : tabs) {
                         int nextIndex = index + 1;
                         // index can only become negative after int overflow. The check runs before
                         // the value is used as a tab index.
                         if (index < 0) {
-                            na.t_2.w();
+                            kotlin.collections.CollectionsKt.w();
                         }
                         String tabTitle = (String) item;
                         // 1 marks the tab that matches the current selection. Only that tab gets
                         // the primary text color.
                         int isSelected = getSelectedTab(tabState) == index ? 1 : 0;
-                        y0.m_2 tabModifier = n1_2.i(k1_2.b(rowScope, y0.m_2.c, 2.0F, false, 2, null), h_2.g(50));
-                        composer.W(15820806);
+                        androidx.compose.ui.Modifier tabModifier = SizeKt.i(RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, 2.0F, false, 2, null), Dp.g(50));
+                        composer.startReplaceGroup(15820806);
                         // The tab click lambda is rebuilt when the index or the bean changes. It
                         // captures the bean that the reset-to-minimum step reads.
-                        boolean tabInvalid = composer.h(index) | composer.l(bean);
-                        Object objTab = composer.f();
-                        if (tabInvalid || objTab == r_2.a.a()) {
+                        boolean tabInvalid = composer.changed(index) | composer.changedInstance(bean);
+                        Object objTab = composer.rememberedValue();
+                        if (tabInvalid || objTab == Composer.Companion.getEmpty()) {
                             UserDiamondBean tabBean = bean;
                             int tabIndex = index;
-                            b1_2 tabRulesState = showRules$delegate;
+                            MutableState tabRulesState = showRules$delegate;
                             // The state objects captured here are created once per dialog, so the
                             // lambda always changes the live tab, rules and amount state.
-                            Ba.a_2 selectAction = () -> onTabSelected(tabIndex, tabBean, tabRulesState, tabState, amountState);
+                            kotlin.jvm.functions.Function0 selectAction = () -> onTabSelected(tabIndex, tabBean, tabRulesState, tabState, amountState);
                             bean = tabBean;
-                            composer.M(selectAction);
+                            composer.updateRememberedValue(selectAction);
                             objTab = selectAction;
                         }
-                        Ba.a_2 onTabClick = (Ba.a_2) objTab;
-                        composer.L();
-                        y0.m_2 tabClickable = H_2.q(tabModifier, false, null, null, null, onTabClick, 15, null);
-                        V0.P_2 tabBoxPolicy = E.m_2.i(c_2.a.e(), false);
-                        int tabKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 tabLocalMap = composer.I();
-                        y0.m_2 tabModifierE = j_2.e(composer, tabClickable);
-                        X0.g_2.a_2 tabNodeCompanion = X0.g_2.T;
-                        Ba.a_2 tabFactory = tabNodeCompanion.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) objTab;
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier tabClickable = ClickableKt.q(tabModifier, false, null, null, null, onTabClick, 15, null);
+                        androidx.compose.ui.layout.MeasurePolicy tabBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier tabModifierE = ComposedModifierKt.materializeModifier(composer, tabClickable);
+                        androidx.compose.ui.node.ComposeUiNode.Companion tabNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 tabFactory = tabNodeCompanion.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(tabFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(tabFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 tabUpdater = N2_2.b(composer);
-                        N2_2.f(tabUpdater, tabBoxPolicy, tabNodeCompanion.d());
-                        N2_2.f(tabUpdater, tabLocalMap, tabNodeCompanion.f());
-                        N2_2.f(tabUpdater, tabKeyHash, tabNodeCompanion.c());
-                        N2_2.d(tabUpdater, tabNodeCompanion.a());
-                        N2_2.f(tabUpdater, tabModifierE, tabNodeCompanion.e());
-                        s_2 tabBoxScope = s_2.a;
-                        Z2_2.j(tabTitle, null, isSelected != 0 ? ColorPalette.getPrimaryTextColor() : y0_2.d(4291477989L), null, x_2.f(14), null,
-                                l1.r_2.b.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                        Composer tabUpdater = Updater.b(composer);
+                        Updater.f(tabUpdater, tabBoxPolicy, tabNodeCompanion.getSetMeasurePolicy());
+                        Updater.f(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
+                        Updater.f(tabUpdater, tabKeyHash, tabNodeCompanion.getSetCompositeKeyHash());
+                        Updater.d(tabUpdater, tabNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(tabUpdater, tabModifierE, tabNodeCompanion.getSetModifier());
+                        BoxScopeInstance tabBoxScope = BoxScopeInstance.INSTANCE;
+                        TextKt.j(tabTitle, null, isSelected != 0 ? ColorPalette.getPrimaryTextColor() : ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14), null,
+                                androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                                 262058);
-                        composer.T();
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    b1_2 showRulesState = showRules$delegate;
-                    b1_2 amountInput = amountState;
-                    composer.L();
-                    y0.m_2.a_2 modifiers = y0.m_2.c;
-                    y0.m_2 weightModifier = k1_2.b(rowScope, modifiers, 1.0F, false, 2, null);
+                    MutableState showRulesState = showRules$delegate;
+                    MutableState amountInput = amountState;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier.Companion modifiers = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier weightModifier = RowScope.b(rowScope, modifiers, 1.0F, false, 2, null);
                     float rowHeight = 50;
-                    y0.m_2 rulesButtonModifier = n1_2.i(weightModifier, h_2.g(rowHeight));
-                    composer.W(-1241977290);
-                    Object objF9 = composer.f();
-                    r_2.a_2 composerCompanion = r_2.a;
-                    if (objF9 == composerCompanion.a()) {
+                    androidx.compose.ui.Modifier rulesButtonModifier = SizeKt.i(weightModifier, Dp.g(rowHeight));
+                    composer.startReplaceGroup(-1241977290);
+                    Object objF9 = composer.rememberedValue();
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (objF9 == composerCompanion.getEmpty()) {
                         // This lambda is built only once, because the rules state object it
                         // captures never changes.
-                        objF9 = (Ba.a_2) () -> toggleRules(showRulesState);
-                        composer.M(objF9);
+                        objF9 = (kotlin.jvm.functions.Function0) () -> toggleRules(showRulesState);
+                        composer.updateRememberedValue(objF9);
                     }
-                    Ba.a_2 toggleRulesAction = (Ba.a_2) objF9;
-                    composer.L();
-                    y0.m_2 rulesClickable = H_2.q(rulesButtonModifier, false, null, null, null, toggleRulesAction, 15, null);
-                    c_2.a_2 alignments = c_2.a;
-                    V0.P_2 rulesBoxPolicy = E.m_2.i(alignments.e(), false);
-                    int rulesKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 rulesLocalMap = composer.I();
-                    y0.m_2 rulesModifierE = j_2.e(composer, rulesClickable);
-                    X0.g_2.a_2 nodes = X0.g_2.T;
-                    Ba.a_2 rulesFactory = nodes.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    kotlin.jvm.functions.Function0 toggleRulesAction = (kotlin.jvm.functions.Function0) objF9;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier rulesClickable = ClickableKt.q(rulesButtonModifier, false, null, null, null, toggleRulesAction, 15, null);
+                    Alignment.Companion alignments = Alignment.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rulesBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+                    int rulesKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap rulesLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rulesModifierE = ComposedModifierKt.materializeModifier(composer, rulesClickable);
+                    androidx.compose.ui.node.ComposeUiNode.Companion nodes = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 rulesFactory = nodes.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(rulesFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rulesFactory);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 rulesUpdater = N2_2.b(composer);
-                    N2_2.f(rulesUpdater, rulesBoxPolicy, nodes.d());
-                    N2_2.f(rulesUpdater, rulesLocalMap, nodes.f());
-                    N2_2.f(rulesUpdater, rulesKeyHash, nodes.c());
-                    N2_2.d(rulesUpdater, nodes.a());
-                    N2_2.f(rulesUpdater, rulesModifierE, nodes.e());
-                    s_2 rulesBoxScope = s_2.a;
-                    J0.d_2 rulesPainter = c1.c_2.c(DrawableRes.exchange_rules_icon, composer, 0);
-                    String rulesDescription = g_2.a(ResourceIds2.exchange_rules_description, composer, 0);
-                    y0.m_2 rulesIconModifier = n1_2.q(modifiers, h_2.g(iconSize));
-                    int painterFlags = J0.d_2.g;
-                    q0_2.c(rulesPainter, rulesDescription, rulesIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x180, 120);
-                    composer.T();
-                    composer.T();
+                    Composer rulesUpdater = Updater.b(composer);
+                    Updater.f(rulesUpdater, rulesBoxPolicy, nodes.getSetMeasurePolicy());
+                    Updater.f(rulesUpdater, rulesLocalMap, nodes.getSetResolvedCompositionLocals());
+                    Updater.f(rulesUpdater, rulesKeyHash, nodes.getSetCompositeKeyHash());
+                    Updater.d(rulesUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(rulesUpdater, rulesModifierE, nodes.getSetModifier());
+                    BoxScopeInstance rulesBoxScope = BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.graphics.painter.Painter rulesPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_rules_icon, composer, 0);
+                    String rulesDescription = StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_description, composer, 0);
+                    androidx.compose.ui.Modifier rulesIconModifier = SizeKt.q(modifiers, Dp.g(iconSize));
+                    int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
+                    ImageKt.Image(rulesPainter, rulesDescription, rulesIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x180, 120);
+                    composer.endNode();
+                    composer.endNode();
                     // showRules decides which of the two branches below is drawn on this pass.
                     boolean showRules = isShowRules(showRulesState);
                     // Default coin rate, later reused as the rate of the estimate
@@ -642,37 +642,37 @@ public abstract class ExchangeDialogKt {
                     // While the rules are shown they take the place of the input area, the
                     // estimate and the result message. Picking a tab hides the rules again.
                     if (showRules) {
-                        composer.W(1591061010);
+                        composer.startReplaceGroup(1591061010);
                         float rulesPadding = 16;
-                        q1_2.a(n1_2.i(modifiers, h_2.g(rulesPadding)), composer, 6);
-                        y0.m_2 rulesFill = n1_2.h(modifiers, 0.0F, 1, null);
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(rulesPadding)), composer, 6);
+                        androidx.compose.ui.Modifier rulesFill = SizeKt.h(modifiers, 0.0F, 1, null);
                         float smallSpacing = 8;
-                        y0.m_2 rulesCard = V0_2.r(y.j_2.d(f_2.a(rulesFill, M.g_2.c(h_2.g(smallSpacing))), y0_2.b(452984831), null, 2, null),
-                                h_2.g(rulesPadding));
-                        V0.P_2 rulesColumnPolicy = z_2.a(d_2.a.i(), alignments.k(), composer, 0);
-                        int rulesColumnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 rulesColumnLocalMap = composer.I();
-                        y0.m_2 rulesColumnModifierE = j_2.e(composer, rulesCard);
-                        Ba.a_2 rulesColumnFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        androidx.compose.ui.Modifier rulesCard = PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(rulesFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(smallSpacing))), ColorKt.Color(452984831), null, 2, null),
+                                Dp.g(rulesPadding));
+                        androidx.compose.ui.layout.MeasurePolicy rulesColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.k(), composer, 0);
+                        int rulesColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap rulesColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rulesColumnModifierE = ComposedModifierKt.materializeModifier(composer, rulesCard);
+                        kotlin.jvm.functions.Function0 rulesColumnFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(rulesColumnFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rulesColumnFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 rulesColumnUpdater = N2_2.b(composer);
-                        N2_2.f(rulesColumnUpdater, rulesColumnPolicy, nodes.d());
-                        N2_2.f(rulesColumnUpdater, rulesColumnLocalMap, nodes.f());
-                        N2_2.f(rulesColumnUpdater, rulesColumnKeyHash, nodes.c());
-                        N2_2.d(rulesColumnUpdater, nodes.a());
-                        N2_2.f(rulesColumnUpdater, rulesColumnModifierE, nodes.e());
-                        D_2 rulesColumnScope = D_2.a;
-                        Z2_2.j(g_2.a(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, x_2.f(14), null, l1.r_2.b.e(), null, 0L,
+                        Composer rulesColumnUpdater = Updater.b(composer);
+                        Updater.f(rulesColumnUpdater, rulesColumnPolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(rulesColumnUpdater, rulesColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(rulesColumnUpdater, rulesColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(rulesColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(rulesColumnUpdater, rulesColumnModifierE, nodes.getSetModifier());
+                        ColumnScopeInstance rulesColumnScope = ColumnScopeInstance.INSTANCE;
+                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        q1_2.a(n1_2.i(modifiers, h_2.g(smallSpacing)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(smallSpacing)), composer, 6);
                         // The rules card uses the bean's rates when a bean exists. Without one it
                         // falls back to 10.0 for diamonds and 100.0 for coins.
                         double diamondRate = bean != null ? bean.getRedPacketExchangeDiamondRate() : defaultDiamondRate;
@@ -685,113 +685,113 @@ public abstract class ExchangeDialogKt {
                         // part below 0.01 is lost.
                         rateArgs[0] = (int) (diamondRate * percent);
                         rateArgs[1] = (int) (percent * coinRate);
-                        Z2_2.j(g_2.b(rateText, rateArgs, composer, 0), null, y0_2.d(4291477989L), null, x_2.f(12), null, null, null, 0L,
-                                null, null, x_2.f(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                        q1_2.a(n1_2.i(modifiers, h_2.g(smallSpacing)), composer, 6);
-                        Z2_2.j(g_2.a(ResourceIds2.exchange_rules_note, composer, 0), null, y0_2.d(4291477989L), null, x_2.f(12), null, null, null, 0L,
-                                null, null, x_2.f(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                        composer.T();
-                        composer.L();
+                        TextKt.j(StringResources_androidKt.stringResource(rateText, rateArgs, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
+                                null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(smallSpacing)), composer, 6);
+                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_note, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
+                                null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1593333155);
-                        q1_2.a(n1_2.i(modifiers, h_2.g(iconSize)), composer, 6);
-                        y0.m_2 inputFill = n1_2.h(modifiers, 0.0F, 1, null);
-                        V0.P_2 inputBoxPolicy = E.m_2.i(alignments.o(), false);
-                        int inputBoxKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 inputBoxLocalMap = composer.I();
-                        y0.m_2 inputBoxModifierE = j_2.e(composer, inputFill);
-                        Ba.a_2 inputBoxFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        composer.startReplaceGroup(1593333155);
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(iconSize)), composer, 6);
+                        androidx.compose.ui.Modifier inputFill = SizeKt.h(modifiers, 0.0F, 1, null);
+                        androidx.compose.ui.layout.MeasurePolicy inputBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                        int inputBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap inputBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier inputBoxModifierE = ComposedModifierKt.materializeModifier(composer, inputFill);
+                        kotlin.jvm.functions.Function0 inputBoxFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(inputBoxFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(inputBoxFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 inputBoxUpdater = N2_2.b(composer);
-                        N2_2.f(inputBoxUpdater, inputBoxPolicy, nodes.d());
-                        N2_2.f(inputBoxUpdater, inputBoxLocalMap, nodes.f());
-                        N2_2.f(inputBoxUpdater, inputBoxKeyHash, nodes.c());
-                        N2_2.d(inputBoxUpdater, nodes.a());
-                        N2_2.f(inputBoxUpdater, inputBoxModifierE, nodes.e());
-                        d_2 arrangements = d_2.a;
-                        V0.P_2 inputColumnPolicy = z_2.a(arrangements.i(), alignments.k(), composer, 0);
-                        int inputColumnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 inputColumnLocalMap = composer.I();
-                        y0.m_2 inputColumnModifierE = j_2.e(composer, modifiers);
-                        Ba.a_2 inputColumnFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        Composer inputBoxUpdater = Updater.b(composer);
+                        Updater.f(inputBoxUpdater, inputBoxPolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(inputBoxUpdater, inputBoxLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(inputBoxUpdater, inputBoxKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(inputBoxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(inputBoxUpdater, inputBoxModifierE, nodes.getSetModifier());
+                        Arrangement arrangements = Arrangement.INSTANCE;
+                        androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.k(), composer, 0);
+                        int inputColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap inputColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier inputColumnModifierE = ComposedModifierKt.materializeModifier(composer, modifiers);
+                        kotlin.jvm.functions.Function0 inputColumnFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(inputColumnFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(inputColumnFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 inputColumnUpdater = N2_2.b(composer);
-                        N2_2.f(inputColumnUpdater, inputColumnPolicy, nodes.d());
-                        N2_2.f(inputColumnUpdater, inputColumnLocalMap, nodes.f());
-                        N2_2.f(inputColumnUpdater, inputColumnKeyHash, nodes.c());
-                        N2_2.d(inputColumnUpdater, nodes.a());
-                        N2_2.f(inputColumnUpdater, inputColumnModifierE, nodes.e());
-                        D_2 inputColumnScope = D_2.a;
-                        Z2_2.j(g_2.b(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, y0_2.d(4291477989L), null, x_2.f(14),
+                        Composer inputColumnUpdater = Updater.b(composer);
+                        Updater.f(inputColumnUpdater, inputColumnPolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(inputColumnUpdater, inputColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(inputColumnUpdater, inputColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(inputColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(inputColumnUpdater, inputColumnModifierE, nodes.getSetModifier());
+                        ColumnScopeInstance inputColumnScope = ColumnScopeInstance.INSTANCE;
+                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                        q1_2.a(n1_2.i(modifiers, h_2.g(iconSize)), composer, 6);
-                        y0.m_2 inputHeight = n1_2.i(n1_2.h(modifiers, 0.0F, 1, null), h_2.g(rowHeight));
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(iconSize)), composer, 6);
+                        androidx.compose.ui.Modifier inputHeight = SizeKt.i(SizeKt.h(modifiers, 0.0F, 1, null), Dp.g(rowHeight));
                         float inputCorner = 8;
-                        y0.m_2 inputRowModifier = V0_2.t(y.j_2.d(f_2.a(inputHeight, M.g_2.c(h_2.g(inputCorner))), y0_2.b(452984831), null, 2, null),
-                                h_2.g(16), 0.0F, 2, null);
-                        c_2.c_3 centerVertically = alignments.i();
-                        V0.P_2 inputRowPolicy = h1_2.b(arrangements.h(), centerVertically, composer, 48);
-                        int inputRowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 inputRowLocalMap = composer.I();
-                        y0.m_2 inputRowModifierE = j_2.e(composer, inputRowModifier);
-                        Ba.a_2 inputRowFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        androidx.compose.ui.Modifier inputRowModifier = PaddingKt.t(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(inputHeight, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(inputCorner))), ColorKt.Color(452984831), null, 2, null),
+                                Dp.g(16), 0.0F, 2, null);
+                        Alignment.Vertical centerVertically = alignments.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangements.h(), centerVertically, composer, 48);
+                        int inputRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier inputRowModifierE = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
+                        kotlin.jvm.functions.Function0 inputRowFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(inputRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(inputRowFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 inputRowUpdater = N2_2.b(composer);
-                        N2_2.f(inputRowUpdater, inputRowPolicy, nodes.d());
-                        N2_2.f(inputRowUpdater, inputRowLocalMap, nodes.f());
-                        N2_2.f(inputRowUpdater, inputRowKeyHash, nodes.c());
-                        N2_2.d(inputRowUpdater, nodes.a());
-                        N2_2.f(inputRowUpdater, inputRowModifierE, nodes.e());
-                        l1_2 inputRowScope = l1_2.a;
-                        q0_2.c(c1.c_2.c(DrawableRes.red_packet_icon, composer, 0), null, n1_2.q(modifiers, h_2.g(iconSize)), null, null, 0.0F, null, composer,
+                        Composer inputRowUpdater = Updater.b(composer);
+                        Updater.f(inputRowUpdater, inputRowPolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(inputRowUpdater, inputRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(inputRowUpdater, inputRowKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(inputRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(inputRowUpdater, inputRowModifierE, nodes.getSetModifier());
+                        RowScopeInstance inputRowScope = RowScopeInstance.INSTANCE;
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, SizeKt.q(modifiers, Dp.g(iconSize)), null, null, 0.0F, null, composer,
                                 painterFlags | 0x1b0, 120);
-                        q1_2.a(n1_2.u(modifiers, h_2.g(inputCorner)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.u(modifiers, Dp.g(inputCorner)), composer, 6);
                         String amountText = getExchangeAmount(amountInput);
-                        l1.r_2.a_2 fontWeights;
-                        v1_2 inputStyle = new v1_2(ColorPalette.getPrimaryTextColor(), x_2.f(16), (fontWeights = l1.r_2.b).e(), null, null, null, null, 0L,
+                        androidx.compose.ui.text.font.FontWeight.Companion fontWeights;
+                        TextStyle inputStyle = new TextStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).e(), null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777208, null);
-                        y0.m_2 inputWeight = k1_2.b(inputRowScope, modifiers, 1.0F, false, 2, null);
-                        composer.W(-1511528633);
-                        Object objF10 = composer.f();
+                        androidx.compose.ui.Modifier inputWeight = RowScope.b(inputRowScope, modifiers, 1.0F, false, 2, null);
+                        composer.startReplaceGroup(-1511528633);
+                        Object objF10 = composer.rememberedValue();
                         // This lambda is built only once. amountInput is the single amount state
                         // object, so new text always reaches the current state.
-                        if (objF10 == composerCompanion.a()) {
-                            b1_2 changeState = amountInput;
-                            objF10 = (l_2) value -> amountChangedLambda(changeState, (String) value);
-                            composer.M(objF10);
+                        if (objF10 == composerCompanion.getEmpty()) {
+                            MutableState changeState = amountInput;
+                            objF10 = (Function1) value -> amountChangedLambda(changeState, (String) value);
+                            composer.updateRememberedValue(objF10);
                         }
-                        l_2 onAmountChange = (l_2) objF10;
-                        composer.L();
-                        v_2.h(amountText, onAmountChange, inputWeight, false, false, inputStyle, null, null, true, 0, 0, null, null, null, null,
+                        Function1 onAmountChange = (Function1) objF10;
+                        composer.endReplaceGroup();
+                        BasicTextFieldKt.h(amountText, onAmountChange, inputWeight, false, false, inputStyle, null, null, true, 0, 0, null, null, null, null,
                                 ComposableSingletons$ExchangeDialogKt.INSTANCE.getDecorationBox(), composer, 100859952, 196608, 32472);
-                        composer.T();
+                        composer.endNode();
                         float sectionSpacing = 20;
-                        q1_2.a(n1_2.i(modifiers, h_2.g(sectionSpacing)), composer, 6);
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(sectionSpacing)), composer, 6);
                         int currentTab = getSelectedTab(tabState);
                         // The rate for the estimate follows the tab. Tab 0 uses the bean's diamond
                         // rate, or 10.0 without a bean. Tab 1 uses the bean's coin rate, or keeps
@@ -815,75 +815,75 @@ public abstract class ExchangeDialogKt {
                         // parsed counts as 0, and a product beyond the int range clamps to
                         // Integer.MAX_VALUE.
                         int estimatedResult = (int) ((enteredAmount != null ? enteredAmount.intValue() : 0) * rate);
-                        y0.m_2 estimateFill = n1_2.h(modifiers, 0.0F, 1, null);
-                        c_2.b_2 estimateAlignment = alignments.k();
-                        V0.P_2 estimatePolicy = z_2.a(arrangements.i(), estimateAlignment, composer, 48);
-                        int estimateKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 estimateLocalMap = composer.I();
-                        y0.m_2 estimateModifierE = j_2.e(composer, estimateFill);
-                        Ba.a_2 estimateFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        androidx.compose.ui.Modifier estimateFill = SizeKt.h(modifiers, 0.0F, 1, null);
+                        Alignment.Horizontal estimateAlignment = alignments.k();
+                        androidx.compose.ui.layout.MeasurePolicy estimatePolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), estimateAlignment, composer, 48);
+                        int estimateKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap estimateLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier estimateModifierE = ComposedModifierKt.materializeModifier(composer, estimateFill);
+                        kotlin.jvm.functions.Function0 estimateFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(estimateFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(estimateFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 estimateUpdater = N2_2.b(composer);
-                        N2_2.f(estimateUpdater, estimatePolicy, nodes.d());
-                        N2_2.f(estimateUpdater, estimateLocalMap, nodes.f());
-                        N2_2.f(estimateUpdater, estimateKeyHash, nodes.c());
-                        N2_2.d(estimateUpdater, nodes.a());
-                        N2_2.f(estimateUpdater, estimateModifierE, nodes.e());
-                        Z2_2.j(g_2.a(ResourceIds2.exchange_estimate_label, composer, 0), null, y0_2.d(4289586687L), null, x_2.f(16), null, null, null, 0L,
+                        Composer estimateUpdater = Updater.b(composer);
+                        Updater.f(estimateUpdater, estimatePolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(estimateUpdater, estimateLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(estimateUpdater, estimateKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(estimateUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(estimateUpdater, estimateModifierE, nodes.getSetModifier());
+                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_estimate_label, composer, 0), null, ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         float estimateSpacing = 4;
-                        q1_2.a(n1_2.i(modifiers, h_2.g(estimateSpacing)), composer, 6);
-                        c_2.c_3 estimateRowAlignment = alignments.i();
-                        V0.P_2 estimateRowPolicy = h1_2.b(arrangements.h(), estimateRowAlignment, composer, 48);
-                        int estimateRowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                        f0.E_2 estimateRowLocalMap = composer.I();
-                        y0.m_2 estimateRowModifierE = j_2.e(composer, modifiers);
-                        Ba.a_2 estimateRowFactory = nodes.b();
-                        if (composer.w() == null) {
-                            f0.m_2.d();
+                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(estimateSpacing)), composer, 6);
+                        Alignment.Vertical estimateRowAlignment = alignments.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy estimateRowPolicy = RowKt.rowMeasurePolicy(arrangements.h(), estimateRowAlignment, composer, 48);
+                        int estimateRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        androidx.compose.runtime.CompositionLocalMap estimateRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier estimateRowModifierE = ComposedModifierKt.materializeModifier(composer, modifiers);
+                        kotlin.jvm.functions.Function0 estimateRowFactory = nodes.getConstructor();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.Z(estimateRowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(estimateRowFactory);
                         } else {
-                            composer.K();
+                            composer.useNode();
                         }
-                        r_2 estimateRowUpdater = N2_2.b(composer);
-                        N2_2.f(estimateRowUpdater, estimateRowPolicy, nodes.d());
-                        N2_2.f(estimateRowUpdater, estimateRowLocalMap, nodes.f());
-                        N2_2.f(estimateRowUpdater, estimateRowKeyHash, nodes.c());
-                        N2_2.d(estimateRowUpdater, nodes.a());
-                        N2_2.f(estimateRowUpdater, estimateRowModifierE, nodes.e());
-                        q0_2.c(c1.c_2.c(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, n1_2.q(modifiers, h_2.g(iconSize)), null,
+                        Composer estimateRowUpdater = Updater.b(composer);
+                        Updater.f(estimateRowUpdater, estimateRowPolicy, nodes.getSetMeasurePolicy());
+                        Updater.f(estimateRowUpdater, estimateRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        Updater.f(estimateRowUpdater, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
+                        Updater.d(estimateRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(estimateRowUpdater, estimateRowModifierE, nodes.getSetModifier());
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, SizeKt.q(modifiers, Dp.g(iconSize)), null,
                                 null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-                        q1_2.a(n1_2.u(modifiers, h_2.g(estimateSpacing)), composer, 6);
-                        Z2_2.j(String.valueOf(estimatedResult), null, y0_2.d(4289586687L), null, x_2.f(16), null, fontWeights.e(), null, 0L,
+                        SpacerKt.Spacer(SizeKt.u(modifiers, Dp.g(estimateSpacing)), composer, 6);
+                        TextKt.j(String.valueOf(estimatedResult), null, ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, fontWeights.e(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        composer.T();
-                        composer.T();
-                        composer.T();
-                        composer.W(-1241713108);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.startReplaceGroup(-1241713108);
                         // The result message is read twice. The null check here covers the second
                         // read, because nothing changes the state between the two reads.
                         if (getResultMessage(messageState) != null) {
-                            q1_2.a(n1_2.i(modifiers, h_2.g(sectionSpacing)), composer, 6);
+                            SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(sectionSpacing)), composer, 6);
                             String message = getResultMessage(messageState);
-                            q_2.e(message);
+                            Intrinsics.checkNotNull(message);
                             ExchangeDialogKt.ExchangeResultView(message, composer, 0);
                         }
-                        composer.L();
-                        composer.T();
-                        composer.L();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.T();
+                    composer.endNode();
                     Integer parsedAmount = AmountFormatter.INSTANCE.parseAmount(getExchangeAmount(amountInput));
                     boolean canExchange;
                     // The button is enabled only when three things hold: the text parses, the
@@ -894,181 +894,181 @@ public abstract class ExchangeDialogKt {
                     } else {
                         canExchange = false;
                     }
-                    y0.m_2 buttonWidth = n1_2.u(V0_2.v(modifiers, 0.0F, 0.0F, 0.0F, h_2.g(16), 7, null), h_2.g(300));
+                    androidx.compose.ui.Modifier buttonWidth = SizeKt.u(PaddingKt.v(modifiers, 0.0F, 0.0F, 0.0F, Dp.g(16), 7, null), Dp.g(300));
                     float buttonHeight = 48;
-                    y0.m_2 buttonModifier = boxScope.a(n1_2.i(buttonWidth, h_2.g(buttonHeight)), alignments.b());
-                    composer.W(-1367111493);
-                    Object objF11 = composer.f();
-                    if (objF11 == composerCompanion.a()) {
-                        objF11 = k_2.a();
-                        composer.M(objF11);
+                    androidx.compose.ui.Modifier buttonModifier = boxScope.align(SizeKt.i(buttonWidth, Dp.g(buttonHeight)), alignments.b());
+                    composer.startReplaceGroup(-1367111493);
+                    Object objF11 = composer.rememberedValue();
+                    if (objF11 == composerCompanion.getEmpty()) {
+                        objF11 = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(objF11);
                     }
-                    C.l_2 interactionSource = (C.l_2) objF11;
-                    composer.L();
-                    composer.W(-1367106982);
-                    boolean enabledChanged = composer.c(canExchange);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) objF11;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1367106982);
+                    boolean enabledChanged = composer.changed(canExchange);
                     Context exchangeContext = context;
                     // The click lambda captures canExchange, context, parsedAmount and the success
                     // callback, so it is rebuilt whenever any of them changes. Without this, a
                     // click could run with an outdated enabled flag or amount.
-                    boolean contextChanged = enabledChanged | composer.l(exchangeContext) | composer.V(parsedAmount);
-                    Ba.a_2 successCallback = successAction;
-                    boolean invalidExchange = contextChanged | composer.V(successCallback);
-                    Object objF12 = composer.f();
-                    if (invalidExchange || objF12 == composerCompanion.a()) {
+                    boolean contextChanged = enabledChanged | composer.changedInstance(exchangeContext) | composer.changed(parsedAmount);
+                    kotlin.jvm.functions.Function0 successCallback = successAction;
+                    boolean invalidExchange = contextChanged | composer.changed(successCallback);
+                    Object objF12 = composer.rememberedValue();
+                    if (invalidExchange || objF12 == composerCompanion.getEmpty()) {
                         boolean enabled = canExchange;
-                        b1_2 loadingState = isLoading$delegate;
+                        MutableState loadingState = isLoading$delegate;
                         // The tab is not a key here because tabState is passed as the state
                         // object. Its index is read when the click happens, not when the lambda is
                         // built.
-                        Ba.a_2 exchangeAction = () -> onExchangeClick(enabled, exchangeContext, parsedAmount, tabState, successCallback, messageState, loadingState);
-                        composer.M(exchangeAction);
+                        kotlin.jvm.functions.Function0 exchangeAction = () -> onExchangeClick(enabled, exchangeContext, parsedAmount, tabState, successCallback, messageState, loadingState);
+                        composer.updateRememberedValue(exchangeAction);
                         objF12 = exchangeAction;
                     }
-                    Ba.a_2 onExchange = (Ba.a_2) objF12;
-                    composer.L();
-                    y0.m_2 buttonClickable = H_2.m(buttonModifier, interactionSource, null, canExchange, null, null, onExchange, 24, null);
-                    V0.P_2 buttonPolicy = E.m_2.i(alignments.e(), false);
-                    int buttonKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                    f0.E_2 buttonLocalMap = composer.I();
-                    y0.m_2 buttonModifierE = j_2.e(composer, buttonClickable);
-                    Ba.a_2 buttonFactory = nodes.b();
-                    if (composer.w() == null) {
-                        f0.m_2.d();
+                    kotlin.jvm.functions.Function0 onExchange = (kotlin.jvm.functions.Function0) objF12;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier buttonClickable = ClickableKt.m(buttonModifier, interactionSource, null, canExchange, null, null, onExchange, 24, null);
+                    androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+                    int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier buttonModifierE = ComposedModifierKt.materializeModifier(composer, buttonClickable);
+                    kotlin.jvm.functions.Function0 buttonFactory = nodes.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.Z(buttonFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(buttonFactory);
                     } else {
-                        composer.K();
+                        composer.useNode();
                     }
-                    r_2 buttonUpdater = N2_2.b(composer);
-                    N2_2.f(buttonUpdater, buttonPolicy, nodes.d());
-                    N2_2.f(buttonUpdater, buttonLocalMap, nodes.f());
-                    N2_2.f(buttonUpdater, buttonKeyHash, nodes.c());
-                    N2_2.d(buttonUpdater, nodes.a());
-                    N2_2.f(buttonUpdater, buttonModifierE, nodes.e());
-                    q0_2.c(c1.c_2.c(DrawableRes.exchange_button_bg, composer, 0), null, n1_2.f(modifiers, 0.0F, 1, null), null, null, 0.0F, null, composer,
+                    Composer buttonUpdater = Updater.b(composer);
+                    Updater.f(buttonUpdater, buttonPolicy, nodes.getSetMeasurePolicy());
+                    Updater.f(buttonUpdater, buttonLocalMap, nodes.getSetResolvedCompositionLocals());
+                    Updater.f(buttonUpdater, buttonKeyHash, nodes.getSetCompositeKeyHash());
+                    Updater.d(buttonUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(buttonUpdater, buttonModifierE, nodes.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_button_bg, composer, 0), null, SizeKt.f(modifiers, 0.0F, 1, null), null, null, 0.0F, null, composer,
                             painterFlags | 0x1b0, 120);
-                    String buttonText = g_2.a(ResourceIds2.exchange_button, composer, 0);
+                    String buttonText = StringResources_androidKt.stringResource(ResourceIds2.exchange_button, composer, 0);
                     long buttonTextColor = ColorPalette.getPrimaryTextColor();
-                    long buttonTextSize = x_2.f(16);
-                    l1.r_2 buttonTextWeight = l1.r_2.b.e();
-                    b1_2 closeLoadingState = isLoading$delegate;
-                    Z2_2.j(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long buttonTextSize = TextUnitKt.getSp(16);
+                    androidx.compose.ui.text.font.FontWeight buttonTextWeight = androidx.compose.ui.text.font.FontWeight.Companion.e();
+                    MutableState closeLoadingState = isLoading$delegate;
+                    TextKt.j(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262058);
-                    composer.T();
-                    composer.T();
-                    J0.d_2 closePainter = c1.c_2.c(DrawableRes.close_icon, composer, 0);
-                    String closeDescription = g_2.a(ResourceIds2.close_description, composer, 0);
-                    y0.m_2 closeModifier = n1_2.q(V0_2.v(modifiers, 0.0F, h_2.g(6), 0.0F, 0.0F, 13, null), h_2.g(buttonHeight));
-                    composer.W(-1279767525);
-                    Ba.a_2 dismissCallback = dismissAction;
-                    boolean dismissChanged = composer.V(dismissCallback);
-                    Object objF13 = composer.f();
-                    if (dismissChanged || objF13 == composerCompanion.a()) {
+                    composer.endNode();
+                    composer.endNode();
+                    androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.close_icon, composer, 0);
+                    String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.close_description, composer, 0);
+                    androidx.compose.ui.Modifier closeModifier = SizeKt.q(PaddingKt.v(modifiers, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(buttonHeight));
+                    composer.startReplaceGroup(-1279767525);
+                    kotlin.jvm.functions.Function0 dismissCallback = dismissAction;
+                    boolean dismissChanged = composer.changed(dismissCallback);
+                    Object objF13 = composer.rememberedValue();
+                    if (dismissChanged || objF13 == composerCompanion.getEmpty()) {
                         // The close lambda is rebuilt only when onDismiss changes. Loading is read
                         // when the click happens, so a close during a request is ignored.
-                        objF13 = (Ba.a_2) () -> onCloseClick(dismissCallback, closeLoadingState);
-                        composer.M(objF13);
+                        objF13 = (kotlin.jvm.functions.Function0) () -> onCloseClick(dismissCallback, closeLoadingState);
+                        composer.updateRememberedValue(objF13);
                     }
-                    Ba.a_2 closeAction = (Ba.a_2) objF13;
-                    composer.L();
-                    q0_2.c(closePainter, closeDescription, H_2.q(closeModifier, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null, composer,
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) objF13;
+                    composer.endReplaceGroup();
+                    ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null, composer,
                             painterFlags, 120);
-                    composer.T();
-                    if (t_2.k()) {
-                        t_2.n();
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, $composer, 54), $composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            if (t_2.k()) {
-                t_2.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = $composer.y();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // When this scope has to run again, ExchangeDialog is re-entered with the same three
             // arguments and the original changed bits.
-            scope.a((nextComposer, force) -> restartExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, changed, (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 recomposeExchangeDialog(UserDiamondBean userDiamondBean, Ba.a_2 onDismiss,
-            Ba.a_2 onExchangeSuccess, int changed, r_2 composer, int unusedChanged) {
+    private static final Unit recomposeExchangeDialog(UserDiamondBean userDiamondBean, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onExchangeSuccess, int changed, Composer composer, int unusedChanged) {
         // This runs ExchangeDialog again with changed | 1, passed through H1_2.a, so bit 0 is set
         // on the restart.
-        ExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, composer, H1_2.a(changed | 1));
-        return C_2.a;
+        ExchangeDialog(userDiamondBean, onDismiss, onExchangeSuccess, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * 兑换结果展示
      */
-    public static final void ExchangeResultView(String message, r_2 composer, int changed) {
-        q_2.h(message, "message");
-        r_2 $composer = composer.q(-931385633);
+    public static final void ExchangeResultView(String message, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Composer $composer = composer.startRestartGroup(-931385633);
         int dirty;
         // message uses bits 1–2 of changed. Here 4 means it differs and 2 means it is unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | ($composer.V(message) ? 4 : 2);
+            dirty = changed | ($composer.changed(message) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The view is skipped only when the message slot reads unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && $composer.t()) {
-            $composer.C();
+        if ((dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(-931385633, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeResultView (ExchangeDialog.kt:372)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-931385633, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeResultView (ExchangeDialog.kt:372)");
             }
-            y0.m_2.a_2 modifierCompanion = y0.m_2.c;
-            y0.m_2 modifierH = n1_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierH = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             float padding = 12;
-            y0.m_2 modifierR = V0_2.r(y.j_2.d(f_2.a(modifierH, M.g_2.c(h_2.g(padding))), y0_2.d(4278190080L), null, 2, null), h_2.g(24));
-            c_2.b_2 centerHorizontally = c_2.a.g();
-            V0.P_2 measurePolicy = z_2.a(d_2.a.i(), centerHorizontally, $composer, 48);
-            int compoundKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-            f0.E_2 localMap = $composer.I();
-            y0.m_2 modifierE = j_2.e($composer, modifierR);
-            X0.g_2.a_2 nodeCompanion = X0.g_2.T;
-            Ba.a_2 factory = nodeCompanion.b();
-            if ($composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier modifierR = PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(modifierH, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(padding))), ColorKt.Color(4278190080L), null, 2, null), Dp.g(24));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+            int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierE = ComposedModifierKt.materializeModifier($composer, modifierR);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = nodeCompanion.getConstructor();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
-            r_2 updater = N2_2.b($composer);
-            N2_2.f(updater, measurePolicy, nodeCompanion.d());
-            N2_2.f(updater, localMap, nodeCompanion.f());
-            N2_2.f(updater, compoundKeyHash, nodeCompanion.c());
-            N2_2.d(updater, nodeCompanion.a());
-            N2_2.f(updater, modifierE, nodeCompanion.e());
-            D_2 columnScope = D_2.a;
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(padding)), $composer, 6);
-            Z2_2.j(message, null, ColorPalette.getPrimaryTextColor(), null, x_2.f(16), null, l1.r_2.b.c(), null, 0L, null, null, 0L, 0, false,
+            Composer updater = Updater.b($composer);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, modifierE, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(padding)), $composer, 6);
+            TextKt.j(message, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, dirty & 0xe | 0x186180, 0, 262058);
-            $composer.T();
-            if (t_2.k()) {
-                t_2.n();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = $composer.y();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // When this scope has to run again, ExchangeResultView is re-entered with the same
             // message and the original changed bits.
-            scope.a((nextComposer, force) -> restartExchangeResultView(message, changed, (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartExchangeResultView(message, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 recomposeExchangeResult(String message, int changed, r_2 composer, int unusedChanged) {
+    private static final Unit recomposeExchangeResult(String message, int changed, Composer composer, int unusedChanged) {
         // This runs ExchangeResultView again with changed | 1, passed through H1_2.a.
-        ExchangeResultView(message, composer, H1_2.a(changed | 1));
-        return C_2.a;
+        ExchangeResultView(message, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1076,8 +1076,8 @@ public abstract class ExchangeDialogKt {
      * means diamonds and any other value means coins. Each callback receives a String or a
      * Boolean.
      */
-    public static final void exchangeRedPacket(Context context, int exchangeType, int amount, l_2 onSuccess,
-            l_2 onError, l_2 onLoading) {
+    public static final void exchangeRedPacket(Context context, int exchangeType, int amount, Function1 onSuccess,
+            Function1 onError, Function1 onLoading) {
         performExchangeRedPacket(context, exchangeType, amount, onSuccess, onError, onLoading);
     }
 
@@ -1085,7 +1085,7 @@ public abstract class ExchangeDialogKt {
      * 执行红包兑换请求
      */
     private static final void performExchangeRedPacket(Context context, int exchangeType, int amount,
-            l_2 onSuccess, l_2 onError, l_2 onLoading) {
+            Function1 onSuccess, Function1 onError, Function1 onLoading) {
         BaseRequestBody$UserRedPacketExchangeBody sBody = new BaseRequestBody$UserRedPacketExchangeBody();
         // A fresh UUID is made on every call, so two clicks send two different idempotency keys.
         // Only the loading flag, which disables the button, stops a second request for the same
@@ -1110,16 +1110,16 @@ public abstract class ExchangeDialogKt {
         ApiProvider.INSTANCE.subscribeDefault(observable, new BaseHttpObserver() {
             @Override
             public void handleData(BaseResponse response) {
-                q_2.h(response, "t");
+                Intrinsics.checkNotNullParameter(response, "t");
                 // Loading is cleared before onSuccess runs, so the success handler and the
                 // recomposition it causes already see loading as false.
                 onLoading.invoke(Boolean.FALSE);
                 DebugLog.INSTANCE.logNetScc("ExchangeDialog", title, response);
-                l_2 valueCallback = onSuccess;
+                Function1 valueCallback = onSuccess;
                 // The success text is always the exchange_success string. The response body is
                 // only logged and never shown.
                 String string = context.getString(ResourceIds2.exchange_success);
-                q_2.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 valueCallback.invoke(string);
             }
 
@@ -1128,12 +1128,12 @@ public abstract class ExchangeDialogKt {
                 // Loading is cleared before onError runs, in the same order as on success.
                 onLoading.invoke(Boolean.FALSE);
                 DebugLog.INSTANCE.logNetError("ExchangeDialog", title, msg);
-                l_2 valueCallback = onError;
+                Function1 valueCallback = onError;
                 // When msg is null, the localized exchange_failed text is shown instead, so the
                 // error callback never gets null.
                 if (msg == null) {
                     msg = context.getString(ResourceIds2.exchange_failed);
-                    q_2.g(msg, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 }
                 valueCallback.invoke(msg);
             }

@@ -1,8 +1,8 @@
 package wallet;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ExchangeDialogSingletons {
     public static final ExchangeDialogSingletons INSTANCE = new ExchangeDialogSingletons();
@@ -10,9 +10,9 @@ public final class ExchangeDialogSingletons {
      * Built once when the class loads; the key equals the one ExchangeDialogContent passes to its
      * trace call.
      */
-    private static q_2 exchangeDialogLambda = m_2.b(1822656877, false, ExchangeDialogContent.INSTANCE);
+    private static Function3 exchangeDialogLambda = ComposableLambdaKt.composableLambdaInstance(1822656877, false, ExchangeDialogContent.INSTANCE);
 
-    public final q_2 getExchangeDialogLambda() {
+    public final Function3 getExchangeDialogLambda() {
         return exchangeDialogLambda;
     }
 }

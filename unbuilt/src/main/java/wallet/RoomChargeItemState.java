@@ -1,7 +1,7 @@
 package wallet;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableRes;
 
@@ -27,8 +27,8 @@ final class RoomChargeItemState {
     public RoomChargeItemState(long id, int amountUsd, int virtualCurrency, long giftCoin, String iconUrl, int iconRes, boolean isRecommend, String productId, SelectionPolicy selectionPolicy, String purchaseOptionId, String offerId) {
         // iconUrl and productId are checked as required; selectionPolicy, purchaseOptionId and
         // offerId may be null.
-        Intrinsics.h(iconUrl, "iconUrl");
-        Intrinsics.h(productId, "productId");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.id = id;
         this.amountUsd = amountUsd;
         this.virtualCurrency = virtualCurrency;
@@ -63,7 +63,7 @@ final class RoomChargeItemState {
         if (this.giftCoin != roomChargeItemState.giftCoin) {
             return false;
         }
-        if (!Intrinsics.c(this.iconUrl, roomChargeItemState.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, roomChargeItemState.iconUrl)) {
             return false;
         }
         if (this.iconRes != roomChargeItemState.iconRes) {
@@ -72,17 +72,17 @@ final class RoomChargeItemState {
         if (this.isRecommend != roomChargeItemState.isRecommend) {
             return false;
         }
-        if (!Intrinsics.c(this.productId, roomChargeItemState.productId)) {
+        if (!Intrinsics.areEqual(this.productId, roomChargeItemState.productId)) {
             return false;
         }
         // selectionPolicy is compared by reference, unlike the string fields.
         if (this.selectionPolicy != roomChargeItemState.selectionPolicy) {
             return false;
         }
-        if (!Intrinsics.c(this.purchaseOptionId, roomChargeItemState.purchaseOptionId)) {
+        if (!Intrinsics.areEqual(this.purchaseOptionId, roomChargeItemState.purchaseOptionId)) {
             return false;
         }
-        if (!Intrinsics.c(this.offerId, roomChargeItemState.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, roomChargeItemState.offerId)) {
             return false;
         }
         return true;

@@ -1,30 +1,30 @@
 package wallet;
 
-import Ba.a_2;
-import Ba.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.jalvivo.uniya.network.basbean.diamondList;
 
-import f0.t_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Item content for the record list. It holds the values captured when the list content was built,
  * and a new instance is made each time that content is rebuilt.
  */
-final class WalletDetailRecordContent implements r_2 {
+final class WalletDetailRecordContent implements Function4 {
    final List<diamondList> $diamondRecordList;
    final int $subTab$inlined;
    final int $tabType$inlined;
    final boolean $isLoading$inlined;
-   final a_2 $onLoadMore$inlined;
+   final Function0 $onLoadMore$inlined;
 
-   WalletDetailRecordContent(List<diamondList> records, int subTab, int tabType, boolean isLoading, a_2 onLoadMore) {
+   WalletDetailRecordContent(List<diamondList> records, int subTab, int tabType, boolean isLoading, Function0 onLoadMore) {
       this.$diamondRecordList = records;
       this.$subTab$inlined = subTab;
       this.$tabType$inlined = tabType;
@@ -35,11 +35,11 @@ final class WalletDetailRecordContent implements r_2 {
    /**
     * Draws the record at index. It also requests the next page once the last index is drawn.
     */
-   public final void drawRecordItem(e_2 $this$items, int index, f0.r_2 composer, int changed) {
+   public final void drawRecordItem(LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int changed) {
       // Only the index slot (mask 48) is compared here.
       if ((changed & 48) == 0) {
          byte indexFlag;
-         if (composer.h(index)) {
+         if (composer.changed(index)) {
             indexFlag = 32;
          } else {
             indexFlag = 16;
@@ -50,9 +50,9 @@ final class WalletDetailRecordContent implements r_2 {
 
       // The body is skipped only when the index is unchanged (16), the 128 flag is set, and the
       // force bit is clear.
-      if ((changed & 145) != 144 || !composer.t()) {
-         if (t_2.k()) {
-            t_2.o(1101242170, changed, -1, "com.jalvivo.uniya.ui.wallet.WalletDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WalletDetailActivity.kt:340)");
+      if ((changed & 145) != 144 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1101242170, changed, -1, "com.jalvivo.uniya.ui.wallet.WalletDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WalletDetailActivity.kt:340)");
          }
 
          // Only sub tab 0 counts as income. Every other value is shown as an expense with a "-"
@@ -65,11 +65,11 @@ final class WalletDetailRecordContent implements r_2 {
             this.$onLoadMore$inlined.invoke();
          }
 
-         if (t_2.k()) {
-            t_2.n();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
    }
@@ -79,7 +79,7 @@ final class WalletDetailRecordContent implements r_2 {
     */
    @Override
    public Object h(Object scope, Object index, Object composer, Object changed) {
-      this.drawRecordItem((e_2)scope, ((Number)index).intValue(), (f0.r_2)composer, ((Number)changed).intValue());
-      return C_2.a;
+      this.drawRecordItem((LazyItemScope)scope, ((Number)index).intValue(), (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

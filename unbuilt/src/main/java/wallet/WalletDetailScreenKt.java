@@ -1,56 +1,56 @@
 package wallet;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import E.D_2;
-import E.V0_2;
-import E.V1_2;
-import E.d_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.i_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Z2_2;
-import b0.f0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.DividerKt;
 
 import com.jalvivo.uniya.network.basbean.diamondList;
 import com.jalvivo.uniya.network.util.FormatUtils;
 
-import f0.H1_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the wallet detail screen: a main tab bar, an income/expense sub tab bar
@@ -62,13 +62,13 @@ public abstract class WalletDetailScreenKt {
     * Draws one record as a column: remark and time on the left, the signed amount on the right,
     * then a divider. The parameter slots are record (mask 6), isIncome (48) and tabIndex (384).
     */
-   private static final void recordItem(final diamondList record, final boolean isIncome, final int tabIndex, r_2 composer, int changed) {
-      composer = composer.q(-692077956);
+   private static final void recordItem(final diamondList record, final boolean isIncome, final int tabIndex, Composer composer, int changed) {
+      composer = composer.startRestartGroup(-692077956);
       int dirty;
       // A zero slot means the caller sent no flag for record, so it is compared here. Otherwise
       // the caller's flags are kept as they are.
       if ((changed & 6) == 0) {
-         if (composer.l(record)) {
+         if (composer.changedInstance(record)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -80,7 +80,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 48) == 0) {
-         if (composer.c(isIncome)) {
+         if (composer.changed(isIncome)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -88,7 +88,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 384) == 0) {
-         if (composer.h(tabIndex)) {
+         if (composer.changed(tabIndex)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -97,88 +97,88 @@ public abstract class WalletDetailScreenKt {
 
       // 147 keeps bits 0, 1, 4 and 7. The body is skipped only when every slot reads 2, 16 and 128
       // (146) and the force bit is clear. Any slot set to 4, 32 or 256 makes it run.
-      if ((dirty & 147) != 146 || !composer.t()) {
-         if (t_2.k()) {
-            t_2.o(-692077956, dirty, -1, "com.jalvivo.uniya.ui.wallet.RecordItem (WalletDetailActivity.kt:433)");
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-692077956, dirty, -1, "com.jalvivo.uniya.ui.wallet.RecordItem (WalletDetailActivity.kt:433)");
          }
 
-         m_2.a_2 modifierCompanion = m_2.c;
-         m_2 columnModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
          float verticalPadding = 8;
-         m_2 paddedModifier = V0_2.t(columnModifier, 0.0F, h_2.g(verticalPadding), 1, null);
-         d_2 arrangement = d_2.a;
-         d_2.n_2 verticalArrangement = arrangement.i();
-         c_2.a_2 alignment = c_2.a;
-         V0.P_2 columnPolicy = z_2.a(verticalArrangement, alignment.k(), composer, 0);
-         int columnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 columnLocals = composer.I();
-         m_2 columnMaterialized = j_2.e(composer, paddedModifier);
-         g_2.a_2 node = g_2.T;
-         Ba.a_2 columnFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Modifier paddedModifier = PaddingKt.t(columnModifier, 0.0F, Dp.g(verticalPadding), 1, null);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+         int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(columnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 columnUpdater = N2_2.b(composer);
-         N2_2.f(columnUpdater, columnPolicy, node.d());
-         N2_2.f(columnUpdater, columnLocals, node.f());
-         N2_2.f(columnUpdater, columnKeyHash, node.c());
-         N2_2.d(columnUpdater, node.a());
-         N2_2.f(columnUpdater, columnMaterialized, node.e());
-         D_2 columnScope = D_2.a;
-         m_2 rowModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
-         V0.P_2 rowPolicy = h1_2.b(arrangement.f(), alignment.i(), composer, 54);
-         int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 rowLocals = composer.I();
-         m_2 rowMaterialized = j_2.e(composer, rowModifier);
-         Ba.a_2 rowFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer columnUpdater = Updater.b(composer);
+         Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), composer, 54);
+         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 rowUpdater = N2_2.b(composer);
-         N2_2.f(rowUpdater, rowPolicy, node.d());
-         N2_2.f(rowUpdater, rowLocals, node.f());
-         N2_2.f(rowUpdater, rowKeyHash, node.c());
-         N2_2.d(rowUpdater, node.a());
-         N2_2.f(rowUpdater, rowMaterialized, node.e());
-         l1_2 rowScope = l1_2.a;
-         V0.P_2 textColumnPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-         int textColumnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 textColumnLocals = composer.I();
-         m_2 textColumnMaterialized = j_2.e(composer, modifierCompanion);
-         Ba.a_2 textColumnFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer rowUpdater = Updater.b(composer);
+         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+         kotlin.jvm.functions.Function0 textColumnFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(textColumnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(textColumnFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 textColumnUpdater = N2_2.b(composer);
-         N2_2.f(textColumnUpdater, textColumnPolicy, node.d());
-         N2_2.f(textColumnUpdater, textColumnLocals, node.f());
-         N2_2.f(textColumnUpdater, textColumnKeyHash, node.c());
-         N2_2.d(textColumnUpdater, node.a());
-         N2_2.f(textColumnUpdater, textColumnMaterialized, node.e());
+         Composer textColumnUpdater = Updater.b(composer);
+         Updater.f(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+         Updater.f(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(textColumnUpdater, textColumnKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(textColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
          // A null remark is shown as an empty line, so the time row stays in place.
          String remark = record.getRemark();
          String remarkText = remark;
@@ -186,16 +186,16 @@ public abstract class WalletDetailScreenKt {
             remarkText = "";
          }
 
-         Z2_2.j(remarkText, null, w0_2.b.g(), null, x_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextKt.j(remarkText, null, Color.Companion.g(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  null, composer, 24960, 0, 262122);
          // The record's creation time is shown as a formatted string, or as the raw number if
          // formatting throws.
          String createTime = formatCreateTime(record.getCreateDt());
-         long timeColor = y0_2.d(4285558662L);
-         long timeSize = x_2.f(12);
-         Z2_2.j(
+         long timeColor = ColorKt.Color(4285558662L);
+         long timeSize = TextUnitKt.getSp(12);
+         TextKt.j(
             createTime,
-            V0_2.v(modifierCompanion, 0.0F, h_2.g(4), 0.0F, 0.0F, 13, null),
+            PaddingKt.v(modifierCompanion, 0.0F, Dp.g(4), 0.0F, 0.0F, 13, null),
             timeColor,
             null,
             timeSize,
@@ -219,7 +219,7 @@ public abstract class WalletDetailScreenKt {
          );
          // Ends the text column so that the amount text below becomes a sibling of it inside the
          // row.
-         composer.T();
+         composer.endNode();
          String sign;
          if (isIncome) {
             sign = "+";
@@ -240,14 +240,14 @@ public abstract class WalletDetailScreenKt {
          }
 
          amount.append(value);
-         Z2_2.j(
+         TextKt.j(
             amount.toString(),
             null,
-            y0_2.d(isIncome ? 4278244607L : 4294921599L),
+            ColorKt.Color(isIncome ? 4278244607L : 4294921599L),
             null,
-            x_2.f(16),
+            TextUnitKt.getSp(16),
             null,
-            l1.r_2.b.a(),
+            androidx.compose.ui.text.font.FontWeight.Companion.a(),
             null,
             0L,
             null,
@@ -266,11 +266,11 @@ public abstract class WalletDetailScreenKt {
          );
          // Ends the row. The divider that follows is the outer column's last child, under the
          // whole row.
-         composer.T();
-         long dividerColor = y0_2.d(4283058528L);
-         float dividerThickness = h_2.g((float)0.5);
-         f0_2.d(
-            V0_2.v(modifierCompanion, 0.0F, h_2.g(verticalPadding), 0.0F, 0.0F, 13, null),
+         composer.endNode();
+         long dividerColor = ColorKt.Color(4283058528L);
+         float dividerThickness = Dp.g((float)0.5);
+         DividerKt.d(
+            PaddingKt.v(modifierCompanion, 0.0F, Dp.g(verticalPadding), 0.0F, 0.0F, 13, null),
             dividerThickness,
             dividerColor,
             composer,
@@ -278,18 +278,18 @@ public abstract class WalletDetailScreenKt {
             0
          );
          // Ends the outer column, so the open nodes balance with the three opened above.
-         composer.T();
-         if (t_2.k()) {
-            t_2.n();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
       // Registers how this composable is re-invoked on recomposition.
-      e2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.a((nextComposer, force) -> recordItem$lambda$4(record, isIncome, tabIndex, changed, (r_2) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> recordItem$lambda$4(record, isIncome, tabIndex, changed, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -298,22 +298,22 @@ public abstract class WalletDetailScreenKt {
     * ORs 1 into changed, which sets the force bit. The 147/146 skip test then always fails, so a
     * restart always redraws the item.
     */
-   private static final C_2 recordItem$lambda$4(diamondList record, boolean isIncome, int tabIndex, int changed, r_2 composer, int force) {
-      recordItem(record, isIncome, tabIndex, composer, H1_2.a(changed | 1));
-      return C_2.a;
+   private static final Unit recordItem$lambda$4(diamondList record, boolean isIncome, int tabIndex, int changed, Composer composer, int force) {
+      recordItem(record, isIncome, tabIndex, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Sub tab row. The defaults bits 1, 2, 4 and 8 mark subTabs, selectedIndex, onSubTabSelected
     * and modifier as defaulted. A defaulted argument gets a filled slot and is never compared.
     */
-   private static final void subTabBar(final List<String> subTabs, final int selectedIndex, final l_2 onSubTabSelected, m_2 modifier, r_2 composer, final int changed, final int defaults) {
-      composer = composer.q(1729412506);
+   private static final void subTabBar(final List<String> subTabs, final int selectedIndex, final Function1 onSubTabSelected, Modifier modifier, Composer composer, final int changed, final int defaults) {
+      composer = composer.startRestartGroup(1729412506);
       int dirty = changed;
       if ((defaults & 1) != 0) {
          dirty |= 6;
       } else if ((changed & 6) == 0) {
-         if (composer.l(subTabs)) {
+         if (composer.changedInstance(subTabs)) {
             dirty |= 4;
          } else {
             dirty |= 2;
@@ -323,7 +323,7 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         if (composer.h(selectedIndex)) {
+         if (composer.changed(selectedIndex)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -333,7 +333,7 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
-         if (composer.l(onSubTabSelected)) {
+         if (composer.changedInstance(onSubTabSelected)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -343,7 +343,7 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         if (composer.V(modifier)) {
+         if (composer.changed(modifier)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
@@ -351,43 +351,43 @@ public abstract class WalletDetailScreenKt {
       }
 
       // 1171 checks the force bit plus the "same" flag of all four slots (2, 16, 128 and 1024).
-      if ((dirty & 1171) != 1170 || !composer.t()) {
+      if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
          // A defaulted modifier is replaced before use. The restart lambda below then captures the
          // replaced value.
          if ((defaults & 8) != 0) {
-            modifier = m_2.c;
+            modifier = Modifier.Companion;
          }
 
-         if (t_2.k()) {
-            t_2.o(1729412506, dirty, -1, "com.jalvivo.uniya.ui.wallet.SubTabBar (WalletDetailActivity.kt:403)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1729412506, dirty, -1, "com.jalvivo.uniya.ui.wallet.SubTabBar (WalletDetailActivity.kt:403)");
          }
 
-         m_2 rowModifier = n1_2.h(modifier, 0.0F, 1, null);
-         V0.P_2 rowPolicy = h1_2.b(d_2.a.g(), c_2.a.l(), composer, 6);
-         int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 rowLocals = composer.I();
-         m_2 rowMaterialized = j_2.e(composer, rowModifier);
-         g_2.a_2 node = g_2.T;
-         Ba.a_2 rowFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Modifier rowModifier = SizeKt.h(modifier, 0.0F, 1, null);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 6);
+         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 rowUpdater = N2_2.b(composer);
-         N2_2.f(rowUpdater, rowPolicy, node.d());
-         N2_2.f(rowUpdater, rowLocals, node.f());
-         N2_2.f(rowUpdater, rowKeyHash, node.c());
-         N2_2.d(rowUpdater, node.a());
-         N2_2.f(rowUpdater, rowMaterialized, node.e());
-         k1_2 rowScope = l1_2.a;
-         composer.W(-629092687);
+         Composer rowUpdater = Updater.b(composer);
+         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         RowScope rowScope = RowScopeInstance.INSTANCE;
+         composer.startReplaceGroup(-629092687);
          Iterator iterator = subTabs.iterator();
          int index = 0;
 
@@ -395,7 +395,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               na.t_2.w();
+               kotlin.collections.CollectionsKt.w();
             }
 
             String title = (String)item;
@@ -406,32 +406,32 @@ public abstract class WalletDetailScreenKt {
                selected = false;
             }
 
-            long fontSize = x_2.f(16);
-            l1.r_2.a_2 fontWeights = l1.r_2.b;
-            l1.r_2 fontWeight = selected ? fontWeights.a() : fontWeights.d();
-            long textColor = selected ? w0_2.b.g() : y0_2.d(4285558662L);
-            m_2.a_2 modifierCompanion = m_2.c;
-            composer.W(-268698104);
+            long fontSize = TextUnitKt.getSp(16);
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? fontWeights.a() : fontWeights.d();
+            long textColor = selected ? Color.Companion.g() : ColorKt.Color(4285558662L);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composer.startReplaceGroup(-268698104);
             // The cached click lambda is rebuilt when onSubTabSelected's slot reads 256 or when
             // this item's index differs. Otherwise the stored lambda is reused, together with the
             // callback it captured.
-            boolean invalid = (dirty & 896) == 256 | composer.h(index);
-            Object remembered = composer.f();
-            if (invalid || remembered == r_2.a.a()) {
+            boolean invalid = (dirty & 896) == 256 | composer.changed(index);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                // The index is copied because the loop variable is reassigned and a Java lambda
                // needs an effectively final value.
                int clickedIndex = index;
-               remembered = (Ba.a_2) () -> subTabBar$lambda$10$lambda$8$lambda$7(onSubTabSelected, clickedIndex);
-               composer.M(remembered);
+               remembered = (kotlin.jvm.functions.Function0) () -> subTabBar$lambda$10$lambda$8$lambda$7(onSubTabSelected, clickedIndex);
+               composer.updateRememberedValue(remembered);
             }
 
-            Ba.a_2 onClick = (Ba.a_2) remembered;
-            composer.L();
-            m_2 clickableModifier = H_2.q(modifierCompanion, false, null, null, null, onClick, 15, null);
-            float itemVerticalPadding = h_2.g(8);
-            Z2_2.j(
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null);
+            float itemVerticalPadding = Dp.g(8);
+            TextKt.j(
                title,
-               V0_2.s(clickableModifier, h_2.g(24), itemVerticalPadding),
+               PaddingKt.s(clickableModifier, Dp.g(24), itemVerticalPadding),
                textColor,
                null,
                fontSize,
@@ -453,14 +453,14 @@ public abstract class WalletDetailScreenKt {
                0,
                262056
             );
-            composer.W(-629076670);
+            composer.startReplaceGroup(-629076670);
             // A separator goes only between items. With one sub tab, none is drawn.
             if (index < subTabs.size() - 1) {
-               long separatorColor = y0_2.d(4283058528L);
-               long separatorSize = x_2.f(16);
-               Z2_2.j(
+               long separatorColor = ColorKt.Color(4283058528L);
+               long separatorSize = TextUnitKt.getSp(16);
+               TextKt.j(
                   "|",
-                  rowScope.c(modifierCompanion, c_2.a.i()),
+                  rowScope.c(modifierCompanion, Alignment.Companion.getCenterVertically()),
                   separatorColor,
                   null,
                   separatorSize,
@@ -484,23 +484,23 @@ public abstract class WalletDetailScreenKt {
                );
             }
 
-            composer.L();
+            composer.endReplaceGroup();
             index = nextIndex;
          }
 
-         composer.L();
-         composer.T();
-         if (t_2.k()) {
-            t_2.n();
+         composer.endReplaceGroup();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
-      e2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final m_2 restartModifier = modifier;
-         scope.a((nextComposer, force) -> subTabBar$lambda$12(subTabs, selectedIndex, onSubTabSelected, restartModifier, changed, defaults, (r_2) nextComposer, (Integer) force));
+         final Modifier restartModifier = modifier;
+         scope.updateScope((nextComposer, force) -> subTabBar$lambda$12(subTabs, selectedIndex, onSubTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -508,30 +508,30 @@ public abstract class WalletDetailScreenKt {
    /**
     * Passes the tapped position, counted from 0 in subTabs order.
     */
-   private static final C_2 subTabBar$lambda$10$lambda$8$lambda$7(l_2 onSubTabSelected, int index) {
+   private static final Unit subTabBar$lambda$10$lambda$8$lambda$7(Function1 onSubTabSelected, int index) {
       onSubTabSelected.invoke(index);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Restart entry: forces a redraw, and the defaults mask is passed on unchanged.
     */
-   private static final C_2 subTabBar$lambda$12(List subTabs, int selectedIndex, l_2 onSubTabSelected, m_2 modifier, int changed, int defaults, r_2 composer, int force) {
-      subTabBar(subTabs, selectedIndex, onSubTabSelected, modifier, composer, H1_2.a(changed | 1), defaults);
-      return C_2.a;
+   private static final Unit subTabBar$lambda$12(List subTabs, int selectedIndex, Function1 onSubTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+      subTabBar(subTabs, selectedIndex, onSubTabSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    /**
     * Main tab row. It uses the same flag and defaults layout as subTabBar, with 48 dp between
     * items.
     */
-   private static final void tabBar(final List<String> tabs, final int selectedIndex, final l_2 onTabSelected, m_2 modifier, r_2 composer, final int changed, final int defaults) {
-      composer = composer.q(1921028446);
+   private static final void tabBar(final List<String> tabs, final int selectedIndex, final Function1 onTabSelected, Modifier modifier, Composer composer, final int changed, final int defaults) {
+      composer = composer.startRestartGroup(1921028446);
       int dirty = changed;
       if ((defaults & 1) != 0) {
          dirty |= 6;
       } else if ((changed & 6) == 0) {
-         if (composer.l(tabs)) {
+         if (composer.changedInstance(tabs)) {
             dirty |= 4;
          } else {
             dirty |= 2;
@@ -541,7 +541,7 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         if (composer.h(selectedIndex)) {
+         if (composer.changed(selectedIndex)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -551,7 +551,7 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
-         if (composer.l(onTabSelected)) {
+         if (composer.changedInstance(onTabSelected)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -561,52 +561,52 @@ public abstract class WalletDetailScreenKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         if (composer.V(modifier)) {
+         if (composer.changed(modifier)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
          }
       }
 
-      if ((dirty & 1171) != 1170 || !composer.t()) {
+      if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
          if ((defaults & 8) != 0) {
-            modifier = m_2.c;
+            modifier = Modifier.Companion;
          }
 
-         if (t_2.k()) {
-            t_2.o(1921028446, dirty, -1, "com.jalvivo.uniya.ui.wallet.TabBar (WalletDetailActivity.kt:487)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1921028446, dirty, -1, "com.jalvivo.uniya.ui.wallet.TabBar (WalletDetailActivity.kt:487)");
          }
 
-         m_2 rowModifier = n1_2.h(modifier, 0.0F, 1, null);
+         Modifier rowModifier = SizeKt.h(modifier, 0.0F, 1, null);
          float largeSpacing = 16;
-         float horizontalPadding = h_2.g(largeSpacing);
+         float horizontalPadding = Dp.g(largeSpacing);
          float smallSpacing = 8;
-         m_2 paddedModifier = V0_2.s(rowModifier, horizontalPadding, h_2.g(smallSpacing));
-         V0.P_2 rowPolicy = h1_2.b(d_2.a.p(h_2.g(48)), c_2.a.l(), composer, 6);
-         int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 rowLocals = composer.I();
-         m_2 rowMaterialized = j_2.e(composer, paddedModifier);
-         g_2.a_2 node = g_2.T;
-         Ba.a_2 rowFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Modifier paddedModifier = PaddingKt.s(rowModifier, horizontalPadding, Dp.g(smallSpacing));
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(48)), Alignment.Companion.l(), composer, 6);
+         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 rowUpdater = N2_2.b(composer);
-         N2_2.f(rowUpdater, rowPolicy, node.d());
-         N2_2.f(rowUpdater, rowLocals, node.f());
-         N2_2.f(rowUpdater, rowKeyHash, node.c());
-         N2_2.d(rowUpdater, node.a());
-         N2_2.f(rowUpdater, rowMaterialized, node.e());
-         l1_2 rowScope = l1_2.a;
-         composer.W(-247605331);
+         Composer rowUpdater = Updater.b(composer);
+         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         composer.startReplaceGroup(-247605331);
          Iterator iterator = tabs.iterator();
          int index = 0;
 
@@ -614,7 +614,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               na.t_2.w();
+               kotlin.collections.CollectionsKt.w();
             }
 
             String title = (String)item;
@@ -625,54 +625,54 @@ public abstract class WalletDetailScreenKt {
                selected = false;
             }
 
-            m_2.a_2 modifierCompanion = m_2.c;
-            composer.W(2127344896);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composer.startReplaceGroup(2127344896);
             // The rule matches the sub tab bar: the lambda is rebuilt when onTabSelected's slot
             // reads 256 or the item index changes.
-            boolean invalid = (dirty & 896) == 256 | composer.h(index);
-            Object remembered = composer.f();
-            if (invalid || remembered == r_2.a.a()) {
+            boolean invalid = (dirty & 896) == 256 | composer.changed(index);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                // This is an effectively final copy of the loop index for the lambda.
                int clickedIndex = index;
-               remembered = (Ba.a_2) () -> tabBar$lambda$14$lambda$13$lambda$12(onTabSelected, clickedIndex);
-               composer.M(remembered);
+               remembered = (kotlin.jvm.functions.Function0) () -> tabBar$lambda$14$lambda$13$lambda$12(onTabSelected, clickedIndex);
+               composer.updateRememberedValue(remembered);
             }
 
-            Ba.a_2 onClick = (Ba.a_2) remembered;
-            composer.L();
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
             // The whole item column is clickable, including the indicator area below the title.
-            m_2 itemModifier = V0_2.t(H_2.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0F, h_2.g(smallSpacing), 1, null);
-            c_2.b_2 itemAlignment = c_2.a.g();
-            V0.P_2 itemPolicy = z_2.a(d_2.a.i(), itemAlignment, composer, 48);
-            int itemKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            f0.E_2 itemLocals = composer.I();
-            m_2 itemMaterialized = j_2.e(composer, itemModifier);
-            g_2.a_2 itemNode = g_2.T;
-            Ba.a_2 itemFactory = itemNode.b();
-            if (composer.w() == null) {
-               f0.m_2.d();
+            Modifier itemModifier = PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0F, Dp.g(smallSpacing), 1, null);
+            Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), itemAlignment, composer, 48);
+            int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+            Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+            ComposeUiNode.Companion itemNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 itemFactory = itemNode.getConstructor();
+            if (composer.getApplier() == null) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
-            composer.s();
-            if (composer.n()) {
-               composer.Z(itemFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(itemFactory);
             } else {
-               composer.K();
+               composer.useNode();
             }
 
-            r_2 itemUpdater = N2_2.b(composer);
-            N2_2.f(itemUpdater, itemPolicy, itemNode.d());
-            N2_2.f(itemUpdater, itemLocals, itemNode.f());
-            N2_2.f(itemUpdater, itemKeyHash, itemNode.c());
-            N2_2.d(itemUpdater, itemNode.a());
-            N2_2.f(itemUpdater, itemMaterialized, itemNode.e());
-            D_2 columnScope = D_2.a;
-            long fontSize = x_2.f(16);
-            l1.r_2 fontWeight = l1.r_2.b.a();
-            Z2_2.j(
+            Composer itemUpdater = Updater.b(composer);
+            Updater.f(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
+            Updater.f(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
+            Updater.f(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
+            Updater.d(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            long fontSize = TextUnitKt.getSp(16);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            TextKt.j(
                title,
                null,
-               selected ? w0_2.b.g() : y0_2.d(4285558662L),
+               selected ? Color.Companion.g() : ColorKt.Color(4285558662L),
                null,
                fontSize,
                null,
@@ -693,47 +693,47 @@ public abstract class WalletDetailScreenKt {
                0,
                262058
             );
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(4)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), composer, 6);
             // The selected tab shows an indicator image; others keep the same space empty.
             if (selected) {
-               composer.W(-1917503374);
-               q0_2.c(c1.c_2.c(DrawableRes.tabIndicator, composer, 0), null, n1_2.i(n1_2.u(modifierCompanion, h_2.g(60)), h_2.g(largeSpacing)), null, i_2.a.e(), 0.0F, null, composer, J0.d_2.g | 25008, 104);
-               composer.L();
+               composer.startReplaceGroup(-1917503374);
+               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(largeSpacing)), null, ContentScale.Companion.e(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+               composer.endReplaceGroup();
             } else {
-               composer.W(-1917113611);
-               q1_2.a(n1_2.i(n1_2.u(modifierCompanion, h_2.g(60)), h_2.g(largeSpacing)), composer, 6);
-               composer.L();
+               composer.startReplaceGroup(-1917113611);
+               SpacerKt.Spacer(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(largeSpacing)), composer, 6);
+               composer.endReplaceGroup();
             }
 
-            composer.T();
+            composer.endNode();
             index = nextIndex;
          }
 
-         composer.L();
-         composer.T();
-         if (t_2.k()) {
-            t_2.n();
+         composer.endReplaceGroup();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
-      e2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final m_2 restartModifier = modifier;
-         scope.a((nextComposer, force) -> tabBar$lambda$16(tabs, selectedIndex, onTabSelected, restartModifier, changed, defaults, (r_2) nextComposer, (Integer) force));
+         final Modifier restartModifier = modifier;
+         scope.updateScope((nextComposer, force) -> tabBar$lambda$16(tabs, selectedIndex, onTabSelected, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
 
    }
 
-   private static final C_2 tabBar$lambda$14$lambda$13$lambda$12(l_2 onTabSelected, int index) {
+   private static final Unit tabBar$lambda$14$lambda$13$lambda$12(Function1 onTabSelected, int index) {
       onTabSelected.invoke(index);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final C_2 tabBar$lambda$16(List tabs, int selectedIndex, l_2 onTabSelected, m_2 modifier, int changed, int defaults, r_2 composer, int force) {
-      tabBar(tabs, selectedIndex, onTabSelected, modifier, composer, H1_2.a(changed | 1), defaults);
-      return C_2.a;
+   private static final Unit tabBar$lambda$16(List tabs, int selectedIndex, Function1 onTabSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+      tabBar(tabs, selectedIndex, onTabSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -741,11 +741,11 @@ public abstract class WalletDetailScreenKt {
     * onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords
     * and onLoadMore.
     */
-   public static final void walletDetailScreen(final Ba.a_2 onBackClick, final int selectedTab, final l_2 onTabSelected, final int selectedSubTab, final l_2 onSubTabSelected, final List<diamondList> diamondRecordList, final boolean isLoading, final boolean hasMoreRecords, final Ba.a_2 onLoadMore, r_2 composer, final int changed) {
-      composer = composer.q(351139421);
+   public static final void walletDetailScreen(final kotlin.jvm.functions.Function0 onBackClick, final int selectedTab, final Function1 onTabSelected, final int selectedSubTab, final Function1 onSubTabSelected, final List<diamondList> diamondRecordList, final boolean isLoading, final boolean hasMoreRecords, final kotlin.jvm.functions.Function0 onLoadMore, Composer composer, final int changed) {
+      composer = composer.startRestartGroup(351139421);
       int dirty;
       if ((changed & 6) == 0) {
-         if (composer.l(onBackClick)) {
+         if (composer.changedInstance(onBackClick)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -757,7 +757,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 48) == 0) {
-         if (composer.h(selectedTab)) {
+         if (composer.changed(selectedTab)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -765,7 +765,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 384) == 0) {
-         if (composer.l(onTabSelected)) {
+         if (composer.changedInstance(onTabSelected)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -773,7 +773,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 3072) == 0) {
-         if (composer.h(selectedSubTab)) {
+         if (composer.changed(selectedSubTab)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
@@ -781,7 +781,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((changed & 24576) == 0) {
-         if (composer.l(onSubTabSelected)) {
+         if (composer.changedInstance(onSubTabSelected)) {
             dirty |= 16384;
          } else {
             dirty |= 8192;
@@ -789,7 +789,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((196608 & changed) == 0) {
-         if (composer.l(diamondRecordList)) {
+         if (composer.changedInstance(diamondRecordList)) {
             dirty |= 131072;
          } else {
             dirty |= 65536;
@@ -797,7 +797,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((1572864 & changed) == 0) {
-         if (composer.c(isLoading)) {
+         if (composer.changed(isLoading)) {
             dirty |= 1048576;
          } else {
             dirty |= 524288;
@@ -805,7 +805,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((12582912 & changed) == 0) {
-         if (composer.c(hasMoreRecords)) {
+         if (composer.changed(hasMoreRecords)) {
             dirty |= 8388608;
          } else {
             dirty |= 4194304;
@@ -813,7 +813,7 @@ public abstract class WalletDetailScreenKt {
       }
 
       if ((100663296 & changed) == 0) {
-         if (composer.l(onLoadMore)) {
+         if (composer.changedInstance(onLoadMore)) {
             dirty |= 67108864;
          } else {
             dirty |= 33554432;
@@ -822,124 +822,124 @@ public abstract class WalletDetailScreenKt {
 
       // 38347923 is the force bit plus the low "same" bit of all nine slots. It equals 38347922
       // only when nothing changed and no redraw is forced.
-      if ((38347923 & dirty) != 38347922 || !composer.t()) {
-         if (t_2.k()) {
-            t_2.o(351139421, dirty, -1, "com.jalvivo.uniya.ui.wallet.WalletDetailScreen (WalletDetailActivity.kt:250)");
+      if ((38347923 & dirty) != 38347922 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(351139421, dirty, -1, "com.jalvivo.uniya.ui.wallet.WalletDetailScreen (WalletDetailActivity.kt:250)");
          }
 
          // List order fixes the indices: the third entry is tab index 2, which recordItem shows
          // with two decimals.
-         List tabs = na.t_2.p(new String[]{c1.g_2.a(ResourceIds2.walletTabFirst, composer, 0), c1.g_2.a(ResourceIds2.walletTabSecond, composer, 0), c1.g_2.a(ResourceIds2.walletTabThird, composer, 0)});
+         List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletTabFirst, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletTabSecond, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletTabThird, composer, 0)});
          // Sub tab 0 is income and 1 is expense. The record content relies on this order when it
          // sets isIncome to subTab == 0.
-         List subTabs = na.t_2.p(new String[]{c1.g_2.a(ResourceIds2.walletSubTabIncome, composer, 0), c1.g_2.a(ResourceIds2.walletSubTabExpense, composer, 0)});
-         m_2.a_2 modifierCompanion = m_2.c;
-         m_2 rootModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-         c_2.a_2 alignment = c_2.a;
-         V0.P_2 rootPolicy = E.m_2.i(alignment.o(), false);
-         int rootKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 rootLocals = composer.I();
-         m_2 rootMaterialized = j_2.e(composer, rootModifier);
-         g_2.a_2 node = g_2.T;
-         Ba.a_2 rootFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         List subTabs = kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletSubTabIncome, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletSubTabExpense, composer, 0)});
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+         Alignment.Companion alignment = Alignment.Companion;
+         androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 rootFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(rootFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rootFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 rootUpdater = N2_2.b(composer);
-         N2_2.f(rootUpdater, rootPolicy, node.d());
-         N2_2.f(rootUpdater, rootLocals, node.f());
-         N2_2.f(rootUpdater, rootKeyHash, node.c());
-         N2_2.d(rootUpdater, node.a());
-         N2_2.f(rootUpdater, rootMaterialized, node.e());
-         E.r_2 boxScope = s_2.a;
-         J0.d_2 backgroundPainter = c1.c_2.c(DrawableRes.walletDetailBackground, composer, 0);
-         m_2 backgroundModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-         i_2.a_2 contentScale = i_2.a;
-         i_2 backgroundScale = contentScale.a();
-         int defaultTint = J0.d_2.g;
-         q0_2.c(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, composer, defaultTint | 25008, 104);
-         m_2 mainModifier = V1_2.x(n1_2.f(modifierCompanion, 0.0F, 1, null));
-         d_2 arrangement = d_2.a;
-         V0.P_2 mainPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-         int mainKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 mainLocals = composer.I();
-         m_2 mainMaterialized = j_2.e(composer, mainModifier);
-         Ba.a_2 mainFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer rootUpdater = Updater.b(composer);
+         Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+         Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletDetailBackground, composer, 0);
+         Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+         ContentScale.Companion contentScale = ContentScale.Companion;
+         ContentScale backgroundScale = contentScale.a();
+         int defaultTint = androidx.compose.ui.graphics.painter.Painter.$stable;
+         ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, composer, defaultTint | 25008, 104);
+         Modifier mainModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+         Arrangement arrangement = Arrangement.INSTANCE;
+         androidx.compose.ui.layout.MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         int mainKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+         Modifier mainMaterialized = ComposedModifierKt.materializeModifier(composer, mainModifier);
+         kotlin.jvm.functions.Function0 mainFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(mainFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(mainFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 mainUpdater = N2_2.b(composer);
-         N2_2.f(mainUpdater, mainPolicy, node.d());
-         N2_2.f(mainUpdater, mainLocals, node.f());
-         N2_2.f(mainUpdater, mainKeyHash, node.c());
-         N2_2.d(mainUpdater, node.a());
-         N2_2.f(mainUpdater, mainMaterialized, node.e());
-         m_2 contentModifier = E.C_2.c(D_2.a, modifierCompanion, 1.0F, false, 2, null);
-         V0.P_2 contentPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-         int contentKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 contentLocals = composer.I();
-         m_2 contentMaterialized = j_2.e(composer, contentModifier);
-         Ba.a_2 contentFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer mainUpdater = Updater.b(composer);
+         Updater.f(mainUpdater, mainPolicy, node.getSetMeasurePolicy());
+         Updater.f(mainUpdater, mainLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(mainUpdater, mainKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(mainUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(mainUpdater, mainMaterialized, node.getSetModifier());
+         Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+         kotlin.jvm.functions.Function0 contentFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(contentFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(contentFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 contentUpdater = N2_2.b(composer);
-         N2_2.f(contentUpdater, contentPolicy, node.d());
-         N2_2.f(contentUpdater, contentLocals, node.f());
-         N2_2.f(contentUpdater, contentKeyHash, node.c());
-         N2_2.d(contentUpdater, node.a());
-         N2_2.f(contentUpdater, contentMaterialized, node.e());
-         m_2 titleBarModifier = n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(50));
-         V0.P_2 titleBarPolicy = E.m_2.i(alignment.o(), false);
-         int titleBarKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 titleBarLocals = composer.I();
-         m_2 titleBarMaterialized = j_2.e(composer, titleBarModifier);
-         Ba.a_2 titleBarFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer contentUpdater = Updater.b(composer);
+         Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+         Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+         Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+         androidx.compose.ui.layout.MeasurePolicy titleBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int titleBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap titleBarLocals = composer.getCurrentCompositionLocalMap();
+         Modifier titleBarMaterialized = ComposedModifierKt.materializeModifier(composer, titleBarModifier);
+         kotlin.jvm.functions.Function0 titleBarFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(titleBarFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(titleBarFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 titleBarUpdater = N2_2.b(composer);
-         N2_2.f(titleBarUpdater, titleBarPolicy, node.d());
-         N2_2.f(titleBarUpdater, titleBarLocals, node.f());
-         N2_2.f(titleBarUpdater, titleBarKeyHash, node.c());
-         N2_2.d(titleBarUpdater, node.a());
-         N2_2.f(titleBarUpdater, titleBarMaterialized, node.e());
-         J0.d_2 backPainter = c1.c_2.c(DrawableRes.backIcon, composer, 0);
+         Composer titleBarUpdater = Updater.b(composer);
+         Updater.f(titleBarUpdater, titleBarPolicy, node.getSetMeasurePolicy());
+         Updater.f(titleBarUpdater, titleBarLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(titleBarUpdater, titleBarKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(titleBarUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(titleBarUpdater, titleBarMaterialized, node.getSetModifier());
+         androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          float horizontalPadding = 16;
-         m_2 backModifier = boxScope.a(n1_2.q(V0_2.v(modifierCompanion, h_2.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), h_2.g(24)), alignment.h());
-         composer.W(587670607);
+         Modifier backModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), Dp.g(24)), alignment.h());
+         composer.startReplaceGroup(587670607);
          boolean backInvalid;
          // The back lambda is rebuilt only when onBackClick's slot (mask 14) reads 4.
          if ((dirty & 14) == 4) {
@@ -948,21 +948,21 @@ public abstract class WalletDetailScreenKt {
             backInvalid = false;
          }
 
-         Object backRemembered = composer.f();
-         if (backInvalid || backRemembered == r_2.a.a()) {
-            backRemembered = (Ba.a_2) () -> walletDetailScreen$lambda$18$lambda$17$lambda$15(onBackClick);
-            composer.M(backRemembered);
+         Object backRemembered = composer.rememberedValue();
+         if (backInvalid || backRemembered == Composer.Companion.getEmpty()) {
+            backRemembered = (kotlin.jvm.functions.Function0) () -> walletDetailScreen$lambda$18$lambda$17$lambda$15(onBackClick);
+            composer.updateRememberedValue(backRemembered);
          }
 
-         Ba.a_2 onBack = (Ba.a_2) backRemembered;
-         composer.L();
-         q0_2.c(backPainter, null, H_2.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0F, null, composer, defaultTint | 24624, 104);
-         String title = c1.g_2.a(ResourceIds2.walletDetailTitle, composer, 0);
-         long titleColor = w0_2.b.g();
-         long titleSize = x_2.f(18);
-         Z2_2.j(
+         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
+         composer.endReplaceGroup();
+         ImageKt.Image(backPainter, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0F, null, composer, defaultTint | 24624, 104);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletDetailTitle, composer, 0);
+         long titleColor = Color.Companion.g();
+         long titleSize = TextUnitKt.getSp(18);
+         TextKt.j(
             title,
-            boxScope.a(modifierCompanion, alignment.e()),
+            boxScope.align(modifierCompanion, alignment.getCenter()),
             titleColor,
             null,
             titleSize,
@@ -971,7 +971,7 @@ public abstract class WalletDetailScreenKt {
             null,
             0L,
             null,
-            s1.j_2.h(s1.j_2.b.a()),
+            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()),
             0L,
             0,
             false,
@@ -984,8 +984,8 @@ public abstract class WalletDetailScreenKt {
             0,
             261096
          );
-         composer.T();
-         composer.W(1991140347);
+         composer.endNode();
+         composer.startReplaceGroup(1991140347);
          boolean tabInvalid;
          // The tab lambda captures both onTabSelected and onSubTabSelected, so a change in either
          // one must rebuild it.
@@ -1003,106 +1003,106 @@ public abstract class WalletDetailScreenKt {
          }
 
          tabInvalid |= subTabCallbackChanged;
-         Object tabRemembered = composer.f();
-         if (tabInvalid || tabRemembered == r_2.a.a()) {
-            tabRemembered = (l_2) tab -> walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(onTabSelected, onSubTabSelected, (Integer) tab);
-            composer.M(tabRemembered);
+         Object tabRemembered = composer.rememberedValue();
+         if (tabInvalid || tabRemembered == Composer.Companion.getEmpty()) {
+            tabRemembered = (Function1) tab -> walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(onTabSelected, onSubTabSelected, (Integer) tab);
+            composer.updateRememberedValue(tabRemembered);
          }
 
-         l_2 onTabClick = (l_2) tabRemembered;
-         composer.L();
-         m_2 tabBarModifier = V0_2.v(modifierCompanion, 0.0F, h_2.g(8), 0.0F, 0.0F, 13, null);
+         Function1 onTabClick = (Function1) tabRemembered;
+         composer.endReplaceGroup();
+         Modifier tabBarModifier = PaddingKt.v(modifierCompanion, 0.0F, Dp.g(8), 0.0F, 0.0F, 13, null);
          // Both this screen and tabBar keep selectedIndex in slot 1 (mask 112), so this flag can
          // be passed through without shifting.
          int selectedTabFlags = dirty & 112;
          // 3072 fills tabBar's modifier slot, so the modifier is never compared. The tabs and
          // onTabClick slots stay zero, so tabBar compares those itself.
          tabBar(tabs, selectedTab, onTabClick, tabBarModifier, composer, selectedTabFlags | 3072, 0);
-         m_2 listBoxModifier = V1_2.s(V0_2.t(modifierCompanion, h_2.g(20), 0.0F, 2, null));
-         V0.P_2 listBoxPolicy = E.m_2.i(alignment.o(), false);
-         int listBoxKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 listBoxLocals = composer.I();
-         m_2 listBoxMaterialized = j_2.e(composer, listBoxModifier);
-         Ba.a_2 listBoxFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Modifier listBoxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(PaddingKt.t(modifierCompanion, Dp.g(20), 0.0F, 2, null));
+         androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int listBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier listBoxMaterialized = ComposedModifierKt.materializeModifier(composer, listBoxModifier);
+         kotlin.jvm.functions.Function0 listBoxFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(listBoxFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(listBoxFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 listBoxUpdater = N2_2.b(composer);
-         N2_2.f(listBoxUpdater, listBoxPolicy, node.d());
-         N2_2.f(listBoxUpdater, listBoxLocals, node.f());
-         N2_2.f(listBoxUpdater, listBoxKeyHash, node.c());
-         N2_2.d(listBoxUpdater, node.a());
-         N2_2.f(listBoxUpdater, listBoxMaterialized, node.e());
-         q0_2.c(c1.c_2.c(DrawableRes.walletListBackground, composer, 0), null, n1_2.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer, defaultTint | 25008, 104);
-         V0.P_2 listColumnPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-         int listColumnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-         f0.E_2 listColumnLocals = composer.I();
-         m_2 listColumnMaterialized = j_2.e(composer, modifierCompanion);
-         Ba.a_2 listColumnFactory = node.b();
-         if (composer.w() == null) {
-            f0.m_2.d();
+         Composer listBoxUpdater = Updater.b(composer);
+         Updater.f(listBoxUpdater, listBoxPolicy, node.getSetMeasurePolicy());
+         Updater.f(listBoxUpdater, listBoxLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(listBoxUpdater, listBoxKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(listBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(listBoxUpdater, listBoxMaterialized, node.getSetModifier());
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletListBackground, composer, 0), null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer, defaultTint | 25008, 104);
+         androidx.compose.ui.layout.MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         int listColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         androidx.compose.runtime.CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier listColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+         kotlin.jvm.functions.Function0 listColumnFactory = node.getConstructor();
+         if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.Z(listColumnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(listColumnFactory);
          } else {
-            composer.K();
+            composer.useNode();
          }
 
-         r_2 listColumnUpdater = N2_2.b(composer);
-         N2_2.f(listColumnUpdater, listColumnPolicy, node.d());
-         N2_2.f(listColumnUpdater, listColumnLocals, node.f());
-         N2_2.f(listColumnUpdater, listColumnKeyHash, node.c());
-         N2_2.d(listColumnUpdater, node.a());
-         N2_2.f(listColumnUpdater, listColumnMaterialized, node.e());
-         float subTabTopPadding = h_2.g(horizontalPadding);
+         Composer listColumnUpdater = Updater.b(composer);
+         Updater.f(listColumnUpdater, listColumnPolicy, node.getSetMeasurePolicy());
+         Updater.f(listColumnUpdater, listColumnLocals, node.getSetResolvedCompositionLocals());
+         Updater.f(listColumnUpdater, listColumnKeyHash, node.getSetCompositeKeyHash());
+         Updater.d(listColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(listColumnUpdater, listColumnMaterialized, node.getSetModifier());
+         float subTabTopPadding = Dp.g(horizontalPadding);
          // Shifting by 6 moves selectedSubTab (bits 10-12) and onSubTabSelected (bits 13-15) onto
          // subTabBar's slots 1 and 2. Mask 1008 keeps bits 4-9. Example: 2048 becomes 32, so
          // subTabBar skips its own check and redraws.
-         subTabBar(subTabs, selectedSubTab, onSubTabSelected, V0_2.v(modifierCompanion, h_2.g(horizontalPadding), subTabTopPadding, h_2.g(horizontalPadding), 0.0F, 8, null), composer, dirty >> 6 & 1008, 0);
-         m_2 listModifier = V0_2.t(n1_2.f(modifierCompanion, 0.0F, 1, null), h_2.g(horizontalPadding), 0.0F, 2, null);
-         composer.W(103342082);
+         subTabBar(subTabs, selectedSubTab, onSubTabSelected, PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), subTabTopPadding, Dp.g(horizontalPadding), 0.0F, 8, null), composer, dirty >> 6 & 1008, 0);
+         Modifier listModifier = PaddingKt.t(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, 2, null);
+         composer.startReplaceGroup(103342082);
          // The list content is rebuilt when any value it captures changes: the list itself,
          // selectedSubTab, selectedTab, isLoading, onLoadMore or hasMoreRecords. A new captured
          // value needs its own term here.
-         boolean listInvalid = composer.l(diamondRecordList) | (dirty & 7168) == 2048 | selectedTabFlags == 32 | (3670016 & dirty) == 1048576
+         boolean listInvalid = composer.changedInstance(diamondRecordList) | (dirty & 7168) == 2048 | selectedTabFlags == 32 | (3670016 & dirty) == 1048576
             | (234881024 & dirty) == 67108864 | (29360128 & dirty) == 8388608;
-         Object listRemembered = composer.f();
-         if (listInvalid || listRemembered == r_2.a.a()) {
-            l_2 listContent = lazyScope -> walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(diamondRecordList, isLoading, hasMoreRecords, selectedSubTab, selectedTab, onLoadMore, (G.P_2) lazyScope);
-            composer.M(listContent);
+         Object listRemembered = composer.rememberedValue();
+         if (listInvalid || listRemembered == Composer.Companion.getEmpty()) {
+            Function1 listContent = lazyScope -> walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(diamondRecordList, isLoading, hasMoreRecords, selectedSubTab, selectedTab, onLoadMore, (androidx.compose.foundation.lazy.LazyListScope) lazyScope);
+            composer.updateRememberedValue(listContent);
             listRemembered = listContent;
          }
 
-         l_2 rememberedContent = (l_2) listRemembered;
-         composer.L();
-         G.d_2.c(listModifier, null, null, false, null, null, null, false, null, rememberedContent, composer, 6, 510);
+         Function1 rememberedContent = (Function1) listRemembered;
+         composer.endReplaceGroup();
+         androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, rememberedContent, composer, 6, 510);
          // There is one close per node still open: root, main, content, list box and list column.
          // The title bar was closed earlier.
-         composer.T();
-         composer.T();
-         composer.T();
-         composer.T();
-         composer.T();
-         if (t_2.k()) {
-            t_2.n();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
-      e2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.a((nextComposer, force) -> walletDetailScreen$lambda$29(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, changed, (r_2) nextComposer, (Integer) force));
+         scope.updateScope((nextComposer, force) -> walletDetailScreen$lambda$29(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, changed, (Composer) nextComposer, (Integer) force));
       }
 
    }
@@ -1110,58 +1110,58 @@ public abstract class WalletDetailScreenKt {
    /**
     * Back arrow click handler.
     */
-   private static final C_2 walletDetailScreen$lambda$18$lambda$17$lambda$15(Ba.a_2 onBackClick) {
+   private static final Unit walletDetailScreen$lambda$18$lambda$17$lambda$15(kotlin.jvm.functions.Function0 onBackClick) {
       onBackClick.invoke();
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    // Switching the main tab also resets the sub tab to the first one.
-   private static final C_2 walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(l_2 onTabSelected, l_2 onSubTabSelected, int tab) {
+   private static final Unit walletDetailScreen$lambda$28$lambda$27$lambda$20$lambda$19(Function1 onTabSelected, Function1 onSubTabSelected, int tab) {
       onTabSelected.invoke(tab);
       onSubTabSelected.invoke(0);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Builds the list: one entry per record, then a loading row while isLoading is true. If no more
     * records are coming and the list is not empty, a closing row follows.
     */
-   private static final C_2 walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(List<diamondList> records, boolean isLoading, boolean hasMoreRecords, int subTab, int tab, Ba.a_2 onLoadMore, G.P_2 $this$LazyColumn) {
-      G.P_2.f(
+   private static final Unit walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(List<diamondList> records, boolean isLoading, boolean hasMoreRecords, int subTab, int tab, kotlin.jvm.functions.Function0 onLoadMore, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
+      androidx.compose.foundation.lazy.LazyListScope.f(
          $this$LazyColumn,
          records.size(),
          null,
          null,
-         r0.m_2.b(1101242170, true, new WalletDetailRecordContent(records, subTab, tab, isLoading, onLoadMore)),
+         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1101242170, true, new WalletDetailRecordContent(records, subTab, tab, isLoading, onLoadMore)),
          6,
          null
       );
       // The loading row is appended after the records, so it appears at the bottom.
       if (isLoading) {
-         G.P_2.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getHeaderLambda(), 3, null);
+         androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getHeaderLambda(), 3, null);
       }
 
       // An empty list never gets the closing row, even when hasMoreRecords is false.
       if (!hasMoreRecords && !records.isEmpty()) {
-         G.P_2.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getFooterLambda(), 3, null);
+         androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getFooterLambda(), 3, null);
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Restart entry for the screen: forces a redraw with the same arguments.
     */
-   private static final C_2 walletDetailScreen$lambda$29(Ba.a_2 onBackClick, int selectedTab, l_2 onTabSelected, int selectedSubTab, l_2 onSubTabSelected, List diamondRecordList, boolean isLoading, boolean hasMoreRecords, Ba.a_2 onLoadMore, int changed, r_2 composer, int force) {
-      walletDetailScreen(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, composer, H1_2.a(changed | 1));
-      return C_2.a;
+   private static final Unit walletDetailScreen$lambda$29(kotlin.jvm.functions.Function0 onBackClick, int selectedTab, Function1 onTabSelected, int selectedSubTab, Function1 onSubTabSelected, List diamondRecordList, boolean isLoading, boolean hasMoreRecords, kotlin.jvm.functions.Function0 onLoadMore, int changed, Composer composer, int force) {
+      walletDetailScreen(onBackClick, selectedTab, onTabSelected, selectedSubTab, onSubTabSelected, diamondRecordList, isLoading, hasMoreRecords, onLoadMore, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Non-private entry so that WalletDetailRecordContent can draw a row. The changed flags are
     * passed through unchanged.
     */
-   public static final void showRecordItem(diamondList record, boolean isIncome, int tabIndex, r_2 composer, int changed) {
+   public static final void showRecordItem(diamondList record, boolean isIncome, int tabIndex, Composer composer, int changed) {
       recordItem(record, isIncome, tabIndex, composer, changed);
    }
 

@@ -1,8 +1,8 @@
 package wallet;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WalletDetailSingletons {
     public static final WalletDetailSingletons INSTANCE = new WalletDetailSingletons();
@@ -10,14 +10,14 @@ public final class WalletDetailSingletons {
      * Each key equals the one its item passes to its trace call. Both lambdas are built once when
      * the class loads.
      */
-    private static q_2 headerLambda = m_2.b(-300285720, false, WalletDetailHeaderItem.INSTANCE);
-    private static q_2 footerLambda = m_2.b(269057809, false, WalletDetailFooterItem.INSTANCE);
+    private static Function3 headerLambda = ComposableLambdaKt.composableLambdaInstance(-300285720, false, WalletDetailHeaderItem.INSTANCE);
+    private static Function3 footerLambda = ComposableLambdaKt.composableLambdaInstance(269057809, false, WalletDetailFooterItem.INSTANCE);
 
-    public final q_2 getHeaderLambda() {
+    public final Function3 getHeaderLambda() {
         return headerLambda;
     }
 
-    public final q_2 getFooterLambda() {
+    public final Function3 getFooterLambda() {
         return footerLambda;
     }
 }

@@ -1,6 +1,6 @@
 package wallet;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class WalletHelpSection {
     private final List items;
 
     public WalletHelpSection(Integer titleRes, List items) {
-        Intrinsics.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.titleRes = titleRes;
         this.items = items;
     }
@@ -35,10 +35,10 @@ public final class WalletHelpSection {
             return false;
         }
         WalletHelpSection walletHelpSection = (WalletHelpSection) other;
-        if (!Intrinsics.c(this.titleRes, walletHelpSection.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, walletHelpSection.titleRes)) {
             return false;
         }
-        if (!Intrinsics.c(this.items, walletHelpSection.items)) {
+        if (!Intrinsics.areEqual(this.items, walletHelpSection.items)) {
             return false;
         }
         return true;

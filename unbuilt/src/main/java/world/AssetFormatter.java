@@ -3,7 +3,7 @@ package world;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetFormatter {
     public static final AssetFormatter INSTANCE = new AssetFormatter();
@@ -12,17 +12,17 @@ public final class AssetFormatter {
     }
 
     public final String formatAmountInt(AssetType asset, int amount) {
-        q_2.h(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         return formatAmount(asset, amount);
     }
 
     public final String formatAmount(AssetType asset, long amount) {
-        q_2.h(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         switch (asset) {
             case RED_PACKET: {
                 // Red packet amounts are stored in cents.
                 String plain = new BigDecimal(amount).movePointLeft(2).setScale(2, RoundingMode.UNNECESSARY).toPlainString();
-                q_2.g(plain, "toPlainString(...)");
+                Intrinsics.checkNotNullExpressionValue(plain, "toPlainString(...)");
                 return plain;
             }
             default:

@@ -2,8 +2,8 @@ package world;
 
 import composeruntime.ComposeTracing;
 import composeruntime.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFunctions;
 import material.TextComposable;
 import app.resources.ResourceIds2;

@@ -1,6 +1,6 @@
 package world;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class HarvestPresentation {
      * object.
      */
     public HarvestPresentation(String message, List<ResourceItemData> resourceItems, List<ResourceItemData> stolenResourceItems, boolean newbieRound, int stealCount) {
-        q_2.h(message, "message");
-        q_2.h(resourceItems, "resourceItems");
-        q_2.h(stolenResourceItems, "stolenResourceItems");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(resourceItems, "resourceItems");
+        Intrinsics.checkNotNullParameter(stolenResourceItems, "stolenResourceItems");
         this.message = message;
         this.resourceItems = resourceItems;
         this.stolenResourceItems = stolenResourceItems;
@@ -62,7 +62,7 @@ public final class HarvestPresentation {
         HarvestPresentation harvestPresentation = (HarvestPresentation) obj;
         // Equality and hash cover all five fields. Two presentations with equal lists, text, flag
         // and count are equal.
-        if (!q_2.c(this.message, harvestPresentation.message) || !q_2.c(this.resourceItems, harvestPresentation.resourceItems) || !q_2.c(this.stolenResourceItems, harvestPresentation.stolenResourceItems) || this.newbieRound != harvestPresentation.newbieRound || this.stealCount != harvestPresentation.stealCount) {
+        if (!Intrinsics.areEqual(this.message, harvestPresentation.message) || !Intrinsics.areEqual(this.resourceItems, harvestPresentation.resourceItems) || !Intrinsics.areEqual(this.stolenResourceItems, harvestPresentation.stolenResourceItems) || this.newbieRound != harvestPresentation.newbieRound || this.stealCount != harvestPresentation.stealCount) {
             return false;
         }
         return true;

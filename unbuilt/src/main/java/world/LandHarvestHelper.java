@@ -1,17 +1,17 @@
 package world;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import Ha.f_2;
-import Ha.j_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -41,9 +41,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import na.K_2;
-import na.M_2;
-import na.t_2;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import cache.CacheUtils;
 import page.AlivePageHelper;
@@ -77,7 +77,7 @@ public final class LandHarvestHelper {
         String coinLabel;
         String stolenCoinLabel;
         String shardLabel;
-        q_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Log.d("WorldLandClaim", "harvest coin=" + data.getCoinNum() + " green=" + data.getGreenNum() + " redPacket=" + data.getRedPacketNum() + " shard=" + data.getShardNum() + " stolenCoin=" + data.getStealCoin() + " stolenGreen=" + data.getStealGreen() + " stolenRedPacket=" + data.getStealRedPacket() + " stolenShard=" + data.getStealShard());
         long greenNum = data.getGreenNum();
         // Gained red packets arrive in cents. For example, 250 becomes 2.5 and is shown as "2.50".
@@ -95,7 +95,7 @@ public final class LandHarvestHelper {
             if (context == null || (redPacketLabel = context.getString(StringRes.labelRedPacket)) == null) {
                 redPacketLabel = "";
             }
-            resourceItems.add(new ResourceItemData(iconRes, redPacketLabel, "+" + FormatUtils.formatNumber(Double.valueOf(redPacketNum), "0.00"), y0_2.d(4294916902L), null));
+            resourceItems.add(new ResourceItemData(iconRes, redPacketLabel, "+" + FormatUtils.formatNumber(Double.valueOf(redPacketNum), "0.00"), ColorKt.Color(4294916902L), null));
         }
         if (stealRedPacket > 0) {
             int iconRes = DrawableRes.iconRedPacket;
@@ -104,21 +104,21 @@ public final class LandHarvestHelper {
             }
             // Stolen red packets stay in cents here. AssetFormatter shifts the decimal point,
             // giving the same two-decimal form as the gained amount.
-            stolenResourceItems.add(new ResourceItemData(iconRes, stolenRedPacketLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.RED_PACKET, stealRedPacket), y0_2.d(4294916902L), null));
+            stolenResourceItems.add(new ResourceItemData(iconRes, stolenRedPacketLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.RED_PACKET, stealRedPacket), ColorKt.Color(4294916902L), null));
         }
         if (coinNum > 0) {
             int iconRes = DrawableRes.iconCoin;
             if (context == null || (coinLabel = context.getString(StringRes.labelCoin)) == null) {
                 coinLabel = "";
             }
-            resourceItems.add(new ResourceItemData(iconRes, coinLabel, "+" + coinNum, y0_2.d(4292971008L), null));
+            resourceItems.add(new ResourceItemData(iconRes, coinLabel, "+" + coinNum, ColorKt.Color(4292971008L), null));
         }
         if (stealCoin > 0) {
             int iconRes = DrawableRes.iconCoin;
             if (context == null || (stolenCoinLabel = context.getString(StringRes.labelCoin)) == null) {
                 stolenCoinLabel = "";
             }
-            stolenResourceItems.add(new ResourceItemData(iconRes, stolenCoinLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.COIN, stealCoin), y0_2.d(4292971008L), null));
+            stolenResourceItems.add(new ResourceItemData(iconRes, stolenCoinLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.COIN, stealCoin), ColorKt.Color(4292971008L), null));
         }
         if (shardNum > 0.0d) {
             int iconRes = DrawableRes.iconShard;
@@ -127,7 +127,7 @@ public final class LandHarvestHelper {
             }
             // Gained shards are printed from the double, so a whole value appears as, for example,
             // "+3.0".
-            resourceItems.add(new ResourceItemData(iconRes, shardLabel, "+" + shardNum, y0_2.d(4278190080L), null));
+            resourceItems.add(new ResourceItemData(iconRes, shardLabel, "+" + shardNum, ColorKt.Color(4278190080L), null));
         }
         if (stealShard > 0.0d) {
             int iconRes = DrawableRes.iconShard;
@@ -136,7 +136,7 @@ public final class LandHarvestHelper {
                 stolenShardLabel = "";
             }
             // The stolen shard amount is truncated before formatting, so 2.7 shows as "+2".
-            stolenResourceItems.add(new ResourceItemData(iconRes, stolenShardLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.SHARD, (long) stealShard), y0_2.d(4278190080L), null));
+            stolenResourceItems.add(new ResourceItemData(iconRes, stolenShardLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.SHARD, (long) stealShard), ColorKt.Color(4278190080L), null));
         }
         if (greenNum > 0) {
             int iconRes = DrawableRes.iconGreen;
@@ -144,7 +144,7 @@ public final class LandHarvestHelper {
             if (greenLabel == null) {
                 greenLabel = "";
             }
-            resourceItems.add(new ResourceItemData(iconRes, greenLabel, "+" + greenNum, y0_2.d(4281638708L), null));
+            resourceItems.add(new ResourceItemData(iconRes, greenLabel, "+" + greenNum, ColorKt.Color(4281638708L), null));
         }
         if (stealGreen > 0) {
             int iconRes = DrawableRes.iconGreen;
@@ -152,7 +152,7 @@ public final class LandHarvestHelper {
             if (stolenGreenLabel == null) {
                 stolenGreenLabel = "";
             }
-            stolenResourceItems.add(new ResourceItemData(iconRes, stolenGreenLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.GREEN, stealGreen), y0_2.d(4281638708L), null));
+            stolenResourceItems.add(new ResourceItemData(iconRes, stolenGreenLabel, "+" + AssetFormatter.INSTANCE.formatAmount(AssetType.GREEN, stealGreen), ColorKt.Color(4281638708L), null));
         }
         // The summary lists green, red packet, coin and shard in that order. Stolen amounts are
         // left out.
@@ -185,7 +185,7 @@ public final class LandHarvestHelper {
         Map landStatuses = new LinkedHashMap();
         List landList = userLandList != null ? userLandList.getLandList() : null;
         if (landList == null) {
-            landList = t_2.m();
+            landList = CollectionsKt.emptyList();
         }
         Iterator landIterator = landList.iterator();
         while (landIterator.hasNext()) {
@@ -195,8 +195,8 @@ public final class LandHarvestHelper {
             landStatuses.put(Integer.valueOf(landItem.getLandNum() - 1), Integer.valueOf(landItem.getStatus()));
         }
         // Land slots are indexed 0..8.
-        Iterable landIndices = new f_2(0, 8);
-        Map availableByIndex = new LinkedHashMap(j_2.e(M_2.e(t_2.x(landIndices, 10)), 16));
+        Iterable landIndices = new IntRange(0, 8);
+        Map availableByIndex = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landIndices, 10)), 16));
         for (Object index : landIndices) {
             Integer status = (Integer) landStatuses.get(Integer.valueOf(((Number) index).intValue()));
             // A slot is available only when its status is exactly 0. A slot with no land entry
@@ -205,9 +205,9 @@ public final class LandHarvestHelper {
         }
         List landPlantList = userLandList != null ? userLandList.getLandPlantList() : null;
         if (landPlantList == null) {
-            landPlantList = t_2.m();
+            landPlantList = CollectionsKt.emptyList();
         }
-        Map plantsByIndex = new LinkedHashMap(j_2.e(M_2.e(t_2.x(landPlantList, 10)), 16));
+        Map plantsByIndex = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landPlantList, 10)), 16));
         Iterator plantIterator = landPlantList.iterator();
         while (plantIterator.hasNext()) {
             Object next = plantIterator.next();
@@ -290,20 +290,20 @@ public final class LandHarvestHelper {
         // A non-null message implies altaTor is non-null, because the message was read from it.
         // The message is kept only when the daily limit is reached and r_2.f0 is false for it;
         // otherwise the summary carries "".
-        if (dailyLimitMessage == null || !altaTor.getDailyLimitReached() || r_2.f0(dailyLimitMessage)) {
+        if (dailyLimitMessage == null || !altaTor.getDailyLimitReached() || StringsKt.isBlank(dailyLimitMessage)) {
             dailyLimitMessage = null;
         }
         String limitMessage = dailyLimitMessage == null ? "" : dailyLimitMessage;
         long roundId = altaTor != null ? altaTor.getRoundId() : 0L;
-        long clampedMatureAt = j_2.f(matureAt, startAt);
-        Iterable snapshotIndices = new f_2(0, 8);
-        ArrayList snapshots = new ArrayList(t_2.x(snapshotIndices, 10));
+        long clampedMatureAt = RangesKt.f(matureAt, startAt);
+        Iterable snapshotIndices = new IntRange(0, 8);
+        ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshotIndices, 10));
         Iterator indexIterator = snapshotIndices.iterator();
         while (indexIterator.hasNext()) {
-            int index = ((K_2) indexIterator).b();
+            int index = ((IndexedValue) indexIterator).b();
             // Each snapshot holds the slot index, its availability (a missing entry reads as
             // false), and whether a plant occupies the slot.
-            snapshots.add(new AltaTorLandSnapshot(index, q_2.c(availableByIndex.get(Integer.valueOf(index)), Boolean.TRUE), plantsByIndex.containsKey(Integer.valueOf(index))));
+            snapshots.add(new AltaTorLandSnapshot(index, Intrinsics.areEqual(availableByIndex.get(Integer.valueOf(index)), Boolean.TRUE), plantsByIndex.containsKey(Integer.valueOf(index))));
         }
         return new HarvestSummary(roundId, startAt, clampedMatureAt, matured, snapshots, limitMessage);
     }
@@ -312,12 +312,12 @@ public final class LandHarvestHelper {
      * Claims one land. The 0-based index is turned back into the server's 1-based number. The
      * idempotency key is released on both outcomes: false on error, true on success.
      */
-    public final void claimLand(final AltaTorClaimCommand command, final AltaTorController module, final a_2 contextProvider, final p_2 onHarvested, final l_2 onFailed) {
-        q_2.h(command, "command");
-        q_2.h(module, "module");
-        q_2.h(contextProvider, "contextProvider");
-        q_2.h(onHarvested, "onHarvested");
-        q_2.h(onFailed, "onFailed");
+    public final void claimLand(final AltaTorClaimCommand command, final AltaTorController module, final Function0 contextProvider, final Function2 onHarvested, final Function1 onFailed) {
+        Intrinsics.checkNotNullParameter(command, "command");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(onHarvested, "onHarvested");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         BaseRequestBody.LandRecive landRecive = new BaseRequestBody.LandRecive();
         landRecive.landNum = command.getLandIndex() + 1;
         landRecive.idempotencyKey = command.getIdempotencyKey();
@@ -338,7 +338,7 @@ public final class LandHarvestHelper {
                     module.resubmitClaim();
                     return;
                 }
-                l_2 failedCallback = onFailed;
+                Function1 failedCallback = onFailed;
                 String failureMessage = error;
                 if (error == null) {
                     failureMessage = context != null ? context.getString(StringRes.msgClaimFailed) : null;
@@ -349,7 +349,7 @@ public final class LandHarvestHelper {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The claim is released as successful before the cache is cleared and before the
                 // callbacks run.
                 module.releaseClaim(command.getIdempotencyKey(), true);
@@ -363,16 +363,16 @@ public final class LandHarvestHelper {
                 String message = ((LandPlant) t.getData()).getMessage();
                 // The same rule as the round limit message applies: the toast shows only when the
                 // daily limit is reached and r_2.f0 is false.
-                String msg = (message == null || !((LandPlant) t.getData()).getDailyLimitReached() || r_2.f0(message)) ? null : message;
+                String msg = (message == null || !((LandPlant) t.getData()).getDailyLimitReached() || StringsKt.isBlank(message)) ? null : message;
                 if (msg != null && context != null) {
                     Toast.makeText(context, msg, 0).show();
                 }
-                p_2 harvestedCallback = onHarvested;
+                Function2 harvestedCallback = onHarvested;
                 Object data = t.getData();
-                q_2.g(data, "getData(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                 LandHarvestHelper helper = LandHarvestHelper.INSTANCE;
                 Object presentationData = t.getData();
-                q_2.g(presentationData, "getData(...)");
+                Intrinsics.checkNotNullExpressionValue(presentationData, "getData(...)");
                 // onHarvested receives the raw LandPlant and its presentation. The presentation is
                 // built even when the context is null.
                 harvestedCallback.invoke(data, helper.buildHarvestPresentation(context, (LandPlant) presentationData));

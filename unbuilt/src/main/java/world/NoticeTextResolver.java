@@ -3,7 +3,7 @@ package world;
 import resources.DrawableIds;
 import app.resources.StyleIds;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class NoticeTextResolver {
     public static final NoticeTextResolver INSTANCE = new NoticeTextResolver();
@@ -17,7 +17,7 @@ public final class NoticeTextResolver {
     }
 
     public final int labelResFor(final NoticeKind kind, final boolean enabled, final boolean unread) {
-        Ca.q_2.h(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind) {
             case PAT:
                 // Disabled wins over unread, so a disabled unread notice shows the disabled
@@ -38,7 +38,7 @@ public final class NoticeTextResolver {
                 }
                 return DrawableIds.feedEnabled;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -128,12 +128,12 @@ public abstract class OtherPetInteractionKt {
             $composer2.endReplaceGroup();
             Modifier modifier5 = SizeKt.h(modifier4, 0.0f, 1, null);
             Modifier paddedModifier = PaddingKt.t(modifier5, Dp.g(12), 0.0f, 2, null);
-            Alignment contentAlignment = Alignment.Companion.o();
-            MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);
+            Alignment contentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             // Composite key hash of this call position, folded from long to int for the node.
-            int materialized = Long.hashCode(ComposablesKt.b($composer2, 0));
+            int materialized = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap currentCompositeLocalScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.e($composer2, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
             final Function0 constructor = composeNodeCompanion.getConstructor();
             // invalidApplier throws; the layout node can only be emitted into a real applier.
@@ -152,13 +152,13 @@ public abstract class OtherPetInteractionKt {
             Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
             Updater.f(updater, currentCompositeLocalScope, composeNodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(updater, materialized, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeNodeCompanion.a());
+            Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(updater, materialize, composeNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             String patLabel = StringResources_androidKt.stringResource(StringIds.patLabel, $composer2, 0);
             NoticeKind patKind = NoticeKind.PAT;
             Modifier.Companion companion = Modifier.Companion;
-            y0.a_2 alignments = y0.a_2.a;
+            androidx.compose.ui.AbsoluteAlignment alignments = androidx.compose.ui.AbsoluteAlignment.INSTANCE;
             Modifier patModifier = boxScope.align(companion, alignments.f());
             $composer2.startReplaceGroup(-1813269363);
             boolean changedPat = $composer2.changedInstance(petViewModel);

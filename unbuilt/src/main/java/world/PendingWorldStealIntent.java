@@ -14,9 +14,9 @@ public final class PendingWorldStealIntent {
                              final long rewardId,
                              final String fingerprint,
                              final String operationId) {
-        Ca.q_2.h(actorUserId, "actorUserId");
-        Ca.q_2.h(fingerprint, "fingerprint");
-        Ca.q_2.h(operationId, "operationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actorUserId, "actorUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "operationId");
         this.actorUserId = actorUserId;
         this.rewardId = rewardId;
         this.fingerprint = fingerprint;
@@ -44,10 +44,10 @@ public final class PendingWorldStealIntent {
         if (this == o) return true;
         if (!(o instanceof PendingWorldStealIntent)) return false;
         final PendingWorldStealIntent other = (PendingWorldStealIntent) o;
-        if (!Ca.q_2.c(this.actorUserId, other.actorUserId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actorUserId, other.actorUserId)) return false;
         if (this.rewardId != other.rewardId) return false;
-        if (!Ca.q_2.c(this.fingerprint, other.fingerprint)) return false;
-        if (!Ca.q_2.c(this.operationId, other.operationId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, other.fingerprint)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operationId, other.operationId)) return false;
         return true;
     }
 

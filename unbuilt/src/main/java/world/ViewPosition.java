@@ -1,6 +1,6 @@
 package world;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An immutable rectangle: top-left x and y plus width and height. It is compared by value.
@@ -35,7 +35,7 @@ public final class ViewPosition {
     }
 
     // Bits of defaultMask mark the arguments that fall back to 0.
-    public ViewPosition(int x, int y, int width, int height, int defaultMask, h_2 marker) {
+    public ViewPosition(int x, int y, int width, int height, int defaultMask, DefaultConstructorMarker marker) {
         // Example: defaultMask 5 sets bits 1 and 4, giving x = 0 and width = 0 while y and height
         // keep the passed values. The marker is never read.
         this((defaultMask & 1) != 0 ? 0 : x, (defaultMask & 2) != 0 ? 0 : y, (defaultMask & 4) != 0 ? 0 : width, (defaultMask & 8) != 0 ? 0 : height);

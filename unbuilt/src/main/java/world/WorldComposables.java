@@ -1,7 +1,7 @@
 package world;
 
 import composeinternal.ComposableLambdaFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WorldComposables {
    public static final WorldComposables instance = new WorldComposables();

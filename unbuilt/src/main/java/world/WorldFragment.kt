@@ -19,7 +19,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -434,7 +434,7 @@ class WorldFragment : Fragment() {
         // A retry from retrySteal passes the same PendingSteal, so it resends this operationId
         // instead of a new one.
         body.operationId = steal.operationId
-        ApiClient.service().landSteal(body).observeOn(F9.a_2.a()).subscribe(object : BaseObserver<LandSteal>() {
+        ApiClient.service().landSteal(body).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(object : BaseObserver<LandSteal>() {
             override fun onFailure(msg: String?) {
                 stealGuard.release(rewardId)
                 // A transport failure marks the steal UNCERTAIN rather than failed, because the
@@ -765,7 +765,7 @@ class WorldFragment : Fragment() {
     private fun loadRecommendations(generation: Long, cursor: String?, snapshot: StealSnapshot, reset: Boolean) {
         val recommendations = BaseRequestBody.WorldStealRecommendations()
         recommendations.cursor = cursor
-        ApiClient.service().worldStealRecommendations(recommendations).observeOn(F9.a_2.a())
+        ApiClient.service().worldStealRecommendations(recommendations).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribe(object : BaseObserver<Any>() {
                 override fun onFailure(msg: String?) {
                     // A failure from a superseded generation is not logged, because a newer chain

@@ -1,7 +1,7 @@
 package world;
 
-import Ba.l_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvivo.uniya.network.basbean.LandSteal;
 import com.jalvivo.uniya.network.basbean.WorldStealRecommendationPage;
@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WorldStealActions {
     public final ProtectionAction dispatchStealResult(final WorldStealItem item,
                                                 final WorldStealQuota latestQuota,
-                                                final Ba.a_2 onProtected,
-                                                final l_2 onLimit,
-                                                final l_2 onSubmit,
-                                                final Ba.a_2 onRejected) {
-        Ca.q_2.h(item, "item");
-        Ca.q_2.h(onProtected, "onProtected");
-        Ca.q_2.h(onLimit, "onLimit");
-        Ca.q_2.h(onSubmit, "onSubmit");
-        Ca.q_2.h(onRejected, "onRejected");
+                                                final kotlin.jvm.functions.Function0 onProtected,
+                                                final Function1 onLimit,
+                                                final Function1 onSubmit,
+                                                final kotlin.jvm.functions.Function0 onRejected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProtected, "onProtected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLimit, "onLimit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRejected, "onRejected");
         // A null prompt calls only onRejected and returns null.
         final ProtectionAction action = StealPromptResolver.INSTANCE.resolvePrompt(item, latestQuota);
         if (action == null) {
@@ -44,7 +44,7 @@ public final class WorldStealActions {
                 onSubmit.invoke(item.getRewardId());
                 break;
             default:
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return action;
     }
@@ -53,13 +53,13 @@ public final class WorldStealActions {
                                                         final long rewardId,
                                                         final LandSteal steal,
                                                         final String networkMessage,
-                                                        final l_2 onRender,
-                                                        final p_2 onUi,
-                                                        final Ba.a_2 onRefresh) {
-        Ca.q_2.h(current, "current");
-        Ca.q_2.h(onRender, "onRender");
-        Ca.q_2.h(onUi, "onUi");
-        Ca.q_2.h(onRefresh, "onRefresh");
+                                                        final Function1 onRender,
+                                                        final Function2 onUi,
+                                                        final kotlin.jvm.functions.Function0 onRefresh) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRender, "onRender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUi, "onUi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
 
         // A null mapping leaves everything untouched and invokes no callback.
         final WorldStealFailureResult mapped = StealResultMapper.INSTANCE.toSnapshot(steal, networkMessage);
@@ -95,11 +95,11 @@ public final class WorldStealActions {
     public final WorldStealPageResult applyRecommendationPage(final WorldStealSnapshot current,
                                                         final WorldStealRecommendationPage page,
                                                         final boolean replaceFirstPage,
-                                                        final l_2 onRender,
-                                                        final p_2 onNextPage) {
-        Ca.q_2.h(current, "current");
-        Ca.q_2.h(onRender, "onRender");
-        Ca.q_2.h(onNextPage, "onNextPage");
+                                                        final Function1 onRender,
+                                                        final Function2 onNextPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRender, "onRender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
         final WorldStealPageResult result = StealResultMapper.INSTANCE.parsePage(current, page, replaceFirstPage);
         final WorldStealSnapshot snap = result.getSnapshot();
         // A null snapshot means nothing is rendered and no next page is requested. The result is
@@ -108,7 +108,7 @@ public final class WorldStealActions {
             onRender.invoke(snap);
             if (snap.getHasMore()) {
                 final String cursor = snap.getCursor();
-                Ca.q_2.e(cursor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cursor);
                 // onNextPage gets the cursor together with the snapshot that was just rendered.
                 onNextPage.invoke(cursor, snap);
             }
@@ -121,15 +121,15 @@ public final class WorldStealActions {
                                                            final String operationId,
                                                            final LandSteal steal,
                                                            final Set<Long> appliedStealIds,
-                                                           final l_2 onRender,
-                                                           final l_2 onAward,
-                                                           final l_2 onRefresh) {
-        Ca.q_2.h(current, "current");
-        Ca.q_2.h(operationId, "operationId");
-        Ca.q_2.h(appliedStealIds, "appliedStealIds");
-        Ca.q_2.h(onRender, "onRender");
-        Ca.q_2.h(onAward, "onAward");
-        Ca.q_2.h(onRefresh, "onRefresh");
+                                                           final Function1 onRender,
+                                                           final Function1 onAward,
+                                                           final Function1 onRefresh) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "operationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appliedStealIds, "appliedStealIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRender, "onRender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAward, "onAward");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         final WorldStealSuccessResult result = StealResultMapper.INSTANCE.applySteal(
                 current, targetRewardId, operationId, steal, appliedStealIds);
         final WorldStealAward award = result.getAward();
@@ -138,7 +138,7 @@ public final class WorldStealActions {
             onRender.invoke(result.getSnapshot());
             onAward.invoke(award);
             // The refresh targets are fired one by one in this fixed order.
-            for (final Object target : t_2.p(new RefreshTarget[]{
+            for (final Object target : CollectionsKt.listOf(new RefreshTarget[]{
                     RefreshTarget.USER_ASSETS,
                     RefreshTarget.WORLD_PROJECTION,
                     RefreshTarget.RECOMMENDATIONS,

@@ -1,6 +1,6 @@
 package world;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One award from a steal: the steal id, the asset and the amount. AssetFormatter treats red packet
@@ -12,7 +12,7 @@ public final class WorldStealAward {
     private final long stealId;
 
     public WorldStealAward(long stealId, AssetType asset, int amount) {
-        q_2.h(asset, "asset");
+        Intrinsics.checkNotNullParameter(asset, "asset");
         this.stealId = stealId;
         this.asset = asset;
         this.amount = amount;

@@ -3,8 +3,8 @@ package world;
 import extensions.ArraysKt;
 import extensions.CollectionUtils;
 import functions.VoidCallback;
-import internal.DefaultConstructorMarker;
-import text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import java.io.IOException;

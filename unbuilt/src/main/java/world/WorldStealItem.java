@@ -48,12 +48,12 @@ public final class WorldStealItem {
                     final int stealCount,
                     final StealState state,
                     final boolean protectedNow) {
-        Ca.q_2.h(avatar, "avatar");
-        Ca.q_2.h(nickName, "nickName");
-        Ca.q_2.h(personalId, "personalId");
-        Ca.q_2.h(regCountryCode, "regCountryCode");
-        Ca.q_2.h(regLocation, "regLocation");
-        Ca.q_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalId, "personalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regCountryCode, "regCountryCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regLocation, "regLocation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.rewardId = rewardId;
         this.roundId = roundId;
         this.ownerUserId = ownerUserId;
@@ -105,10 +105,10 @@ public final class WorldStealItem {
      * regLocation 为空白时回退到注册国家码。
      */
     public final String formatRegion(final Locale locale) {
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         // The chosen value goes to CountryResolver together with the caller's locale, so the same
         // item can render differently per locale.
-        return CountryResolver.INSTANCE.formatWithFlag(Ka.r_2.f0(this.regLocation) ? this.regCountryCode : regLocation, locale);
+        return CountryResolver.INSTANCE.formatWithFlag(kotlin.text.StringsKt.isBlank(this.regLocation) ? this.regCountryCode : regLocation, locale);
     }
 
     /**
@@ -124,12 +124,12 @@ public final class WorldStealItem {
         if (this.roundId != other.roundId) return false;
         if (this.ownerUserId != other.ownerUserId) return false;
         if (this.landNum != other.landNum) return false;
-        if (!Ca.q_2.c(this.avatar, other.avatar)) return false;
-        if (!Ca.q_2.c(this.nickName, other.nickName)) return false;
-        if (!Ca.q_2.c(this.personalId, other.personalId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, other.avatar)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickName, other.nickName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personalId, other.personalId)) return false;
         if (this.sex != other.sex) return false;
-        if (!Ca.q_2.c(this.regCountryCode, other.regCountryCode)) return false;
-        if (!Ca.q_2.c(this.regLocation, other.regLocation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regCountryCode, other.regCountryCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regLocation, other.regLocation)) return false;
         if (this.remainingGreen != other.remainingGreen) return false;
         if (this.remainingCoin != other.remainingCoin) return false;
         if (this.remainingShard != other.remainingShard) return false;

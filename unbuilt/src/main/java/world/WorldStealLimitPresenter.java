@@ -16,17 +16,17 @@ public final class WorldStealLimitPresenter {
      * null, and callers must handle that.
      */
     public final WorldStealLimitPresentation presentationFor(final WorldStealQuota quota) {
-        Ca.q_2.h(quota, "quota");
-        if (Ca.q_2.c(quota.getTier(), "ORDINARY") && Ca.q_2.c(quota.getLimitAction(), "OPEN_VIP")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quota, "quota");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(quota.getTier(), "ORDINARY") && kotlin.jvm.internal.Intrinsics.areEqual(quota.getLimitAction(), "OPEN_VIP")) {
             return new WorldStealLimitPresentation(ResourceIds2.stealLimitOrdinaryMessage, ResourceIds2.stealLimitOpenVipButton, true);
         }
-        if (Ca.q_2.c(quota.getTier(), "SILVER") && Ca.q_2.c(quota.getLimitAction(), "UPGRADE_VIP")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(quota.getTier(), "SILVER") && kotlin.jvm.internal.Intrinsics.areEqual(quota.getLimitAction(), "UPGRADE_VIP")) {
             return new WorldStealLimitPresentation(ResourceIds2.stealLimitSilverMessage, ResourceIds2.stealLimitUpgradeVipButton, true);
         }
-        if (Ca.q_2.c(quota.getTier(), "GOLD") && Ca.q_2.c(quota.getLimitAction(), "UPGRADE_VIP")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(quota.getTier(), "GOLD") && kotlin.jvm.internal.Intrinsics.areEqual(quota.getLimitAction(), "UPGRADE_VIP")) {
             return new WorldStealLimitPresentation(ResourceIds2.stealLimitGoldMessage, ResourceIds2.stealLimitUpgradeVipButton, true);
         }
-        if (Ca.q_2.c(quota.getTier(), "BLACK_GOLD") && Ca.q_2.c(quota.getLimitAction(), "WAIT_TOMORROW")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(quota.getTier(), "BLACK_GOLD") && kotlin.jvm.internal.Intrinsics.areEqual(quota.getLimitAction(), "WAIT_TOMORROW")) {
             return new WorldStealLimitPresentation(ResourceIds2.stealLimitBlackGoldMessage, ResourceIds2.stealLimitWaitTomorrowButton, false);
         }
         return null;

@@ -1,6 +1,6 @@
 package world;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields may be null. In applyRecommendationPage a null snapshot skips rendering.
@@ -27,8 +27,8 @@ public final class WorldStealPageResult {
         if (this == o) return true;
             if (!(o instanceof WorldStealPageResult)) return false;
         final WorldStealPageResult other = (WorldStealPageResult) o;
-        if (!Ca.q_2.c(this.snapshot, other.snapshot)) return false;
-        if (!Ca.q_2.c(this.rejection, other.rejection)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snapshot, other.snapshot)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rejection, other.rejection)) return false;
         return true;
     }
 
@@ -53,7 +53,7 @@ public final class WorldStealPageResult {
     /**
      * 默认参数构造：mask 第 2 位置位时 rejection 取 null。
      */
-    public WorldStealPageResult(WorldStealSnapshot snapshot, String rejection, int mask, h_2 marker) {
+    public WorldStealPageResult(WorldStealSnapshot snapshot, String rejection, int mask, DefaultConstructorMarker marker) {
         this(snapshot, (mask & 2) != 0 ? null : rejection);
     }
 }

@@ -20,9 +20,9 @@ public final class WorldStealQuota {
                      final int used,
                      final int remaining,
                      final String limitAction) {
-        Ca.q_2.h(businessDate, "businessDate");
-        Ca.q_2.h(tier, "tier");
-        Ca.q_2.h(limitAction, "limitAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessDate, "businessDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tier, "tier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limitAction, "limitAction");
         this.businessDate = businessDate;
         this.tier = tier;
         this.limit = limit;
@@ -51,12 +51,12 @@ public final class WorldStealQuota {
         if (this == o) return true;
         if (!(o instanceof WorldStealQuota)) return false;
         final WorldStealQuota other = (WorldStealQuota) o;
-        if (!Ca.q_2.c(this.businessDate, other.businessDate)) return false;
-        if (!Ca.q_2.c(this.tier, other.tier)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.businessDate, other.businessDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tier, other.tier)) return false;
         if (this.limit != other.limit) return false;
         if (this.used != other.used) return false;
         if (this.remaining != other.remaining) return false;
-        if (!Ca.q_2.c(this.limitAction, other.limitAction)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limitAction, other.limitAction)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package world;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WorldStealRules {
     public static final WorldStealRules INSTANCE = new WorldStealRules();
@@ -71,7 +71,7 @@ public final class WorldStealRules {
                              final long targetRoundId,
                              final long currentRoundId) {
         // own is required even when isOwn is false, although only the own branch reads it.
-        Ca.q_2.h(own, "own");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(own, "own");
         if (isOwn) {
             // Locked is checked before the daily limit, so a plot that is both locked and at its
             // limit gives NOTHING.
@@ -87,7 +87,7 @@ public final class WorldStealRules {
             case NOTHING -> PlotAction.NOTHING;
             case NOT_MATURED -> PlotAction.STEAL_NOT_MATURED;
             case TRY_STEAL -> PlotAction.CHECK_FRIEND_THEN_STEAL;
-            default -> throw new l_2();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 

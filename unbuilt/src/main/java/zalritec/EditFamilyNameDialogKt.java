@@ -8,12 +8,12 @@ import family.CodePointTruncator;
 
 import eggList.ClipModifiers;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxAlign;
 import layout.BoxColumns;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
@@ -25,7 +25,7 @@ import settleView.IconPainter;
 
 import input.LoadingDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import temperatureScale.MeasurePolicy;
 import temperatureScale.BoxShapes;
@@ -55,7 +55,7 @@ import coinText.Alignment;
 import coinText.ComposedModifierHelper;
 import coinText.Modifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import petNameText.PainterResources;
 
@@ -67,7 +67,7 @@ import shapes.CornerShapes;
 
 import slot3Container.ComposableLambdaFactory;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the name-editing dialog composable and the two helpers that re-run it when its restart

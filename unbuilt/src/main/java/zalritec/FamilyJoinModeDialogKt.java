@@ -4,18 +4,18 @@ import functions.SuspendFunction2;
 import functions.ValueCallback;
 import functions.VoidCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacerComposable;
 
 import family.SystemTypeFilter;
@@ -27,9 +27,9 @@ import app.resources.ResourceIds2;
 
 import shape.CornerShapes;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.TextComposable;
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import app.dialog.DialogComposable;
 
@@ -171,7 +171,7 @@ public abstract class FamilyTipDialogKt {
                         ComposerKt.traceEventStart(-185432207, i2, -1, "com.example.app.ui.jiazu.compose.dialog.FamilyTipDialog.<anonymous> (FamilyTipDialog.kt:37)");
                     }
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
-                    Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+                    Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                     Modifier modifier5 = modifier4;
                     final Function0 voidCallback2 = voidCallback;
                     String str = title;
@@ -182,12 +182,12 @@ public abstract class FamilyTipDialogKt {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Outer column holding the card, a spacer and the close icon. It is closed by
                     // the last endNode in this lambda.
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.i(), horizontalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                     ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
-                    Function0 constructor = composeNodeCompanion.b();
+                    Function0 constructor = composeNodeCompanion.getConstructor();
                     // Composing these nodes needs an applier; without one, invalidApplier is
                     // called before any node is touched.
                     if (composer2.getApplier() == null) {
@@ -204,20 +204,20 @@ public abstract class FamilyTipDialogKt {
                     // Node properties are written only after the node is created or reused. The
                     // same block repeats for every column and box below.
                     Composer nodeUpdater = Updater.b(composer2);
-                    Updater.f(nodeUpdater, measurePolicyColumnMeasurePolicy, composeNodeCompanion.d());
-                    Updater.f(nodeUpdater, currentCompositionLocalMap, composeNodeCompanion.f());
-                    Updater.f(nodeUpdater, iCurrentCompositeKeyHash, composeNodeCompanion.c());
-                    Updater.d(nodeUpdater, composeNodeCompanion.a());
-                    Updater.f(nodeUpdater, modifierComposed, composeNodeCompanion.e());
+                    Updater.f(nodeUpdater, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    Updater.f(nodeUpdater, currentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(nodeUpdater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(nodeUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(nodeUpdater, modifierComposed, composeNodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The caller's modifier is applied here, to the card, together with 288.33 and
                     // 230.67. The outer column always gets Modifier.Companion.
                     Modifier modifierDialogSize = SizeKt.i(SizeKt.u(modifier5, Dp.g((float) 288.33)), Dp.g((float) 230.67));
-                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
+                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int iCurrentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer2, modifierDialogSize);
-                    Function0 constructor2 = composeNodeCompanion.b();
+                    Function0 constructor2 = composeNodeCompanion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -228,11 +228,11 @@ public abstract class FamilyTipDialogKt {
                         composer2.useNode();
                     }
                     Composer nodeUpdater2 = Updater.b(composer2);
-                    Updater.f(nodeUpdater2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.d());
-                    Updater.f(nodeUpdater2, currentCompositionLocalMap4, composeNodeCompanion.f());
-                    Updater.f(nodeUpdater2, iCurrentCompositeKeyHash3, composeNodeCompanion.c());
-                    Updater.d(nodeUpdater2, composeNodeCompanion.a());
-                    Updater.f(nodeUpdater2, modifierComposed4, composeNodeCompanion.e());
+                    Updater.f(nodeUpdater2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    Updater.f(nodeUpdater2, currentCompositionLocalMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(nodeUpdater2, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(nodeUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(nodeUpdater2, modifierComposed4, composeNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The header image is emitted before the text column, so it comes first among
                     // the card's children.
@@ -245,12 +245,12 @@ public abstract class FamilyTipDialogKt {
                     Modifier modifierFillMaxHeight$default2 = SizeKt.f(modifierCompanion2, 0.0f, 1, null);
                     float f2 = 24;
                     Modifier modifierPaddingHorizontalVertical = PaddingKt.s(modifierFillMaxHeight$default2, Dp.g(f2), Dp.g(6));
-                    Alignment.Horizontal horizontalAlignment2 = alignmentCompanion.g();
-                    MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.i(), horizontalAlignment2, composer2, 48);
+                    Alignment.Horizontal horizontalAlignment2 = alignmentCompanion.getCenterHorizontally();
+                    MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer2, 48);
                     int iCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed7 = ComposedModifierKt.materializeModifier(composer2, modifierPaddingHorizontalVertical);
-                    Function0 constructor3 = composeNodeCompanion.b();
+                    Function0 constructor3 = composeNodeCompanion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -261,45 +261,45 @@ public abstract class FamilyTipDialogKt {
                         composer2.useNode();
                     }
                     Composer nodeUpdater3 = Updater.b(composer2);
-                    Updater.f(nodeUpdater3, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.d());
-                    Updater.f(nodeUpdater3, currentCompositionLocalMap7, composeNodeCompanion.f());
-                    Updater.f(nodeUpdater3, iCurrentCompositeKeyHash5, composeNodeCompanion.c());
-                    Updater.d(nodeUpdater3, composeNodeCompanion.a());
-                    Updater.f(nodeUpdater3, modifierComposed7, composeNodeCompanion.e());
-                    long titleFontSize = TextUnitKt.d(20.73d);
+                    Updater.f(nodeUpdater3, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                    Updater.f(nodeUpdater3, currentCompositionLocalMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(nodeUpdater3, iCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(nodeUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(nodeUpdater3, modifierComposed7, composeNodeCompanion.getSetModifier());
+                    long titleFontSize = TextUnitKt.getSp(20.73d);
                     Color.Companion colorCompanion = Color.Companion;
                     long textColor = colorCompanion.g();
-                    s1.j_2.a_2 textAttributeCompanion = s1.j_2.b;
+                    androidx.compose.ui.text.style.TextAlign.Companion textAttributeCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     // The title is passed as given. An empty title still keeps the spacer that
                     // follows it.
-                    Z2_2.j(str, null, textColor, null, titleFontSize, null, null, null, 0L, null, s1.j_2.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    TextKt.j(str, null, textColor, null, titleFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                     SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(f2)), composer2, 6);
                     final Function0 voidCallback4 = voidCallback3;
                     // Only NORMAL and BORDERED have branches. A null style that was not defaulted
                     // makes this switch throw NullPointerException.
                     switch (dialogStyle5) {
                         case NORMAL:
-                            composer2.W(377838649);
+                            composer2.startReplaceGroup(377838649);
                             // NORMAL: the content gets weight 1f in the text column, so it takes
                             // whatever height the title, spacers and button leave.
-                            Z2_2.j(str2, SizeKt.y(ColumnScope.weight$default(columnScopeInstance, SizeKt.h(modifierCompanion2, 0.0f, 1, null), 1.0f, false, 2, null), alignmentCompanion.i(), false, 2, null), colorCompanion.g(), null, TextUnitKt.d(15.55d), null, null, null, 0L, null, s1.j_2.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
-                            composer2.L();
+                            TextKt.j(str2, SizeKt.y(ColumnScope.weight$default(columnScopeInstance, SizeKt.h(modifierCompanion2, 0.0f, 1, null), 1.0f, false, 2, null), alignmentCompanion.getCenterVertically(), false, 2, null), colorCompanion.g(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
+                            composer2.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             break;
                         case BORDERED:
-                            composer2.W(378450899);
+                            composer2.startReplaceGroup(378450899);
                             // BORDERED: the content sits in its own box. Background and border are
                             // both built from a shape with the value 8, so they outline the same
                             // shape.
                             Modifier modifierContentField = SizeKt.i(SizeKt.h(PaddingKt.t(modifierCompanion2, 0.0f, Dp.g(20), 1, null), 0.0f, 1, null), Dp.g((float) 47.67));
                             long jColor = ColorKt.Color(4279900718L);
                             float f3 = 8;
-                            Modifier modifierPaddingWithDefaults$default = PaddingKt.t(BorderKt.h(BackgroundKt.c(modifierContentField, jColor, M.g_2.c(Dp.g(f3))), Dp.g(1), ColorKt.Color(4285229965L), M.g_2.c(Dp.g(f3))), Dp.g(16), 0.0f, 2, null);
-                            MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.i(alignmentCompanion.e(), false);
+                            Modifier modifierPaddingWithDefaults$default = PaddingKt.t(BorderKt.h(BackgroundKt.c(modifierContentField, jColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(f3))), Dp.g(1), ColorKt.Color(4285229965L), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(f3))), Dp.g(16), 0.0f, 2, null);
+                            MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                             int iCurrentCompositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                             CompositionLocalMap currentCompositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
                             Modifier modifierComposed10 = ComposedModifierKt.materializeModifier(composer2, modifierPaddingWithDefaults$default);
-                            Function0 constructor5 = composeNodeCompanion.b();
+                            Function0 constructor5 = composeNodeCompanion.getConstructor();
                             if (composer2.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -310,28 +310,28 @@ public abstract class FamilyTipDialogKt {
                                 composer2.useNode();
                             }
                             Composer nodeUpdater5 = Updater.b(composer2);
-                            Updater.f(nodeUpdater5, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.d());
-                            Updater.f(nodeUpdater5, currentCompositionLocalMap10, composeNodeCompanion.f());
-                            Updater.f(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.c());
-                            Updater.d(nodeUpdater5, composeNodeCompanion.a());
-                            Updater.f(nodeUpdater5, modifierComposed10, composeNodeCompanion.e());
-                            Z2_2.j(str2, null, colorCompanion.g(), null, TextUnitKt.d(15.55d), null, null, null, 0L, null, s1.j_2.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                            Updater.f(nodeUpdater5, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                            Updater.f(nodeUpdater5, currentCompositionLocalMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
+                            Updater.f(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
+                            Updater.d(nodeUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                            Updater.f(nodeUpdater5, modifierComposed10, composeNodeCompanion.getSetModifier());
+                            TextKt.j(str2, null, colorCompanion.g(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                             // Closes the BORDERED content box. It must come before the group ends,
                             // or the node tree and the groups fall out of step.
                             composer2.endNode();
-                            composer2.L();
+                            composer2.endReplaceGroup();
                             Unit unit2 = Unit.INSTANCE;
                             break;
                         // Reached only if DialogStyle gains a value with no case here; composing
                         // then throws.
                         default:
-                            composer2.W(1674755703);
-                            composer2.L();
+                            composer2.startReplaceGroup(1674755703);
+                            composer2.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                     }
                     SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(16)), composer2, 6);
                     Modifier modifierButtonSize = SizeKt.i(SizeKt.u(modifierCompanion2, Dp.g((float) 178.67)), Dp.g(47));
-                    composer2.W(1674824927);
+                    composer2.startReplaceGroup(1674824927);
                     // The click wrapper is cached in the composition. It is rebuilt only when
                     // onConfirmClick differs from the recorded one, or on first composition, when
                     // the slot holds the empty marker. This keeps the click modifier stable across
@@ -344,15 +344,15 @@ public abstract class FamilyTipDialogKt {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onButtonClick = (Function0) objRememberedValue;
-                    composer2.L();
+                    composer2.endReplaceGroup();
                     // The whole button box is the click target, covering both the badge image and
                     // the label.
                     Modifier modifierButtonClickable = ClickableKt.q(modifierButtonSize, false, null, null, null, onButtonClick, 15, null);
-                    MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxKt.i(alignmentCompanion.e(), false);
+                    MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int iCurrentCompositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap13 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed13 = ComposedModifierKt.materializeModifier(composer2, modifierButtonClickable);
-                    Function0 constructor7 = composeNodeCompanion.b();
+                    Function0 constructor7 = composeNodeCompanion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -363,16 +363,16 @@ public abstract class FamilyTipDialogKt {
                         composer2.useNode();
                     }
                     Composer nodeUpdater6 = Updater.b(composer2);
-                    Updater.f(nodeUpdater6, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.d());
-                    Updater.f(nodeUpdater6, currentCompositionLocalMap13, composeNodeCompanion.f());
-                    Updater.f(nodeUpdater6, iCurrentCompositeKeyHash9, composeNodeCompanion.c());
-                    Updater.d(nodeUpdater6, composeNodeCompanion.a());
-                    Updater.f(nodeUpdater6, modifierComposed13, composeNodeCompanion.e());
+                    Updater.f(nodeUpdater6, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    Updater.f(nodeUpdater6, currentCompositionLocalMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(nodeUpdater6, iCurrentCompositeKeyHash9, composeNodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(nodeUpdater6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(nodeUpdater6, modifierComposed13, composeNodeCompanion.getSetModifier());
                     Painter iconPainterPainterResource2 = PainterResources_androidKt.painterResource(DrawableRes.badgeIcon, composer2, 0);
                     Modifier modifierFillMaxHeight$default3 = SizeKt.f(modifierCompanion2, 0.0f, 1, null);
                     ImageKt.Image(iconPainterPainterResource2, null, modifierFillMaxHeight$default3, null, contentScaleCompanion.b(), 0.0f, null, composer2, stable | 25008, 104);
-                    long buttonFontSize = TextUnitKt.d(20.73d);
-                    Z2_2.j(str3, null, colorCompanion.g(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    long buttonFontSize = TextUnitKt.getSp(20.73d);
+                    TextKt.j(str3, null, colorCompanion.g(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // Closes the button box. The next two endNode calls close the text column and
                     // then the card, and must stay in this order.
                     composer2.endNode();
@@ -382,7 +382,7 @@ public abstract class FamilyTipDialogKt {
                     SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(f2)), composer2, 6);
                     Painter iconPainterPainterResource3 = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer2, 0);
                     Modifier modifierCloseSize = SizeKt.r(modifierCompanion2, Dp.g(31), Dp.g((float) 30.67));
-                    composer2.W(-700928801);
+                    composer2.startReplaceGroup(-700928801);
                     // Cached the same way as the confirm wrapper, keyed on onCloseClick.
                     boolean zChanged2 = composer2.changed(voidCallback2);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -391,7 +391,7 @@ public abstract class FamilyTipDialogKt {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 onCloseIconClick = (Function0) objRememberedValue2;
-                    composer2.L();
+                    composer2.endReplaceGroup();
                     ImageKt.Image(iconPainterPainterResource3, null, ClickableKt.q(modifierCloseSize, false, null, null, null, onCloseIconClick, 15, null), null, null, 0.0f, null, composer2, stable | 48, 120);
                     // Closes the outer column opened at the top of this lambda.
                     composer2.endNode();

@@ -26,9 +26,9 @@ import petViewModel.ComposeTracing;
 import petViewModel.ComposeUpdater;
 import petViewModel.Composer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import followContainer.SpValue;
 

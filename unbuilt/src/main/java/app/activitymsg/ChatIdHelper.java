@@ -1,8 +1,8 @@
 package app.activitymsg;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class ChatIdHelper {
      * isValidChatTarget rejects these ids even when the type is 0.
      */
     private static final Set
-    excludedTypes = V_2.e(new String[]{"101", "102", "103"});
+    excludedTypes = SetsKt.setOf(new String[]{"101", "102", "103"});
 
     private ChatIdHelper() {
     }
@@ -21,7 +21,7 @@ public final class ChatIdHelper {
     // Prefixes the trimmed id with "c2c_"; null when the id is null or blank.
     public final String buildC2cKey(String sellerId) {
         String strTrim;
-        if (sellerId == null || (strTrim = r_2.b1(sellerId).toString()) == null) {
+        if (sellerId == null || (strTrim = StringsKt.trim(sellerId).toString()) == null) {
             return null;
         }
         // An empty result gives null rather than "c2c_", so "42" becomes "c2c_42" while "" becomes
@@ -37,7 +37,7 @@ public final class ChatIdHelper {
     public final boolean isValidChatTarget(int dataApp, String target) {
         String strTrim;
         if (target != null) {
-            strTrim = r_2.b1(target).toString();
+            strTrim = StringsKt.trim(target).toString();
         } else {
             strTrim = null;
         }

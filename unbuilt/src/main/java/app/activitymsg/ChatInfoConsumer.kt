@@ -1,9 +1,9 @@
 package app.activitymsg
 
-import Ba.l_2
+import kotlin.jvm.functions.Function1
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
 
-internal object ChatInfoConsumer : l_2 {
+internal object ChatInfoConsumer : Function1 {
     fun consume(it: ChatInfoBean): Void? {
         return null
     }

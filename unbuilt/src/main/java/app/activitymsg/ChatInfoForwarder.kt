@@ -1,14 +1,14 @@
 package app.activitymsg
 
-import Ba.l_2
-import Ba.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import com.jalvivo.uniya.network.basbean.ChatInfoBean
-import ma.C_2
+import kotlin.Unit
 
 internal class ChatInfoForwarder(
-    private val forwardSkill: p_2,
+    private val forwardSkill: Function2,
     private val bean: ChatInfoBean
-): l_2 {
+): Function1 {
     /**
      * bean is fixed at construction; only payload varies, and a null payload is passed through as
      * is.
@@ -19,6 +19,6 @@ internal class ChatInfoForwarder(
 
     override fun invoke(value: Any?): Any {
         forward(value as VoiceRoomInvitePayload?)
-        return C_2.a
+        return Unit
     }
 }

@@ -1,78 +1,78 @@
 package app.activitymsg
 
-import Ba.a_2
-import Ba.q_2
-import E.V0_2
-import E.n1_2
-import E.s_2
-import G.e_2
-import G0.w0_2
-import X0.g_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.friend.ChatRoomUiState
 import app.resources.ResourceIds2
-import b0.Q1_2
-import b0.Z2_2
-import f0.N2_2
-import f0.r_2
-import f0.t_2
-import ma.C_2
-import t1.h_2
-import t1.x_2
-import y.H_2
-import y0.c_2
-import y0.j_2
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import kotlin.Unit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
 
 /**
  * The Q1_2 indicator appears only while state is loading and not refreshing; in every other case
  * the row shows the loadMore label.
  */
-internal class ChatItemContent(private val replyGate: ReplyGate, private val onDone: a_2, private val state: ChatRoomUiState): q_2 {
+internal class ChatItemContent(private val replyGate: ReplyGate, private val onDone: Function0, private val state: ChatRoomUiState): Function3 {
     /**
      * replyGate is disabled before onDone runs, so anything onDone triggers already sees the gate
      * closed.
      */
-    private fun closeAndRun(replyGate: ReplyGate, onDone: a_2): C_2 {
+    private fun closeAndRun(replyGate: ReplyGate, onDone: Function0): Unit {
         replyGate.setEnabled(false)
         onDone.invoke()
-        return C_2.a
+        return Unit
     }
 
-    fun renderLoadingRow(itemScope: e_2, composer: r_2, changed: Int) {
+    fun renderLoadingRow(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // changed and 17 equals 16 when bit 0x10 is set and 0x01 is clear. With composer.t()
         // returning true, the row is skipped.
-        if ((changed and 17) == 16 && composer.t()) {
-            composer.C()
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (t_2.k()) {
-            t_2.o(
+        if (ComposerKt.k()) {
+            ComposerKt.o(
                 2074046166,
                 changed,
                 -1,
                 "com.example.messenger.custom.ChatRoom2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChatRoom2Activity.kt:942)"
             )
         }
-        val companion = y0.m_2.c
-        val widthModifier = n1_2.h(companion, 0.0f, 1, null)
+        val companion = androidx.compose.ui.Modifier.Companion
+        val widthModifier = SizeKt.h(companion, 0.0f, 1, null)
         // These local copies are what the lambda captures and what the key check compares, so the
         // two always match.
         val replyGate = this.replyGate
         val onDone = this.onDone
-        composer.W(-2056772372)
-        val keysChanged = composer.l(replyGate) or composer.V(onDone)
-        var remembered = composer.f()
+        composer.startReplaceGroup(-2056772372)
+        val keysChanged = composer.changedInstance(replyGate) or composer.changed(onDone)
+        var remembered = composer.rememberedValue()
         // A new click lambda is stored only when replyGate or onDone changed or the slot holds
         // r_2.a.a(); otherwise the cached lambda is reused.
-        if (keysChanged || remembered === r_2.a.a()) {
+        if (keysChanged || remembered === Composer.Companion.Empty) {
             // Clicks do not depend on isLoading, so a tap during loading still closes replyGate
             // and runs onDone.
-            remembered = a_2 { closeAndRun(replyGate, onDone) }
-            composer.M(remembered)
+            remembered = Function0 { closeAndRun(replyGate, onDone) }
+            composer.updateRememberedValue(remembered)
         }
-        val onClick = remembered as a_2
-        composer.L()
-        val rowModifier = V0_2.r(
-            H_2.q(
+        val onClick = remembered as Function0
+        composer.endReplaceGroup()
+        val rowModifier = PaddingKt.r(
+            ClickableKt.q(
                 widthModifier,
                 false,
                 null,
@@ -81,54 +81,54 @@ internal class ChatItemContent(private val replyGate: ReplyGate, private val onD
                 onClick,
                 15,
                 null
-            ), h_2.g(8)
+            ), Dp.g(8)
         )
-        val alignment = c_2.a.e()
-        val measurePolicy = E.m_2.i(alignment, false)
-        val keyHash = java.lang.Long.hashCode(f0.m_2.b(composer, 0))
-        val compositionLocals = composer.I()
-        val materializedModifier = j_2.e(composer, rowModifier)
-        val factory = g_2.T
-        val constructor = factory.b()
-        if (composer.w() == null) {
-            f0.m_2.d()
+        val alignment = Alignment.Companion.Center
+        val measurePolicy = androidx.compose.foundation.layout.BoxKt.i(alignment, false)
+        val keyHash = java.lang.Long.hashCode(androidx.compose.runtime.ComposablesKt.b(composer, 0))
+        val compositionLocals = composer.currentCompositionLocalMap
+        val materializedModifier = ComposedModifierKt.e(composer, rowModifier)
+        val factory = ComposeUiNode.Companion
+        val constructor = factory.Constructor
+        if (composer.applier == null) {
+            androidx.compose.runtime.ComposablesKt.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.Z(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.K()
+            composer.useNode()
         }
-        val updater = N2_2.b(composer)
-        N2_2.f(updater, measurePolicy, factory.d())
-        N2_2.f(updater, compositionLocals, factory.f())
-        N2_2.f(updater, keyHash, factory.c())
-        N2_2.d(updater, factory.a())
-        N2_2.f(updater, materializedModifier, factory.e())
-        val boxScope = s_2.a
+        val updater = Updater.b(composer)
+        Updater.f(updater, measurePolicy, factory.SetMeasurePolicy)
+        Updater.f(updater, compositionLocals, factory.SetResolvedCompositionLocals)
+        Updater.f(updater, keyHash, factory.SetCompositeKeyHash)
+        Updater.d(updater, factory.ApplyOnDeactivatedNodeAssertion)
+        Updater.f(updater, materializedModifier, factory.SetModifier)
+        val boxScope = BoxScopeInstance
         // While refreshing, the label shows rather than the indicator, even if isLoading is also
         // true.
         if (this.state.isLoading() && !this.state.isRefreshing()) {
-            composer.W(1588957016)
-            val indicatorModifier = n1_2.q(companion, h_2.g(20))
-            val indicatorColor = w0_2.b.g()
-            val strokeWidth = h_2.g(2)
-            Q1_2.j(indicatorModifier, indicatorColor, strokeWidth, 0L, 0, 0.0f, composer, 438, 56)
+            composer.startReplaceGroup(1588957016)
+            val indicatorModifier = SizeKt.q(companion, Dp.g(20))
+            val indicatorColor = Color.Companion.g()
+            val strokeWidth = Dp.g(2)
+            ProgressIndicatorKt.j(indicatorModifier, indicatorColor, strokeWidth, 0L, 0, 0.0f, composer, 438, 56)
         } else {
-            composer.W(1589266210)
-            val label = c1.g_2.a(ResourceIds2.loadMore, composer, 0)
-            val labelColor = w0_2.l(w0_2.b.g(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-            Z2_2.j(label, null, labelColor, null, x_2.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122)
+            composer.startReplaceGroup(1589266210)
+            val label = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds2.loadMore, composer, 0)
+            val labelColor = Color.l(Color.Companion.g(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+            TextKt.j(label, null, labelColor, null, TextUnitKt.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122)
         }
-        composer.L()
-        composer.T()
-        if (t_2.k()) {
-            t_2.n()
+        composer.endReplaceGroup()
+        composer.endNode()
+        if (ComposerKt.k()) {
+            ComposerKt.n()
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        renderLoadingRow(p1 as e_2, p2 as r_2, (p3 as Number).toInt())
-        return C_2.a
+        renderLoadingRow(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+        return Unit
     }
 }

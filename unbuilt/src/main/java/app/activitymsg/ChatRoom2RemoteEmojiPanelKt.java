@@ -1,52 +1,52 @@
 package app.activitymsg;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import C.InteractionSourceKt;
-import C.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScope;
-import E.ColumnScopeInstance;
-import E.PaddingKt;
-import E.RowKt;
-import E.RowScopeInstance;
-import E.SizeKt;
-import E.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G0.Color;
-import G0.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import H.GridCells;
-import H.LazyGridDslKt;
-import H.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import H4.ImageRequest;
+import coil3.request.ImageRequest;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import J.PagerKt;
-import J.PagerScope;
-import J.PagerState;
-import J.PagerStateKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import M.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.R;
 import app.im.UrlResolver;
@@ -56,46 +56,46 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalvivo.uniya.network.basbean.EmojiItem;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.MutableIntState;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.SnapshotIntStateKt;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Updater;
 
 import java.util.List;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.NoWhenBranchMatchedException;
-import ma.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r0.ComposableLambda;
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s1.TextAlign;
-import s1.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.BackgroundKt;
-import y.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * 房间页：远程表情面板
@@ -117,7 +117,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      */
     public static final void RemoteEmojiPanel(List emojiFavorites, List recentEmoji, Function1 onEmojiClick, Composer composer, int changed, int defaults) {
         int $dirty = changed;
-        Composer $composer = composer.q(1399343410);
+        Composer $composer = composer.startRestartGroup(1399343410);
         // Each parameter owns a slot in $dirty: favorites 0x6, recent 0x30, click 0x180. A
         // defaulted parameter fills its whole slot. Otherwise, if the caller left the slot empty,
         // it gets the lower value (2, 16, 128) or the higher one (4, 32, 256) from the composer's
@@ -129,7 +129,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             favorites = emojiFavorites;
         } else if ((changed & 6) == 0) {
             favorites = emojiFavorites;
-            $dirty = ($composer.l(emojiFavorites) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(emojiFavorites) ? 4 : 2) | changed;
         } else {
             favorites = emojiFavorites;
         }
@@ -140,7 +140,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             recent = recentEmoji;
         } else if ((changed & 0x30) == 0) {
             recent = recentEmoji;
-            $dirty |= $composer.l(recentEmoji) ? 32 : 16;
+            $dirty |= $composer.changedInstance(recentEmoji) ? 32 : 16;
         } else {
             recent = recentEmoji;
         }
@@ -151,50 +151,50 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             onClick = onEmojiClick;
         } else if ((changed & 0x180) == 0) {
             onClick = onEmojiClick;
-            $dirty |= $composer.l(onEmojiClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onEmojiClick) ? 256 : 128;
         } else {
             onClick = onEmojiClick;
         }
         // Mask 0x93 covers bit 0 and the lower bit of each slot, and 146 = 2 + 16 + 128. The body
         // is skipped only when all three slots hold their lower value, bit 0 is clear and the
         // composer agrees.
-        if (($dirty & 0x93) == 146 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that runs the body. The skipped path keeps
             // the passed values for the restart lambda.
             if (favoritesDefault != 0) {
-                favorites = CollectionsKt.m();
+                favorites = CollectionsKt.emptyList();
             }
             if (recentDefault != 0) {
-                recent = CollectionsKt.m();
+                recent = CollectionsKt.emptyList();
             }
             // The no-op handler is cached once, so the default click keeps one instance across
             // recompositions.
             if (clickDefault != 0) {
-                $composer.W(-615656654);
-                Object cached = $composer.f();
-                if (cached == Composer.a.a()) {
+                $composer.startReplaceGroup(-615656654);
+                Object cached = $composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function1) item -> lambda$made$5((EmojiItem) item);
-                    $composer.M(cached);
+                    $composer.updateRememberedValue(cached);
                 }
                 onClick = (Function1) cached;
-                $composer.L();
+                $composer.endReplaceGroup();
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(1399343410, $dirty, -1, "com.jalvivo.uniya.custom.RemoteEmojiPanel (ChatRoom2RemoteEmojiPanel.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1399343410, $dirty, -1, "com.jalvivo.uniya.custom.RemoteEmojiPanel (ChatRoom2RemoteEmojiPanel.kt:48)");
             }
             // The selected tab is remembered across recompositions and starts at 1, the recently
             // used tab; 0 is favorites.
-            $composer.W(-615655151);
-            Object cached = $composer.f();
-            Composer.Companion composerCompanion = Composer.a;
-            if (cached == composerCompanion.a()) {
+            $composer.startReplaceGroup(-615655151);
+            Object cached = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cached == composerCompanion.getEmpty()) {
                 cached = SnapshotIntStateKt.a(1);
-                $composer.M(cached);
+                $composer.updateRememberedValue(cached);
             }
             MutableIntState selectedTab = (MutableIntState) cached;
-            $composer.L();
+            $composer.endReplaceGroup();
             boolean favoritesEmpty = favorites.isEmpty();
             boolean recentEmpty = recent.isEmpty();
             // When only one list has emojis, that list's tab is forced
@@ -209,192 +209,192 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 // are filled again.
                 tabIndex = getTabIndex(selectedTab);
             }
-            $composer.W(-615645414);
+            $composer.startReplaceGroup(-615645414);
             // With both lists empty, the message box is drawn and the method returns early. The
             // early return registers the same restart lambda as the end of the method, because
             // that shared tail is skipped here.
             if (favoritesEmpty && recentEmpty) {
-                Modifier emptyModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.c, 0.0F, 1, null), Dp.g(200)), ColorKt.b(855638016), null, 2,
+                Modifier emptyModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(200)), ColorKt.Color(855638016), null, 2,
                         null);
-                MeasurePolicy emptyPolicy = BoxKt.i(Alignment.a.e(), false);
-                int emptyKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap emptyLocalMap = $composer.I();
-                Modifier emptyMaterialized = ComposedModifierKt.e($composer, emptyModifier);
-                ComposeUiNode.Companion emptyNode = ComposeUiNode.T;
-                Function0 emptyFactory = emptyNode.b();
-                if ($composer.w() == null) {
-                    ComposablesKt.d();
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                CompositionLocalMap emptyLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                ComposeUiNode.Companion emptyNode = ComposeUiNode.Companion;
+                Function0 emptyFactory = emptyNode.getConstructor();
+                if ($composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.s();
-                if ($composer.n()) {
-                    $composer.Z(emptyFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(emptyFactory);
                 } else {
-                    $composer.K();
+                    $composer.useNode();
                 }
                 Composer emptyUpdater = Updater.b($composer);
-                Updater.f(emptyUpdater, emptyPolicy, emptyNode.d());
-                Updater.f(emptyUpdater, emptyLocalMap, emptyNode.f());
-                Updater.f(emptyUpdater, emptyKeyHash, emptyNode.c());
-                Updater.d(emptyUpdater, emptyNode.a());
-                Updater.f(emptyUpdater, emptyMaterialized, emptyNode.e());
-                BoxScopeInstance emptyBoxScope = BoxScopeInstance.a;
-                TextKt.j(StringResources_androidKt.a(R.string.emoji_panel_empty, $composer, 0), null, Color.l(Color.b.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                        TextUnitKt.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0,
+                Updater.f(emptyUpdater, emptyPolicy, emptyNode.getSetMeasurePolicy());
+                Updater.f(emptyUpdater, emptyLocalMap, emptyNode.getSetResolvedCompositionLocals());
+                Updater.f(emptyUpdater, emptyKeyHash, emptyNode.getSetCompositeKeyHash());
+                Updater.d(emptyUpdater, emptyNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(emptyUpdater, emptyMaterialized, emptyNode.getSetModifier());
+                BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
+                TextKt.j(StringResources_androidKt.stringResource(R.string.emoji_panel_empty, $composer, 0), null, Color.l(Color.Companion.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                        TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0,
                         262122);
-                $composer.T();
-                $composer.L();
-                if (ComposerKt.k()) {
-                    ComposerKt.n();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope updateScope = $composer.y();
+                ScopeUpdateScope updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
                     List favoritesArg = favorites;
                     List recentArg = recent;
                     Function1 clickArg = onClick;
-                    updateScope.a((nextComposer, force) -> lambda$made$6(favoritesArg, recentArg, clickArg, changed, defaults, (Composer) nextComposer, (Integer) force));
+                    updateScope.updateScope((nextComposer, force) -> lambda$made$6(favoritesArg, recentArg, clickArg, changed, defaults, (Composer) nextComposer, (Integer) force));
                     return;
                 }
                 return;
             }
-            $composer.L();
+            $composer.endReplaceGroup();
             // Split the selected list into pages of 15 emojis
             List pages = CollectionsKt.Z(tabIndex == 0 ? favorites : recent, 15);
-            $composer.W(-615624977);
+            $composer.startReplaceGroup(-615624977);
             // The count lambda is rebuilt whenever the page list changes, so the pager reads the
             // size of the list now shown, not the one captured first. Example: 32 recent emojis
             // give pages of 15, 15 and 2, which is 3 pages.
-            boolean pagesChanged = $composer.l(pages);
-            Object pageCountCache = $composer.f();
-            if (pagesChanged || pageCountCache == composerCompanion.a()) {
+            boolean pagesChanged = $composer.changedInstance(pages);
+            Object pageCountCache = $composer.rememberedValue();
+            if (pagesChanged || pageCountCache == composerCompanion.getEmpty()) {
                 pageCountCache = (Function0) () -> pageCountFor(pages);
-                $composer.M(pageCountCache);
+                $composer.updateRememberedValue(pageCountCache);
             }
             Function0 pageCount = (Function0) pageCountCache;
-            $composer.L();
+            $composer.endReplaceGroup();
             List pageList = pages;
             Function1 clickForPages = onClick;
             PagerState pagerState = PagerStateKt.n(0, 0.0F, pageCount, $composer, 0, 3);
-            Modifier.Companion modifierCompanion = Modifier.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The panel is full width and 280dp tall, on the same background color as the empty
             // box.
-            Modifier panelModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(280)), ColorKt.b(855638016), null, 2, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = arrangement.i();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 0);
-            int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap columnLocalMap = $composer.I();
-            Modifier columnMaterialized = ComposedModifierKt.e($composer, panelModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.T;
-            Function0 columnFactory = node.b();
-            if ($composer.w() == null) {
-                ComposablesKt.d();
+            Modifier panelModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(280)), ColorKt.Color(855638016), null, 2, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, panelModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
             Composer columnUpdater = Updater.b($composer);
-            Updater.f(columnUpdater, columnPolicy, node.d());
-            Updater.f(columnUpdater, columnLocalMap, node.f());
-            Updater.f(columnUpdater, columnKeyHash, node.c());
-            Updater.d(columnUpdater, node.a());
-            Updater.f(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier tabRowBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             float tabRowHorizontalPadding = Dp.g(30);
             float tabRowPadding = 10;
             // The tab row has 30dp horizontal and 10dp vertical padding. The same 10dp is reused
             // for the spacer below the row.
             Modifier tabRowModifier = PaddingKt.s(tabRowBase, tabRowHorizontalPadding, Dp.g(tabRowPadding));
-            MeasurePolicy tabRowPolicy = RowKt.b(arrangement.h(), alignment.l(), $composer, 6);
-            int tabRowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap tabRowLocalMap = $composer.I();
-            Modifier tabRowMaterialized = ComposedModifierKt.e($composer, tabRowModifier);
-            Function0 tabRowFactory = node.b();
-            if ($composer.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignment.l(), $composer, 6);
+            int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap tabRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier($composer, tabRowModifier);
+            Function0 tabRowFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(tabRowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(tabRowFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
             Composer tabRowUpdater = Updater.b($composer);
-            Updater.f(tabRowUpdater, tabRowPolicy, node.d());
-            Updater.f(tabRowUpdater, tabRowLocalMap, node.f());
-            Updater.f(tabRowUpdater, tabRowKeyHash, node.c());
-            Updater.d(tabRowUpdater, node.a());
-            Updater.f(tabRowUpdater, tabRowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            Updater.f(tabRowUpdater, tabRowPolicy, node.getSetMeasurePolicy());
+            Updater.f(tabRowUpdater, tabRowLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(tabRowUpdater, tabRowKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(tabRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(tabRowUpdater, tabRowMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The recently used tab comes first. A hidden tab is replaced by a 1dp spacer so the
             // row keeps an element in that position.
             if (!recentEmpty) {
-                $composer.W(-379639960);
-                String title = StringResources_androidKt.a(R.string.emoji_panel_recentlyUsed, $composer, 0);
+                $composer.startReplaceGroup(-379639960);
+                String title = StringResources_androidKt.stringResource(R.string.emoji_panel_recentlyUsed, $composer, 0);
                 boolean selected = tabIndex == 1;
-                $composer.W(403401249);
-                Object tabClick = $composer.f();
-                if (tabClick == composerCompanion.a()) {
+                $composer.startReplaceGroup(403401249);
+                Object tabClick = $composer.rememberedValue();
+                if (tabClick == composerCompanion.getEmpty()) {
                     // Tab click handlers only write selectedTab. They are cached once because they
                     // capture nothing but that state object.
                     tabClick = (Function0) () -> selectSecondTab(selectedTab);
-                    $composer.M(tabClick);
+                    $composer.updateRememberedValue(tabClick);
                 }
                 Function0 onTabClick = (Function0) tabClick;
-                $composer.L();
+                $composer.endReplaceGroup();
                 EmojiTabItem(title, selected, onTabClick, $composer, 384);
-                $composer.L();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-379405011);
-                SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
-                $composer.L();
+                $composer.startReplaceGroup(-379405011);
+                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
+                $composer.endReplaceGroup();
             }
-            $composer.W(403405839);
+            $composer.startReplaceGroup(403405839);
             // The 20dp gap between the tabs appears only when both tabs are shown.
             if (!recentEmpty && !favoritesEmpty) {
-                SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(20)), $composer, 6);
+                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(20)), $composer, 6);
             }
-            $composer.L();
+            $composer.endReplaceGroup();
             if (!favoritesEmpty) {
-                $composer.W(-379172821);
-                String title = StringResources_androidKt.a(R.string.emoji_panel_tab, $composer, 0);
+                $composer.startReplaceGroup(-379172821);
+                String title = StringResources_androidKt.stringResource(R.string.emoji_panel_tab, $composer, 0);
                 boolean selected = tabIndex == 0;
-                $composer.W(403416225);
-                Object tabClick = $composer.f();
-                if (tabClick == composerCompanion.a()) {
+                $composer.startReplaceGroup(403416225);
+                Object tabClick = $composer.rememberedValue();
+                if (tabClick == composerCompanion.getEmpty()) {
                     tabClick = (Function0) () -> selectFirstTab(selectedTab);
-                    $composer.M(tabClick);
+                    $composer.updateRememberedValue(tabClick);
                 }
                 Function0 onTabClick = (Function0) tabClick;
-                $composer.L();
+                $composer.endReplaceGroup();
                 EmojiTabItem(title, selected, onTabClick, $composer, 384);
-                $composer.L();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-378940755);
-                SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
-                $composer.L();
+                $composer.startReplaceGroup(-378940755);
+                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
+                $composer.endReplaceGroup();
             }
-            $composer.T();
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(tabRowPadding)), $composer, 6);
+            $composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(tabRowPadding)), $composer, 6);
             // Weight 1 makes the pager take the height left over after the tab row and the dot row
             // inside the 280dp column.
             Modifier pagerModifier = ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
-            ComposableLambda pageContent = ComposableLambdaKt.d(-2049163991, true, new Function4() {
+            ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-2049163991, true, new Function4() {
                 public final void pageContent(PagerScope $this$HorizontalPager, int page, Composer pageComposer, int pageChanged) {
-                    Intrinsics.h($this$HorizontalPager, "$this$HorizontalPager");
-                    if (ComposerKt.k()) {
-                        ComposerKt.o(-2049163991, pageChanged, -1,
+                    Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2049163991, pageChanged, -1,
                                 "com.jalvivo.uniya.custom.RemoteEmojiPanel.<anonymous>.<anonymous> (ChatRoom2RemoteEmojiPanel.kt:128)");
                     }
                     List allPages = pageList;
                     // An index outside the page list shows an empty grid rather than throwing.
-                    ChatRoom2RemoteEmojiPanelKt.EmojiGridPage((List) (page >= 0 && page < allPages.size() ? allPages.get(page) : CollectionsKt.m()), clickForPages, pageComposer, 0);
-                    if (ComposerKt.k()) {
-                        ComposerKt.n();
+                    ChatRoom2RemoteEmojiPanelKt.EmojiGridPage((List) (page >= 0 && page < allPages.size() ? allPages.get(page) : CollectionsKt.emptyList()), clickForPages, pageComposer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -411,62 +411,62 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             // Page dots appear only with more than one page; a single page gets an 8dp spacer
             // instead. The dot row has 8dp top and 20dp bottom padding.
             if (shownPages.size() > 1) {
-                $composer.W(553295492);
+                $composer.startReplaceGroup(553295492);
                 Modifier indicatorRowModifier = PaddingKt.v(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(8), 0.0F, Dp.g(20), 5, null);
-                MeasurePolicy indicatorRowPolicy = RowKt.b(arrangement.d(), alignment.l(), $composer, 6);
-                int indicatorKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap indicatorLocalMap = $composer.I();
-                Modifier indicatorMaterialized = ComposedModifierKt.e($composer, indicatorRowModifier);
-                Function0 indicatorFactory = node.b();
-                if ($composer.w() == null) {
-                    ComposablesKt.d();
+                MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.l(), $composer, 6);
+                int indicatorKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorRowModifier);
+                Function0 indicatorFactory = node.getConstructor();
+                if ($composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer.s();
-                if ($composer.n()) {
-                    $composer.Z(indicatorFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(indicatorFactory);
                 } else {
-                    $composer.K();
+                    $composer.useNode();
                 }
                 Composer indicatorUpdater = Updater.b($composer);
-                Updater.f(indicatorUpdater, indicatorRowPolicy, node.d());
-                Updater.f(indicatorUpdater, indicatorLocalMap, node.f());
-                Updater.f(indicatorUpdater, indicatorKeyHash, node.c());
-                Updater.d(indicatorUpdater, node.a());
-                Updater.f(indicatorUpdater, indicatorMaterialized, node.e());
-                $composer.W(403442101);
+                Updater.f(indicatorUpdater, indicatorRowPolicy, node.getSetMeasurePolicy());
+                Updater.f(indicatorUpdater, indicatorLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.f(indicatorUpdater, indicatorKeyHash, node.getSetCompositeKeyHash());
+                Updater.d(indicatorUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(indicatorUpdater, indicatorMaterialized, node.getSetModifier());
+                $composer.startReplaceGroup(403442101);
                 int size = shownPages.size();
                 // There is one dot per page, with 3dp padding on each side, and all dots are 6dp
                 // tall. The current page's dot is 12dp wide in full color; the others are 6dp wide
                 // at 30% alpha. Example: 3 pages with page 1 current draw widths 6, 12 and 6dp.
                 for (int page = 0; page < size; page++) {
-                    Modifier.Companion dotBase = Modifier.c;
+                    Modifier.Companion dotBase = Modifier.Companion;
                     float dotPadding = 3;
-                    BoxKt.b(BackgroundKt.d(ClipKt.a(SizeKt.r(PaddingKt.t(dotBase, Dp.g(dotPadding), 0.0F, 2, null),
+                    BoxKt.Box(BackgroundKt.d(ClipKt.clip(SizeKt.r(PaddingKt.t(dotBase, Dp.g(dotPadding), 0.0F, 2, null),
                             pagerState.A() == page ? Dp.g(12) : Dp.g(6), Dp.g(6)), RoundedCornerShapeKt.c(Dp.g(dotPadding))),
-                            pagerState.A() == page ? Color.b.g() : Color.l(Color.b.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
+                            pagerState.A() == page ? Color.Companion.g() : Color.l(Color.Companion.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
                             null), $composer, 0);
                 }
-                $composer.L();
-                $composer.T();
-                $composer.L();
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(554210457);
-                SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(8)), $composer, 6);
-                $composer.L();
+                $composer.startReplaceGroup(554210457);
+                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), $composer, 6);
+                $composer.endReplaceGroup();
             }
-            $composer.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart call passes the lists and handler as resolved above, plus the original flags
         // and defaults.
-        ScopeUpdateScope updateScope = $composer.y();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             List favoritesArg = favorites;
             List recentArg = recent;
             Function1 clickArg = onClick;
-            updateScope.a((nextComposer, force) -> lambda$made$3(favoritesArg, recentArg, clickArg, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> lambda$made$3(favoritesArg, recentArg, clickArg, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -490,90 +490,90 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      */
     private static final void EmojiTabItem(String title, boolean selected, Function0 onClick, Composer composer, int changed) {
         int $dirty = changed;
-        Composer $composer = composer.q(-178700796);
+        Composer $composer = composer.startRestartGroup(-178700796);
         if ((changed & 6) == 0) {
-            $dirty = ($composer.V(title) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.c(selected) ? 32 : 16;
+            $dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.l(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (($dirty & 0x93) == 146 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-178700796, $dirty, -1, "com.jalvivo.uniya.custom.EmojiTabItem (ChatRoom2RemoteEmojiPanel.kt:169)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-178700796, $dirty, -1, "com.jalvivo.uniya.custom.EmojiTabItem (ChatRoom2RemoteEmojiPanel.kt:169)");
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-            Modifier.Companion modifierCompanion = Modifier.c;
-            $composer.W(273101749);
-            Object cached = $composer.f();
-            Composer.Companion composerCompanion = Composer.a;
-            if (cached == composerCompanion.a()) {
-                cached = InteractionSourceKt.a();
-                $composer.M(cached);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            $composer.startReplaceGroup(273101749);
+            Object cached = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cached == composerCompanion.getEmpty()) {
+                cached = InteractionSourceKt.MutableInteractionSource();
+                $composer.updateRememberedValue(cached);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            $composer.L();
-            $composer.W(273104315);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(273104315);
             // The click lambda is rebuilt only when the onClick slot holds 256 within mask 0x380,
             // or when nothing is cached yet.
             int clickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-            Object clickCache = $composer.f();
-            if (clickChanged != 0 || clickCache == composerCompanion.a()) {
+            Object clickCache = $composer.rememberedValue();
+            if (clickChanged != 0 || clickCache == composerCompanion.getEmpty()) {
                 clickCache = (Function0) () -> invokeTabAction(onClick);
-                $composer.M(clickCache);
+                $composer.updateRememberedValue(clickCache);
             }
             Function0 onTabClick = (Function0) clickCache;
-            $composer.L();
+            $composer.endReplaceGroup();
             // The interaction source is remembered once, so press state survives recomposition.
             Modifier clickableModifier = ClickableKt.m(modifierCompanion, interactionSource, null, false, null, null, onTabClick, 28, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.i(), horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.I();
-            Modifier materialized = ComposedModifierKt.e($composer, clickableModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.T;
-            Function0 factory = node.b();
-            if ($composer.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
             Composer updater = Updater.b($composer);
-            Updater.f(updater, columnPolicy, node.d());
-            Updater.f(updater, localMap, node.f());
-            Updater.f(updater, keyHash, node.c());
-            Updater.d(updater, node.a());
-            Updater.f(updater, materialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Color.Companion colors = Color.b;
+            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Color.Companion colors = Color.Companion;
             // Unselected titles use the same color at 50% alpha; selected titles also get a
             // different font weight.
             long textColor = selected ? colors.g() : Color.l(colors.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-            long fontSize = TextUnitKt.f(14);
-            FontWeight.Companion fontWeights = FontWeight.b;
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
             TextKt.j(title, null, textColor, null, fontSize, null, selected ? fontWeights.a() : fontWeights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0xe & $dirty | 0x6000, 0, 262058);
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(4)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer, 6);
             // The underline is 20dp wide and 2.5dp tall, with a 1.5dp corner radius, and sits 4dp
             // below the title.
-            Modifier underlineModifier = ClipKt.a(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(20)), Dp.g((float) 2.5)), RoundedCornerShapeKt.c(Dp.g((float) 1.5)));
-            Color.Companion underlineColors = Color.b;
-            BoxKt.b(BackgroundKt.d(underlineModifier, selected ? underlineColors.g() : underlineColors.e(), null, 2, null), $composer, 0);
-            $composer.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            Modifier underlineModifier = ClipKt.clip(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(20)), Dp.g((float) 2.5)), RoundedCornerShapeKt.c(Dp.g((float) 1.5)));
+            Color.Companion underlineColors = Color.Companion;
+            BoxKt.Box(BackgroundKt.d(underlineModifier, selected ? underlineColors.g() : underlineColors.e(), null, 2, null), $composer, 0);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = $composer.y();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> lambda$made$1(title, selected, onClick, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> lambda$made$1(title, selected, onClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -594,49 +594,49 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      */
     private static final void RemoteEmojiGrid(List emojis, Function1 onEmojiClick, Composer composer, int changed) {
         int $dirty = changed;
-        Composer $composer = composer.q(-1042318054);
+        Composer $composer = composer.startRestartGroup(-1042318054);
         if ((changed & 6) == 0) {
-            $dirty = ($composer.l(emojis) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(emojis) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.l(onEmojiClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onEmojiClick) ? 32 : 16;
         }
         // Same skip rule as the panel, with two slots: 0x13 masks bit 0 and the lower bit of both
         // slots, and 18 = 2 + 16.
-        if (($dirty & 0x13) == 18 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1042318054, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1042318054, $dirty, -1,
                         "com.jalvivo.uniya.custom.RemoteEmojiGrid (ChatRoom2RemoteEmojiPanel.kt:200)");
             }
             GridCells.Fixed columns = new GridCells.Fixed(5);
-            Modifier fillModifier = SizeKt.f(Modifier.c, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
             float horizontalPadding = Dp.g(12);
             float spacing = 4;
             Modifier gridModifier = PaddingKt.s(fillModifier, horizontalPadding, Dp.g(spacing));
-            Arrangement arrangement = Arrangement.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
             Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
-            $composer.W(1262263929);
+            $composer.startReplaceGroup(1262263929);
             // Grid content is rebuilt when the list changes, or when the click slot holds 32
             // within 0x70.
-            boolean contentChanged = $composer.l(emojis) | ($dirty & 0x70) == 32;
-            Object cached = $composer.f();
-            if (contentChanged || cached == Composer.a.a()) {
+            boolean contentChanged = $composer.changedInstance(emojis) | ($dirty & 0x70) == 32;
+            Object cached = $composer.rememberedValue();
+            if (contentChanged || cached == Composer.Companion.getEmpty()) {
                 cached = (Function1) gridScope -> lambda$made$10(emojis, onEmojiClick, (LazyGridScope) gridScope);
-                $composer.M(cached);
+                $composer.updateRememberedValue(cached);
             }
             Function1 gridContent = (Function1) cached;
-            $composer.L();
+            $composer.endReplaceGroup();
             LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769520, 0, 924);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = $composer.y();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> lambda$made$2(emojis, onEmojiClick, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> lambda$made$2(emojis, onEmojiClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * Restart entry: calls the panel again with the saved flags with bit 0 set; force is not used.
      */
     private static final Unit recomposeRemoteEmojiPanel(List emojiFavorites, List recentEmoji, Function1 onEmojiClick, int changed, int defaults, Composer composer, int force) {
-        RemoteEmojiPanel(emojiFavorites, recentEmoji, onEmojiClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        RemoteEmojiPanel(emojiFavorites, recentEmoji, onEmojiClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -682,17 +682,17 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * Restart entry for the empty-state path; it makes the same call as recomposeRemoteEmojiPanel.
      */
     private static final Unit recomposeEmptyRemoteEmojiPanel(List emojiFavorites, List recentEmoji, Function1 onEmojiClick, int changed, int defaults, Composer composer, int force) {
-        RemoteEmojiPanel(emojiFavorites, recentEmoji, onEmojiClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        RemoteEmojiPanel(emojiFavorites, recentEmoji, onEmojiClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeEmojiTabItem(String title, boolean selected, Function0 onClick, int changed, Composer composer, int force) {
-        EmojiTabItem(title, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        EmojiTabItem(title, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeRemoteEmojiGrid(List emojis, Function1 onEmojiClick, int changed, Composer composer, int force) {
-        RemoteEmojiGrid(emojis, onEmojiClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        RemoteEmojiGrid(emojis, onEmojiClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -701,7 +701,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * which lazy grids reject.
      */
     private static final Object emojiItemKey(EmojiItem it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 
@@ -720,114 +720,114 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
     }
 
     private static final Unit recomposeRemoteEmojiItem(EmojiItem item, Function0 onClick, int changed, Composer composer, int force) {
-        RemoteEmojiItem(item, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        RemoteEmojiItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final void RemoteEmojiItem(EmojiItem item, Function0 onClick, Composer composer, int changed) {
         int $dirty = changed;
-        Composer $composer = composer.q(-1279588493);
+        Composer $composer = composer.startRestartGroup(-1279588493);
         if ((changed & 6) == 0) {
-            $dirty = ($composer.l(item) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(item) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.l(onClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.t()) {
-            $composer.C();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1279588493, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1279588493, $dirty, -1,
                         "com.jalvivo.uniya.custom.RemoteEmojiItem (ChatRoom2RemoteEmojiPanel.kt:222)");
             }
-            Modifier.Companion modifierCompanion = Modifier.c;
-            Modifier clippedModifier = ClipKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.g(6)));
-            $composer.W(1321272052);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clippedModifier = ClipKt.clip(SizeKt.h(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.g(6)));
+            $composer.startReplaceGroup(1321272052);
             // The click lambda is rebuilt only when the onClick slot holds 32 within 0x70, or when
             // nothing is cached yet.
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object cached = $composer.f();
-            if (clickChanged != 0 || cached == Composer.a.a()) {
+            Object cached = $composer.rememberedValue();
+            if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = (Function0) () -> invokeItemAction(onClick);
-                $composer.M(cached);
+                $composer.updateRememberedValue(cached);
             }
             Function0 onItemClick = (Function0) cached;
-            $composer.L();
+            $composer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.q(clippedModifier, false, null, null, null, onItemClick, 15, null);
             float spacing = 2;
             Modifier itemModifier = PaddingKt.t(clickableModifier, 0.0F, Dp.g(spacing), 1, null);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.i(), horizontalAlignment, $composer, 48);
-            int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap columnLocalMap = $composer.I();
-            Modifier columnMaterialized = ComposedModifierKt.e($composer, itemModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.T;
-            Function0 columnFactory = node.b();
-            if ($composer.w() == null) {
-                ComposablesKt.d();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, itemModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
             Composer columnUpdater = Updater.b($composer);
-            Updater.f(columnUpdater, columnPolicy, node.d());
-            Updater.f(columnUpdater, columnLocalMap, node.f());
-            Updater.f(columnUpdater, columnKeyHash, node.c());
-            Updater.d(columnUpdater, node.a());
-            Updater.f(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             UrlResolver.ResolvedSource source = UrlResolver.INSTANCE.resolvePlaybackSource(item.getAnimationResource(), item.getImage());
             float iconSize = 36;
             Modifier iconModifier = SizeKt.q(modifierCompanion, Dp.g(iconSize));
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.e(), false);
-            int boxKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap boxLocalMap = $composer.I();
-            Modifier boxMaterialized = ComposedModifierKt.e($composer, iconModifier);
-            Function0 boxFactory = node.b();
-            if ($composer.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, iconModifier);
+            Function0 boxFactory = node.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(boxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
             Composer boxUpdater = Updater.b($composer);
-            Updater.f(boxUpdater, boxPolicy, node.d());
-            Updater.f(boxUpdater, boxLocalMap, node.f());
-            Updater.f(boxUpdater, boxKeyHash, node.c());
-            Updater.d(boxUpdater, node.a());
-            Updater.f(boxUpdater, boxMaterialized, node.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.f(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // There are three source kinds. Image goes through drawEffectImage, Static through an
             // image request clipped to 4dp corners, and Fallback shows text. Any other value
             // throws NoWhenBranchMatchedException.
             if (source instanceof UrlResolver.ResolvedSource.Image) {
-                $composer.W(1208975791);
-                RoomMainScreenKt.drawEffectImage(((UrlResolver.ResolvedSource.Image) source).getUrl(), SizeKt.q(modifierCompanion, Dp.g(iconSize)), ContentScale.a.e(), $composer, 432, 0);
-                $composer.L();
+                $composer.startReplaceGroup(1208975791);
+                RoomMainScreenKt.drawEffectImage(((UrlResolver.ResolvedSource.Image) source).getUrl(), SizeKt.q(modifierCompanion, Dp.g(iconSize)), ContentScale.Companion.e(), $composer, 432, 0);
+                $composer.endReplaceGroup();
             } else if (source instanceof UrlResolver.ResolvedSource.Static) {
-                $composer.W(1209280955);
-                ImageRequest request = H4.g_2.a(new ImageRequest.Builder((Context) $composer.F(AndroidCompositionLocals_androidKt.c()))
+                $composer.startReplaceGroup(1209280955);
+                ImageRequest request = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.c()))
                         .c(((UrlResolver.ResolvedSource.Static) source).getUrl()), true).a();
                 String emojiName = item.getEmojiName();
                 // A null name gives an empty content description.
                 String description = emojiName == null ? "" : emojiName;
-                s4.q_2.a(request, description, ClipKt.a(SizeKt.q(modifierCompanion, Dp.g(iconSize)), RoundedCornerShapeKt.c(Dp.g(4))), null, null, null, ContentScale.a.e(), 0.0F,
+                coil3.compose.SingletonAsyncImageKt.a(request, description, ClipKt.clip(SizeKt.q(modifierCompanion, Dp.g(iconSize)), RoundedCornerShapeKt.c(Dp.g(4))), null, null, null, ContentScale.Companion.e(), 0.0F,
                         null, 0, false, $composer, 1572864, 0, 1976);
-                $composer.L();
+                $composer.endReplaceGroup();
             } else {
-                if (!Intrinsics.c(source, UrlResolver.ResolvedSource.Fallback.INSTANCE)) {
-                    $composer.W(38997838);
-                    $composer.L();
+                if (!Intrinsics.areEqual(source, UrlResolver.ResolvedSource.Fallback.INSTANCE)) {
+                    $composer.startReplaceGroup(38997838);
+                    $composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                $composer.W(1209880092);
+                $composer.startReplaceGroup(1209880092);
                 String emojiName = item.getEmojiName();
                 Character firstChar;
                 String fallbackText;
@@ -837,30 +837,30 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                     // A null name and a name with no first character both end in "?".
                     fallbackText = "?";
                 }
-                long fallbackSize = TextUnitKt.f(18);
-                TextKt.j(fallbackText, null, Color.b.g(), null, fallbackSize, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false,
+                long fallbackSize = TextUnitKt.getSp(18);
+                TextKt.j(fallbackText, null, Color.Companion.g(), null, fallbackSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false,
                         0, 0, null, null, $composer, 24960, 0, 261098);
-                $composer.L();
+                $composer.endReplaceGroup();
             }
-            $composer.T();
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
+            $composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
             // The name label turns null into an empty string and is drawn at 70% alpha, centered,
             // on one line, and cut by the overflow mode.
             String emojiName = item.getEmojiName();
             String label = emojiName == null ? "" : emojiName;
-            long labelColor = Color.l(Color.b.g(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
-            long labelSize = TextUnitKt.f(10);
+            long labelColor = Color.l(Color.Companion.g(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long labelSize = TextUnitKt.getSp(10);
             int overflow = TextOverflow.a.b();
-            TextKt.j(label, null, labelColor, null, labelSize, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, overflow, false, 1, 0,
+            TextKt.j(label, null, labelColor, null, labelSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, overflow, false, 1, 0,
                     null, null, $composer, 24960, 24960, 240618);
-            $composer.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = $composer.y();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> lambda$made$11(item, onClick, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> lambda$made$11(item, onClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -872,7 +872,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * Default click handler; the item is ignored.
      */
     private static final Unit ignoreEmojiClick(EmojiItem it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
@@ -885,11 +885,11 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * content type, so all cells share one type.
      */
     private static final Unit remoteEmojiGridContent(List emojis, Function1 onEmojiClick, LazyGridScope $this$LazyVerticalGrid) {
-        Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         Function1 keyProvider = item -> lambda$made$0((EmojiItem) item);
         NullKeySelector contentTypeProvider = NullKeySelector.INSTANCE;
         $this$LazyVerticalGrid.d(emojis.size(), new EmojiKeySelector(keyProvider, emojis), null, new EmojiContentTypeSelector(contentTypeProvider, emojis),
-                ComposableLambdaKt.b(-1117249557, true, new EmojiItemContent(emojis, onEmojiClick)));
+                ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new EmojiItemContent(emojis, onEmojiClick)));
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package app.activitymsg
 
-import Ba.a_2
-import Ba.l_2
-import ma.C_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.Unit
 
 internal class DeleteAction(
     private val action: String?,
-    private val onDelete: a_2,
-    private val onOther: l_2,
-) : a_2 {
+    private val onDelete: Function0,
+    private val onOther: Function1,
+) : Function0 {
     fun dispatchAction() {
         // Only the exact string "DELETE" goes to onDelete; null and every other action go to
         // onOther.
@@ -16,6 +16,6 @@ internal class DeleteAction(
     }
     override fun invoke(): Any {
         dispatchAction()
-        return C_2.a
+        return Unit
     }
 }

@@ -1,21 +1,21 @@
 package app.activitymsg
 
 import C.b_2
-import C.i_2
-import Ua.g_2
-import ma.C_2
-import ra.e_2
+import androidx.compose.foundation.interaction.Interaction
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
-internal class EmissionCollector(private val replyGate: ReplyGate): g_2 {
-    fun onInteraction(interaction: i_2, continuation: e_2): Any {
+internal class EmissionCollector(private val replyGate: ReplyGate): FlowCollector {
+    fun onInteraction(interaction: Interaction, continuation: Continuation): Any {
         // Only b_2 interactions arm the skip; every other i_2 value is ignored.
         if (interaction is b_2) {
             replyGate.armSkip()
         }
-        return C_2.a
+        return Unit
     }
 
-    override fun emit(value: Any?, continuation: e_2): Any? {
-        return onInteraction(value as i_2, continuation)
+    override fun emit(value: Any?, continuation: Continuation): Any? {
+        return onInteraction(value as Interaction, continuation)
     }
 }

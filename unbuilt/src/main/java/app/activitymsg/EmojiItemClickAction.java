@@ -1,11 +1,11 @@
 package app.activitymsg;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.jalvivo.uniya.network.basbean.EmojiItem;
 
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one emoji to the shared click handler, giving each grid cell a no-argument action that

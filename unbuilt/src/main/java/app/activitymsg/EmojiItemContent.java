@@ -1,17 +1,17 @@
 package app.activitymsg;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import H.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvivo.uniya.network.basbean.EmojiItem;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,40 +35,40 @@ public final class EmojiItemContent implements Function4 {
     public final void itemContent(LazyGridItemScope lazyGridItemScope, int index, Composer composer, int changed) {
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.V(lazyGridItemScope) ? 4 : 2) | changed;
+            $dirty = (composer.changed(lazyGridItemScope) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.h(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         // The test passed in is ($dirty & 0x93) != 146, the same unchanged pattern as in the
         // panel. When the composer refuses it, the cell is skipped.
-        if (composer.E(($dirty & 0x93) != 146, $dirty & 1)) {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             EmojiItem emojiItem = (EmojiItem) emojis.get(index);
-            composer.W(1195389213);
-            composer.W(-238531442);
+            composer.startReplaceGroup(1195389213);
+            composer.startReplaceGroup(-238531442);
             // The click action is rebuilt when either the handler or the item changes, so a reused
             // cell never reports the previous item.
-            boolean clickChanged = composer.V(onEmojiClick) | composer.l(emojiItem);
-            Object cached = composer.f();
-            if (clickChanged || cached == Composer.a.a()) {
+            boolean clickChanged = composer.changed(onEmojiClick) | composer.changedInstance(emojiItem);
+            Object cached = composer.rememberedValue();
+            if (clickChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new EmojiItemClickAction(onEmojiClick, emojiItem);
-                composer.M(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.L();
+            composer.endReplaceGroup();
             ChatRoom2RemoteEmojiPanelKt.showRemoteEmojiItem(emojiItem, onClick, composer, 0);
-            composer.L();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override

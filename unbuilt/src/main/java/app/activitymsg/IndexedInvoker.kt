@@ -1,12 +1,12 @@
 package app.activitymsg
 
-import Ba.l_2
-import Ba.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 class IndexedInvoker(
-    private val invoker: p_2,
+    private val invoker: Function2,
     private val list: List<Any?>
-) : l_2 {
+) : Function1 {
     fun invokeAt(index: Int): Any? {
         // invoker receives the index first and the element second; an out-of-range index throws.
         return invoker(index, list[index])

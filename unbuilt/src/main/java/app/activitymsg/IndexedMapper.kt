@@ -1,11 +1,11 @@
 package app.activitymsg
 
-import Ba.l_2
+import kotlin.jvm.functions.Function1
 
 class IndexedMapper(
-    private val mapper: l_2,
+    private val mapper: Function1,
     private val list: List<Any?>,
-) : l_2 {
+) : Function1 {
     fun mapAt(index: Int): Any? {
         return mapper(list[index])
     }

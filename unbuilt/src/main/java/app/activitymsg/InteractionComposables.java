@@ -1,6 +1,6 @@
 package app.activitymsg;
 
-import Ba.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds six lambdas, each built once when the class loads and shared by every caller. The getters
@@ -14,32 +14,32 @@ public final class InteractionComposables {
      * passes to traceEventStart. Change both together.
      */
     private static Function3 lambda_1 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     761076009,
                     false,
                     InteractionLambda1.INSTANCE);
     private static Function3 lambda_2 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -653566702,
                     false,
                     InteractionLambda2.INSTANCE);
     private static Function3 lambda_3 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -346843840,
                     false,
                     InteractionLambda3.INSTANCE);
     private static Function3 lambda_4 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     442744681,
                     false,
                     InteractionLambda4.INSTANCE);
     private static Function3 lambda_5 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     928211316,
                     false,
                     InteractionLambda5.INSTANCE);
     private static Function3 lambda_6 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     372074461,
                     false,
                     InteractionLambda6.INSTANCE);

@@ -1,37 +1,37 @@
 package app.activitymsg;
 
-import Ba.Function0;
-import Ba.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import E.BoxScopeInstance;
-import E.V0_2;
-import E.n1_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.Composer;
-import f0.E_2;
-import f0.N2_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.Modifier;
-import y0.c_2;
-import y0.j_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Has no state. The single INSTANCE is shared by every item that uses this lambda, so any field
@@ -50,25 +50,25 @@ final class InteractionLambda2 implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (t_2.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key matches the one used for this lambda in InteractionComposables. Keep the two
             // equal.
-            t_2.traceEventStart(-653566702, i, -1, "com.jalvivo.uniya.custom.ComposableSingletons$InteractionMsgActivityKt.lambda-2.<anonymous> (InteractionMsgActivity.kt:359)");
+            ComposerKt.traceEventStart(-653566702, i, -1, "com.jalvivo.uniya.custom.ComposableSingletons$InteractionMsgActivityKt.lambda-2.<anonymous> (InteractionMsgActivity.kt:359)");
         }
-        final Modifier modifierPadding = V0_2.t(n1_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, h_2.g(16), 1, null);
-        MeasurePolicy measurePolicyBoxMeasurePolicy = E.m_2.i(c_2.a.e(), false);
+        final Modifier modifierPadding = PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.g(16), 1, null);
+        MeasurePolicy measurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the long into an int as the high half XOR the low half, so
         // 0x100000002L becomes 3.
-        final int iHashCode = Long.hashCode(f0.m_2.b(composer, 0));
-        final E_2 applier = composer.I();
-        final Modifier modifierMaterialize = j_2.e(composer, modifierPadding);
-        g_2.a_2 companion = g_2.T;
-        Function0 constructor = companion.b();
-        if (composer.w() == null) {
-            f0.m_2.invalidApplier();
+        final int iHashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        final CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+        final Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 constructor = companion.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         // Emit the Box layout node and set its measure policy, locals, key and modifier
-        composer.s();
+        composer.startReusableNode();
         // A node is created only while inserting. Otherwise the node already at this position is
         // reused and only updated below.
         if (composer.getInserting()) {
@@ -76,19 +76,19 @@ final class InteractionLambda2 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = N2_2.b(composer);
-        N2_2.f(updater, measurePolicyBoxMeasurePolicy, companion.d());
-        N2_2.f(updater, applier, companion.f());
-        N2_2.f(updater, iHashCode, companion.c());
-        N2_2.d(updater, companion.a());
-        N2_2.f(updater, modifierMaterialize, companion.e());
+        Composer updater = Updater.b(composer);
+        Updater.f(updater, measurePolicyBoxMeasurePolicy, companion.getSetMeasurePolicy());
+        Updater.f(updater, applier, companion.getSetResolvedCompositionLocals());
+        Updater.f(updater, iHashCode, companion.getSetCompositeKeyHash());
+        Updater.d(updater, companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(updater, modifierMaterialize, companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // This uses the same resource and arguments as InteractionLambda4 and InteractionLambda6.
         // Change all three to keep them matching.
-        Z2_2.j(c1.g_2.stringResource(ResourceIds2.placeholderText, composer, 0), null, y0_2.d(4288453788L), null, x_2.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.placeholderText, composer, 0), null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         composer.endNode();
-        if (t_2.isTraceInProgress()) {
-            t_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,20 +1,20 @@
 package app.activitymsg;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.friend.FriendRequestItem;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Binds the onAgree callback to one item so the row's agree button needs no argument.
  */
-final class ItemAction implements a_2 {
-    final l_2 callback;
+final class ItemAction implements Function0 {
+    final Function1 callback;
     final FriendRequestItem item;
 
-    ItemAction(l_2 callback, FriendRequestItem item) {
+    ItemAction(Function1 callback, FriendRequestItem item) {
         this.callback = callback;
         this.item = item;
     }
@@ -22,7 +22,7 @@ final class ItemAction implements a_2 {
     @Override
     public Object invoke() {
         invokeCallback();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

@@ -1,17 +1,17 @@
 package app.activitymsg;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Turns a list index into a key by applying the selector to the item at that index.
  */
-public final class ItemIndexMapper implements l_2 {
-    final l_2 selector;
+public final class ItemIndexMapper implements Function1 {
+    final Function1 selector;
     final List items;
 
-    public ItemIndexMapper(l_2 selector, List items) {
+    public ItemIndexMapper(Function1 selector, List items) {
         this.selector = selector;
         this.items = items;
     }

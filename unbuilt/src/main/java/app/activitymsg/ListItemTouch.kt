@@ -1,8 +1,8 @@
 package app.activitymsg
 
-import Ba.l_2
+import kotlin.jvm.functions.Function1
 
-class ListItemTouch(private val list: List<Any?>) : l_2 {
+class ListItemTouch(private val list: List<Any?>) : Function1 {
     fun touchAt(index: Int): Any? {
         // The read throws for an out-of-range index; otherwise the element is discarded and null
         // is returned.

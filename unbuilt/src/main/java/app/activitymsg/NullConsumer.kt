@@ -1,8 +1,8 @@
 package app.activitymsg
 
-import Ba.l_2
+import kotlin.jvm.functions.Function1
 
-object NullConsumer : l_2 {
+object NullConsumer : Function1 {
     /**
      * Ignores every value and always returns null, so it works as a no-op callback.
      */

@@ -1,6 +1,6 @@
 package app.activitymsg;
 
-import Ba.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all grid items share one content type.

@@ -1,11 +1,11 @@
 package app.activitymsg;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared selector that returns null for every item; used as the content type of all rows.
  */
-public final class NullLambda implements l_2 {
+public final class NullLambda implements Function1 {
     public static final NullLambda INSTANCE = new NullLambda();
 
     @Override

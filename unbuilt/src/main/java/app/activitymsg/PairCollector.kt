@@ -1,32 +1,32 @@
 package app.activitymsg
 
-import G.Y_2
-import Ha.j_2
-import Ua.g_2
-import ma.C_2
-import ma.n_2
-import ra.e_2
-import sa.b_2
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.ranges.RangesKt
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
+import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.IntrinsicsKt
 
-internal class PairCollector(private val replyGate: ReplyGate, private val listState: Y_2): g_2 {
-    fun handlePair(pair: n_2, continuation: e_2): Any? {
+internal class PairCollector(private val replyGate: ReplyGate, private val listState: LazyListState): FlowCollector {
+    fun handlePair(pair: Pair, continuation: Continuation): Any? {
         // pair.a() is the turn flag and pair.b() the empty flag; a non-Boolean value throws on the
         // cast.
-        val turn = pair.a() as Boolean
-        val empty = pair.b() as Boolean
+        val turn = pair.component1() as Boolean
+        val empty = pair.component2() as Boolean
         if (replyGate.shouldTrigger(turn, empty)) {
             // listState.R runs only when shouldTrigger approves; a b_2.e() result is returned
             // unchanged.
-            val result = listState.R(j_2.e(listState.D().g() - 1, 0), 100000, continuation)
-            if (result === b_2.e()) {
+            val result = listState.R(RangesKt.e(listState.D().g() - 1, 0), 100000, continuation)
+            if (result === IntrinsicsKt.e()) {
                 return result
             }
-            return C_2.a
+            return Unit
         }
-        return C_2.a
+        return Unit
     }
 
-    override fun emit(value: Any?, continuation: e_2): Any? {
-        return handlePair(value as n_2, continuation)
+    override fun emit(value: Any?, continuation: Continuation): Any? {
+        return handlePair(value as Pair, continuation)
     }
 }

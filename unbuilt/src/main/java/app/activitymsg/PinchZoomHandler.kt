@@ -1,21 +1,21 @@
 package app.activitymsg
 
-import A.H0_2
-import Ba.a_2
-import F0.e_2
-import R0.M_2
+import androidx.compose.foundation.gestures.TapGestureDetectorKt
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import f0.b1_2
-import ma.C_2
-import sa.b_2
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.IntrinsicsKt
 
 // 双击切换缩放，单击触发回调
-internal class PinchZoomHandler(private val scale: b1_2, private val offsetX: b1_2, private val offsetY: b1_2, private val onTap: a_2) : PointerInputEventHandler {
+internal class PinchZoomHandler(private val scale: MutableState, private val offsetX: MutableState, private val offsetY: MutableState, private val onTap: Function0) : PointerInputEventHandler {
     /**
      * Above 1x this resets scale to 1 and zeroes both offsets. At or below 1x it sets 2.5x and
      * leaves the offsets unchanged.
      */
-    private fun scaleOnTap(scale: b1_2, offsetX: b1_2, offsetY: b1_2, position: e_2): C_2 {
+    private fun scaleOnTap(scale: MutableState, offsetX: MutableState, offsetY: MutableState, position: Offset): Unit {
         if (ChatMessageItemKt.getScale(scale) > 1.0f) {
             ChatMessageItemKt.setScale(scale, 1.0f)
             ChatMessageItemKt.setOffsetX(offsetX, 0.0f)
@@ -23,20 +23,20 @@ internal class PinchZoomHandler(private val scale: b1_2, private val offsetX: b1
         } else {
             ChatMessageItemKt.setScale(scale, 2.5f)
         }
-        return C_2.a
+        return Unit
     }
 
-    private fun invokeOnTap(onTap: a_2, position: e_2): C_2 {
+    private fun invokeOnTap(onTap: Function0, position: Offset): Unit {
         onTap.invoke()
-        return C_2.a
+        return Unit
     }
-    override fun invoke(scope: M_2, continuation: ra.e_2): Any? {
-        val result = H0_2.i(scope, { position -> scaleOnTap(scale, offsetX, offsetY, position as e_2) }, null, null,
-            { position -> invokeOnTap(onTap, position as e_2) }, continuation, 6, null)
+    override fun invoke(scope: PointerInputScope, continuation: kotlin.coroutines.Continuation): Any? {
+        val result = TapGestureDetectorKt.i(scope, { position -> scaleOnTap(scale, offsetX, offsetY, position as Offset) }, null, null,
+            { position -> invokeOnTap(onTap, position as Offset) }, continuation, 6, null)
         // The b_2.e() result from H0_2.i is returned unchanged; any other result becomes C_2.a.
-        if (result === b_2.e()) {
+        if (result === IntrinsicsKt.e()) {
             return result
         }
-        return C_2.a
+        return Unit
     }
 }

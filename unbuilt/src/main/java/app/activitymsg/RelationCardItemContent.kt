@@ -40,7 +40,7 @@ internal fun LazyListScope.RelationCardItemContent(
 ) {
     itemsIndexed(items) { index, msg ->
         Column(
-            verticalArrangement = Arrangement.i(),
+            verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.k()
         ) {
             // Header line shown above the message when the state asks for one at this position

@@ -1,12 +1,12 @@
 package app.activitymsg
 
-import Ba.l_2
-import Ba.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
-import ma.C_2
+import kotlin.Unit
 
-internal class SkillMessageForwarder(private val forwarder: p_2) : p_2 {
-    fun forwardSkill(skillMessage: SystemMessageContentBean, done: l_2) {
+internal class SkillMessageForwarder(private val forwarder: Function2) : Function2 {
+    fun forwardSkill(skillMessage: SystemMessageContentBean, done: Function1) {
         forwarder.invoke(skillMessage, done)
     }
 
@@ -15,7 +15,7 @@ internal class SkillMessageForwarder(private val forwarder: p_2) : p_2 {
      * anything is forwarded.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        forwardSkill(p1 as SystemMessageContentBean, p2 as l_2)
-        return C_2.a
+        forwardSkill(p1 as SystemMessageContentBean, p2 as Function1)
+        return Unit
     }
 }

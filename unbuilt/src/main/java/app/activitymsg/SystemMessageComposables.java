@@ -1,6 +1,6 @@
 package app.activitymsg;
 
-import Ba.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two lambdas, each built once when the class loads and shared by every caller. Each key
@@ -10,12 +10,12 @@ public final class SystemMessageComposables {
     public static final SystemMessageComposables INSTANCE = new SystemMessageComposables();
 
     private static Function3 lambda_1 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     1871406286,
                     false,
                     SystemMessageLambda1.INSTANCE);
     private static Function3 lambda_2 =
-            r0.m_2.composableLambdaInstance(
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -615398139,
                     false,
                     SystemMessageLambda2.INSTANCE);

@@ -1,10 +1,10 @@
 package app.activitymsg
 
-import Ba.l_2
+import kotlin.jvm.functions.Function1
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean
-import ma.C_2
+import kotlin.Unit
 
-internal class SystemMessageForwarder(private val forwarder: l_2): l_2 {
+internal class SystemMessageForwarder(private val forwarder: Function1): Function1 {
     fun forwardMessage(skillMessage: SystemMessageContentBean) {
         forwarder.invoke(skillMessage)
     }
@@ -15,6 +15,6 @@ internal class SystemMessageForwarder(private val forwarder: l_2): l_2 {
      */
     override fun invoke(value: Any?): Any {
         forwardMessage(value as SystemMessageContentBean)
-        return C_2.a
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ import app.resources2.ViewIds;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EmojiPagerAdapter extends PagerAdapter {
     /**
@@ -44,7 +44,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
             // A zero change duration stops rebound cells from cross-fading.
             itemAnimator.setChangeDuration(0);
         }
-        recyclerView.setAdapter(new EmojiGridAdapter(list, this, LayoutIds.emojiItem, t_2.U0(list)));
+        recyclerView.setAdapter(new EmojiGridAdapter(list, this, LayoutIds.emojiItem, CollectionsKt.U0(list)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -199,7 +199,7 @@ public final class MessageActionDialog extends ChatMenu {
                String extContent = this.chatInfo.getChatInfoExtBean().getContent();
                // Option four is added only when the content passes the "http" check. Option three
                // shows either way.
-               if (r_2.J(extContent, "http", true)) {
+               if (StringsKt.J(extContent, "http", true)) {
                   actionFourView.setVisibility(0);
                   actionThreeView.setVisibility(0);
                } else {
@@ -212,7 +212,7 @@ public final class MessageActionDialog extends ChatMenu {
             String content = this.chatInfo.getContent();
             // Same "http" check as type 3, but applied to the raw content instead of the parsed
             // extension.
-            if (r_2.J(content, "http", true)) {
+            if (StringsKt.J(content, "http", true)) {
                actionFourView.setVisibility(0);
             }
 

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
     public final static Companion DEFAULT = new Companion(null);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,7 +94,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
             List list
     ) {
         super();
-        q_2.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.layoutRes1 = layoutRes1;
         this.layoutRes2 = layoutRes2;
         this.layoutRes3 = layoutRes3;
@@ -130,7 +130,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
     public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 
     public final int getRealPosition(RecyclerView.ViewHolder holder) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // When getEnabled() is true, adapter positions are one ahead of list indexes. Example:
         // adapter position 3 maps to item 2, and position 0 maps to -1.
         return getEnabled() ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
@@ -143,7 +143,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MultiLayoutAdapter this1 = this;
 
         // The listener is set again on every bind because holders are reused for other items.
@@ -159,7 +159,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         // View types are one-based. Type N inflates layoutResN, and the view is not attached to
         // the parent; the RecyclerView adds it later.
@@ -242,7 +242,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
             default:
                 view = LayoutInflater.from(parent.getContext()).inflate(this.layoutRes3, parent, false);
         }
-        q_2.e(view);
+        Intrinsics.checkNotNull(view);
         // Subclasses wrap whichever layout was inflated, so createHolder must accept views from
         // all of the layouts it uses.
         return this.createHolder(view);
@@ -250,7 +250,7 @@ public abstract class MultiLayoutAdapter extends BooleanStateAdapter {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewRecycled(holder);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +18,7 @@ public final class ActivityViewTracker {
     }
 
     public final void trackView(@NonNull Activity activity, @NonNull View view) {
-        q_2.h(activity, "activity");
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Handler;
@@ -54,7 +54,7 @@ public final class Analytics {
      * the fallback check.
      */
     public final void install(@NonNull Application application, boolean resetTree) {
-        q_2.h(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         if (resetTree) {
             reset();
         }
@@ -66,12 +66,12 @@ public final class Analytics {
     }
 
     private static final MetricsHandle createHandle(String name) {
-        q_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return handleFactory.create(name);
     }
 
     public final long startTiming(@NonNull String name) {
-        q_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return tracker.startTiming(name);
     }
 
@@ -79,7 +79,7 @@ public final class Analytics {
      * A null start is ignored. Otherwise the timing is dropped only if start is its current id.
      */
     public final void endTiming(@NonNull String name, @Nullable Long startTime) {
-        q_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (startTime == null) {
             return;
         }
@@ -133,8 +133,8 @@ public final class Analytics {
     }
 
     public final void finishTiming(@NonNull String name, @Nullable Long startTime, @NonNull ResultStatus result) {
-        q_2.h(name, "name");
-        q_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (startTime == null) {
             return;
         }
@@ -149,7 +149,7 @@ public final class Analytics {
         @NonNull
         @Override
         public MetricsHandle create(@NonNull String name) {
-            q_2.h(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return NO_OP_HANDLE;
         }
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import ma.C_2;
-import ma.u_2;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 
-import na.M_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide singleton. Every collaborator starts as a no-op, so anything logged before
@@ -22,7 +22,7 @@ import na.M_2;
  */
 public final class AppAnalytics {
     public static final AppAnalytics INSTANCE = new AppAnalytics();
-    private static final Ka.n_2 EMAIL_PATTERN = new Ka.n_2("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+");
+    private static final kotlin.text.Regex EMAIL_PATTERN = new kotlin.text.Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+");
     /**
      * These fields are volatile so a configure on one thread is seen by loggers on others, which
      * read them without locking.
@@ -31,8 +31,8 @@ public final class AppAnalytics {
     private static volatile PendingSignUpStore pendingSignUp = NoOpPendingSignUpStore.INSTANCE;
     private static volatile MetaEventsSource metaEventsSource;
     private static volatile CropRequest metaPreferences;
-    private static volatile Ba.l_2 diagnostics =
-            message -> C_2.a;
+    private static volatile kotlin.jvm.functions.Function1 diagnostics =
+            message -> Unit.INSTANCE;
     public static final int $stable = 8;
 
     private AppAnalytics() {
@@ -54,7 +54,7 @@ public final class AppAnalytics {
                 new MetaPreferenceHolder(appContext),
                 message -> {
                     Log.i("AppAnalytics", (String) message);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 });
         setUserIdFromCount(userCount);
     }
@@ -65,7 +65,7 @@ public final class AppAnalytics {
             @Nullable AnalyticsHook hook,
             @Nullable MetaEventsSource metaSource,
             @Nullable CropRequest metaPrefs,
-            @NonNull Ba.l_2 diagnosticsCallback) {
+            @NonNull kotlin.jvm.functions.Function1 diagnosticsCallback) {
         // All five fields are assigned together under the instance lock. Readers use the volatile
         // fields directly, without the lock.
         synchronized (this) {
@@ -76,7 +76,7 @@ public final class AppAnalytics {
             diagnostics = diagnosticsCallback;
         }
         // This runs after the lock is released. With no source, the value passed is false.
-        applyMetaEvents(metaSource != null && q_2.c(metaSource.getServerMetaEvents(), true));
+        applyMetaEvents(metaSource != null && Intrinsics.areEqual(metaSource.getServerMetaEvents(), true));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class AppAnalytics {
      * sign_up is not credited to an older method.
      */
     public final void logLogin(@NonNull SignUpMethod method, boolean firstLogin) {
-        sink.logEvent("login", M_2.f(u_2.a("method", method.getProvider())));
+        sink.logEvent("login", MapsKt.f(TuplesKt.to("method", method.getProvider())));
         pendingSignUp.setPendingSignUpMethod(firstLogin ? method.getProvider() : null);
     }
 
@@ -97,7 +97,7 @@ public final class AppAnalytics {
         if (method == null) return false;
         SignUpMethod signUp = null;
         for (SignUpMethod m : SignUpMethod.getEntries()) {
-            if (q_2.c(m.getProvider(), method)) {
+            if (Intrinsics.areEqual(m.getProvider(), method)) {
                 signUp = m;
                 break;
             }
@@ -114,36 +114,36 @@ public final class AppAnalytics {
         String method = pendingSignUp.getPendingSignUpMethod();
         if (method == null) method = "unknown";
         pendingSignUp.setPendingSignUpMethod(null);
-        sink.logEvent("sign_up", M_2.f(u_2.a("method", method)));
+        sink.logEvent("sign_up", MapsKt.f(TuplesKt.to("method", method)));
         onSignUpCompleted(userCount, method);
     }
 
     public final void logProfilePageView() {
-        sink.logEvent("profile_page_view", M_2.j());
+        sink.logEvent("profile_page_view", MapsKt.emptyMap());
     }
 
     public final void logProfileSubmitTap() {
-        sink.logEvent("profile_submit_tap", M_2.j());
+        sink.logEvent("profile_submit_tap", MapsKt.emptyMap());
     }
 
     public final void logProfileSubmitFail(@NonNull String stage) {
-        sink.logEvent("profile_submit_fail", M_2.f(u_2.a("stage", stage)));
+        sink.logEvent("profile_submit_fail", MapsKt.f(TuplesKt.to("stage", stage)));
     }
 
     public final void logTourStepView(@NonNull String step) {
-        sink.logEvent("tour_step_view", M_2.f(u_2.a("step", step)));
+        sink.logEvent("tour_step_view", MapsKt.f(TuplesKt.to("step", step)));
     }
 
     public final void logTourEnd(@NonNull String step) {
-        sink.logEvent("tour_end", M_2.f(u_2.a("step", step)));
+        sink.logEvent("tour_end", MapsKt.f(TuplesKt.to("step", step)));
     }
 
     public final void logTourDone() {
-        sink.logEvent("tour_done", M_2.j());
+        sink.logEvent("tour_done", MapsKt.emptyMap());
     }
 
     public final void logTourSkip(@NonNull String step) {
-        sink.logEvent("tour_skip", M_2.f(u_2.a("step", step)));
+        sink.logEvent("tour_skip", MapsKt.f(TuplesKt.to("step", step)));
     }
 
     public final void setUserIdFromCount(int userCount) {
@@ -170,7 +170,7 @@ public final class AppAnalytics {
      * login and sign-up.
      */
     private static final class PendingSignUpPreferences implements PendingSignUpStore {
-        private static final PrivateCtorMarker marker = new PrivateCtorMarker((Ca.h_2) null);
+        private static final PrivateCtorMarker marker = new PrivateCtorMarker((kotlin.jvm.internal.DefaultConstructorMarker) null);
         private final SharedPreferences preferences;
 
         public PendingSignUpPreferences(@NonNull Context context) {
@@ -198,7 +198,7 @@ public final class AppAnalytics {
         }
 
         private static final class PrivateCtorMarker {
-            public PrivateCtorMarker(Ca.h_2 marker) {
+            public PrivateCtorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 

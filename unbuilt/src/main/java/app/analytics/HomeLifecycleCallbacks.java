@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,38 +24,38 @@ public final class HomeLifecycleCallbacks implements Application.ActivityLifecyc
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-        q_2.h(activity, "activity");
-        q_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A LoginSelectActivity or CompleteProfileActivity drops the home timing without
         // reporting. Any other activity leaves it open for endHome.
         Analytics.getHomeTracker().start(activity instanceof LoginSelectActivity || activity instanceof CompleteProfileActivity);

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
@@ -14,7 +14,7 @@ public final class HomeStartTracker {
     private volatile boolean started;
 
     public HomeStartTracker(@NonNull PerformanceTracker recorder) {
-        q_2.h(recorder, "recorder");
+        Intrinsics.checkNotNullParameter(recorder, "recorder");
         this.recorder = recorder;
     }
 
@@ -35,7 +35,7 @@ public final class HomeStartTracker {
     }
 
     public final void finish(@NonNull ResultStatus result) {
-        q_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         PerformanceTracker.finishDefault(this.recorder, "uniya_start_to_home", result, 0L, 4, (Object) null);
     }
 

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import androidx.annotation.NonNull;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps at most one open timing per name, and all map access is guarded by lock. Restarting a name
@@ -27,7 +27,7 @@ public final class PerformanceTracker {
     private long startTime;
     @NonNull
     private final MetricsHandleFactory sink;
-    public static final Companion Companion = new Companion((Ca.h_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public static final int MAX_APIS = 8;
 
     public PerformanceTracker(@NonNull MetricsHandleFactory sink) {
@@ -74,7 +74,7 @@ public final class PerformanceTracker {
 
     public final boolean hasTiming(@NonNull String str) {
         boolean containsKey;
-        q_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         synchronized (this.lock) {
             containsKey = this.timers.containsKey(str);
         }
@@ -83,7 +83,7 @@ public final class PerformanceTracker {
 
     public final long startTiming(@NonNull String str) {
         long j;
-        q_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // The handle is created before the lock is taken, so the factory runs unlocked. It is
         // created even if the entry is later replaced.
         MetricsHandle create = this.sink.create(str);
@@ -99,15 +99,15 @@ public final class PerformanceTracker {
      * Removes the timing without reporting anything and returns whether an entry was removed.
      */
     public final boolean endTiming(@NonNull String str, long j) {
-        q_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         synchronized (this.lock) {
             return takeTiming(str, j) != null;
         }
     }
 
     public final boolean finish(@NonNull String str, @NonNull ResultStatus resultStatus, long j) {
-        q_2.h(str, "name");
-        q_2.h(resultStatus, "result");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(resultStatus, "result");
         PerformanceResult performanceResult;
         synchronized (this.lock) {
             TimingEntry takeTiming = takeTiming(str, j);
@@ -138,7 +138,7 @@ public final class PerformanceTracker {
 
     private final Map<String, String> buildAttributes(TimingEntry timingEntry, ResultStatus resultStatus) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        CharSequence joinToString = r_2.m1(t_2.s0((Iterable) timingEntry.getApiTimings().keySet(), ",", null, null, 0, null, null, 62, null), 100);
+        CharSequence joinToString = StringsKt.m1(CollectionsKt.s0((Iterable) timingEntry.getApiTimings().keySet(), ",", null, null, 0, null, null, 62, null), 100);
         // An entry with no API timings gets no "apis" attribute. "result" is always added.
         if (joinToString.length() > 0) {
             linkedHashMap.put("apis", joinToString);
@@ -151,7 +151,7 @@ public final class PerformanceTracker {
         private Companion() {
         }
 
-        public Companion(Ca.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -165,9 +165,9 @@ public final class PerformanceTracker {
         private final Map<String, Long> metrics;
 
         public PerformanceResult(@NonNull MetricsHandle handle2, @NonNull Map<String, Long> metrics2, @NonNull Map<String, String> attributes2) {
-            q_2.h(handle2, "handle");
-            q_2.h(metrics2, "metrics");
-            q_2.h(attributes2, "attributes");
+            Intrinsics.checkNotNullParameter(handle2, "handle");
+            Intrinsics.checkNotNullParameter(metrics2, "metrics");
+            Intrinsics.checkNotNullParameter(attributes2, "attributes");
             this.handle = handle2;
             this.metrics = metrics2;
             this.attributes = attributes2;
@@ -203,7 +203,7 @@ public final class PerformanceTracker {
         private final long startedAt;
 
         public TimingEntry(long j, @NonNull MetricsHandle metricsHandle) {
-            q_2.h(metricsHandle, "handle");
+            Intrinsics.checkNotNullParameter(metricsHandle, "handle");
             this.startedAt = j;
             this.handle = metricsHandle;
         }

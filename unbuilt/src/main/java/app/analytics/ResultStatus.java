@@ -14,7 +14,7 @@ public enum ResultStatus {
     @NonNull
     private final String value;
     @NonNull
-    private static final ta.a_2<ResultStatus> entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ResultStatus> entries = b_2.a(values());
 
     private ResultStatus(@NonNull String str) {
         this.value = str;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.c_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ma.C_2;
+import kotlin.Unit;
 
 public final class SvgaErrorReporter implements c_2.b_2 {
     @NonNull
@@ -16,21 +16,21 @@ public final class SvgaErrorReporter implements c_2.b_2 {
     /**
      * Receives the message "SVGA <reason>: <source>" together with the throwable.
      */
-    private final Ba.p_2 record;
-    public static final ReporterFactory Companion = new ReporterFactory((Ca.h_2) null);
+    private final kotlin.jvm.functions.Function2 record;
+    public static final ReporterFactory Companion = new ReporterFactory((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public static final int LOG_LIMIT = 8;
 
-    public SvgaErrorReporter(@NonNull Ba.p_2 record2) {
-        q_2.h(record2, "record");
+    public SvgaErrorReporter(@NonNull kotlin.jvm.functions.Function2 record2) {
+        Intrinsics.checkNotNullParameter(record2, "record");
         this.record = record2;
         this.reported = ConcurrentHashMap.newKeySet();
     }
 
     @Override
     public void a(@NonNull String str, @NonNull String str2, @NonNull Throwable th) {
-        q_2.h(str, "source");
-        q_2.h(str2, "reason");
-        q_2.h(th, "error");
+        Intrinsics.checkNotNullParameter(str, "source");
+        Intrinsics.checkNotNullParameter(str2, "reason");
+        Intrinsics.checkNotNullParameter(th, "error");
         // Each reason and source pair is recorded once per reporter. Repeats, including ones from
         // other threads, are skipped because add returns false for a key already present.
         if (this.reported.add(str2 + "|" + str)) {
@@ -42,14 +42,14 @@ public final class SvgaErrorReporter implements c_2.b_2 {
         private ReporterFactory() {
         }
 
-        public ReporterFactory(Ca.h_2 defaultConstructorMarker) {
+        public ReporterFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private static final C_2 ignore(String str, Throwable th) {
-            q_2.h(str, "<unused var>");
-            q_2.h(th, "<unused var>");
-            return C_2.a;
+        private static final Unit ignore(String str, Throwable th) {
+            Intrinsics.checkNotNullParameter(str, "<unused var>");
+            Intrinsics.checkNotNullParameter(th, "<unused var>");
+            return Unit.INSTANCE;
         }
 
         @NonNull

@@ -1,8 +1,8 @@
 package app.anim;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -22,7 +22,7 @@ public final class ViewAnimations {
      * 300 ms. The animator starts by itself, so no start() call is needed.
      */
     public final void slideInFromBottom(View view) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setTranslationY(800.0f);
         view.animate()
                 .translationY(0.0f)
@@ -37,9 +37,9 @@ public final class ViewAnimations {
      */
     public final void postSlideOut(
             final View view,
-            final a_2 onAnimationEnd) {
-        q_2.h(view, "view");
-        q_2.h(onAnimationEnd, "onAnimationEnd");
+            final Function0 onAnimationEnd) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
         view.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -52,7 +52,7 @@ public final class ViewAnimations {
      * Counterpart of scaleFadeOut. Both use the 0.8 scale, so chaining them shows no jump in size.
      */
     public final void scaleFadeIn(View view) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setAlpha(0.0f);
         view.setScaleX(0.8f);
         view.setScaleY(0.8f);
@@ -69,9 +69,9 @@ public final class ViewAnimations {
      */
     public final void scaleFadeOut(
             View view,
-            final a_2 onAnimationEnd) {
-        q_2.h(view, "view");
-        q_2.h(onAnimationEnd, "onAnimationEnd");
+            final Function0 onAnimationEnd) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
         // onAnimationEnd runs only if the animation ends normally. A cancelled animation skips the
         // end action, so don't rely on it for cleanup.
         view.animate()
@@ -90,7 +90,7 @@ public final class ViewAnimations {
 
     public static final int spacing = 8;
 
-    private static final void slideOutAndRun(View view, final a_2 onAnimationEnd) {
+    private static final void slideOutAndRun(View view, final Function0 onAnimationEnd) {
         view.animate()
                 .translationY(view.getHeight())
                 .setDuration(300L)
@@ -103,11 +103,11 @@ public final class ViewAnimations {
                 .setInterpolator(interpolator);
     }
 
-    private static final void slideOutAndRun$lambda$1$lambda$0(a_2 voidCallback) {
+    private static final void slideOutAndRun$lambda$1$lambda$0(Function0 voidCallback) {
         voidCallback.invoke();
     }
 
-    private static final void scaleFadeOut$lambda$2(a_2 voidCallback) {
+    private static final void scaleFadeOut$lambda$2(Function0 voidCallback) {
         voidCallback.invoke();
     }
 }

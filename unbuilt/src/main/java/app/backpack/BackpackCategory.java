@@ -1,7 +1,7 @@
 package app.backpack;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * infoContent takes part in equals, hashCode and toString but has no getter.
@@ -12,8 +12,8 @@ public final class BackpackCategory {
     private final String infoContent;
 
     public BackpackCategory(int id, String name, String infoContent) {
-        q_2.h(name, "name");
-        q_2.h(infoContent, "infoContent");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(infoContent, "infoContent");
         this.id = id;
         this.name = name;
         this.infoContent = infoContent;
@@ -39,10 +39,10 @@ public final class BackpackCategory {
         if (this.id != backpackCategory.id) {
             return false;
         }
-        if (!q_2.c(this.name, backpackCategory.name)) {
+        if (!Intrinsics.areEqual(this.name, backpackCategory.name)) {
             return false;
         }
-        if (q_2.c(this.infoContent, backpackCategory.infoContent)) {
+        if (Intrinsics.areEqual(this.infoContent, backpackCategory.infoContent)) {
             return true;
         }
         return false;
@@ -58,7 +58,7 @@ public final class BackpackCategory {
         return "BackpackCategory(id=" + this.id + ", name=" + this.name + ", infoContent=" + this.infoContent + ")";
     }
 
-    /* synthetic */ public BackpackCategory(int id, String name, String infoContent, int n, h_2 defaultConstructorMarker) {
+    /* synthetic */ public BackpackCategory(int id, String name, String infoContent, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults id to 0, bit 2 name to "", bit 4 infoContent to "". For example, n = 6
         // keeps id and blanks both strings.
         this((n & 1) != 0 ? 0 : id, (n & 2) != 0 ? "" : name, (n & 4) != 0 ? "" : infoContent);

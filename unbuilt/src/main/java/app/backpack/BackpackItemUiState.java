@@ -1,6 +1,6 @@
 package app.backpack;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one backpack item. All nine fields, including isUsing and the nullable detail,
@@ -21,10 +21,10 @@ public final class BackpackItemUiState {
      * detail alone may be null. Every other reference argument goes through q_2.h.
      */
     public BackpackItemUiState(String backpackId, int categoryId, String title, String iconUrl, int count, boolean isExpired, boolean isUsing, String goodsDesc, BackpackOtherUi detail) {
-        q_2.h(backpackId, "backpackId");
-        q_2.h(title, "title");
-        q_2.h(iconUrl, "iconUrl");
-        q_2.h(goodsDesc, "goodsDesc");
+        Intrinsics.checkNotNullParameter(backpackId, "backpackId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(goodsDesc, "goodsDesc");
         this.backpackId = backpackId;
         this.categoryId = categoryId;
         this.title = title;
@@ -65,16 +65,16 @@ public final class BackpackItemUiState {
             return false;
         }
         BackpackItemUiState backpackItemUiState = (BackpackItemUiState) obj;
-        if (!q_2.c(this.backpackId, backpackItemUiState.backpackId)) {
+        if (!Intrinsics.areEqual(this.backpackId, backpackItemUiState.backpackId)) {
             return false;
         }
         if (this.categoryId != backpackItemUiState.categoryId) {
             return false;
         }
-        if (!q_2.c(this.title, backpackItemUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, backpackItemUiState.title)) {
             return false;
         }
-        if (!q_2.c(this.iconUrl, backpackItemUiState.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, backpackItemUiState.iconUrl)) {
             return false;
         }
         if (this.count != backpackItemUiState.count) {
@@ -86,10 +86,10 @@ public final class BackpackItemUiState {
         if (this.isUsing != backpackItemUiState.isUsing) {
             return false;
         }
-        if (!q_2.c(this.goodsDesc, backpackItemUiState.goodsDesc)) {
+        if (!Intrinsics.areEqual(this.goodsDesc, backpackItemUiState.goodsDesc)) {
             return false;
         }
-        if (q_2.c(this.detail, backpackItemUiState.detail)) {
+        if (Intrinsics.areEqual(this.detail, backpackItemUiState.detail)) {
             return true;
         }
         return false;

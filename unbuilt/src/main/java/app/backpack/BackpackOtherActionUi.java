@@ -1,7 +1,7 @@
 package app.backpack;
 
-import Ca.q_2;
-import Ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One action button. The four confirm fields are nullable, and equality treats null as a distinct
@@ -17,8 +17,8 @@ public final class BackpackOtherActionUi {
     private final String confirmInputHint;
 
     public BackpackOtherActionUi(String action, String text, boolean isPrimary, String confirmTitle, String confirmText, String confirmInput, String confirmInputHint) {
-        q_2.h(action, "action");
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.action = action;
         this.text = text;
         this.isPrimary = isPrimary;
@@ -53,7 +53,7 @@ public final class BackpackOtherActionUi {
      */
     public final boolean hasConfirmTitle() {
         String confirmTitle = this.confirmTitle;
-        if (confirmTitle != null && !r_2.f0(confirmTitle)) {
+        if (confirmTitle != null && !StringsKt.isBlank(confirmTitle)) {
             return true;
         }
         return false;
@@ -76,25 +76,25 @@ public final class BackpackOtherActionUi {
             return false;
         }
         BackpackOtherActionUi backpackOtherActionUi = (BackpackOtherActionUi) obj;
-        if (!q_2.c(this.action, backpackOtherActionUi.action)) {
+        if (!Intrinsics.areEqual(this.action, backpackOtherActionUi.action)) {
             return false;
         }
-        if (!q_2.c(this.text, backpackOtherActionUi.text)) {
+        if (!Intrinsics.areEqual(this.text, backpackOtherActionUi.text)) {
             return false;
         }
         if (this.isPrimary != backpackOtherActionUi.isPrimary) {
             return false;
         }
-        if (!q_2.c(this.confirmTitle, backpackOtherActionUi.confirmTitle)) {
+        if (!Intrinsics.areEqual(this.confirmTitle, backpackOtherActionUi.confirmTitle)) {
             return false;
         }
-        if (!q_2.c(this.confirmText, backpackOtherActionUi.confirmText)) {
+        if (!Intrinsics.areEqual(this.confirmText, backpackOtherActionUi.confirmText)) {
             return false;
         }
-        if (!q_2.c(this.confirmInput, backpackOtherActionUi.confirmInput)) {
+        if (!Intrinsics.areEqual(this.confirmInput, backpackOtherActionUi.confirmInput)) {
             return false;
         }
-        if (q_2.c(this.confirmInputHint, backpackOtherActionUi.confirmInputHint)) {
+        if (Intrinsics.areEqual(this.confirmInputHint, backpackOtherActionUi.confirmInputHint)) {
             return true;
         }
         return false;
@@ -116,11 +116,11 @@ public final class BackpackOtherActionUi {
     }
 
     public final boolean matchesInput(String typed) {
-        q_2.h(typed, "typed");
+        Intrinsics.checkNotNullParameter(typed, "typed");
         // Without confirmInput any text passes. Otherwise the typed text, after r_2.b1, must
         // satisfy q_2.c against confirmInput. The mapper stores confirmInput after the same r_2.b1
         // step, so both sides go through it.
-        if (this.confirmInput == null || q_2.c(r_2.b1(typed).toString(), this.confirmInput)) {
+        if (this.confirmInput == null || Intrinsics.areEqual(StringsKt.trim(typed).toString(), this.confirmInput)) {
             return true;
         }
         return false;

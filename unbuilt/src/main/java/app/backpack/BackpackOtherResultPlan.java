@@ -1,6 +1,6 @@
 package app.backpack;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects to run after an action: optional toast and new personal id, plus two flags. All four
@@ -44,7 +44,7 @@ public final class BackpackOtherResultPlan {
             return false;
         }
         BackpackOtherResultPlan backpackOtherResultPlan = (BackpackOtherResultPlan) other;
-        if (!q_2.c(this.toast, backpackOtherResultPlan.toast)) {
+        if (!Intrinsics.areEqual(this.toast, backpackOtherResultPlan.toast)) {
             return false;
         }
         if (this.openIdShop != backpackOtherResultPlan.openIdShop) {
@@ -53,7 +53,7 @@ public final class BackpackOtherResultPlan {
         if (this.refreshList != backpackOtherResultPlan.refreshList) {
             return false;
         }
-        return q_2.c(this.newPersonalId, backpackOtherResultPlan.newPersonalId);
+        return Intrinsics.areEqual(this.newPersonalId, backpackOtherResultPlan.newPersonalId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.backpack;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BackpackUiEvent {
 
@@ -59,7 +59,7 @@ public interface BackpackUiEvent {
             if (this == other) return true;
             if (!(other instanceof Toast)) return false;
             Toast toast = (Toast) other;
-            if (!q_2.c(this.message, toast.message)) return false;
+            if (!Intrinsics.areEqual(this.message, toast.message)) return false;
             return this.success == toast.success;
         }
 

@@ -1,12 +1,12 @@
 package app.backpack;
 
-import Ca.q_2;
-import Ka.n_2;
-import Ka.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import com.jalvivo.uniya.network.basbean.BackpackOtherActionBean;
 import com.jalvivo.uniya.network.basbean.BackpackOtherBean;
 import com.jalvivo.uniya.network.basbean.BackpackOtherDetailRowBean;
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -15,18 +15,18 @@ public abstract class BackpackUiMapper {
      * An uppercase letter followed by 1 to 31 of A-Z, 0-9 or underscore, so codes of length 2 to
      * 32. "USE" fits; "use" and "X" do not.
      */
-    private static final n_2 CODE_PATTERN = new n_2("[A-Z][A-Z0-9_]{1,31}");
+    private static final Regex CODE_PATTERN = new Regex("[A-Z][A-Z0-9_]{1,31}");
 
     public static final BackpackOtherUi toUiState(BackpackOtherBean backpackOtherBean) {
         BackpackOtherRowUi backpackOtherRowUi;
         String valueText;
         BackpackOtherActionUi backpackOtherActionUi;
-        q_2.h(backpackOtherBean, "<this>");
+        Intrinsics.checkNotNullParameter(backpackOtherBean, "<this>");
         // badge and subtitle become null when absent or empty after r_2.b1, so the UI never
         // receives an empty string for them.
         String badge = backpackOtherBean.getBadgeText();
         if (badge != null) {
-            badge = r_2.b1(badge).toString();
+            badge = StringsKt.trim(badge).toString();
             if (badge.length() <= 0) {
                 badge = null;
             }
@@ -35,7 +35,7 @@ public abstract class BackpackUiMapper {
         }
         String subtitle = backpackOtherBean.getSubtitle();
         if (subtitle != null) {
-            subtitle = r_2.b1(subtitle).toString();
+            subtitle = StringsKt.trim(subtitle).toString();
             if (subtitle.length() <= 0) {
                 subtitle = null;
             }
@@ -43,22 +43,22 @@ public abstract class BackpackUiMapper {
             subtitle = null;
         }
         // Shows the count unless the bean explicitly says FALSE; a missing value shows it.
-        boolean showCount = !q_2.c(backpackOtherBean.getShowCount(), Boolean.FALSE);
+        boolean showCount = !Intrinsics.areEqual(backpackOtherBean.getShowCount(), Boolean.FALSE);
         Iterable iterable = backpackOtherBean.getDetailRows();
         if (iterable == null) {
-            iterable = t_2.m();
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList rows = new ArrayList();
         for (Object item : iterable) {
             BackpackOtherDetailRowBean row = (BackpackOtherDetailRowBean) item;
             String label = row.getLabel();
-            String labelText = label != null ? r_2.b1(label).toString() : null;
+            String labelText = label != null ? StringsKt.trim(label).toString() : null;
             if (labelText == null) {
                 labelText = "";
             }
             String value = row.getValue();
             if (value != null) {
-                valueText = r_2.b1(value).toString();
+                valueText = StringsKt.trim(value).toString();
             } else {
                 valueText = null;
             }
@@ -72,7 +72,7 @@ public abstract class BackpackUiMapper {
             } else {
                 // A timestamp is read only for "TIME" rows and kept only when positive. Otherwise
                 // the row carries null and the raw value text.
-                Long timestamp = q_2.c(row.getValueType(), "TIME") ? r_2.p(valueText) : null;
+                Long timestamp = Intrinsics.areEqual(row.getValueType(), "TIME") ? StringsKt.p(valueText) : null;
                 if (timestamp != null && timestamp.longValue() > 0) {
                     backpackOtherRowUi = new BackpackOtherRowUi(labelText, valueText, timestamp);
                 } else {
@@ -85,18 +85,18 @@ public abstract class BackpackUiMapper {
         }
         Iterable iterable2 = backpackOtherBean.getActions();
         if (iterable2 == null) {
-            iterable2 = t_2.m();
+            iterable2 = CollectionsKt.emptyList();
         }
         ArrayList actions = new ArrayList();
         for (Object actionItem : iterable2) {
             BackpackOtherActionBean actionBean = (BackpackOtherActionBean) actionItem;
             String action = actionBean.getAction();
-            String actionCode = action != null ? r_2.b1(action).toString() : null;
+            String actionCode = action != null ? StringsKt.trim(action).toString() : null;
             if (actionCode == null) {
                 actionCode = "";
             }
             String text = actionBean.getText();
-            String actionText = text != null ? r_2.b1(text).toString() : null;
+            String actionText = text != null ? StringsKt.trim(text).toString() : null;
             if (actionText == null) {
                 actionText = "";
             }
@@ -105,21 +105,21 @@ public abstract class BackpackUiMapper {
             if (CODE_PATTERN.j(actionCode) && actionText.length() != 0) {
                 // Only style exactly "PRIMARY" marks a primary action; any other or missing style
                 // does not.
-                boolean isPrimary = q_2.c(actionBean.getStyle(), "PRIMARY");
+                boolean isPrimary = Intrinsics.areEqual(actionBean.getStyle(), "PRIMARY");
                 String confirmTitle = actionBean.getConfirmTitle();
                 // confirmTitle and confirmText are kept as given when non-null and r_2.f0 is
                 // false. Unlike confirmInput and its hint, they do not pass through r_2.b1.
-                if (confirmTitle == null || r_2.f0(confirmTitle)) {
+                if (confirmTitle == null || StringsKt.isBlank(confirmTitle)) {
                     confirmTitle = null;
                 }
                 String confirmText = actionBean.getConfirmText();
-                if (confirmText == null || r_2.f0(confirmText)) {
+                if (confirmText == null || StringsKt.isBlank(confirmText)) {
                     confirmText = null;
                 }
                 String confirmInput = actionBean.getConfirmInput();
                 if (confirmInput != null) {
                     // Stored after r_2.b1, the same step matchesInput applies to the typed text.
-                    confirmInput = r_2.b1(confirmInput).toString();
+                    confirmInput = StringsKt.trim(confirmInput).toString();
                     if (confirmInput.length() <= 0) {
                         confirmInput = null;
                     }
@@ -128,7 +128,7 @@ public abstract class BackpackUiMapper {
                 }
                 String confirmInputHint = actionBean.getConfirmInputHint();
                 if (confirmInputHint != null) {
-                    confirmInputHint = r_2.b1(confirmInputHint).toString();
+                    confirmInputHint = StringsKt.trim(confirmInputHint).toString();
                     if (confirmInputHint.length() <= 0) {
                         confirmInputHint = null;
                     }

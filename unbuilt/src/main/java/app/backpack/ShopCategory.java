@@ -9,7 +9,7 @@ public final class ShopCategory {
     private final String name;
 
     public ShopCategory(final int id, final String name) {
-      Ca.q_2.h(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
    }
@@ -33,7 +33,7 @@ public final class ShopCategory {
          if (this.id != that.id) {
             return false;
          } else {
-            return Ca.q_2.c(this.name, that.name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

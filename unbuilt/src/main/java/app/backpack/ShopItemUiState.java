@@ -28,13 +28,13 @@ public final class ShopItemUiState {
      * included; nothing here bounds them.
      */
     public ShopItemUiState(final long id, final int categoryId, final String title, final int price, final int currencyType, final String iconUrl, final String tagName, final String tagImage, final TagStyle tagStyle, final int goodsNum, final int isBuy, final int isNew, final List list, final String counterDesc, final int effectiveDays, final int isForever) {
-      Ca.q_2.h(title, "title");
-      Ca.q_2.h(iconUrl, "iconUrl");
-      Ca.q_2.h(tagName, "tagName");
-      Ca.q_2.h(tagImage, "tagImage");
-      Ca.q_2.h(tagStyle, "tagStyle");
-      Ca.q_2.h(list, "skuList");
-      Ca.q_2.h(counterDesc, "counterDesc");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagName, "tagName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagImage, "tagImage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagStyle, "tagStyle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "skuList");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counterDesc, "counterDesc");
       this.id = id;
       this.categoryId = categoryId;
       this.title = title;
@@ -123,17 +123,17 @@ public final class ShopItemUiState {
             return false;
          } else if (this.categoryId != that.categoryId) {
             return false;
-         } else if (!Ca.q_2.c(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else if (this.price != that.price) {
             return false;
          } else if (this.currencyType != that.currencyType) {
             return false;
-         } else if (!Ca.q_2.c(this.iconUrl, that.iconUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
             return false;
-         } else if (!Ca.q_2.c(this.tagName, that.tagName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagName, that.tagName)) {
             return false;
-         } else if (!Ca.q_2.c(this.tagImage, that.tagImage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagImage, that.tagImage)) {
             return false;
          } else if (this.tagStyle != that.tagStyle) {
             return false;
@@ -143,9 +143,9 @@ public final class ShopItemUiState {
             return false;
          } else if (this.isNew != that.isNew) {
             return false;
-         } else if (!Ca.q_2.c(this.skuList, that.skuList)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.skuList, that.skuList)) {
             return false;
-         } else if (!Ca.q_2.c(this.counterDesc, that.counterDesc)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.counterDesc, that.counterDesc)) {
             return false;
          } else if (this.effectiveDays != that.effectiveDays) {
             return false;

@@ -18,13 +18,13 @@ public abstract class ShopMapperKt {
      * Categories 3, 4 and 5 count as special; the upper bound is exclusive, so 6 does not.
      */
     public static final boolean isSpecialType(BackpackItemUiState backpackItemUiState) {
-      Ca.q_2.h(backpackItemUiState, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backpackItemUiState, "<this>");
       return 3 <= backpackItemUiState.getCategoryId() && backpackItemUiState.getCategoryId() < 6;
    }
 
     // Special items that are in use sort first (0), everything else after them (1).
     public static final int getSortOrder(BackpackItemUiState item) {
-      Ca.q_2.h(item, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<this>");
       if (isSpecialType(item)) {
          if (item.isUsing()) {
             return 0;
@@ -44,8 +44,8 @@ public abstract class ShopMapperKt {
       }
 
       if (positiveId != null) {
-         String name = Ka.r_2.b1(bean.getName()).toString();
-         return Ka.r_2.f0(name) ? null : new BackpackCategory(positiveId, name, null, 4, null);
+         String name = kotlin.text.StringsKt.trim(bean.getName()).toString();
+         return kotlin.text.StringsKt.isBlank(name) ? null : new BackpackCategory(positiveId, name, null, 4, null);
       } else {
          return null;
       }

@@ -37,10 +37,10 @@ public final class ShopPurchaseEvent {
          final ShopPurchaseEvent that = (ShopPurchaseEvent)other;
          if (this.isSuccess != that.isSuccess) {
             return false;
-         } else if (!Ca.q_2.c(this.message, that.message)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return Ca.q_2.c(this.messageResId, that.messageResId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.messageResId, that.messageResId);
          }
       }
    }
@@ -69,7 +69,7 @@ public final class ShopPurchaseEvent {
    }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public ShopPurchaseEvent(final boolean isSuccess, final String message, final Integer messageResId, final int mask, final Ca.h_2 marker) {
+    public ShopPurchaseEvent(final boolean isSuccess, final String message, final Integer messageResId, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // isSuccess has no default, so bit 1 is ignored. Only bits 2 and 4 count: mask 6 gives
       // (isSuccess, null, null), and mask 2 keeps messageResId.
       this(isSuccess, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : messageResId);

@@ -23,9 +23,9 @@ public final class ShopUiState {
     private final String infoContent;
 
     public ShopUiState(final List categories, final ShopCategory selectedCategory, final Long selectedItemId, final int purchaseQuantity, final List items, final boolean isLoadingCategory, final boolean isLoadingGoods, final boolean isBuying, final String errorMessage, final boolean showInfoDialog, final String infoContent) {
-      Ca.q_2.h(categories, "categories");
-      Ca.q_2.h(items, "items");
-      Ca.q_2.h(infoContent, "infoContent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoContent, "infoContent");
       this.categories = categories;
       this.selectedCategory = selectedCategory;
       this.selectedItemId = selectedItemId;
@@ -95,9 +95,9 @@ public final class ShopUiState {
      * comparing states must use equals, not identity.
      */
     public final ShopUiState copy(final List categories, final ShopCategory selectedCategory, final Long selectedItemId, final int purchaseQuantity, final List items, final boolean isLoadingCategory, final boolean isLoadingGoods, final boolean isBuying, final String errorMessage, final boolean showInfoDialog, final String infoContent) {
-      Ca.q_2.h(categories, "categories");
-      Ca.q_2.h(items, "items");
-      Ca.q_2.h(infoContent, "infoContent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoContent, "infoContent");
       return new ShopUiState(categories, selectedCategory, selectedItemId, purchaseQuantity, items, isLoadingCategory, isLoadingGoods, isBuying, errorMessage, showInfoDialog, infoContent);
    }
 
@@ -121,15 +121,15 @@ public final class ShopUiState {
          return false;
       } else {
          final ShopUiState that = (ShopUiState)other;
-         if (!Ca.q_2.c(this.categories, that.categories)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
-         } else if (!Ca.q_2.c(this.selectedCategory, that.selectedCategory)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCategory, that.selectedCategory)) {
             return false;
-         } else if (!Ca.q_2.c(this.selectedItemId, that.selectedItemId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedItemId, that.selectedItemId)) {
             return false;
          } else if (this.purchaseQuantity != that.purchaseQuantity) {
             return false;
-         } else if (!Ca.q_2.c(this.items, that.items)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else if (this.isLoadingCategory != that.isLoadingCategory) {
             return false;
@@ -137,12 +137,12 @@ public final class ShopUiState {
             return false;
          } else if (this.isBuying != that.isBuying) {
             return false;
-         } else if (!Ca.q_2.c(this.errorMessage, that.errorMessage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
             return false;
          } else if (this.showInfoDialog != that.showInfoDialog) {
             return false;
          } else {
-            return Ca.q_2.c(this.infoContent, that.infoContent);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.infoContent, that.infoContent);
          }
       }
    }
@@ -225,12 +225,12 @@ public final class ShopUiState {
    }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.
-    public ShopUiState(final List categories, final ShopCategory selectedCategory, final Long selectedItemId, final int purchaseQuantity, final List items, final boolean isLoadingCategory, final boolean isLoadingGoods, final boolean isBuying, final String errorMessage, final boolean showInfoDialog, final String infoContent, final int mask, final Ca.h_2 marker) {
+    public ShopUiState(final List categories, final ShopCategory selectedCategory, final Long selectedItemId, final int purchaseQuantity, final List items, final boolean isLoadingCategory, final boolean isLoadingGoods, final boolean isBuying, final String errorMessage, final boolean showInfoDialog, final String infoContent, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Defaults: categories and items from na.t_2.m(), null selection and error, purchaseQuantity
       // 1, all flags false, infoContent "". The hex bits match the decimal ones in copy$default
       // (0x10 = 16, 0x400 = 1024). Mask 0x7FF applies every default.
-      this((mask & 1) != 0 ? na.t_2.m() : categories, (mask & 2) != 0 ? null : selectedCategory, (mask & 4) != 0 ? null : selectedItemId,
-            (mask & 8) != 0 ? 1 : purchaseQuantity, (mask & 0x10) != 0 ? na.t_2.m() : items, (mask & 0x20) != 0 ? false : isLoadingCategory,
+      this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : categories, (mask & 2) != 0 ? null : selectedCategory, (mask & 4) != 0 ? null : selectedItemId,
+            (mask & 8) != 0 ? 1 : purchaseQuantity, (mask & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items, (mask & 0x20) != 0 ? false : isLoadingCategory,
             (mask & 0x40) != 0 ? false : isLoadingGoods, (mask & 0x80) != 0 ? false : isBuying, (mask & 0x100) != 0 ? null : errorMessage,
             (mask & 0x200) != 0 ? false : showInfoDialog, (mask & 0x400) != 0 ? "" : infoContent);
    }

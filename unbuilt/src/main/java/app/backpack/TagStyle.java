@@ -8,5 +8,5 @@ public enum TagStyle {
     /**
      * Entries follow declaration order: Green, Blue, Yellow.
      */
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -312,7 +312,7 @@ public final class StructuredCacheStore {
          }
       }
 
-      Iterator iterator = t_2.b0(nonBlankNamespaces).iterator();
+      Iterator iterator = CollectionsKt.b0(nonBlankNamespaces).iterator();
 
       while(iterator.hasNext()) {
          String namespace = (String)iterator.next();

@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;

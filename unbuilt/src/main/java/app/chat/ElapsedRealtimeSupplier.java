@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ba.VoidCallback;
-import Ca.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 import android.os.SystemClock;
 
@@ -9,7 +9,7 @@ import android.os.SystemClock;
  * Zero-argument reference to SystemClock.elapsedRealtime: milliseconds since boot, unaffected by
  * wall-clock changes.
  */
-final class ElapsedRealtimeSupplier extends FunctionReference implements VoidCallback {
+final class ElapsedRealtimeSupplier extends FunctionReference implements Function0 {
     public static final ElapsedRealtimeSupplier INSTANCE;
 
     ElapsedRealtimeSupplier() {

@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.im.GlobalBroadcast;
 

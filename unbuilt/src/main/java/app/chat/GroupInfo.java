@@ -1,6 +1,6 @@
 package app.chat;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all five fields, including groupId, which has no
@@ -14,10 +14,10 @@ public final class GroupInfo {
     private final String country;
 
     public GroupInfo(String txGroupId, String groupId, int groupType, String txGroupType, String country) {
-        q_2.h(txGroupId, "txGroupId");
-        q_2.h(groupId, "groupId");
-        q_2.h(txGroupType, "txGroupType");
-        q_2.h(country, "country");
+        Intrinsics.checkNotNullParameter(txGroupId, "txGroupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(txGroupType, "txGroupType");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.txGroupId = txGroupId;
         this.groupId = groupId;
         this.groupType = groupType;
@@ -50,19 +50,19 @@ public final class GroupInfo {
             return false;
         }
         GroupInfo groupInfo = (GroupInfo) obj;
-        if (!q_2.c(this.txGroupId, groupInfo.txGroupId)) {
+        if (!Intrinsics.areEqual(this.txGroupId, groupInfo.txGroupId)) {
             return false;
         }
-        if (!q_2.c(this.groupId, groupInfo.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, groupInfo.groupId)) {
             return false;
         }
         if (this.groupType != groupInfo.groupType) {
             return false;
         }
-        if (!q_2.c(this.txGroupType, groupInfo.txGroupType)) {
+        if (!Intrinsics.areEqual(this.txGroupType, groupInfo.txGroupType)) {
             return false;
         }
-        if (q_2.c(this.country, groupInfo.country)) {
+        if (Intrinsics.areEqual(this.country, groupInfo.country)) {
             return true;
         }
         return false;

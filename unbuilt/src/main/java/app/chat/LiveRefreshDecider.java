@@ -1,12 +1,12 @@
 package app.chat;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveRefreshDecider {
     private final LiveRefreshGate liveRefreshGate;
 
     public LiveRefreshDecider(LiveRefreshGate liveRefreshGate) {
-        q_2.h(liveRefreshGate, "liveRefreshGate");
+        Intrinsics.checkNotNullParameter(liveRefreshGate, "liveRefreshGate");
         this.liveRefreshGate = liveRefreshGate;
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ba.a_2;
-import Ca.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public final class LiveRefreshGate {
     private final long intervalMillis;
-    private final a_2 nowMillis;
+    private final Function0 nowMillis;
     private final Map lastRefreshMillis;
 
-    public LiveRefreshGate(long intervalMillis, a_2 nowMillis) {
-        q_2.h(nowMillis, "nowMillis");
+    public LiveRefreshGate(long intervalMillis, Function0 nowMillis) {
+        Intrinsics.checkNotNullParameter(nowMillis, "nowMillis");
         this.intervalMillis = intervalMillis;
         this.nowMillis = nowMillis;
         this.lastRefreshMillis = new LinkedHashMap();

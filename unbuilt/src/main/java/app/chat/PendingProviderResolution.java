@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ba.l_2;
-import Ca.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a fetch mode with its callback. Modes compare by identity; callbacks compare through
@@ -9,16 +9,16 @@ import Ca.q_2;
  */
 final class PendingProviderResolution {
     private final FetchMode mode;
-    private final l_2 callback;
+    private final Function1 callback;
 
-    public PendingProviderResolution(FetchMode mode, l_2 callback) {
-        q_2.h(mode, "mode");
-        q_2.h(callback, "callback");
+    public PendingProviderResolution(FetchMode mode, Function1 callback) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.mode = mode;
         this.callback = callback;
     }
 
-    public final l_2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 
@@ -38,7 +38,7 @@ final class PendingProviderResolution {
         if (this.mode != pendingProviderResolution.mode) {
             return false;
         }
-        if (q_2.c(this.callback, pendingProviderResolution.callback)) {
+        if (Intrinsics.areEqual(this.callback, pendingProviderResolution.callback)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvivo.uniya.room.compose.ChatMessage;
 
 /**
@@ -37,7 +37,7 @@ public final class PublicExpressionMessageParseResult {
         if (this.handled != publicExpressionMessageParseResult.handled) {
             return false;
         }
-        if (q_2.c(this.message, publicExpressionMessageParseResult.message)) {
+        if (Intrinsics.areEqual(this.message, publicExpressionMessageParseResult.message)) {
             return true;
         }
         return false;
@@ -57,7 +57,7 @@ public final class PublicExpressionMessageParseResult {
         return "PublicExpressionMessageParseResult(handled=" + this.handled + ", message=" + this.message + ")";
     }
 
-    /* synthetic */ public PublicExpressionMessageParseResult(boolean handled, ChatMessage message, int n, h_2 defaultConstructorMarker) {
+    /* synthetic */ public PublicExpressionMessageParseResult(boolean handled, ChatMessage message, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of n means the message was omitted and defaults to null. handled has no default,
         // and bit 1 is ignored.
         this(handled, (n & 2) != 0 ? null : message);

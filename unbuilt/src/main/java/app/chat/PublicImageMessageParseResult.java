@@ -1,7 +1,7 @@
 package app.chat;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvivo.uniya.room.compose.ChatMessage;
 
 /**
@@ -36,7 +36,7 @@ public final class PublicImageMessageParseResult {
         if (this.handled != publicImageMessageParseResult.handled) {
             return false;
         }
-        if (q_2.c(this.message, publicImageMessageParseResult.message)) {
+        if (Intrinsics.areEqual(this.message, publicImageMessageParseResult.message)) {
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public final class PublicImageMessageParseResult {
         return "PublicImageMessageParseResult(handled=" + this.handled + ", message=" + this.message + ")";
     }
 
-    /* synthetic */ public PublicImageMessageParseResult(boolean handled, ChatMessage message, int n, h_2 defaultConstructorMarker) {
+    /* synthetic */ public PublicImageMessageParseResult(boolean handled, ChatMessage message, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of n drops the message argument in favour of null.
         this(handled, (n & 2) != 0 ? null : message);
     }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 import com.jalvivo.uniya.room.compose.ChatMessage;
 import com.jalvivo.uniya.room.compose.ChatMessageKt;
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +20,19 @@ public final class SenderProfileApplier {
      * list of the same length and order.
      */
     public final List applySenderProfile(List messages, String senderLookupId, UserDetailBean profile) {
-        q_2.h(messages, "messages");
-        q_2.h(senderLookupId, "senderLookupId");
-        q_2.h(profile, "profile");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(senderLookupId, "senderLookupId");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         Long userId = profile.getUserId();
         if (userId == null) {
             return messages;
         }
         long userIdValue = userId;
-        ArrayList result = new ArrayList(t_2.x(messages, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (ChatMessage msg : (List<ChatMessage>) messages) {
             // A message matches on sender id string or on platform user id equal to the profile's
             // id. System messages are never rewritten even when they match.
-            boolean matches = q_2.c(msg.getSenderUserId(), senderLookupId);
+            boolean matches = Intrinsics.areEqual(msg.getSenderUserId(), senderLookupId);
             if (!matches) {
                 Long platformUserId = msg.getPlatformUserId();
                 if (platformUserId == null) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 import com.jalvivo.uniya.network.base.BaseResponse;

@@ -1,10 +1,10 @@
 package app.chat;
 
-import Ba.ValueCallback;
-import Ca.Intrinsics;
-import Ka.StringUtils;
-import ma.Unit;
-import na.CollectionUtils2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -47,7 +47,7 @@ public final class UserDetailLoader {
      * Runs inline when already on the main looper, before this call returns; otherwise it is
      * posted and runs later.
      */
-    private final void invokeOnMain(final ValueCallback callback, final UserDetailBean data) {
+    private final void invokeOnMain(final Function1 callback, final UserDetailBean data) {
         final Looper myLooper = Looper.myLooper();
         if (Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
             callback.invoke(data);
@@ -56,7 +56,7 @@ public final class UserDetailLoader {
         }
     }
 
-    private static final void invokeOnMain$lambda$1(final ValueCallback callback, final UserDetailBean data) {
+    private static final void invokeOnMain$lambda$1(final Function1 callback, final UserDetailBean data) {
         callback.invoke(data);
     }
 
@@ -69,11 +69,11 @@ public final class UserDetailLoader {
         synchronized (this) {
             waiters = (List) UserDetailLoader.pendingCallbacks.remove(id);
             if (waiters == null) {
-                waiters = CollectionUtils2.emptyList();
+                waiters = CollectionsKt.emptyList();
             }
         }
         for (final Object waiter : waiters) {
-            UserDetailLoader.INSTANCE.invokeOnMain((ValueCallback) waiter, data);
+            UserDetailLoader.INSTANCE.invokeOnMain((Function1) waiter, data);
         }
     }
 
@@ -82,7 +82,7 @@ public final class UserDetailLoader {
      * the fetched one. decideRefresh is called in every mode that gets this far, but its answer is
      * only obeyed in CACHE_THEN_REFRESH.
      */
-    private final void fetchById(final long id, final FetchMode mode, final ValueCallback callback) {
+    private final void fetchById(final long id, final FetchMode mode, final Function1 callback) {
         final UserDetailBean cached = UserInfoCache.INSTANCE.getUserInfo(id);
         if (mode == FetchMode.SINGLE_RESULT && cached != null) {
             this.invokeOnMain(callback, cached);
@@ -117,9 +117,9 @@ public final class UserDetailLoader {
         }
     }
 
-    private final void fetchBySenderId(final String senderUserId, final FetchMode mode, final ValueCallback callback) {
-        final String trim = StringUtils.trim(senderUserId).toString();
-        Long numericId = StringUtils.toLongOrNull(trim);
+    private final void fetchBySenderId(final String senderUserId, final FetchMode mode, final Function1 callback) {
+        final String trim = StringsKt.trim(senderUserId).toString();
+        Long numericId = StringsKt.toLongOrNull(trim);
         // Zero and negative numbers are not used as ids, so "0" goes through resolution instead.
         if (numericId == null || numericId.longValue() <= 0L) {
             numericId = null;
@@ -173,7 +173,7 @@ public final class UserDetailLoader {
         synchronized (UserDetailLoader.INSTANCE) {
             pendingProviderResolutions = (List) UserDetailLoader.pendingIdLookups.remove(senderUserId);
             if (pendingProviderResolutions == null) {
-                pendingProviderResolutions = CollectionUtils2.emptyList();
+                pendingProviderResolutions = CollectionsKt.emptyList();
             }
         }
         for (final Object item : pendingProviderResolutions) {
@@ -192,7 +192,7 @@ public final class UserDetailLoader {
         synchronized (UserDetailLoader.INSTANCE) {
             pendingProviderResolutions = (List) UserDetailLoader.pendingIdLookups.remove(senderUserId);
             if (pendingProviderResolutions == null) {
-                pendingProviderResolutions = CollectionUtils2.emptyList();
+                pendingProviderResolutions = CollectionsKt.emptyList();
             }
         }
         for (final Object item : pendingProviderResolutions) {
@@ -201,13 +201,13 @@ public final class UserDetailLoader {
         return Unit.INSTANCE;
     }
 
-    public final void getUserDetail(final String senderUserId, final ValueCallback callback) {
+    public final void getUserDetail(final String senderUserId, final Function1 callback) {
         Intrinsics.checkNotNullParameter((Object)senderUserId, "senderUserId");
         Intrinsics.checkNotNullParameter((Object)callback, "callback");
         this.fetchBySenderId(senderUserId, FetchMode.SINGLE_RESULT, callback);
     }
 
-    public final void refreshUserDetail(final String senderUserId, final ValueCallback callback) {
+    public final void refreshUserDetail(final String senderUserId, final Function1 callback) {
         Intrinsics.checkNotNullParameter((Object)senderUserId, "senderUserId");
         Intrinsics.checkNotNullParameter((Object)callback, "callback");
         fetchBySenderId(senderUserId, FetchMode.CACHE_THEN_REFRESH, callback);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable snapshot of VIP display values. Every field is a plain int, flags included, and equals

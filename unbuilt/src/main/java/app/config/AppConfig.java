@@ -1,8 +1,8 @@
 package app.config;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds fixed endpoint strings checked once while the class initializes. A failing check throws
@@ -44,17 +44,17 @@ public final class AppConfig {
 
     // Accepts only a bare host name: not blank, no scheme and no path.
     private String requireTrustedDomain(String value) {
-        if (r_2.f0(value) || r_2.R(value, "://", false, 2, null) || r_2.Q(value, '/', false, 2, null)) {
+        if (StringsKt.isBlank(value) || StringsKt.R(value, "://", false, 2, null) || StringsKt.Q(value, '/', false, 2, null)) {
             throw new IllegalArgumentException("TRUSTED_DOMAIN_SUFFIX must be a host name");
         }
         return value;
     }
 
     private String requireHttpUrl(String name, String value) {
-        if (!r_2.L(value, "https://", false, 2, null)
-                && !r_2.L(value, "http://", false, 2, null)
-                && !r_2.L(value, "wss://", false, 2, null)
-                && !r_2.L(value, "ws://", false, 2, null)) {
+        if (!StringsKt.L(value, "https://", false, 2, null)
+                && !StringsKt.L(value, "http://", false, 2, null)
+                && !StringsKt.L(value, "wss://", false, 2, null)
+                && !StringsKt.L(value, "ws://", false, 2, null)) {
             throw new IllegalArgumentException(name + " must use http(s) or ws(s)");
         }
         return value;
@@ -62,7 +62,7 @@ public final class AppConfig {
 
     // Joins base and path with exactly one slash between them.
     private String joinUrl(String base, String path) {
-        return r_2.e1(base, '/') + "/" + r_2.g1(path, '/');
+        return StringsKt.e1(base, '/') + "/" + StringsKt.g1(path, '/');
     }
 
     public final String getApiBaseUrl() {
@@ -93,17 +93,17 @@ public final class AppConfig {
      * h5BaseUrl contains "#/", so any path joined to it always ends up after '#', in the fragment.
      */
     public final String buildH5Url(String path) {
-        q_2.h(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return joinUrl(h5BaseUrl, path);
     }
 
     public final String buildOfficialSiteUrl(String path) {
-        q_2.h(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return joinUrl(officialSiteUrl, path);
     }
 
     public final String buildAssetUrl(String path) {
-        q_2.h(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return joinUrl(assetBaseUrl, path);
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import Ra.Z_2;
+import kotlinx.coroutines.DispatchException;
 
-import Wa.i_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import ma.C_2;
-import ma.p_2;
-import ma.q_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import ra.e_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumeUtils {
 
@@ -19,14 +19,14 @@ public abstract class CoroutineResumeUtils {
      * @param continuation the continuation to resume
      * @param exception the caught throwable
      */
-    private static final void resumeWithException(e_2 continuation, Throwable exception) {
+    private static final void resumeWithException(Continuation continuation, Throwable exception) {
         // A Z_2 is replaced by its cause, and that same throwable is used for both the completion
         // and the rethrow.
-        Throwable throwable = exception instanceof Z_2
-                ? ((Z_2) exception).getCause()
+        Throwable throwable = exception instanceof DispatchException
+                ? ((DispatchException) exception).getCause()
                 : exception;
-        p_2.a_2 companion = p_2.b;
-        continuation.resumeWith(p_2.b(q_2.a(throwable)));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Result.b(ResultKt.createFailure(throwable)));
         // The exception is rethrown after resuming, so the caller sees the failure as well;
         // sneakyThrow lets a checked throwable escape undeclared.
         throw CoroutineResumeUtils.<RuntimeException>sneakyThrow(throwable);
@@ -39,13 +39,13 @@ public abstract class CoroutineResumeUtils {
      * @param receiver The receiver to pass to the block.
      * @param completion The continuation to resume.
      */
-    public static final void invokeSuspendCatching(Ba.p_2 block, Object receiver, e_2 completion) {
-        e_2 it;
+    public static final void invokeSuspendCatching(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        Continuation it;
         try {
-            e_2 newCoroutine = sa.b_2.a(block, receiver, completion);
-            it = sa.b_2.c(newCoroutine);
-            p_2.a_2 companion = p_2.b;
-            i_2.b(it, p_2.b(C_2.a));
+            Continuation newCoroutine = kotlin.coroutines.intrinsics.IntrinsicsKt.a(block, receiver, completion);
+            it = kotlin.coroutines.intrinsics.IntrinsicsKt.c(newCoroutine);
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.b(it, Result.b(Unit.INSTANCE));
         } catch (Throwable t) {
             // Failures from creating, intercepting or resuming all reach completion, which is the
             // continuation the caller supplied.
@@ -59,12 +59,12 @@ public abstract class CoroutineResumeUtils {
      * @param continuation The continuation to intercept and resume.
      * @param completion The continuation to resume with the exception.
      */
-    public static final void runCatchingResume(e_2 continuation, e_2 completion) {
-        e_2 it;
+    public static final void runCatchingResume(Continuation continuation, Continuation completion) {
+        Continuation it;
         try {
-            it = sa.b_2.c(continuation);
-            p_2.a_2 companion = p_2.b;
-            i_2.b(it, p_2.b(C_2.a));
+            it = kotlin.coroutines.intrinsics.IntrinsicsKt.c(continuation);
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.b(it, Result.b(Unit.INSTANCE));
         } catch (Throwable t) {
             CoroutineResumeUtils.resumeWithException(completion, t);
         }

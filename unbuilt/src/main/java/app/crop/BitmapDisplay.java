@@ -1,6 +1,6 @@
 package app.crop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -15,7 +15,7 @@ public final class BitmapDisplay {
     private final int rawWidth;
 
     public BitmapDisplay(Bitmap display, int rawWidth, int rawHeight, int orientation) {
-        q_2.h(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.bitmap = display;
         this.rawWidth = rawWidth;
         this.rawHeight = rawHeight;

@@ -1,17 +1,17 @@
 package app.crop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ma.l_2;
-import ma.n_2;
-import ma.u_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CropCalculator {
     public static final CropCalculator INSTANCE = new CropCalculator();
@@ -23,12 +23,12 @@ public final class CropCalculator {
      * then adds the pan and passes the result through clampTransform.
      */
     public final ImageTransform zoomTransform(ImageTransform transform, float focusX, float focusY, float panX, float panY, float zoom, CropBox crop, int imageWidth, int imageHeight, float maxScale) {
-        q_2.h(transform, "transform");
-        q_2.h(crop, "crop");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         float minScale = minScale(crop, imageWidth, imageHeight);
         // The upper bound is never below minScale, so a maxScale smaller than the cover scale
         // still leaves the crop covered.
-        float scale = j_2.m(transform.getScale() * zoom, minScale, Math.max(minScale, maxScale));
+        float scale = RangesKt.m(transform.getScale() * zoom, minScale, Math.max(minScale, maxScale));
         float scaleRatio = scale / transform.getScale();
         // Example: focus 100, old offset 40, ratio 2 gives 100 - 60 * 2 = -20, and the image point
         // that sat at 100 is still at 100.
@@ -42,7 +42,7 @@ public final class CropCalculator {
      * it. A non-positive ratio side returns area unchanged.
      */
     public final CropBox fitAspect(float ratioWidth, float ratioHeight, CropBox area) {
-        q_2.h(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
         if (ratioWidth <= 0.0f || ratioHeight <= 0.0f) {
             return area;
         }
@@ -55,36 +55,36 @@ public final class CropCalculator {
 
     // Keeps the scale within its limits and the image covering the whole crop area.
     public final ImageTransform clampTransform(ImageTransform transform, CropBox crop, int imageWidth, int imageHeight, float maxScale) {
-        q_2.h(transform, "transform");
-        q_2.h(crop, "crop");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         float minScale = minScale(crop, imageWidth, imageHeight);
-        float scale = j_2.m(transform.getScale(), minScale, Math.max(minScale, maxScale));
+        float scale = RangesKt.m(transform.getScale(), minScale, Math.max(minScale, maxScale));
         // Offset range: the image's right edge may not be left of crop right, and its left edge
         // may not be right of crop left. The inner min keeps the lower end at or below crop left
         // even if the scaled image is narrower than the crop. Example: crop 0..300, image 200 at
         // scale 2 (400 wide) gives offsetX in -100..0.
-        float offsetX = j_2.m(transform.getOffsetX(), Math.min(crop.getRight() - imageWidth * scale, crop.getLeft()), crop.getLeft());
-        float offsetY = j_2.m(transform.getOffsetY(), Math.min(crop.getBottom() - imageHeight * scale, crop.getTop()), crop.getTop());
+        float offsetX = RangesKt.m(transform.getOffsetX(), Math.min(crop.getRight() - imageWidth * scale, crop.getLeft()), crop.getLeft());
+        float offsetY = RangesKt.m(transform.getOffsetY(), Math.min(crop.getBottom() - imageHeight * scale, crop.getTop()), crop.getTop());
         return new ImageTransform(scale, offsetX, offsetY);
     }
 
     // Returns the corner closest to (x, y) within touchRadius, or null if none is in reach.
     public final Corner nearestCorner(CropBox rect, float x, float y, float touchRadius) {
-        q_2.h(rect, "rect");
-        Iterable corners = t_2.p(new n_2[]{u_2.a(Corner.TOP_LEFT, u_2.a(Float.valueOf(rect.getLeft()), Float.valueOf(rect.getTop()))), u_2.a(Corner.TOP_RIGHT, u_2.a(Float.valueOf(rect.getRight()), Float.valueOf(rect.getTop()))), u_2.a(Corner.BOTTOM_LEFT, u_2.a(Float.valueOf(rect.getLeft()), Float.valueOf(rect.getBottom()))), u_2.a(Corner.BOTTOM_RIGHT, u_2.a(Float.valueOf(rect.getRight()), Float.valueOf(rect.getBottom())))});
-        ArrayList distances = new ArrayList(t_2.x(corners, 10));
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Iterable corners = CollectionsKt.listOf(new Pair[]{TuplesKt.to(Corner.TOP_LEFT, TuplesKt.to(Float.valueOf(rect.getLeft()), Float.valueOf(rect.getTop()))), TuplesKt.to(Corner.TOP_RIGHT, TuplesKt.to(Float.valueOf(rect.getRight()), Float.valueOf(rect.getTop()))), TuplesKt.to(Corner.BOTTOM_LEFT, TuplesKt.to(Float.valueOf(rect.getLeft()), Float.valueOf(rect.getBottom()))), TuplesKt.to(Corner.BOTTOM_RIGHT, TuplesKt.to(Float.valueOf(rect.getRight()), Float.valueOf(rect.getBottom())))});
+        ArrayList distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(corners, 10));
         Iterator it = corners.iterator();
         while (it.hasNext()) {
-            n_2 entry = (n_2) it.next();
-            Corner corner = (Corner) entry.a();
-            n_2 point = (n_2) entry.b();
-            distances.add(u_2.a(corner, Float.valueOf(((((Number) point.c()).floatValue() - x) * (((Number) point.c()).floatValue() - x)) + ((((Number) point.d()).floatValue() - y) * (((Number) point.d()).floatValue() - y)))));
+            Pair entry = (Pair) it.next();
+            Corner corner = (Corner) entry.component1();
+            Pair point = (Pair) entry.component2();
+            distances.add(TuplesKt.to(corner, Float.valueOf(((((Number) point.getFirst()).floatValue() - x) * (((Number) point.getFirst()).floatValue() - x)) + ((((Number) point.getSecond()).floatValue() - y) * (((Number) point.getSecond()).floatValue() - y)))));
         }
         ArrayList inRange = new ArrayList();
         Iterator it2 = distances.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (((Number) ((n_2) next).d()).floatValue() <= touchRadius * touchRadius) {
+            if (((Number) ((Pair) next).getSecond()).floatValue() <= touchRadius * touchRadius) {
                 inRange.add(next);
             }
         }
@@ -95,10 +95,10 @@ public final class CropCalculator {
         } else {
             nearest = it3.next();
             if (it3.hasNext()) {
-                float minDistance = ((Number) ((n_2) nearest).d()).floatValue();
+                float minDistance = ((Number) ((Pair) nearest).getSecond()).floatValue();
                 do {
                     Object candidate = it3.next();
-                    float distance = ((Number) ((n_2) candidate).d()).floatValue();
+                    float distance = ((Number) ((Pair) candidate).getSecond()).floatValue();
                     // Strictly greater, so on a tie the corner met first is kept.
                     if (Float.compare(minDistance, distance) > 0) {
                         nearest = candidate;
@@ -107,9 +107,9 @@ public final class CropCalculator {
                 } while (it3.hasNext());
             }
         }
-        n_2 nearestPair = (n_2) nearest;
+        Pair nearestPair = (Pair) nearest;
         if (nearestPair != null) {
-            return (Corner) nearestPair.c();
+            return (Corner) nearestPair.getFirst();
         }
         return null;
     }
@@ -119,7 +119,7 @@ public final class CropCalculator {
      * value falls back to the raw image proportions.
      */
     public final CropBox fitAreaOrRatio(CropBox area, int rawWidth, int rawHeight, Float fixedAspectRatio) {
-        q_2.h(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
         if (fixedAspectRatio != null && !(fixedAspectRatio.floatValue() <= 0.0f)) {
             return fitAspect(fixedAspectRatio.floatValue(), 1.0f, area);
         }
@@ -127,7 +127,7 @@ public final class CropCalculator {
     }
 
     public final ImageTransform centerTransform(CropBox crop, int imageWidth, int imageHeight) {
-        q_2.h(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         float minScale = minScale(crop, imageWidth, imageHeight);
         // Scales the image just enough to cover the crop and centres it on the crop's centre.
         return new ImageTransform(minScale, crop.getCenterX() - ((imageWidth * minScale) / 2.0f), crop.getCenterY() - ((imageHeight * minScale) / 2.0f));
@@ -138,14 +138,14 @@ public final class CropCalculator {
      * 0 means no limit. Each side is at least 1. Example: 4000x3000 with maxSide 2048 gives ratio
      * 0.512 and 2048x1536.
      */
-    public final n_2 scaleToMaxSide(int rawWidth, int rawHeight, int maxSide) {
+    public final Pair scaleToMaxSide(int rawWidth, int rawHeight, int maxSide) {
         int maxOf;
         maxOf = Math.max(rawHeight, rawWidth);
         if (maxSide <= 0 || maxOf <= maxSide) {
-            return u_2.a(Integer.valueOf(rawWidth), Integer.valueOf(rawHeight));
+            return TuplesKt.to(Integer.valueOf(rawWidth), Integer.valueOf(rawHeight));
         }
         float ratio = (float) maxSide / maxOf;
-        return u_2.a(Integer.valueOf(Math.max(1, Math.round(rawWidth * ratio))), Integer.valueOf(Math.max(1, Math.round(rawHeight * ratio))));
+        return TuplesKt.to(Integer.valueOf(Math.max(1, Math.round(rawWidth * ratio))), Integer.valueOf(Math.max(1, Math.round(rawHeight * ratio))));
     }
 
     public final float minimumSize(float baseSize, float lowerBound) {
@@ -153,7 +153,7 @@ public final class CropCalculator {
     }
 
     public final float minScale(CropBox crop, int imageWidth, int imageHeight) {
-        q_2.h(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         // The larger ratio wins, so the image covers the crop on both axes. Example: crop 300x300
         // on image 600x400 gives max(0.5, 0.75) = 0.75.
         return Math.max(crop.getWidth() / imageWidth, crop.getHeight() / imageHeight);
@@ -161,9 +161,9 @@ public final class CropCalculator {
 
     // Moves the dragged corner by (dx, dy), staying inside bounds and keeping at least minimumSize.
     public final CropBox moveCorner(CropBox rect, Corner corner, float dx, float dy, CropBox bounds, float minimumSize) {
-        q_2.h(rect, "rect");
-        q_2.h(corner, "corner");
-        q_2.h(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(corner, "corner");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         float left = rect.getLeft();
         float right = rect.getRight();
         float top = rect.getTop();
@@ -180,7 +180,7 @@ public final class CropCalculator {
                 right = Math.max(Math.min(bounds.getRight(), right + dx), left + minimumSize);
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         switch (corner) {
             case TOP_LEFT:
@@ -192,7 +192,7 @@ public final class CropCalculator {
                 bottom = Math.max(Math.min(bounds.getBottom(), bottom + dy), minimumSize + top);
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         return new CropBox(left, top, right, bottom);
     }
@@ -218,8 +218,8 @@ public final class CropCalculator {
 
     // Maps the crop area back to image pixels; the small epsilon absorbs float rounding at the edges.
     public final PixelRect visiblePixelRect(CropBox crop, ImageTransform transform, int width, int height) {
-        q_2.h(crop, "crop");
-        q_2.h(transform, "transform");
+        Intrinsics.checkNotNullParameter(crop, "crop");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         float scale = transform.getScale();
         // A non-positive scale or size gives an empty rect, which also avoids dividing by zero.
         if (scale <= 0.0f || width <= 0 || height <= 0) {
@@ -228,10 +228,10 @@ public final class CropCalculator {
         // Left and top round down and right and bottom round up, so partly covered pixels count.
         // right and bottom are clamped from left and top upward, so width and height are never
         // negative.
-        int left = j_2.n((int) (float) Math.floor(((crop.getLeft() - transform.getOffsetX()) / scale) + 0.001f), 0, width);
-        int top = j_2.n((int) (float) Math.floor(((crop.getTop() - transform.getOffsetY()) / scale) + 0.001f), 0, height);
-        int right = j_2.n((int) (float) Math.ceil(((crop.getRight() - transform.getOffsetX()) / scale) - 0.001f), left, width);
-        int bottom = j_2.n((int) (float) Math.ceil(((crop.getBottom() - transform.getOffsetY()) / scale) - 0.001f), top, height);
+        int left = RangesKt.n((int) (float) Math.floor(((crop.getLeft() - transform.getOffsetX()) / scale) + 0.001f), 0, width);
+        int top = RangesKt.n((int) (float) Math.floor(((crop.getTop() - transform.getOffsetY()) / scale) + 0.001f), 0, height);
+        int right = RangesKt.n((int) (float) Math.ceil(((crop.getRight() - transform.getOffsetX()) / scale) - 0.001f), left, width);
+        int bottom = RangesKt.n((int) (float) Math.ceil(((crop.getBottom() - transform.getOffsetY()) / scale) - 0.001f), top, height);
         return new PixelRect(left, top, right, bottom);
     }
 }

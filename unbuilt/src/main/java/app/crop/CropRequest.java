@@ -1,7 +1,7 @@
 package app.crop;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -20,7 +20,7 @@ public final class CropRequest {
         /**
          * The argument is ignored.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -29,7 +29,7 @@ public final class CropRequest {
     }
 
     public CropRequest(Uri uri, Float aspectRatio, int jpegQuality, int maxOutputSide) {
-        q_2.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.aspectRatio = aspectRatio;
         this.jpegQuality = jpegQuality;
@@ -61,10 +61,10 @@ public final class CropRequest {
             return false;
         }
         CropRequest request = (CropRequest) other;
-        if (!q_2.c(this.uri, request.uri)) {
+        if (!Intrinsics.areEqual(this.uri, request.uri)) {
             return false;
         }
-        if (!q_2.c(this.aspectRatio, request.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.aspectRatio, request.aspectRatio)) {
             return false;
         }
         if (this.jpegQuality != request.jpegQuality) {
@@ -87,7 +87,7 @@ public final class CropRequest {
     }
 
     // Defaults: no aspect ratio, JPEG quality 90, longest output side 2048.
-    public CropRequest(Uri uri, Float aspectRatio, int jpegQuality, int maxOutputSide, int mask, h_2 marker) {
+    public CropRequest(Uri uri, Float aspectRatio, int jpegQuality, int maxOutputSide, int mask, DefaultConstructorMarker marker) {
         // Each set bit in mask replaces its argument with the default: 2 for aspectRatio, 4 for
         // quality, 8 for max side. uri has no default. Example: mask 12 keeps aspectRatio and uses
         // 90 and 2048.

@@ -1,9 +1,9 @@
 package app.crop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ma.n_2;
-import ma.u_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class ExifOrientation {
     public static final ExifOrientation INSTANCE = new ExifOrientation();
@@ -51,45 +51,45 @@ public final class ExifOrientation {
         int top;
         int right;
         int bottom;
-        q_2.h(rect, "rect");
-        n_2 start = transformPoint(rect.getLeft(), rect.getTop(), rawWidth, rawHeight, orientation);
-        n_2 end = transformPoint(rect.getRight(), rect.getBottom(), rawWidth, rawHeight, orientation);
-        left = Math.min(((Number) start.c()).intValue(), ((Number) end.c()).intValue());
-        top = Math.min(((Number) start.d()).intValue(), ((Number) end.d()).intValue());
-        right = Math.max(((Number) start.c()).intValue(), ((Number) end.c()).intValue());
-        bottom = Math.max(((Number) start.d()).intValue(), ((Number) end.d()).intValue());
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Pair start = transformPoint(rect.getLeft(), rect.getTop(), rawWidth, rawHeight, orientation);
+        Pair end = transformPoint(rect.getRight(), rect.getBottom(), rawWidth, rawHeight, orientation);
+        left = Math.min(((Number) start.getFirst()).intValue(), ((Number) end.getFirst()).intValue());
+        top = Math.min(((Number) start.getSecond()).intValue(), ((Number) end.getSecond()).intValue());
+        right = Math.max(((Number) start.getFirst()).intValue(), ((Number) end.getFirst()).intValue());
+        bottom = Math.max(((Number) start.getSecond()).intValue(), ((Number) end.getSecond()).intValue());
         return new PixelRect(left, top, right, bottom);
     }
 
-    public final n_2 orientedSize(int rawWidth, int rawHeight, int orientation) {
+    public final Pair orientedSize(int rawWidth, int rawHeight, int orientation) {
         if (isTransposed(orientation)) {
-            return u_2.a(Integer.valueOf(rawHeight), Integer.valueOf(rawWidth));
+            return TuplesKt.to(Integer.valueOf(rawHeight), Integer.valueOf(rawWidth));
         }
-        return u_2.a(Integer.valueOf(rawWidth), Integer.valueOf(rawHeight));
+        return TuplesKt.to(Integer.valueOf(rawWidth), Integer.valueOf(rawHeight));
     }
 
     /**
      * Coordinates are edges, not pixel indices, so a horizontal flip maps x to rawWidth - x and 0
      * to rawWidth.
      */
-    public final n_2 transformPoint(int x, int y, int rawWidth, int rawHeight, int orientation) {
+    public final Pair transformPoint(int x, int y, int rawWidth, int rawHeight, int orientation) {
         switch (orientation) {
             case 2:
-                return u_2.a(Integer.valueOf(rawWidth - x), Integer.valueOf(y));
+                return TuplesKt.to(Integer.valueOf(rawWidth - x), Integer.valueOf(y));
             case 3:
-                return u_2.a(Integer.valueOf(rawWidth - x), Integer.valueOf(rawHeight - y));
+                return TuplesKt.to(Integer.valueOf(rawWidth - x), Integer.valueOf(rawHeight - y));
             case 4:
-                return u_2.a(Integer.valueOf(x), Integer.valueOf(rawHeight - y));
+                return TuplesKt.to(Integer.valueOf(x), Integer.valueOf(rawHeight - y));
             case 5:
-                return u_2.a(Integer.valueOf(y), Integer.valueOf(x));
+                return TuplesKt.to(Integer.valueOf(y), Integer.valueOf(x));
             case 6:
-                return u_2.a(Integer.valueOf(y), Integer.valueOf(rawHeight - x));
+                return TuplesKt.to(Integer.valueOf(y), Integer.valueOf(rawHeight - x));
             case 7:
-                return u_2.a(Integer.valueOf(rawWidth - y), Integer.valueOf(rawHeight - x));
+                return TuplesKt.to(Integer.valueOf(rawWidth - y), Integer.valueOf(rawHeight - x));
             case 8:
-                return u_2.a(Integer.valueOf(rawWidth - y), Integer.valueOf(x));
+                return TuplesKt.to(Integer.valueOf(rawWidth - y), Integer.valueOf(x));
             default:
-                return u_2.a(Integer.valueOf(x), Integer.valueOf(y));
+                return TuplesKt.to(Integer.valueOf(x), Integer.valueOf(y));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.decoration;
 
-import F1.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -184,7 +184,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         public Builder setColorRes(final int colorRes) {
-            setColor(c_2.b(context, colorRes));
+            setColor(ContextCompat.b(context, colorRes));
             return this;
         }
 

@@ -1,7 +1,7 @@
 package app.decoration;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.ErrorMapper;
 
@@ -31,9 +31,9 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        q_2.h(c, "c");
-        q_2.h(parent, "parent");
-        q_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(c, parent, state);
         int height = MessageUtil.INSTANCE.dpToPx(3.0f);
         int width = MessageUtil.INSTANCE.dpToPx(24.0f);
@@ -81,7 +81,7 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
      * for the thumb, bit 2 for the track.
      */
     public HorizontalScrollBarDecoration(Integer thumbColor, Integer trackColor, int mask,
-                                         h_2 marker) {
+                                         DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Integer.valueOf(0) : thumbColor,
                 (mask & 2) != 0 ? Integer.valueOf(0) : trackColor);
     }

@@ -1,15 +1,15 @@
 package app.density;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundConfigs {
     public static final BackgroundConfigs INSTANCE = new BackgroundConfigs();

@@ -1,6 +1,6 @@
 package app.density;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One claim record. Every string may be null, and equals and hashCode compare all fifteen fields.

@@ -1,11 +1,11 @@
 package app.density;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Placement and resources for one tree at one level. treeResId and svgaResId may be null, while

@@ -1,8 +1,8 @@
 package app.device;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Build;
@@ -25,7 +25,7 @@ public final class ManufacturerAnimationHelper {
         String str = Build.MANUFACTURER;
         if (str != null) {
             str = str.toLowerCase(Locale.ROOT);
-            q_2.g(str, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
         } else {
             str = "";
         }
@@ -33,7 +33,7 @@ public final class ManufacturerAnimationHelper {
         String str2 = Build.BRAND;
         if (str2 != null) {
             str2 = str2.toLowerCase(Locale.ROOT);
-            q_2.g(str2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
         } else {
             str2 = "";
         }
@@ -45,7 +45,7 @@ public final class ManufacturerAnimationHelper {
      * @param activity 需要应用动画适配的Activity
      */
     public final void applyAnimationFix(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The first matching maker wins and only its apply method runs. The order of these checks
         // therefore decides the outcome for a device that matches more than one name.
         if (isSamsung()) {
@@ -157,7 +157,7 @@ public final class ManufacturerAnimationHelper {
     private final boolean matchesAny(String value, String... prefixes) {
         // Returns false when no values are given.
         for (String it : prefixes) {
-            if (r_2.P(value, it, true)) {
+            if (StringsKt.P(value, it, true)) {
                 return true;
             }
         }

@@ -120,8 +120,8 @@ public final class DialogWindowHelper {
         if (size == null) {
             return null;
         }
-        int width = size.a();
-        int margin = computeHorizontalMargin(width, size.b());
+        int width = size.component1();
+        int margin = computeHorizontalMargin(width, size.component2());
         if (margin > 0) {
             return width - margin * 2;
         }
@@ -135,8 +135,8 @@ public final class DialogWindowHelper {
         if (attributes.width == -1) {
             Pair<Integer, Integer> size = windowSizeOf(activity);
             if (size != null) {
-                int width = size.a();
-                int margin = computeHorizontalMargin(width, size.b());
+                int width = size.component1();
+                int margin = computeHorizontalMargin(width, size.component2());
                 if (margin != 0) {
                     // The requested height is kept; only the width shrinks, by both margins.
                     dialogWindow.setLayout(width - margin * 2, attributes.height);
@@ -295,7 +295,7 @@ public final class DialogWindowHelper {
             if (size == null) {
                 return;
             }
-            updatePadding(helper.computeHorizontalMargin(size.a(), size.b()));
+            updatePadding(helper.computeHorizontalMargin(size.component1(), size.component2()));
         }
 
         public final void syncSystemBarAppearance() {

@@ -1,8 +1,8 @@
 package app.dialog2;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.CommonAdapter;
 
@@ -51,7 +51,7 @@ import com.jalvivo.uniya.network.util.MessageUtil;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import ui.image.RoundedCornersTransformation;
 
@@ -67,64 +67,64 @@ public final class GameListSheet extends BaseBottomSheetFragment {
      * Each view below is looked up in getRootView() on first access and then cached, so no getter
      * may run before the root view exists.
      */
-    private final ma.g_2 sheetContainer$delegate = ma.h_2.a(() -> findSheetContainer(this));
+    private final kotlin.Lazy sheetContainer$delegate = kotlin.LazyKt.lazy(() -> findSheetContainer(this));
 
-    private final ma.g_2 closeButton$delegate = ma.h_2.a(() -> findCloseButton(this));
+    private final kotlin.Lazy closeButton$delegate = kotlin.LazyKt.lazy(() -> findCloseButton(this));
 
     private ArrayList gameList = new ArrayList();
     private ArrayList displayList = new ArrayList();
     private CommonAdapter adapter;
-    private final ma.g_2 reloadButton$delegate = ma.h_2.a(() -> findReloadButton(this));
+    private final kotlin.Lazy reloadButton$delegate = kotlin.LazyKt.lazy(() -> findReloadButton(this));
 
-    private final ma.g_2 labelA$delegate = ma.h_2.a(() -> findLabelA(this));
+    private final kotlin.Lazy labelA$delegate = kotlin.LazyKt.lazy(() -> findLabelA(this));
 
-    private final ma.g_2 labelB$delegate = ma.h_2.a(() -> findLabelB(this));
+    private final kotlin.Lazy labelB$delegate = kotlin.LazyKt.lazy(() -> findLabelB(this));
 
-    private final ma.g_2 labelC$delegate = ma.h_2.a(() -> findLabelC(this));
+    private final kotlin.Lazy labelC$delegate = kotlin.LazyKt.lazy(() -> findLabelC(this));
 
-    private final ma.g_2 gameRecycler$delegate = ma.h_2.a(() -> findRecyclerView(this));
+    private final kotlin.Lazy gameRecycler$delegate = kotlin.LazyKt.lazy(() -> findRecyclerView(this));
 
-    private p_2 roomListener;
+    private Function2 roomListener;
 
     private final ImageView getCloseButton() {
         Object value = this.closeButton$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
     private final RecyclerView getGameRecycler() {
         Object value = this.gameRecycler$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (RecyclerView) value;
     }
 
     private final LinearLayout getSheetContainer() {
         Object value = this.sheetContainer$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (LinearLayout) value;
     }
 
     private final TextView getReloadButton() {
         Object value = this.reloadButton$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
     private final TextView getLabelC() {
         Object value = this.labelC$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
     private final TextView getLabelA() {
         Object value = this.labelA$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
     private final TextView getLabelB() {
         Object value = this.labelB$delegate.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
@@ -174,13 +174,13 @@ public final class GameListSheet extends BaseBottomSheetFragment {
 
             @Override
             public void bindItem(RecyclerView.ViewHolder holder, int position) {
-                q_2.h(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // Holders of any other type are left unbound.
                 if (holder instanceof CommonViewHolder) {
                     View v = holder.itemView;
-                    q_2.g(v, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(v, "itemView");
                     Object obj = GameListSheet.this.displayList.get(position);
-                    q_2.g(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     final GameTabFragment.GameInfo item = (GameTabFragment.GameInfo) obj;
 
                     final ImageView iconView = (ImageView) v.findViewById(ViewIds.gameIcon);
@@ -192,7 +192,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
                     if (item.getGameIcon().length() > 0) {
 
                         RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.x(GameListSheet.this.getAppContext()).v(item.getGameIcon())).U(DrawableRes.defaultGameIcon)).i(DrawableRes.defaultGameIcon);
-                        q_2.e(((RequestBuilder) request.h0(new i_2(), new RoundedCornersTransformation(GameListSheet.this.getAppContext(), 14))).into(iconView));
+                        Intrinsics.checkNotNull(((RequestBuilder) request.h0(new i_2(), new RoundedCornersTransformation(GameListSheet.this.getAppContext(), 14))).into(iconView));
                     }
                     else iconView.setImageResource(DrawableRes.defaultGameIcon);
 
@@ -272,7 +272,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
                 Insets insets = metrics.getWindowInsets()
                         .getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars()
                         | WindowInsets.Type.displayCutout());
-                q_2.g(insets, "getInsetsIgnoringVisibility(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsetsIgnoringVisibility(...)");
                 screenHeight = metrics.getBounds().height() - insets.top - insets.bottom;
             } else if (metrics != null) {
                 Rect bounds = metrics.getBounds();
@@ -330,19 +330,19 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         cfg.show();
     }
 
-    private static final C_2 notifyRoomCreated(GameListSheet self, GameTabFragment.GameInfo item, String name) {
-        q_2.h(name, "roomName");
-        p_2 callback = self.roomListener;
+    private static final Unit notifyRoomCreated(GameListSheet self, GameTabFragment.GameInfo item, String name) {
+        Intrinsics.checkNotNullParameter(name, "roomName");
+        Function2 callback = self.roomListener;
         // With no listener set, a failure toast is shown and the sheet stays open. Otherwise the
         // listener runs first and U1() is called after it.
         if (callback == null) {
             Toast.makeText(self.getAppContext(), self.U(ResourceIds2.createRoomFailed), 0).show();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         callback.invoke(item, name);
         self.U1();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     /**
      * Must be set before a room name is confirmed, otherwise creation reports failure.
      */
-    public final void setRoomListener(p_2 listener) {
+    public final void setRoomListener(Function2 listener) {
         this.roomListener = listener;
     }
 
@@ -370,7 +370,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     @Override
     public void initViews(View view) {
 
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         adjustSheetHeight();
 
         Bundle args = p();
@@ -400,7 +400,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
          * onReloadClick.
          */
         public final GameListSheet newInstance(ArrayList gameList) {
-            q_2.h(gameList, "gameList");
+            Intrinsics.checkNotNullParameter(gameList, "gameList");
             GameListSheet sheet = new GameListSheet();
             Bundle args = new Bundle();
             args.putSerializable("game_list", gameList);
@@ -411,7 +411,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         private Factory() {
         }
 
-        public Factory(Ca.h_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.dialog3;
 
-import Ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.ViewAnimations;
 import app.resources.Drawables;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.core.view.WindowCompat;
 
 import ma.B_2;
-import ma.Unit;
+import kotlin.Unit;
 
 import ui.WindowStyler;
 

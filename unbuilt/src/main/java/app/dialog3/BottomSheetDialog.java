@@ -1,6 +1,6 @@
 package app.dialog3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds;
 import app.resources.ThemeIds;

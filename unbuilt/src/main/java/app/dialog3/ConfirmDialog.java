@@ -1,8 +1,8 @@
 package app.dialog3;
 
-import Ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds;
 import app.resources.ThemeIds;

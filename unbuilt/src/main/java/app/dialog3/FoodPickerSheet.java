@@ -1,9 +1,9 @@
 package app.dialog3;
 
-import Ba.Function0;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decoration2.GridSpacingItemDecoration;
 import app.resources.ResourceIds;
@@ -27,7 +27,7 @@ public final class FoodPickerSheet {
    private final RecyclerView recyclerView;
    private final View emptyView;
 
-   public FoodPickerSheet(Activity activity, l_2 onPick, Function0 onGoMall) {
+   public FoodPickerSheet(Activity activity, Function1 onPick, Function0 onGoMall) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onPick, "onPick");
       Intrinsics.checkNotNullParameter(onGoMall, "onGoMall");

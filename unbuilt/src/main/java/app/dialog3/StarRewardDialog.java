@@ -38,7 +38,7 @@ import java.io.FileInputStream;
 
 import ma.B_2;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reward dialog showing a star row and either an SVGA animation or a static image. create must run
@@ -395,7 +395,7 @@ public final class StarRewardDialog {
         int filledCount = RangesKt.coerceIn(rating, 0, 5);
         ImageView[] starViews = new ImageView[]{this.star1, this.star2, this.star3, this.star4, this.star5};
 
-        for (Object value : t_2.p(starViews)) {
+        for (Object value : CollectionsKt.listOf(starViews)) {
             ImageView starView = (ImageView) value;
             // filledCount drops by one per star, so a star is filled exactly while the remaining
             // count is still positive.

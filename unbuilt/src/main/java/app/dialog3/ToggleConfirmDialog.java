@@ -1,6 +1,6 @@
 package app.dialog3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.ViewAnimations;
 import app.pet.RoomPetSettingRepo;
@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog with one switch bound to the room pet setting; each user change is saved, and reverted if

@@ -2,14 +2,14 @@ package app.disposables;
 
 import java.util.ArrayList;
 
-import W9.j_2;
-import W9.o_2;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 /**
  * Once disposed it stays disposed. Later additions are disposed immediately.
  */
-public final class CompositeDisposable implements Disposable, J9.b_2 {
-    o_2 disposables;
+public final class CompositeDisposable implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
+    OpenHashSet disposables;
     volatile boolean disposed;
 
     @Override
@@ -25,7 +25,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
 
     @Override
     public boolean b(Disposable disposable) {
-        K9.b_2.e(disposable, "disposables is null");
+        io.reactivex.internal.functions.ObjectHelper.e(disposable, "disposables is null");
         // The volatile flag is read without the lock as a fast path. It is checked again under the
         // lock because dispose may run in between.
         if (disposed) {
@@ -35,7 +35,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
             if (this.disposed) {
                 return false;
             }
-            o_2 set = this.disposables;
+            OpenHashSet set = this.disposables;
             if (set != null && set.e(disposable)) {
                 return true;
             }
@@ -45,13 +45,13 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
 
     @Override
     public boolean c(Disposable disposable) {
-        K9.b_2.e(disposable, "disposable is null");
+        io.reactivex.internal.functions.ObjectHelper.e(disposable, "disposable is null");
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    o_2 set = this.disposables;
+                    OpenHashSet set = this.disposables;
                     if (set == null) {
-                        set = new o_2();
+                        set = new OpenHashSet();
                         this.disposables = set;
                     }
                     set.a(disposable);
@@ -65,7 +65,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
         return false;
     }
 
-    void disposeAll(o_2 set) {
+    void disposeAll(OpenHashSet set) {
         if (set != null) {
             ArrayList errors = null;
             // Every item is disposed even when an earlier one throws. A single error is rethrown
@@ -75,7 +75,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
                     try {
                         ((Disposable) obj).dispose();
                     } catch (Throwable e) {
-                        H9.b_2.b(e);
+                        io.reactivex.exceptions.Exceptions.b(e);
                         if (errors == null) {
                             errors = new ArrayList();
                         }
@@ -85,9 +85,9 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
             }
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw j_2.d((Throwable) errors.get(0));
+                    throw ExceptionHelper.d((Throwable) errors.get(0));
                 }
-                throw new H9.a_2(errors);
+                throw new io.reactivex.exceptions.CompositeException(errors);
             }
         }
     }
@@ -97,7 +97,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
         if (this.disposed) {
             return;
         }
-        o_2 set;
+        OpenHashSet set;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -125,7 +125,7 @@ public final class CompositeDisposable implements Disposable, J9.b_2 {
             if (this.disposed) {
                 return 0;
             }
-            o_2 set = this.disposables;
+            OpenHashSet set = this.disposables;
             return set != null ? set.g() : 0;
         }
     }

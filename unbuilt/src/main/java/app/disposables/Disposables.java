@@ -9,7 +9,7 @@ public abstract class Disposables {
      * Returns the shared J9.d_2 instance instead of a new object on each call.
      */
     public static Disposable empty() {
-        return J9.d_2.INSTANCE;
+        return io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class Disposables {
      */
     public static Disposable fromRunnable(Runnable run) {
         // The null check happens when the disposable is created, not when it is disposed.
-        K9.b_2.e(run, "run is null");
+        io.reactivex.internal.functions.ObjectHelper.e(run, "run is null");
         return new RunnableDisposable(run);
     }
 }

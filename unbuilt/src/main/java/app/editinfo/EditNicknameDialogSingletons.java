@@ -1,8 +1,8 @@
 package app.editinfo;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EditNicknameDialogSingletons {
 
@@ -11,10 +11,10 @@ public final class EditNicknameDialogSingletons {
     /**
      * The key 172850270 must equal the one EditNicknameDialogLambda1 passes to t_2.o.
      */
-    private static q_2 lambda1 = m_2.b(172850270, false, EditNicknameDialogLambda1.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(172850270, false, EditNicknameDialogLambda1.INSTANCE);
 
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }

@@ -105,7 +105,7 @@ public abstract class EditProfileSignDialogKt {
       final MutableState<TextFieldValue> mutableState = (MutableState) rememberedState;
       restartComposer.endReplaceGroup();
       final FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
-      DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.d(972999233, true, new Function2() {
+      DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(972999233, true, new Function2() {
         private static final Unit dismiss(Function0 dismissAction) {
           dismissAction.invoke();
           return Unit.INSTANCE;
@@ -138,12 +138,12 @@ public abstract class EditProfileSignDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             // One limit drives both the input filter and the counter text, so changing it here
             // changes both.
             final int maxLength = 80;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.i(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -166,11 +166,11 @@ public abstract class EditProfileSignDialogKt {
             Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.a());
+            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -188,7 +188,7 @@ public abstract class EditProfileSignDialogKt {
             Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.a());
+            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter background = PainterResources_androidKt.painterResource(DrawableRes.dialog_background, composer, 0);
@@ -197,8 +197,8 @@ public abstract class EditProfileSignDialogKt {
             // first to sit behind the content column.
             ImageKt.Image(background, null, null, null, null, 0.0f, null, composer, painterStable | 48, 124);
             Modifier contentModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.g(10), 1, null);
-            Alignment.Horizontal contentAlignment = alignmentCompanion.g();
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.i(), contentAlignment, composer, 48);
+            Alignment.Horizontal contentAlignment = alignmentCompanion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, composer, 48);
             int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -216,14 +216,14 @@ public abstract class EditProfileSignDialogKt {
             Updater.f(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.f(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, nodeCompanion.a());
+            Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
             String title = StringResources_androidKt.stringResource(StringRes.edit_sign_title, composer, 0);
-            long titleSize = TextUnitKt.f(16);
+            long titleSize = TextUnitKt.getSp(16);
             Color.Companion colorCompanion = Color.Companion;
             TextKt.j(title, null, colorCompanion.g(), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(60)), composer, 6);
-            Modifier fieldSize = SizeKt.i(SizeKt.g(modifierCompanion, 0.8f), Dp.g(180));
+            Modifier fieldSize = SizeKt.i(SizeKt.fillMaxWidth(modifierCompanion, 0.8f), Dp.g(180));
             float cornerRadius = 12;
             // Clip is applied before background so the fill follows the 12dp rounded corners.
             Modifier fieldBackground = BackgroundKt.d(ClipKt.clip(fieldSize, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(4288914339L), null, 2, null);
@@ -232,7 +232,7 @@ public abstract class EditProfileSignDialogKt {
             // Padding is applied after background, so it insets the text inside the filled area
             // and leaves the fill at full size.
             Modifier fieldModifier = PaddingKt.s(fieldBackground, horizontalPadding, Dp.g(smallPadding));
-            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int fieldKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -250,10 +250,10 @@ public abstract class EditProfileSignDialogKt {
             Updater.f(fieldUpdater, fieldPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.f(fieldUpdater, fieldLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(fieldUpdater, fieldKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(fieldUpdater, nodeCompanion.a());
+            Updater.d(fieldUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(fieldUpdater, fieldMaterialized, nodeCompanion.getSetModifier());
             TextFieldValue fieldValue = EditProfileSignDialogKt.getFieldValue(mutableState);
-            long fieldFontSize = TextUnitKt.f(16);
+            long fieldFontSize = TextUnitKt.getSp(16);
             long fieldColor = colorCompanion.g();
             TextStyle textStyle = new TextStyle(fieldColor, fieldFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
             Modifier textFieldModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.g(20), 7, null);
@@ -274,7 +274,7 @@ public abstract class EditProfileSignDialogKt {
             // The state is read again after the field is emitted, so the counter reflects the last
             // accepted value. For example, 12 characters give "12/80".
             String counterText = EditProfileSignDialogKt.getFieldValue(mutableState).getText().length() + "/" + maxLength;
-            long counterSize = TextUnitKt.f(12);
+            long counterSize = TextUnitKt.getSp(12);
             long counterColor = ColorKt.Color(4287466893L);
             Modifier counterAlign = boxScope.align(modifierCompanion, alignmentCompanion.c());
             float counterPadding = 4;
@@ -296,7 +296,7 @@ public abstract class EditProfileSignDialogKt {
             Function0 onSaveClick = (Function0) rememberedOnSave;
             composer.endReplaceGroup();
             Modifier clickableButton = ClickableKt.q(buttonModifier, false, null, null, null, onSaveClick, 15, null);
-            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.o(), false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int buttonKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButton);
@@ -314,13 +314,13 @@ public abstract class EditProfileSignDialogKt {
             Updater.f(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.f(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, nodeCompanion.a());
+            Updater.d(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.button_background, composer, 0), null, boxScope.matchParentSize(modifierCompanion), null, ContentScale.Companion.b(), 0.0f, null, composer, painterStable | 24624, 104);
             String saveText = StringResources_androidKt.stringResource(StringRes.save, composer, 0);
-            long saveSize = TextUnitKt.f(16);
+            long saveSize = TextUnitKt.getSp(16);
             long saveColor = ColorKt.Color(4294967295L);
-            TextKt.j(saveText, boxScope.align(modifierCompanion, alignmentCompanion.e()), saveColor, null, saveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+            TextKt.j(saveText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), saveColor, null, saveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             // These close the button box and then the outer box. The close icon that follows is
             // laid out in the outermost column, below the dialog box.
             composer.endNode();

@@ -1,8 +1,8 @@
 package app.editinfo;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EditProfileSignDialogSingletons {
 
@@ -11,10 +11,10 @@ public final class EditProfileSignDialogSingletons {
     /**
      * The key -1868891540 must equal the one EditProfileSignDialogLambda1 passes to t_2.o.
      */
-    private static q_2 lambda1 = m_2.b(-1868891540, false, EditProfileSignDialogLambda1.INSTANCE);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1868891540, false, EditProfileSignDialogLambda1.INSTANCE);
 
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }

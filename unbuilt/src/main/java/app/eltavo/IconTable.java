@@ -1,6 +1,6 @@
 package app.eltavo;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import profile.LevelIconEntry;
 
@@ -8,14 +8,14 @@ import app.resources.DrawableRes;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a level to its icon drawable. Unlike the background tables, it has no separate default
  * accessor.
  */
 public final class IconTable {
-    private static final List<LevelIconEntry> ENTRIES = t_2.p(new LevelIconEntry[] {
+    private static final List<LevelIconEntry> ENTRIES = CollectionsKt.listOf(new LevelIconEntry[] {
             new LevelIconEntry(1, DrawableRes.level_icon_1),
             new LevelIconEntry(2, DrawableRes.level_icon_2),
             new LevelIconEntry(3, DrawableRes.level_icon_3),
@@ -40,7 +40,7 @@ public final class IconTable {
     public final int getValue(int level) {
         // Only an upper bound is applied. Level 0 or a negative level matches no entry and gets
         // level_icon_default.
-        int safeLevel = j_2.i(level, 9);
+        int safeLevel = RangesKt.i(level, 9);
         LevelIconEntry candidate = null;
         for (LevelIconEntry entry : ENTRIES) {
             if (entry.getLevel() == safeLevel) {

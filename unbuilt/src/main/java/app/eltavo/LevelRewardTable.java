@@ -1,6 +1,6 @@
 package app.eltavo;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import app.profile.CpLevelBackgroundConfig;
 import profile.CpLevelDefaultBackground;
@@ -9,7 +9,7 @@ import app.resources.DrawableRes;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a level to its reward background set: a primary, a secondary and a tertiary drawable for
@@ -21,7 +21,7 @@ public final class LevelRewardTable {
      * Levels must stay unique and cover 1 through 9, because forLevel takes the first entry whose
      * level matches.
      */
-    private static final List<CpLevelBackgroundConfig> ENTRIES = t_2.p(new CpLevelBackgroundConfig[] {
+    private static final List<CpLevelBackgroundConfig> ENTRIES = CollectionsKt.listOf(new CpLevelBackgroundConfig[] {
             new CpLevelBackgroundConfig(1, DrawableRes.level_reward_primary_1, DrawableRes.level_reward_secondary_1, DrawableRes.level_reward_tertiary_1),
             new CpLevelBackgroundConfig(2, DrawableRes.level_reward_primary_2, DrawableRes.level_reward_secondary_2, DrawableRes.level_reward_tertiary_2),
             new CpLevelBackgroundConfig(3, DrawableRes.level_reward_primary_3, DrawableRes.level_reward_secondary_3, DrawableRes.level_reward_tertiary_3),
@@ -53,7 +53,7 @@ public final class LevelRewardTable {
 
     // Clamps the level to 1..9; falls back to the last entry if no match is found
     public final CpLevelBackgroundConfig forLevel(int level) {
-        int safeLevel = j_2.n(level, 1, 9);
+        int safeLevel = RangesKt.n(level, 1, 9);
         CpLevelBackgroundConfig candidate = null;
         for (CpLevelBackgroundConfig entry : ENTRIES) {
             if (entry.getLevel() == safeLevel) {
@@ -64,6 +64,6 @@ public final class LevelRewardTable {
         CpLevelBackgroundConfig result = candidate;
         // Since every level from 1 to 9 has an entry, this fallback only matters if an entry is
         // removed or renumbered.
-        return result == null ? (CpLevelBackgroundConfig) t_2.k0(ENTRIES) : result;
+        return result == null ? (CpLevelBackgroundConfig) CollectionsKt.k0(ENTRIES) : result;
     }
 }

@@ -1,6 +1,6 @@
 package app.family;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room screens, all singletons carrying no data. Each passes null to the marker constructor, whose

@@ -1,6 +1,6 @@
 package app.family;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shop screens: the mall, which is ShopStackViewModel's root, and the backpack. Both are

@@ -1,7 +1,7 @@
 package app.family;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WearAction {
     public WearAction(DefaultConstructorMarker marker) {

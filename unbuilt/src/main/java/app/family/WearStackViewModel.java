@@ -1,16 +1,16 @@
 package app.family;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ua.MutableStateFlow;
-import Ua.StateFlow;
-import Ua.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back stack of wear screens, starting as [WearAction.ShowWearList]. It has no reset, so the root

@@ -1,6 +1,6 @@
 package app.family2;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 

@@ -1,13 +1,13 @@
 package app.family2;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
-import Ua.FlowKt;
-import Ua.MutableStateFlow;
-import Ua.M_2;
-import Ua.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -18,7 +18,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody;
  * 家族等级页视图模型：按家族号查询等级并支持重试。
  */
 public final class FamilyLevelViewModel extends ViewModel {
-    private final MutableStateFlow<FamilyLevelUiState> uiState = M_2.a(new FamilyLevelUiState(false, null, null, false, 15, null));
+    private final MutableStateFlow<FamilyLevelUiState> uiState = StateFlowKt.a(new FamilyLevelUiState(false, null, null, false, 15, null));
     private final StateFlow<FamilyLevelUiState> state = FlowKt.b(uiState);
     /**
      * Stays empty until the first load. A refresh before that requests with an empty number.
@@ -52,7 +52,7 @@ public final class FamilyLevelViewModel extends ViewModel {
         uiState.setValue(FamilyLevelUiState.copyDefaults$default(uiState.getValue(), true, null, null, false, 2, null));
         BaseRequestBody.FamilyLevelBody body = new BaseRequestBody.FamilyLevelBody();
         // When r_2.f0 holds for the number, the request body carries null instead.
-        body.familyNumber = r_2.f0(familyNumber) ? null : familyNumber;
+        body.familyNumber = StringsKt.isBlank(familyNumber) ? null : familyNumber;
         ApiProvider api = ApiProvider.INSTANCE;
         api.subscribeOnce(api.getApi().familyLevel(body), new FamilyLevelRequestCallback(familyNumber, this));
     }

@@ -2,8 +2,8 @@ package app.family2;
 
 import java.util.Iterator;
 
-import Ka.r_2;
-import na.t_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 返回第一个非空白的值，都不满足时返回空字符串
@@ -18,7 +18,7 @@ public final class FirstNotBlank {
         String result;
         // Candidates are tried in argument order v1, v2, v3. Null ones are skipped, and the first
         // that passes the check wins.
-        Iterable candidates = t_2.p(new String[]{v1, v2, v3});
+        Iterable candidates = CollectionsKt.listOf(new String[]{v1, v2, v3});
         Iterator it = candidates.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -28,12 +28,12 @@ public final class FirstNotBlank {
             }
             t = it.next();
             String str = (String) t;
-            if (str != null && !r_2.f0(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 break;
             }
         }
         String str2 = (String) t;
-        if (str2 == null || (result = r_2.b1(str2).toString()) == null) {
+        if (str2 == null || (result = StringsKt.trim(str2).toString()) == null) {
             return "";
         }
         return result;

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 将群提示消息格式化为展示文案。
@@ -47,9 +47,9 @@ public final class GroupTipsFormatter {
     public final String buildMemberSummary(V2TIMGroupTipsElem tipsElem) {
         List<V2TIMGroupMemberInfo> memberList = tipsElem.getMemberList();
         if (memberList == null) {
-            memberList = t_2.m();
+            memberList = CollectionsKt.emptyList();
         }
-        List<String> names = new ArrayList<>(t_2.x(memberList, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberList, 10));
         Iterator<V2TIMGroupMemberInfo> iterator = memberList.iterator();
         while (iterator.hasNext()) {
             String nickToUse = iterator.next().getNickName();
@@ -67,7 +67,7 @@ public final class GroupTipsFormatter {
     }
 
     public final String joinNames(List<String> memberNames, String operatorName) {
-        String joined = t_2.s0(memberNames, "、", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.s0(memberNames, "、", null, null, 0, null, null, 62, null);
         // The operator name is used only when the joined text has length zero.
         return joined.length() == 0 ? operatorName : joined;
     }
@@ -104,7 +104,7 @@ public final class GroupTipsFormatter {
             // Reached only for a GroupTipsType constant with no case above. A new constant needs a
             // case here, or this throws.
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

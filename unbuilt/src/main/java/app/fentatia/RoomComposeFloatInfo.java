@@ -1,6 +1,6 @@
 package app.fentatia;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Data class holding the room information used by the room compose float
 public final class RoomComposeFloatInfo {
@@ -31,13 +31,13 @@ public final class RoomComposeFloatInfo {
     ) {
         // Only the seven strings go through q_2.h, each tagged with its own parameter name; the
         // two booleans accept either value.
-        q_2.h(roomName, "roomName");
-        q_2.h(roomNumber, "roomNumber");
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(familyNumber, "familyNumber");
-        q_2.h(providerGroupId, "providerGroupId");
-        q_2.h(roomCoverUrl, "roomCoverUrl");
-        q_2.h(returnActivityClassName, "returnActivityClassName");
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(providerGroupId, "providerGroupId");
+        Intrinsics.checkNotNullParameter(roomCoverUrl, "roomCoverUrl");
+        Intrinsics.checkNotNullParameter(returnActivityClassName, "returnActivityClassName");
         this.roomName = roomName;
         this.roomNumber = roomNumber;
         this.publicRoomId = publicRoomId;
@@ -60,22 +60,22 @@ public final class RoomComposeFloatInfo {
         RoomComposeFloatInfo other = (RoomComposeFloatInfo) o;
         // Fields are compared in declaration order, the same nine that hashCode and toString use;
         // the first mismatch returns false at once.
-        if (!q_2.c(this.roomName, other.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, other.roomName)) {
             return false;
         }
-        if (!q_2.c(this.roomNumber, other.roomNumber)) {
+        if (!Intrinsics.areEqual(this.roomNumber, other.roomNumber)) {
             return false;
         }
-        if (!q_2.c(this.publicRoomId, other.publicRoomId)) {
+        if (!Intrinsics.areEqual(this.publicRoomId, other.publicRoomId)) {
             return false;
         }
-        if (!q_2.c(this.familyNumber, other.familyNumber)) {
+        if (!Intrinsics.areEqual(this.familyNumber, other.familyNumber)) {
             return false;
         }
-        if (!q_2.c(this.providerGroupId, other.providerGroupId)) {
+        if (!Intrinsics.areEqual(this.providerGroupId, other.providerGroupId)) {
             return false;
         }
-        if (!q_2.c(this.roomCoverUrl, other.roomCoverUrl)) {
+        if (!Intrinsics.areEqual(this.roomCoverUrl, other.roomCoverUrl)) {
             return false;
         }
         if (this.isFamilyOwner != other.isFamilyOwner) {
@@ -84,7 +84,7 @@ public final class RoomComposeFloatInfo {
         if (this.familyRoomExpected != other.familyRoomExpected) {
             return false;
         }
-        if (!q_2.c(this.returnActivityClassName, other.returnActivityClassName)) {
+        if (!Intrinsics.areEqual(this.returnActivityClassName, other.returnActivityClassName)) {
             return false;
         }
         return true;

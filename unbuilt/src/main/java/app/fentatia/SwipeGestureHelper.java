@@ -1,6 +1,6 @@
 package app.fentatia;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 public final class SwipeGestureHelper {
     public static final SwipeGestureHelper INSTANCE = new SwipeGestureHelper();
@@ -52,6 +52,6 @@ public final class SwipeGestureHelper {
      * @return The helper's result for endTime and startTime.
      */
     public final long diffTime(long startTime, long endTime) {
-        return j_2.f(endTime, startTime);
+        return RangesKt.f(endTime, startTime);
     }
 }

@@ -1,7 +1,7 @@
 package app.friend;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean;
 
@@ -10,8 +10,8 @@ import app.ui.profile.FriendRelationship;
 import java.util.List;
 import java.util.Map;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 聊天室界面状态
@@ -87,20 +87,20 @@ public final class ChatRoomUiState {
         // Only these fourteen reference parameters go to q_2.h. mySex, toUserSex,
         // friendRelationship, cpsInfo, guardsInfo and toastMessageResId are not checked and may be
         // null; hashCode handles null for exactly those six.
-        q_2.h(messageList, "messageList");
-        q_2.h(toUserName, "toUserName");
-        q_2.h(toUserAvatar, "toUserAvatar");
-        q_2.h(toUserId, "toUserId");
-        q_2.h(myUserId, "myUserId");
-        q_2.h(myAvatar, "myAvatar");
-        q_2.h(myNickname, "myNickname");
-        q_2.h(myBubbleUrl, "myBubbleUrl");
-        q_2.h(toUserBubbleUrl, "toUserBubbleUrl");
-        q_2.h(peerRoomPublicId, "peerRoomPublicId");
-        q_2.h(peerRoomName, "peerRoomName");
-        q_2.h(showRelationDialog, "showRelationDialog");
-        q_2.h(relationInviteStatuses, "relationInviteStatuses");
-        q_2.h(friendRemark, "friendRemark");
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
+        Intrinsics.checkNotNullParameter(toUserName, "toUserName");
+        Intrinsics.checkNotNullParameter(toUserAvatar, "toUserAvatar");
+        Intrinsics.checkNotNullParameter(toUserId, "toUserId");
+        Intrinsics.checkNotNullParameter(myUserId, "myUserId");
+        Intrinsics.checkNotNullParameter(myAvatar, "myAvatar");
+        Intrinsics.checkNotNullParameter(myNickname, "myNickname");
+        Intrinsics.checkNotNullParameter(myBubbleUrl, "myBubbleUrl");
+        Intrinsics.checkNotNullParameter(toUserBubbleUrl, "toUserBubbleUrl");
+        Intrinsics.checkNotNullParameter(peerRoomPublicId, "peerRoomPublicId");
+        Intrinsics.checkNotNullParameter(peerRoomName, "peerRoomName");
+        Intrinsics.checkNotNullParameter(showRelationDialog, "showRelationDialog");
+        Intrinsics.checkNotNullParameter(relationInviteStatuses, "relationInviteStatuses");
+        Intrinsics.checkNotNullParameter(friendRemark, "friendRemark");
         this.messageList = messageList;
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
@@ -381,20 +381,20 @@ public final class ChatRoomUiState {
      * pass through unchanged.
      */
     public final ChatRoomUiState copy(List messageList, boolean isLoading, boolean isRefreshing, boolean hasMoreHistory, String toUserName, String toUserAvatar, String toUserId, long toPlatformUserId, String myUserId, String myAvatar, String myNickname, Integer mySex, Integer toUserSex, String myBubbleUrl, String toUserBubbleUrl, boolean isFriend, String peerRoomPublicId, String peerRoomName, boolean hasPendingFriendRequest, boolean hasIncomingFriendRequest, boolean showFriendRequestDialog, FriendRelationship friendRelationship, boolean sendingMessage, boolean hasCp, boolean hasGuard, boolean showHeartIcon, RelationType showRelationDialog, UserRelationshipBean.CpsInfo cpsInfo, UserRelationshipBean.GuardsInfo guardsInfo, Map relationInviteStatuses, Integer toastMessageResId, boolean showRemarkDialog, String friendRemark, boolean isBlocked) {
-        q_2.h(messageList, "messageList");
-        q_2.h(toUserName, "toUserName");
-        q_2.h(toUserAvatar, "toUserAvatar");
-        q_2.h(toUserId, "toUserId");
-        q_2.h(myUserId, "myUserId");
-        q_2.h(myAvatar, "myAvatar");
-        q_2.h(myNickname, "myNickname");
-        q_2.h(myBubbleUrl, "myBubbleUrl");
-        q_2.h(toUserBubbleUrl, "toUserBubbleUrl");
-        q_2.h(peerRoomPublicId, "peerRoomPublicId");
-        q_2.h(peerRoomName, "peerRoomName");
-        q_2.h(showRelationDialog, "showRelationDialog");
-        q_2.h(relationInviteStatuses, "relationInviteStatuses");
-        q_2.h(friendRemark, "friendRemark");
+        Intrinsics.checkNotNullParameter(messageList, "messageList");
+        Intrinsics.checkNotNullParameter(toUserName, "toUserName");
+        Intrinsics.checkNotNullParameter(toUserAvatar, "toUserAvatar");
+        Intrinsics.checkNotNullParameter(toUserId, "toUserId");
+        Intrinsics.checkNotNullParameter(myUserId, "myUserId");
+        Intrinsics.checkNotNullParameter(myAvatar, "myAvatar");
+        Intrinsics.checkNotNullParameter(myNickname, "myNickname");
+        Intrinsics.checkNotNullParameter(myBubbleUrl, "myBubbleUrl");
+        Intrinsics.checkNotNullParameter(toUserBubbleUrl, "toUserBubbleUrl");
+        Intrinsics.checkNotNullParameter(peerRoomPublicId, "peerRoomPublicId");
+        Intrinsics.checkNotNullParameter(peerRoomName, "peerRoomName");
+        Intrinsics.checkNotNullParameter(showRelationDialog, "showRelationDialog");
+        Intrinsics.checkNotNullParameter(relationInviteStatuses, "relationInviteStatuses");
+        Intrinsics.checkNotNullParameter(friendRemark, "friendRemark");
         return new ChatRoomUiState(messageList, isLoading, isRefreshing, hasMoreHistory, toUserName, toUserAvatar, toUserId, toPlatformUserId, myUserId, myAvatar, myNickname, mySex, toUserSex, myBubbleUrl, toUserBubbleUrl, isFriend, peerRoomPublicId, peerRoomName, hasPendingFriendRequest, hasIncomingFriendRequest, showFriendRequestDialog, friendRelationship, sendingMessage, hasCp, hasGuard, showHeartIcon, showRelationDialog, cpsInfo, guardsInfo, relationInviteStatuses, toastMessageResId, showRemarkDialog, friendRemark, isBlocked);
     }
 
@@ -423,7 +423,7 @@ public final class ChatRoomUiState {
             return false;
         }
         ChatRoomUiState chatRoomUiState = (ChatRoomUiState) obj;
-        if (!q_2.c(this.messageList, chatRoomUiState.messageList) || this.isLoading != chatRoomUiState.isLoading || this.isRefreshing != chatRoomUiState.isRefreshing || this.hasMoreHistory != chatRoomUiState.hasMoreHistory || !q_2.c(this.toUserName, chatRoomUiState.toUserName) || !q_2.c(this.toUserAvatar, chatRoomUiState.toUserAvatar) || !q_2.c(this.toUserId, chatRoomUiState.toUserId) || this.toPlatformUserId != chatRoomUiState.toPlatformUserId || !q_2.c(this.myUserId, chatRoomUiState.myUserId) || !q_2.c(this.myAvatar, chatRoomUiState.myAvatar) || !q_2.c(this.myNickname, chatRoomUiState.myNickname) || !q_2.c(this.mySex, chatRoomUiState.mySex) || !q_2.c(this.toUserSex, chatRoomUiState.toUserSex) || !q_2.c(this.myBubbleUrl, chatRoomUiState.myBubbleUrl) || !q_2.c(this.toUserBubbleUrl, chatRoomUiState.toUserBubbleUrl) || this.isFriend != chatRoomUiState.isFriend || !q_2.c(this.peerRoomPublicId, chatRoomUiState.peerRoomPublicId) || !q_2.c(this.peerRoomName, chatRoomUiState.peerRoomName) || this.hasPendingFriendRequest != chatRoomUiState.hasPendingFriendRequest || this.hasIncomingFriendRequest != chatRoomUiState.hasIncomingFriendRequest || this.showFriendRequestDialog != chatRoomUiState.showFriendRequestDialog || !q_2.c(this.friendRelationship, chatRoomUiState.friendRelationship) || this.sendingMessage != chatRoomUiState.sendingMessage || this.hasCp != chatRoomUiState.hasCp || this.hasGuard != chatRoomUiState.hasGuard || this.showHeartIcon != chatRoomUiState.showHeartIcon || this.showRelationDialog != chatRoomUiState.showRelationDialog || !q_2.c(this.cpInfo, chatRoomUiState.cpInfo) || !q_2.c(this.guardInfo, chatRoomUiState.guardInfo) || !q_2.c(this.relationInviteStatuses, chatRoomUiState.relationInviteStatuses) || !q_2.c(this.toastMessageResId, chatRoomUiState.toastMessageResId) || this.showRemarkDialog != chatRoomUiState.showRemarkDialog || !q_2.c(this.friendRemark, chatRoomUiState.friendRemark) || this.isBlocked != chatRoomUiState.isBlocked) {
+        if (!Intrinsics.areEqual(this.messageList, chatRoomUiState.messageList) || this.isLoading != chatRoomUiState.isLoading || this.isRefreshing != chatRoomUiState.isRefreshing || this.hasMoreHistory != chatRoomUiState.hasMoreHistory || !Intrinsics.areEqual(this.toUserName, chatRoomUiState.toUserName) || !Intrinsics.areEqual(this.toUserAvatar, chatRoomUiState.toUserAvatar) || !Intrinsics.areEqual(this.toUserId, chatRoomUiState.toUserId) || this.toPlatformUserId != chatRoomUiState.toPlatformUserId || !Intrinsics.areEqual(this.myUserId, chatRoomUiState.myUserId) || !Intrinsics.areEqual(this.myAvatar, chatRoomUiState.myAvatar) || !Intrinsics.areEqual(this.myNickname, chatRoomUiState.myNickname) || !Intrinsics.areEqual(this.mySex, chatRoomUiState.mySex) || !Intrinsics.areEqual(this.toUserSex, chatRoomUiState.toUserSex) || !Intrinsics.areEqual(this.myBubbleUrl, chatRoomUiState.myBubbleUrl) || !Intrinsics.areEqual(this.toUserBubbleUrl, chatRoomUiState.toUserBubbleUrl) || this.isFriend != chatRoomUiState.isFriend || !Intrinsics.areEqual(this.peerRoomPublicId, chatRoomUiState.peerRoomPublicId) || !Intrinsics.areEqual(this.peerRoomName, chatRoomUiState.peerRoomName) || this.hasPendingFriendRequest != chatRoomUiState.hasPendingFriendRequest || this.hasIncomingFriendRequest != chatRoomUiState.hasIncomingFriendRequest || this.showFriendRequestDialog != chatRoomUiState.showFriendRequestDialog || !Intrinsics.areEqual(this.friendRelationship, chatRoomUiState.friendRelationship) || this.sendingMessage != chatRoomUiState.sendingMessage || this.hasCp != chatRoomUiState.hasCp || this.hasGuard != chatRoomUiState.hasGuard || this.showHeartIcon != chatRoomUiState.showHeartIcon || this.showRelationDialog != chatRoomUiState.showRelationDialog || !Intrinsics.areEqual(this.cpInfo, chatRoomUiState.cpInfo) || !Intrinsics.areEqual(this.guardInfo, chatRoomUiState.guardInfo) || !Intrinsics.areEqual(this.relationInviteStatuses, chatRoomUiState.relationInviteStatuses) || !Intrinsics.areEqual(this.toastMessageResId, chatRoomUiState.toastMessageResId) || this.showRemarkDialog != chatRoomUiState.showRemarkDialog || !Intrinsics.areEqual(this.friendRemark, chatRoomUiState.friendRemark) || this.isBlocked != chatRoomUiState.isBlocked) {
             return false;
         }
         return true;
@@ -583,10 +583,10 @@ public final class ChatRoomUiState {
      * parameters, means use the default instead of the argument. Example: passing mask 0x2 with
      * mask2 0 replaces only isLoading with false and uses every other argument as given.
      */
-    public /* synthetic */ ChatRoomUiState(List messageList, boolean isLoading, boolean isRefreshing, boolean hasMoreHistory, String toUserName, String toUserAvatar, String toUserId, long toPlatformUserId, String myUserId, String myAvatar, String myNickname, Integer mySex, Integer toUserSex, String myBubbleUrl, String toUserBubbleUrl, boolean isFriend, String peerRoomPublicId, String peerRoomName, boolean hasPendingFriendRequest, boolean hasIncomingFriendRequest, boolean showFriendRequestDialog, FriendRelationship friendRelationship, boolean sendingMessage, boolean hasCp, boolean hasGuard, boolean showHeartIcon, RelationType relationType, UserRelationshipBean.CpsInfo cpsInfo, UserRelationshipBean.GuardsInfo guardsInfo, Map map, Integer toastMessageResId, boolean showRemarkDialog, String friendRemark, boolean isBlocked, int mask, int mask2, h_2 marker) {
+    public /* synthetic */ ChatRoomUiState(List messageList, boolean isLoading, boolean isRefreshing, boolean hasMoreHistory, String toUserName, String toUserAvatar, String toUserId, long toPlatformUserId, String myUserId, String myAvatar, String myNickname, Integer mySex, Integer toUserSex, String myBubbleUrl, String toUserBubbleUrl, boolean isFriend, String peerRoomPublicId, String peerRoomName, boolean hasPendingFriendRequest, boolean hasIncomingFriendRequest, boolean showFriendRequestDialog, FriendRelationship friendRelationship, boolean sendingMessage, boolean hasCp, boolean hasGuard, boolean showHeartIcon, RelationType relationType, UserRelationshipBean.CpsInfo cpsInfo, UserRelationshipBean.GuardsInfo guardsInfo, Map map, Integer toastMessageResId, boolean showRemarkDialog, String friendRemark, boolean isBlocked, int mask, int mask2, DefaultConstructorMarker marker) {
         // hasMoreHistory and showHeartIcon default to true; other booleans default to false,
         // strings to "", and toPlatformUserId to 0. mask2 bit 0 is tested with == 0, the reverse
         // of the other checks, but a set bit still selects the default "".
-        this((mask & 1) != 0 ? t_2.m() : messageList, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : isRefreshing, (mask & 8) != 0 ? true : hasMoreHistory, (mask & 16) != 0 ? "" : toUserName, (mask & 32) != 0 ? "" : toUserAvatar, (mask & 64) != 0 ? "" : toUserId, (mask & 128) != 0 ? 0L : toPlatformUserId, (mask & 256) != 0 ? "" : myUserId, (mask & 512) != 0 ? "" : myAvatar, (mask & 1024) != 0 ? "" : myNickname, (mask & 2048) != 0 ? null : mySex, (mask & 4096) != 0 ? null : toUserSex, (mask & 8192) != 0 ? "" : myBubbleUrl, (mask & 16384) != 0 ? "" : toUserBubbleUrl, (mask & 32768) != 0 ? false : isFriend, (mask & 65536) != 0 ? "" : peerRoomPublicId, (mask & 131072) != 0 ? "" : peerRoomName, (mask & 262144) != 0 ? false : hasPendingFriendRequest, (mask & 524288) != 0 ? false : hasIncomingFriendRequest, (mask & 1048576) != 0 ? false : showFriendRequestDialog, (mask & 2097152) != 0 ? null : friendRelationship, (mask & 4194304) != 0 ? false : sendingMessage, (mask & 8388608) != 0 ? false : hasCp, (mask & 16777216) != 0 ? false : hasGuard, (mask & 33554432) != 0 ? true : showHeartIcon, (mask & 67108864) != 0 ? RelationType.NONE : relationType, (mask & 134217728) != 0 ? null : cpsInfo, (mask & 268435456) != 0 ? null : guardsInfo, (mask & 536870912) != 0 ? M_2.j() : map, (mask & 1073741824) != 0 ? null : toastMessageResId, (mask & Integer.MIN_VALUE) != 0 ? false : showRemarkDialog, (mask2 & 1) == 0 ? friendRemark : "", (mask2 & 2) != 0 ? false : isBlocked);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : messageList, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : isRefreshing, (mask & 8) != 0 ? true : hasMoreHistory, (mask & 16) != 0 ? "" : toUserName, (mask & 32) != 0 ? "" : toUserAvatar, (mask & 64) != 0 ? "" : toUserId, (mask & 128) != 0 ? 0L : toPlatformUserId, (mask & 256) != 0 ? "" : myUserId, (mask & 512) != 0 ? "" : myAvatar, (mask & 1024) != 0 ? "" : myNickname, (mask & 2048) != 0 ? null : mySex, (mask & 4096) != 0 ? null : toUserSex, (mask & 8192) != 0 ? "" : myBubbleUrl, (mask & 16384) != 0 ? "" : toUserBubbleUrl, (mask & 32768) != 0 ? false : isFriend, (mask & 65536) != 0 ? "" : peerRoomPublicId, (mask & 131072) != 0 ? "" : peerRoomName, (mask & 262144) != 0 ? false : hasPendingFriendRequest, (mask & 524288) != 0 ? false : hasIncomingFriendRequest, (mask & 1048576) != 0 ? false : showFriendRequestDialog, (mask & 2097152) != 0 ? null : friendRelationship, (mask & 4194304) != 0 ? false : sendingMessage, (mask & 8388608) != 0 ? false : hasCp, (mask & 16777216) != 0 ? false : hasGuard, (mask & 33554432) != 0 ? true : showHeartIcon, (mask & 67108864) != 0 ? RelationType.NONE : relationType, (mask & 134217728) != 0 ? null : cpsInfo, (mask & 268435456) != 0 ? null : guardsInfo, (mask & 536870912) != 0 ? MapsKt.emptyMap() : map, (mask & 1073741824) != 0 ? null : toastMessageResId, (mask & Integer.MIN_VALUE) != 0 ? false : showRemarkDialog, (mask2 & 1) == 0 ? friendRemark : "", (mask2 & 2) != 0 ? false : isBlocked);
     }
 }

@@ -1,6 +1,6 @@
 package app.friend;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 
@@ -21,11 +21,11 @@ public final class FriendRequestItem {
     private final V2TIMFriendApplication application;
 
     public FriendRequestItem(String userId, String nickname, String avatar, String addWording, long addTime, FriendRequestStatus status, V2TIMFriendApplication application) {
-        q_2.h(userId, "userId");
-        q_2.h(nickname, "nickname");
-        q_2.h(avatar, "avatar");
-        q_2.h(addWording, "addWording");
-        q_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(addWording, "addWording");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.userId = userId;
         this.nickname = nickname;
         this.avatar = avatar;
@@ -68,11 +68,11 @@ public final class FriendRequestItem {
      * Runs the constructor's checks again. application is passed through and may be null.
      */
     public final FriendRequestItem copy(String userId, String nickname, String avatar, String addWording, long addTime, FriendRequestStatus status, V2TIMFriendApplication application) {
-        q_2.h(userId, "userId");
-        q_2.h(nickname, "nickname");
-        q_2.h(avatar, "avatar");
-        q_2.h(addWording, "addWording");
-        q_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(addWording, "addWording");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new FriendRequestItem(userId, nickname, avatar, addWording, addTime, status, application);
     }
 
@@ -101,7 +101,7 @@ public final class FriendRequestItem {
             return false;
         }
         FriendRequestItem friendRequestItem = (FriendRequestItem) obj;
-        if (!q_2.c(this.userId, friendRequestItem.userId) || !q_2.c(this.nickname, friendRequestItem.nickname) || !q_2.c(this.avatar, friendRequestItem.avatar) || !q_2.c(this.addWording, friendRequestItem.addWording) || this.addTime != friendRequestItem.addTime || this.status != friendRequestItem.status || !q_2.c(this.application, friendRequestItem.application)) {
+        if (!Intrinsics.areEqual(this.userId, friendRequestItem.userId) || !Intrinsics.areEqual(this.nickname, friendRequestItem.nickname) || !Intrinsics.areEqual(this.avatar, friendRequestItem.avatar) || !Intrinsics.areEqual(this.addWording, friendRequestItem.addWording) || this.addTime != friendRequestItem.addTime || this.status != friendRequestItem.status || !Intrinsics.areEqual(this.application, friendRequestItem.application)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.friend;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable value holder. equals and hashCode both use all three fields, including pendingCount,
@@ -17,7 +17,7 @@ public final class FriendRequestUiState {
     private final int pendingCount;
 
     public FriendRequestUiState(List dataList, boolean isLoading, int pendingCount) {
-        q_2.h(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
         this.isLoading = isLoading;
         this.pendingCount = pendingCount;
@@ -27,8 +27,8 @@ public final class FriendRequestUiState {
      * Mask bit 1 replaces the list with t_2.m(), bit 2 forces isLoading to false, and bit 4 forces
      * pendingCount to 0. Mask 6 keeps the list but resets the other two. marker is never read.
      */
-    public FriendRequestUiState(List list, boolean isLoading, int pendingCount, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? t_2.m() : list, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? 0 : pendingCount);
+    public FriendRequestUiState(List list, boolean isLoading, int pendingCount, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? 0 : pendingCount);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class FriendRequestUiState {
      * Returns a new instance and leaves this one unchanged.
      */
     public final FriendRequestUiState copy(List dataList, boolean isLoading, int pendingCount) {
-        q_2.h(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         return new FriendRequestUiState(dataList, isLoading, pendingCount);
     }
 
@@ -73,7 +73,7 @@ public final class FriendRequestUiState {
             return false;
         }
         FriendRequestUiState friendRequestUiState = (FriendRequestUiState) obj;
-        if (!q_2.c(this.dataList, friendRequestUiState.dataList) || this.isLoading != friendRequestUiState.isLoading || this.pendingCount != friendRequestUiState.pendingCount) {
+        if (!Intrinsics.areEqual(this.dataList, friendRequestUiState.dataList) || this.isLoading != friendRequestUiState.isLoading || this.pendingCount != friendRequestUiState.pendingCount) {
             return false;
         }
         return true;

@@ -7,11 +7,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
-import Ka.n_2;
-import Ka.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ma.p_2;
-import ma.q_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Parses room game signals (type 307) and decides what the room page does
@@ -23,7 +23,7 @@ public final class GameSignalParser {
     private GameSignalParser() {}
 
     /** Pattern a valid game id must match. */
-    private static final n_2 ROOM_ID_PATTERN = new n_2("[a-z0-9_-]{1,32}");
+    private static final Regex ROOM_ID_PATTERN = new Regex("[a-z0-9_-]{1,32}");
 
     /** Keys probed for a nested signal object, after the payload root itself. */
     private static final String[] PAYLOAD_KEYS = {"message", "data", "Data", "content"};
@@ -215,7 +215,7 @@ public final class GameSignalParser {
     /** Trims the id and returns it when it matches the id pattern, else "". */
     public final String normalizeId(String id) {
         // Null becomes "" before the pattern check, so this never returns null.
-        String s = id == null ? "" : r_2.b1(id).toString();
+        String s = id == null ? "" : StringsKt.trim(id).toString();
         return ROOM_ID_PATTERN.j(s) ? s : "";
     }
 
@@ -264,27 +264,27 @@ public final class GameSignalParser {
             return value != null && value.intValue() == 307;
         }
         if (p.isString()) {
-            return Intrinsics.areEqual(r_2.b1(p.getAsString()).toString(), "307");
+            return Intrinsics.areEqual(StringsKt.trim(p.getAsString()).toString(), "307");
         }
         return false;
     }
 
     private final JsonObject parseObject(String json) {
         if (json == null) return null;
-        if (r_2.f0(json)) return null;
+        if (StringsKt.isBlank(json)) return null;
         // Input over 16384 characters is refused before parsing, which bounds the parse cost.
         if (json.length() > 16384) return null;
         Object boxed;
         try {
-            Object parsed = new JsonParser().parse(r_2.b1(json).toString());
+            Object parsed = new JsonParser().parse(StringsKt.trim(json).toString());
             // Valid JSON that is not an object, such as an array or a bare value, gives null.
             JsonObject asObject = parsed instanceof JsonObject ? (JsonObject) parsed : null;
-            boxed = p_2.b(asObject);
+            boxed = Result.b(asObject);
         } catch (Throwable th) {
             // Any Throwable from parsing is caught here rather than passed to the caller.
-            boxed = p_2.b(q_2.a(th));
+            boxed = Result.b(ResultKt.createFailure(th));
         }
-        if (p_2.f(boxed)) {
+        if (Result.f(boxed)) {
             return null;
         }
         return (JsonObject) boxed;
@@ -326,8 +326,8 @@ public final class GameSignalParser {
             String incomingPublicRoomId = getStringField(payloadObject, "publicRoomId");
             String incoming = incomingPublicRoomId == null
                     ? ""
-                    : r_2.b1(incomingPublicRoomId).toString();
-            String expected = r_2.b1(expectedPublicRoomId).toString();
+                    : StringsKt.trim(incomingPublicRoomId).toString();
+            String expected = StringsKt.trim(expectedPublicRoomId).toString();
             // The room check runs only when both ids are non-empty. A signal without publicRoomId,
             // or a call with an empty expected id, passes for any room.
             if (incoming.length() > 0 && expected.length() > 0 && !Intrinsics.areEqual(incoming, expected)) {
@@ -350,7 +350,7 @@ public final class GameSignalParser {
             if (gameIdField == null) {
                 return null;  // missing or non-string gameId
             }
-            String rawGameId = r_2.b1(gameIdField).toString();
+            String rawGameId = StringsKt.trim(gameIdField).toString();
             if (rawGameId.length() == 0) {
                 // explicit off
                 return new GameSignal("");
@@ -410,6 +410,6 @@ public final class GameSignalParser {
             // refreshOnly takes precedence over the id, so even an off signal is only refreshed.
             return RefreshMode.REFRESH_ONLY;
         }
-        return r_2.f0(signal.getGameId()) ? RefreshMode.APPLY_OFF : RefreshMode.REFRESH_WITH_FALLBACK;
+        return StringsKt.isBlank(signal.getGameId()) ? RefreshMode.APPLY_OFF : RefreshMode.REFRESH_WITH_FALLBACK;
     }
 }

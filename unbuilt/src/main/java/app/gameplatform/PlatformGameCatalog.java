@@ -1,6 +1,6 @@
 package app.gameplatform;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PlatformGameCatalog {
 
@@ -23,7 +23,7 @@ public final class PlatformGameCatalog {
      * Replaced as a whole by updatePlatforms and never changed in place here; refresh treats a
      * non-empty list as already loaded.
      */
-    private static List platforms = t_2.m();
+    private static List platforms = CollectionsKt.emptyList();
     private static boolean loading;
     /**
      * A set, so registering the same listener twice keeps one entry and it is invoked once.
@@ -32,12 +32,12 @@ public final class PlatformGameCatalog {
 
     public final List getPlatforms() { return platforms; }
 
-    public final void addListener(a_2 listener) {
+    public final void addListener(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.add(listener);
     }
 
-    public final void removeListener(a_2 listener) {
+    public final void removeListener(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
@@ -54,7 +54,7 @@ public final class PlatformGameCatalog {
     public final void updatePlatforms(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         platforms = list;
-        for (Object l : t_2.S0(listeners)) ((a_2) l).invoke();
+        for (Object l : CollectionsKt.S0(listeners)) ((Function0) l).invoke();
     }
 
     private static final class PlatformListCallback extends BaseHttpObserver {
@@ -65,7 +65,7 @@ public final class PlatformGameCatalog {
             loading = false;
             List l = (List) t.getData();
             // Null data is replaced so the non-null check in updatePlatforms passes.
-            if (l == null) l = t_2.m();
+            if (l == null) l = CollectionsKt.emptyList();
             PlatformGameCatalog.instance.updatePlatforms(l);
         }
 

@@ -10,7 +10,7 @@ import com.jalvivo.uniya.network.util.ThreadUtils;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * One instance serves one request and holds the user id that was current when the request was
@@ -30,7 +30,7 @@ public final class ActivityListCallback extends BaseHttpObserver {
 
     @Override // com.jalvivo.uniya.network.base.BaseHttpObserver
     public void handleData(BaseResponse baseResponse) {
-        Ca.q_2.h(baseResponse, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "t");
         // Only the first outcome counts. A later showError or onError for the same request is
         // ignored.
         this.handled = true;
@@ -44,13 +44,13 @@ public final class ActivityListCallback extends BaseHttpObserver {
         ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyActivities(list));
     }
 
-    private static final C_2 applyActivities(List list) {
+    private static final Unit applyActivities(List list) {
         ActivityListStore activityListStore = ActivityListStore.INSTANCE;
         ActivityListStore.access$setLastLoadedAt(System.currentTimeMillis());
         // On success the items are replaced and the list is marked loaded. The load time starts
         // the 30-second cooldown.
         ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), list, true, false, 0L, 8, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,18 +67,18 @@ public final class ActivityListCallback extends BaseHttpObserver {
         ActivityListStore.access$runForUser(ActivityListStore.INSTANCE, context, userId, () -> applyError());
     }
 
-    private static final C_2 applyError() {
+    private static final Unit applyError() {
         ActivityListStore activityListStore = ActivityListStore.INSTANCE;
         // Back off for a while before the next request
         ActivityListStore.access$setNextAllowedAt(System.currentTimeMillis() + 10000);
         // On failure the items are left as they were and only the error flag changes.
         ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), null, false, true, 0L, 11, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onError(Throwable e) {
-        Ca.q_2.h(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // The base class is notified first. Local handling follows only if no outcome has been
         // applied yet.
         super.onError(e);

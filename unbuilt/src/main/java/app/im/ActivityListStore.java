@@ -1,7 +1,7 @@
 package app.im;
 
-import Ua.K_2;
-import Ua.M_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
@@ -18,8 +18,8 @@ import java.util.Iterator;
 public final class ActivityListStore {
 
     public static final ActivityListStore INSTANCE = new ActivityListStore();
-    private static final Ua.w_2 state = M_2.a(new ActivityListState(null, false, false, 0L, 15, null));
-    private static final K_2 flow = Ua.h_2.b(state);
+    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.a(new ActivityListState(null, false, false, 0L, 15, null));
+    private static final StateFlow flow = kotlinx.coroutines.flow.FlowKt.b(state);
     /**
      * With Integer.MIN_VALUE as the start value, the first sync loads the stored state for any
      * real user id.
@@ -28,18 +28,18 @@ public final class ActivityListStore {
     private static long lastLoadedAt = 0;
     private static boolean loading = false;
     private static long nextAllowedAt = 0;
-    private static final ArrayList<Ba.a_2> pendingCallbacks = new ArrayList();
+    private static final ArrayList<kotlin.jvm.functions.Function0> pendingCallbacks = new ArrayList();
 
     public static final int $stable = 8;
 
     private ActivityListStore() {
     }
 
-    public static final Ua.w_2 getState() {
+    public static final kotlinx.coroutines.flow.MutableStateFlow getState() {
         return state;
     }
 
-    public final K_2 getFlow() {
+    public final StateFlow getFlow() {
         return flow;
     }
 
@@ -61,9 +61,9 @@ public final class ActivityListStore {
      * never moves back. An empty list changes nothing.
      */
     public final void markSeen(Context context) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        Ca.q_2.e(applicationContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
         Context appContext = applicationContext;
         INSTANCE.syncUser(appContext);
         Iterator it = ((ActivityListState) state.getValue()).getItems().iterator();
@@ -85,7 +85,7 @@ public final class ActivityListStore {
         }
         if (latestId == null) return;
         long latest = latestId.longValue();
-        Ua.w_2 mutableStateFlow = state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = state;
         if (latest <= ((ActivityListState) mutableStateFlow.getValue()).getLastSeenActivityId()) return;
         UserPrefs.getPreferences(appContext).edit().putLong("activityListLastSeenId_" + currentUserId, latest).apply();
 
@@ -96,7 +96,7 @@ public final class ActivityListStore {
             ActivityListStore activityListStore,
             Context context,
             boolean skipCooldown,
-            Ba.a_2 onLoaded,
+            kotlin.jvm.functions.Function0 onLoaded,
             int defaults,
             Object marker) {
         if ((defaults & 2) != 0) {
@@ -113,10 +113,10 @@ public final class ActivityListStore {
      * onLoaded waits for that request's result. After a load at t=0, a call at 20 s is answered at
      * once, and one at 31 s sends a request.
      */
-    public final void refresh(Context context, boolean skipCooldown, Ba.a_2 onLoaded) {
-        Ca.q_2.h(context, "context");
+    public final void refresh(Context context, boolean skipCooldown, kotlin.jvm.functions.Function0 onLoaded) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        Ca.q_2.e(applicationContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
         Context appContext = applicationContext;
         INSTANCE.syncUser(appContext);
         long now = System.currentTimeMillis();
@@ -145,7 +145,7 @@ public final class ActivityListStore {
         ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().getActivityList(), new ActivityListCallback(context, userId));
     }
 
-    public static final void access$runForUser(ActivityListStore activityListStore, Context context, int userId, Ba.a_2 onReady) {
+    public static final void access$runForUser(ActivityListStore activityListStore, Context context, int userId, kotlin.jvm.functions.Function0 onReady) {
         activityListStore.runOrReload(context, userId, onReady);
     }
 
@@ -153,7 +153,7 @@ public final class ActivityListStore {
      * loading is cleared first so the reload for a new user can start. The pending callbacks stay
      * queued for that reload's result.
      */
-    private final void runOrReload(Context context, int userId, Ba.a_2 onReady) {
+    private final void runOrReload(Context context, int userId, kotlin.jvm.functions.Function0 onReady) {
         loading = false;
         syncUser(context);
         // The user changed while loading, so the result belongs to someone else
@@ -163,11 +163,11 @@ public final class ActivityListStore {
         }
         // The result is applied before the queued callbacks run, so they see the new state.
         onReady.invoke();
-        ArrayList<Ba.a_2> callbacks = pendingCallbacks;
-        Iterator it = na.t_2.S0(callbacks).iterator();
+        ArrayList<kotlin.jvm.functions.Function0> callbacks = pendingCallbacks;
+        Iterator it = kotlin.collections.CollectionsKt.S0(callbacks).iterator();
         callbacks.clear();
         while (it.hasNext()) {
-            ((Ba.a_2) it.next()).invoke();
+            ((kotlin.jvm.functions.Function0) it.next()).invoke();
         }
     }
 

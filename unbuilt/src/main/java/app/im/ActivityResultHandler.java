@@ -2,7 +2,7 @@ package app.im;
 
 import android.content.Intent;
 
-import c.v_2;
+import androidx.activity.ComponentActivity;
 
 public final class ActivityResultHandler {
     public static final Companion Companion = new Companion();
@@ -11,9 +11,9 @@ public final class ActivityResultHandler {
     public interface Listener {
     }
 
-    public ActivityResultHandler(v_2 activity, Listener listener) {
-        Ca.q_2.h(activity, "activity");
-        Ca.q_2.h(listener, "listener");
+    public ActivityResultHandler(ComponentActivity activity, Listener listener) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public static final class Companion {

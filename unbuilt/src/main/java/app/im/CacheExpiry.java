@@ -28,9 +28,9 @@ public final class CacheExpiry {
      * it.
      */
     public final boolean isCacheable(UserDetailBean profile) {
-        Ca.q_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         return profile.getProfileVersion() != null
-                && !Ca.q_2.c(profile.getProfileCacheable(), Boolean.FALSE)
-                && !Ca.q_2.c(profile.getProfileUnchanged(), Boolean.TRUE);
+                && !kotlin.jvm.internal.Intrinsics.areEqual(profile.getProfileCacheable(), Boolean.FALSE)
+                && !kotlin.jvm.internal.Intrinsics.areEqual(profile.getProfileUnchanged(), Boolean.TRUE);
     }
 }

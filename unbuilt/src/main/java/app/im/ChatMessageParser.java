@@ -6,9 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.text.BreakIterator;
 
-import Ca.q_2;
-import Ka.r_2;
-import ma.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Builds and reads the JSON payload carried in the "ext" extra. Parse failures give false or null
@@ -42,7 +42,7 @@ public final class ChatMessageParser {
     public final java.lang.String truncate(java.lang.String text) {
         java.lang.String trimmed;
         if (text != null) {
-            trimmed = r_2.b1(text).toString();
+            trimmed = StringsKt.trim(text).toString();
         } else {
             trimmed = null;
         }
@@ -75,7 +75,7 @@ public final class ChatMessageParser {
             // without the ellipsis.
             if (end < limited.length()) {
                 java.lang.String head = limited.substring(0, end);
-                q_2.g(head, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 return head + "…";
             } else {
                 return limited;
@@ -88,16 +88,16 @@ public final class ChatMessageParser {
      * parseTarget then reads the receiver back as null.
      */
     public final java.lang.String buildC2cMessage(java.lang.String senderImAccount, java.lang.String receiver) {
-        q_2.h(senderImAccount, "senderImAccount");
+        Intrinsics.checkNotNullParameter(senderImAccount, "senderImAccount");
         JsonObject message = new JsonObject();
         message.addProperty("type", "c2c");
         message.addProperty("sender", senderImAccount);
-        if (receiver != null && !r_2.f0(receiver)) {
+        if (receiver != null && !StringsKt.isBlank(receiver)) {
             message.addProperty("to", receiver);
         }
 
         java.lang.String json = message.toString();
-        q_2.g(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 
@@ -106,22 +106,22 @@ public final class ChatMessageParser {
      * gives false.
      */
     public final boolean isSystemMessage(java.lang.String text) {
-        if (text != null && !r_2.f0(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             Object result;
             // Catching Throwable keeps any malformed payload, including Gson syntax errors, from
             // escaping this method.
             try {
-                p_2.a_2 companion = p_2.b;
+                Result.Companion companion = Result.Companion;
                 Object parsed = (new Gson()).fromJson(text, JsonObject.class);
-                q_2.g(parsed, "fromJson(...)");
-                result = p_2.b(q_2.c(getString((JsonObject) parsed, "type"), "system_msg"));
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                result = Result.b(Intrinsics.areEqual(getString((JsonObject) parsed, "type"), "system_msg"));
             } catch (Throwable e) {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b(ma.q_2.a(e));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(kotlin.ResultKt.createFailure(e));
             }
 
             Boolean fallback = Boolean.FALSE;
-            return (Boolean) (p_2.f(result) ? fallback : result);
+            return (Boolean) (Result.f(result) ? fallback : result);
         } else {
             return false;
         }
@@ -134,18 +134,18 @@ public final class ChatMessageParser {
     public final Target parseTarget(java.lang.String text) {
         Target target = null;
         Object value = null;
-        if (text != null && !r_2.f0(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             Object result;
             try {
-                p_2.a_2 companion = p_2.b;
+                Result.Companion companion = Result.Companion;
                 // Gson returns null for some inputs rather than throwing, which the null check
                 // below covers.
                 JsonObject message = (new Gson()).fromJson(text, JsonObject.class);
                 Target parsed;
-                if (message != null && q_2.c(getString(message, "type"), "c2c")) {
+                if (message != null && Intrinsics.areEqual(getString(message, "type"), "c2c")) {
                     java.lang.String sender = getString(message, "sender");
                     if (sender != null) {
-                        if (r_2.f0(sender)) {
+                        if (StringsKt.isBlank(sender)) {
                             sender = null;
                         }
 
@@ -161,13 +161,13 @@ public final class ChatMessageParser {
                     parsed = null;
                 }
 
-                result = p_2.b(parsed);
+                result = Result.b(parsed);
             } catch (Throwable e) {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b(ma.q_2.a(e));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(kotlin.ResultKt.createFailure(e));
             }
 
-            if (!p_2.f(result)) {
+            if (!Result.f(result)) {
                 value = result;
             }
 
@@ -186,7 +186,7 @@ public final class ChatMessageParser {
         private final java.lang.String receiver;
 
         public Target(java.lang.String sender, java.lang.String receiver) {
-            q_2.h(sender, "sender");
+            Intrinsics.checkNotNullParameter(sender, "sender");
             this.sender = sender;
             this.receiver = receiver;
         }
@@ -200,10 +200,10 @@ public final class ChatMessageParser {
          * from loginUser "u2".
          */
         public final boolean isVisibleTo(java.lang.String loginUser) {
-            q_2.h(loginUser, "loginUser");
+            Intrinsics.checkNotNullParameter(loginUser, "loginUser");
             java.lang.String receiver = this.receiver;
             boolean hidden = true;
-            if (receiver == null || r_2.f0(receiver) || q_2.c(this.receiver, loginUser)) {
+            if (receiver == null || StringsKt.isBlank(receiver) || Intrinsics.areEqual(this.receiver, loginUser)) {
                 hidden = false;
             }
 
@@ -217,7 +217,7 @@ public final class ChatMessageParser {
             } else {
                 if (o instanceof Target) {
                     Target target = (Target) o;
-                    if (q_2.c(this.sender, target.sender) && q_2.c(this.receiver, target.receiver)) {
+                    if (Intrinsics.areEqual(this.sender, target.sender) && Intrinsics.areEqual(this.receiver, target.receiver)) {
                         return true;
                     }
                 }

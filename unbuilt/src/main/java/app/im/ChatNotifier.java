@@ -12,9 +12,9 @@ import com.jalvivo.uniya.common.SplashActivity;
 import com.jalvivo.uniya.custom.ChatRoom2Activity;
 import com.jalvivo.uniya.custom.SystemMessageActivity;
 
-import Ca.q_2;
-import ma.C_2;
-import na.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.im.ChatMessageParser.Target;
 
 /**
@@ -43,11 +43,11 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
         notifier.openChatRoom(activity, imAccount, providerUserId, userInfo);
     }
 
-    private static final C_2 fetchUserInfo(String imAccount, Activity context, long providerUserId) {
+    private static final Unit fetchUserInfo(String imAccount, Activity context, long providerUserId) {
         // The lookup is asynchronous, and the chat opens from its callback, possibly after the
         // activity has gone.
-        V2TIMManager.getInstance().getUsersInfo(t_2.e(imAccount), new UserInfoCallback(context, imAccount, providerUserId));
-        return C_2.a;
+        V2TIMManager.getInstance().getUsersInfo(CollectionsKt.e(imAccount), new UserInfoCallback(context, imAccount, providerUserId));
+        return Unit.INSTANCE;
     }
 
     private final void openPendingChat(Activity activity, String imAccount) {
@@ -100,28 +100,28 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
     }
 
     public final void register(Application application) {
-        q_2.h(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The splash screen never consumes pending work, which stays queued until another activity
         // resumes while IM is logged in.
         if (!(activity instanceof SplashActivity)) {
@@ -179,18 +179,18 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        q_2.h(activity, "activity");
-        q_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -201,7 +201,7 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
         private final long capturedAt;
 
         public PendingChat(Target target, long capturedAt) {
-            q_2.h(target, "target");
+            Intrinsics.checkNotNullParameter(target, "target");
             this.target = target;
             this.capturedAt = capturedAt;
         }
@@ -221,7 +221,7 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
             } else {
                 if (o instanceof PendingChat) {
                     PendingChat pendingChat = (PendingChat) o;
-                    if (q_2.c(this.target, pendingChat.target) && this.capturedAt == pendingChat.capturedAt) {
+                    if (Intrinsics.areEqual(this.target, pendingChat.target) && this.capturedAt == pendingChat.capturedAt) {
                         return true;
                     }
                 }

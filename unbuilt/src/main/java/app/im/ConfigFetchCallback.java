@@ -33,13 +33,13 @@ public final class ConfigFetchCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse t) {
-        Ca.q_2.h(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         GlobalBroadcastStore.setFetching(false);
         GlobalBroadcastStore.setLastFetchMillis(System.currentTimeMillis());
         SysMsgConfigPageBean page = (SysMsgConfigPageBean) t.getData();
         // A missing page or list counts as empty. The posted merge and publish still run.
         Iterable<SysMsgConfigItemBean> pageItems = page != null ? page.getConfigList() : null;
-        Iterable<SysMsgConfigItemBean> configList = pageItems == null ? na.t_2.m() : pageItems;
+        Iterable<SysMsgConfigItemBean> configList = pageItems == null ? kotlin.collections.CollectionsKt.emptyList() : pageItems;
         GlobalBroadcastManager manager = GlobalBroadcastManager.INSTANCE;
         List converted = new ArrayList();
         for (Object element : configList) {

@@ -28,24 +28,24 @@ public final class ContactLinkResolver {
 
     public static final ContactLinkResolver INSTANCE = new ContactLinkResolver();
     public static final int $stable = 8;
-    private static final Set<String> whatsappHosts = na.V_2.e(new String[]{"wa.me",
+    private static final Set<String> whatsappHosts = kotlin.collections.SetsKt.setOf(new String[]{"wa.me",
             "api.whatsapp.com"});
-    private static final Set<String> mailtoParams = na.V_2.e(new String[]{"to", "subject", "body",
+    private static final Set<String> mailtoParams = kotlin.collections.SetsKt.setOf(new String[]{"to", "subject", "body",
             "cc", "bcc"});
     /**
      * Captures the scheme before the first colon. The scheme must start with a letter.
      */
-    private static final Ka.n_2 schemeRegex = new Ka.n_2("^([A-Za-z][A-Za-z0-9+.-]*):");
+    private static final kotlin.text.Regex schemeRegex = new kotlin.text.Regex("^([A-Za-z][A-Za-z0-9+.-]*):");
     /**
      * Matches exactly one '@', with no whitespace, brackets, quotes, commas, semicolons or colons
      * on either side. Recipient lists are split on commas before they are matched.
      */
-    private static final Ka.n_2 emailRegex = new Ka.n_2("^[^\\s@<>()\\[\\]\\\\,;:\"]+@[^\\s@<>()\\[\\]\\\\,;:\"]+$");
+    private static final kotlin.text.Regex emailRegex = new kotlin.text.Regex("^[^\\s@<>()\\[\\]\\\\,;:\"]+@[^\\s@<>()\\[\\]\\\\,;:\"]+$");
     /**
      * Matches an optional leading '+', then a digit, then only digits, spaces, parentheses, dots
      * and hyphens.
      */
-    private static final Ka.n_2 phoneRegex = new Ka.n_2("^\\+?[0-9][0-9 ().-]*$");
+    private static final kotlin.text.Regex phoneRegex = new kotlin.text.Regex("^\\+?[0-9][0-9 ().-]*$");
 
     private ContactLinkResolver() {
     }
@@ -56,9 +56,9 @@ public final class ContactLinkResolver {
         private final String copyText;
 
         public LinkTarget(LinkKind kind, String uri, String copyText) {
-            Ca.q_2.h(kind, "kind");
-            Ca.q_2.h(uri, "uri");
-            Ca.q_2.h(copyText, "copyText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyText, "copyText");
             this.kind = kind;
             this.uri = uri;
             this.copyText = copyText;
@@ -97,10 +97,10 @@ public final class ContactLinkResolver {
             if (this.kind != other2.kind) {
                 return false;
             }
-            if (!Ca.q_2.c(this.uri, other2.uri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, other2.uri)) {
                 return false;
             }
-            if (!Ca.q_2.c(this.copyText, other2.copyText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.copyText, other2.copyText)) {
                 return false;
             }
             return true;
@@ -112,7 +112,7 @@ public final class ContactLinkResolver {
         PHONE,
         WHATSAPP;
 
-        private static final ta.a_2 entries = ta.b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
     }
 
     /**
@@ -130,7 +130,7 @@ public final class ContactLinkResolver {
     public final LinkTarget parse(String input) {
         String trimmed;
         if (input != null) {
-            trimmed = Ka.r_2.b1(input).toString();
+            trimmed = kotlin.text.StringsKt.trim(input).toString();
         } else {
             trimmed = null;
         }
@@ -141,17 +141,17 @@ public final class ContactLinkResolver {
         for (int i = 0; i < trimmed.length(); i++) {
             if (Character.isISOControl(trimmed.charAt(i))) return null;
         }
-        Ka.j_2 schemeMatch = Ka.n_2.d(schemeRegex, trimmed, 0, 2, null);
+        kotlin.text.MatchResult schemeMatch = kotlin.text.Regex.d(schemeRegex, trimmed, 0, 2, null);
         if (schemeMatch == null) return null;
         List groupValues = schemeMatch.b();
         String scheme = groupValues != null ? (String) groupValues.get(1) : null;
         if (scheme == null) return null;
         Locale locale = Locale.US;
-        Ca.q_2.g(locale, "US");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
         // Locale.US keeps lowercasing independent of the device language, so under a Turkish
         // locale "MAILTO" still becomes "mailto".
         String lowercase = scheme.toLowerCase(locale);
-        Ca.q_2.g(lowercase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
         if (lowercase == null) return null;
         switch (lowercase) {
             case "mailto":
@@ -178,13 +178,13 @@ public final class ContactLinkResolver {
     private final String safeDecode(String value) {
         Object result;
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            result = ma.p_2.b(URLDecoder.decode(Ka.r_2.F(value, "+", "%2B", false, 4, null), "UTF-8"));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.Result.b(URLDecoder.decode(kotlin.text.StringsKt.F(value, "+", "%2B", false, 4, null), "UTF-8"));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        if (ma.p_2.f(result)) {
+        if (kotlin.Result.f(result)) {
             return value;
         }
         return (String) result;
@@ -196,14 +196,14 @@ public final class ContactLinkResolver {
      */
     private final LinkTarget parseMailto(String value) {
         String afterScheme = value.substring(7);
-        Ca.q_2.g(afterScheme, "substring(...)");
-        String withoutFragment = Ka.r_2.U0(afterScheme, '#', null, 2, null);
-        String recipientsPart = Ka.r_2.U0(withoutFragment, '?', null, 2, null);
-        Iterable recipientParts = Ka.r_2.F0(safeDecode(recipientsPart), new char[]{','}, false, 0, 6, null);
-        ArrayList trimmedRecipients = new ArrayList(na.t_2.x(recipientParts, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterScheme, "substring(...)");
+        String withoutFragment = kotlin.text.StringsKt.U0(afterScheme, '#', null, 2, null);
+        String recipientsPart = kotlin.text.StringsKt.U0(withoutFragment, '?', null, 2, null);
+        Iterable recipientParts = kotlin.text.StringsKt.F0(safeDecode(recipientsPart), new char[]{','}, false, 0, 6, null);
+        ArrayList trimmedRecipients = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recipientParts, 10));
         Iterator it = recipientParts.iterator();
         while (it.hasNext()) {
-            trimmedRecipients.add(Ka.r_2.b1((String) it.next()).toString());
+            trimmedRecipients.add(kotlin.text.StringsKt.trim((String) it.next()).toString());
         }
         ArrayList recipients = new ArrayList();
         for (Object recipient : trimmedRecipients) {
@@ -225,15 +225,15 @@ public final class ContactLinkResolver {
         }
         // Only parameters named to, subject, body, cc or bcc, in any case, are kept. Others, such
         // as attach, are dropped.
-        String query = Ka.r_2.M0(withoutFragment, '?', "");
-        Iterable queryParts = Ka.r_2.F0(query, new char[]{'&'}, false, 0, 6, null);
+        String query = kotlin.text.StringsKt.M0(withoutFragment, '?', "");
+        Iterable queryParts = kotlin.text.StringsKt.F0(query, new char[]{'&'}, false, 0, 6, null);
         Collection keptParams = new ArrayList();
         for (Object part : queryParts) {
             String param = (String) part;
             if (param.length() > 0) {
                 Set<String> set = mailtoParams;
-                String lowerCase = Ka.r_2.U0(param, '=', null, 2, null).toLowerCase(Locale.US);
-                Ca.q_2.g(lowerCase, "toLowerCase(...)");
+                String lowerCase = kotlin.text.StringsKt.U0(param, '=', null, 2, null).toLowerCase(Locale.US);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (set.contains(lowerCase)) {
                     keptParams.add(part);
                 }
@@ -246,10 +246,10 @@ public final class ContactLinkResolver {
         sb.append(recipientsPart);
         if (!keptParams.isEmpty()) {
             sb.append('?');
-            sb.append(na.t_2.s0(keptParams, "&", null, null, 0, null, null, 62, null));
+            sb.append(kotlin.collections.CollectionsKt.s0(keptParams, "&", null, null, 0, null, null, 62, null));
         }
         String mailtoUri = sb.toString();
-        return new LinkTarget(LinkKind.EMAIL, mailtoUri, na.t_2.s0(recipients, ", ", null, null, 0, null, null, 62, null));
+        return new LinkTarget(LinkKind.EMAIL, mailtoUri, kotlin.collections.CollectionsKt.s0(recipients, ", ", null, null, 0, null, null, 62, null));
     }
 
     /**
@@ -258,10 +258,10 @@ public final class ContactLinkResolver {
      */
     private final LinkTarget parseTel(String value) {
         String afterScheme = value.substring(4);
-        Ca.q_2.g(afterScheme, "substring(...)");
-        String withoutParams = Ka.r_2.U0(afterScheme, ';', null, 2, null);
-        String withoutQuery = Ka.r_2.U0(withoutParams, '?', null, 2, null);
-        String number = Ka.r_2.b1(safeDecode(withoutQuery)).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterScheme, "substring(...)");
+        String withoutParams = kotlin.text.StringsKt.U0(afterScheme, ';', null, 2, null);
+        String withoutQuery = kotlin.text.StringsKt.U0(withoutParams, '?', null, 2, null);
+        String number = kotlin.text.StringsKt.trim(safeDecode(withoutQuery)).toString();
         int length = number.length();
         int digitCount = 0;
         for (int index = 0; index < length; index++) {
@@ -277,7 +277,7 @@ public final class ContactLinkResolver {
     }
 
     private final LinkTarget parseWhatsapp(String value) {
-        if (!Ka.r_2.J(value, "whatsapp://", true)) {
+        if (!kotlin.text.StringsKt.J(value, "whatsapp://", true)) {
             return null;
         }
         if (value.length() == 11) {
@@ -285,25 +285,25 @@ public final class ContactLinkResolver {
         }
         LinkKind linkKind = LinkKind.WHATSAPP;
         String afterScheme = value.substring(11);
-        Ca.q_2.g(afterScheme, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterScheme, "substring(...)");
         return new LinkTarget(linkKind, "whatsapp://" + afterScheme, value);
     }
 
     private final LinkTarget parseHttps(String value) {
-        String afterScheme = Ka.r_2.N0(value, "://", "");
+        String afterScheme = kotlin.text.StringsKt.N0(value, "://", "");
         if (afterScheme.length() == 0) {
             return null;
         }
         String httpsUrl = "https://".concat(afterScheme);
         Object result;
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            result = ma.p_2.b(new URI(httpsUrl));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.Result.b(new URI(httpsUrl));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        if (ma.p_2.f(result)) {
+        if (kotlin.Result.f(result)) {
             result = null;
         }
         URI uri = (URI) result;
@@ -313,9 +313,9 @@ public final class ContactLinkResolver {
             return null;
         }
         Locale locale = Locale.US;
-        Ca.q_2.g(locale, "US");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerCase = host.toLowerCase(locale);
-        Ca.q_2.g(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Only wa.me and api.whatsapp.com are accepted, compared in lowercase.
         if (lowerCase == null || !whatsappHosts.contains(lowerCase)) {
             return null;
@@ -324,13 +324,13 @@ public final class ContactLinkResolver {
         if (rawAuthority == null) {
             return null;
         }
-        Ca.q_2.g(locale, "US");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerAuthority = rawAuthority.toLowerCase(locale);
-        Ca.q_2.g(lowerAuthority, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerAuthority, "toLowerCase(...)");
         // afterScheme starts with the raw authority, so cutting off its length leaves the path,
         // query and fragment exactly as given.
         String rest = afterScheme.substring(rawAuthority.length());
-        Ca.q_2.g(rest, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         return new LinkTarget(LinkKind.WHATSAPP, "https://" + lowerAuthority + rest, value);
     }
 
@@ -339,7 +339,7 @@ public final class ContactLinkResolver {
      * links to any viewer.
      */
     public final String actionFor(LinkKind kind) {
-        Ca.q_2.h(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind) {
             case EMAIL:
                 return "android.intent.action.SENDTO";
@@ -348,7 +348,7 @@ public final class ContactLinkResolver {
             case WHATSAPP:
                 return "android.intent.action.VIEW";
             default:
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -361,7 +361,7 @@ public final class ContactLinkResolver {
             case WHATSAPP:
                 return ResourceIds2.label_whatsapp;
             default:
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -371,7 +371,7 @@ public final class ContactLinkResolver {
      */
     public final boolean open(Activity activity, String url, boolean trusted, String pageUrl) {
         LinkTarget target;
-        Ca.q_2.h(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         if (!allowed(trusted, pageUrl) || (target = parse(url)) == null) return false;
         Intent intent = new Intent(actionFor(target.getKind()), Uri.parse(target.getUri()));
         if (target.getKind() == LinkKind.WHATSAPP) {
@@ -385,7 +385,7 @@ public final class ContactLinkResolver {
             MessageUtil messageUtil = MessageUtil.INSTANCE;
             String copyText = target.getCopyText();
             String string = activity.getString(labelResId(target.getKind()));
-            Ca.q_2.g(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             messageUtil.copyToClipboard(activity, copyText, string);
         }
         return true;

@@ -12,7 +12,7 @@ final class ContextTextProvider implements TimeLabels {
     private final Context context;
 
     public ContextTextProvider(Context context) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -21,36 +21,36 @@ final class ContextTextProvider implements TimeLabels {
         // The count goes in through FormatUtils.formatString, while yesterdayAt passes its
         // argument to getString instead.
         String string = this.context.getString(ResourceIds2.minutesAgo);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return FormatUtils.formatString(string, minutes);
     }
 
     @Override
     public String justNow() {
         String string = this.context.getString(ResourceIds2.justNow);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String yesterdayAt(String time) {
-        Ca.q_2.h(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
         String string = this.context.getString(ResourceIds2.yesterdayAt, time);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public String hoursAgo(long hours) {
         String string = this.context.getString(ResourceIds2.hoursAgo);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return FormatUtils.formatString(string, hours);
     }
 
     @Override
     public String yesterday() {
         String string = this.context.getString(ResourceIds2.yesterday);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,7 +1,7 @@
 package app.im;
 
-import Ua.K_2;
-import Ua.M_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class GlobalBroadcastStore {
 
-    private static final Ua.w_2 state = M_2.a(new GlobalBroadcastState(null, 0L, 3, null));
-    private static final K_2 stateFlow = Ua.h_2.b(state);
-    private static List<GlobalBroadcast> items = na.t_2.m();
+    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.a(new GlobalBroadcastState(null, 0L, 3, null));
+    private static final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.b(state);
+    private static List<GlobalBroadcast> items = kotlin.collections.CollectionsKt.emptyList();
     /**
      * Not cleared when the user changes, so a key reported as new once stays known for the life of
      * the process.
@@ -66,7 +66,7 @@ public final class GlobalBroadcastStore {
         SharedPreferences prefs = UserPrefs.getPreferences(context);
         lastSeenId = prefs.getLong("globalBroadcastLastSeenId_" + uid, 0L);
         clearedUpToId = prefs.getLong("globalBroadcastClearedUpToId_" + uid, 0L);
-        items = na.t_2.m();
+        items = kotlin.collections.CollectionsKt.emptyList();
         lastFetchMillis = 0L;
         publish();
     }
@@ -100,7 +100,7 @@ public final class GlobalBroadcastStore {
         store.fetchRemoteConfig(context, compatMode);
     }
 
-    public final K_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return stateFlow;
     }
 
@@ -110,17 +110,17 @@ public final class GlobalBroadcastStore {
      * e.g. "id:42".
      */
     public final boolean addItemIfNew(Context context, GlobalBroadcast item) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context appContext = context.getApplicationContext();
-        Ca.q_2.e(appContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appContext);
         loadPreferences(appContext);
         List<GlobalBroadcast> oldList = items;
-        List<GlobalBroadcast> newList = na.t_2.e(item);
+        List<GlobalBroadcast> newList = kotlin.collections.CollectionsKt.e(item);
         items = GlobalBroadcastManager.INSTANCE.mergeItems(oldList, newList, System.currentTimeMillis());
         publish();
         String eventId = item.getEventId();
-        String behaviorId = Ka.r_2.f0(eventId) ? "id:" + item.getBroadcastId() : eventId;
+        String behaviorId = kotlin.text.StringsKt.isBlank(eventId) ? "id:" + item.getBroadcastId() : eventId;
         return seenKeys.add(behaviorId);
     }
 
@@ -129,9 +129,9 @@ public final class GlobalBroadcastStore {
      * move forward because of Math.max. An empty list writes nothing and does not publish.
      */
     public final void clearAll(Context context) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
-        Ca.q_2.e(appContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appContext);
         loadPreferences(appContext);
         List<GlobalBroadcast> list = items;
         Long maxId = null;
@@ -159,9 +159,9 @@ public final class GlobalBroadcastStore {
      * Moves lastSeenId forward only. It persists and publishes only when the id actually grew.
      */
     public final void markSeen(Context context) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
-        Ca.q_2.e(appContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appContext);
         loadPreferences(appContext);
         List<GlobalBroadcast> list = items;
         Long maxId = null;
@@ -191,11 +191,11 @@ public final class GlobalBroadcastStore {
      * so it is skipped.
      */
     public final void fetchRemoteConfig(Context context, boolean forceAddMessage) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The callback keeps this context after the call returns, so the application context is
         // passed, not the caller's.
         Context appContext = context.getApplicationContext();
-        Ca.q_2.e(appContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appContext);
         loadPreferences(appContext);
         long now = System.currentTimeMillis();
         if (fetching) {

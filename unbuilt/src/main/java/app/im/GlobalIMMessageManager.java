@@ -65,7 +65,7 @@ import app.fentatia.FloatManager;
 import app.update.GroupSystemMessageFilter;
 import ui.medalgrant.MedalGrantedPopupCoordinator;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 
@@ -273,7 +273,7 @@ public final class GlobalIMMessageManager {
         RoomPresenceSnapshot presenceSnapshot = instance0.getPresenceState();
         // Room messages are only forwarded while the presence phase is Collapsed or Restoring and
         // the snapshot yields a lease.
-        boolean available = V_2.e(new PresencePhase[]{PresencePhase.Collapsed, PresencePhase.Restoring}).contains(presenceSnapshot.getPhase());
+        boolean available = SetsKt.setOf(new PresencePhase[]{PresencePhase.Collapsed, PresencePhase.Restoring}).contains(presenceSnapshot.getPhase());
         if (!available) return;
         RoomPresenceLease lease = presenceSnapshot.toLease();
         if (lease == null) return;

@@ -21,25 +21,25 @@ public final class JsonTextValidator {
     public final boolean isJsonText(String value) {
         String result;
         if (value != null) {
-            CharSequence charSequenceB1 = Ka.r_2.b1(value);
+            CharSequence charSequenceB1 = kotlin.text.StringsKt.trim(value);
             result = charSequenceB1.toString();
         } else {
             result = null;
         }
         String trimmed = result != null ? result : "";
-        if (!Ka.r_2.L(trimmed, "{", false, 2, null) || !Ka.r_2.x(trimmed, "}", false, 2, null)) {
-            if (!Ka.r_2.L(trimmed, "[", false, 2, null) || !Ka.r_2.x(trimmed, "]", false, 2, null)) {
+        if (!kotlin.text.StringsKt.L(trimmed, "{", false, 2, null) || !kotlin.text.StringsKt.x(trimmed, "}", false, 2, null)) {
+            if (!kotlin.text.StringsKt.L(trimmed, "[", false, 2, null) || !kotlin.text.StringsKt.x(trimmed, "]", false, 2, null)) {
                 return false;
             }
         }
         Object objB;
         try {
             JsonElement jsonElement = new JsonParser().parse(trimmed);
-            objB = ma.p_2.b(Boolean.valueOf(jsonElement.isJsonObject() || jsonElement.isJsonArray()));
+            objB = kotlin.Result.b(Boolean.valueOf(jsonElement.isJsonObject() || jsonElement.isJsonArray()));
         } catch (Throwable th) {
-            objB = ma.p_2.b(ma.q_2.a(th));
+            objB = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        return ((Boolean) (ma.p_2.f(objB) ? Boolean.FALSE : objB)).booleanValue();
+        return ((Boolean) (kotlin.Result.f(objB) ? Boolean.FALSE : objB)).booleanValue();
     }
 
     /**
@@ -47,9 +47,9 @@ public final class JsonTextValidator {
      * always false.
      */
     public final boolean matchesShownJson(String shown, String rawPayload) {
-        Ca.q_2.h(shown, "shown");
-        CharSequence charSequenceB1 = Ka.r_2.b1(shown);
-        Object obj = rawPayload != null ? Ka.r_2.b1(rawPayload) : null;
-        return Ca.q_2.c(charSequenceB1.toString(), obj != null ? obj.toString() : null) && isJsonText(shown);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shown, "shown");
+        CharSequence charSequenceB1 = kotlin.text.StringsKt.trim(shown);
+        Object obj = rawPayload != null ? kotlin.text.StringsKt.trim(rawPayload) : null;
+        return kotlin.jvm.internal.Intrinsics.areEqual(charSequenceB1.toString(), obj != null ? obj.toString() : null) && isJsonText(shown);
     }
 }

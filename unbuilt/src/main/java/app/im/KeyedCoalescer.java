@@ -3,7 +3,7 @@ package app.im;
 import java.util.HashMap;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Shares one in-flight request per key among all waiters; a successful result is kept
@@ -13,12 +13,12 @@ public final class KeyedCoalescer<K> {
     /**
      * Must return the current time in milliseconds as a Number; cache ages are computed from it.
      */
-    private final Ba.a_2 clock;
+    private final kotlin.jvm.functions.Function0 clock;
     private final HashMap<K, WaiterList> waiters = new HashMap<>();
     private final HashMap<K, CachedValue> cache = new HashMap<>();
 
-    public KeyedCoalescer(Ba.a_2 clock) {
-        Ca.q_2.h(clock, "clock");
+    public KeyedCoalescer(kotlin.jvm.functions.Function0 clock) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
     }
 
@@ -45,14 +45,14 @@ public final class KeyedCoalescer<K> {
     }
 
     private static final class WaiterList {
-        private final List<Ba.l_2> waiters;
+        private final List<kotlin.jvm.functions.Function1> waiters;
 
-        public WaiterList(List<Ba.l_2> waiters) {
-            Ca.q_2.h(waiters, "waiters");
+        public WaiterList(List<kotlin.jvm.functions.Function1> waiters) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waiters, "waiters");
             this.waiters = waiters;
         }
 
-        public final List<Ba.l_2> getWaiters() {
+        public final List<kotlin.jvm.functions.Function1> getWaiters() {
             return this.waiters;
         }
     }
@@ -81,7 +81,7 @@ public final class KeyedCoalescer<K> {
                     return false;
                 }
                 Failure other = (Failure) obj;
-                return Ca.q_2.c(this.message, other.message);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message);
             }
 
             @Override
@@ -119,7 +119,7 @@ public final class KeyedCoalescer<K> {
                     return false;
                 }
                 Success other = (Success) obj;
-                return Ca.q_2.c(this.value, other.value);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override
@@ -143,10 +143,10 @@ public final class KeyedCoalescer<K> {
      * at 1000 and maxAgeMs 500, a call at 1500 hits and one at 1501 misses. A miss leaves a stale
      * or future-dated entry in place. A cached null is removed and treated as a miss.
      */
-    public final void fetch(K key, long maxAgeMs, Ba.l_2 start, Ba.l_2 callback) {
-        Ca.q_2.h(key, "key");
-        Ca.q_2.h(start, "start");
-        Ca.q_2.h(callback, "callback");
+    public final void fetch(K key, long maxAgeMs, kotlin.jvm.functions.Function1 start, kotlin.jvm.functions.Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         WaiterList created = null;
         Object value = null;
         synchronized (this) {
@@ -167,7 +167,7 @@ public final class KeyedCoalescer<K> {
                 if (existing != null) {
                     existing.getWaiters().add(callback);
                 } else {
-                    List<Ba.l_2> list = na.t_2.s(new Ba.l_2[]{callback});
+                    List<kotlin.jvm.functions.Function1> list = kotlin.collections.CollectionsKt.s(new kotlin.jvm.functions.Function1[]{callback});
                     created = new WaiterList(list);
                     this.waiters.put(key, created);
                 }
@@ -180,13 +180,13 @@ public final class KeyedCoalescer<K> {
             WaiterList waiterList = created;
             // start gets a completion function. Every waiter, including those that joined later,
             // receives the outcome through deliver.
-            start.invoke(new Ba.l_2() {
+            start.invoke(new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object invoke(Object given0) {
                     Outcome outcome = (Outcome) given0;
-                    Ca.q_2.h(outcome, "outcome");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outcome, "outcome");
                     deliver(key, waiterList, outcome);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -199,7 +199,7 @@ public final class KeyedCoalescer<K> {
      * starts a new request.
      */
     private final void deliver(K key, WaiterList request, Outcome outcome) {
-        List<Ba.l_2> iterable;
+        List<kotlin.jvm.functions.Function1> iterable;
         synchronized (this) {
             if (this.waiters.get(key) != request) {
                 return;
@@ -208,9 +208,9 @@ public final class KeyedCoalescer<K> {
             if (outcome instanceof Outcome.Success) {
                 this.cache.put(key, new CachedValue(((Number) clock.invoke()).longValue(), ((Outcome.Success) outcome).getValue()));
             }
-            iterable = na.t_2.S0(request.getWaiters());
+            iterable = kotlin.collections.CollectionsKt.S0(request.getWaiters());
         }
-        for (Ba.l_2 listener : iterable) {
+        for (kotlin.jvm.functions.Function1 listener : iterable) {
             listener.invoke(outcome);
         }
     }

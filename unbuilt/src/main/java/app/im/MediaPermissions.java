@@ -1,6 +1,6 @@
 package app.im;
 
-import F1.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -19,7 +19,7 @@ public final class MediaPermissions {
     }
 
     private static boolean isPermissionGranted(Context context, String permission) {
-        return c_2.a(context, permission) == 0;
+        return ContextCompat.a(context, permission) == 0;
     }
 
     public static String[] requiredPermissionsWithDefaults(MediaPermissions mediaPermissions, boolean includeVideo, int sdkInt, int mask, Object marker) {

@@ -1,6 +1,6 @@
 package app.im;
 
-import F1.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -55,7 +55,7 @@ public final class ModuleUtil {
         for (String str2 : permission) {
             // z stays true only if c_2.a returns 0 for every entry. Any other result skips the
             // delegate call below.
-            if (c_2.a(act, str2) != 0) {
+            if (ContextCompat.a(act, str2) != 0) {
                 z = false;
             }
         }

@@ -1,6 +1,6 @@
 package app.im;
 
-import F1.c_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -26,7 +26,7 @@ public final class NotificationPermissionHelper {
         if (Build.VERSION.SDK_INT < 33) {
             return false;
         }
-        if (c_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return false;
         }
         // The file and key must match markAsked. Once markAsked has run, this stays false until

@@ -14,7 +14,7 @@ public final class PlaybackDecider {
         if (audioUrl == null) {
             return PlaybackAction.CLEAR;
         }
-        if (Ca.q_2.c(loadedUrl, audioUrl) && ready) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(loadedUrl, audioUrl) && ready) {
             if (playing) {
                 return PlaybackAction.KEEP_PLAYING;
             }

@@ -7,7 +7,7 @@ import app.cache.StructuredCacheValue;
 import com.google.gson.Gson;
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Caches user profiles in the structured cache store under "profile-card", keyed by user id, with
@@ -45,7 +45,7 @@ public final class ProfileCache {
      * dropped without notice. Expiry is capped at one day after now.
      */
     public final void save(long userId, UserDetailBean profile, long now) {
-        Ca.q_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         CacheExpiry cacheExpiry = CacheExpiry.INSTANCE;
         if (cacheExpiry.isCacheable(profile)) {
             Long version = profile.getProfileVersion();
@@ -77,7 +77,7 @@ public final class ProfileCache {
      * stored.
      */
     public final void putEntry(long userId, ProfileEntry entry, long now) {
-        Ca.q_2.h(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
         store(userId, entry.getProfile(), entry.getVersion(), entry.getExpireAt(), now);
     }
 
@@ -93,15 +93,15 @@ public final class ProfileCache {
         // Any exception from serializing or writing is caught here, so the caller cannot tell
         // whether the entry was stored.
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             StructuredCacheStore cacheStore = StructuredCacheStore.INSTANCE;
             String key = String.valueOf(userId);
             StructuredCacheStore.write(cacheStore, "profile-card", key, gson.toJson(profile), String.valueOf(version),
                     refreshAt, expiresAt, 20, 0, null, null, now, 896, null);
-            ma.p_2.b(C_2.a);
+            kotlin.Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
     }
 
@@ -125,7 +125,7 @@ public final class ProfileCache {
     public final ProfileEntry readEntry(long userId, long now) {
         Object result;
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             StructuredCacheValue cacheRead = StructuredCacheStore.scheduledCancel(StructuredCacheStore.INSTANCE,
                     "profile-card", String.valueOf(userId), true, 0, null, now, 24, null);
             if (cacheRead == null) {
@@ -133,7 +133,7 @@ public final class ProfileCache {
             } else {
                 String dataVersion = cacheRead.getDataVersion();
                 Long parsedVersion = dataVersion != null
-                        ? Ka.r_2.p(dataVersion)
+                        ? kotlin.text.StringsKt.p(dataVersion)
                         : null;
                 // An entry whose stored version does not convert is treated as absent, not as
                 // version zero.
@@ -150,18 +150,18 @@ public final class ProfileCache {
                     } else {
                         // fresh is true only for FRESH. Entries read back with any other freshness
                         // are still returned, marked not fresh.
-                        result = ma.p_2.b(new ProfileEntry(userDetailBean, version,
+                        result = kotlin.Result.b(new ProfileEntry(userDetailBean, version,
                                 cacheRead.getFreshness() == CacheFreshness.FRESH,
                                 cacheRead.getExpireAt()));
                     }
                 }
             }
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
         // The caller only ever gets an entry or null. Exceptions never leave this method.
-        return (ProfileEntry) (!ma.p_2.f(result) ? result : null);
+        return (ProfileEntry) (!kotlin.Result.f(result) ? result : null);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class ProfileCache {
         private final long expireAt;
 
         public ProfileEntry(UserDetailBean profile, long version, boolean fresh, long expireAt) {
-            Ca.q_2.h(profile, "profile");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
             this.profile = profile;
             this.version = version;
             this.fresh = fresh;
@@ -217,7 +217,7 @@ public final class ProfileCache {
                 return false;
             }
             ProfileEntry profileEntry = (ProfileEntry) other;
-            if (!Ca.q_2.c(this.profile, profileEntry.profile) || this.version != profileEntry.version
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, profileEntry.profile) || this.version != profileEntry.version
                     || this.fresh != profileEntry.fresh || this.expireAt != profileEntry.expireAt) {
                 return false;
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import ma.p_2;
+import kotlin.Result;
 
 /**
  * Formats second or millisecond timestamps relative to the supplied clock. Day boundaries are
@@ -72,13 +72,13 @@ public final class RelativeTimeFormatter {
         Object result;
         String bestPattern;
         try {
-            p_2.a_2 companion = p_2.b;
-            result = p_2.b(this.datePatterns.getBestPattern(skeleton));
+            Result.Companion companion = Result.Companion;
+            result = Result.b(this.datePatterns.getBestPattern(skeleton));
         } catch (Throwable error) {
-            p_2.a_2 companion2 = p_2.b;
-            result = p_2.b(ResultKt.createFailure(error));
+            Result.Companion companion2 = Result.Companion;
+            result = Result.b(ResultKt.createFailure(error));
         }
-        if (!p_2.f(result)) {
+        if (!Result.f(result)) {
             bestPattern = (String) result;
         } else {
             bestPattern = null;

@@ -17,7 +17,7 @@ public final class ShapeFactory {
      * t1.h_2.g, the resource id does not.
      */
     private final ShapeSpec createShape(int resId, float width, float height, float paddingLeft, float paddingTop, float paddingRight, float paddingBottom) {
-        return new ShapeSpec(resId, t1.h_2.g(width), t1.h_2.g(height), t1.h_2.g(paddingLeft), t1.h_2.g(paddingTop), t1.h_2.g(paddingRight), t1.h_2.g(paddingBottom), null);
+        return new ShapeSpec(resId, androidx.compose.ui.unit.Dp.g(width), androidx.compose.ui.unit.Dp.g(height), androidx.compose.ui.unit.Dp.g(paddingLeft), androidx.compose.ui.unit.Dp.g(paddingTop), androidx.compose.ui.unit.Dp.g(paddingRight), androidx.compose.ui.unit.Dp.g(paddingBottom), null);
     }
 
     public final ShapeSpec createCompactShape(int resId) {

@@ -1,7 +1,7 @@
 package app.im;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 九宫格拉伸配置（NineSlice）
@@ -67,7 +67,7 @@ public final class ShapeSpec {
         ShapeSpec shapeSpec = (ShapeSpec) obj;
         // All seven fields take part, matching hashCode below. Adding or dropping a field in one
         // method requires the same change in the other.
-        if (this.res != shapeSpec.res || !h_2.j(this.baseWidth, shapeSpec.baseWidth) || !h_2.j(this.baseHeight, shapeSpec.baseHeight) || !h_2.j(this.top, shapeSpec.top) || !h_2.j(this.left, shapeSpec.left) || !h_2.j(this.bottom, shapeSpec.bottom) || !h_2.j(this.right, shapeSpec.right)) {
+        if (this.res != shapeSpec.res || !Dp.j(this.baseWidth, shapeSpec.baseWidth) || !Dp.j(this.baseHeight, shapeSpec.baseHeight) || !Dp.j(this.top, shapeSpec.top) || !Dp.j(this.left, shapeSpec.left) || !Dp.j(this.bottom, shapeSpec.bottom) || !Dp.j(this.right, shapeSpec.right)) {
             return false;
         }
         return true;
@@ -85,14 +85,14 @@ public final class ShapeSpec {
     public int hashCode() {
         // The standard 31-multiplier fold over res and the six floats, in the same field order as
         // equals.
-        return (((((((((((Integer.hashCode(this.res) * 31) + h_2.k(this.baseWidth)) * 31) + h_2.k(this.baseHeight)) * 31) + h_2.k(this.top)) * 31) + h_2.k(this.left)) * 31) + h_2.k(this.bottom)) * 31) + h_2.k(this.right);
+        return (((((((((((Integer.hashCode(this.res) * 31) + Dp.k(this.baseWidth)) * 31) + Dp.k(this.baseHeight)) * 31) + Dp.k(this.top)) * 31) + Dp.k(this.left)) * 31) + Dp.k(this.bottom)) * 31) + Dp.k(this.right);
     }
 
     @Override
     public String toString() {
         // The printed name is "NineSlice", not the class name, so log searches must use that
         // label.
-        return "NineSlice(res=" + this.res + ", baseWidth=" + h_2.l(this.baseWidth) + ", baseHeight=" + h_2.l(this.baseHeight) + ", top=" + h_2.l(this.top) + ", left=" + h_2.l(this.left) + ", bottom=" + h_2.l(this.bottom) + ", right=" + h_2.l(this.right) + ")";
+        return "NineSlice(res=" + this.res + ", baseWidth=" + Dp.l(this.baseWidth) + ", baseHeight=" + Dp.l(this.baseHeight) + ", top=" + Dp.l(this.top) + ", left=" + Dp.l(this.left) + ", bottom=" + Dp.l(this.bottom) + ", right=" + Dp.l(this.right) + ")";
     }
 
 }

@@ -13,7 +13,7 @@ public final class TextTrimmer {
      * character gives "".
      */
     public final String trimLastGrapheme(String text) {
-        Ca.q_2.h(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         if (text.length() == 0) {
             return text;
         }
@@ -26,7 +26,7 @@ public final class TextTrimmer {
             return "";
         }
         String strSubstring = text.substring(0, prev);
-        Ca.q_2.g(strSubstring, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         return strSubstring;
     }
 }

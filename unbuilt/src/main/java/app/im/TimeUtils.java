@@ -61,7 +61,7 @@ public final class TimeUtils {
         String result;
 
         result = "";
-        if (timestamp != null && !Ka.r_2.f0(timestamp)) {
+        if (timestamp != null && !kotlin.text.StringsKt.isBlank(timestamp)) {
             // Seeded with the input so an unparseable timestamp comes back unchanged; null input
             // gives an empty string.
             result = timestamp;
@@ -80,7 +80,7 @@ public final class TimeUtils {
     public final String formatIsoString(Context context, String timestamp) {
         String result = "";
         // Null gives an empty string; an unparseable timestamp is returned as given.
-        if (timestamp != null && !Ka.r_2.f0(timestamp)) {
+        if (timestamp != null && !kotlin.text.StringsKt.isBlank(timestamp)) {
             Long millis = RelativeTimeFormatter.TIME_UTILS.parseTimestamp(timestamp);
             if (millis != null) {
                 long millis1 = millis;

@@ -17,7 +17,7 @@ public final class UrlResolver {
             private final String url;
 
             public AnimationSource(String url) {
-                Ca.q_2.h(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -34,7 +34,7 @@ public final class UrlResolver {
                     return false;
                 }
                 AnimationSource other = (AnimationSource) obj;
-                return Ca.q_2.c(this.url, other.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
             }
 
             @Override
@@ -51,7 +51,7 @@ public final class UrlResolver {
             private final String url;
 
             public StaticSource(String url) {
-                Ca.q_2.h(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -68,7 +68,7 @@ public final class UrlResolver {
                     return false;
                 }
                 StaticSource other = (StaticSource) obj;
-                return Ca.q_2.c(this.url, other.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
             }
 
             @Override
@@ -115,7 +115,7 @@ public final class UrlResolver {
             private final String url;
 
             public RemoteSource(String url) {
-                Ca.q_2.h(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -132,7 +132,7 @@ public final class UrlResolver {
                     return false;
                 }
                 RemoteSource other = (RemoteSource) obj;
-                return Ca.q_2.c(this.url, other.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
             }
 
             @Override
@@ -149,7 +149,7 @@ public final class UrlResolver {
             private final String value;
 
             public LocalSource(String value) {
-                Ca.q_2.h(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
             }
 
@@ -166,7 +166,7 @@ public final class UrlResolver {
                     return false;
                 }
                 LocalSource other = (LocalSource) obj;
-                return Ca.q_2.c(this.value, other.value);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value);
             }
 
             @Override
@@ -209,7 +209,7 @@ public final class UrlResolver {
             private final String url;
 
             public RemoteResult(String url) {
-                Ca.q_2.h(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -226,7 +226,7 @@ public final class UrlResolver {
                     return false;
                 }
                 RemoteResult other = (RemoteResult) obj;
-                return Ca.q_2.c(this.url, other.url);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
             }
 
             @Override
@@ -271,7 +271,7 @@ public final class UrlResolver {
      */
     public final ImageSource resolveImageSource(String value, boolean isProduct) {
         String url;
-        CharSequence charSequenceB1 = Ka.r_2.b1(value != null ? value : "");
+        CharSequence charSequenceB1 = kotlin.text.StringsKt.trim(value != null ? value : "");
         String trimmed = charSequenceB1.toString();
         if (!isProduct) {
             String url2 = toSecureUrl(trimmed);
@@ -305,18 +305,18 @@ public final class UrlResolver {
     // Accepts only absolute https URLs with a host and without user info.
     public final String toSecureUrl(String rawValue) {
         Object objJ;
-        CharSequence charSequenceB1 = Ka.r_2.b1(rawValue != null ? rawValue : "");
+        CharSequence charSequenceB1 = kotlin.text.StringsKt.trim(rawValue != null ? rawValue : "");
         String value = charSequenceB1.toString();
         if (value.length() == 0) {
             return null;
         }
         try {
             // Any URI syntax error is turned into a null uri.
-            objJ = ma.p_2.b(new URI(value));
+            objJ = kotlin.Result.b(new URI(value));
         } catch (Throwable th) {
-            objJ = ma.p_2.b(ma.q_2.a(th));
+            objJ = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        if (ma.p_2.f(objJ)) {
+        if (kotlin.Result.f(objJ)) {
             objJ = null;
         }
         URI uri = (URI) objJ;
@@ -324,8 +324,8 @@ public final class UrlResolver {
             return null;
         }
         String host;
-        if (!uri.isAbsolute() || !Ka.r_2.y(uri.getScheme(), "https", true) || (host = uri.getHost()) == null
-                || Ka.r_2.f0(host) || uri.getUserInfo() != null) {
+        if (!uri.isAbsolute() || !kotlin.text.StringsKt.equals(uri.getScheme(), "https", true) || (host = uri.getHost()) == null
+                || kotlin.text.StringsKt.isBlank(host) || uri.getUserInfo() != null) {
             return null;
         }
         return uri.toASCIIString();
@@ -335,23 +335,23 @@ public final class UrlResolver {
     private final boolean isContentUri(String value) {
         Object objJ;
         // A path skips URI parsing altogether, so it is never checked further.
-        if (Ka.r_2.L(value, "/", false, 2, null)) {
+        if (kotlin.text.StringsKt.L(value, "/", false, 2, null)) {
             return true;
         }
         try {
-            objJ = ma.p_2.b(new URI(value));
+            objJ = kotlin.Result.b(new URI(value));
         } catch (Throwable th) {
-            objJ = ma.p_2.b(ma.q_2.a(th));
+            objJ = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        if (ma.p_2.f(objJ)) {
+        if (kotlin.Result.f(objJ)) {
             objJ = null;
         }
         URI uri = (URI) objJ;
-        if (uri == null || !Ka.r_2.y(uri.getScheme(), "content", true)) {
+        if (uri == null || !kotlin.text.StringsKt.equals(uri.getScheme(), "content", true)) {
             return false;
         }
         String rawAuthority = uri.getRawAuthority();
         // Requires a non-blank raw authority. User info inside it is rejected.
-        return (rawAuthority == null || Ka.r_2.f0(rawAuthority) || uri.getUserInfo() != null) ? false : true;
+        return (rawAuthority == null || kotlin.text.StringsKt.isBlank(rawAuthority) || uri.getUserInfo() != null) ? false : true;
     }
 }

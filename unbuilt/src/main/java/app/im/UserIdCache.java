@@ -3,8 +3,8 @@ package app.im;
 import java.util.HashMap;
 import java.util.Map;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-through map from provider user id to user id. It is loaded from the Store on first access
@@ -13,16 +13,16 @@ import Ca.q_2;
 public final class UserIdCache {
     private final Store store;
     private final int capacity;
-    private static final UserIdCache.Sentinel SENTINEL = new UserIdCache.Sentinel((h_2) null);
+    private static final UserIdCache.Sentinel SENTINEL = new UserIdCache.Sentinel((DefaultConstructorMarker) null);
     private Map cache;
 
     public UserIdCache(Store store, int capacity) {
-        q_2.h(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
         this.capacity = capacity;
     }
 
-    public UserIdCache(Store store, int capacity, int mask, h_2 marker) {
+    public UserIdCache(Store store, int capacity, int mask, DefaultConstructorMarker marker) {
         // Bit value 2 in mask replaces the given capacity with the default of 5000.
         this(store, (mask & 2) != 0 ? 5000 : capacity);
     }
@@ -53,12 +53,12 @@ public final class UserIdCache {
     }
 
     public final synchronized Long get(String providerUserId) {
-        q_2.h(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
         return (Long) this.ensureCache().get(providerUserId);
     }
 
     public final synchronized void put(String providerUserId, long userId) {
-        q_2.h(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
         // Empty ids and non-positive user ids are ignored silently.
         if (providerUserId.length() != 0 && userId > 0L) {
             Map map = this.ensureCache();
@@ -91,7 +91,7 @@ public final class UserIdCache {
         private Sentinel() {
         }
 
-        public Sentinel(h_2 marker) {
+        public Sentinel(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both success and error call back into ChatNotifier, so the chat opens even when the profile
@@ -26,7 +26,7 @@ public final class UserInfoCallback implements V2TIMValueCallback {
 
     public void handleUserList(List list) {
         // A null list is passed on as null user info.
-        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, list != null ? (V2TIMUserFullInfo) t_2.m0(list) : null);
+        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, list != null ? (V2TIMUserFullInfo) CollectionsKt.m0(list) : null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody.UserProfileCardBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
 import Db.ApiException;
-import aa.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class UserProfileRepository {
         // defer makes the cache check run at each subscription rather than at call time, and on
         // the io scheduler.
         return Observable.defer(() -> loadUserProfile(userId, forceRefresh))
-                .subscribeOn(SchedulerProvider.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public static Observable getUserProfileCard2WithDefaults(UserProfileRepository repository, long userId, boolean forceRefresh, int mask, Object marker) {

@@ -1,6 +1,6 @@
 package app.image;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +10,7 @@ import java.io.File;
 
 import l5.h_2;
 
-import app.transition.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /** Reads the bounds of a downloaded image file and reports them to the callback. */
 public final class DecodeTarget extends h_2 {
@@ -28,12 +28,12 @@ public final class DecodeTarget extends h_2 {
      * With bounds-only options decodeFile returns null. The finally block still recycles a bitmap
      * if full-decode options are passed.
      */
-    public void onResourceReady(File resource, d_2 transition) {
+    public void onResourceReady(File resource, Transition transition) {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), options);
             boolean isGif = options.outMimeType != null
-                    && r_2.P(options.outMimeType, "gif", true);
+                    && StringsKt.P(options.outMimeType, "gif", true);
             callback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ public final class DecodeTarget extends h_2 {
      * The delivered resource must be a File.
      */
     @Override
-    public void i(Object resource, d_2 transition) {
+    public void i(Object resource, Transition transition) {
         onResourceReady((File) resource, transition);
     }
 }

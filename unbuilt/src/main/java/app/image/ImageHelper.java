@@ -1,8 +1,8 @@
 package app.image;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.jalvivo.uniya.network.util.PathUtil;
 
 import java.io.File;
 
-import k5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import res.ImageOptions;
 
@@ -81,7 +81,7 @@ public abstract class ImageHelper {
      * an Activity returns false, so every loader gated by this does nothing.
      */
     public static final boolean isContextAlive(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!(context instanceof Activity)) {
             return false;
         }
@@ -94,7 +94,7 @@ public abstract class ImageHelper {
      * r5.f_2.
      */
     public static final File getCacheFile(Context context, String url) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (url == null || url.length() == 0) {
             return null;
         }
@@ -105,7 +105,7 @@ public abstract class ImageHelper {
     }
 
     public static final File getDownloadTempFile(Context context, String url) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (url == null || url.length() == 0) {
             return null;
         }
@@ -119,8 +119,8 @@ public abstract class ImageHelper {
      * when the context is not a live Activity.
      */
     public static final void probeImageSize(final Context context, String url, DecodeCallback decodeCallback) {
-        q_2.h(context, "context");
-        q_2.h(decodeCallback, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(decodeCallback, "callBack");
         if (url == null || url.length() == 0) {
             return;
         }
@@ -134,7 +134,7 @@ public abstract class ImageHelper {
                 if (PathUtil.isLocalPath(url)) {
                     bitmap = BitmapFactory.decodeFile(new File(url).getAbsolutePath(), options);
                     boolean isGif = options.outMimeType != null
-                            && r_2.P(options.outMimeType, "gif", true);
+                            && StringsKt.P(options.outMimeType, "gif", true);
                     decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
                     // The finally block still runs after this return.
                     return;
@@ -145,7 +145,7 @@ public abstract class ImageHelper {
                 if (isCached(context, url) && cacheFile != null && cacheFile.exists()) {
                     bitmap = BitmapFactory.decodeFile(cacheFile.getAbsolutePath(), options);
                     boolean isGif = options.outMimeType != null
-                            && r_2.P(options.outMimeType, "gif", true);
+                            && StringsKt.P(options.outMimeType, "gif", true);
                     decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
                 } else if (isContextAlive(context)) {
                     ((Activity) context).runOnUiThread(() ->
@@ -174,12 +174,12 @@ public abstract class ImageHelper {
     }
 
     public static final q5.f_2 getProxyServer(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExecutorManager executorManager = ExecutorManager.instance;
         // The media cache is built from the application context, so it is not bound to one
         // Activity.
         Context appContext = context.getApplicationContext();
-        q_2.g(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         return executorManager.getMediaCache(appContext);
     }
 
@@ -195,7 +195,7 @@ public abstract class ImageHelper {
 
     public static final String getProxyUrl(
             Context context, String url, boolean useOriginal) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Empty input yields "" rather than null.
         if (url == null || url.length() == 0) {
             return "";
@@ -210,7 +210,7 @@ public abstract class ImageHelper {
             // Only remote URLs with useOriginal false go through the proxy server.
             String proxyUrl = getProxyServer(context).j(url);
             LogUtil.instance.log("#######getProxyUrl:" + proxyUrl + "    url:" + url, "proxy");
-            q_2.e(proxyUrl);
+            Intrinsics.checkNotNull(proxyUrl);
             return proxyUrl;
         }
     }
@@ -219,9 +219,9 @@ public abstract class ImageHelper {
      * Returns null when the view has no context.
      */
     public static final k5.g_2 createImageTarget(
-            ImageView imageView, String url, h_2 options) {
-        q_2.h(imageView, "imageView");
-        q_2.h(options, "requestOptions");
+            ImageView imageView, String url, RequestOptions options) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(options, "requestOptions");
         Context context = imageView.getContext();
         if (context == null) {
             return null;
@@ -233,9 +233,9 @@ public abstract class ImageHelper {
      * Returns null when the view has no context.
      */
     public static final k5.g_2 createBitmapTarget(
-            ImageView imageView, String url, h_2 options) {
-        q_2.h(imageView, "imageView");
-        q_2.h(options, "requestOptions");
+            ImageView imageView, String url, RequestOptions options) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(options, "requestOptions");
         Context context = imageView.getContext();
         if (context == null) {
             return null;
@@ -248,7 +248,7 @@ public abstract class ImageHelper {
      * file. Deletion errors are swallowed and the cache answer is still returned.
      */
     public static final boolean isCached(Context context, String url) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (url == null || url.length() == 0) {
             return false;
         }
@@ -294,12 +294,12 @@ public abstract class ImageHelper {
      * No liveness check. Glide is bound to the view itself.
      */
     public static final void loadResource(ImageView imageView, int resId) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Glide.with(imageView).u(resId).y0(new DefaultDrawableLoadListener()).w0(imageView);
     }
 
     public static final void loadResourceIfAlive(ImageView imageView, int resId, int placeholderRes) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Context context = imageView.getContext();
         // Skipped unless the context is a live Activity. Mask 64 only defaults cornerType to ALL,
         // so this loads a circle crop with radius 0.
@@ -318,7 +318,7 @@ public abstract class ImageHelper {
     }
 
     public static final void loadUrl(ImageView imageView, String url) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // An empty url shows ImageOptions.placeholder and skips Glide.
         if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, ImageOptions.placeholder)) {
             return;
@@ -327,7 +327,7 @@ public abstract class ImageHelper {
     }
 
     public static final void loadUrlWithPlaceholder(ImageView imageView, String url, int placeholderRes) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Context context = imageView.getContext();
         if (context == null) {
             return;
@@ -336,10 +336,10 @@ public abstract class ImageHelper {
         if (TextUtils.isEmpty(url)) {
             loadResourceRounded$default(imageView, placeholderRes, 0, true, 0, 0, placeholderRes, null, 64, null);
         } else if (isContextAlive(context)) {
-            q_2.e(url);
+            Intrinsics.checkNotNull(url);
             // URLs that r_2.R matches against thirdwx.qlogo.cn are passed through
             // MessageUtil.normalizeImageUrl first.
-            String normalizedUrl = r_2.R(url, "thirdwx.qlogo.cn", false, 2, null) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
+            String normalizedUrl = StringsKt.R(url, "thirdwx.qlogo.cn", false, 2, null) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
             // Mask 448 = 64+128+256 sets cornerType to ALL and both flags to false. Radius 0 and
             // circle crop apply.
             loadUrlRounded$default(imageView, normalizedUrl, 0, true, 0, 0, placeholderRes, null, false, false, 448, null);
@@ -348,7 +348,7 @@ public abstract class ImageHelper {
 
     public static final void loadUrlWithError(
             ImageView imageView, String url, int placeholderRes, int errorRes) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // Checked first, so a gone Activity leaves the view untouched, not even showing a
         // placeholder.
         if (isActivityGone(imageView)) {
@@ -360,7 +360,7 @@ public abstract class ImageHelper {
         Glide.with(imageView).v(url)
                 .y0(new DefaultDrawableLoadListener())
                 .a(
-                        ((h_2) new h_2().U(placeholderRes))
+                        ((RequestOptions) new RequestOptions().U(placeholderRes))
                                 .i(errorRes))
                 .w0(imageView);
     }
@@ -370,30 +370,30 @@ public abstract class ImageHelper {
      * original URL when that fails.
      */
     public static final void loadThumbnail(ImageView imageView, String url, float sizeDp, int placeholderRes, int errorRes) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         if (isActivityGone(imageView)) {
             return;
         }
         if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, placeholderRes)) {
             return;
         }
-        q_2.e(url);
+        Intrinsics.checkNotNull(url);
         // The cast truncates. For example, 48dp at density 1.5 gives 72px.
         int sizePx = (int) (sizeDp * imageView.getResources().getDisplayMetrics().density);
         String thumb = CdnImageUrls.INSTANCE.thumbnailUrl(url, sizePx);
-        k5.a_2 options = ((h_2) new h_2().U(placeholderRes)).i(errorRes);
-        q_2.g(options, "error(...)");
-        h_2 requestOptions = (h_2) options;
+        com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) new RequestOptions().U(placeholderRes)).i(errorRes);
+        Intrinsics.checkNotNullExpressionValue(options, "error(...)");
+        RequestOptions requestOptions = (RequestOptions) options;
         RequestBuilder primary = Glide.with(imageView).v(thumb)
                 .y0(new DefaultDrawableLoadListener())
                 .a(requestOptions);
-        q_2.g(primary, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(primary, "apply(...)");
         // No fallback is added when thumbnailUrl returns the url unchanged, so the same URL is not
         // requested twice.
-        if (!q_2.c(thumb, url)) {
+        if (!Intrinsics.areEqual(thumb, url)) {
             primary = primary.q0(Glide.with(imageView).v(url).a(requestOptions));
         }
-        q_2.e(primary);
+        Intrinsics.checkNotNull(primary);
         primary.w0(imageView);
     }
 
@@ -416,7 +416,7 @@ public abstract class ImageHelper {
             int placeholderRes,
             int radius,
             boolean noBorder) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // Fixed choices: no circle crop, no target size, every corner rounded.
         loadUrlRounded(
                 imageView,
@@ -436,25 +436,25 @@ public abstract class ImageHelper {
             String url,
             boolean original,
             int placeholderRes) {
-        q_2.h(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Context context = imageView.getContext();
         // Needs a live Activity context and a non-empty url. Otherwise nothing is loaded.
         if (context == null || TextUtils.isEmpty(url) || !isContextAlive(context)) {
             return;
         }
-        k5.a_2 options = new h_2().V(Priority.HIGH);
-        q_2.g(options, "priority(...)");
-        h_2 requestOptions = (h_2) options;
+        com.bumptech.glide.request.BaseRequestOptions options = new RequestOptions().V(Priority.HIGH);
+        Intrinsics.checkNotNullExpressionValue(options, "priority(...)");
+        RequestOptions requestOptions = (RequestOptions) options;
         // placeholderRes 0 means neither a placeholder nor an error image is set.
         if (placeholderRes != 0) {
-            requestOptions = (h_2) ((h_2) requestOptions.U(placeholderRes)).i(placeholderRes);
+            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.U(placeholderRes)).i(placeholderRes);
         }
         if (original) {
-            requestOptions = (h_2) requestOptions.T(Integer.MIN_VALUE,
+            requestOptions = (RequestOptions) requestOptions.T(Integer.MIN_VALUE,
                     Integer.MIN_VALUE);
         }
         RequestBuilder builder = Glide.with(context).j().a(requestOptions).y0(createBitmapTarget(imageView, url, requestOptions));
-        q_2.g(builder, "listener(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "listener(...)");
         // Remote URLs are loaded directly, not through the proxy.
         builder.B0(getProxyUrl(context, url, true)).w0(imageView);
     }
@@ -479,8 +479,8 @@ public abstract class ImageHelper {
             int targetHeight,
             int placeholderRes,
             RoundedCornerTransform.CornerType cornerType) {
-        q_2.h(imageView, "<this>");
-        q_2.h(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         Context context = imageView.getContext();
         if (context != null) {
             // Non-Activity contexts are skipped just like finished ones.
@@ -488,18 +488,18 @@ public abstract class ImageHelper {
                 return;
             }
             // The shape transform (circle crop, or u_2) runs before RoundedCornerTransform.
-            k5.a_2 options = ((h_2) ((h_2) ((h_2) new h_2()
+            com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                     .i0(useCircleCrop ? new b5.i_2() : new u_2(),
                             new RoundedCornerTransform(cornerRadius, 0, cornerType)))
                     .U(placeholderRes))
                     .i(placeholderRes))
                     .g();
-            q_2.g(options, "dontAnimate(...)");
-            h_2 requestOptions = (h_2) options;
+            Intrinsics.checkNotNullExpressionValue(options, "dontAnimate(...)");
+            RequestOptions requestOptions = (RequestOptions) options;
             // A size applies only when both sides are nonzero. For example, 100 by 0 leaves the
             // size unset.
             if (targetWidth != 0 && targetHeight != 0) {
-                requestOptions = (h_2) requestOptions.T(targetWidth, targetHeight);
+                requestOptions = (RequestOptions) requestOptions.T(targetWidth, targetHeight);
             }
             Glide.with(context).f().y0(new DefaultBitmapLoadListener()).z0(resId).a(requestOptions)
                     .w0(imageView);
@@ -517,8 +517,8 @@ public abstract class ImageHelper {
             RoundedCornerTransform.CornerType cornerType,
             boolean disableTransition,
             boolean addMemberBackground) {
-        q_2.h(imageView, "<this>");
-        q_2.h(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         Context context = imageView.getContext();
         if (context == null) {
             return;
@@ -532,25 +532,25 @@ public abstract class ImageHelper {
         if (!isContextAlive(context)) {
             return;
         }
-        h_2 requestOptions;
+        RequestOptions requestOptions;
         // This branch applies only the corner transform, so useCircleCrop is ignored.
         if (addMemberBackground) {
-            requestOptions = (h_2) ((h_2) ((h_2) ((h_2) new h_2().i0(
+            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i0(
                     new RoundedCornerTransform(cornerRadius, 0, cornerType)))
                     .U(placeholderRes))
                     .i(placeholderRes))
                     .g();
         } else {
-            requestOptions = (h_2) ((h_2) ((h_2) ((h_2) new h_2().i0(
+            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i0(
                     useCircleCrop ? new b5.i_2()
                             : new u_2(), new RoundedCornerTransform(cornerRadius, 0, cornerType)))
                     .U(placeholderRes))
                     .i(placeholderRes))
                     .g();
         }
-        q_2.e(requestOptions);
+        Intrinsics.checkNotNull(requestOptions);
         if (targetWidth != 0 && targetHeight != 0) {
-            requestOptions = (h_2) requestOptions.T(targetWidth, targetHeight);
+            requestOptions = (RequestOptions) requestOptions.T(targetWidth, targetHeight);
         }
         // Remote URLs are fetched directly, not through the proxy, with the listener from
         // createImageTarget.

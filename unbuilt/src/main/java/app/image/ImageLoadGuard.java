@@ -1,8 +1,8 @@
 package app.image;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 import android.widget.ImageView;
@@ -20,8 +20,8 @@ public abstract class ImageLoadGuard {
      */
     public static final boolean showPlaceholderIfEmpty(
             ImageView imageView, String url, int placeholderRes) {
-        q_2.h(imageView, "<this>");
-        if (url != null && !r_2.f0(url)) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        if (url != null && !StringsKt.isBlank(url)) {
             return false;
         }
         Glide.with(imageView).p(imageView);

@@ -1,6 +1,6 @@
 package app.image;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import k5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageLoader {
 
@@ -28,7 +28,7 @@ public final class ImageLoader {
         if (!TextUtils.isEmpty(url)) {
             int resId = 0;
             try {
-                q_2.e(url);
+                Intrinsics.checkNotNull(url);
                 resId = Integer.parseInt(url);
             } catch (Exception e) {
                 // not a numeric resource id
@@ -41,11 +41,11 @@ public final class ImageLoader {
                 // Resource ids load only into a live Activity. Other contexts are skipped
                 // silently.
                 if (context != null && ImageHelper.isContextAlive(context)) {
-                    h_2 options = (h_2)new h_2().g();
-                    q_2.g(options, "dontAnimate(...)");
+                    RequestOptions options = (RequestOptions)new RequestOptions().g();
+                    Intrinsics.checkNotNullExpressionValue(options, "dontAnimate(...)");
                     if (original) {
                         // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL value.
-                        options = (h_2)options.T(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        options = (RequestOptions)options.T(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     }
                     Glide.with(context).f().z0(resId).a(options).w0(imageView);
                 }

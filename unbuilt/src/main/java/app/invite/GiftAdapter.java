@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import helper.IconLoader;
 
-import ma.g_2;
-import ma.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Binds gift tiles from the dialog's gifts list. The owner is used only for its log tag.
@@ -50,22 +50,22 @@ public final class GiftAdapter extends ShareDynamicState {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int i) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(i);
-        q_2.g(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         GiftListInfoBean.GiftListBean giftListBean = (GiftListInfoBean.GiftListBean) item;
         View itemView = holder.itemView;
-        q_2.g(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TemperatureAdjuster.adjust(holder.itemView);
 
         GiftSendDialog owner = this.owner;
-        h_2.a(() -> findItemContainer(itemView));
-        g_2 selectedMarkLazy = h_2.a(() -> findSelectedMark(itemView));
-        g_2 avatarImageLazy = h_2.a(() -> findAvatarImage(itemView));
-        g_2 nameTextLazy = h_2.a(() -> findNameText(itemView));
-        g_2 giftIconLazy = h_2.a(() -> findGiftIcon(itemView));
-        g_2 priceTextLazy = h_2.a(() -> findPriceText(itemView));
-        g_2 badgeLazy = h_2.a(() -> findBadge(itemView));
+        LazyKt.lazy(() -> findItemContainer(itemView));
+        Lazy selectedMarkLazy = LazyKt.lazy(() -> findSelectedMark(itemView));
+        Lazy avatarImageLazy = LazyKt.lazy(() -> findAvatarImage(itemView));
+        Lazy nameTextLazy = LazyKt.lazy(() -> findNameText(itemView));
+        Lazy giftIconLazy = LazyKt.lazy(() -> findGiftIcon(itemView));
+        Lazy priceTextLazy = LazyKt.lazy(() -> findPriceText(itemView));
+        Lazy badgeLazy = LazyKt.lazy(() -> findBadge(itemView));
 
         DebugLog.INSTANCE.logImage(owner.getLogTag(), "礼物icon", giftListBean.getUrl());
 
@@ -87,39 +87,39 @@ public final class GiftAdapter extends ShareDynamicState {
     private static void onBadgeClick(View view) {
     }
 
-    private ImageView getAvatarImage(g_2 lazyValue) {
+    private ImageView getAvatarImage(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
-    private TextViewApp getNameText(g_2 lazyValue) {
+    private TextViewApp getNameText(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextViewApp) value;
     }
 
-    private ImageView getGiftIcon(g_2 lazyValue) {
+    private ImageView getGiftIcon(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
-    private TextViewApp getPriceText(g_2 lazyValue) {
+    private TextViewApp getPriceText(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextViewApp) value;
     }
 
-    private ImageView getBadge(g_2 lazyValue) {
+    private ImageView getBadge(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ImageView) value;
     }
 
-    private ShapeView getSelectedMark(g_2 lazyValue) {
+    private ShapeView getSelectedMark(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeView) value;
     }
 }

@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -30,18 +30,18 @@ public final class GiftCategoryAdapter extends ShareDynamicState {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int i) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(i);
-        q_2.g(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         GiftListInfoBean giftListInfoBean = (GiftListInfoBean) item;
         View itemView = holder.itemView;
-        q_2.g(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TemperatureAdjuster.adjust(holder.itemView);
         View nameView = itemView.findViewById(ViewIds.categoryName);
-        q_2.g(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         TextViewApp textViewApp = (TextViewApp) nameView;
         View indicatorView = itemView.findViewById(ViewIds.categoryIndicator);
-        q_2.g(indicatorView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(indicatorView, "findViewById(...)");
 
         // Bold follows the selected state, which is set on the next line.
         textViewApp.setBoldBySelected(true);

@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -26,9 +26,9 @@ public final class GiftCategoryClickListener implements ShareDynamicState.ItemCl
 
     @Override
     public void onItemClick(int i, RecyclerView.ViewHolder holder) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(i);
-        q_2.g(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         GiftListInfoBean giftListInfoBean = (GiftListInfoBean) item;
         if (giftListInfoBean.isSelectBase()) {
             return;
@@ -44,7 +44,7 @@ public final class GiftCategoryClickListener implements ShareDynamicState.ItemCl
         }
         GiftSendDialog owner = this.dialog;
         ArrayList<GiftListInfoBean.GiftListBean> giftList = giftListInfoBean.getGiftList();
-        q_2.g(giftList, "getGiftList(...)");
+        Intrinsics.checkNotNullExpressionValue(giftList, "getGiftList(...)");
         // The list is passed by reference and its beans are shared, so gift selection resets to
         // this category's first gift.
         GiftSendDialog.showGiftListOf(owner, giftListInfoBean, giftList);

@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -26,9 +26,9 @@ public final class GiftItemClickListener implements ShareDynamicState.ItemClickL
 
     @Override
     public void onItemClick(int i, RecyclerView.ViewHolder holder) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(i);
-        q_2.g(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         GiftListInfoBean.GiftListBean giftListBean = (GiftListInfoBean.GiftListBean) item;
         if (giftListBean.isSelectBase()) {
             return;

@@ -1,8 +1,8 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.widget.Toast;
 
@@ -17,7 +17,7 @@ import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomGiftSendReceipt;
 
 import java.util.ArrayList;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.gift.GiftIntentGateway;
 import app.gift.PendingGiftSendIntent;
@@ -54,14 +54,14 @@ public final class GiftSendCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Object data = t.getData();
         // The sent id string is split at "," and parts failing the f0 check are left out before
         // the receipt is parsed.
-        Iterable parts = r_2.F0(this.recipientIds, new char[]{','}, false, 0, 6, null);
+        Iterable parts = StringsKt.F0(this.recipientIds, new char[]{','}, false, 0, 6, null);
         ArrayList recipientList = new ArrayList();
         for (Object part : parts) {
-            if (!r_2.f0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 recipientList.add(part);
             }
         }
@@ -79,7 +79,7 @@ public final class GiftSendCallback extends BaseHttpObserver {
                 if (giftListBean.isSelectBase()) {
                     giftListBean.setChatRoomId(GiftSendDialog.chatRoomIdOf(giftSendDialog));
                     giftListBean.setNum(i);
-                    giftListBean.setUserIds(t_2.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
+                    giftListBean.setUserIds(CollectionsKt.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
                     DataCallback callback = giftSendDialog.getCallback();
                     if (callback != null) {
                         callback.onSuccess(giftListBean);

@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -8,7 +8,7 @@ import app.resources.ResourceIds;
 import resources.StringIds;
 import app.resources.ViewIds;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.g_2;
-import ma.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -68,7 +68,7 @@ import app.decoration.HorizontalScrollBarDecoration;
  * user. Any other type loads nothing and leaves every list empty.
  */
 public final class GiftSendDialog extends BaseDialogFragment {
-    private final g_2 balanceText;
+    private final Lazy balanceText;
     private boolean cancelable;
     private ShareDynamicState categoryAdapter;
     /**
@@ -77,24 +77,24 @@ public final class GiftSendDialog extends BaseDialogFragment {
      * the old contents.
      */
     private final ArrayList<GiftListInfoBean> categories;
-    private final g_2 categoryRecycler;
+    private final Lazy categoryRecycler;
     private int chatRoomId;
-    private final g_2 closeView;
-    private final g_2 bottomPanel;
+    private final Lazy closeView;
+    private final Lazy bottomPanel;
     private ShareDynamicState giftAdapter;
-    private final g_2 micLayout;
-    private final g_2 sendText;
+    private final Lazy micLayout;
+    private final Lazy sendText;
     private final ArrayList<GiftListInfoBean.GiftListBean> gifts;
-    private final g_2 giftRecycler;
+    private final Lazy giftRecycler;
 
-    private final g_2 seatRecycler;
+    private final Lazy seatRecycler;
     /**
      * True only in mode 1 while every seat user is selected. It switches the send request to
      * ALL_OCCUPIED_SEATS.
      */
     private boolean allSelected;
     private ShareDynamicState seatAdapter;
-    private final g_2 selectAllButton;
+    private final Lazy selectAllButton;
     private final ArrayList<ChatRoomBitListBean.BitUserInfo> seatUsers;
     /**
      * Stays 1 when the arguments carry no "type".
@@ -103,24 +103,24 @@ public final class GiftSendDialog extends BaseDialogFragment {
     private int userId;
     private String userName;
     private String userAvatar;
-    private final g_2 sendLayout;
+    private final Lazy sendLayout;
 
     public static final Factory FACTORY = new Factory(null);
     public static final int STABILITY = 8;
 
     public GiftSendDialog() {
-        this.closeView = h_2.a(() -> findCloseView());
-        this.bottomPanel = h_2.a(() -> findBottomPanel());
-        this.micLayout = h_2.a(() -> findMicLayout());
-        this.seatRecycler = h_2.a(() -> findSeatRecycler());
-        this.selectAllButton = h_2.a(() -> findSelectAllButton());
-        this.categoryRecycler = h_2.a(() -> findCategoryRecycler());
+        this.closeView = LazyKt.lazy(() -> findCloseView());
+        this.bottomPanel = LazyKt.lazy(() -> findBottomPanel());
+        this.micLayout = LazyKt.lazy(() -> findMicLayout());
+        this.seatRecycler = LazyKt.lazy(() -> findSeatRecycler());
+        this.selectAllButton = LazyKt.lazy(() -> findSelectAllButton());
+        this.categoryRecycler = LazyKt.lazy(() -> findCategoryRecycler());
 
-        this.sendLayout = h_2.a(() -> findSendLayout());
+        this.sendLayout = LazyKt.lazy(() -> findSendLayout());
 
-        this.balanceText = h_2.a(() -> findBalanceText());
-        this.giftRecycler = h_2.a(() -> findGiftRecycler());
-        this.sendText = h_2.a(() -> findSendText());
+        this.balanceText = LazyKt.lazy(() -> findBalanceText());
+        this.giftRecycler = LazyKt.lazy(() -> findGiftRecycler());
+        this.sendText = LazyKt.lazy(() -> findSendText());
 
         this.cancelable = true;
         this.mode = 1;
@@ -133,61 +133,61 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
     private ShapeLinearLayout getMicLayout() {
         Object value = this.micLayout.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeLinearLayout) value;
     }
 
     private TextView getSendText() {
         Object value = this.sendText.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
     private ShapeLinearLayout getBottomPanel() {
         Object value = this.bottomPanel.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeLinearLayout) value;
     }
 
     private View getCloseView() {
         Object value = this.closeView.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (View) value;
     }
 
     private RecyclerView getGiftRecycler() {
         Object value = this.giftRecycler.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (RecyclerView) value;
     }
 
     private RecyclerView getCategoryRecycler() {
         Object value = this.categoryRecycler.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (RecyclerView) value;
     }
 
     private RecyclerView getSeatRecycler() {
         Object value = this.seatRecycler.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (RecyclerView) value;
     }
 
     private ShapeTextView getSelectAllButton() {
         Object value = this.selectAllButton.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeTextView) value;
     }
 
     private TextView getBalanceText() {
         Object value = this.balanceText.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
     private ShapeLinearLayout getSendLayout() {
         Object value = this.sendLayout.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeLinearLayout) value;
     }
 
@@ -291,7 +291,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
      */
     @Override
     public void initView(View view) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = X1();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(this.cancelable);
@@ -490,10 +490,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 DebugLog.INSTANCE.logNetScc(GiftSendDialog.this.getLogTag(), "麦上所有用户", t);
                 List data = (List) t.getData();
-                q_2.e(data);
+                Intrinsics.checkNotNull(data);
                 // An empty response leaves the current list as it was. Entries without user info
                 // are skipped, and the first remaining user is preselected so a send works without
                 // a tap.
@@ -508,7 +508,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                     }
                     if (!giftSendDialog.seatUsers.isEmpty()) {
                         ChatRoomBitListBean.BitUserInfo first = giftSendDialog.seatUsers.get(0);
-                        q_2.g(first, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                         first.setSelectBase(true);
                         ShareDynamicState adapter = giftSendDialog.seatAdapter;
                         if (adapter != null) {
@@ -537,7 +537,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 DebugLog.INSTANCE.logNetScc(GiftSendDialog.this.getLogTag(), "礼物分类 - 语音房", t);
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
@@ -552,10 +552,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 // are refreshed.
                 if (!giftSendDialog.categories.isEmpty()) {
                     GiftListInfoBean giftListInfoBean = giftSendDialog.categories.get(0);
-                    q_2.g(giftListInfoBean, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(giftListInfoBean, "get(...)");
                     giftListInfoBean.setSelectBase(true);
                     ArrayList<GiftListInfoBean.GiftListBean> giftList = giftListInfoBean.getGiftList();
-                    q_2.g(giftList, "getGiftList(...)");
+                    Intrinsics.checkNotNullExpressionValue(giftList, "getGiftList(...)");
                     giftSendDialog.showGiftList(giftListInfoBean, giftList);
                 }
                 ShareDynamicState adapter = giftSendDialog.categoryAdapter;
@@ -581,7 +581,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
         }
         if (!this.gifts.isEmpty()) {
             GiftListInfoBean.GiftListBean firstGift = this.gifts.get(0);
-            q_2.g(firstGift, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstGift, "get(...)");
             firstGift.setSelectBase(true);
         }
 
@@ -621,7 +621,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 Logger.INSTANCE.logVerbose(GiftSendDialog.this.getLogTag(), "礼物分类 - 个人", t);
                 List data = (List) t.getData();
                 if (data == null || data.isEmpty()) {
@@ -634,10 +634,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 giftSendDialog.categories.addAll(data);
                 if (!giftSendDialog.categories.isEmpty()) {
                     GiftListInfoBean giftListInfoBean = giftSendDialog.categories.get(0);
-                    q_2.g(giftListInfoBean, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(giftListInfoBean, "get(...)");
                     giftListInfoBean.setSelectBase(true);
                     ArrayList<GiftListInfoBean.GiftListBean> giftList = giftListInfoBean.getGiftList();
-                    q_2.g(giftList, "getGiftList(...)");
+                    Intrinsics.checkNotNullExpressionValue(giftList, "getGiftList(...)");
                     giftSendDialog.showGiftList(giftListInfoBean, giftList);
                 }
                 ShareDynamicState adapter = giftSendDialog.categoryAdapter;
@@ -662,7 +662,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                 arrayList2.add(obj);
             }
         }
-        final String recipientIds = na.t_2.s0(arrayList2, ",", null, null, 0, null,
+        final String recipientIds = kotlin.collections.CollectionsKt.s0(arrayList2, ",", null, null, 0, null,
                 item -> selectedUserId((ChatRoomBitListBean.BitUserInfo) item), 30, null);
         Integer unitPrice = findGiftPrice(i);
         if (unitPrice != null) {
@@ -682,14 +682,14 @@ public final class GiftSendDialog extends BaseDialogFragment {
             DebugLog.INSTANCE.logNetParams(getLogTag(), "聊天室内送礼", giftSendGiftBody);
 
             // 手动模式下没有选中接收者时不发起请求
-            if (q_2.c(giftSendGiftBody.recipientMode, "MANUAL")) {
+            if (Intrinsics.areEqual(giftSendGiftBody.recipientMode, "MANUAL")) {
                 // A lone "0" arises in mode 3 when no userId argument was given.
-                if (q_2.c(giftSendGiftBody.toUserIds, "0")) {
+                if (Intrinsics.areEqual(giftSendGiftBody.toUserIds, "0")) {
                     Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), 0).show();
                     return;
                 } else {
                     String toUserIds = giftSendGiftBody.toUserIds;
-                    if (toUserIds == null || r_2.f0(toUserIds)) {
+                    if (toUserIds == null || StringsKt.isBlank(toUserIds)) {
                         Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.noRecipientSelected), 0).show();
                         return;
                     }
@@ -720,7 +720,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
     }
 
     private static CharSequence toUserIdText(ChatRoomBitListBean.BitUserInfo it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return String.valueOf(it.getUserId());
     }
 
@@ -739,12 +739,12 @@ public final class GiftSendDialog extends BaseDialogFragment {
             giftSendGiftBody.publicRoomId = "";
             giftSendGiftBody.expectedUnitPrice = unitPrice;
 
-            if (q_2.c(giftSendGiftBody.toUserIds, "0")) {
+            if (Intrinsics.areEqual(giftSendGiftBody.toUserIds, "0")) {
                 Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), 0).show();
                 return;
             } else {
                 String toUserIds = giftSendGiftBody.toUserIds;
-                if (toUserIds == null || r_2.f0(toUserIds)) {
+                if (toUserIds == null || StringsKt.isBlank(toUserIds)) {
                     Toast.makeText(getAppContext(), AppStrings.formatString(StringIds.invalidRecipient), 0).show();
                     return;
                 }
@@ -763,9 +763,9 @@ public final class GiftSendDialog extends BaseDialogFragment {
             ApiProvider.INSTANCE.subscribe3(ApiProvider.INSTANCE.getApi().giftSendGift(giftSendGiftBody), new BaseHttpObserver() {
                 @Override
                 public void handleData(BaseResponse t) {
-                    q_2.h(t, "t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     // The receipt is parsed against the single expected recipient id.
-                    RoomGiftSendReceipt receipt = RoomGiftResponseKt.parseSendReceipt(t.getData(), na.t_2.e(String.valueOf(GiftSendDialog.this.userId)));
+                    RoomGiftSendReceipt receipt = RoomGiftResponseKt.parseSendReceipt(t.getData(), kotlin.collections.CollectionsKt.e(String.valueOf(GiftSendDialog.this.userId)));
 
                     // The intent is released only once a success response arrives, before the gift
                     // bean and the callback are updated.
@@ -788,7 +788,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
                         }
                         if (giftListBean != null) {
                             giftListBean.setNum(i3);
-                            giftListBean.setUserIds(na.t_2.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
+                            giftListBean.setUserIds(kotlin.collections.CollectionsKt.s0(receipt.getRecipientUserIds(), ",", null, null, 0, null, null, 62, null));
                             DataCallback callback = giftSendDialog.getCallback();
                             if (callback != null) {
                                 callback.onSuccess(giftListBean);
@@ -846,10 +846,10 @@ public final class GiftSendDialog extends BaseDialogFragment {
         seatUserAdapter.setOnItemClickListener(new ShareDynamicState.ItemClickListener() {
             @Override
             public void onItemClick(int position, RecyclerView.ViewHolder holder) {
-                q_2.h(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (GiftSendDialog.this.mode == 1) {
                     ChatRoomBitListBean.BitUserInfo bitUserInfo = arrayList.get(position);
-                    q_2.g(bitUserInfo, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitUserInfo, "get(...)");
                     bitUserInfo.setSelectBase(!bitUserInfo.isSelectBase());
                     // Deselecting always clears allSelected. Selecting sets it only when every
                     // user is now selected. Example: with 3 users, turning on the third sets it,
@@ -947,7 +947,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
     public static final class Factory {
         private Factory() {}
 
-        public Factory(Ca.h_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -963,7 +963,7 @@ public final class GiftSendDialog extends BaseDialogFragment {
 
     @Override
     public void onNormalEvent(AppEvent event) {
-        q_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.onNormalEvent(event);
 
         if (event.type == AppEvent.EventType.UPDATA_USER_INFO_SCC) {

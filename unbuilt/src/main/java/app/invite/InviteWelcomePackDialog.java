@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.f1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.invite2.WelcomePackItem;
 
@@ -62,7 +62,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
     }
 
     public static final class Factory {
-        public /* synthetic */ Factory(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -80,7 +80,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             Bundle bundle = new Bundle();
             Iterable $this$mapTo$iv$iv = items;
             Iterable $this$map$iv$iv = $this$mapTo$iv$iv;
-            ArrayList keyList = new ArrayList(t_2.x($this$mapTo$iv$iv, 10));
+            ArrayList keyList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (Object item$iv$iv : $this$map$iv$iv) {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 keyList.add(it.getKey());
@@ -88,7 +88,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             bundle.putStringArrayList("keys", new ArrayList<>((Collection<? extends String>) keyList));
             Iterable $this$mapTo$iv$iv2 = items;
             Iterable $this$map$iv$iv2 = $this$mapTo$iv$iv2;
-            ArrayList nameList = new ArrayList(t_2.x($this$mapTo$iv$iv2, 10));
+            ArrayList nameList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv2, 10));
             for (Object item$iv$iv : $this$map$iv$iv2) {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 nameList.add(it.getName());
@@ -96,25 +96,25 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             bundle.putStringArrayList("names", new ArrayList<>((Collection<? extends String>) nameList));
             Iterable $this$mapTo$iv$iv3 = items;
             Iterable $this$map$iv$iv3 = $this$mapTo$iv$iv3;
-            ArrayList quantityList = new ArrayList(t_2.x($this$mapTo$iv$iv3, 10));
+            ArrayList quantityList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv3, 10));
             for (Object item$iv$iv : $this$map$iv$iv3) {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 quantityList.add(Integer.valueOf(it.getQuantity()));
             }
             // Quantities and days are stored as int arrays, not lists; readItems reads them back
             // with getIntArray.
-            bundle.putIntArray("quantities", t_2.R0(quantityList));
+            bundle.putIntArray("quantities", CollectionsKt.R0(quantityList));
             Iterable $this$mapTo$iv$iv4 = items;
             Iterable $this$map$iv$iv4 = $this$mapTo$iv$iv4;
-            ArrayList dayList = new ArrayList(t_2.x($this$mapTo$iv$iv4, 10));
+            ArrayList dayList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv4, 10));
             for (Object item$iv$iv : $this$map$iv$iv4) {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 dayList.add(Integer.valueOf(it.getDays()));
             }
-            bundle.putIntArray("days", t_2.R0(dayList));
+            bundle.putIntArray("days", CollectionsKt.R0(dayList));
             Iterable $this$mapTo$iv$iv5 = items;
             Iterable $this$map$iv$iv5 = $this$mapTo$iv$iv5;
-            ArrayList imageList = new ArrayList(t_2.x($this$mapTo$iv$iv5, 10));
+            ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv5, 10));
             for (Object item$iv$iv : $this$map$iv$iv5) {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 imageList.add(it.getImage());
@@ -141,11 +141,11 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         Bundle it = getArguments();
         List keys = (List) (it != null ? it.getStringArrayList("keys") : null);
         if (keys == null) {
-            keys = t_2.m();
+            keys = CollectionsKt.emptyList();
         }
         List names = (List) (it != null ? it.getStringArrayList("names") : null);
         if (names == null) {
-            names = t_2.m();
+            names = CollectionsKt.emptyList();
         }
         int[] quantities = it != null ? it.getIntArray("quantities") : null;
         if (quantities == null) {
@@ -157,10 +157,10 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         }
         List images = (List) (it != null ? it.getStringArrayList("images") : null);
         if (images == null) {
-            images = t_2.m();
+            images = CollectionsKt.emptyList();
         }
         List $this$mapIndexed$iv$iv = keys;
-        Collection destination$iv$iv = new ArrayList(t_2.x($this$mapIndexed$iv$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv$iv, 10));
         int index$iv$iv = 0;
         Iterator iterator = $this$mapIndexed$iv$iv.iterator();
         while (iterator.hasNext()) {
@@ -168,10 +168,10 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             int i = index$iv$iv;
             index$iv$iv++;
             if (i < 0) {
-                t_2.w();
+                CollectionsKt.w();
             }
             String key = (String) item$iv$iv;
-            String name = (String) t_2.n0(names, i);
+            String name = (String) CollectionsKt.n0(names, i);
             if (name == null) {
                 name = "";
             }
@@ -187,7 +187,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             } else {
                 dayCount = 0;
             }
-            String image = (String) t_2.n0(images, i);
+            String image = (String) CollectionsKt.n0(images, i);
             if (image == null) {
                 image = "";
             }
@@ -268,7 +268,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         composeView.setViewCompositionStrategy(f1_2.c_2.b);
-        composeView.setContent(r0.m_2.b(1687413297, true, new DialogContent(items, this)));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687413297, true, new DialogContent(items, this)));
         return composeView;
     }
 }

@@ -1,12 +1,12 @@
 package app.invite;
 
-import Ba.a_2;
-import Ca.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /* Function reference to InviteWelcomePackDialog.openBackpack(). */
-final class OpenBackpackAction extends n_2 implements a_2 {
+final class OpenBackpackAction extends FunctionReferenceImpl implements Function0 {
     OpenBackpackAction(Object receiver) {
         super(0, receiver, InviteWelcomePackDialog.class, "openBackpack", "openBackpack()V", 0);
     }
@@ -14,7 +14,7 @@ final class OpenBackpackAction extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         openBackpack();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openBackpack() {

@@ -1,6 +1,6 @@
 package app.invite;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ShareDynamicState;
 
@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import helper.IconLoader;
 
-import ma.g_2;
-import ma.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import adjustTemperature.TemperatureAdjuster;
 
@@ -45,16 +45,16 @@ public final class SeatUserAdapter extends ShareDynamicState {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int i) {
-        q_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(i);
-        q_2.g(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ChatRoomBitListBean.BitUserInfo bitUserInfo = (ChatRoomBitListBean.BitUserInfo) item;
         View itemView = holder.itemView;
-        q_2.g(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TemperatureAdjuster.adjust(holder.itemView);
 
-        g_2 avatarViewLazy = h_2.a(() -> findAvatarView(itemView));
-        g_2 selectedRingLazy = h_2.a(() -> findSelectedRing(itemView));
+        Lazy avatarViewLazy = LazyKt.lazy(() -> findAvatarView(itemView));
+        Lazy selectedRingLazy = LazyKt.lazy(() -> findSelectedRing(itemView));
 
         // The default avatar is passed for both drawable arguments.
         IconLoader.loadWithPlaceholder(getAvatarView(avatarViewLazy), bitUserInfo.getHeadPortrait(), DrawableIds.defaultAvatar, DrawableIds.defaultAvatar);
@@ -63,15 +63,15 @@ public final class SeatUserAdapter extends ShareDynamicState {
         getSelectedRing(selectedRingLazy).setVisibility(bitUserInfo.isSelectBase() ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private CircleImageView getAvatarView(g_2 lazyValue) {
+    private CircleImageView getAvatarView(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (CircleImageView) value;
     }
 
-    private ShapeView getSelectedRing(g_2 lazyValue) {
+    private ShapeView getSelectedRing(Lazy lazyValue) {
         Object value = lazyValue.getValue();
-        q_2.g(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ShapeView) value;
     }
 }

@@ -1,6 +1,6 @@
 package app.invite2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseResponse;

@@ -3,7 +3,7 @@ package app.invite2;
 import functions.SuspendFunction2;
 import functions.VoidCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.invite2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

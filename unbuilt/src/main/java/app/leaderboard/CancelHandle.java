@@ -1,11 +1,11 @@
 package app.leaderboard;
 
-import Ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ma.Unit;
+import kotlin.Unit;
 
 public final class CancelHandle {
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

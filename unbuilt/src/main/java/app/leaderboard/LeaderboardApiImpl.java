@@ -1,11 +1,11 @@
 package app.leaderboard;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import leaderboard2.LeaderboardRoute;
 import leaderboard2.SkillType;

@@ -1,10 +1,10 @@
 package app.leaderboard;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Db.Callback;
-import Db.HttpException;
-import Db.Response;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import com.jalvivo.uniya.network.base.BaseResponse;
 

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseResponse;

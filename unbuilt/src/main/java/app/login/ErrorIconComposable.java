@@ -1,6 +1,6 @@
 package app.login;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.SizeModifiers;
 
@@ -14,14 +14,14 @@ import material.IconComposable;
 
 import res.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeTracing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.DpConverter;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // lambda-4: error icon
 final class ErrorIconComposable implements Function2 {

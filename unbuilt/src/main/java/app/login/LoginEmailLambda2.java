@@ -1,50 +1,50 @@
 package app.login;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import b0.i0_2;
+import androidx.compose.material3.IconKt;
 
-import c1.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class LoginEmailLambda2 implements p_2 {
+final class LoginEmailLambda2 implements Function2 {
     public static final LoginEmailLambda2 INSTANCE = new LoginEmailLambda2();
 
     LoginEmailLambda2() {
     }
 
-    public final void content(r_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(74624770, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-2.<anonymous> (LoginEmailActivity.kt:629)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(74624770, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-2.<anonymous> (LoginEmailActivity.kt:629)");
         }
         // Loads emailFieldIcon during composition and draws it at h_2.g(27). It uses the same
         // color value as lambdas 4 and 6.
-        d_2 icon = c_2.c(DrawableRes.emailFieldIcon, composer, 0);
-        long breakthroughColor = y0_2.d(4290009333L);
-        i0_2.c(icon, null, n1_2.q(m_2.c, h_2.g(27)), breakthroughColor, composer, d_2.g | 3504, 0);
-        if (t_2.k()) {
-            t_2.n();
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.emailFieldIcon, composer, 0);
+        long breakthroughColor = ColorKt.Color(4290009333L);
+        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(27)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -52,7 +52,7 @@ final class LoginEmailLambda2 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         // A null or non-Number obj2 throws here before anything is drawn. The result is always
         // C_2.a.
-        content((r_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,50 @@
 package app.login;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class LoginEmailLambda5 implements p_2 {
+final class LoginEmailLambda5 implements Function2 {
     public static final LoginEmailLambda5 INSTANCE = new LoginEmailLambda5();
 
     LoginEmailLambda5() {
     }
 
-    public final void content(r_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key 1828321351 equals lambda5's key in LoginEmailSingletons. The t_2.n call below
             // closes this section under the same check.
-            t_2.o(1828321351, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-5.<anonymous> (LoginEmailActivity.kt:761)");
+            ComposerKt.traceEventStart(1828321351, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-5.<anonymous> (LoginEmailActivity.kt:761)");
         }
         // Differs from lambdas 1 and 3 only in the hint resource, secondaryFieldHint; size and
         // color value are the same.
-        Z2_2.j(g_2.a(ResourceIds2.secondaryFieldHint, composer, 0), null, y0_2.d(4286545807L), null, x_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-        if (t_2.k()) {
-            t_2.n();
+        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.secondaryFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        content((r_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

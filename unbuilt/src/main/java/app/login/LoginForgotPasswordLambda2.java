@@ -1,57 +1,57 @@
 package app.login;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import b0.i0_2;
+import androidx.compose.material3.IconKt;
 
-import c1.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class LoginForgotPasswordLambda2 implements p_2 {
+final class LoginForgotPasswordLambda2 implements Function2 {
     public static final LoginForgotPasswordLambda2 INSTANCE = new LoginForgotPasswordLambda2();
 
     LoginForgotPasswordLambda2() {
     }
 
-    public final void content(r_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(-1044752762, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-2.<anonymous> (LoginForgotPasswordActivity.kt:274)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1044752762, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-2.<anonymous> (LoginForgotPasswordActivity.kt:274)");
         }
         // Draws resetFieldIcon at h_2.g(20), smaller than the email screen's 27. The color value
         // is shared by lambdas 4, 6 and 8.
-        d_2 icon = c_2.c(DrawableRes.resetFieldIcon, composer, 0);
-        long breakthroughColor = y0_2.d(4287137962L);
-        i0_2.c(icon, null, n1_2.q(m_2.c, h_2.g(20)), breakthroughColor, composer, d_2.g | 3504, 0);
-        if (t_2.k()) {
-            t_2.n();
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.resetFieldIcon, composer, 0);
+        long breakthroughColor = ColorKt.Color(4287137962L);
+        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(20)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // A null or non-Number obj2 throws here before composing. The result is always C_2.a.
-        content((r_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

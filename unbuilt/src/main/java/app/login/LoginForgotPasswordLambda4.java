@@ -1,50 +1,50 @@
 package app.login;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import b0.i0_2;
+import androidx.compose.material3.IconKt;
 
-import c1.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class LoginForgotPasswordLambda4 implements p_2 {
+final class LoginForgotPasswordLambda4 implements Function2 {
     public static final LoginForgotPasswordLambda4 INSTANCE = new LoginForgotPasswordLambda4();
 
     LoginForgotPasswordLambda4() {
     }
 
-    public final void content(r_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(2018853245, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-4.<anonymous> (LoginForgotPasswordActivity.kt:327)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2018853245, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-4.<anonymous> (LoginForgotPasswordActivity.kt:327)");
         }
         // Draws secondaryFieldIcon at size 20 with the color value used by lambdas 2, 6 and 8.
         // Changing either value here alone makes this icon differ from theirs.
-        d_2 icon = c_2.c(DrawableRes.secondaryFieldIcon, composer, 0);
-        long breakthroughColor = y0_2.d(4287137962L);
-        i0_2.c(icon, null, n1_2.q(m_2.c, h_2.g(20)), breakthroughColor, composer, d_2.g | 3504, 0);
-        if (t_2.k()) {
-            t_2.n();
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
+        long breakthroughColor = ColorKt.Color(4287137962L);
+        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(20)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -52,7 +52,7 @@ final class LoginForgotPasswordLambda4 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         // Unboxing obj2 fails with NullPointerException when it is null. C_2.a is returned
         // whatever is drawn.
-        content((r_2) obj, ((Number) obj2).intValue());
-        return C_2.a;
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaFactory;
 

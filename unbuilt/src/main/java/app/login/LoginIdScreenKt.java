@@ -1,7 +1,7 @@
 package app.login;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import collections.CollectionUtils2;
 
@@ -31,19 +31,19 @@ import input.KeyboardTypes;
 import input.PasswordTransformation;
 import input.VisualTransformation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.KeyboardOptions;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import layout.RowModifiers;
 import layout.SizeModifiers;
@@ -51,12 +51,12 @@ import layout.SpacerComposable;
 
 import material.IconComposable;
 import material.TextComposable;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldComposable;
 import material.TextFieldStyles;
 
 import measure.BoxShapes;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 
@@ -75,9 +75,9 @@ import runtime.ChangedFlagsHelper;
 import runtime.ComposeRuntime;
 import runtime.ComposeTracing;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFactory;
 import runtime.RecomposeScope;
 
@@ -85,11 +85,11 @@ import shapes.CornerShapes;
 
 import style.TextAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.DpConverter;
 import units.SpConverter;
@@ -155,7 +155,7 @@ public abstract class LoginIdScreenKt {
             final MutableState checkedState$delegate = (MutableState) value$iv;
             $composer2.endReplaceableGroup();
             // The focus manager is read here so that the tap handler below can clear focus.
-            final FocusManager focusManager = (FocusManager) $composer2.consume(r0_2.f());
+            final FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.f());
             TextFieldStyles textFieldDefaults = TextFieldStyles.INSTANCE;
             ColorFunctions.ColorCompanion colorCompanion = ColorFunctions.INSTANCE;
             long j = colorCompanion.getTextPrimary();

@@ -3,9 +3,9 @@ package app.login;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.Regex;
+import kotlin.text.Regex;
 import strings.StringUtils;
 
 public final class LoginIdStore {

@@ -11,9 +11,9 @@ import functions.VoidCallback;
 
 import app.im.TencentIMManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LoginSessionStarter {
     public static final LoginSessionStarter INSTANCE = new LoginSessionStarter();

@@ -1,6 +1,6 @@
 package app.login;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.Random;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import core.PairFactory;
 
 import collections.MapUtils;

@@ -1,17 +1,17 @@
 package app.login;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextComposable;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeTracing;
 
 import unit.SpValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorFactory;
 

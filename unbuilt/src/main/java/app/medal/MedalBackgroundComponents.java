@@ -1,46 +1,46 @@
 package app.medal;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import G0.w0_2;
+import androidx.compose.ui.graphics.Color;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.resources.DrawableIds;
 
-import f0.E_2;
-import f0.H1_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y.j_2;
-import y.q0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class MedalBackgroundComponents {
-    public static C_2 invokeMedalPageBackground(m_2 modifier, boolean isDark, int changed, int defaults, r_2 composer, int force) {
+    public static Unit invokeMedalPageBackground(Modifier modifier, boolean isDark, int changed, int defaults, Composer composer, int force) {
         return restartMedalPageBackground(modifier, isDark, changed, defaults, composer, force);
     }
 
     // Full-size box holding the medal page background images.
-    public static final void medalPageBackground(m_2 modifier, boolean isDark, r_2 composer, int changed, int defaults) {
-        r_2 startedComposer = composer.q(-326216435);
+    public static final void medalPageBackground(Modifier modifier, boolean isDark, Composer composer, int changed, int defaults) {
+        Composer startedComposer = composer.startRestartGroup(-326216435);
         int dirty = changed;
         // Bit 0 of defaults means modifier was omitted and bit 1 means isDark was omitted; in
         // changed, mask 6 holds modifier's bits and mask 48 holds isDark's.
@@ -48,94 +48,94 @@ public abstract class MedalBackgroundComponents {
         if (modifierDefault != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= startedComposer.V(modifier) ? 4 : 2;
+            dirty |= startedComposer.changed(modifier) ? 4 : 2;
         }
         int isDarkDefault = defaults & 2;
         if (isDarkDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= startedComposer.c(isDark) ? 32 : 16;
+            dirty |= startedComposer.changed(isDark) ? 32 : 16;
         }
         // 19 is 1|2|16, so this equals 18 only when both the 2 and 16 bits are set and bit 0 is
         // clear.
-        if ((dirty & 19) == 18 && startedComposer.t()) {
-            startedComposer.C();
+        if ((dirty & 19) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs; on the skipped path the arguments
             // reach the restart lambda unchanged.
             if (modifierDefault != 0) {
-                modifier = m_2.c;
+                modifier = Modifier.Companion;
             }
             if (isDarkDefault != 0) {
                 isDark = false;
             }
-            if (t_2.k()) {
-                t_2.o(-326216435, dirty, -1, "com.jalvivo.uniya.ui.mian.mine.medal.component.MedalPageBackground (MedalBackgroundComponents.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-326216435, dirty, -1, "com.jalvivo.uniya.ui.mian.mine.medal.component.MedalPageBackground (MedalBackgroundComponents.kt:21)");
             }
-            m_2 backgroundModifier = j_2.d(n1_2.f(modifier, 0.0f, 1, null), w0_2.b.a(), null, 2, null);
-            c_2.a_2 alignmentCompanion = c_2.a;
-            P_2 measurePolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(startedComposer, 0));
-            E_2 localMap = startedComposer.I();
-            m_2 materializedModifier = y0.j_2.e(startedComposer, backgroundModifier);
-            g_2.a_2 nodeCompanion = g_2.T;
-            a_2 constructor = nodeCompanion.b();
-            if (startedComposer.w() == null) {
-                f0.m_2.d();
+            Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(modifier, 0.0f, 1, null), Color.Companion.a(), null, 2, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startedComposer, backgroundModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (startedComposer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startedComposer.s();
-            if (startedComposer.n()) {
-                startedComposer.Z(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.K();
+                startedComposer.useNode();
             }
-            r_2 updater = N2_2.b(startedComposer);
-            N2_2.f(updater, measurePolicy, nodeCompanion.d());
-            N2_2.f(updater, localMap, nodeCompanion.f());
-            N2_2.f(updater, compositeKeyHash, nodeCompanion.c());
-            N2_2.d(updater, nodeCompanion.a());
-            N2_2.f(updater, materializedModifier, nodeCompanion.e());
-            E.r_2 boxScope = s_2.a;
-            startedComposer.W(301735332);
-            startedComposer.W(1395206179);
+            Composer updater = Updater.b(startedComposer);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            startedComposer.startReplaceGroup(301735332);
+            startedComposer.startReplaceGroup(1395206179);
             // Both branches end with two L() calls to balance the two W() calls above; the light
             // branch makes one of them before drawing.
             if (isDark) {
-                q0_2.c(c1.c_2.c(DrawableIds.medalBackgroundDark, startedComposer, 0), null, n1_2.f(m_2.c, 0.0f, 1, null), null, i_2.a.a(), 0.0f, null, startedComposer, d_2.g | 0x61b0, 104);
-                startedComposer.L();
-                startedComposer.L();
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, ContentScale.Companion.a(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
+                startedComposer.endReplaceGroup();
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.L();
-                d_2 backgroundPainter = c1.c_2.c(DrawableIds.medalBackgroundLight, startedComposer, 0);
-                m_2.a_2 modifierCompanion = m_2.c;
-                m_2 fillModifier = n1_2.f(modifierCompanion, 0.0f, 1, null);
-                i_2.a_2 contentScaleCompanion = i_2.a;
-                i_2 contentScale = contentScaleCompanion.a();
-                int painterStable = d_2.g;
-                q0_2.c(backgroundPainter, null, fillModifier, null, contentScale, 0.0f, null, startedComposer, painterStable | 0x61b0, 104);
+                startedComposer.endReplaceGroup();
+                Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundLight, startedComposer, 0);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+                ContentScale contentScale = contentScaleCompanion.a();
+                int painterStable = Painter.$stable;
+                ImageKt.Image(backgroundPainter, null, fillModifier, null, contentScale, 0.0f, null, startedComposer, painterStable | 0x61b0, 104);
                 // Bottom-aligned strip, full width and 150 high.
-                q0_2.c(c1.c_2.c(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, n1_2.i(n1_2.h(boxScope.a(modifierCompanion, alignmentCompanion.m()), 0.0f, 1, null), h_2.g(150)), null, contentScaleCompanion.a(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
-                startedComposer.L();
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, SizeKt.i(SizeKt.h(boxScope.align(modifierCompanion, alignmentCompanion.m()), 0.0f, 1, null), Dp.g(150)), null, contentScaleCompanion.a(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
+                startedComposer.endReplaceGroup();
             }
-            startedComposer.T();
-            if (t_2.k()) {
-                t_2.n();
+            startedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The resolved modifier and isDark are captured, so a restart reuses them together
             // with the original changed and defaults.
-            m_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             boolean finalIsDark = isDark;
-            scope.a((nextComposer, force) -> invokeMedalPageBackground(finalModifier, finalIsDark, changed, defaults, (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> invokeMedalPageBackground(finalModifier, finalIsDark, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Re-runs the composable when its recompose scope is invalidated.
-    private static final C_2 restartMedalPageBackground(m_2 modifier, boolean isDark, int changed, int defaults, r_2 composer, int force) {
+    private static final Unit restartMedalPageBackground(Modifier modifier, boolean isDark, int changed, int defaults, Composer composer, int force) {
         // C_2.a is returned so the restart lambda has a value to yield.
-        medalPageBackground(modifier, isDark, composer, H1_2.a(changed | 1), defaults);
-        return C_2.a;
+        medalPageBackground(modifier, isDark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.medal2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import comparisons.a_2;
 
@@ -30,7 +30,7 @@ public abstract class MedalSeriesGrouper {
      * one. Each code here also has a case in seriesDisplayName; without one, its title comes from
      * the fallback.
      */
-    private static final List seriesOrder = t_2.p(new String[]{"skill", "pet", "cp", "guardian", "wealth", "charm", "mini_game_play", "coin_game_spend", "sign_in", "online_time", "red_packet_send", "world_plant", "invite_share_day", "share_popularity", "gift_sent", "gift_received", "launch_recharge", "pretty_number"});
+    private static final List seriesOrder = CollectionsKt.listOf(new String[]{"skill", "pet", "cp", "guardian", "wealth", "charm", "mini_game_play", "coin_game_spend", "sign_in", "online_time", "red_packet_send", "world_plant", "invite_share_day", "share_popularity", "gift_sent", "gift_received", "launch_recharge", "pretty_number"});
 
     /**
      * Returns the list position, or Integer.MAX_VALUE when absent. For example, "pet" gives 1 and
@@ -55,7 +55,7 @@ public abstract class MedalSeriesGrouper {
      * key.
      */
     public static final List groupMedalSeries(List items) {
-        q_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         Iterable allItems = (Iterable) items;
         Collection withSeries = new ArrayList();
         for (Object element : allItems) {
@@ -63,7 +63,7 @@ public abstract class MedalSeriesGrouper {
             String seriesCode = medal.getSeriesCode();
             String code = seriesCode;
             // A medal whose seriesCode is null, or for which r_2.f0 holds, joins no group.
-            if (!(code == null || r_2.f0(code))) {
+            if (!(code == null || StringsKt.isBlank(code))) {
                 withSeries.add(element);
             }
         }
@@ -124,7 +124,7 @@ public abstract class MedalSeriesGrouper {
                 }
             };
             // Ties fall through from tier to sortOrder, then to medalId.
-            List sortedTiers = t_2.L0(tiers, new Comparator() {
+            List sortedTiers = CollectionsKt.L0(tiers, new Comparator() {
 
                 /**
                  * 先按阶和 sortOrder 比较，相同时按 medalId 比较。
@@ -135,7 +135,7 @@ public abstract class MedalSeriesGrouper {
                     return result != 0 ? result : a_2.d(((MedalItem) a).getMedalId(), ((MedalItem) b).getMedalId());
                 }
             });
-            Object representative = t_2.m0(sortedTiers);
+            Object representative = CollectionsKt.m0(sortedTiers);
             Object first = representative;
             Object found = null;
             // When first is null, found stays null and the group adds no model.
@@ -170,7 +170,7 @@ public abstract class MedalSeriesGrouper {
                 models.add(seriesModel);
             }
         }
-        Iterable out = t_2.L0((List) models, new Comparator() {
+        Iterable out = CollectionsKt.L0((List) models, new Comparator() {
             /**
              * 先按系列顺序比较，相同时按 key 比较。
              */
@@ -187,8 +187,8 @@ public abstract class MedalSeriesGrouper {
 
     public static final String seriesDisplayName(String seriesCode, String fallback) {
         String shortened;
-        q_2.h(seriesCode, "seriesCode");
-        q_2.h(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(seriesCode, "seriesCode");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
         switch (seriesCode) {
             case "skill":
                 return "技能";
@@ -230,10 +230,10 @@ public abstract class MedalSeriesGrouper {
             // result, the unchanged fallback is returned.
             default:
                 String original = fallback;
-                String stripped = r_2.z0(original, "勋章");
+                String stripped = StringsKt.z0(original, "勋章");
                 shortened = stripped;
                 String candidate = shortened;
-                return !r_2.f0(candidate) ? shortened : original;
+                return !StringsKt.isBlank(candidate) ? shortened : original;
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class MedalSeriesGrouper {
      * Never returns null: a missing URL becomes "".
      */
     public static final String displayImageUrl(MedalItem medal) {
-        q_2.h(medal, "<this>");
+        Intrinsics.checkNotNullParameter(medal, "<this>");
         if (medal.getUnlocked()) {
             String imgUrl = medal.getImgUrl();
             return imgUrl == null ? "" : imgUrl;
@@ -250,7 +250,7 @@ public abstract class MedalSeriesGrouper {
         if (lockedImgUrl == null) {
             lockedImgUrl = "";
         }
-        if (r_2.f0(lockedImgUrl)) {
+        if (StringsKt.isBlank(lockedImgUrl)) {
             // 没有未解锁图时退回普通图片
             String imgUrl = medal.getImgUrl();
             return imgUrl == null ? "" : imgUrl;
@@ -263,12 +263,12 @@ public abstract class MedalSeriesGrouper {
      * or r_2.f0 holds for it.
      */
     public static final boolean hasNoLockedImage(MedalItem medal) {
-        q_2.h(medal, "<this>");
+        Intrinsics.checkNotNullParameter(medal, "<this>");
         if (medal.getUnlocked()) {
             return false;
         }
         String lockedImgUrl = medal.getLockedImgUrl();
-        return lockedImgUrl == null || r_2.f0(lockedImgUrl);
+        return lockedImgUrl == null || StringsKt.isBlank(lockedImgUrl);
     }
 
 }

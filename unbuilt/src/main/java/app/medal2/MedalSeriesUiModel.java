@@ -1,6 +1,6 @@
 package app.medal2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
@@ -23,11 +23,11 @@ public final class MedalSeriesUiModel {
      * hashCode.
      */
     public MedalSeriesUiModel(String key, int category, String seriesCode, String title, List tiers, MedalItem representative) {
-        q_2.h(key, "key");
-        q_2.h(seriesCode, "seriesCode");
-        q_2.h(title, "title");
-        q_2.h(tiers, "tiers");
-        q_2.h(representative, "representative");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(seriesCode, "seriesCode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tiers, "tiers");
+        Intrinsics.checkNotNullParameter(representative, "representative");
         this.key = key;
         this.category = category;
         this.seriesCode = seriesCode;
@@ -61,12 +61,12 @@ public final class MedalSeriesUiModel {
         if (this == obj) return true;
         if (!(obj instanceof MedalSeriesUiModel)) return false;
         MedalSeriesUiModel other = (MedalSeriesUiModel) obj;
-        if (!q_2.c(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
         if (this.category != other.category) return false;
-        if (!q_2.c(this.seriesCode, other.seriesCode)) return false;
-        if (!q_2.c(this.title, other.title)) return false;
-        if (!q_2.c(this.tiers, other.tiers)) return false;
-        if (!q_2.c(this.representative, other.representative)) return false;
+        if (!Intrinsics.areEqual(this.seriesCode, other.seriesCode)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.tiers, other.tiers)) return false;
+        if (!Intrinsics.areEqual(this.representative, other.representative)) return false;
         return true;
     }
 

@@ -17,10 +17,10 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
     final boolean $shouldUse;
     final long $honoraryId;
     final MedalViewModel2 $onConsumed;
-    final Ba.a_2 $localState;
-    final Ba.l_2 $onError;
+    final kotlin.jvm.functions.Function0 $localState;
+    final kotlin.jvm.functions.Function1 $onError;
 
-    HonoraryWearCallback(boolean useHonorary, long wearHonorary, MedalViewModel2 viewModel, Ba.a_2 complete, Ba.l_2 localState) {
+    HonoraryWearCallback(boolean useHonorary, long wearHonorary, MedalViewModel2 viewModel, kotlin.jvm.functions.Function0 complete, kotlin.jvm.functions.Function1 localState) {
         this.$shouldUse = useHonorary;
         this.$honoraryId = wearHonorary;
         this.$onConsumed = viewModel;
@@ -46,7 +46,7 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
         // On failure only the pending field is cleared. The worn title stays, and a fixed message
         // is shown instead of the server's.
         MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, 0, 0, false, 95, null));
-        Ba.l_2 valueCallback = this.$onError;
+        kotlin.jvm.functions.Function1 valueCallback = this.$onError;
         String string = ResourceText.getString(StringIds.honoraryWearFailed);
         valueCallback.invoke(string);
     }

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MedalCategories {
     /**
@@ -41,7 +41,7 @@ public abstract class MedalCategories {
                 return title;
             }
         }
-        return Ka.r_2.f0(categoryCode) ? String.valueOf(category) : categoryCode;
+        return kotlin.text.StringsKt.isBlank(categoryCode) ? String.valueOf(category) : categoryCode;
     }
 
     /**
@@ -51,21 +51,21 @@ public abstract class MedalCategories {
     public static final List defaultMedalCategories() {
         MedalCategoryUiState[] array = new MedalCategoryUiState[5];
         String firstTitle = ResourceText.getString(ResourceIds2.medal_category_1);
-        Ca.q_2.g(firstTitle, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
         array[0] = new MedalCategoryUiState(1, firstTitle);
         String secondTitle = ResourceText.getString(ResourceIds2.medal_category_2);
-        Ca.q_2.g(secondTitle, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
         array[1] = new MedalCategoryUiState(2, secondTitle);
         String thirdTitle = ResourceText.getString(ResourceIds2.medal_category_3);
-        Ca.q_2.g(thirdTitle, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdTitle, "getString(...)");
         array[2] = new MedalCategoryUiState(3, thirdTitle);
         String fourthTitle = ResourceText.getString(ResourceIds2.medal_category_4);
-        Ca.q_2.g(fourthTitle, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthTitle, "getString(...)");
         array[3] = new MedalCategoryUiState(4, fourthTitle);
         String fifthTitle = ResourceText.getString(ResourceIds2.medal_category_5);
-        Ca.q_2.g(fifthTitle, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthTitle, "getString(...)");
         array[4] = new MedalCategoryUiState(5, fifthTitle);
-        return t_2.p(array);
+        return CollectionsKt.listOf(array);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class MedalCategories {
      */
     public static final List mergeWithDefaultCategories(List list) {
         List remoteCategories = list;
-        int capacity = Ha.j_2.e(M_2.e(t_2.x(remoteCategories, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remoteCategories, 10)), 16);
 
         Map remoteByCategory = new LinkedHashMap(capacity);
         for (Object item : remoteCategories) {
@@ -82,7 +82,7 @@ public abstract class MedalCategories {
             remoteByCategory.put(medalCategoryUiState.getCategory(), item);
         }
         Iterable iterable = defaultMedalCategories();
-        Collection merged = new ArrayList(t_2.x(iterable, 10));
+        Collection merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MedalCategoryUiState entry : (Iterable<MedalCategoryUiState>) iterable) {
             final MedalCategoryUiState defaultCategory = entry;
             MedalCategoryUiState remote = (MedalCategoryUiState) remoteByCategory.get(defaultCategory.getCategory());
@@ -99,9 +99,9 @@ public abstract class MedalCategories {
     public static final HonoraryCategory classifyHonorary(HonoraryConfigItem honoraryConfigItem) {
         String source = honoraryConfigItem.getHonoraryTitle() + " " + honoraryConfigItem.getGetWay();
         String lowerCase = source.toLowerCase(Locale.ROOT);
-        Ca.q_2.g(lowerCase, "toLowerCase(...)");
-        if (!(Ka.r_2.R(lowerCase, "活动", false, 2, null) || Ka.r_2.R(lowerCase, "activity", false, 2, null))) {
-            if (!(Ka.r_2.R(lowerCase, "cp", false, 2, null) || Ka.r_2.R(lowerCase, "soulmate", false, 2, null))) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (!(kotlin.text.StringsKt.R(lowerCase, "活动", false, 2, null) || kotlin.text.StringsKt.R(lowerCase, "activity", false, 2, null))) {
+            if (!(kotlin.text.StringsKt.R(lowerCase, "cp", false, 2, null) || kotlin.text.StringsKt.R(lowerCase, "soulmate", false, 2, null))) {
                 return HonoraryCategory.ACHIEVEMENT;
             }
             return HonoraryCategory.ACHIEVEMENT;

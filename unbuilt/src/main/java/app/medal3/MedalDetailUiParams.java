@@ -18,9 +18,9 @@ public final class MedalDetailUiParams {
     private final String title;
 
     public MedalDetailUiParams(long itemId, String title, String imageUrl, int fallbackRes, boolean isTitle, MedalItem medal, List series) {
-        Ca.q_2.h(title, "title");
-        Ca.q_2.h(imageUrl, "imageUrl");
-        Ca.q_2.h(series, "series");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
         this.itemId = itemId;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -68,12 +68,12 @@ public final class MedalDetailUiParams {
         }
         MedalDetailUiParams that = (MedalDetailUiParams) other;
         return this.itemId == that.itemId
-                && Ca.q_2.c(this.title, that.title)
-                && Ca.q_2.c(this.imageUrl, that.imageUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, that.imageUrl)
                 && this.fallbackRes == that.fallbackRes
                 && this.isTitle == that.isTitle
-                && Ca.q_2.c(this.medal, that.medal)
-                && Ca.q_2.c(this.series, that.series);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.medal, that.medal)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.series, that.series);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jalvivo.uniya.network.basbean.MedalItem;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable detail state. Changes go through copyWith or copyWith$default, which return a new
@@ -24,9 +24,9 @@ public final class MedalDetailUiState {
     private final boolean useGeneratedLockedImage;
 
     public MedalDetailUiState(long itemId, String title, String imageUrl, boolean useGeneratedLockedImage, int fallbackRes, boolean isTitle, MedalItem medal, List series, boolean isWearLoading) {
-        Ca.q_2.h(title, "title");
-        Ca.q_2.h(imageUrl, "imageUrl");
-        Ca.q_2.h(series, "series");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
         this.itemId = itemId;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -47,9 +47,9 @@ public final class MedalDetailUiState {
     }
 
     public final MedalDetailUiState copyWith(long itemId, String title, String imageUrl, boolean useGeneratedLockedImage, int fallbackRes, boolean isTitle, MedalItem medal, List series, boolean isWearLoading) {
-        Ca.q_2.h(title, "title");
-        Ca.q_2.h(imageUrl, "imageUrl");
-        Ca.q_2.h(series, "series");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
         return new MedalDetailUiState(itemId, title, imageUrl, useGeneratedLockedImage, fallbackRes, isTitle, medal, series, isWearLoading);
     }
 
@@ -83,13 +83,13 @@ public final class MedalDetailUiState {
         }
         MedalDetailUiState that = (MedalDetailUiState) other;
         return this.itemId == that.itemId
-                && Ca.q_2.c(this.title, that.title)
-                && Ca.q_2.c(this.imageUrl, that.imageUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, that.imageUrl)
                 && this.useGeneratedLockedImage == that.useGeneratedLockedImage
                 && this.fallbackRes == that.fallbackRes
                 && this.isTitle == that.isTitle
-                && Ca.q_2.c(this.medal, that.medal)
-                && Ca.q_2.c(this.series, that.series)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.medal, that.medal)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.series, that.series)
                 && this.isWearLoading == that.isWearLoading;
     }
 
@@ -109,7 +109,7 @@ public final class MedalDetailUiState {
      * Here a set bit means the field's default value is used instead of the argument. With mask
      * 511 every field takes its default, including medal_detail_fallback for fallbackRes.
      */
-    public MedalDetailUiState(long itemId, String title, String imageUrl, boolean useGeneratedLockedImage, int fallbackRes, boolean isTitle, MedalItem medal, List series, boolean isWearLoading, int mask, Ca.h_2 marker) {
-        this((mask & 1) != 0 ? 0L : itemId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imageUrl, (mask & 8) != 0 ? false : useGeneratedLockedImage, (mask & 16) != 0 ? DrawableRes.medal_detail_fallback : fallbackRes, (mask & 32) != 0 ? false : isTitle, (mask & 64) != 0 ? null : medal, (mask & 128) != 0 ? t_2.m() : series, (mask & 256) != 0 ? false : isWearLoading);
+    public MedalDetailUiState(long itemId, String title, String imageUrl, boolean useGeneratedLockedImage, int fallbackRes, boolean isTitle, MedalItem medal, List series, boolean isWearLoading, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : itemId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imageUrl, (mask & 8) != 0 ? false : useGeneratedLockedImage, (mask & 16) != 0 ? DrawableRes.medal_detail_fallback : fallbackRes, (mask & 32) != 0 ? false : isTitle, (mask & 64) != 0 ? null : medal, (mask & 128) != 0 ? CollectionsKt.emptyList() : series, (mask & 256) != 0 ? false : isWearLoading);
     }
 }

@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.util.UserPrefs;
 import java.util.Comparator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers shared by the medal screen.
@@ -27,12 +27,12 @@ public abstract class MedalUtils {
         if (currentId <= 0) {
             return list;
         }
-        return t_2.L0(list, new Comparator() {
+        return CollectionsKt.L0(list, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 // A matching item ranks before a non-matching one, and any other pair compares
                 // equal. Objects of neither item type never match.
-                return pa.a_2.d(Boolean.valueOf(b instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) b).getId() == currentId : b instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) b).getId() == currentId), Boolean.valueOf(a instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) a).getId() == currentId : a instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) a).getId() == currentId));
+                return kotlin.comparisons.ComparisonsKt.d(Boolean.valueOf(b instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) b).getId() == currentId : b instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) b).getId() == currentId), Boolean.valueOf(a instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) a).getId() == currentId : a instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) a).getId() == currentId));
             }
         });
     }

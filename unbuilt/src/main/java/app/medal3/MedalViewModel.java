@@ -1,8 +1,8 @@
 package app.medal3;
 
-import Ua.K_2;
-import Ua.M_2;
-import Ua.w_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ma.u_2;
+import kotlin.TuplesKt;
 
-import na.V_2;
-import na.t_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.medalgrant.MedalGrantedPopupCoordinator;
 
@@ -36,11 +36,11 @@ import ui.medalgrant.MedalGrantedPopupCoordinator;
  * MedalCenterUiState in state, and uiState is what getUiState hands out.
  */
 public final class MedalViewModel extends ViewModel {
-    private final w_2 state = M_2.a(
+    private final MutableStateFlow state = StateFlowKt.a(
             new MedalCenterUiState(null, null, 0, null, null, null, null, null, null, null, false, false, false, false, 16383, null)
     );
 
-    private final K_2 uiState = Ua.h_2.b(state);
+    private final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.b(state);
     /**
      * Keyed by medal category. Holds the unlocked medal ids from the last successful load of that
      * category, and is the baseline for spotting newly unlocked medals.
@@ -69,13 +69,13 @@ public final class MedalViewModel extends ViewModel {
 
             @Override
             public void handleData(BaseResponse t) {
-                Ca.q_2.h(t, "t");
-                final w_2 mutableStateFlow = state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                final MutableStateFlow mutableStateFlow = state;
                 final MedalCenterUiState value = (MedalCenterUiState) mutableStateFlow.getValue();
                 final HonoraryCatalogPageBean honoraryCatalogPageBean = (HonoraryCatalogPageBean) t.getData();
                 List configList = honoraryCatalogPageBean != null ? honoraryCatalogPageBean.getConfigList() : null;
                 if (configList == null) {
-                    configList = t_2.m();
+                    configList = CollectionsKt.emptyList();
                 }
                 Iterable<HonoraryConfigItem> iterable = configList;
 
@@ -88,7 +88,7 @@ public final class MedalViewModel extends ViewModel {
                         defaultCategories.add(item);
                     }
                 }
-                mutableStateFlow.setValue(MedalCenterUiState.copy$default(value, null, null, 0, null, null, null, t_2.L0(defaultCategories, new HonoraryConfigSortComparator()), null, null, null, false, false, false, false, 8127, null));
+                mutableStateFlow.setValue(MedalCenterUiState.copy$default(value, null, null, 0, null, null, null, CollectionsKt.L0(defaultCategories, new HonoraryConfigSortComparator()), null, null, null, false, false, false, false, 8127, null));
             }
         });
     }
@@ -100,7 +100,7 @@ public final class MedalViewModel extends ViewModel {
      */
     private final void loadMedalCatalog(final int medalCategory, final boolean clearList) {
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, null,
-                clearList ? t_2.m() : ((MedalCenterUiState) state.getValue()).getMedalList(), null, null, null, null, null, false, false, true, false, 12271, null));
+                clearList ? CollectionsKt.emptyList() : ((MedalCenterUiState) state.getValue()).getMedalList(), null, null, null, null, null, false, false, true, false, 12271, null));
         final BaseRequestBody.MedalCatalogBody body = new BaseRequestBody.MedalCatalogBody();
         body.cursor = 0L;
         body.pageSize = 100;
@@ -108,13 +108,13 @@ public final class MedalViewModel extends ViewModel {
         ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().getMedalCatalog(body), new BaseHttpObserver() {
             @Override
             public void handleData(BaseResponse t) {
-                Ca.q_2.h(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 final MedalCatalogPageBean medalCatalogPageBean = (MedalCatalogPageBean) t.getData();
 
                 Iterable configList = medalCatalogPageBean != null ? medalCatalogPageBean.getConfigList() : null;
 
                 if (configList == null) {
-                    configList = t_2.m();
+                    configList = CollectionsKt.emptyList();
                 }
 
                 Iterable iterable = configList;
@@ -144,7 +144,7 @@ public final class MedalViewModel extends ViewModel {
 
                 Iterable<MedalItem> unlockedMedalList = (List) unlockedMedals;
 
-                Collection unlockedIdList = new ArrayList(t_2.x(unlockedMedalList, 10));
+                Collection unlockedIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedMedalList, 10));
                 Iterator it = unlockedMedalList.iterator();
                 while (it.hasNext()) {
                     unlockedIdList.add(((MedalItem) it.next()).getMedalId());
@@ -152,7 +152,7 @@ public final class MedalViewModel extends ViewModel {
 
                 // These ids become the new baseline after this load, whether or not a popup
                 // candidate is found.
-                Set unlockedIds = t_2.W0((List) unlockedIdList);
+                Set unlockedIds = CollectionsKt.W0((List) unlockedIdList);
                 Set previousUnlockedIds = (Set) unlockedIdsByCategory.get(medalCategory);
                 Object defaultAcquiredMedal = null;
                 // A medal unlocked since the previous load of this category is offered as newly acquired.
@@ -165,7 +165,7 @@ public final class MedalViewModel extends ViewModel {
                     if (previousUnlockedIds != null) {
 
                         Iterable previousIds = (Iterable) previousUnlockedIds;
-                        final Set difference = V_2.f(unlockedIds, previousIds);
+                        final Set difference = SetsKt.f(unlockedIds, previousIds);
 
                         Iterable categoryMedalList = (List) targetDestination;
                         // The first medal in server order that is in the difference and that the
@@ -196,7 +196,7 @@ public final class MedalViewModel extends ViewModel {
                 } else {
                     list = ((MedalCenterUiState) state.getValue()).getMedalList();
                 }
-                Map updatedCatalog = na.M_2.s(((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory(), u_2.a(fmedalCategory, targetDestination));
+                Map updatedCatalog = kotlin.collections.MapsKt.s(((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory(), TuplesKt.to(fmedalCategory, targetDestination));
                 MedalItem previousAcquiredMedal = ((MedalCenterUiState) state.getValue()).getAcquiredMedal();
                 // A pending acquired medal takes precedence over the candidate found in this load.
                 if (previousAcquiredMedal == null) {
@@ -210,7 +210,7 @@ public final class MedalViewModel extends ViewModel {
                 // On failure the list is handled as at the start of the call, and the baseline in
                 // unlockedIdsByCategory is left untouched.
                 state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, null,
-                        clearList ? t_2.m() : ((MedalCenterUiState) state.getValue()).getMedalList(), null, null, null, null, null, false, false, false, false, 12271, null));
+                        clearList ? CollectionsKt.emptyList() : ((MedalCenterUiState) state.getValue()).getMedalList(), null, null, null, null, null, false, false, false, false, 12271, null));
             }
         });
     }
@@ -232,20 +232,20 @@ public final class MedalViewModel extends ViewModel {
 
             @Override
             public void handleData(BaseResponse t) {
-                Ca.q_2.h(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 List apiCategories = (List) t.getData();
                 if (apiCategories == null) {
-                    apiCategories = t_2.m();
+                    apiCategories = CollectionsKt.emptyList();
                 }
                 Iterable<MedalCategoryBean> iterable = apiCategories;
-                Collection destination = new ArrayList(t_2.x(iterable, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MedalCategoryBean item : iterable) {
                     final MedalCategoryBean medalCategoryBean = item;
                     final int category = medalCategoryBean.getCategory();
                     String categoryName = medalCategoryBean.getCategoryName();
                     // Names rejected by this check are replaced by resolveCategoryName, which
                     // prefers the built-in title for the same category.
-                    if (Ka.r_2.f0(categoryName)) {
+                    if (kotlin.text.StringsKt.isBlank(categoryName)) {
                         categoryName = MedalCategories.resolveCategoryName(medalCategoryBean.getCategory(), medalCategoryBean.getCategoryCode());
                     }
                     destination.add(new MedalCategoryUiState(category, categoryName));
@@ -275,12 +275,12 @@ public final class MedalViewModel extends ViewModel {
 
             @Override
             public void handleData(BaseResponse t) {
-                Ca.q_2.h(t, "t");
-                final w_2 mutableStateFlow = state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                final MutableStateFlow mutableStateFlow = state;
                 final MedalCenterUiState value = (MedalCenterUiState) mutableStateFlow.getValue();
                 List userHonoraryList = (List) t.getData();
                 if (userHonoraryList == null) {
-                    userHonoraryList = t_2.m();
+                    userHonoraryList = CollectionsKt.emptyList();
                 }
                 mutableStateFlow.setValue(MedalCenterUiState.copy$default(value, null, null, 0, null, null, null, null, userHonoraryList, null, null, false, false, false, false, 8063, null));
             }
@@ -299,7 +299,7 @@ public final class MedalViewModel extends ViewModel {
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, null, null, null, null, null, null, null, false, false, false, false, 15359, null));
     }
 
-    public final K_2 getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 
@@ -325,9 +325,9 @@ public final class MedalViewModel extends ViewModel {
      * clearList is false, so the list on screen stays in place.
      */
     public final void loadMissingMedalCategories() {
-        Iterator it = new Ha.f_2(1, 5).iterator();
+        Iterator it = new kotlin.ranges.IntRange(1, 5).iterator();
         while (it.hasNext()) {
-            int category = ((na.K_2) it).b();
+            int category = ((kotlin.collections.IndexedValue) it).b();
             Collection existingMedals = (Collection) ((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory().get(category);
             if (existingMedals == null || existingMedals.isEmpty()) {
                 loadMedalCatalog(category, false);
@@ -349,17 +349,17 @@ public final class MedalViewModel extends ViewModel {
     }
 
     public final void selectCategory(HonoraryCategory category) {
-        Ca.q_2.h(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, category, null, null, null, null, null, null, false, false, false, false, 16119, null));
     }
 
     public final void selectMedal(HonoraryCatalogUiState item) {
-        Ca.q_2.h(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, null, null, null, null, null, item, null, false, false, false, false, 16127, null));
     }
 
     public final void selectTab(MedalWearItemType tab) {
-        Ca.q_2.h(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), tab, null, 0, null, null, null, null, null, null, null, false, false, false, false, 16126, null));
         // Category 1 is fetched only if it has no entry or an empty one. The displayed list is
         // kept.

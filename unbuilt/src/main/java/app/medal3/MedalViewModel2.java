@@ -3,10 +3,10 @@ package app.medal3;
 import app.resources.StringIds;
 import app.util.ResourceText;
 
-import Ua.K_2;
-import Ua.M_2;
-import Ua.h_2;
-import Ua.w_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,35 +23,35 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import ma.u_2;
+import kotlin.TuplesKt;
 
-import na.V_2;
-import na.t_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the state of the medal and title wearing screen. Medal changes stay local until
  * commitWear, while wearHonorary sends title changes at once.
  */
 public final class MedalViewModel2 extends ViewModel {
-    private final w_2<MedalWearUiState> state = M_2.a(new MedalWearUiState(null, null, null, null, 0, 0, false, 127, null));
+    private final MutableStateFlow<MedalWearUiState> state = StateFlowKt.a(new MedalWearUiState(null, null, null, null, 0, 0, false, 127, null));
 
-    private final K_2<MedalWearUiState> stateFlow = h_2.b(this.state);
+    private final StateFlow<MedalWearUiState> stateFlow = FlowKt.b(this.state);
 
     /**
      * Holds the equipped medal ids as last accepted by the server, and commitWear diffs the
      * selection against it. It changes only in applyMedalData and after every request of a commit
      * has succeeded.
      */
-    private List<Long> savedIds = t_2.m();
+    private List<Long> savedIds = CollectionsKt.emptyList();
 
     /**
      * Lets HonoraryWearCallback write the state, which is private here.
      */
-    public static final w_2<MedalWearUiState> getMutableState(MedalViewModel2 viewModel) {
+    public static final MutableStateFlow<MedalWearUiState> getMutableState(MedalViewModel2 viewModel) {
         return viewModel.state;
     }
 
-    public final K_2<MedalWearUiState> getStateFlow() {
+    public final StateFlow<MedalWearUiState> getStateFlow() {
         return stateFlow;
     }
 
@@ -67,12 +67,12 @@ public final class MedalViewModel2 extends ViewModel {
                 unlockedMedals.add(item);
             }
         }
-        ArrayList medalStates = new ArrayList<>(t_2.x(unlockedMedals, 10));
+        ArrayList medalStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unlockedMedals, 10));
         int i = 0;
         for (Object item : unlockedMedals) {
             int nextIndex = i + 1;
             if (i < 0) {
-                t_2.w();
+                CollectionsKt.w();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
@@ -86,7 +86,7 @@ public final class MedalViewModel2 extends ViewModel {
             i = nextIndex;
         }
         List ownedMedals = MedalUtils.sortByPriority(medalStates, params.getSelectedItemId());
-        List raw2 = t_2.c();
+        List raw2 = CollectionsKt.c();
         // The preselected medal is queued ahead of the shown or worn ones. This happens only when
         // the screen opens on the medal tab with a positive id.
         if (params.getInitialTab() == MedalWearTab.MEDAL && params.getSelectedItemId() > 0) {
@@ -100,7 +100,7 @@ public final class MedalViewModel2 extends ViewModel {
         for (Object item : unlockedMedals) {
             int nextIndex = i2 + 1;
             if (i2 < 0) {
-                t_2.w();
+                CollectionsKt.w();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
@@ -114,14 +114,14 @@ public final class MedalViewModel2 extends ViewModel {
         }
         // E.g. selected id 42 with shown medals 7 and 42 gives raw2 = [42, 7, 42].
         raw2.addAll(shownMedalIds);
-        List fallbackEquippedMedalIds = t_2.M0(t_2.b0(t_2.a(raw2)), 8);
+        List fallbackEquippedMedalIds = CollectionsKt.M0(CollectionsKt.b0(CollectionsKt.a(raw2)), 8);
         Iterable honoraryItems = params.getHonoraryItems();
-        ArrayList honoraryStates = new ArrayList<>(t_2.x(honoraryItems, 10));
+        ArrayList honoraryStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(honoraryItems, 10));
         int i3 = 0;
         for (Object item : honoraryItems) {
             int nextIndex = i3 + 1;
             if (i3 < 0) {
-                t_2.w();
+                CollectionsKt.w();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
@@ -142,7 +142,7 @@ public final class MedalViewModel2 extends ViewModel {
         for (Object item : honoraries) {
             int nextIndex = i4 + 1;
             if (i4 < 0) {
-                t_2.w();
+                CollectionsKt.w();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
@@ -154,7 +154,7 @@ public final class MedalViewModel2 extends ViewModel {
             }
             i4 = nextIndex;
         }
-        Long first = (Long) t_2.m0(usedHonoraryIds);
+        Long first = (Long) CollectionsKt.m0(usedHonoraryIds);
         // Stays 0 when no id comes back, e.g. when no honorary has isUse == 1.
         long wearingTitleId = first != null ? first.longValue() : 0L;
         state.setValue(new MedalWearUiState(params.getInitialTab(), ownedMedals, fallbackEquippedMedalIds, ownedHonoraries, wearingTitleId, 0, false, 96, null));
@@ -167,13 +167,13 @@ public final class MedalViewModel2 extends ViewModel {
         if (((MedalWearUiState) state.getValue()).getSelectedTab() == tab) {
             return;
         }
-        w_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), tab, null, null, null, 0, 0, false, 126, null));
     }
 
     public final void toggleMedal(long medalId) {
         MedalWearUiState current = (MedalWearUiState) state.getValue();
-        List nextIds = t_2.U0(current.getEquippedMedalIds());
+        List nextIds = CollectionsKt.U0(current.getEquippedMedalIds());
         if (nextIds.contains(Long.valueOf(medalId))) {
             nextIds.remove(Long.valueOf(medalId));
         } else {
@@ -186,7 +186,7 @@ public final class MedalViewModel2 extends ViewModel {
         this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, nextIds, null, 0, 0, false, 123, null));
     }
 
-    public final void wearHonorary(long honoraryId, Ba.a_2 onChanged, Ba.l_2 onError) {
+    public final void wearHonorary(long honoraryId, kotlin.jvm.functions.Function0 onChanged, kotlin.jvm.functions.Function1 onError) {
         MedalWearUiState current = (MedalWearUiState) state.getValue();
         // Ids that are not positive are never sent.
         if (current.getWearingTitleId() != 0 || honoraryId <= 0) {
@@ -204,26 +204,26 @@ public final class MedalViewModel2 extends ViewModel {
         ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateHonoraryWear(body), new HonoraryWearCallback(next != 0, honoraryId, this, onChanged, onError));
     }
 
-    public final void commitWear(Ba.a_2 onSuccess, Ba.l_2 onError) {
+    public final void commitWear(kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError) {
         MedalWearUiState current = (MedalWearUiState) state.getValue();
         // While a commit is in flight, a second call does nothing.
         if (current.isSaving()) {
             return;
         }
-        Set savedSet = t_2.W0(this.savedIds);
-        Set selectedSet = t_2.W0(current.getEquippedMedalIds());
+        Set savedSet = CollectionsKt.W0(this.savedIds);
+        Set selectedSet = CollectionsKt.W0(current.getEquippedMedalIds());
         // E.g. saved [1, 2, 3] and selected [2, 3, 4] give [(1, off), (4, on)]. Removals are
         // queued before additions.
-        List destination = t_2.c();
+        List destination = CollectionsKt.c();
         // Saved but no longer selected: take off
-        for (Number removedId : (Set<Number>) V_2.f(savedSet, (Iterable) selectedSet)) {
-            destination.add(u_2.a(Long.valueOf(removedId.longValue()), Boolean.FALSE));
+        for (Number removedId : (Set<Number>) SetsKt.f(savedSet, (Iterable) selectedSet)) {
+            destination.add(TuplesKt.to(Long.valueOf(removedId.longValue()), Boolean.FALSE));
         }
         // Newly selected: put on
-        for (Number addedId : (Set<Number>) V_2.f(selectedSet, (Iterable) savedSet)) {
-            destination.add(u_2.a(Long.valueOf(addedId.longValue()), Boolean.TRUE));
+        for (Number addedId : (Set<Number>) SetsKt.f(selectedSet, (Iterable) savedSet)) {
+            destination.add(TuplesKt.to(Long.valueOf(addedId.longValue()), Boolean.TRUE));
         }
-        List<ma.n_2> pending = t_2.a(destination);
+        List<kotlin.Pair> pending = CollectionsKt.a(destination);
         // If nothing changed, success is reported without touching isSaving or the server.
         if (pending.isEmpty()) {
             onSuccess.invoke();
@@ -237,19 +237,19 @@ public final class MedalViewModel2 extends ViewModel {
      * Sends the queued changes one at a time. The next request starts only from the previous
      * success callback.
      */
-    private final void applyWearFrom(List<ma.n_2> list, int index, Ba.a_2 onSuccess, Ba.l_2 onError) {
+    private final void applyWearFrom(List<kotlin.Pair> list, int index, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError) {
         // Once all requests have succeeded, the current selection becomes the new baseline and
         // isSaving is cleared.
         if (index >= list.size()) {
             this.savedIds = ((MedalWearUiState) this.state.getValue()).getEquippedMedalIds();
-            w_2 mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), null, null, null, null, 0, 0, false, 63, null));
             onSuccess.invoke();
             return;
         }
-        ma.n_2 pair = list.get(index);
-        long medalId = ((Number) pair.a()).longValue();
-        boolean worn = ((Boolean) pair.b()).booleanValue();
+        kotlin.Pair pair = list.get(index);
+        long medalId = ((Number) pair.component1()).longValue();
+        boolean worn = ((Boolean) pair.component2()).booleanValue();
         BaseRequestBody$MedalWearBody baseRequestBody$MedalWearBody = new BaseRequestBody$MedalWearBody();
         baseRequestBody$MedalWearBody.medalId = (int) medalId;
         baseRequestBody$MedalWearBody.isShow = worn ? 1 : 0;
@@ -265,10 +265,10 @@ public final class MedalViewModel2 extends ViewModel {
                 // old value, so the next commit rebuilds the whole diff, including changes the
                 // server already accepted.
                 MedalViewModel2.this.state.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.this.state.getValue(), null, null, null, null, 0, 0, false, 63, null));
-                Ba.l_2 valueCallback = onError;
+                kotlin.jvm.functions.Function1 valueCallback = onError;
                 // Null becomes "" so the check below never sees null.
                 String message = msg == null ? "" : msg;
-                String string = Ka.r_2.f0(message) ? ResourceText.getString(StringIds.requestFailed) : message;
+                String string = kotlin.text.StringsKt.isBlank(message) ? ResourceText.getString(StringIds.requestFailed) : message;
                 valueCallback.invoke(string);
             }
         });

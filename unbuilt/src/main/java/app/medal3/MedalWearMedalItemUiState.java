@@ -2,8 +2,8 @@ package app.medal3;
 
 import app.resources.DrawableRes;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one medal cell. Equality covers all four fields, so the same id with a

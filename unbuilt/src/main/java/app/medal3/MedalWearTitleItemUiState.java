@@ -2,8 +2,8 @@ package app.medal3;
 
 import app.resources.DrawableRes;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the medal cell plus animationUrl. All five fields take part in equality.

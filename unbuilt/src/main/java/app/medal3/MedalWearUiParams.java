@@ -2,7 +2,7 @@ package app.medal3;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs for the wear screen. Both lists are stored by reference, so later changes to the caller's

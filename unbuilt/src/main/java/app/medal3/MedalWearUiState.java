@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionUtils2;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the wear screen. Changes go through copy, which builds a new instance.

@@ -1,17 +1,17 @@
 package app.medal3;
 
 import strings.StringUtils;
-import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
 import collections.CollectionUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the medal detail screen state. Only this class writes it; callers read it through

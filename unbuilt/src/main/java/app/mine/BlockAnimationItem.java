@@ -1,6 +1,6 @@
 package app.mine;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use id, nameResId and key, so two items with the same id but different

@@ -1,24 +1,24 @@
 package app.mine;
 
-import Ba.Function0;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScope;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.PaddingKt;
-import E.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.window.DialogProperties;
 
@@ -27,38 +27,38 @@ import app.dialog.DialogComposable;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Pair;
-import ma.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.BackgroundKt;
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Entry points and restart plumbing for the confirm-before-closing dialog. Bit flags in $changed
@@ -106,52 +106,52 @@ public abstract class CloseItemDialogKt {
                 // yielding, so a change of itemType between recompositions swaps groups instead of
                 // misaligning remembered slots. A null itemType throws in the string switch.
                 case "dili_location" -> {
-                    $composer2.W(672412484);
+                    $composer2.startReplaceGroup(672412484);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeLocationMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 case "reject_chat" -> {
-                    $composer2.W(672392775);
+                    $composer2.startReplaceGroup(672392775);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeRejectChatMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 case "reject_add" -> {
-                    $composer2.W(672397606);
+                    $composer2.startReplaceGroup(672397606);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeRejectAddMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 case "online_status" -> {
-                    $composer2.W(672407497);
+                    $composer2.startReplaceGroup(672407497);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeOnlineStatusMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 case "friend_invite" -> {
-                    $composer2.W(672402505);
+                    $composer2.startReplaceGroup(672402505);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeFriendInviteMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 case "message_sound" -> {
-                    $composer2.W(672417321);
+                    $composer2.startReplaceGroup(672417321);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeMessageSoundMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
                 // Any key not listed gets the generic message; the title is the same resource in
                 // every branch.
                 default -> {
-                    $composer2.W(672421963);
+                    $composer2.startReplaceGroup(672421963);
                     Pair pair = new Pair(StringResources_androidKt.stringResource(ResourceIds2.closeItemTitle, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.closeItemDefaultMessage, $composer2, 0));
-                    $composer2.L();
+                    $composer2.endReplaceGroup();
                     yield pair;
                 }
             };
-            final String title = (String) texts.a();
-            final String message = (String) texts.b();
+            final String title = (String) texts.component1();
+            final String message = (String) texts.component2();
             // onDismiss is both the dialog's dismiss request and the close icon's click below, so
             // both paths call the same callback. $dirty >> 3 & 14 moves the onDismiss slot into
             // the first slot; 432 marks properties and content as static.
@@ -181,16 +181,16 @@ public abstract class CloseItemDialogKt {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = SizeKt.h(modifier, 0.0F, 1, null);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Horizontal columnAlignment = alignment.g();
+                    Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical columnArrangement = arrangement.d();
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
-                    int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                    int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0 columnConstructor = node.b();
+                    Function0 columnConstructor = node.getConstructor();
                     // Nodes can only be emitted under an applier; fails fast otherwise.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -206,19 +206,19 @@ public abstract class CloseItemDialogKt {
                     // Every node sets its properties in the same order: measure policy,
                     // composition locals, compound key, then the materialized modifier.
                     Composer columnUpdater = Updater.b(composer);
-                    Updater.f(columnUpdater, columnMeasurePolicy, node.d());
-                    Updater.f(columnUpdater, columnLocalMap, node.f());
-                    Updater.f(columnUpdater, columnKeyHash, node.c());
-                    Updater.d(columnUpdater, node.a());
-                    Updater.f(columnUpdater, columnMaterialized, node.e());
+                    Updater.f(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+                    Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+                    Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     Modifier headerModifier = BackgroundKt.d(modifier, ColorPalette.getDialogBackgroundColor(), null, 2, null);
-                    MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
-                    int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                    MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                    int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposedModifierKt.e(composer, headerModifier);
-                    Function0 headerConstructor = node.b();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Function0 headerConstructor = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -229,15 +229,15 @@ public abstract class CloseItemDialogKt {
                         composer.useNode();
                     }
                     Composer headerUpdater = Updater.b(composer);
-                    Updater.f(headerUpdater, headerMeasurePolicy, node.d());
-                    Updater.f(headerUpdater, headerLocalMap, node.f());
-                    Updater.f(headerUpdater, headerKeyHash, node.c());
-                    Updater.d(headerUpdater, node.a());
-                    Updater.f(headerUpdater, headerMaterialized, node.e());
+                    Updater.f(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.f(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+                    Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+                    Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogHeaderBackground, composer, 0);
                     Modifier headerImageModifier = SizeKt.h(modifier, 0.0F, 1, null);
-                    int painterStable = Painter.g;
+                    int painterStable = Painter.$stable;
                     // 432 = 48 | 384 marks contentDescription and modifier as static;
                     // painterStable adds the painter's own stability bits.
                     ImageKt.Image(headerPainter, null, headerImageModifier, null, null, 0.0F, null, composer, painterStable | 432, 120);
@@ -245,11 +245,11 @@ public abstract class CloseItemDialogKt {
                     // Aligned within the header box, so the title overlays the header image
                     // instead of stacking under it.
                     Modifier titleModifier = boxScope.align(modifier, alignment.m());
-                    MeasurePolicy titleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
-                    int titleKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                    MeasurePolicy titleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = ComposedModifierKt.e(composer, titleModifier);
-                    Function0 titleConstructor = node.b();
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                    Function0 titleConstructor = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -260,11 +260,11 @@ public abstract class CloseItemDialogKt {
                         composer.useNode();
                     }
                     Composer titleUpdater = Updater.b(composer);
-                    Updater.f(titleUpdater, titleMeasurePolicy, node.d());
-                    Updater.f(titleUpdater, titleLocalMap, node.f());
-                    Updater.f(titleUpdater, titleKeyHash, node.c());
-                    Updater.d(titleUpdater, node.a());
-                    Updater.f(titleUpdater, titleMaterialized, node.e());
+                    Updater.f(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.f(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+                    Updater.f(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
+                    Updater.d(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(titleUpdater, titleMaterialized, node.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20);
                     FontWeight.Companion fontWeight = FontWeight.Companion;
                     FontWeight titleFontWeight = fontWeight.a();
@@ -275,12 +275,12 @@ public abstract class CloseItemDialogKt {
                     composer.endNode();
 
                     Modifier messageModifier = SizeKt.h(PaddingKt.t(modifier, Dp.g(40), 0.0F, 2, null), 0.0F, 1, null);
-                    Alignment.Horizontal messageAlignment = alignment.g();
-                    MeasurePolicy messageMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.i(), messageAlignment, composer, 48);
-                    int messageKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                    Alignment.Horizontal messageAlignment = alignment.getCenterHorizontally();
+                    MeasurePolicy messageMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), messageAlignment, composer, 48);
+                    int messageKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier messageMaterialized = ComposedModifierKt.e(composer, messageModifier);
-                    Function0 messageConstructor = node.b();
+                    Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
+                    Function0 messageConstructor = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -291,11 +291,11 @@ public abstract class CloseItemDialogKt {
                         composer.useNode();
                     }
                     Composer messageUpdater = Updater.b(composer);
-                    Updater.f(messageUpdater, messageMeasurePolicy, node.d());
-                    Updater.f(messageUpdater, messageLocalMap, node.f());
-                    Updater.f(messageUpdater, messageKeyHash, node.c());
-                    Updater.d(messageUpdater, node.a());
-                    Updater.f(messageUpdater, messageMaterialized, node.e());
+                    Updater.f(messageUpdater, messageMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.f(messageUpdater, messageLocalMap, node.getSetResolvedCompositionLocals());
+                    Updater.f(messageUpdater, messageKeyHash, node.getSetCompositeKeyHash());
+                    Updater.d(messageUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(messageUpdater, messageMaterialized, node.getSetModifier());
                     long messageSize = TextUnitKt.getSp(14);
                     TextKt.j(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()),
                             0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
@@ -308,7 +308,7 @@ public abstract class CloseItemDialogKt {
                     // Remembered in its own group so the click lambda keeps its identity across
                     // recompositions; it is rebuilt only when onConfirm changes or on first
                     // composition, when the slot is empty.
-                    composer.W(97160169);
+                    composer.startReplaceGroup(97160169);
                     boolean confirmChanged = composer.changed(onConfirm);
                     Object onConfirmClick = composer.rememberedValue();
                     if (confirmChanged || onConfirmClick == Composer.Companion.getEmpty()) {
@@ -316,13 +316,13 @@ public abstract class CloseItemDialogKt {
                         composer.updateRememberedValue(onConfirmClick);
                     }
                     Function0 onConfirmCallback = (Function0) onConfirmClick;
-                    composer.L();
+                    composer.endReplaceGroup();
                     Modifier confirmClickable = ClickableKt.q(confirmModifier, false, null, null, null, onConfirmCallback, 15, null);
-                    MeasurePolicy confirmMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.e(), false);
-                    int confirmKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                    MeasurePolicy confirmMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                    int confirmKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier confirmMaterialized = ComposedModifierKt.e(composer, confirmClickable);
-                    Function0 confirmConstructor = node.b();
+                    Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmClickable);
+                    Function0 confirmConstructor = node.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -333,11 +333,11 @@ public abstract class CloseItemDialogKt {
                         composer.useNode();
                     }
                     Composer confirmUpdater = Updater.b(composer);
-                    Updater.f(confirmUpdater, confirmMeasurePolicy, node.d());
-                    Updater.f(confirmUpdater, confirmLocalMap, node.f());
-                    Updater.f(confirmUpdater, confirmKeyHash, node.c());
-                    Updater.d(confirmUpdater, node.a());
-                    Updater.f(confirmUpdater, confirmMaterialized, node.e());
+                    Updater.f(confirmUpdater, confirmMeasurePolicy, node.getSetMeasurePolicy());
+                    Updater.f(confirmUpdater, confirmLocalMap, node.getSetResolvedCompositionLocals());
+                    Updater.f(confirmUpdater, confirmKeyHash, node.getSetCompositeKeyHash());
+                    Updater.d(confirmUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(confirmUpdater, confirmMaterialized, node.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composer, 0), null, SizeKt.h(modifier, 0.0F, 1, null), null, null, 0.0F, null, composer,
                             painterStable | 432, 120);
                     String confirmText = StringResources_androidKt.stringResource(ResourceIds2.confirmButtonText, composer, 0);
@@ -353,7 +353,7 @@ public abstract class CloseItemDialogKt {
                     Painter closePainter = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer, 0);
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.closeIconDescription, composer, 0);
                     Modifier closeModifier = SizeKt.q(PaddingKt.v(modifier, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(48));
-                    composer.W(255977794);
+                    composer.startReplaceGroup(255977794);
                     boolean dismissChanged = composer.changed(onDismiss);
                     Object onDismissClick = composer.rememberedValue();
                     if (dismissChanged || onDismissClick == Composer.Companion.getEmpty()) {
@@ -361,7 +361,7 @@ public abstract class CloseItemDialogKt {
                         composer.updateRememberedValue(onDismissClick);
                     }
                     Function0 onDismissCallback = (Function0) onDismissClick;
-                    composer.L();
+                    composer.endReplaceGroup();
                     // Only the close icon has a content description; the header and button images
                     // pass null.
                     ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, onDismissCallback, 15, null), null, null, 0.0F, null, composer,

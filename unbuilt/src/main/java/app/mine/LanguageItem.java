@@ -1,7 +1,7 @@
 package app.mine;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItem {
     private final String countryCode;

@@ -1,18 +1,18 @@
 package app.mine;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f0.t_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-public final class LanguageItemContent implements Ba.r_2 {
+public final class LanguageItemContent implements kotlin.jvm.functions.Function4 {
     final List list;
-    final f0.Z0_2 selectedIndex;
+    final androidx.compose.runtime.MutableIntState selectedIndex;
 
-    public LanguageItemContent(List list, f0.Z0_2 selectedIndex) {
+    public LanguageItemContent(List list, androidx.compose.runtime.MutableIntState selectedIndex) {
         this.list = list;
         this.selectedIndex = selectedIndex;
     }
@@ -21,46 +21,46 @@ public final class LanguageItemContent implements Ba.r_2 {
      * The index must lie within list. Slot values are 4/2 for the scope and 32/16 for the index;
      * 146 under mask 147 means both are unchanged.
      */
-    public final void renderItem(G.e_2 lazyItemScope, int index, f0.r_2 composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int bits = changed;
         if ((changed & 6) == 0) {
-            bits |= composer.V(lazyItemScope) ? 4 : 2;
+            bits |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            bits |= composer.h(index) ? 32 : 16;
+            bits |= composer.changed(index) ? 32 : 16;
         }
-        if (!composer.E((bits & 147) != 146, bits & 1)) {
-            composer.C();
+        if (!composer.shouldExecute((bits & 147) != 146, bits & 1)) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(2039820996, bits, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2039820996, bits, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
         }
         LanguageItem language = (LanguageItem) list.get(index);
-        composer.W(1578194607);
+        composer.startReplaceGroup(1578194607);
         // Compared by id, matching what LanguageSelectAction writes.
         boolean isSelected = LanguageScreenKt.getSelectedIndex(selectedIndex) == language.getId();
-        composer.W(743651718);
-        boolean languageChanged = composer.V(language);
-        Object obj = composer.f();
+        composer.startReplaceGroup(743651718);
+        boolean languageChanged = composer.changed(language);
+        Object obj = composer.rememberedValue();
         // The click action is cached per item and rebuilt only when the item instance changes.
-        if (languageChanged || obj == f0.r_2.a.a()) {
+        if (languageChanged || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             obj = new LanguageSelectAction(language, selectedIndex);
-            composer.M(obj);
+            composer.updateRememberedValue(obj);
         }
-        a_2 onClick = (a_2) obj;
+        Function0 onClick = (Function0) obj;
         // Closes the inner group first, then the outer one opened before isSelected.
-        composer.L();
+        composer.endReplaceGroup();
         LanguageScreenKt.LanguageItemRow(language, isSelected, onClick, composer, 0);
-        composer.L();
-        if (t_2.k()) {
-            t_2.n();
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object h(Object o, Object o1, Object o2, Object o3) {
-        renderItem((G.e_2) o, ((Number) o1).intValue(), (f0.r_2) o2, ((Number) o3).intValue());
-        return C_2.a;
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 }

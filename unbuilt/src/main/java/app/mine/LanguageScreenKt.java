@@ -1,28 +1,28 @@
 package app.mine;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.D_2;
-import E.V0_2;
-import E.V1_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G.P_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.i_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
@@ -32,87 +32,87 @@ import app.locale.AppLocaleManager;
 import app.resources.DrawableRes;
 import app.res.StringRes;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.E_2;
-import f0.H1_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.n2_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class LanguageScreenKt {
 
     /**
      * No-op used as the default onBack when the caller omits it.
      */
-    private static final C_2 returnUnit() {
-        return C_2.a;
+    private static final Unit returnUnit() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeAction(a_2 action) {
+    private static final Unit invokeAction(Function0 action) {
         action.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op used as the default onConfirm when the caller omits it.
      */
-    private static final C_2 returnUnit1() {
-        return C_2.a;
+    private static final Unit returnUnit1() {
+        return Unit.INSTANCE;
     }
 
-    private static final int readSelectedIndex(f0.Z0_2 holder) {
+    private static final int readSelectedIndex(androidx.compose.runtime.MutableIntState holder) {
         return holder.d();
     }
 
-    private static final void writeSelectedIndex(f0.Z0_2 holder, int value) {
+    private static final void writeSelectedIndex(androidx.compose.runtime.MutableIntState holder, int value) {
         holder.i(value);
     }
 
-    private static final C_2 invokeRowAction(a_2 action) {
+    private static final Unit invokeRowAction(Function0 action) {
         action.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry: calls the screen again with the first call's flags, bit 0 forced on, and the
      * same $default mask.
      */
-    private static final C_2 recomposeLanguageActivityContent(a_2 onBack, a_2 onConfirm, l_2 onLanguageChanged, int initialSelectedIndex, int $changed, int $default, f0.r_2 composer, int i) {
-        LanguageActivityContent(onBack, onConfirm, onLanguageChanged, initialSelectedIndex, composer, H1_2.a($changed | 1), $default);
-        return C_2.a;
+    private static final Unit recomposeLanguageActivityContent(Function0 onBack, Function0 onConfirm, Function1 onLanguageChanged, int initialSelectedIndex, int $changed, int $default, androidx.compose.runtime.Composer composer, int i) {
+        LanguageActivityContent(onBack, onConfirm, onLanguageChanged, initialSelectedIndex, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeLanguageItemRow(LanguageItem language, boolean isSelected, a_2 onClick, int i, f0.r_2 composer, int i2) {
-        LanguageItemRow(language, isSelected, onClick, composer, H1_2.a(i | 1));
-        return C_2.a;
+    private static final Unit recomposeLanguageItemRow(LanguageItem language, boolean isSelected, Function0 onClick, int i, androidx.compose.runtime.Composer composer, int i2) {
+        LanguageItemRow(language, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Public so the row click action and the item renderer in other classes can reach the
      * selection state.
      */
-    public static final int getSelectedIndex(f0.Z0_2 holder) {
+    public static final int getSelectedIndex(androidx.compose.runtime.MutableIntState holder) {
         return readSelectedIndex(holder);
     }
 
-    public static final void setSelectedIndex(f0.Z0_2 holder, int value) {
+    public static final void setSelectedIndex(androidx.compose.runtime.MutableIntState holder, int value) {
         writeSelectedIndex(holder, value);
     }
 
@@ -122,11 +122,11 @@ public abstract class LanguageScreenKt {
      * becomes null and the index becomes 0. $changed holds one three-bit slot per parameter, under
      * masks 0xe, 0x70, 0x380 and 0x1c00.
      */
-    public static final void LanguageActivityContent(a_2 onBack, a_2 onConfirm, l_2 onLanguageChanged, int initialSelectedIndex, f0.r_2 $composer, int $changed, int $default) {
+    public static final void LanguageActivityContent(Function0 onBack, Function0 onConfirm, Function1 onLanguageChanged, int initialSelectedIndex, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         int $changed2 = $changed;
-        a_2 voidCallback;
-        a_2 voidCallback2;
-        f0.r_2 $composer2 = $composer.q(-1707368131);
+        Function0 voidCallback;
+        Function0 voidCallback2;
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-1707368131);
         int defaultOnBack = $default & 1;
         if (defaultOnBack != 0) {
             // An omitted onBack gets both bits (6). The later test for exactly 4 therefore never
@@ -137,7 +137,7 @@ public abstract class LanguageScreenKt {
             voidCallback = onBack;
             // onBack is compared only when the caller left its slot empty: 4 means changed, 2
             // means same. The later slots use 32/16, 256/128 and 2048/1024 the same way.
-            $changed2 = (($composer2.l(onBack) ? 4 : 2) | $changed);
+            $changed2 = (($composer2.changedInstance(onBack) ? 4 : 2) | $changed);
         } else {
             voidCallback = onBack;
         }
@@ -147,7 +147,7 @@ public abstract class LanguageScreenKt {
             voidCallback2 = onConfirm;
         } else if (($changed & 48) == 0) {
             voidCallback2 = onConfirm;
-            $changed2 |= $composer2.l(onConfirm) ? 32 : 16;
+            $changed2 |= $composer2.changedInstance(onConfirm) ? 32 : 16;
         } else {
             voidCallback2 = onConfirm;
         }
@@ -155,42 +155,42 @@ public abstract class LanguageScreenKt {
         if (defaultOnLanguageChanged != 0) {
             $changed2 |= 384;
         } else if (($changed & 384) == 0) {
-            $changed2 |= $composer2.l(onLanguageChanged) ? 256 : 128;
+            $changed2 |= $composer2.changedInstance(onLanguageChanged) ? 256 : 128;
         }
         int defaultInitialSelectedIndex = $default & 8;
         if (defaultInitialSelectedIndex != 0) {
             $changed2 |= 3072;
         } else {
             if (($changed & 3072) == 0) {
-                $changed2 |= $composer2.h(initialSelectedIndex) ? 2048 : 1024;
+                $changed2 |= $composer2.changed(initialSelectedIndex) ? 2048 : 1024;
             }
         }
         // 1171 is bit 0 plus the four "same" values 2+16+128+1024. Matching 1170 means every
         // argument reported unchanged, so the body may be skipped.
-        if (($changed2 & 1171) == 1170 && $composer2.t()) {
-            $composer2.C();
+        if (($changed2 & 1171) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (defaultOnBack != 0) {
-                $composer2.W(1380757066);
+                $composer2.startReplaceGroup(1380757066);
                 // The default is cached in the slot, so an omitted onBack keeps one instance
                 // across recompositions.
-                Object defaultBack = $composer2.f();
-                if (defaultBack == f0.r_2.a.a()) {
-                    defaultBack = (a_2) () -> returnUnit();
-                    $composer2.M(defaultBack);
+                Object defaultBack = $composer2.rememberedValue();
+                if (defaultBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    defaultBack = (Function0) () -> returnUnit();
+                    $composer2.updateRememberedValue(defaultBack);
                 }
-                voidCallback = (a_2) defaultBack;
-                $composer2.L();
+                voidCallback = (Function0) defaultBack;
+                $composer2.endReplaceGroup();
             }
             if (defaultOnConfirm != 0) {
-                $composer2.W(1380758282);
-                Object defaultConfirm = $composer2.f();
-                if (defaultConfirm == f0.r_2.a.a()) {
-                    defaultConfirm = (a_2) () -> returnUnit1();
-                    $composer2.M(defaultConfirm);
+                $composer2.startReplaceGroup(1380758282);
+                Object defaultConfirm = $composer2.rememberedValue();
+                if (defaultConfirm == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    defaultConfirm = (Function0) () -> returnUnit1();
+                    $composer2.updateRememberedValue(defaultConfirm);
                 }
-                voidCallback2 = (a_2) defaultConfirm;
-                $composer2.L();
+                voidCallback2 = (Function0) defaultConfirm;
+                $composer2.endReplaceGroup();
             }
             if (defaultOnLanguageChanged != 0) {
                 // Null here matters: handleLanguageSelection falls back to onBack only when this
@@ -200,271 +200,271 @@ public abstract class LanguageScreenKt {
             if (defaultInitialSelectedIndex != 0) {
                 initialSelectedIndex = 0;
             }
-            if (t_2.k()) {
-                t_2.o(-1707368131, $changed2, -1, "com.example.app.mine.LanguageActivityContent (LanguageActivity.kt:134)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1707368131, $changed2, -1, "com.example.app.mine.LanguageActivityContent (LanguageActivity.kt:134)");
             }
-            Context ctx = (Context) $composer2.F(AndroidCompositionLocals_androidKt.c());
-            $composer2.W(1380763846);
-            Object languagesValue = $composer2.f();
-            f0.r_2.a_2 composerCompanion = f0.r_2.a;
+            Context ctx = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.c());
+            $composer2.startReplaceGroup(1380763846);
+            Object languagesValue = $composer2.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             // The list is built once and then reused from the slot. The follow-system label is
             // read from ctx only at that moment. Ids 0 to 10 equal the positions, but every lookup
             // goes by id.
-            if (languagesValue == composerCompanion.a()) {
+            if (languagesValue == composerCompanion.getEmpty()) {
                 String followSystem = ctx.getString(StringRes.followSystem);
                 // Entry 0 passes null language and country. Selecting it applies empty codes
                 // instead.
-                languagesValue = na.t_2.p(new LanguageItem(0, followSystem, null, null, 12, null), new LanguageItem(1, "\u7b80\u4f53\u4e2d\u6587", "zh", "CN"), new LanguageItem(2, "\u7e41\u9ad4\u4e2d\u6587", "zh", "TW"), new LanguageItem(3, "English", "en", "US"), new LanguageItem(4, "Bahasa Melayu", "ms", "MY"), new LanguageItem(5, "Bahasa Indonesia", "id", "ID"), new LanguageItem(6, "Ti\u1ebfng Vi\u1ec7t", "vi", "VN"), new LanguageItem(7, "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th", "TH"), new LanguageItem(8, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", "SA"), new LanguageItem(9, "\u65e5\u672c\u8a9e", "ja", "JP"), new LanguageItem(10, "\ud55c\uad6d\uc5b4", "ko", "KR"));
-                $composer2.M(languagesValue);
+                languagesValue = kotlin.collections.CollectionsKt.p(new LanguageItem(0, followSystem, null, null, 12, null), new LanguageItem(1, "\u7b80\u4f53\u4e2d\u6587", "zh", "CN"), new LanguageItem(2, "\u7e41\u9ad4\u4e2d\u6587", "zh", "TW"), new LanguageItem(3, "English", "en", "US"), new LanguageItem(4, "Bahasa Melayu", "ms", "MY"), new LanguageItem(5, "Bahasa Indonesia", "id", "ID"), new LanguageItem(6, "Ti\u1ebfng Vi\u1ec7t", "vi", "VN"), new LanguageItem(7, "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th", "TH"), new LanguageItem(8, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", "SA"), new LanguageItem(9, "\u65e5\u672c\u8a9e", "ja", "JP"), new LanguageItem(10, "\ud55c\uad6d\uc5b4", "ko", "KR"));
+                $composer2.updateRememberedValue(languagesValue);
             }
             List languages = (List) languagesValue;
-            $composer2.L();
-            $composer2.W(1380784665);
-            Object selectedIndexValue = $composer2.f();
-            if (selectedIndexValue == composerCompanion.a()) {
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(1380784665);
+            Object selectedIndexValue = $composer2.rememberedValue();
+            if (selectedIndexValue == composerCompanion.getEmpty()) {
                 // The state is seeded from initialSelectedIndex only the first time. A later
                 // different argument does not reset the current selection.
-                selectedIndexValue = n2_2.a(initialSelectedIndex);
-                $composer2.M(selectedIndexValue);
+                selectedIndexValue = SnapshotIntStateKt.a(initialSelectedIndex);
+                $composer2.updateRememberedValue(selectedIndexValue);
             }
-            f0.Z0_2 selectedIndex = (f0.Z0_2) selectedIndexValue;
-            $composer2.L();
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 rootModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            c_2.a_2 alignmentCompanion = c_2.a;
-            V0.P_2 measurePolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap = $composer2.I();
-            m_2 materialized = j_2.e($composer2, rootModifier);
-            g_2.a_2 composeCompanion = g_2.T;
-            a_2 ctor = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selectedIndexValue;
+            $composer2.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rootModifier);
+            ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
+            Function0 ctor = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Every node opened with s() is closed by a T(). The header box closes right after its
             // title; the other five close in the run of T() calls at the end, innermost first.
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater = N2_2.b($composer2);
-            N2_2.f(updater, measurePolicy, composeCompanion.d());
-            N2_2.f(updater, localMap, composeCompanion.f());
-            N2_2.f(updater, compositeKeyHash, composeCompanion.c());
-            N2_2.d(updater, composeCompanion.a());
-            N2_2.f(updater, materialized, composeCompanion.e());
-            E.r_2 boxScope = s_2.a;
-            J0.d_2 backgroundPainter = c1.c_2.c(DrawableRes.screenBackground, $composer2, 0);
-            m_2 backgroundModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            i_2.a_2 contentScaleCompanion = i_2.a;
-            i_2 backgroundScale = contentScaleCompanion.a();
-            int painterFlags = J0.d_2.g;
+            androidx.compose.runtime.Composer updater = Updater.b($composer2);
+            Updater.f(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, composeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.screenBackground, $composer2, 0);
+            Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+            ContentScale backgroundScale = contentScaleCompanion.a();
+            int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // Drawn first and filling the whole box, so the column emitted after it sits on top.
-            q0_2.c(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer2, painterFlags | 0x61b0, 104);
-            m_2 columnModifier = V1_2.x(n1_2.f(modifierCompanion, 0.0F, 1, null));
-            E.d_2 arrangement = E.d_2.a;
-            V0.P_2 measurePolicy2 = z_2.a(arrangement.i(), alignmentCompanion.k(), $composer2, 0);
-            int compositeKeyHash2 = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap2 = $composer2.I();
-            m_2 materialized2 = j_2.e($composer2, columnModifier);
-            a_2 ctor2 = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer2, painterFlags | 0x61b0, 104);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            Function0 ctor2 = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor2);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater2 = N2_2.b($composer2);
-            N2_2.f(updater2, measurePolicy2, composeCompanion.d());
-            N2_2.f(updater2, localMap2, composeCompanion.f());
-            N2_2.f(updater2, compositeKeyHash2, composeCompanion.c());
-            N2_2.d(updater2, composeCompanion.a());
-            N2_2.f(updater2, materialized2, composeCompanion.e());
-            D_2 columnScope = D_2.a;
+            androidx.compose.runtime.Composer updater2 = Updater.b($composer2);
+            Updater.f(updater2, measurePolicy2, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater2, localMap2, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater2, compositeKeyHash2, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater2, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater2, materialized2, composeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Weight 1 makes this column take all the height the outer column has left.
-            m_2 contentModifier = E.C_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null);
-            V0.P_2 measurePolicy3 = z_2.a(arrangement.i(), alignmentCompanion.k(), $composer2, 0);
-            int compositeKeyHash3 = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap3 = $composer2.I();
-            m_2 materialized3 = j_2.e($composer2, contentModifier);
-            a_2 ctor3 = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
+            int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
+            Function0 ctor3 = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor3);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater3 = N2_2.b($composer2);
-            N2_2.f(updater3, measurePolicy3, composeCompanion.d());
-            N2_2.f(updater3, localMap3, composeCompanion.f());
-            N2_2.f(updater3, compositeKeyHash3, composeCompanion.c());
-            N2_2.d(updater3, composeCompanion.a());
-            N2_2.f(updater3, materialized3, composeCompanion.e());
+            androidx.compose.runtime.Composer updater3 = Updater.b($composer2);
+            Updater.f(updater3, measurePolicy3, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater3, localMap3, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater3, compositeKeyHash3, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater3, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater3, materialized3, composeCompanion.getSetModifier());
             // Header: full width and a fixed 50 dp high. The back arrow and the title are both
             // aligned inside it.
-            m_2 headerModifier = n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(50));
-            V0.P_2 measurePolicy4 = E.m_2.i(alignmentCompanion.o(), false);
-            int compositeKeyHash4 = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap4 = $composer2.I();
-            m_2 materialized4 = j_2.e($composer2, headerModifier);
-            a_2 ctor4 = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            Modifier headerModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, headerModifier);
+            Function0 ctor4 = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor4);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater4 = N2_2.b($composer2);
-            N2_2.f(updater4, measurePolicy4, composeCompanion.d());
-            N2_2.f(updater4, localMap4, composeCompanion.f());
-            N2_2.f(updater4, compositeKeyHash4, composeCompanion.c());
-            N2_2.d(updater4, composeCompanion.a());
-            N2_2.f(updater4, materialized4, composeCompanion.e());
-            J0.d_2 arrowPainter = c1.c_2.c(DrawableRes.backArrow, $composer2, 0);
+            androidx.compose.runtime.Composer updater4 = Updater.b($composer2);
+            Updater.f(updater4, measurePolicy4, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater4, localMap4, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater4, compositeKeyHash4, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater4, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater4, materialized4, composeCompanion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backArrow, $composer2, 0);
             float horizontalPadding = 16;
-            m_2 arrowPadding = V0_2.v(modifierCompanion, h_2.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier arrowPadding = PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
             float largeSpacing = 24;
-            m_2 arrowModifier = boxScope.a(n1_2.q(arrowPadding, h_2.g(largeSpacing)), alignmentCompanion.h());
-            $composer2.W(-1197419691);
+            Modifier arrowModifier = boxScope.align(SizeKt.q(arrowPadding, Dp.g(largeSpacing)), alignmentCompanion.h());
+            $composer2.startReplaceGroup(-1197419691);
             // onBackBits is reused by the confirm click below. Only exactly 4 counts as changed,
             // so a defaulted onBack (6) or an unchanged one (2) keeps the cached lambda.
             int onBackBits = $changed2 & 0xe;
             boolean onBackChanged = onBackBits == 4;
-            Object backClick = $composer2.f();
-            if (onBackChanged || backClick == composerCompanion.a()) {
-                a_2 backAction = voidCallback;
+            Object backClick = $composer2.rememberedValue();
+            if (onBackChanged || backClick == composerCompanion.getEmpty()) {
+                Function0 backAction = voidCallback;
                 // Captures the resolved callback, which for an omitted onBack is the cached no-op.
-                backClick = (a_2) () -> invokeAction(backAction);
-                $composer2.M(backClick);
+                backClick = (Function0) () -> invokeAction(backAction);
+                $composer2.updateRememberedValue(backClick);
             }
-            a_2 onBackClick = (a_2) backClick;
-            $composer2.L();
-            q0_2.c(arrowPainter, null, H_2.q(arrowModifier, false, null, null, null, onBackClick, 15, null), null, contentScaleCompanion.e(), 0.0F, null, $composer2,
+            Function0 onBackClick = (Function0) backClick;
+            $composer2.endReplaceGroup();
+            ImageKt.Image(arrowPainter, null, ClickableKt.q(arrowModifier, false, null, null, null, onBackClick, 15, null), null, contentScaleCompanion.e(), 0.0F, null, $composer2,
                     painterFlags | 0x6030, 104);
-            String title = c1.g_2.a(StringRes.languageTitle, $composer2, 0);
-            w0_2.a_2 colorCompanion = w0_2.b;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.languageTitle, $composer2, 0);
+            Color.Companion colorCompanion = Color.Companion;
             long textColor = colorCompanion.g();
-            long titleSize = x_2.f(18);
-            Z2_2.j(title, boxScope.a(modifierCompanion, alignmentCompanion.e()), textColor, null, titleSize, null, null, null, 0L, null, s1.j_2.h(s1.j_2.b.a()), 0L, 0, false,
+            long titleSize = TextUnitKt.getSp(18);
+            TextKt.j(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), textColor, null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
                     0, 0, null, null, $composer2, 24960, 0, 261096);
-            $composer2.T();
+            $composer2.endNode();
             // Weight 1 plus 16 dp side padding lets the list fill the space between the header and
             // the bottom button.
-            m_2 listModifier = V0_2.t(E.C_2.c(columnScope, n1_2.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null), h_2.g(horizontalPadding), 0.0F, 2, null);
-            $composer2.W(-1920539398);
+            Modifier listModifier = PaddingKt.t(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.g(horizontalPadding), 0.0F, 2, null);
+            $composer2.startReplaceGroup(-1920539398);
             // The builder is replaced only when the languages instance changes, and the cached
             // list never does. No selection key is needed because items read selectedIndex when
             // they render.
-            boolean languagesChanged = $composer2.l(languages);
-            Object listContent = $composer2.f();
-            if (languagesChanged || listContent == composerCompanion.a()) {
-                listContent = (l_2) scope -> buildLanguageListAction(languages, selectedIndex, (P_2) scope);
-                $composer2.M(listContent);
+            boolean languagesChanged = $composer2.changedInstance(languages);
+            Object listContent = $composer2.rememberedValue();
+            if (languagesChanged || listContent == composerCompanion.getEmpty()) {
+                listContent = (Function1) scope -> buildLanguageListAction(languages, selectedIndex, (LazyListScope) scope);
+                $composer2.updateRememberedValue(listContent);
             }
-            l_2 listBuilder = (l_2) listContent;
-            $composer2.L();
-            G.d_2.c(listModifier, null, null, false, null, null, null, false, null, listBuilder, $composer2, 0, 510);
+            Function1 listBuilder = (Function1) listContent;
+            $composer2.endReplaceGroup();
+            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, listBuilder, $composer2, 0, 510);
             // Full width, 16 dp on both sides and 24 dp below the button.
-            m_2 bottomModifier = V1_2.z(V0_2.v(V0_2.t(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(horizontalPadding), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
-                    h_2.g(largeSpacing), 7, null));
-            V0.P_2 measurePolicy5 = E.m_2.i(alignmentCompanion.o(), false);
-            int compositeKeyHash5 = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap5 = $composer2.I();
-            m_2 materialized5 = j_2.e($composer2, bottomModifier);
-            a_2 ctor5 = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            Modifier bottomModifier = WindowInsetsPadding_androidKt.z(PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
+                    Dp.g(largeSpacing), 7, null));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier($composer2, bottomModifier);
+            Function0 ctor5 = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor5);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor5);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater5 = N2_2.b($composer2);
-            N2_2.f(updater5, measurePolicy5, composeCompanion.d());
-            N2_2.f(updater5, localMap5, composeCompanion.f());
-            N2_2.f(updater5, compositeKeyHash5, composeCompanion.c());
-            N2_2.d(updater5, composeCompanion.a());
-            N2_2.f(updater5, materialized5, composeCompanion.e());
+            androidx.compose.runtime.Composer updater5 = Updater.b($composer2);
+            Updater.f(updater5, measurePolicy5, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater5, localMap5, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater5, compositeKeyHash5, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater5, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater5, materialized5, composeCompanion.getSetModifier());
             // Rounded button with the opaque colour 0xFF00BCB6
-            m_2 buttonBackground = y.j_2.d(f_2.a(n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(48)), M.g_2.c(h_2.g(largeSpacing))),
-                    y0_2.d(4278240182L), null, 2, null);
-            $composer2.W(-1197366629);
+            Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(48)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing))),
+                    ColorKt.Color(4278240182L), null, 2, null);
+            $composer2.startReplaceGroup(-1197366629);
             // The confirm lambda captures languages, initialSelectedIndex, ctx, onLanguageChanged,
             // onConfirm and onBack. Any of them reporting a change rebuilds it; leaving one out of
             // this test would keep a stale capture. selectedIndex is not tested because the same
             // state instance is kept throughout.
-            boolean confirmChanged = $composer2.l(languages) | ($changed2 & 0x1c00) == 2048 | $composer2.l(ctx) | ($changed2 & 0x380) == 256 | ($changed2 & 0x70) == 32 | onBackBits == 4;
-            Object confirmClick = $composer2.f();
-            if (confirmChanged || confirmClick == composerCompanion.a()) {
-                a_2 confirmAction = voidCallback2;
-                l_2 languageCallback = onLanguageChanged;
+            boolean confirmChanged = $composer2.changedInstance(languages) | ($changed2 & 0x1c00) == 2048 | $composer2.changedInstance(ctx) | ($changed2 & 0x380) == 256 | ($changed2 & 0x70) == 32 | onBackBits == 4;
+            Object confirmClick = $composer2.rememberedValue();
+            if (confirmChanged || confirmClick == composerCompanion.getEmpty()) {
+                Function0 confirmAction = voidCallback2;
+                Function1 languageCallback = onLanguageChanged;
                 int initialIndex = initialSelectedIndex;
-                a_2 closeAction = voidCallback;
-                confirmClick = (a_2) () -> handleLanguageSelection(languages, initialIndex, ctx, languageCallback, confirmAction, closeAction, selectedIndex);
-                $composer2.M(confirmClick);
+                Function0 closeAction = voidCallback;
+                confirmClick = (Function0) () -> handleLanguageSelection(languages, initialIndex, ctx, languageCallback, confirmAction, closeAction, selectedIndex);
+                $composer2.updateRememberedValue(confirmClick);
             }
-            a_2 onConfirmClick = (a_2) confirmClick;
-            $composer2.L();
-            m_2 buttonModifier = H_2.q(buttonBackground, false, null, null, null, onConfirmClick, 15, null);
-            V0.P_2 measurePolicy6 = E.m_2.i(alignmentCompanion.e(), false);
-            int compositeKeyHash6 = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap6 = $composer2.I();
-            m_2 materialized6 = j_2.e($composer2, buttonModifier);
-            a_2 ctor6 = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            Function0 onConfirmClick = (Function0) confirmClick;
+            $composer2.endReplaceGroup();
+            Modifier buttonModifier = ClickableKt.q(buttonBackground, false, null, null, null, onConfirmClick, 15, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy6 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int compositeKeyHash6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier($composer2, buttonModifier);
+            Function0 ctor6 = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor6);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor6);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater6 = N2_2.b($composer2);
-            N2_2.f(updater6, measurePolicy6, composeCompanion.d());
-            N2_2.f(updater6, localMap6, composeCompanion.f());
-            N2_2.f(updater6, compositeKeyHash6, composeCompanion.c());
-            N2_2.d(updater6, composeCompanion.a());
-            N2_2.f(updater6, materialized6, composeCompanion.e());
-            Z2_2.j(c1.g_2.a(StringRes.confirm, $composer2, 0), null, colorCompanion.g(), null, x_2.f(16), null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.runtime.Composer updater6 = Updater.b($composer2);
+            Updater.f(updater6, measurePolicy6, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater6, localMap6, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater6, compositeKeyHash6, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater6, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater6, materialized6, composeCompanion.getSetModifier());
+            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.confirm, $composer2, 0), null, colorCompanion.g(), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer2, 24960, 0, 262122);
             // Closes, in order, the button box, the bottom box, the content column, the outer
             // column and the root box. The count must match the nodes still open.
-            $composer2.T();
-            $composer2.T();
-            $composer2.T();
-            $composer2.T();
-            $composer2.T();
-            if (t_2.k()) {
-                t_2.n();
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            a_2 restartOnBack = voidCallback;
-            a_2 restartOnConfirm = voidCallback2;
-            l_2 restartOnLanguageChanged = onLanguageChanged;
+            Function0 restartOnBack = voidCallback;
+            Function0 restartOnConfirm = voidCallback2;
+            Function1 restartOnLanguageChanged = onLanguageChanged;
             int restartInitialIndex = initialSelectedIndex;
             // Restarts pass the caller's original $changed and $default, not the adjusted
             // $changed2. Omitted arguments are therefore defaulted again on each restart.
-            endRestartGroup.a((composer, changed) -> recomposeLanguageActivityContent(restartOnBack, restartOnConfirm, restartOnLanguageChanged, restartInitialIndex, $changed, $default, (f0.r_2) composer, (Integer) changed));
+            endRestartGroup.updateScope((composer, changed) -> recomposeLanguageActivityContent(restartOnBack, restartOnConfirm, restartOnLanguageChanged, restartInitialIndex, $changed, $default, (androidx.compose.runtime.Composer) composer, (Integer) changed));
         }
     }
 
-    private static final C_2 buildLanguageListAction(List list, f0.Z0_2 selectedIndex, P_2 it) {
+    private static final Unit buildLanguageListAction(List list, androidx.compose.runtime.MutableIntState selectedIndex, LazyListScope it) {
         return buildLanguageList(list, selectedIndex, it);
     }
 
@@ -472,9 +472,9 @@ public abstract class LanguageScreenKt {
      * Passes the list size, the per-index lookup and the item renderer, with no key argument.
      * Every item reads the same shared selection state.
      */
-    private static final C_2 buildLanguageList(List list, f0.Z0_2 selectedIndex, P_2 it) {
-        it.b(list.size(), null, new ListIndexLookup(list), r0.m_2.b(2039820996, true, new LanguageItemContent(list, selectedIndex)));
-        return C_2.a;
+    private static final Unit buildLanguageList(List list, androidx.compose.runtime.MutableIntState selectedIndex, LazyListScope it) {
+        it.b(list.size(), null, new ListIndexLookup(list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LanguageItemContent(list, selectedIndex)));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class LanguageScreenKt {
      * locale is applied and no callback runs. The locale is applied and onLanguageChanged is
      * notified before either navigation callback.
      */
-    private static final C_2 handleLanguageSelection(List list, int initialSelectedIndex, Context ctx, l_2 onLanguageChanged, a_2 onConfirm, a_2 onBack, f0.Z0_2 selectedIndex) {
+    private static final Unit handleLanguageSelection(List list, int initialSelectedIndex, Context ctx, Function1 onLanguageChanged, Function0 onConfirm, Function0 onBack, androidx.compose.runtime.MutableIntState selectedIndex) {
         LanguageItem languageItem;
         Iterator it = list.iterator();
         while (true) {
@@ -520,86 +520,86 @@ public abstract class LanguageScreenKt {
                 onConfirm.invoke();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One 56 dp row with 12 dp side padding. The name takes weight 1, pushing the 24 dp check icon
      * to the row's end.
      */
-    public static final void LanguageItemRow(LanguageItem language, boolean isSelected, a_2 onClick, f0.r_2 $composer, int $changed) {
+    public static final void LanguageItemRow(LanguageItem language, boolean isSelected, Function0 onClick, androidx.compose.runtime.Composer $composer, int $changed) {
         int $changed2 = $changed;
-        f0.r_2 $composer2 = $composer.q(926814055);
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(926814055);
         if (($changed & 6) == 0) {
-            $changed2 = (($composer2.V(language) ? 4 : 2) | $changed);
+            $changed2 = (($composer2.changed(language) ? 4 : 2) | $changed);
         }
         if (($changed & 48) == 0) {
-            $changed2 |= $composer2.c(isSelected) ? 32 : 16;
+            $changed2 |= $composer2.changed(isSelected) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= $composer2.l(onClick) ? 256 : 128;
+            $changed2 |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         // 147 is bit 0 plus 2+16+128. A result of 146 means all three arguments reported
         // unchanged.
-        if (($changed2 & 147) == 146 && $composer2.t()) {
-            $composer2.C();
+        if (($changed2 & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(926814055, $changed2, -1, "com.example.app.mine.LanguageItemRow (LanguageActivity.kt:264)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(926814055, $changed2, -1, "com.example.app.mine.LanguageItemRow (LanguageActivity.kt:264)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 rowSize = n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(56));
-            $composer2.W(1305387346);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowSize = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(56));
+            $composer2.startReplaceGroup(1305387346);
             // Only onClick is captured, so only its slot reading 256 rebuilds the click lambda.
             boolean onClickChanged = ($changed2 & 0x380) == 256;
-            Object clickRow = $composer2.f();
-            if (onClickChanged || clickRow == f0.r_2.a.a()) {
-                clickRow = (a_2) () -> invokeRowAction(onClick);
-                $composer2.M(clickRow);
+            Object clickRow = $composer2.rememberedValue();
+            if (onClickChanged || clickRow == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                clickRow = (Function0) () -> invokeRowAction(onClick);
+                $composer2.updateRememberedValue(clickRow);
             }
-            a_2 onRowClick = (a_2) clickRow;
-            $composer2.L();
-            m_2 rowModifier = V0_2.t(H_2.q(rowSize, false, null, null, null, onRowClick, 15, null), h_2.g(12), 0.0F, 2, null);
-            c_2.c_3 verticalAlignment = c_2.a.i();
-            V0.P_2 measurePolicy = h1_2.b(E.d_2.a.h(), verticalAlignment, $composer2, 48);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b($composer2, 0));
-            E_2 localMap = $composer2.I();
-            m_2 materialized = j_2.e($composer2, rowModifier);
-            g_2.a_2 composeCompanion = g_2.T;
-            a_2 ctor = composeCompanion.b();
-            if ($composer2.w() == null) {
-                f0.m_2.d();
+            Function0 onRowClick = (Function0) clickRow;
+            $composer2.endReplaceGroup();
+            Modifier rowModifier = PaddingKt.t(ClickableKt.q(rowSize, false, null, null, null, onRowClick, 15, null), Dp.g(12), 0.0F, 2, null);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), verticalAlignment, $composer2, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            ComposeUiNode.Companion composeCompanion = ComposeUiNode.Companion;
+            Function0 ctor = composeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(ctor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ctor);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
-            f0.r_2 updater = N2_2.b($composer2);
-            N2_2.f(updater, measurePolicy, composeCompanion.d());
-            N2_2.f(updater, localMap, composeCompanion.f());
-            N2_2.f(updater, compositeKeyHash, composeCompanion.c());
-            N2_2.d(updater, composeCompanion.a());
-            N2_2.f(updater, materialized, composeCompanion.e());
-            l1_2 rowScope = l1_2.a;
+            androidx.compose.runtime.Composer updater = Updater.b($composer2);
+            Updater.f(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, composeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = language.getName();
-            long textColor = w0_2.b.g();
-            long textSize = x_2.f(15);
-            Z2_2.j(title, k1_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0,
+            long textColor = Color.Companion.g();
+            long textSize = TextUnitKt.getSp(15);
+            TextKt.j(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer2, 24960, 0, 262120);
             // The icon follows isSelected; the row keeps no selection of its own.
-            q0_2.c(c1.c_2.c(isSelected ? DrawableRes.checkedIcon : DrawableRes.uncheckedIcon, $composer2, 0), null, n1_2.q(modifierCompanion, h_2.g(24)), null, i_2.a.e(), 0.0F, null, $composer2,
-                    J0.d_2.g | 0x61b0, 104);
-            $composer2.T();
-            if (t_2.k()) {
-                t_2.n();
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkedIcon : DrawableRes.uncheckedIcon, $composer2, 0), null, SizeKt.q(modifierCompanion, Dp.g(24)), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
+                    androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts reuse the original $changed and the captured arguments.
-            endRestartGroup.a((composer, changed) -> recomposeLanguageItemRow(language, isSelected, onClick, $changed, (f0.r_2) composer, (Integer) changed));
+            endRestartGroup.updateScope((composer, changed) -> recomposeLanguageItemRow(language, isSelected, onClick, $changed, (androidx.compose.runtime.Composer) composer, (Integer) changed));
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.mine;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Row click: writes the item's id, not its list position, into the shared selection state.
  */
-final class LanguageSelectAction implements a_2 {
+final class LanguageSelectAction implements Function0 {
     final LanguageItem language;
-    final f0.Z0_2 selectedIndex;
+    final androidx.compose.runtime.MutableIntState selectedIndex;
 
-    LanguageSelectAction(LanguageItem language, f0.Z0_2 selectedIndex) {
+    LanguageSelectAction(LanguageItem language, androidx.compose.runtime.MutableIntState selectedIndex) {
         this.language = language;
         this.selectedIndex = selectedIndex;
     }
@@ -23,6 +23,6 @@ final class LanguageSelectAction implements a_2 {
     @Override
     public Object invoke() {
         selectLanguage();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.mine;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ListIndexLookup implements l_2 {
+public final class ListIndexLookup implements Function1 {
     final List list;
 
     public ListIndexLookup(List list) {

@@ -1,8 +1,8 @@
 package app.mine;
 
-import Ba.Function2;
+import kotlin.jvm.functions.Function2;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingActivityComposables {
     public static final SettingActivityComposables INSTANCE = new SettingActivityComposables();

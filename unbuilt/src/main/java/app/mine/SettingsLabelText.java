@@ -1,19 +1,19 @@
 package app.mine;
 
-import Ba.Function2;
+import kotlin.jvm.functions.Function2;
 
-import G0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.resources.ResourceIds2;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.Unit;
+import kotlin.Unit;
 
 final class SettingsLabelText implements Function2 {
     public static final SettingsLabelText instance = new SettingsLabelText();

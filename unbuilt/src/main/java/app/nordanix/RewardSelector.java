@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import Ka.r_2;
-import na.t_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RewardSelector {
 
@@ -21,20 +21,20 @@ public final class RewardSelector {
 
     public final boolean isCompCode(String code) {
         // A null code gives false.
-        return code != null && r_2.L(code, "COMP_", false, 2, null);
+        return code != null && StringsKt.L(code, "COMP_", false, 2, null);
     }
 
     // 保留有编码、选得出模板且至少有一条奖励的项, 并按编码去重
     public final List<SystemRewardBean> filterRewards(List<SystemRewardBean> rewards) {
         // A null list is treated as empty.
-        List list = rewards != null ? rewards : t_2.m();
+        List list = rewards != null ? rewards : CollectionsKt.emptyList();
         Iterable iterable = list;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
             SystemRewardBean it = (SystemRewardBean) obj;
             String code = it.getCode();
             // Drops blank codes, packs with no usable template, and packs with no rewards.
-            if (code != null && !r_2.f0(code) && INSTANCE.templateFor(it.getPack()) != null) {
+            if (code != null && !StringsKt.isBlank(code) && INSTANCE.templateFor(it.getPack()) != null) {
                 NordaNixBean pack = it.getPack();
                 Collection rewardsList = pack != null ? pack.getRewards() : null;
                 if (rewardsList != null && !rewardsList.isEmpty()) {
@@ -60,7 +60,7 @@ public final class RewardSelector {
         String raw = pack != null ? pack.getTemplate() : null;
         // Only a missing or blank key triggers auto-selection; a non-blank key goes to fromKey
         // without a cell-count check.
-        if (raw == null || r_2.f0(raw)) {
+        if (raw == null || StringsKt.isBlank(raw)) {
             int n = GiftGridTemplate.Companion.cellsFor(pack != null ? pack.getRewards() : null).size();
             // No reward cells means no template.
             if (n == 0) {

@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
  */
 public final class SystemRewardPrompter {
 
-    private final c.v_2 activity;
+    private final androidx.activity.ComponentActivity activity;
     private final Function0<Unit> onNothingPending;
     private final Function0<Boolean> isHostBusy;
 
@@ -69,7 +69,7 @@ public final class SystemRewardPrompter {
     private boolean requestInFlight;
 
     public SystemRewardPrompter(
-            c.v_2 activity,
+            androidx.activity.ComponentActivity activity,
             Function0<Unit> onNothingPending,
             Function0<Boolean> isHostBusy
     ) {

@@ -1,25 +1,25 @@
 package app.nordanix;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import Ka.r_2;
-import Ca.q_2;
-import na.K_2;
-import na.t_2;
-import ma.l_2;
-import ma.u_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
 
 public abstract class TextBreaker {
 
     // 按书写系统把文本切成连续块: 数字(可带正负号、小数点/千分位及 %/K/M 后缀)、拉丁字母、阿拉伯文、
     // 单个 CJK 字符; 其余字符并入前一块(开头时单独成块)
     public static final List<BadgeBlock> segment(String text) {
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         List<BadgeBlock> blocks = new ArrayList<BadgeBlock>();
 
@@ -96,7 +96,7 @@ public abstract class TextBreaker {
                     j = k;
                 }
                 // At most one suffix character is taken, so "+12.5%" and "3k" each end here.
-                if (j < text.length() && r_2.Q("%％KkMm", text.charAt(j), false, 2, null)) {
+                if (j < text.length() && StringsKt.Q("%％KkMm", text.charAt(j), false, 2, null)) {
                     j++;
                 }
                 blocks.add(new BadgeBlock(i, j, ScriptKind.NUMBER));
@@ -120,12 +120,12 @@ public abstract class TextBreaker {
             return 1.0f;
         }
         // Example: text 500 wide in 400 of space gives 0.8 before maxScale is applied.
-        return j_2.d(availWidth / textWidth, maxScale);
+        return RangesKt.d(availWidth / textWidth, maxScale);
     }
 
     // 各网格模板的文字槽位与格子布局
     public static final TemplateLayout layoutFor(GiftGridTemplate template) {
-        q_2.h(template, "<this>");
+        Intrinsics.checkNotNullParameter(template, "<this>");
         // Only these three templates have a layout; any other value throws.
         switch (template) {
             // Positions, sizes and widths are fixed per template; GRID_6 passes null for the
@@ -136,7 +136,7 @@ public abstract class TextBreaker {
                 return new TemplateLayout(
                         new TextSpec(498.0f, 359.0f, 57.0f, bold, 4294172070L, 420.0f, false, null, 0.5f, 192, null),
                         null, null, null, null, null, 3,
-                        t_2.p(new GridCell[]{new GridCell(517.0f, 110.0f, 150.0f, 604.0f, 659.0f),
+                        CollectionsKt.listOf(new GridCell[]{new GridCell(517.0f, 110.0f, 150.0f, 604.0f, 659.0f),
                                 new GridCell(783.0f, 110.0f, 150.0f, 869.0f, 922.0f)}),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 210.0f, false, null, 0.0f, 448, null),
                         new TextSpec(0.0f, 0.0f, 36.0f, TextWeight.MEDIUM, 4294967295L, 210.0f, false, null, 0.0f, 448, null),
@@ -151,11 +151,11 @@ public abstract class TextBreaker {
                         new TextSpec(144.0f, 256.0f, 95.0f, heavy, 4294967295L, 370.0f, false, TextAlignment.LEFT, 0.5f, 64, null),
                         new TextSpec(292.0f, 435.0f, 104.0f, heavy, 4293586529L, 200.0f, true, null, 0.5f, 128, null),
                         new TextSpec(294.0f, 530.0f, 72.0f, bold, 4294967295L, 175.0f, false, null, 0.5f, 192, null),
-                        u_2.a(292.0f, 480.0f),
+                        TuplesKt.to(292.0f, 480.0f),
                         new TextSpec(676.0f, 563.0f, 44.0f, bold, 4294328433L, 430.0f, false, null, 0.5f, 192, null),
                         new TextSpec(664.0f, 621.0f, 44.0f, bold, 4282992092L, 430.0f, false, null, 0.5f, 192, null),
                         2,
-                        t_2.p(new GridCell[]{new GridCell(752.0f, 100.0f, 150.0f, 842.0f, 894.0f),
+                        CollectionsKt.listOf(new GridCell[]{new GridCell(752.0f, 100.0f, 150.0f, 842.0f, 894.0f),
                                 new GridCell(1010.0f, 100.0f, 150.0f, 1098.0f, 1152.0f)}),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 270.0f, false, null, 0.0f, 448, null),
                         new TextSpec(0.0f, 0.0f, 36.0f, TextWeight.MEDIUM, 4294967295L, 270.0f, false, null, 0.0f, 448, null),
@@ -169,15 +169,15 @@ public abstract class TextBreaker {
                         new TextSpec(496.0f, 444.0f, 57.0f, bold, 4294737193L, 500.0f, false, null, 0.5f, 192, null),
                         new TextSpec(766.0f, 322.0f, 107.0f, TextWeight.HEAVY, 4294634861L, 180.0f, true, null, 0.5f, 128, null),
                         new TextSpec(760.0f, 399.0f, 64.0f, bold, 4294967295L, 150.0f, false, null, 0.5f, 192, null),
-                        u_2.a(763.0f, 350.0f), null, null, 2,
-                        t_2.e(new GridCell(629.0f, 110.0f, 160.0f, 739.0f, 800.0f)),
+                        TuplesKt.to(763.0f, 350.0f), null, null, 2,
+                        CollectionsKt.e(new GridCell(629.0f, 110.0f, 160.0f, 739.0f, 800.0f)),
                         new TextSpec(0.0f, 0.0f, 34.0f, regular, 4288697590L, 260.0f, false, null, 0.0f, 448, null),
                         new TextSpec(0.0f, 0.0f, 44.0f, TextWeight.MEDIUM, 4294967295L, 260.0f, false, null, 0.0f, 448, null),
                         new TextSpec(495.0f, 1117.0f, 38.0f, regular, 4293255930L, 500.0f, false, null, 0.0f, 448, null),
                         new TextSpec(487.0f, 1023.0f, 56.0f, bold, 4286261517L, 420.0f, false, null, 0.0f, 448, null));
             }
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -202,23 +202,23 @@ public abstract class TextBreaker {
     // 把文本分成两半: 优先在最接近中点的分隔字符处断开(断点字符丢弃),
     // 否则在最接近中点的书写系统变化处, 再否则在最接近中点的块边界处
     public static final List<String> splitBalanced(String text, boolean keepIntact) {
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        String s = r_2.b1(text).toString();
+        String s = StringsKt.trim(text).toString();
         // Empty input or keepIntact gives one element; every path returns one or two strings.
         if (keepIntact || s.length() == 0) {
-            return t_2.e(s);
+            return CollectionsKt.e(s);
         }
 
         // Half-character midpoint: length 7 gives 3.5, so offsets 3 and 4 tie and the later one
         // wins.
         double mid = s.length() / 2.0d;
 
-        Iterable withIndex = r_2.V(s);
+        Iterable withIndex = StringsKt.V(s);
         ArrayList indices = new ArrayList();
         for (Object element : withIndex) {
             int i = ((Number) element).intValue();
-            if (Ka.a_2.c(s.charAt(i))) {
+            if (kotlin.text.CharsKt.c(s.charAt(i))) {
                 indices.add(element);
             }
         }
@@ -229,16 +229,16 @@ public abstract class TextBreaker {
             int sp = ((Number) num).intValue();
 
             String head = s.substring(0, sp);
-            q_2.g(head, "substring(...)");
-            String first = r_2.b1(head).toString();
+            Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+            String first = StringsKt.trim(head).toString();
             // Starts after sp, so the separator character appears in neither half.
             String tail = s.substring(sp + 1);
-            q_2.g(tail, "substring(...)");
-            String second = r_2.b1(tail).toString();
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+            String second = StringsKt.trim(tail).toString();
             // A separator at either edge leaves one half empty; in that case this falls through to
             // the block boundaries.
             if (first.length() > 0 && second.length() > 0) {
-                return t_2.p(new String[]{first, second});
+                return CollectionsKt.listOf(new String[]{first, second});
             }
         }
 
@@ -247,19 +247,19 @@ public abstract class TextBreaker {
         List<BadgeBlock> blocks = segment(s);
         // A single block, such as one Latin word, is never cut.
         if (blocks.size() < 2) {
-            return t_2.e(s);
+            return CollectionsKt.e(s);
         }
 
         // Start offsets of every block after the first; used only when no script change exists.
-        Iterable boundaries = j_2.v(1, blocks.size());
-        ArrayList arrayList = new ArrayList(t_2.x(boundaries, 10));
+        Iterable boundaries = RangesKt.v(1, blocks.size());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(boundaries, 10));
         Iterator it = boundaries.iterator();
         while (it.hasNext()) {
-            int blockIndex = ((K_2) it).b();
+            int blockIndex = ((IndexedValue) it).b();
             arrayList.add(blocks.get(blockIndex).getStart());
         }
 
-        Iterable boundaries1 = j_2.v(1, blocks.size());
+        Iterable boundaries1 = RangesKt.v(1, blocks.size());
         ArrayList arrayList1 = new ArrayList();
         for (Object element : boundaries1) {
             int scriptBoundary = ((Number) element).intValue();
@@ -269,7 +269,7 @@ public abstract class TextBreaker {
                 arrayList1.add(element);
             }
         }
-        ArrayList arrayList2 = new ArrayList(t_2.x(arrayList1, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
         Iterator it1 = arrayList1.iterator();
         while (it1.hasNext()) {
             arrayList2.add(blocks.get(((Number) it1.next()).intValue()).getStart());
@@ -281,17 +281,17 @@ public abstract class TextBreaker {
         if (bestBoundary == null) {
             bestBoundary = closestToMiddle(mid, arrayList);
             if (bestBoundary == null) {
-                return t_2.e(s);
+                return CollectionsKt.e(s);
             }
         }
         int at = bestBoundary.intValue();
 
         // Unlike the separator path, nothing is dropped here; the two halves join back into s.
         String substring = s.substring(0, at);
-        q_2.g(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = s.substring(at);
-        q_2.g(substring2, "substring(...)");
-        return t_2.p(new String[]{substring, substring2});
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+        return CollectionsKt.listOf(new String[]{substring, substring2});
     }
 
     // 取最接近中点的标记点; 距离相等时偏向靠后的标记点
@@ -299,19 +299,19 @@ public abstract class TextBreaker {
         Comparator c = new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return pa.a_2.d(Math.abs(((Number) obj).intValue() - middle),
+                return kotlin.comparisons.ComparisonsKt.d(Math.abs(((Number) obj).intValue() - middle),
                         Math.abs(((Number) obj2).intValue() - middle));
             }
         };
         // Callers check for null to move on to the next kind of candidate.
-        return (Integer) t_2.z0(points, new Comparator() {
+        return (Integer) CollectionsKt.z0(points, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 int iC = c.compare(obj, obj2);
                 if (iC != 0) {
                     return iC;
                 }
-                return pa.a_2.d(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return kotlin.comparisons.ComparisonsKt.d(((Number) obj2).intValue(), ((Number) obj).intValue());
             }
         });
     }
@@ -323,11 +323,11 @@ public abstract class TextBreaker {
         if (text == null) {
             text = "";
         }
-        Iterable iterable = r_2.F0(text, new char[]{'\n'}, false, 0, 6, null);
-        ArrayList arrayList = new ArrayList(t_2.x(iterable, 10));
+        Iterable iterable = StringsKt.F0(text, new char[]{'\n'}, false, 0, 6, null);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(r_2.b1((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object element : arrayList) {
@@ -340,7 +340,7 @@ public abstract class TextBreaker {
             return arrayList2;
         }
         // 超过两行时合并回第二行
-        return t_2.p(new String[]{(String) arrayList2.get(0),
-            t_2.s0(t_2.c0(arrayList2, 1), " ", null, null, 0, null, null, 62, null)});
+        return CollectionsKt.listOf(new String[]{(String) arrayList2.get(0),
+            CollectionsKt.s0(CollectionsKt.c0(arrayList2, 1), " ", null, null, 0, null, null, 62, null)});
     }
 }

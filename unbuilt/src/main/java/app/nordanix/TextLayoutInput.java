@@ -1,23 +1,23 @@
 package app.nordanix;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ma.n_2;
+import kotlin.Pair;
 
 public final class TextLayoutInput {
     private final CharSequence text;
     private final TextSpec spec;
     private final float scale;
-    private final J0.d_2 style;
-    private final n_2 options;
+    private final androidx.compose.ui.graphics.painter.Painter style;
+    private final Pair options;
 
     /**
      * style and options may be null.
      */
-    public TextLayoutInput(CharSequence text, TextSpec spec, float scale, J0.d_2 style, n_2 options) {
-        q_2.h(text, "text");
-        q_2.h(spec, "spec");
+    public TextLayoutInput(CharSequence text, TextSpec spec, float scale, androidx.compose.ui.graphics.painter.Painter style, Pair options) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         this.text = text;
         this.spec = spec;
         this.scale = scale;
@@ -32,7 +32,7 @@ public final class TextLayoutInput {
     /**
      * Returns the style field; getStyle returns spec and getSpec returns options.
      */
-    public final J0.d_2 getOptions() {
+    public final androidx.compose.ui.graphics.painter.Painter getOptions() {
         return this.style;
     }
 
@@ -40,7 +40,7 @@ public final class TextLayoutInput {
         return this.spec;
     }
 
-    public final n_2 getSpec() {
+    public final Pair getSpec() {
         return this.options;
     }
 
@@ -51,7 +51,7 @@ public final class TextLayoutInput {
     /**
      * Bit 4 sets scale to 1, bit 8 sets style to null, bit 16 sets options to null.
      */
-    public TextLayoutInput(CharSequence charSequence, TextSpec textSpec, float f, J0.d_2 style, n_2 pair, int i, h_2 defaultConstructorMarker) {
+    public TextLayoutInput(CharSequence charSequence, TextSpec textSpec, float f, androidx.compose.ui.graphics.painter.Painter style, Pair pair, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(charSequence, textSpec, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? null : style, (i & 16) != 0 ? null : pair);
     }
 }

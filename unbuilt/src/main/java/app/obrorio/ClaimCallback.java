@@ -1,20 +1,20 @@
 package app.obrorio;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.jalvivo.uniya.network.basbean.ObroRioTierBean;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Binds one tier to the one-argument onClaim, so the tier card receives a callback that takes no
  * arguments.
  */
-final class ClaimCallback implements Ba.a_2 {
-   final l_2 onClaim;
+final class ClaimCallback implements kotlin.jvm.functions.Function0 {
+   final Function1 onClaim;
    final ObroRioTierBean tier;
 
-   ClaimCallback(l_2 onClaim, ObroRioTierBean tier) {
+   ClaimCallback(Function1 onClaim, ObroRioTierBean tier) {
       this.onClaim = onClaim;
       this.tier = tier;
    }
@@ -26,6 +26,6 @@ final class ClaimCallback implements Ba.a_2 {
    @Override
    public Object invoke() {
       invokeTier();
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,19 @@
 package app.obrorio;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ObroRioActivityComposables {
     public static final ObroRioActivityComposables instance = new ObroRioActivityComposables();
 
-    private static Ba.q_2 itemLambda;
+    private static kotlin.jvm.functions.Function3 itemLambda;
 
     static {
         // Created once at class load. Key 1400276926 matches the key traced in
         // ObroRioItemLambda.
-        itemLambda = m_2.b(1400276926, false, ObroRioItemLambda.instance);
+        itemLambda = ComposableLambdaKt.composableLambdaInstance(1400276926, false, ObroRioItemLambda.instance);
     }
 
-    public final Ba.q_2 getItemLambda() {
+    public final kotlin.jvm.functions.Function3 getItemLambda() {
         return itemLambda;
     }
 }

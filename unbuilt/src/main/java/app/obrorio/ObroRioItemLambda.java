@@ -1,61 +1,61 @@
 package app.obrorio;
 
-import E.V0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of one list item showing the recharge tip. It is held once in
  * ObroRioActivityComposables.
  */
-final class ObroRioItemLambda implements Ba.q_2 {
+final class ObroRioItemLambda implements kotlin.jvm.functions.Function3 {
     public static final ObroRioItemLambda instance = new ObroRioItemLambda();
 
-    public final void drawContent(e_2 item, r_2 composer, int changed) {
-        Ca.q_2.h(item, "$this$item");
+    public final void drawContent(LazyItemScope item, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 covers bits 0 and 4. Skip when bit 4 is set, bit 0 is clear and the composer allows
         // skipping. item is only null-checked and never read.
-        if ((changed & 17) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(1400276926, changed, -1, "com.example.app.ui.obrorio.ComposableSingletons$ObroRioActivityKt.lambda-1.<anonymous> (ObroRioActivity.kt:280)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1400276926, changed, -1, "com.example.app.ui.obrorio.ComposableSingletons$ObroRioActivityKt.lambda-1.<anonymous> (ObroRioActivity.kt:280)");
         }
-        String text = g_2.a(ResourceIds2.recharge_reward_tip, composer, 0);
-        long color = y0_2.d(4294933130L);
-        long fontSize = x_2.f(13);
-        m_2.a_2 companion = m_2.c;
+        String text = StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_tip, composer, 0);
+        long color = ColorKt.Color(4294933130L);
+        long fontSize = TextUnitKt.getSp(13);
+        Modifier.Companion companion = Modifier.Companion;
         float padding = 16;
         // Padding is 16 dp at both sides and 12 dp below. The 2 leaves the top padding at its
         // default.
-        Z2_2.j(text, V0_2.v(companion, h_2.g(padding), 0.0f, h_2.g(padding), h_2.g(12), 2, null), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
-        if (t_2.k()) {
-            t_2.n();
+        TextKt.j(text, PaddingKt.v(companion, Dp.g(padding), 0.0f, Dp.g(padding), Dp.g(12), 2, null), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        drawContent((e_2) scope, (r_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        drawContent((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

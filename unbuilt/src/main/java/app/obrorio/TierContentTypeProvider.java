@@ -1,13 +1,13 @@
 package app.obrorio;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Every tier gets a null content type. The tier at the index is still read from the list.
  */
-public final class TierContentTypeProvider implements l_2 {
+public final class TierContentTypeProvider implements Function1 {
    final List tiers;
 
    public TierContentTypeProvider(List tiers) {

@@ -1,7 +1,7 @@
 package app.obrorio;
 
-import Ba.l_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * Gives the list key for each index by passing the index and its tier to keyFunction. The index
  * must lie within tiers.
  */
-public final class TierItemProvider implements l_2 {
-   final p_2 keyFunction;
+public final class TierItemProvider implements Function1 {
+   final Function2 keyFunction;
    final List tiers;
 
-   public TierItemProvider(p_2 keyFunction, List tiers) {
+   public TierItemProvider(Function2 keyFunction, List tiers) {
       this.keyFunction = keyFunction;
       this.tiers = tiers;
    }

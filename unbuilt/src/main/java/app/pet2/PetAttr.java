@@ -1,6 +1,6 @@
 package app.pet2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of icon resource id and description; equality and hash cover both fields.
@@ -10,7 +10,7 @@ public final class PetAttr {
     private final String desc;
 
     public PetAttr(int iconRes, String desc) {
-        q_2.h(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.iconRes = iconRes;
         this.desc = desc;
     }
@@ -30,7 +30,7 @@ public final class PetAttr {
         } else {
             if (o instanceof PetAttr) {
                 PetAttr petAttr = (PetAttr) o;
-                if (this.iconRes == petAttr.iconRes && q_2.c(this.desc, petAttr.desc)) {
+                if (this.iconRes == petAttr.iconRes && Intrinsics.areEqual(this.desc, petAttr.desc)) {
                     return true;
                 }
             }

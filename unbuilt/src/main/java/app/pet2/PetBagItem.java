@@ -1,6 +1,6 @@
 package app.pet2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bag entry. icon and name may be null, the rest are ints compared by value, and isUse
@@ -69,7 +69,7 @@ public final class PetBagItem {
             if (o instanceof PetBagItem) {
                 PetBagItem petBagItem = (PetBagItem) o;
                 // Every field takes part, so two entries that differ only in isUse are not equal.
-                if (q_2.c(this.icon, petBagItem.icon) && q_2.c(this.name, petBagItem.name) && this.count == petBagItem.count && this.backpackId == petBagItem.backpackId && this.isUse == petBagItem.isUse && this.counterCate == petBagItem.counterCate && this.dataCate == petBagItem.dataCate && this.dataId == petBagItem.dataId && this.goodsEffect == petBagItem.goodsEffect) {
+                if (Intrinsics.areEqual(this.icon, petBagItem.icon) && Intrinsics.areEqual(this.name, petBagItem.name) && this.count == petBagItem.count && this.backpackId == petBagItem.backpackId && this.isUse == petBagItem.isUse && this.counterCate == petBagItem.counterCate && this.dataCate == petBagItem.dataCate && this.dataId == petBagItem.dataId && this.goodsEffect == petBagItem.goodsEffect) {
                     return true;
                 }
             }

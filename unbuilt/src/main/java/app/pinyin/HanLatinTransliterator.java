@@ -1,6 +1,6 @@
 package app.pinyin;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.icu.text.Transliterator;
 

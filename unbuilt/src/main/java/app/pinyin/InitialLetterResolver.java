@@ -2,8 +2,8 @@ package app.pinyin;
 
 import kotlinfunctions.Function2;
 
-import kotlinjvm.FunctionReference;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Collator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlincore.LazyFactory;
 import kotlincore.LazyValue;
-import kotlincore.Pair;
+import kotlin.Pair;
 import kotlincore.PairFactory;
 
 import kotlincollections.CollectionUtils2;

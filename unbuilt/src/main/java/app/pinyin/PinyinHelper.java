@@ -2,8 +2,8 @@ package app.pinyin;
 
 import kotlinfunctions.Function1;
 
-import kotlinjvm.FunctionReference;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 

@@ -1,7 +1,7 @@
 package app.profile;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CP 用户信息模型
@@ -18,10 +18,10 @@ public final class CpUserInfo {
             Long userId) {
         // The four String fields go through q_2.h before assignment. hashCode later calls
         // hashCode() on each of them without a null guard, while sex and userId stay nullable.
-        q_2.h(avatar, "avatar");
-        q_2.h(avatarFrameUrl, "avatarFrameUrl");
-        q_2.h(avatarFrameImage, "avatarFrameImage");
-        q_2.h(nickName, "nickName");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(avatarFrameImage, "avatarFrameImage");
+        Intrinsics.checkNotNullParameter(nickName, "nickName");
         this.avatar = avatar;
         this.avatarFrameUrl = avatarFrameUrl;
         this.avatarFrameImage = avatarFrameImage;
@@ -34,7 +34,7 @@ public final class CpUserInfo {
      * 带缺省值的构造：mask 中置位的参数取缺省值（字符串为空串，sex 与 userId 为 null）。
      */
     public CpUserInfo(String avatar, String avatarFrameUrl, String avatarFrameImage, String nickName, Integer sex,
-            Long userId, int defaultMask, h_2 marker) {
+            Long userId, int defaultMask, DefaultConstructorMarker marker) {
         // Bits of defaultMask are 1 avatar, 2 avatarFrameUrl, 4 avatarFrameImage, 8 nickName, 0x10
         // sex and 0x20 userId. For example, 0x21 gives an empty avatar and a null userId and keeps
         // the rest. The marker argument is never read.
@@ -72,22 +72,22 @@ public final class CpUserInfo {
             return false;
         }
         CpUserInfo other = (CpUserInfo) o;
-        if (!q_2.c(avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(avatar, other.avatar)) {
             return false;
         }
-        if (!q_2.c(avatarFrameUrl, other.avatarFrameUrl)) {
+        if (!Intrinsics.areEqual(avatarFrameUrl, other.avatarFrameUrl)) {
             return false;
         }
-        if (!q_2.c(avatarFrameImage, other.avatarFrameImage)) {
+        if (!Intrinsics.areEqual(avatarFrameImage, other.avatarFrameImage)) {
             return false;
         }
-        if (!q_2.c(nickName, other.nickName)) {
+        if (!Intrinsics.areEqual(nickName, other.nickName)) {
             return false;
         }
-        if (!q_2.c(sex, other.sex)) {
+        if (!Intrinsics.areEqual(sex, other.sex)) {
             return false;
         }
-        if (!q_2.c(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
         return true;

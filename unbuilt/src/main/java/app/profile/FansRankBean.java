@@ -1,6 +1,6 @@
 package app.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 粉丝榜单条目
@@ -19,8 +19,8 @@ public final class FansRankBean {
      * are.
      */
     public FansRankBean(int rank, String name, String avatar, long value, boolean isChief, Integer sex, Long userId) {
-        q_2.h(name, "name");
-        q_2.h(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.rank = rank;
         this.name = name;
         this.avatar = avatar;
@@ -64,10 +64,10 @@ public final class FansRankBean {
         if (rank != other.rank) {
             return false;
         }
-        if (!q_2.c(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!q_2.c(avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(avatar, other.avatar)) {
             return false;
         }
         if (value != other.value) {
@@ -76,10 +76,10 @@ public final class FansRankBean {
         if (isChief != other.isChief) {
             return false;
         }
-        if (!q_2.c(sex, other.sex)) {
+        if (!Intrinsics.areEqual(sex, other.sex)) {
             return false;
         }
-        if (!q_2.c(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CP 功能按钮
@@ -11,8 +11,8 @@ public final class MenuItem {
     private final int iconRes;
 
     public MenuItem(CpAction type, String text, int iconRes) {
-        q_2.h(type, "type");
-        q_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
         this.iconRes = iconRes;
@@ -43,7 +43,7 @@ public final class MenuItem {
         if (type != other.type) {
             return false;
         }
-        if (!q_2.c(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return iconRes == other.iconRes;

@@ -1,49 +1,49 @@
 package app.redpacket;
 
-import Ba.a_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ca.L_2;
-import Ca.q_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.D_2;
-import E.V0_2;
-import E.n1_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import androidx.compose.ui.platform.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b0.Z2_2;
-import b0.w_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconButtonColors;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.H1_2;
-import f0.N2_2;
-import f0.b1_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Arrays;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.d_2;
-import t1.o_2;
-import t1.s_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.q0_2;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import world.ViewPosition;
 
@@ -57,7 +57,7 @@ public abstract class ButlerDialogKt {
      * the button's right edge less 16, converted with the current density, and then capped at this
      * value.
      */
-    private static final float dialogWidth = t1.h_2.g(200);
+    private static final float dialogWidth = androidx.compose.ui.unit.Dp.g(200);
 
     /**
      * 管家弹窗 - 显示在按钮下方
@@ -76,28 +76,28 @@ public abstract class ButlerDialogKt {
     public static final void butlerDialog(
             final boolean showProtect,
             final int protectState,
-            final a_2 onOpenVipClick,
+            final Function0 onOpenVipClick,
             final String remainingProtectTime,
             final boolean isProtecting,
-            final a_2 onDismiss,
-            final a_2 onStartProtect,
-            final a_2 onStopProtect,
+            final Function0 onDismiss,
+            final Function0 onStartProtect,
+            final Function0 onStopProtect,
             final ViewPosition butlerBtnPosition,
             final int screenWidth,
-            c_2 modifier,
-            r_2 $composer,
+            Alignment modifier,
+            Composer $composer,
             final int $changed,
             final int $changed1,
             final int $default
     ) {
-        q_2.h(onOpenVipClick, "onOpenVipClick");
-        q_2.h(remainingProtectTime, "remainingProtectTime");
-        q_2.h(onDismiss, "onDismiss");
-        q_2.h(onStartProtect, "onStartProtect");
-        q_2.h(onStopProtect, "onStopProtect");
-        q_2.h(butlerBtnPosition, "butlerBtnPosition");
+        Intrinsics.checkNotNullParameter(onOpenVipClick, "onOpenVipClick");
+        Intrinsics.checkNotNullParameter(remainingProtectTime, "remainingProtectTime");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onStartProtect, "onStartProtect");
+        Intrinsics.checkNotNullParameter(onStopProtect, "onStopProtect");
+        Intrinsics.checkNotNullParameter(butlerBtnPosition, "butlerBtnPosition");
 
-        r_2 $composer2 = $composer.q(-882968109);
+        Composer $composer2 = $composer.startRestartGroup(-882968109);
         int changed4 = $changed;
 
         // Each parameter owns a 3-bit group of changed4: parameter k uses bits 3k+1 to 3k+3. A
@@ -108,70 +108,70 @@ public abstract class ButlerDialogKt {
             changed4 |= 6;
         } else {
             if (($changed & 6) == 0) {
-                changed4 |= $composer2.c(showProtect) ? 4 : 2;
+                changed4 |= $composer2.changed(showProtect) ? 4 : 2;
             }
         }
         if (($default & 2) != 0) {
             changed4 |= 48;
         } else {
             if (($changed & 48) == 0) {
-                changed4 |= $composer2.h(protectState) ? 32 : 16;
+                changed4 |= $composer2.changed(protectState) ? 32 : 16;
             }
         }
         if (($default & 4) != 0) {
             changed4 |= 384;
         } else {
             if (($changed & 384) == 0) {
-                changed4 |= $composer2.l(onOpenVipClick) ? 256 : 128;
+                changed4 |= $composer2.changedInstance(onOpenVipClick) ? 256 : 128;
             }
         }
         if (($default & 8) != 0) {
             changed4 |= 3072;
         } else {
             if (($changed & 3072) == 0) {
-                changed4 |= $composer2.V(remainingProtectTime) ? 2048 : 1024;
+                changed4 |= $composer2.changed(remainingProtectTime) ? 2048 : 1024;
             }
         }
         if (($default & 16) != 0) {
             changed4 |= 24576;
         } else {
             if (($changed & 24576) == 0) {
-                changed4 |= $composer2.c(isProtecting) ? 16384 : 8192;
+                changed4 |= $composer2.changed(isProtecting) ? 16384 : 8192;
             }
         }
         if (($default & 32) != 0) {
             changed4 |= 196608;
         } else {
             if (($changed & 196608) == 0) {
-                changed4 |= $composer2.l(onDismiss) ? 131072 : 65536;
+                changed4 |= $composer2.changedInstance(onDismiss) ? 131072 : 65536;
             }
         }
         if (($default & 64) != 0) {
             changed4 |= 1572864;
         } else {
             if (($changed & 1572864) == 0) {
-                changed4 |= $composer2.l(onStartProtect) ? 1048576 : 524288;
+                changed4 |= $composer2.changedInstance(onStartProtect) ? 1048576 : 524288;
             }
         }
         if (($default & 128) != 0) {
             changed4 |= 12582912;
         } else {
             if (($changed & 12582912) == 0) {
-                changed4 |= $composer2.l(onStopProtect) ? 8388608 : 4194304;
+                changed4 |= $composer2.changedInstance(onStopProtect) ? 8388608 : 4194304;
             }
         }
         if (($default & 256) != 0) {
             changed4 |= 100663296;
         } else {
             if (($changed & 100663296) == 0) {
-                changed4 |= $composer2.V(butlerBtnPosition) ? 67108864 : 33554432;
+                changed4 |= $composer2.changed(butlerBtnPosition) ? 67108864 : 33554432;
             }
         }
         if (($default & 512) != 0) {
             changed4 |= 805306368;
         } else {
             if (($changed & 805306368) == 0) {
-                changed4 |= $composer2.h(screenWidth) ? 536870912 : 268435456;
+                changed4 |= $composer2.changed(screenWidth) ? 536870912 : 268435456;
             }
         }
 
@@ -181,73 +181,73 @@ public abstract class ButlerDialogKt {
         if (($default & 1024) != 0) {
             changed1Stable |= 6;
         } else if (($changed1 & 6) == 0) {
-            changed1Stable |= $composer2.V(modifier) ? 4 : 2;
+            changed1Stable |= $composer2.changed(modifier) ? 4 : 2;
         }
 
         // Mask 306783379 checks bit 0 and the middle bit (2, 16, 128, ...) of all ten groups. The
         // compare value 306783378 requires bit 0 clear and every middle bit set. A group holding 4
         // or 0 fails. A group holding 2 or 6 passes. The composable body is skipped only when this
         // holds for both words.
-        if ((changed4 & 306783379) == 306783378 && (changed1Stable & 3) == 2 && $composer2.t()) {
-            $composer2.C();
+        if ((changed4 & 306783379) == 306783378 && (changed1Stable & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (($default & 1024) != 0) {
                 // Assigned before the restart lambda below captures modifier, so the lambda holds
                 // this value when the default bit is set.
-                modifier = c_2.a.o();
+                modifier = Alignment.Companion.getTopStart();
             }
-            if (f0.t_2.k()) {
-                f0.t_2.o(-882968109, changed4, changed1Stable, "com.jalvivo.uniya.widget.compose.ButlerDialog (ButlerDialog.kt:53)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-882968109, changed4, changed1Stable, "com.jalvivo.uniya.widget.compose.ButlerDialog (ButlerDialog.kt:53)");
             }
 
             // With showProtect false nothing is emitted, but the restart lambda below is still
             // registered.
             if (showProtect) {
-                d_2 density = (d_2) $composer2.F(r0_2.e());
+                Density density = (Density) $composer2.consume(CompositionLocalsKt.e());
 
                 // 剩余时间是否已为 0
-                $composer2.W(1041630802);
+                $composer2.startReplaceGroup(1041630802);
                 // Despite its name, this is true only when remainingProtectTime's flag group
                 // equals 2048, the value set at 124 on the true branch of the $composer2.V check.
                 // The parsed result is recomputed then or when the stored value equals r_2.a.a().
                 boolean remainingTimeIsZero = (changed4 & 7168) == 2048;
-                Object value = $composer2.f();
-                if (remainingTimeIsZero || value == r_2.a.a()) {
+                Object value = $composer2.rememberedValue();
+                if (remainingTimeIsZero || value == Composer.Companion.getEmpty()) {
                     boolean timeUp;
                     // Only the first two ':'-separated parts are read. An absent part, or one for
                     // which Ka.r_2.n gives null, counts as 0. "05:30" gives 5 and 30, so not time
                     // up. "0:0" and "abc" both count as time up. "00:00:05" also counts as time
                     // up, because the third part is ignored.
-                    if (!q_2.c(remainingProtectTime, "00:00")) {
-                        List parts = Ka.r_2.G0(remainingProtectTime, new String[]{":"}, false, 0, 6, null);
-                        String firstPart = (String) na.t_2.n0(parts, 0);
+                    if (!Intrinsics.areEqual(remainingProtectTime, "00:00")) {
+                        List parts = kotlin.text.StringsKt.G0(remainingProtectTime, new String[]{":"}, false, 0, 6, null);
+                        String firstPart = (String) kotlin.collections.CollectionsKt.n0(parts, 0);
                         Integer firstNumber;
-                        int firstValue = (firstPart == null || (firstNumber = Ka.r_2.n(firstPart)) == null) ? 0 : firstNumber;
-                        String secondPart = (String) na.t_2.n0(parts, 1);
+                        int firstValue = (firstPart == null || (firstNumber = kotlin.text.StringsKt.n(firstPart)) == null) ? 0 : firstNumber;
+                        String secondPart = (String) kotlin.collections.CollectionsKt.n0(parts, 1);
                         Integer secondNumber;
-                        int secondValue = (secondPart == null || (secondNumber = Ka.r_2.n(secondPart)) == null) ? 0 : secondNumber;
+                        int secondValue = (secondPart == null || (secondNumber = kotlin.text.StringsKt.n(secondPart)) == null) ? 0 : secondNumber;
                         timeUp = firstValue == 0 && secondValue == 0;
                     } else {
                         timeUp = true;
                     }
                     value = Boolean.valueOf(timeUp);
-                    $composer2.M(value);
+                    $composer2.updateRememberedValue(value);
                 }
                 boolean isTimeUp = (Boolean) value;
-                $composer2.L();
+                $composer2.endReplaceGroup();
 
-                String remainingText = g_2.a(app.resources.ResourceIds2.butler_remaining, $composer2, 0);
-                String timeUpText = g_2.a(app.resources.ResourceIds2.butler_time_up, $composer2, 0);
-                String inProgressText = g_2.a(app.resources.ResourceIds2.butler_in_progress, $composer2, 0);
+                String remainingText = StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_remaining, $composer2, 0);
+                String timeUpText = StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_time_up, $composer2, 0);
+                String inProgressText = StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_in_progress, $composer2, 0);
 
-                $composer2.W(1041649495);
+                $composer2.startReplaceGroup(1041649495);
                 // protectState 1, 2 and 3 pick the remaining, time-up and in-progress texts. Every
                 // other value, including 0 and negatives, gives "". The stored text is rebuilt
                 // only when protectState's flag group equals 32, not when the resource strings
                 // change.
                 boolean protectStateChanged = (changed4 & 112) == 32;
-                Object stateText = $composer2.f();
-                if (protectStateChanged || stateText == r_2.a.a()) {
+                Object stateText = $composer2.rememberedValue();
+                if (protectStateChanged || stateText == Composer.Companion.getEmpty()) {
                     switch (protectState) {
                         case 1:
                             stateText = remainingText;
@@ -262,23 +262,23 @@ public abstract class ButlerDialogKt {
                             stateText = "";
                             break;
                     }
-                    $composer2.M(stateText);
+                    $composer2.updateRememberedValue(stateText);
                 }
                 String selectedStateText = (String) stateText;
-                $composer2.L();
+                $composer2.endReplaceGroup();
 
                 String timeUpDesc =
-                        g_2.a(app.resources.ResourceIds2.butler_time_up_desc, $composer2, 0);
+                        StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_time_up_desc, $composer2, 0);
                 String timeUpDescSource =
-                        g_2.a(app.resources.ResourceIds2.butler_time_up_desc_source, $composer2, 0);
-                String unprotectedText = g_2.a(app.resources.ResourceIds2.butler_unprotected, $composer2, 0);
+                        StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_time_up_desc_source, $composer2, 0);
+                String unprotectedText = StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_unprotected, $composer2, 0);
 
-                $composer2.W(1041664936);
+                $composer2.startReplaceGroup(1041664936);
                 // Rebuilt when isProtecting's group equals 16384, protectState's equals 32, or
                 // remainingProtectTime's equals 2048, or when $composer2.c(isTimeUp) is true.
-                boolean protectStateChange = (changed4 & 57344) == 16384 | (changed4 & 112) == 32 | $composer2.c(isTimeUp) | (changed4 & 7168) == 2048;
-                Object value2 = $composer2.f();
-                if (protectStateChange || value2 == r_2.a.a()) {
+                boolean protectStateChange = (changed4 & 57344) == 16384 | (changed4 & 112) == 32 | $composer2.changed(isTimeUp) | (changed4 & 7168) == 2048;
+                Object value2 = $composer2.rememberedValue();
+                if (protectStateChange || value2 == Composer.Companion.getEmpty()) {
                     String descText = "";
 
                     // Taken together, the branches reduce to this: protectState 0 uses timeUpDesc,
@@ -291,7 +291,7 @@ public abstract class ButlerDialogKt {
                     } else if (isProtecting && isTimeUp) {
                         descText = timeUpDescSource;
                     } else if (isProtecting && !isTimeUp) {
-                        L_2 stringCompanion = L_2.a;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String formatText = unprotectedText;
                         Object[] formatArgs = {selectedStateText, remainingProtectTime};
                         // unprotectedText is the format pattern with the state text as first
@@ -299,21 +299,21 @@ public abstract class ButlerDialogKt {
                         // pattern with a third specifier makes String.format throw
                         // MissingFormatArgumentException.
                         descText = String.format(formatText, Arrays.copyOf(formatArgs, formatArgs.length));
-                        q_2.g(descText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(descText, "format(...)");
                     } else if (isProtecting || isTimeUp) {
                         descText = timeUpDescSource;
                     } else {
-                        L_2 stringCompanion2 = L_2.a;
+                        StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                         String formatText2 = unprotectedText;
                         Object[] formatArgs2 = {selectedStateText, remainingProtectTime};
                         descText = String.format(formatText2, Arrays.copyOf(formatArgs2, formatArgs2.length));
-                        q_2.g(descText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(descText, "format(...)");
                     }
-                    $composer2.M(descText);
+                    $composer2.updateRememberedValue(descText);
                     value2 = descText;
                 }
                 String text = (String) value2;
-                $composer2.L();
+                $composer2.endReplaceGroup();
 
                 // 弹窗偏移：基于管家按钮位置，向下留出间距
                 int x = butlerBtnPosition.getX() + (butlerBtnPosition.getWidth());
@@ -323,267 +323,267 @@ public abstract class ButlerDialogKt {
                 // x goes in the high 32 bits and y in the low 32 bits. The 0xFFFFFFFF mask stops a
                 // negative y from sign-extending over x. For example, x 300 and y 115 pack to
                 // (300L << 32) | 115.
-                long offset = o_2.d(((long) x << 32) | (y & 4294967295L));
+                long offset = IntOffset.d(((long) x << 32) | (y & 4294967295L));
 
                 // 弹窗宽度：不超过按钮右侧剩余空间，且不超过 dialogWidth
-                float dpToPx = ((t1.h_2) pa.a_2.i(t1.h_2.d(density.toDp_u2uoSUM(screenWidth - o_2.i(offset) - 16)), t1.h_2.d(dialogWidth))).m();
+                float dpToPx = ((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.i(androidx.compose.ui.unit.Dp.d(density.toDp_u2uoSUM(screenWidth - IntOffset.i(offset) - 16)), androidx.compose.ui.unit.Dp.d(dialogWidth))).m();
 
-                $composer2.W(1041695166);
-                Object sizeState = $composer2.f();
-                r_2.a_2 composerCompanion = r_2.a;
-                if (sizeState == composerCompanion.a()) {
-                    sizeState = y2_2.j(s_2.b(s_2.b.a()), null, 2, null);
-                    $composer2.M(sizeState);
+                $composer2.startReplaceGroup(1041695166);
+                Object sizeState = $composer2.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (sizeState == composerCompanion.getEmpty()) {
+                    sizeState = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
+                    $composer2.updateRememberedValue(sizeState);
                 }
-                b1_2 mutableState = (b1_2) sizeState;
-                $composer2.L();
+                MutableState mutableState = (MutableState) sizeState;
+                $composer2.endReplaceGroup();
 
                 long factoryOffset = stateValueOf(mutableState);
-                $composer2.W(1041697848);
-                boolean popupPositionProvider = $composer2.i(factoryOffset) | $composer2.i(offset) | $composer2.V(density);
-                Object popupOffset = $composer2.f();
-                if (popupPositionProvider || popupOffset == composerCompanion.a()) {
+                $composer2.startReplaceGroup(1041697848);
+                boolean popupPositionProvider = $composer2.changed(factoryOffset) | $composer2.changed(offset) | $composer2.changed(density);
+                Object popupOffset = $composer2.rememberedValue();
+                if (popupPositionProvider || popupOffset == composerCompanion.getEmpty()) {
                     float widthPx = density.toPx_0680j_4(dpToPx);
-                    float buttonWidthPx = density.toPx_0680j_4(t1.h_2.g(120));
+                    float buttonWidthPx = density.toPx_0680j_4(androidx.compose.ui.unit.Dp.g(120));
                     int alignmentPx = (int) (widthPx - buttonWidthPx) / 2;
 
-                    popupOffset = o_2.c(o_2.d((long) (o_2.i(offset) + alignmentPx) << 32
-                            | o_2.j(offset) + (int) (stateValueOf(mutableState) & 4294967295L)
-                            + (int) density.toPx_0680j_4(t1.h_2.g(20)) & 4294967295L));
-                    $composer2.M(popupOffset);
+                    popupOffset = IntOffset.c(IntOffset.d((long) (IntOffset.i(offset) + alignmentPx) << 32
+                            | IntOffset.j(offset) + (int) (stateValueOf(mutableState) & 4294967295L)
+                            + (int) density.toPx_0680j_4(androidx.compose.ui.unit.Dp.g(20)) & 4294967295L));
+                    $composer2.updateRememberedValue(popupOffset);
                 }
-                ((o_2) popupOffset).p();
-                $composer2.L();
+                ((IntOffset) popupOffset).p();
+                $composer2.endReplaceGroup();
 
                 // The popup is placed at offset and gets onDismiss. In the flags, onDismiss's
                 // group is moved from bits 16-18 down to 7-9 (>> 9 & 896) to match its third
                 // position. Positions 3 and 4 get 6 each (27648).
-                androidx.compose.ui.window.c_2.c(
+                androidx.compose.ui.window.AndroidPopup_androidKt.c(
                         modifier,
                         offset,
                         onDismiss,
-                        new androidx.compose.ui.window.z_2(true, true, true, false, false, 24, null),
-                        r0.m_2.d(-1341271941, true, new p_2() {
-                            public final void d(r_2 $composer3, int $changed2) {
+                        new androidx.compose.ui.window.PopupProperties(true, true, true, false, false, 24, null),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1341271941, true, new Function2() {
+                            public final void d(Composer $composer3, int $changed2) {
                                 // Skips the lambda body only when its own parameter flags are 2
                                 // and $composer3.t() is true.
-                                if (($changed2 & 3) == 2 && $composer3.t()) {
-                                    $composer3.C();
+                                if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                                    $composer3.skipToGroupEnd();
                                     return;
                                 }
-                                if (f0.t_2.k()) {
-                                    f0.t_2.o(-1341271941, $changed2, -1, "com.jalvivo.uniya.widget.compose.ButlerDialog.<anonymous> (ButlerDialog.kt:125)");
+                                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                    androidx.compose.runtime.ComposerKt.traceEventStart(-1341271941, $changed2, -1, "com.jalvivo.uniya.widget.compose.ButlerDialog.<anonymous> (ButlerDialog.kt:125)");
                                 }
 
-                                c_2.a_2 alignmentCompanion = c_2.a;
+                                Alignment.Companion alignmentCompanion = Alignment.Companion;
 
                                 // 弹窗主容器
                                 Alignment_b: {
                                 }
-                                c_2.b_2 vHorizontalACenterVertically =
-                                        alignmentCompanion.g();
-                                E.d_2 arrangement = E.d_2.a;
-                                E.d_2.f_2 verticalACArrangement =
-                                        arrangement.p(t1.h_2.g(20));
-                                m_2.a_2 modifier2 = m_2.c;
-                                P_2 columnMeasure =
-                                        E.z_2.a(verticalACArrangement, vHorizontalACenterVertically, $composer3, 54);
+                                Alignment.Horizontal vHorizontalACenterVertically =
+                                        alignmentCompanion.getCenterHorizontally();
+                                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalACArrangement =
+                                        arrangement.p(androidx.compose.ui.unit.Dp.g(20));
+                                Modifier.Companion modifier2 = Modifier.Companion;
+                                MeasurePolicy columnMeasure =
+                                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalACArrangement, vHorizontalACenterVertically, $composer3, 54);
                                 int hashCodeA =
-                                        Long.hashCode(f0.m_2.b($composer3, 0));
-                                f0.E_2 composeApplier =
-                                        $composer3.I();
-                                m_2 composedModifier =
-                                        j_2.e($composer3, modifier2);
+                                        Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
+                                androidx.compose.runtime.CompositionLocalMap composeApplier =
+                                        $composer3.getCurrentCompositionLocalMap();
+                                Modifier composedModifier =
+                                        ComposedModifierKt.materializeModifier($composer3, modifier2);
                                 // Five node groups are opened in this lambda (here and at 378,
                                 // 424, 467, 516), and they are matched by the five $composer3.T()
                                 // calls at 444 and 605-608. The resulting tree is: column, then
                                 // box, then the background image, the padded icon box and the text
                                 // column, with the button row inside the text column. A layout
                                 // block added or removed must keep those counts equal.
-                                a_2 constructor = X0.g_2.T.b();
-                                if ($composer3.w() == null) f0.m_2.d();
-                                $composer3.s();
-                                if ($composer3.n()) {
-                                    $composer3.Z(constructor);
+                                Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                if ($composer3.getApplier() == null) androidx.compose.runtime.ComposablesKt.invalidApplier();
+                                $composer3.startReusableNode();
+                                if ($composer3.getInserting()) {
+                                    $composer3.createNode(constructor);
                                 } else {
-                                    $composer3.K();
+                                    $composer3.useNode();
                                 }
-                                r_2 composerB = N2_2.b($composer3);
-                                N2_2.f(composerB, columnMeasure, X0.g_2.T.d());
-                                N2_2.f(composerB, composeApplier, X0.g_2.T.f());
-                                N2_2.f(composerB, hashCodeA, X0.g_2.T.c());
-                                N2_2.d(composerB, X0.g_2.T.a());
-                                N2_2.f(composerB, composedModifier, X0.g_2.T.e());
+                                Composer composerB = Updater.b($composer3);
+                                Updater.f(composerB, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.f(composerB, composeApplier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updater.f(composerB, hashCodeA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updater.d(composerB, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updater.f(composerB, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                                D_2 columnScopeInstance = D_2.a;
+                                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                                 // 内容容器
-                                m_2 containerModifier =
-                                        n1_2.y(n1_2.u(m_2.c, dpToPx), null, false, 3, null);
+                                Modifier containerModifier =
+                                        SizeKt.y(SizeKt.u(Modifier.Companion, dpToPx), null, false, 3, null);
 
-                                P_2 boxMeasure =
-                                        E.m_2.i(alignmentCompanion.o(), false);
+                                MeasurePolicy boxMeasure =
+                                        androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                                 int hashCodeA2 =
-                                        Long.hashCode(f0.m_2.b($composer3, 0));
-                                f0.E_2 composeApplier2 =
-                                        $composer3.I();
-                                m_2 composedModifier2 =
-                                        j_2.e($composer3, containerModifier);
-                                a_2 constructor2 = X0.g_2.T.b();
-                                if ($composer3.w() == null) f0.m_2.d();
-                                $composer3.s();
-                                if ($composer3.n()) {
-                                    $composer3.Z(constructor2);
+                                        Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
+                                androidx.compose.runtime.CompositionLocalMap composeApplier2 =
+                                        $composer3.getCurrentCompositionLocalMap();
+                                Modifier composedModifier2 =
+                                        ComposedModifierKt.materializeModifier($composer3, containerModifier);
+                                Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                if ($composer3.getApplier() == null) androidx.compose.runtime.ComposablesKt.invalidApplier();
+                                $composer3.startReusableNode();
+                                if ($composer3.getInserting()) {
+                                    $composer3.createNode(constructor2);
                                 } else {
-                                    $composer3.K();
+                                    $composer3.useNode();
                                 }
-                                r_2 composerB2 = N2_2.b($composer3);
-                                N2_2.f(composerB2, boxMeasure, X0.g_2.T.d());
-                                N2_2.f(composerB2, composeApplier2, X0.g_2.T.f());
-                                N2_2.f(composerB2, hashCodeA2, X0.g_2.T.c());
-                                N2_2.d(composerB2, X0.g_2.T.a());
-                                N2_2.f(composerB2, composedModifier2, X0.g_2.T.e());
+                                Composer composerB2 = Updater.b($composer3);
+                                Updater.f(composerB2, boxMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.f(composerB2, composeApplier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updater.f(composerB2, hashCodeA2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updater.d(composerB2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updater.f(composerB2, composedModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                                E.r_2 boxScopeInstance = E.s_2.a;
+                                androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-                                J0.d_2 rewardPainter =
-                                        c1.c_2.c(app.resources.DrawableRes.butler_dialog_bg, $composer3,
+                                androidx.compose.ui.graphics.painter.Painter rewardPainter =
+                                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(app.resources.DrawableRes.butler_dialog_bg, $composer3,
                                                 0);
-                                m_2 alignedRewardModifier =
-                                        boxScopeInstance.b(m_2.c);
-                                i_2.a_2 contentScaleCompanion = i_2.a;
-                                i_2 contentScaleCrop = contentScaleCompanion.b();
-                                q0_2.c(rewardPainter, null, alignedRewardModifier, null, contentScaleCrop, 0.0F, null, $composer3, J0.d_2.g | 0x6030, 104);
+                                Modifier alignedRewardModifier =
+                                        boxScopeInstance.matchParentSize(Modifier.Companion);
+                                ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+                                ContentScale contentScaleCrop = contentScaleCompanion.b();
+                                ImageKt.Image(rewardPainter, null, alignedRewardModifier, null, contentScaleCrop, 0.0F, null, $composer3, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
 
-                                m_2 alignedImageModifier =
-                                        boxScopeInstance.b(m_2.c);
+                                Modifier alignedImageModifier =
+                                        boxScopeInstance.matchParentSize(Modifier.Companion);
 
                                 // Image 2
-                                float pxVal = t1.h_2.g(5);
-                                float pxVal2 = t1.h_2.g(4);
-                                float rewardTopOffset = t1.h_2.g(3);
-                                float pVal = t1.h_2.g(6);
+                                float pxVal = androidx.compose.ui.unit.Dp.g(5);
+                                float pxVal2 = androidx.compose.ui.unit.Dp.g(4);
+                                float rewardTopOffset = androidx.compose.ui.unit.Dp.g(3);
+                                float pVal = androidx.compose.ui.unit.Dp.g(6);
 
-                                m_2 imagePadding =
-                                        V0_2.u(alignedImageModifier, pxVal, rewardTopOffset, pxVal2, pVal);
+                                Modifier imagePadding =
+                                        PaddingKt.u(alignedImageModifier, pxVal, rewardTopOffset, pxVal2, pVal);
 
-                                P_2 imageMeasure =
-                                        E.m_2.i(alignmentCompanion.o(), false);
+                                MeasurePolicy imageMeasure =
+                                        androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                                 int hashCodeA3 =
-                                        Long.hashCode(f0.m_2.b($composer3, 0));
-                                f0.E_2 composeApplier3 =
-                                        $composer3.I();
-                                m_2 composedModifier3 =
-                                        j_2.e($composer3, imagePadding);
-                                a_2 constructor3 = X0.g_2.T.b();
-                                if ($composer3.w() == null) f0.m_2.d();
-                                $composer3.s();
-                                if ($composer3.n()) {
-                                    $composer3.Z(constructor3);
+                                        Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
+                                androidx.compose.runtime.CompositionLocalMap composeApplier3 =
+                                        $composer3.getCurrentCompositionLocalMap();
+                                Modifier composedModifier3 =
+                                        ComposedModifierKt.materializeModifier($composer3, imagePadding);
+                                Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                if ($composer3.getApplier() == null) androidx.compose.runtime.ComposablesKt.invalidApplier();
+                                $composer3.startReusableNode();
+                                if ($composer3.getInserting()) {
+                                    $composer3.createNode(constructor3);
                                 } else {
-                                    $composer3.K();
+                                    $composer3.useNode();
                                 }
-                                r_2 composerB3 = N2_2.b($composer3);
-                                N2_2.f(composerB3, imageMeasure, X0.g_2.T.d());
-                                N2_2.f(composerB3, composeApplier3, X0.g_2.T.f());
-                                N2_2.f(composerB3, hashCodeA3, X0.g_2.T.c());
-                                N2_2.d(composerB3, X0.g_2.T.a());
-                                N2_2.f(composerB3, composedModifier3, X0.g_2.T.e());
+                                Composer composerB3 = Updater.b($composer3);
+                                Updater.f(composerB3, imageMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.f(composerB3, composeApplier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updater.f(composerB3, hashCodeA3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updater.d(composerB3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updater.f(composerB3, composedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-                                J0.d_2 timeOutPainter =
-                                        c1.c_2.c(app.resources.DrawableRes.butler_dialog_icon, $composer3,
+                                androidx.compose.ui.graphics.painter.Painter timeOutPainter =
+                                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(app.resources.DrawableRes.butler_dialog_icon, $composer3,
                                                 0);
-                                m_2 timeOutAlignedModifier =
-                                        boxScopeInstance.b(m_2.c);
+                                Modifier timeOutAlignedModifier =
+                                        boxScopeInstance.matchParentSize(Modifier.Companion);
                                 // The icon shares the background's alignment, but its parent box
                                 // is padded by 5, 3, 4 and 6.
-                                q0_2.c(timeOutPainter, null, timeOutAlignedModifier, null, contentScaleCompanion.b(), 0.0F, null, $composer3, J0.d_2.g | 0x6030, 104);
+                                ImageKt.Image(timeOutPainter, null, timeOutAlignedModifier, null, contentScaleCompanion.b(), 0.0F, null, $composer3, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
 
                                 // Closes the padded icon box from 424, so the text column that
                                 // follows is a sibling of it inside the content box.
-                                $composer3.T();
+                                $composer3.endNode();
 
                                 // 文本列
-                                float mPxAl = t1.h_2.g(16);
-                                float mPx2 = t1.h_2.g(20);
+                                float mPxAl = androidx.compose.ui.unit.Dp.g(16);
+                                float mPx2 = androidx.compose.ui.unit.Dp.g(20);
 
-                                m_2 textPadModifier =
-                                        V0_2.s(n1_2.h(m_2.c, 0.0f, 1, null), mPxAl, mPx2);
+                                Modifier textPadModifier =
+                                        PaddingKt.s(SizeKt.h(Modifier.Companion, 0.0f, 1, null), mPxAl, mPx2);
 
-                                c_2.b_2 vVerticalAStart = alignmentCompanion.k();
-                                E.d_2.f_2 horizontalACArrangement =
-                                        arrangement.p(t1.h_2.g(12));
-                                P_2 textRowMeasure =
-                                        E.z_2.a(horizontalACArrangement, vVerticalAStart, $composer3, 54);
+                                Alignment.Horizontal vVerticalAStart = alignmentCompanion.k();
+                                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement =
+                                        arrangement.p(androidx.compose.ui.unit.Dp.g(12));
+                                MeasurePolicy textRowMeasure =
+                                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement, vVerticalAStart, $composer3, 54);
                                 int hashCodeA4 =
-                                        Long.hashCode(f0.m_2.b($composer3, 0));
-                                f0.E_2 composeApplier4 =
-                                        $composer3.I();
-                                m_2 composedModifier4 =
-                                        j_2.e($composer3, textPadModifier);
-                                a_2 constructor4 = X0.g_2.T.b();
-                                if ($composer3.w() == null) f0.m_2.d();
-                                $composer3.s();
-                                if ($composer3.n()) {
-                                    $composer3.Z(constructor4);
+                                        Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
+                                androidx.compose.runtime.CompositionLocalMap composeApplier4 =
+                                        $composer3.getCurrentCompositionLocalMap();
+                                Modifier composedModifier4 =
+                                        ComposedModifierKt.materializeModifier($composer3, textPadModifier);
+                                Function0 constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                if ($composer3.getApplier() == null) androidx.compose.runtime.ComposablesKt.invalidApplier();
+                                $composer3.startReusableNode();
+                                if ($composer3.getInserting()) {
+                                    $composer3.createNode(constructor4);
                                 } else {
-                                    $composer3.K();
+                                    $composer3.useNode();
                                 }
-                                r_2 composerB4 = N2_2.b($composer3);
-                                N2_2.f(composerB4, textRowMeasure, X0.g_2.T.d());
-                                N2_2.f(composerB4, composeApplier4, X0.g_2.T.f());
-                                N2_2.f(composerB4, hashCodeA4, X0.g_2.T.c());
-                                N2_2.d(composerB4, X0.g_2.T.a());
-                                N2_2.f(composerB4, composedModifier4, X0.g_2.T.e());
+                                Composer composerB4 = Updater.b($composer3);
+                                Updater.f(composerB4, textRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.f(composerB4, composeApplier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updater.f(composerB4, hashCodeA4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updater.d(composerB4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updater.f(composerB4, composedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 // 状态标题与描述文本
                                 String str4 =
-                                        g_2.a(app.resources.ResourceIds2.butler_status_label, $composer3,
+                                        StringResources_androidKt.stringResource(app.resources.ResourceIds2.butler_status_label, $composer3,
                                                 0) + ":";
 
-                                long dVal = y0_2.d(0xFFF5F5F5L);
-                                long sp = x_2.f(16);
-                                l1.r_2 fontWeight = l1.r_2.b.a();
-                                s1.j_2.a_2 fontHelper = s1.j_2.b;
-                                Z2_2.j(str4, null, dVal, null,
+                                long dVal = ColorKt.Color(0xFFF5F5F5L);
+                                long sp = TextUnitKt.getSp(16);
+                                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                                androidx.compose.ui.text.style.TextAlign.Companion fontHelper = androidx.compose.ui.text.style.TextAlign.Companion;
+                                TextKt.j(str4, null, dVal, null,
                                         sp, null,
-                                        fontWeight, null, 0L, null, s1.j_2.h(fontHelper.f()), 0L, 0, false, 0, 0,
+                                        fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0,
                                         null, null, $composer3, 1597824, 0, 261034);
 
-                                Z2_2.j(
-                                        text, null, y0_2.d(0xFFF5F5F5L), null, x_2.f(14), null, null, null, 0L, null, s1.j_2.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null,
+                                TextKt.j(
+                                        text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null,
                                         $composer3, 24960, 0, 261098);
 
                                 // 按钮区域
-                                m_2 vipBtnModifier =
-                                        n1_2.h(m_2.c, 0.0f, 1, null);
+                                Modifier vipBtnModifier =
+                                        SizeKt.h(Modifier.Companion, 0.0f, 1, null);
 
-                                c_2.b_2 vVerticalACenter =
-                                        alignmentCompanion.g();
-                                E.d_2.f_2 horizontalACArrangement2 =
-                                        arrangement.p(t1.h_2.g(8));
-                                P_2 vipRowMeasure =
-                                        E.z_2.a(horizontalACArrangement2, vVerticalACenter, $composer3, 54);
+                                Alignment.Horizontal vVerticalACenter =
+                                        alignmentCompanion.getCenterHorizontally();
+                                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement2 =
+                                        arrangement.p(androidx.compose.ui.unit.Dp.g(8));
+                                MeasurePolicy vipRowMeasure =
+                                        androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement2, vVerticalACenter, $composer3, 54);
                                 int hashCodeA5 =
-                                        Long.hashCode(f0.m_2.b($composer3, 0));
-                                f0.E_2 composeApplier5 =
-                                        $composer3.I();
-                                m_2 composedModifier5 =
-                                        j_2.e($composer3, vipBtnModifier);
-                                a_2 constructor5 = X0.g_2.T.b();
-                                if ($composer3.w() == null) f0.m_2.d();
-                                $composer3.s();
-                                if ($composer3.n()) {
-                                    $composer3.Z(constructor5);
+                                        Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
+                                androidx.compose.runtime.CompositionLocalMap composeApplier5 =
+                                        $composer3.getCurrentCompositionLocalMap();
+                                Modifier composedModifier5 =
+                                        ComposedModifierKt.materializeModifier($composer3, vipBtnModifier);
+                                Function0 constructor5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                if ($composer3.getApplier() == null) androidx.compose.runtime.ComposablesKt.invalidApplier();
+                                $composer3.startReusableNode();
+                                if ($composer3.getInserting()) {
+                                    $composer3.createNode(constructor5);
                                 } else {
-                                    $composer3.K();
+                                    $composer3.useNode();
                                 }
-                                r_2 composerB5 = N2_2.b($composer3);
-                                N2_2.f(composerB5, vipRowMeasure, X0.g_2.T.d());
-                                N2_2.f(composerB5, composeApplier5, X0.g_2.T.f());
-                                N2_2.f(composerB5, hashCodeA5, X0.g_2.T.c());
-                                N2_2.d(composerB5, X0.g_2.T.a());
-                                N2_2.f(composerB5, composedModifier5, X0.g_2.T.e());
+                                Composer composerB5 = Updater.b($composer3);
+                                Updater.f(composerB5, vipRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.f(composerB5, composeApplier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updater.f(composerB5, hashCodeA5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updater.d(composerB5, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updater.f(composerB5, composedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 // Button choice: state 0 shows the VIP button. A negative state
                                 // shows the grey no-op button. A positive state while protecting
@@ -592,108 +592,108 @@ public abstract class ButlerDialogKt {
                                 // A positive state, not protecting, with time left, shows the
                                 // start button.
                                 if (protectState == 0) {
-                                    $composer3.W(1525586878);
-                                    w_2 iconButtonColors = b0.x_2.a.b(y0_2.d(0xFFFFD700L), y0_2.d(0xFFF2F2F2L), 0L, 0L, $composer3, b0.x_2.r << 12 | 0x36, 12);
-                                    M.f_2 shape = M.g_2.c(t1.h_2.g(25));
-                                    m_2 buttonModifier = n1_2.u(m_2.c, t1.h_2.g(120));
+                                    $composer3.startReplaceGroup(1525586878);
+                                    IconButtonColors iconButtonColors = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
+                                    Modifier buttonModifier = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
 
-                                    $composer3.W(187761922);
+                                    $composer3.startReplaceGroup(187761922);
                                     // The wrapper is rebuilt only when
                                     // $composer3.V(onOpenVipClick) is true or nothing is stored,
                                     // so a new callback instance reaches the button.
-                                    boolean invokable = $composer3.V(onOpenVipClick);
-                                    Object value3 = $composer3.f();
-                                    if (invokable || value3 == r_2.a.a()) {
-                                        value3 = (a_2) () -> {
+                                    boolean invokable = $composer3.changed(onOpenVipClick);
+                                    Object value3 = $composer3.rememberedValue();
+                                    if (invokable || value3 == Composer.Companion.getEmpty()) {
+                                        value3 = (Function0) () -> {
                                             onOpenVipClick.invoke();
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         };
-                                        $composer3.M(value3);
+                                        $composer3.updateRememberedValue(value3);
                                     }
-                                    a_2 vipClick = (a_2) value3;
-                                    $composer3.L();
+                                    Function0 vipClick = (Function0) value3;
+                                    $composer3.endReplaceGroup();
 
-                                    b0.C_2.d(vipClick, buttonModifier, false, shape, iconButtonColors, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda1(), $composer3, 805306416, 484);
-                                    $composer3.L();
+                                    androidx.compose.material3.IconButtonKt.d(vipClick, buttonModifier, false, shape, iconButtonColors, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda1(), $composer3, 805306416, 484);
+                                    $composer3.endReplaceGroup();
                                 } else if (protectState <= 0 || isProtecting || isTimeUp) {
                                     // protectState is non-zero here, so <= 0 means negative.
                                     // Together with !isProtecting, it routes every non-stop case
                                     // to the grey button.
                                     if (protectState <= 0 || !isProtecting) {
-                                        $composer3.W(1528851705);
-                                        w_2 iconButtonColors3 =
-                                                b0.x_2.a.b(y0_2.d(0xFF888888L), y0_2.d(0xFFF2F2F2L), 0L, 0L,
-                                                        $composer3, b0.x_2.r << 12 | 0x36, 12);
+                                        $composer3.startReplaceGroup(1528851705);
+                                        IconButtonColors iconButtonColors3 =
+                                                androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFF888888L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L,
+                                                        $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
 
-                                        M.f_2 buttonShape3 =
-                                                M.g_2.c(t1.h_2.g(25));
+                                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape3 =
+                                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
 
-                                        m_2 buttonModifier2 =
-                                                n1_2.u(m_2.c, t1.h_2.g(120));
+                                        Modifier buttonModifier2 =
+                                                SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
 
-                                        $composer3.W(187867186);
-                                        Object rememberedClick = $composer3.f();
+                                        $composer3.startReplaceGroup(187867186);
+                                        Object rememberedClick = $composer3.rememberedValue();
                                         // The no-op click has no key, so it is created once and
                                         // kept for this slot.
-                                        if (rememberedClick == r_2.a.a()) {
-                                            rememberedClick = (a_2) () -> C_2.a;
-                                            $composer3.M(rememberedClick);
+                                        if (rememberedClick == Composer.Companion.getEmpty()) {
+                                            rememberedClick = (Function0) () -> Unit.INSTANCE;
+                                            $composer3.updateRememberedValue(rememberedClick);
                                         }
-                                        a_2 disabledClick = (a_2) rememberedClick;
-                                        $composer3.L();
+                                        Function0 disabledClick = (Function0) rememberedClick;
+                                        $composer3.endReplaceGroup();
 
-                                        b0.C_2.d(disabledClick, buttonModifier2, false, buttonShape3, iconButtonColors3, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda4(), $composer3, 805306806, 480);
-                                        $composer3.L();
+                                        androidx.compose.material3.IconButtonKt.d(disabledClick, buttonModifier2, false, buttonShape3, iconButtonColors3, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda4(), $composer3, 805306806, 480);
+                                        $composer3.endReplaceGroup();
                                     } else {
-                                        $composer3.W(1527849258);
-                                        w_2 iconButtonColors2 = b0.x_2.a.b(y0_2.d(0xFFFF4444L), y0_2.d(0xFFF2F2F2L), 0L, 0L, $composer3, b0.x_2.r << 12 | 0x36, 12);
-                                        M.f_2 shape2 = M.g_2.c(t1.h_2.g(25));
-                                        m_2 buttonModifier2 = n1_2.u(m_2.c, t1.h_2.g(120));
+                                        $composer3.startReplaceGroup(1527849258);
+                                        IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFF4444L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
+                                        androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
+                                        Modifier buttonModifier2 = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
 
                                         // onStopProtect is passed as given, unlike the VIP and
                                         // start callbacks, which are wrapped and stored.
-                                        b0.C_2.d(onStopProtect, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda3(), $composer3, 805306416, 484);
-                                        $composer3.L();
+                                        androidx.compose.material3.IconButtonKt.d(onStopProtect, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda3(), $composer3, 805306416, 484);
+                                        $composer3.endReplaceGroup();
                                     }
                                 } else {
-                                    $composer3.W(1526736110);
-                                    w_2 iconButtonColors2 = b0.x_2.a.b(y0_2.d(0xFFFFD700L), y0_2.d(0xFFF2F2F2L), 0L, 0L, $composer3, b0.x_2.r << 12 | 0x36, 12);
-                                    M.f_2 shape2 = M.g_2.c(t1.h_2.g(25));
-                                    m_2 buttonModifier2 = n1_2.u(m_2.c, t1.h_2.g(120));
+                                    $composer3.startReplaceGroup(1526736110);
+                                    IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
+                                    Modifier buttonModifier2 = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
 
-                                    $composer3.W(187799000);
-                                    boolean invokable2 = $composer3.V(onStartProtect);
-                                    Object value3 = $composer3.f();
-                                    if (invokable2 || value3 == r_2.a.a()) {
-                                        value3 = (a_2) () -> {
+                                    $composer3.startReplaceGroup(187799000);
+                                    boolean invokable2 = $composer3.changed(onStartProtect);
+                                    Object value3 = $composer3.rememberedValue();
+                                    if (invokable2 || value3 == Composer.Companion.getEmpty()) {
+                                        value3 = (Function0) () -> {
                                             onStartProtect.invoke();
-                                            return C_2.a;
+                                            return Unit.INSTANCE;
                                         };
-                                        $composer3.M(value3);
+                                        $composer3.updateRememberedValue(value3);
                                     }
-                                    a_2 startClick = (a_2) value3;
-                                    $composer3.L();
+                                    Function0 startClick = (Function0) value3;
+                                    $composer3.endReplaceGroup();
 
-                                    b0.C_2.d(startClick, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda2(), $composer3, 805306416, 484);
-                                    $composer3.L();
+                                    androidx.compose.material3.IconButtonKt.d(startClick, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda2(), $composer3, 805306416, 484);
+                                    $composer3.endReplaceGroup();
                                 }
 
                                 // Closes the groups opened at 516, 467, 378 and 349, in that
                                 // order.
-                                $composer3.T();
-                                $composer3.T();
-                                $composer3.T();
-                                $composer3.T();
+                                $composer3.endNode();
+                                $composer3.endNode();
+                                $composer3.endNode();
+                                $composer3.endNode();
 
-                                if (f0.t_2.k()) {
-                                    f0.t_2.n();
+                                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                                 }
                             }
 
                             @Override
                             public Object invoke(Object obj, Object obj2) {
-                                d((r_2) obj, ((Number) obj2).intValue());
-                                return C_2.a;
+                                d((Composer) obj, ((Number) obj2).intValue());
+                                return Unit.INSTANCE;
                             }
                         }, $composer2, 54),
                         $composer2,
@@ -702,49 +702,49 @@ public abstract class ButlerDialogKt {
                 );
             }
 
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
 
         // Recomposition re-enters butlerDialog with the caller's original flag words and $default,
         // so the default and skip checks above run again from the same inputs.
-        e2_2 endRestartGroup = $composer2.y();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final c_2 capturedModifier = modifier;
-            endRestartGroup.a((composer, force) ->
+            final Alignment capturedModifier = modifier;
+            endRestartGroup.updateScope((composer, force) ->
                     butlerDialogUpdate(
                             showProtect, protectState, onOpenVipClick, remainingProtectTime,
                             isProtecting, onDismiss, onStartProtect, onStopProtect,
                             butlerBtnPosition, screenWidth, capturedModifier,
-                            (r_2) composer, $changed, $changed1, $default
+                            (Composer) composer, $changed, $changed1, $default
                     )
             );
         }
     }
 
-    private static final C_2 butlerDialogUpdate(
+    private static final Unit butlerDialogUpdate(
             boolean showProtect,
             int protectState,
-            a_2 onOpenVipClick,
+            Function0 onOpenVipClick,
             String remainingProtectTime,
             boolean isProtecting,
-            a_2 onDismiss,
-            a_2 onStartProtect,
-            a_2 onStopProtect,
+            Function0 onDismiss,
+            Function0 onStartProtect,
+            Function0 onStopProtect,
             ViewPosition butlerBtnPosition,
             int screenWidth,
-            c_2 modifier,
-            r_2 composer, int changed, int changed1, int defaults
+            Alignment modifier,
+            Composer composer, int changed, int changed1, int defaults
     ) {
         // Only the first flag word is or'ed with 1 before H1_2.a. The second word and the default
         // mask pass through unchanged.
         butlerDialog(showProtect, protectState, onOpenVipClick, remainingProtectTime, isProtecting, onDismiss, onStartProtect, onStopProtect, butlerBtnPosition, screenWidth,
-                     modifier, composer, H1_2.a(changed | 1), H1_2.a(changed1), defaults);
-        return C_2.a;
+                     modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final long stateValueOf(b1_2 stateHolder) {
-        return ((s_2) stateHolder.getValue()).i();
+    private static final long stateValueOf(MutableState stateHolder) {
+        return ((IntSize) stateHolder.getValue()).i();
     }
 }

@@ -1,43 +1,43 @@
 package app.redpacket;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
+import androidx.compose.runtime.Composer;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import resources.StringRes;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Label for the third butler dialog button. Its layout matches the others, with size value 16. Key
  * 1669629075 must stay equal to lambda3's key in ButlerDialogLambdas.
  */
-final class ButtonLambda3 implements q_2 {
+final class ButtonLambda3 implements Function3 {
     public static final ButtonLambda3 INSTANCE = new ButtonLambda3();
 
-    public final void Content(k1_2 Button, r_2 composer, int changed) {
-        Ca.q_2.h(Button, "$this$Button");
+    public final void Content(RowScope Button, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip this group
-        if ((changed & 0x11) == 16 && composer.t()) {
-            composer.C();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (f0.t_2.k()) {
-            f0.t_2.o(1669629075, changed, -1,
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1669629075, changed, -1,
                     "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-3.<anonymous> (ButlerDialog.kt:226)");
         }
-        Z2_2.j(g_2.a(StringRes.butlerDialogThirdButton, composer, 0), null, 0L, null, x_2.f(16), null, l1.r_2.b.a(), null, 0L, null, null, 0L, 0,
+        TextKt.j(StringResources_androidKt.stringResource(StringRes.butlerDialogThirdButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 1597440, 0, 262062);
-        if (f0.t_2.k()) {
-            f0.t_2.n();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
@@ -45,7 +45,7 @@ final class ButtonLambda3 implements q_2 {
     public Object invoke(Object o, Object o1, Object o2) {
         // The cast fails with an exception unless the arguments have exactly these types and the
         // third is non-null.
-        Content((k1_2) o, (r_2) o1, ((Number) o2).intValue());
-        return C_2.a;
+        Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.redpacket;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value type. equals and hashCode cover landIndex, conditionText and isVipOnly, so

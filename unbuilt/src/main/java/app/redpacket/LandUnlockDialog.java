@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import com.jalvivo.uniya.network.basbean.LandUnlockEvaluation;
 
@@ -149,14 +149,14 @@ public abstract class LandUnlockDialog {
                 // The default onAction discards the code. It is remembered so that a caller
                 // omitting onAction gets the same lambda instance on every recomposition, which
                 // keeps the button's remembered click handler from being rebuilt.
-                restarted.W(508436430);
+                restarted.startReplaceGroup(508436430);
                 Object rememberedHandler = restarted.rememberedValue();
                 if (rememberedHandler == Composer.Companion.getEmpty()) {
                     rememberedHandler = (Function1) value -> ignoreString((String) value);
                     restarted.updateRememberedValue(rememberedHandler);
                 }
                 actionHandler = (Function1) rememberedHandler;
-                restarted.L();
+                restarted.endReplaceGroup();
             }
             if ((defaults & 256) != 0) {
                 currentEvaluation = null;
@@ -237,7 +237,7 @@ public abstract class LandUnlockDialog {
                 Modifier filledModifier = SizeKt.f(contentModifier, 0.0f, 1, null);
                 Color.Companion colors = Color.Companion;
                 Modifier scrimModifier = BackgroundKt.d(filledModifier, Color.l(colors.a(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
-                restarted.W(508486579);
+                restarted.startReplaceGroup(508486579);
                 Object rememberedScrimSource = restarted.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (rememberedScrimSource == composerCompanion.getEmpty()) {
@@ -245,17 +245,17 @@ public abstract class LandUnlockDialog {
                     restarted.updateRememberedValue(rememberedScrimSource);
                 }
                 MutableInteractionSource scrimInteraction = (MutableInteractionSource) rememberedScrimSource;
-                restarted.L();
+                restarted.endReplaceGroup();
                 // A tap anywhere on the dimmed full-size backdrop calls onDismiss. Its interaction
                 // source is remembered so it survives recomposition.
                 Modifier rootModifier = ClickableKt.m(scrimModifier, scrimInteraction, null, false, null, null, onDismiss, 28, null);
                 Alignment.Companion alignments = Alignment.Companion;
-                MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.e(), false);
-                int rootHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+                int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap rootLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier rootMaterialized = ComposedModifierKt.materializeModifier(restarted, rootModifier);
                 ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-                Function0 rootFactory = uiNode.b();
+                Function0 rootFactory = uiNode.getConstructor();
                 // The same node-emission sequence repeats for every layout below. It checks the
                 // applier, creates the node on first composition or reuses it afterwards, then
                 // applies the measure policy, composition locals, compound hash and modifier.
@@ -272,26 +272,26 @@ public abstract class LandUnlockDialog {
                     restarted.useNode();
                 }
                 Composer rootUpdater = Updater.b(restarted);
-                Updater.f(rootUpdater, rootPolicy, uiNode.d());
-                Updater.f(rootUpdater, rootLocals, uiNode.f());
-                Updater.f(rootUpdater, rootHash, uiNode.c());
-                Updater.d(rootUpdater, uiNode.a());
-                Updater.f(rootUpdater, rootMaterialized, uiNode.e());
+                Updater.f(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
+                Updater.f(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
+                Updater.f(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
+                Updater.d(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(rootUpdater, rootMaterialized, uiNode.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier widthModifier = SizeKt.u(modifierCompanion, dialogWidth);
                 long cardColor = ColorKt.Color(4294963404L);
                 float cornerRadius = 16;
                 Modifier cardModifier = PaddingKt.r(BorderKt.h(BackgroundKt.c(widthModifier, cardColor, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(2), ColorKt.Color(4287317267L), RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(20));
-                restarted.W(486566738);
+                restarted.startReplaceGroup(486566738);
                 Object rememberedCardSource = restarted.rememberedValue();
                 if (rememberedCardSource == composerCompanion.getEmpty()) {
                     rememberedCardSource = InteractionSourceKt.MutableInteractionSource();
                     restarted.updateRememberedValue(rememberedCardSource);
                 }
                 MutableInteractionSource cardInteraction = (MutableInteractionSource) rememberedCardSource;
-                restarted.L();
-                restarted.W(486570477);
+                restarted.endReplaceGroup();
+                restarted.startReplaceGroup(486570477);
                 Object rememberedCardClick = restarted.rememberedValue();
                 if (rememberedCardClick == composerCompanion.getEmpty()) {
                     // The card gets its own click handler that does nothing. This stops taps on
@@ -300,16 +300,16 @@ public abstract class LandUnlockDialog {
                     restarted.updateRememberedValue(rememberedCardClick);
                 }
                 Function0 cardClick = (Function0) rememberedCardClick;
-                restarted.L();
+                restarted.endReplaceGroup();
                 // The card consumes clicks so they do not reach the dismissing scrim
                 Modifier cardClickable = ClickableKt.m(cardModifier, cardInteraction, null, false, null, null, cardClick, 28, null);
-                Alignment.Horizontal cardAlignment = alignments.g();
+                Alignment.Horizontal cardAlignment = alignments.getCenterHorizontally();
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.i(), cardAlignment, restarted, 48);
-                int cardHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), cardAlignment, restarted, 48);
+                int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap cardLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(restarted, cardClickable);
-                Function0 cardFactory = uiNode.b();
+                Function0 cardFactory = uiNode.getConstructor();
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -320,11 +320,11 @@ public abstract class LandUnlockDialog {
                     restarted.useNode();
                 }
                 Composer cardUpdater = Updater.b(restarted);
-                Updater.f(cardUpdater, cardPolicy, uiNode.d());
-                Updater.f(cardUpdater, cardLocals, uiNode.f());
-                Updater.f(cardUpdater, cardHash, uiNode.c());
-                Updater.d(cardUpdater, uiNode.a());
-                Updater.f(cardUpdater, cardMaterialized, uiNode.e());
+                Updater.f(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
+                Updater.f(cardUpdater, cardLocals, uiNode.getSetResolvedCompositionLocals());
+                Updater.f(cardUpdater, cardHash, uiNode.getSetCompositeKeyHash());
+                Updater.d(cardUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(cardUpdater, cardMaterialized, uiNode.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // The title uses the 1-based land number, so landIndex 0 is shown as 1.
@@ -333,14 +333,14 @@ public abstract class LandUnlockDialog {
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight.Companion fontWeights = FontWeight.Companion;
                 FontWeight titleWeight = fontWeights.a();
-                Z2_2.j(strFormat, null, ColorKt.Color(4290996024L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                TextKt.j(strFormat, null, ColorKt.Color(4290996024L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                 SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(cornerRadius)), restarted, 6);
                 Modifier infoModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                MeasurePolicy infoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
-                int infoHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                MeasurePolicy infoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                int infoHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap infoLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(restarted, infoModifier);
-                Function0 infoFactory = uiNode.b();
+                Function0 infoFactory = uiNode.getConstructor();
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -351,20 +351,20 @@ public abstract class LandUnlockDialog {
                     restarted.useNode();
                 }
                 Composer infoUpdater = Updater.b(restarted);
-                Updater.f(infoUpdater, infoPolicy, uiNode.d());
-                Updater.f(infoUpdater, infoLocals, uiNode.f());
-                Updater.f(infoUpdater, infoHash, uiNode.c());
-                Updater.d(infoUpdater, uiNode.a());
-                Updater.f(infoUpdater, infoMaterialized, uiNode.e());
+                Updater.f(infoUpdater, infoPolicy, uiNode.getSetMeasurePolicy());
+                Updater.f(infoUpdater, infoLocals, uiNode.getSetResolvedCompositionLocals());
+                Updater.f(infoUpdater, infoHash, uiNode.getSetCompositeKeyHash());
+                Updater.d(infoUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(infoUpdater, infoMaterialized, uiNode.getSetModifier());
                 Modifier conditionColumnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
                 float spacing = 8;
                 // Children of the condition column are stacked with 8dp between them and aligned
                 // to the start.
                 MeasurePolicy conditionColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(spacing)), alignments.k(), restarted, 6);
-                int conditionColumnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                int conditionColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap conditionColumnLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier conditionColumnMaterialized = ComposedModifierKt.materializeModifier(restarted, conditionColumnModifier);
-                Function0 conditionColumnFactory = uiNode.b();
+                Function0 conditionColumnFactory = uiNode.getConstructor();
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -375,20 +375,20 @@ public abstract class LandUnlockDialog {
                     restarted.useNode();
                 }
                 Composer conditionColumnUpdater = Updater.b(restarted);
-                Updater.f(conditionColumnUpdater, conditionColumnPolicy, uiNode.d());
-                Updater.f(conditionColumnUpdater, conditionColumnLocals, uiNode.f());
-                Updater.f(conditionColumnUpdater, conditionColumnHash, uiNode.c());
-                Updater.d(conditionColumnUpdater, uiNode.a());
-                Updater.f(conditionColumnUpdater, conditionColumnMaterialized, uiNode.e());
+                Updater.f(conditionColumnUpdater, conditionColumnPolicy, uiNode.getSetMeasurePolicy());
+                Updater.f(conditionColumnUpdater, conditionColumnLocals, uiNode.getSetResolvedCompositionLocals());
+                Updater.f(conditionColumnUpdater, conditionColumnHash, uiNode.getSetCompositeKeyHash());
+                Updater.d(conditionColumnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(conditionColumnUpdater, conditionColumnMaterialized, uiNode.getSetModifier());
                 String conditionTitle = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_condition_title, restarted, 0);
                 long conditionTitleSize = TextUnitKt.getSp(14);
-                Z2_2.j(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                TextKt.j(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                 Modifier conditionRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                MeasurePolicy conditionRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignments.i(), restarted, 54);
-                int conditionRowHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                MeasurePolicy conditionRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignments.getCenterVertically(), restarted, 54);
+                int conditionRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap conditionRowLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier conditionRowMaterialized = ComposedModifierKt.materializeModifier(restarted, conditionRowModifier);
-                Function0 conditionRowFactory = uiNode.b();
+                Function0 conditionRowFactory = uiNode.getConstructor();
                 if (restarted.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -399,14 +399,14 @@ public abstract class LandUnlockDialog {
                     restarted.useNode();
                 }
                 Composer conditionRowUpdater = Updater.b(restarted);
-                Updater.f(conditionRowUpdater, conditionRowPolicy, uiNode.d());
-                Updater.f(conditionRowUpdater, conditionRowLocals, uiNode.f());
-                Updater.f(conditionRowUpdater, conditionRowHash, uiNode.c());
-                Updater.d(conditionRowUpdater, uiNode.a());
-                Updater.f(conditionRowUpdater, conditionRowMaterialized, uiNode.e());
+                Updater.f(conditionRowUpdater, conditionRowPolicy, uiNode.getSetMeasurePolicy());
+                Updater.f(conditionRowUpdater, conditionRowLocals, uiNode.getSetResolvedCompositionLocals());
+                Updater.f(conditionRowUpdater, conditionRowHash, uiNode.getSetCompositeKeyHash());
+                Updater.d(conditionRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(conditionRowUpdater, conditionRowMaterialized, uiNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long conditionSize = TextUnitKt.getSp(14);
-                Z2_2.j(conditionLabel, null, ColorKt.Color(4286141768L), null, conditionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                TextKt.j(conditionLabel, null, ColorKt.Color(4286141768L), null, conditionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                 // The 16dp spacer reuses the corner-radius value as its width.
                 SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(cornerRadius)), restarted, 6);
                 // Closes the condition row. The condition column and the info box stay open for
@@ -414,19 +414,19 @@ public abstract class LandUnlockDialog {
                 restarted.endNode();
                 // Conditional content sits inside its own replaceable group. That way showing or
                 // hiding it does not shift the slots of the content that follows.
-                restarted.W(1400496879);
+                restarted.startReplaceGroup(1400496879);
                 if (targetValue > 0) {
                     // The shown current value is capped at the target, so 7 of 5 reads as 5 of 5,
                     // while the bar is already full.
                     String progressText = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_progress, new Object[]{RangesKt.coerceAtMost(currentValue, targetValue), targetValue}, restarted, 0);
                     long progressSize = TextUnitKt.getSp(14);
-                    Z2_2.j(progressText, null, ColorKt.Color(4286141768L), null, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                    TextKt.j(progressText, null, ColorKt.Color(4286141768L), null, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                     Modifier trackModifier = BackgroundKt.c(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(spacing)), ColorKt.Color(4293118364L), RoundedCornerShapeKt.c(Dp.g(spacing)));
-                    MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
-                    int trackHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                    MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                    int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap trackLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier trackMaterialized = ComposedModifierKt.materializeModifier(restarted, trackModifier);
-                    Function0 trackFactory = uiNode.b();
+                    Function0 trackFactory = uiNode.getConstructor();
                     if (restarted.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -437,28 +437,28 @@ public abstract class LandUnlockDialog {
                         restarted.useNode();
                     }
                     Composer trackUpdater = Updater.b(restarted);
-                    Updater.f(trackUpdater, trackPolicy, uiNode.d());
-                    Updater.f(trackUpdater, trackLocals, uiNode.f());
-                    Updater.f(trackUpdater, trackHash, uiNode.c());
-                    Updater.d(trackUpdater, uiNode.a());
-                    Updater.f(trackUpdater, trackMaterialized, uiNode.e());
+                    Updater.f(trackUpdater, trackPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(trackUpdater, trackLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(trackUpdater, trackHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(trackUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(trackUpdater, trackMaterialized, uiNode.getSetModifier());
                     // The filled part takes progress times the track width. For example, 0.6 fills
                     // 60% of the 8dp-high track.
-                    BoxKt.Box(BackgroundKt.c(SizeKt.i(SizeKt.g(modifierCompanion, progress), Dp.g(spacing)), ColorKt.Color(4290996024L), RoundedCornerShapeKt.c(Dp.g(spacing))), restarted, 0);
+                    BoxKt.Box(BackgroundKt.c(SizeKt.i(SizeKt.fillMaxWidth(modifierCompanion, progress), Dp.g(spacing)), ColorKt.Color(4290996024L), RoundedCornerShapeKt.c(Dp.g(spacing))), restarted, 0);
                     restarted.endNode();
                 }
                 // The group is closed whether or not the progress block was emitted.
-                restarted.L();
-                restarted.W(1400535788);
+                restarted.endReplaceGroup();
+                restarted.startReplaceGroup(1400535788);
                 // The previous-land hint appears only for lands 2 to 8. Land 1 has no predecessor,
                 // and land 9 has no hint.
                 if (2 <= landNumber && landNumber < 9) {
                     Modifier hintRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignments.i(), restarted, 54);
-                    int hintRowHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignments.getCenterVertically(), restarted, 54);
+                    int hintRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap hintRowLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier hintRowMaterialized = ComposedModifierKt.materializeModifier(restarted, hintRowModifier);
-                    Function0 hintRowFactory = uiNode.b();
+                    Function0 hintRowFactory = uiNode.getConstructor();
                     if (restarted.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -469,49 +469,49 @@ public abstract class LandUnlockDialog {
                         restarted.useNode();
                     }
                     Composer hintRowUpdater = Updater.b(restarted);
-                    Updater.f(hintRowUpdater, hintRowPolicy, uiNode.d());
-                    Updater.f(hintRowUpdater, hintRowLocals, uiNode.f());
-                    Updater.f(hintRowUpdater, hintRowHash, uiNode.c());
-                    Updater.d(hintRowUpdater, uiNode.a());
-                    Updater.f(hintRowUpdater, hintRowMaterialized, uiNode.e());
+                    Updater.f(hintRowUpdater, hintRowPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(hintRowUpdater, hintRowLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(hintRowUpdater, hintRowHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(hintRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(hintRowUpdater, hintRowMaterialized, uiNode.getSetModifier());
                     if (previousUnlocked) {
-                        restarted.W(825033761);
+                        restarted.startReplaceGroup(825033761);
                         // landIndex doubles as the previous land's 1-based number. For example,
                         // landIndex 3 is land 4, and its hint names land 3.
                         String unlockedFormat = String.format(StringResources_androidKt.stringResource(ResourceIds2.land_unlock_previous_unlocked, restarted, 0), Arrays.copyOf(new Object[]{Integer.valueOf(landIndex)}, 1));
                         Intrinsics.checkNotNullExpressionValue(unlockedFormat, "format(...)");
                         long unlockedSize = TextUnitKt.getSp(14);
-                        Z2_2.j(unlockedFormat, null, ColorKt.Color(4283215696L), null, unlockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
-                        restarted.L();
+                        TextKt.j(unlockedFormat, null, ColorKt.Color(4283215696L), null, unlockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        restarted.endReplaceGroup();
                     } else {
                         // The locked and unlocked hints use different group keys, so switching
                         // between them replaces the text instead of reusing its slots.
-                        restarted.W(824656677);
+                        restarted.startReplaceGroup(824656677);
                         String lockedFormat = String.format(StringResources_androidKt.stringResource(ResourceIds2.land_unlock_previous_locked, restarted, 0), Arrays.copyOf(new Object[]{Integer.valueOf(landIndex)}, 1));
                         Intrinsics.checkNotNullExpressionValue(lockedFormat, "format(...)");
                         long lockedSize = TextUnitKt.getSp(14);
-                        Z2_2.j(lockedFormat, null, ColorKt.Color(4286141768L), null, lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
-                        restarted.L();
+                        TextKt.j(lockedFormat, null, ColorKt.Color(4286141768L), null, lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        restarted.endReplaceGroup();
                     }
                     restarted.endNode();
                 }
-                restarted.L();
+                restarted.endReplaceGroup();
                 // These two endNode calls close the condition column and then the info box.
                 restarted.endNode();
                 restarted.endNode();
                 SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), restarted, 6);
-                restarted.W(1834008886);
+                restarted.startReplaceGroup(1834008886);
                 if (showActionButton) {
                     Modifier buttonSizeModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(200)), Dp.g(48));
-                    restarted.W(1834015761);
+                    restarted.startReplaceGroup(1834015761);
                     Object rememberedButtonSource = restarted.rememberedValue();
                     if (rememberedButtonSource == composerCompanion.getEmpty()) {
                         rememberedButtonSource = InteractionSourceKt.MutableInteractionSource();
                         restarted.updateRememberedValue(rememberedButtonSource);
                     }
                     MutableInteractionSource buttonInteraction = (MutableInteractionSource) rememberedButtonSource;
-                    restarted.L();
-                    restarted.W(1834020314);
+                    restarted.endReplaceGroup();
+                    restarted.startReplaceGroup(1834020314);
                     String code = actionCode;
                     // The remembered click lambda is rebuilt when the action code changes, or when
                     // the dirty flags report a new onOpenVipClick or onAction instance. Otherwise
@@ -524,13 +524,13 @@ public abstract class LandUnlockDialog {
                         restarted.updateRememberedValue(rememberedButtonClick);
                     }
                     Function0 buttonClick = (Function0) rememberedButtonClick;
-                    restarted.L();
+                    restarted.endReplaceGroup();
                     Modifier buttonModifier = ClickableKt.m(buttonSizeModifier, buttonInteraction, null, false, null, null, buttonClick, 28, null);
-                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.e(), false);
-                    int buttonHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+                    int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap buttonLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(restarted, buttonModifier);
-                    Function0 buttonFactory = uiNode.b();
+                    Function0 buttonFactory = uiNode.getConstructor();
                     if (restarted.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -541,17 +541,17 @@ public abstract class LandUnlockDialog {
                         restarted.useNode();
                     }
                     Composer buttonUpdater = Updater.b(restarted);
-                    Updater.f(buttonUpdater, buttonPolicy, uiNode.d());
-                    Updater.f(buttonUpdater, buttonLocals, uiNode.f());
-                    Updater.f(buttonUpdater, buttonHash, uiNode.c());
-                    Updater.d(buttonUpdater, uiNode.a());
-                    Updater.f(buttonUpdater, buttonMaterialized, uiNode.e());
+                    Updater.f(buttonUpdater, buttonPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(buttonUpdater, buttonLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(buttonUpdater, buttonHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(buttonUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(buttonUpdater, buttonMaterialized, uiNode.getSetModifier());
                     Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableIds.land_unlock_button_bg, restarted, 0);
                     ContentScale contentScale = ContentScale.Companion.b();
                     ImageKt.Image(buttonBackground, null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restarted, Painter.$stable | 25008, 104);
                     // The label comes from actionText, so an unknown code still shows the default
                     // action text.
-                    Z2_2.j(actionText(code, restarted, 0), null, colors.g(), null, TextUnitKt.getSp(16), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                    TextKt.j(actionText(code, restarted, 0), null, colors.g(), null, TextUnitKt.getSp(16), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                     restarted.endNode();
                     SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), restarted, 6);
                     // The extra hint under the button appears only for the VIP action, whether
@@ -559,10 +559,10 @@ public abstract class LandUnlockDialog {
                     if (Intrinsics.areEqual(code, "VIP")) {
                         String vipHint = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_vip_hint, restarted, 0);
                         long vipHintSize = TextUnitKt.getSp(12);
-                        Z2_2.j(vipHint, null, ColorKt.Color(4288585374L), null, vipHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        TextKt.j(vipHint, null, ColorKt.Color(4288585374L), null, vipHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                     }
                 }
-                restarted.L();
+                restarted.endReplaceGroup();
                 // These two endNode calls close the card column and then the backdrop box, which
                 // balances both startReusableNode calls made at the top of the visible branch.
                 restarted.endNode();
@@ -633,7 +633,7 @@ public abstract class LandUnlockDialog {
      */
     private static final String actionText(String str, Composer composer, int changed) {
         String strA;
-        composer.W(-1591379069);
+        composer.startReplaceGroup(-1591379069);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1591379069, changed, -1, "com.jalvivo.uniya.widget.compose.actionText (LandUnlockDialog.kt:289)");
         }
@@ -642,55 +642,55 @@ public abstract class LandUnlockDialog {
         if (str != null) {
             switch (str) {
                 case "FOLLOW_FRIEND":
-                    composer.W(-1335358576);
+                    composer.startReplaceGroup(-1335358576);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_follow_friend, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "INVITE":
-                    composer.W(-1335351312);
+                    composer.startReplaceGroup(-1335351312);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_invite, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "VIP":
-                    composer.W(-1335344179);
+                    composer.startReplaceGroup(-1335344179);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_vip, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "LOGIN":
-                    composer.W(-1335356145);
+                    composer.startReplaceGroup(-1335356145);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_login, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "SIGN_IN":
-                    composer.W(-1335348816);
+                    composer.startReplaceGroup(-1335348816);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_sign_in, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "SKILL":
-                    composer.W(-1335353745);
+                    composer.startReplaceGroup(-1335353745);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_skill, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "PET":
-                    composer.W(-1335346451);
+                    composer.startReplaceGroup(-1335346451);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_pet, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-1335341935);
+                    composer.startReplaceGroup(-1335341935);
                     strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
-            composer.W(-1335341935);
+            composer.startReplaceGroup(-1335341935);
             strA = StringResources_androidKt.stringResource(ResourceIds2.land_action_default, composer, 0);
-            composer.L();
+            composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
         return strA;
     }
 
@@ -701,68 +701,68 @@ public abstract class LandUnlockDialog {
      */
     private static final String conditionText(String str, int targetValue, int landNumber, int fallbackRes, Composer composer, int changed) {
         String str2;
-        composer.W(-1477055165);
+        composer.startReplaceGroup(-1477055165);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1477055165, changed, -1, "com.jalvivo.uniya.widget.compose.conditionText (LandUnlockDialog.kt:268)");
         }
         // conditionTextId returns null for "vip_land9" and for unknown codes, so those never take
         // the formatted path.
         Integer numConditionTextId = conditionTextId(str);
-        composer.W(-1718554818);
+        composer.startReplaceGroup(-1718554818);
         // The early return has to close both the inner group and the method's outer group before
         // leaving. The paths below do the same.
         if (numConditionTextId != null && targetValue > 0) {
             str2 = StringResources_androidKt.stringResource(numConditionTextId, new Object[]{Integer.valueOf(targetValue)}, composer, 0);
-            composer.L();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            composer.L();
+            composer.endReplaceGroup();
             return str2;
         }
-        composer.L();
+        composer.endReplaceGroup();
         String str3 = "";
         if (str != null) {
             switch (str) {
                 case "any_skill_level":
-                    composer.W(-1718544197);
+                    composer.startReplaceGroup(-1718544197);
                     // The same skill code reads as the advanced variant on land 6 only, matching
                     // the land-6 entry in the fallback table.
                     str3 = StringResources_androidKt.stringResource(landNumber == 6 ? ResourceIds2.land_condition_skill_level_advanced : ResourceIds2.land_condition_skill_level, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "login_days":
-                    composer.W(-1718546408);
+                    composer.startReplaceGroup(-1718546408);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_login_days, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "invite_count":
-                    composer.W(-1718540072);
+                    composer.startReplaceGroup(-1718540072);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_invite_count, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "sign_in_days":
-                    composer.W(-1718535944);
+                    composer.startReplaceGroup(-1718535944);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_sign_in_days, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "any_pet_level":
-                    composer.W(-1718537992);
+                    composer.startReplaceGroup(-1718537992);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_pet_level, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "friend_count":
-                    composer.W(-1718548392);
+                    composer.startReplaceGroup(-1718548392);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_friend_count, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 case "vip_land9":
-                    composer.W(-1718533992);
+                    composer.startReplaceGroup(-1718533992);
                     str3 = StringResources_androidKt.stringResource(ResourceIds2.land_condition_vip, composer, 0);
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-1734891731);
+                    composer.startReplaceGroup(-1734891731);
                     // Resource ids of 0 or below are treated as absent, leaving the empty string.
                     // The placeholder gate built for an unknown land relies on this.
                     if (fallbackRes > 0) {
@@ -771,27 +771,27 @@ public abstract class LandUnlockDialog {
                         int i5 = (changed >> 9) & 14;
                         str3 = StringResources_androidKt.stringResource(fallbackRes, composer, i5);
                     }
-                    composer.L();
+                    composer.endReplaceGroup();
                     break;
             }
             str2 = str3;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            composer.L();
+            composer.endReplaceGroup();
             return str2;
         }
         // A null code takes the same fallback path and group key as an unrecognized one.
-        composer.W(-1734891731);
+        composer.startReplaceGroup(-1734891731);
         if (fallbackRes > 0) {
             str3 = StringResources_androidKt.stringResource(fallbackRes, composer, (changed >> 9) & 14);
         }
-        composer.L();
+        composer.endReplaceGroup();
         str2 = str3;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
         return str2;
     }
 

@@ -1,32 +1,32 @@
 package app.redpacket;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.F_2;
-import G0.o0_2;
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.graphics.Paint;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.platform.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import f0.H1_2;
-import f0.e2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import l1.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.d_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.A_2;
+import androidx.compose.foundation.CanvasKt;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * 描边文本
@@ -40,25 +40,25 @@ public abstract class OutlinedTextKt {
      * $default marks parameter i as omitted. Within a slot, 1 means unchanged, 2 changed and 3
      * defaulted. For text these are 2, 4 and 6.
      */
-    public static final void OutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
-            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, f0.r_2 $composer, int $changed,
+    public static final void OutlinedText(String text, Modifier modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, FontWeight shadowConfig, float offsetYDp, androidx.compose.runtime.Composer $composer, int $changed,
             int $default) {
         int $dirty = $changed;
-        q_2.h(text, "text");
-        f0.r_2 $composer2 = $composer.q(1621539597);
+        Intrinsics.checkNotNullParameter(text, "text");
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1621539597);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.V(text) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
         int modifierDefaultMask = $default & 2;
-        m_2 modifier2;
+        Modifier modifier2;
         if (modifierDefaultMask != 0) {
             $dirty |= 48;
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -66,130 +66,130 @@ public abstract class OutlinedTextKt {
         if (strokeColorDefaultMask != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.i(strokeColor) ? 256 : 128;
+            $dirty |= $composer2.changed(strokeColor) ? 256 : 128;
         }
         int textColorDefaultMask = $default & 8;
         if (textColorDefaultMask != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.i(textColor) ? 2048 : 1024;
+            $dirty |= $composer2.changed(textColor) ? 2048 : 1024;
         }
         int strokeWidthDefaultMask = $default & 16;
         if (strokeWidthDefaultMask != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.g(strokeWidth) ? 16384 : 8192;
+            $dirty |= $composer2.changed(strokeWidth) ? 16384 : 8192;
         }
         int fontSizeDefaultMask = $default & 32;
         if (fontSizeDefaultMask != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.i(fontSize) ? 131072 : 65536;
+            $dirty |= $composer2.changed(fontSize) ? 131072 : 65536;
         }
         int offsetDefaultMask = $default & 128;
         if (offsetDefaultMask != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.g(offsetYDp) ? 8388608 : 4194304;
+            $dirty |= $composer2.changed(offsetYDp) ? 8388608 : 4194304;
         }
-        r_2 shadowConfig2;
+        FontWeight shadowConfig2;
         // The mask 4269203 takes the low bit of every tested slot plus bit 0. Matching 4269202
         // needs all those slots unchanged or defaulted and bit 0 clear. shadowConfig, parameter 6,
         // is never recorded in $dirty, so a change only there does not block the skip.
-        if ((($dirty & 4269203) != 4269202) || !$composer2.t()) {
+        if ((($dirty & 4269203) != 4269202) || !$composer2.getSkipping()) {
             if (modifierDefaultMask != 0) {
-                modifier2 = m_2.c;
+                modifier2 = Modifier.Companion;
             }
             if (strokeColorDefaultMask != 0) {
-                strokeColor = w0_2.b.a();
+                strokeColor = Color.Companion.a();
             }
             if (textColorDefaultMask != 0) {
-                textColor = w0_2.b.g();
+                textColor = Color.Companion.g();
             }
             if (strokeWidthDefaultMask != 0) {
                 strokeWidth = 4.0f;
             }
             if (fontSizeDefaultMask != 0) {
-                fontSize = x_2.f(14);
+                fontSize = TextUnitKt.getSp(14);
             }
             if (($default & 64) != 0) {
-                shadowConfig2 = r_2.b.a();
+                shadowConfig2 = FontWeight.Companion.a();
             } else {
                 shadowConfig2 = shadowConfig;
             }
             if (offsetDefaultMask != 0) {
-                offsetYDp = t1.h_2.g(8);
+                offsetYDp = androidx.compose.ui.unit.Dp.g(8);
             }
-            if (f0.t_2.k()) {
-                f0.t_2.o(1621539597, $dirty, -1, "com.example.app.widget.compose.OutlinedText (OutlinedText.kt:27)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1621539597, $dirty, -1, "com.example.app.widget.compose.OutlinedText (OutlinedText.kt:27)");
             }
-            d_2 density = (d_2) $composer2.F(r0_2.e());
+            Density density = (Density) $composer2.consume(CompositionLocalsKt.e());
             // Both values are converted with the current density, so the paints and the draw
             // offset hold pixels.
             float textSizePx = density.toPx__R2X_6o(fontSize);
             float offsetYPx = density.toPx_0680j_4(offsetYDp);
-            Paint outlinePaint = G0.T_2.a().r();
+            Paint outlinePaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.a().r();
             outlinePaint.setAntiAlias(true);
             outlinePaint.setStyle(Paint.Style.STROKE);
             outlinePaint.setTextSize(textSizePx);
-            outlinePaint.setColor(y0_2.j(strokeColor));
+            outlinePaint.setColor(ColorKt.j(strokeColor));
             outlinePaint.setStrokeWidth(strokeWidth);
             outlinePaint.setStrokeMiter(10.0f);
             outlinePaint.setStrokeJoin(Paint.Join.ROUND);
             outlinePaint.setTextAlign(Paint.Align.CENTER);
-            Paint textPaint = G0.T_2.a().r();
+            Paint textPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.a().r();
             textPaint.setAntiAlias(true);
             textPaint.setStyle(Paint.Style.FILL);
             textPaint.setTextSize(textSizePx);
-            textPaint.setColor(y0_2.j(textColor));
+            textPaint.setColor(ColorKt.j(textColor));
             textPaint.setTextAlign(Paint.Align.CENTER);
-            $composer2.W(2070374351);
+            $composer2.startReplaceGroup(2070374351);
             // The cached draw lambda is rebuilt when any of these holds: fontSize's slot (mask
             // 458752) reads changed (131072); text's slot (mask 14) reads changed (4); or the g/l
             // checks on offsetYPx or either paint return true.
-            boolean invalidate$iv = ($dirty & 458752) == 131072 | $composer2.g(offsetYPx) | ($dirty & 14) == 4
-                    | $composer2.l(outlinePaint) | $composer2.l(textPaint);
-            Object value$iv = $composer2.f();
-            if (invalidate$iv || value$iv == f0.r_2.a.a()) {
+            boolean invalidate$iv = ($dirty & 458752) == 131072 | $composer2.changed(offsetYPx) | ($dirty & 14) == 4
+                    | $composer2.changedInstance(outlinePaint) | $composer2.changedInstance(textPaint);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalidate$iv || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 long fontSizeValue = fontSize;
-                value$iv = (l_2) drawScope -> onDrawOutlinedText(fontSizeValue, offsetYPx, text, outlinePaint,
+                value$iv = (Function1) drawScope -> onDrawOutlinedText(fontSizeValue, offsetYPx, text, outlinePaint,
                         textPaint, (DrawScope) drawScope);
-                $composer2.M(value$iv);
+                $composer2.updateRememberedValue(value$iv);
             }
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // The shift moves modifier's slot (bits 4 to 6) into the first slot position (bits 1
             // to 3) for the callee.
-            A_2.b(modifier2, (l_2) value$iv, $composer2, ($dirty >> 3) & 14);
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            CanvasKt.b(modifier2, (Function1) value$iv, $composer2, ($dirty >> 3) & 14);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
             shadowConfig2 = shadowConfig;
         }
-        e2_2 scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             long strokeColor2 = strokeColor;
             long textColor2 = textColor;
             float strokeWidth2 = strokeWidth;
             long fontSize2 = fontSize;
-            r_2 shadowConfig3 = shadowConfig2;
+            FontWeight shadowConfig3 = shadowConfig2;
             float offsetYDp2 = offsetYDp;
             // The lambda captures the resolved values but passes the original $default. Omitted
             // parameters are therefore resolved again on re-entry.
-            scope.a((innerComposer, innerRecomposeFlags) -> {
+            scope.updateScope((innerComposer, innerRecomposeFlags) -> {
                 return onRecomposeOutlinedText(text, modifier3, strokeColor2, textColor2, strokeWidth2, fontSize2,
-                        shadowConfig3, offsetYDp2, $changed, $default, (f0.r_2) innerComposer,
+                        shadowConfig3, offsetYDp2, $changed, $default, (androidx.compose.runtime.Composer) innerComposer,
                         (Integer) innerRecomposeFlags);
             });
         }
     }
 
-    private static final C_2 drawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
+    private static final Unit drawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
             Paint $fillPaint, DrawScope $this$Canvas) {
-        q_2.h($this$Canvas, "$this$Canvas");
-        o0_2 canvas = $this$Canvas.getDrawContext().h();
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        Canvas canvas = $this$Canvas.getDrawContext().h();
         // The size long keeps the width's float bits in its upper 32 bits and the height's in the
         // lower 32. With CENTER alignment, x is width / 2.
         float baseX = Float.intBitsToFloat((int) ($this$Canvas.getSize_NH_jbRc() >> 32)) / 2.0f;
@@ -200,29 +200,29 @@ public abstract class OutlinedTextKt {
                 + ($this$Canvas.toPx__R2X_6o($fontSize) / 3) + $offsetYPx;
         // The stroke goes first so the fill covers its inner half, leaving an outer rim about
         // strokeWidth / 2 wide.
-        F_2.d(canvas).drawText($text, baseX, baseY, $strokePaint);
-        F_2.d(canvas).drawText($text, baseX, baseY, $fillPaint);
-        return C_2.a;
+        AndroidCanvas_androidKt.d(canvas).drawText($text, baseX, baseY, $strokePaint);
+        AndroidCanvas_androidKt.d(canvas).drawText($text, baseX, baseY, $fillPaint);
+        return Unit.INSTANCE;
     }
 
-    public static C_2 onDrawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
+    public static Unit onDrawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
             Paint $fillPaint, DrawScope $this$Canvas) {
         return drawOutlinedText($fontSize, $offsetYPx, $text, $strokePaint, $fillPaint, $this$Canvas);
     }
 
-    private static final C_2 recomposeOutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
-            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, int $changed, int $default,
-            f0.r_2 composer, int changedFlags) {
+    private static final Unit recomposeOutlinedText(String text, Modifier modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, FontWeight shadowConfig, float offsetYDp, int $changed, int $default,
+            androidx.compose.runtime.Composer composer, int changedFlags) {
         // Bit 0 is set in the flags passed through H1_2.a, which fails the skip test, so the body
         // always runs again here.
         OutlinedText(text, modifier, strokeColor, textColor, strokeWidth, fontSize, shadowConfig, offsetYDp, composer,
-                H1_2.a($changed | 1), $default);
-        return C_2.a;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static C_2 onRecomposeOutlinedText(String text, m_2 modifier, long strokeColor, long textColor,
-            float strokeWidth, long fontSize, r_2 shadowConfig, float offsetYDp, int $changed, int $default,
-            f0.r_2 composer, int changedFlags) {
+    public static Unit onRecomposeOutlinedText(String text, Modifier modifier, long strokeColor, long textColor,
+            float strokeWidth, long fontSize, FontWeight shadowConfig, float offsetYDp, int $changed, int $default,
+            androidx.compose.runtime.Composer composer, int changedFlags) {
         return recomposeOutlinedText(text, modifier, strokeColor, textColor, strokeWidth, fontSize, shadowConfig,
                 offsetYDp, $changed, $default, composer, changedFlags);
     }

@@ -1,6 +1,6 @@
 package app.redpacket;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 单个红包项
@@ -37,10 +37,10 @@ public final class RedPacketItem {
      */
     public RedPacketItem(long id, String userName, String avatar, RedPacketStatus status, long rewardId,
             String detail) {
-        q_2.h(userName, "userName");
-        q_2.h(avatar, "avatar");
-        q_2.h(status, "status");
-        q_2.h(detail, "detail");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.id = id;
         this.userName = userName;
         this.avatar = avatar;
@@ -81,10 +81,10 @@ public final class RedPacketItem {
         if (id != other.id) {
             return false;
         }
-        if (!q_2.c(userName, other.userName)) {
+        if (!Intrinsics.areEqual(userName, other.userName)) {
             return false;
         }
-        if (!q_2.c(avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(avatar, other.avatar)) {
             return false;
         }
         // status is an enum compared by reference. A change of status alone makes two items with
@@ -95,7 +95,7 @@ public final class RedPacketItem {
         if (rewardId != other.rewardId) {
             return false;
         }
-        if (!q_2.c(detail, other.detail)) {
+        if (!Intrinsics.areEqual(detail, other.detail)) {
             return false;
         }
         return true;

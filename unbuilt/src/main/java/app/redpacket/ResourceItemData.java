@@ -1,9 +1,9 @@
 package app.redpacket;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.w0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * 单个资源项
@@ -18,7 +18,7 @@ public final class ResourceItemData {
      * This is the only public constructor. The marker argument is never read, and everything is
      * delegated to the private one.
      */
-    public ResourceItemData(int icon, String text, String count, long textColor, h_2 marker) {
+    public ResourceItemData(int icon, String text, String count, long textColor, DefaultConstructorMarker marker) {
         this(icon, text, count, textColor);
     }
 
@@ -50,15 +50,15 @@ public final class ResourceItemData {
         if (icon != other.icon) {
             return false;
         }
-        if (!q_2.c(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!q_2.c(count, other.count)) {
+        if (!Intrinsics.areEqual(count, other.count)) {
             return false;
         }
         // textColor is a long handled only through w0_2 helpers here and in hashCode and toString.
         // Keep all three in step if colour comparison changes.
-        if (!w0_2.n(textColor, other.textColor)) {
+        if (!Color.n(textColor, other.textColor)) {
             return false;
         }
         return true;
@@ -66,21 +66,21 @@ public final class ResourceItemData {
 
     @Override
     public int hashCode() {
-        return ((Integer.hashCode(icon) * 31 + text.hashCode()) * 31 + count.hashCode()) * 31 + w0_2.t(textColor);
+        return ((Integer.hashCode(icon) * 31 + text.hashCode()) * 31 + count.hashCode()) * 31 + Color.t(textColor);
     }
 
     @Override
     public String toString() {
         return "ResourceItemData(icon=" + icon + ", text=" + text + ", count=" + count + ", textColor="
-                + w0_2.u(textColor) + ")";
+                + Color.u(textColor) + ")";
     }
 
     /**
      * text and count go through q_2.h, and hashCode calls hashCode() on both without a guard.
      */
     private ResourceItemData(int icon, String text, String count, long textColor) {
-        q_2.h(text, "text");
-        q_2.h(count, "count");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.icon = icon;
         this.text = text;
         this.count = count;

@@ -1,6 +1,6 @@
 package app.redpacket;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.SkillProgressState;
 
@@ -27,8 +27,8 @@ public final class SkillItem {
             SkillProgressState progressState) {
         // name and progressState go through q_2.h. hashCode calls hashCode() on both without a
         // null guard.
-        q_2.h(name, "name");
-        q_2.h(progressState, "progressState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(progressState, "progressState");
         this.skillId = skillId;
         this.iconRes = iconRes;
         this.name = name;
@@ -73,7 +73,7 @@ public final class SkillItem {
         if (iconRes != other.iconRes) {
             return false;
         }
-        if (!q_2.c(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (activated != other.activated) {

@@ -20,14 +20,14 @@ import comparisons.ComparisonUtil;
 
 import draw.BackgroundModifiers;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BoxImageLayout;
 import foundation.ClickableModifiers;
 import foundation.ScrollModifiers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.VoidCallback;
 
 import graphics.ColorFactory;
@@ -37,20 +37,20 @@ import image.ImageComposable;
 import interaction.InteractionSourceFactory;
 import interaction.InteractionSourceHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxAlign;
 import layout.BoxColumns;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnScopeHelper;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.OffsetModifiers;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
@@ -59,7 +59,7 @@ import layout.SpacerComposable;
 import material.TextComposable;
 
 import measure.BoxShapes;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 
@@ -73,18 +73,18 @@ import runtime.ComposeApplier;
 import runtime.ComposeRuntime;
 import runtime.ComposeTracing;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShapes;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpConverter;
 import unit.IntOffsetKt;
 import unit.SpValue;

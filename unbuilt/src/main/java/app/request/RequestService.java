@@ -1,6 +1,6 @@
 package app.request;
 
-import Ra.x0_2;
+import kotlinx.coroutines.Job;
 import coil3.memory.MemoryCache;
 import coil3.size.Size;
 
@@ -16,5 +16,5 @@ public interface RequestService {
 
     boolean shouldSkip(ImageRequest request, MemoryCache.Value result);
 
-    RequestDelegate createDelegate(ImageRequest request, x0_2 scope, boolean isPrefetch);
+    RequestDelegate createDelegate(ImageRequest request, Job scope, boolean isPrefetch);
 }

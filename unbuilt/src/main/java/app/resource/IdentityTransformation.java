@@ -1,15 +1,15 @@
 package app.resource;
 
-import R4.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import U4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
 import java.security.MessageDigest;
 
-public final class IdentityTransformation implements m_2 {
-    private static final m_2 INSTANCE = new IdentityTransformation();
+public final class IdentityTransformation implements Transformation {
+    private static final Transformation INSTANCE = new IdentityTransformation();
 
     private IdentityTransformation() {}
 
@@ -19,7 +19,7 @@ public final class IdentityTransformation implements m_2 {
     }
 
     @Override
-    public v_2 a(Context context, v_2 resource, int outWidth, int outHeight) {
+    public Resource a(Context context, Resource resource, int outWidth, int outHeight) {
         // Returns the very same resource object and ignores the requested width and height.
         return resource;
     }

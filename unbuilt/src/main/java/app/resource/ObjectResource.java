@@ -1,18 +1,18 @@
 package app.resource;
 
-import U4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import o5.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds one object for its whole lifetime. get() returns it, and a() is fixed at 1 for every
  * subclass.
  */
-public abstract class ObjectResource implements v_2 {
+public abstract class ObjectResource implements Resource {
     protected final Object data;
 
     public ObjectResource(Object data) {
-        this.data = j_2.d(data);
+        this.data = Preconditions.d(data);
     }
 
     @Override

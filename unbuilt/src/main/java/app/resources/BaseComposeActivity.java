@@ -1,7 +1,7 @@
 package app.resources;
 
-import Ba.Function0;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.base.LayoutRes;
 import app.base.StringRes;
@@ -28,30 +28,30 @@ import android.widget.Toast;
 
 import androidx.core.view.WindowCompat;
 
-import c.ComponentActivity;
-import c.EdgeToEdge;
-import c.OnBackPressedCallback;
-import c.SystemBarStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.SystemBarStyle;
 
 import com.jalvivo.uniya.network.util.ActivityStack;
 import com.jalvivo.uniya.network.util.IntSetting;
 import com.jalvivo.uniya.network.util.Logger;
 
-import d.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.Lazy;
-import ma.LazyKt;
-import ma.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xb.EventBus;
-import xb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for Compose screens. It registers with EventBus and ActivityStack in onCreate and undoes
@@ -115,7 +115,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 	 * matches by identity.
 	 */
 	private static final SkillStagePoint.IdNumberView scheduleTimeout(BaseComposeActivity activity, long delayMs, Function0 action) {
-		Ca.Intrinsics.checkNotNullParameter(action, "action");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
 		Runnable runnable = () -> runAction(action);
 		activity.mainHandler.postDelayed(runnable, delayMs);
 		return () -> cancelTimeout(activity, runnable);
@@ -219,7 +219,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 
 	public final android.content.Context getAppContext() {
 		Object value = this.appContext.getValue();
-		Ca.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (android.content.Context)value;
 	}
 
@@ -229,7 +229,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 
 	public final String getLogTag() {
 		Object value = this.logTag.getValue();
-		Ca.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
 		return (String)value;
 	}
 
@@ -250,30 +250,30 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 		// sees the localized context.
 		android.content.Context localized = AppLocaleManager.wrapContext(newBase);
 		ContextDecorator decorator = ContextDecorator.INSTANCE;
-		Ca.Intrinsics.checkNotNull(localized);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(localized);
 		super.attachBaseContext(decorator.wrap(localized));
 	}
 
 	public void onGlobalEvent(GlobalEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 	}
 
 	public void onNormalEvent(AppEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 	}
 
 	public void onRoomEvent(RoomEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 	}
 
 	public final void showDefaultLoading() {
 		String message = this.getString(StringRes.loadingMessage);
-		Ca.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		this.showLoadingMessage(message);
 	}
 
 	public final void showLoadingMessage(String msg) {
-		Ca.Intrinsics.checkNotNullParameter(msg, "msg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
 		this.runOnUiThread(() -> showLoadingNow(this));
 	}
 
@@ -385,7 +385,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 			threadMode = ThreadMode.MAIN
 	)
 	public final void onEventByGlobal(GlobalEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 		this.onGlobalEvent(event);
 	}
 
@@ -393,7 +393,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 			threadMode = ThreadMode.MAIN
 	)
 	public final void onEventByNormal(AppEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 		this.onNormalEvent(event);
 	}
 
@@ -401,7 +401,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 			threadMode = ThreadMode.MAIN
 	)
 	public final void onEventByRoom(RoomEvent event) {
-		Ca.Intrinsics.checkNotNullParameter(event, "event");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
 		this.onRoomEvent(event);
 	}
 

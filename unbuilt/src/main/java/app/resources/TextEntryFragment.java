@@ -1,6 +1,6 @@
 package app.resources;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -43,7 +43,7 @@ public final class TextEntryFragment extends BaseFragment {
     }
 
     @Override public void initViews(android.view.View contentView) {
-		Ca.Intrinsics.checkNotNullParameter(contentView, "mView");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentView, "mView");
 		android.view.View view4 = contentView.findViewById(ViewIds.statusBarView);
 		TextView textView = (TextView)contentView.findViewById(ViewIds.textView);
 		boolean style0 = this.entryType == 1;
@@ -51,7 +51,7 @@ public final class TextEntryFragment extends BaseFragment {
 		// from layout.
 		if (style0) {
 			view4.setVisibility(0);
-			Ca.Intrinsics.checkNotNull(view4);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
 			android.content.Context _ctx = getAppContext();
 			ViewUtils.setSpacing(view4, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
 		} else {
@@ -83,7 +83,7 @@ public final class TextEntryFragment extends BaseFragment {
 		 * The keys written here must match the ones initData reads.
 		 */
 		public final TextEntryFragment newInstance(String text, int entryType, boolean delayLoad) {
-			Ca.Intrinsics.checkNotNullParameter(text, "text");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
 			TextEntryFragment fragment = new TextEntryFragment();
 			Bundle arguments = new Bundle();
 			arguments.putString("text", text);

@@ -1,8 +1,8 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AdminChecks {
    /**
@@ -18,14 +18,14 @@ public abstract class AdminChecks {
     * adminPersonalIds, and the target is not the owner.
     */
    public static final boolean isAllowedTarget(boolean isAdmin, String actorProviderUserId, String ownerProviderUserId, String targetProviderUserId, Set adminPersonalIds) {
-      q_2.h(adminPersonalIds, "adminPersonalIds");
+      Intrinsics.checkNotNullParameter(adminPersonalIds, "adminPersonalIds");
       if (!isAdmin) {
          return false;
       }
 
       String actorId;
       if (actorProviderUserId != null) {
-         actorId = r_2.b1(actorProviderUserId).toString();
+         actorId = StringsKt.trim(actorProviderUserId).toString();
       } else {
          actorId = null;
       }
@@ -41,7 +41,7 @@ public abstract class AdminChecks {
       } else {
          String targetId;
          if (targetProviderUserId != null) {
-            targetId = r_2.b1(targetProviderUserId).toString();
+            targetId = StringsKt.trim(targetProviderUserId).toString();
          } else {
             targetId = null;
          }
@@ -52,7 +52,7 @@ public abstract class AdminChecks {
 
          String ownerId;
          if (ownerProviderUserId != null) {
-            ownerId = r_2.b1(ownerProviderUserId).toString();
+            ownerId = StringsKt.trim(ownerProviderUserId).toString();
          } else {
             ownerId = null;
          }
@@ -63,15 +63,15 @@ public abstract class AdminChecks {
 
          // With owner "u1", target "u1" gives false, while target "u2" or an empty target gives
          // true. A null owner becomes "", so any non-empty target passes.
-         return targetId.length() <= 0 || !q_2.c(ownerId, targetId);
+         return targetId.length() <= 0 || !Intrinsics.areEqual(ownerId, targetId);
       }
    }
 
    public static final boolean isAdmin(String providerUserId, Set adminPersonalIds) {
-      q_2.h(adminPersonalIds, "adminPersonalIds");
+      Intrinsics.checkNotNullParameter(adminPersonalIds, "adminPersonalIds");
       String cleanId;
       if (providerUserId != null) {
-         cleanId = r_2.b1(providerUserId).toString();
+         cleanId = StringsKt.trim(providerUserId).toString();
       } else {
          cleanId = null;
       }
@@ -89,16 +89,16 @@ public abstract class AdminChecks {
     * built with t_2.W0.
     */
    public static final Set mergeAdminIds(List serverAdminPersonalIds, List tencentAdminPersonalIds) {
-      q_2.h(serverAdminPersonalIds, "serverAdminPersonalIds");
-      q_2.h(tencentAdminPersonalIds, "tencentAdminPersonalIds");
-      Iterable merged = t_2.B0(serverAdminPersonalIds, tencentAdminPersonalIds);
-      ArrayList trimmed = new ArrayList(t_2.x(merged, 10));
+      Intrinsics.checkNotNullParameter(serverAdminPersonalIds, "serverAdminPersonalIds");
+      Intrinsics.checkNotNullParameter(tencentAdminPersonalIds, "tencentAdminPersonalIds");
+      Iterable merged = CollectionsKt.B0(serverAdminPersonalIds, tencentAdminPersonalIds);
+      ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
 
       for(Object item : merged) {
          String id = (String)item;
          String cleanId;
          if (id != null) {
-            cleanId = r_2.b1(id).toString();
+            cleanId = StringsKt.trim(id).toString();
          } else {
             cleanId = null;
          }
@@ -120,14 +120,14 @@ public abstract class AdminChecks {
          }
       }
 
-      return t_2.W0(nonEmpty);
+      return CollectionsKt.W0(nonEmpty);
    }
 
    // Blank or non-positive numbers are unauthenticated, positive numbers are platform ids, anything else a provider id.
    public static final UserIdentity parseDuration(String duration) {
       String value;
       if (duration != null) {
-         value = r_2.b1(duration).toString();
+         value = StringsKt.trim(duration).toString();
       } else {
          value = null;
       }
@@ -139,7 +139,7 @@ public abstract class AdminChecks {
       if (value.length() == 0) {
          return UserIdentity.UnauthenticatedIdentity.INSTANCE;
       } else {
-         Long number = r_2.p(value);
+         Long number = StringsKt.p(value);
          if (number != null) {
             long id = number;
             if (id > 0L) {

@@ -1,11 +1,11 @@
 package app.room;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.D_2;
-import Ca.H_2;
-import Ca.q_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -25,15 +25,15 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 import java.io.File;
 import java.util.List;
 
-import ma.g_2;
-import ma.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnimationPlayer {
     public static final AnimationPlayer INSTANCE = new AnimationPlayer();
     /**
      * A single handler on the main looper, shared by every playback.
      */
-    private static final g_2 mainHandler = h_2.a(() -> AnimationPlayer.createMainHandler());
+    private static final Lazy mainHandler = LazyKt.lazy(() -> AnimationPlayer.createMainHandler());
 
     private AnimationPlayer() {
     }
@@ -46,23 +46,23 @@ public final class AnimationPlayer {
         return new Handler(Looper.getMainLooper());
     }
 
-    private static final void postFinish(final D_2 finished, final H_2 view, final l_2 onDone, final boolean success) {
+    private static final void postFinish(final BooleanRef finished, final ObjectRef view, final Function1 onDone, final boolean success) {
         // Teardown is posted to the main thread, so view removal and onDone run there whichever
         // thread the listener reports on.
         INSTANCE.getMainHandler().post(() -> stopAndRemove(finished, view, onDone, success));
     }
 
-    public final void playAnimation(Activity activity, ViewGroup contentRoot, File file, final l_2 textFor, final a_2 stillWanted, final l_2 onDone) {
-        q_2.h(activity, "activity");
-        q_2.h(contentRoot, "contentRoot");
-        q_2.h(file, "file");
-        q_2.h(textFor, "textFor");
-        q_2.h(stillWanted, "stillWanted");
-        q_2.h(onDone, "onDone");
+    public final void playAnimation(Activity activity, ViewGroup contentRoot, File file, final Function1 textFor, final Function0 stillWanted, final Function1 onDone) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(contentRoot, "contentRoot");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(textFor, "textFor");
+        Intrinsics.checkNotNullParameter(stillWanted, "stillWanted");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         // finished.a guards teardown. Completion, early stop and failure can each post a finish,
         // but only the first one runs, so onDone is called at most once.
-        final D_2 finished = new D_2();
-        final H_2 viewRef = new H_2();
+        final BooleanRef finished = new BooleanRef();
+        final ObjectRef viewRef = new ObjectRef();
         AnimView animView = new AnimView(activity, null, 0, 6, null);
         animView.setScaleType(ScaleType.FIT_CENTER);
         animView.setVisibility(View.VISIBLE);
@@ -72,30 +72,30 @@ public final class AnimationPlayer {
         animView.setLayoutParams(layoutParams);
         animView.setFetchResource(new IFetchResource() {
             @Override // com.tencent.qgame.animplayer.inter.IFetchResource
-            public void fetchImage(Resource resource, l_2 result) {
-                q_2.h(resource, "resource");
-                q_2.h(result, "result");
+            public void fetchImage(Resource resource, Function1 result) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // No images are supplied, and every image slot gets null.
                 result.invoke(null);
             }
 
             @Override // com.tencent.qgame.animplayer.inter.IFetchResource
-            public void fetchText(Resource resource, l_2 result) {
-                q_2.h(resource, "resource");
-                q_2.h(result, "result");
+            public void fetchText(Resource resource, Function1 result) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Text slots are filled by textFor, keyed by the resource tag.
                 result.invoke(textFor.invoke(resource.getTag()));
             }
 
             @Override // com.tencent.qgame.animplayer.inter.IFetchResource
             public void releaseResource(List resources) {
-                q_2.h(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
             }
         });
         animView.setAnimListener(new IAnimListener() {
             @Override // com.tencent.qgame.animplayer.inter.IAnimListener
             public boolean onVideoConfigReady(AnimConfig config) {
-                q_2.h(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 // Returning true lets playback continue with the given config.
                 return true;
             }
@@ -139,7 +139,7 @@ public final class AnimationPlayer {
         }
     }
 
-    private static final void stopAndRemove(final D_2 finished, final H_2 view, final l_2 onDone, final boolean success) {
+    private static final void stopAndRemove(final BooleanRef finished, final ObjectRef view, final Function1 onDone, final boolean success) {
         // A finish request that arrives after teardown has already run is ignored.
         if (finished.a) {
             return;

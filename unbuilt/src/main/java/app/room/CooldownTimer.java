@@ -1,19 +1,19 @@
 package app.room;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CooldownTimer {
    public static final int $stable = 8;
    private final long interval;
    private Long lastMarkTime;
-   private static final Companion Companion = new Companion((h_2)null);
+   private static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    public CooldownTimer(long interval) {
       this.interval = interval;
    }
 
    // Default-argument constructor: bit 0 of the mask selects the default interval of 10000.
-   public CooldownTimer(long interval, int mask, h_2 marker) {
+   public CooldownTimer(long interval, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 10000L : interval);
    }
 
@@ -43,7 +43,7 @@ public final class CooldownTimer {
       private Companion() {
       }
 
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,30 +1,30 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorMessageSanitizer {
     public static final ErrorMessageSanitizer INSTANCE = new ErrorMessageSanitizer();
     /**
      * Both underscored and joined spellings are listed, so either form is matched.
      */
-    private static final List<String> ERROR_KEYS = t_2.p(new String[]{"error_code", "errorcode", "request_id", "requestid", "error_message", "errormessage"});
+    private static final List<String> ERROR_KEYS = CollectionsKt.listOf(new String[]{"error_code", "errorcode", "request_id", "requestid", "error_message", "errormessage"});
 
     private ErrorMessageSanitizer() {
     }
 
     public final boolean containsErrorKey(String message) {
-        q_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Locale.ROOT keeps lowercasing the same on every device locale.
         String lowerCase = message.toLowerCase(Locale.ROOT);
-        q_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         List<String> list = ERROR_KEYS;
         if (list != null && list.isEmpty()) {
             return false;
@@ -32,7 +32,7 @@ public final class ErrorMessageSanitizer {
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
             // Returns at the first matching key.
-            if (r_2.R(lowerCase, (String) it.next(), false, 2, null)) {
+            if (StringsKt.R(lowerCase, (String) it.next(), false, 2, null)) {
                 return true;
             }
         }
@@ -41,7 +41,7 @@ public final class ErrorMessageSanitizer {
 
     public final String sanitizeMessage(String message) {
         if (message != null) {
-            String trimmed = r_2.b1(message).toString();
+            String trimmed = StringsKt.trim(message).toString();
             // Returns null for empty input and for messages that carry an error key, so raw error
             // details are never surfaced.
             if (trimmed != null && trimmed.length() > 0 && !INSTANCE.containsErrorKey(trimmed)) {

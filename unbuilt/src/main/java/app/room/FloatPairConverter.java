@@ -1,11 +1,11 @@
 package app.room;
 
-import Q0.a_2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import t1.A_2;
-import t1.z_2;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.unit.Velocity;
 
-final class FloatPairConverter implements a_2 {
+final class FloatPairConverter implements NestedScrollConnection {
     public static final FloatPairConverter INSTANCE = new FloatPairConverter();
 
     private FloatPairConverter() {
@@ -13,8 +13,8 @@ final class FloatPairConverter implements a_2 {
 
     // Keeps the horizontal part of the value and zeroes the vertical one.
     @Override // Q0.a_2
-    public Object T0(long other, long value, ra.e_2 continuation) {
-        return z_2.b(A_2.a(z_2.h(value), 0.0f));
+    public Object T0(long other, long value, kotlin.coroutines.Continuation continuation) {
+        return Velocity.b(VelocityKt.a(Velocity.h(value), 0.0f));
     }
 
     // Keeps the horizontal part of the packed value and zeroes the vertical one.
@@ -26,6 +26,6 @@ final class FloatPairConverter implements a_2 {
         // OR-ed.
         long zeroBits = Float.floatToRawIntBits(0.0f) & 4294967295L;
         // For example, a high word of 3.5f gives (3.5f, 0.0f).
-        return F0.e_2.e(zeroBits | ((long) Float.floatToRawIntBits(x) << 32));
+        return androidx.compose.ui.geometry.Offset.e(zeroBits | ((long) Float.floatToRawIntBits(x) << 32));
     }
 }

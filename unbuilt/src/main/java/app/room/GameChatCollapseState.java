@@ -1,7 +1,7 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameChatCollapseState {
     private final boolean collapsed;
@@ -12,7 +12,7 @@ public final class GameChatCollapseState {
      * Immutable; toggle returns a new instance rather than changing this one.
      */
     public GameChatCollapseState(String roomId, int gameId, boolean collapsed) {
-        q_2.h(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomId = roomId;
         this.gameId = gameId;
         this.collapsed = collapsed;
@@ -21,7 +21,7 @@ public final class GameChatCollapseState {
     /**
      * Omitted arguments default to an empty room id, game 0 and collapsed true.
      */
-    public /* synthetic */ GameChatCollapseState(String roomId, int gameId, boolean collapsed, int defaultsMask, h_2 marker) {
+    public /* synthetic */ GameChatCollapseState(String roomId, int gameId, boolean collapsed, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : roomId, (defaultsMask & 2) != 0 ? 0 : gameId, (defaultsMask & 4) != 0 ? true : collapsed);
     }
 
@@ -29,8 +29,8 @@ public final class GameChatCollapseState {
      * Any other room or game reads as collapsed, the same as the default state.
      */
     public final boolean isCollapsedFor(String roomId, int gameId) {
-        q_2.h(roomId, "roomId");
-        if (q_2.c(roomId, this.roomId) && gameId == this.gameId) {
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        if (Intrinsics.areEqual(roomId, this.roomId) && gameId == this.gameId) {
             return this.collapsed;
         }
         return true;
@@ -41,7 +41,7 @@ public final class GameChatCollapseState {
      * gives (B, 2, false).
      */
     public final GameChatCollapseState toggle(String roomId, int gameId) {
-        q_2.h(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         return new GameChatCollapseState(roomId, gameId, !isCollapsedFor(roomId, gameId));
     }
 
@@ -53,7 +53,7 @@ public final class GameChatCollapseState {
             return false;
         }
         GameChatCollapseState that = (GameChatCollapseState) other;
-        if (!q_2.c(this.roomId, that.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, that.roomId)) {
             return false;
         }
         if (this.gameId != that.gameId) {

@@ -1,7 +1,7 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,13 +21,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ma.C_2;
-import ma.p_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import getCountryText.SvgaCache;
 
@@ -37,19 +37,19 @@ public final class GiftSvgaPreloader {
    private volatile boolean stopped;
    private final ExecutorService executor;
    private volatile List urls;
-   private static final Companion Companion = new Companion((h_2)null);
+   private static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int LIMIT = 8;
 
    public GiftSvgaPreloader(Context context) {
-      q_2.h(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Keeps the application context rather than the caller's, so the preloader does not hold an
       // Activity alive.
       this.context = context.getApplicationContext();
       this.prefs = this.context.getSharedPreferences("gift_svga_sizes", 0);
       ExecutorService service = Executors.newSingleThreadExecutor(GiftSvgaPreloader::newPreloadThread);
-      q_2.g(service, "newSingleThreadExecutor(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
       this.executor = service;
-      this.urls = t_2.m();
+      this.urls = CollectionsKt.emptyList();
    }
 
    private static final Thread newPreloadThread(Runnable runnable) {
@@ -63,12 +63,12 @@ public final class GiftSvgaPreloader {
       Object result;
       try {
          com.opensource.svgaplayer.a_2 parser = com.opensource.svgaplayer.a_2.a;
-         result = p_2.b(parser.h(parser.d(new URL(url))));
+         result = Result.b(parser.h(parser.d(new URL(url))));
       } catch (Throwable error) {
-         result = p_2.b(ma.q_2.a(error));
+         result = Result.b(kotlin.ResultKt.createFailure(error));
       }
 
-      return (Boolean)(p_2.f(result) ? Boolean.FALSE : result);
+      return (Boolean)(Result.f(result) ? Boolean.FALSE : result);
    }
 
    private final boolean isUnmeteredNetwork() {
@@ -96,12 +96,12 @@ public final class GiftSvgaPreloader {
       Object result;
       try {
          preloader.preloadUrls(preloader.urls);
-         result = p_2.b(C_2.a);
+         result = Result.b(Unit.INSTANCE);
       } catch (Throwable error) {
-         result = p_2.b(ma.q_2.a(error));
+         result = Result.b(kotlin.ResultKt.createFailure(error));
       }
 
-      Throwable failure = p_2.d(result);
+      Throwable failure = Result.d(result);
       if (failure != null) {
          Log.w("GiftSvgaPreloader", "preload failed", failure);
       }
@@ -120,7 +120,7 @@ public final class GiftSvgaPreloader {
       }
 
       if (!candidates.isEmpty()) {
-         LinkedHashMap sizes = new LinkedHashMap(j_2.e(M_2.e(t_2.x(candidates, 10)), 16));
+         LinkedHashMap sizes = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10)), 16));
          Iterator iterator = candidates.iterator();
 
          while(iterator.hasNext()) {
@@ -166,13 +166,13 @@ public final class GiftSvgaPreloader {
          } else {
             Object result;
             try {
-               result = p_2.b(SvgaCache.INSTANCE.fetchSize(new URL(url)));
+               result = Result.b(SvgaCache.INSTANCE.fetchSize(new URL(url)));
             } catch (Throwable error) {
-               result = p_2.b(ma.q_2.a(error));
+               result = Result.b(kotlin.ResultKt.createFailure(error));
             }
 
             Long fallback = -1L;
-            long size = ((Number)(p_2.f(result) ? fallback : result)).longValue();
+            long size = ((Number)(Result.f(result) ? fallback : result)).longValue();
             if (size >= 0L) {
                this.prefs.edit().putLong(url, size).apply();
             }
@@ -203,7 +203,7 @@ public final class GiftSvgaPreloader {
     * list current when it starts.
     */
    public final void preload(List urls) {
-      q_2.h(urls, "urls");
+      Intrinsics.checkNotNullParameter(urls, "urls");
       this.urls = urls;
       this.schedulePreload();
    }
@@ -212,7 +212,7 @@ public final class GiftSvgaPreloader {
       private Companion() {
       }
 
-      public Companion(h_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

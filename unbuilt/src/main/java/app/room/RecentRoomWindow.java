@@ -1,9 +1,9 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public final class RecentRoomWindow {
     public static final Companion companion = new Companion(null);
@@ -20,7 +20,7 @@ public final class RecentRoomWindow {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,13 +33,13 @@ public final class RecentRoomWindow {
         this.windowMs = windowMs;
     }
 
-    public /* synthetic */ RecentRoomWindow(long windowMs, int defaultsMask, h_2 marker) {
+    public /* synthetic */ RecentRoomWindow(long windowMs, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 15000L : windowMs);
     }
 
     public final synchronized void remember(String publicRoomId, long nowMs) {
-        q_2.h(publicRoomId, "publicRoomId");
-        String trimmed = r_2.b1(publicRoomId).toString();
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        String trimmed = StringsKt.trim(publicRoomId).toString();
         // An empty id stores null, so the next isRecent is false, yet lastSeenAt still moves.
         this.lastRoomId = trimmed.length() == 0 ? null : trimmed;
         this.lastSeenAt = nowMs;
@@ -51,10 +51,10 @@ public final class RecentRoomWindow {
 
     // Consumes the remembered room: any check clears it.
     public final synchronized boolean isRecent(String publicRoomId, long nowMs) {
-        q_2.h(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
         String cachedRoomId = this.lastRoomId;
         this.lastRoomId = null;
-        if (cachedRoomId == null || !q_2.c(cachedRoomId, r_2.b1(publicRoomId).toString())) {
+        if (cachedRoomId == null || !Intrinsics.areEqual(cachedRoomId, StringsKt.trim(publicRoomId).toString())) {
             return false;
         }
         // Inclusive window, measured on the clock passed to remember. Seen at 100000 with 15000:

@@ -1,10 +1,10 @@
 package app.room;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import room.presence.ForegroundState;
 import room.presence.RoomPresenceLease;
@@ -30,11 +30,11 @@ public final class RecoveryPolicy {
         return !transportReady ? RecoveryAction.RecoverTransport : (!voiceActive && voiceWanted) ? RecoveryAction.ReactivateVoice : RecoveryAction.None;
     }
 
-    public final boolean isLeaseValid(RoomPresenceLease roomPresenceLease, String roomNumber, l_2 leaseIsCurrent) {
-        q_2.h(roomNumber, "roomNumber");
-        q_2.h(leaseIsCurrent, "leaseIsCurrent");
+    public final boolean isLeaseValid(RoomPresenceLease roomPresenceLease, String roomNumber, Function1 leaseIsCurrent) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(leaseIsCurrent, "leaseIsCurrent");
         // leaseIsCurrent is evaluated last, so it runs only after the room number matches and the
         // owner is Foreground.
-        return roomPresenceLease != null && q_2.c(roomPresenceLease.getRoomNumber(), r_2.b1(roomNumber).toString()) && roomPresenceLease.getOwner() == ForegroundState.Foreground && ((Boolean) leaseIsCurrent.invoke(roomPresenceLease)).booleanValue();
+        return roomPresenceLease != null && Intrinsics.areEqual(roomPresenceLease.getRoomNumber(), StringsKt.trim(roomNumber).toString()) && roomPresenceLease.getOwner() == ForegroundState.Foreground && ((Boolean) leaseIsCurrent.invoke(roomPresenceLease)).booleanValue();
     }
 }

@@ -1,31 +1,31 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.n_2;
+import kotlin.text.Regex;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one request id per action key so repeats reuse it; entries leave only through onOutcome.
  */
 public final class RequestIdCache {
     public static final int $stable = 8;
-    private final Ba.a_2 idGenerator;
+    private final kotlin.jvm.functions.Function0 idGenerator;
     private final Map<String, String> cache = new LinkedHashMap();
     public static final Companion companion = new Companion(null);
-    private static final n_2 idPattern = new n_2("[A-Za-z0-9._:-]{8,57}");
+    private static final Regex idPattern = new Regex("[A-Za-z0-9._:-]{8,57}");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -34,23 +34,23 @@ public final class RequestIdCache {
          * values.
          */
         public final String buildKey(String publicRoomId, RoomAdminAction action, Integer targetUserId, String muteEndDt) {
-            q_2.h(publicRoomId, "publicRoomId");
-            q_2.h(action, "action");
+            Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+            Intrinsics.checkNotNullParameter(action, "action");
             String actionName = action.name();
             String targetText = targetUserId != null ? targetUserId.toString() : null;
             if (targetText == null) {
                 targetText = "";
             }
-            return t_2.s0(t_2.p(new String[]{publicRoomId, actionName, targetText, muteEndDt != null ? muteEndDt : ""}), "|", null, null, 0, null, null, 62, null);
+            return CollectionsKt.s0(CollectionsKt.listOf(new String[]{publicRoomId, actionName, targetText, muteEndDt != null ? muteEndDt : ""}), "|", null, null, 0, null, null, 62, null);
         }
     }
 
-    public RequestIdCache(Ba.a_2 newId) {
-        q_2.h(newId, "newId");
+    public RequestIdCache(kotlin.jvm.functions.Function0 newId) {
+        Intrinsics.checkNotNullParameter(newId, "newId");
         this.idGenerator = newId;
     }
 
-    public /* synthetic */ RequestIdCache(Ba.a_2 newId, int defaultsMask, h_2 marker) {
+    public /* synthetic */ RequestIdCache(kotlin.jvm.functions.Function0 newId, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 of defaultsMask swaps in the default generator: "sa-" plus a random UUID.
         this((defaultsMask & 1) != 0 ? RequestIdCache::_init_$lambda$0 : newId);
     }
@@ -63,7 +63,7 @@ public final class RequestIdCache {
      * An id is generated only on first use of a key; later calls return that same id.
      */
     public final String getOrCreate(String key) {
-        q_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Map ids = this.cache;
         Object value = ids.get(key);
         if (value == null) {
@@ -76,8 +76,8 @@ public final class RequestIdCache {
 
     // A result of unknown outcome keeps the id, so a retry reuses it.
     public final void onOutcome(String key, RoomActionResult outcome) {
-        q_2.h(key, "key");
-        q_2.h(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         if ((outcome instanceof RoomActionResult.Failure) && ((RoomActionResult.Failure) outcome).getResultUnknown()) {
             return;
         }

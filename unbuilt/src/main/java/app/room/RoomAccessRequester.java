@@ -1,11 +1,11 @@
 package app.room;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.n_2;
-import Ka.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 
@@ -21,15 +21,15 @@ public final class RoomAccessRequester {
     private RoomAccessRequester() {
     }
 
-    public final void requestNativeAccess(final Activity activity, String publicRoomId, final l_2 onResolved, final l_2 onFailure) {
-        q_2.h(activity, "activity");
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(onResolved, "onResolved");
-        q_2.h(onFailure, "onFailure");
-        final String normalizedRoomId = r_2.b1(publicRoomId).toString();
+    public final void requestNativeAccess(final Activity activity, String publicRoomId, final Function1 onResolved, final Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(onResolved, "onResolved");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
+        final String normalizedRoomId = StringsKt.trim(publicRoomId).toString();
         // The pattern describes six digits with no leading zero. Anything else fails with a null
         // message and no request is sent.
-        if (!new n_2("[1-9][0-9]{5}").j(normalizedRoomId)) {
+        if (!new Regex("[1-9][0-9]{5}").j(normalizedRoomId)) {
             onFailure.invoke(null);
             return;
         }
@@ -49,14 +49,14 @@ public final class RoomAccessRequester {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 RoomNativeAccessBean roomNativeAccessBean = (RoomNativeAccessBean) t.getData();
                 // Success requires data plus a provider room id that passes r_2.f0's check.
                 // Anything else is reported as a failure carrying the server message.
-                if (roomNativeAccessBean != null && !r_2.f0(roomNativeAccessBean.getProviderRoomId())) {
+                if (roomNativeAccessBean != null && !StringsKt.isBlank(roomNativeAccessBean.getProviderRoomId())) {
                     onResolved.invoke(roomNativeAccessBean);
                 } else {
                     onFailure.invoke(t.getMsg());

@@ -1,7 +1,7 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a room action: Success, Ignored, or a Failure carrying a reason.
@@ -17,7 +17,7 @@ public interface RoomActionResult {
         private final boolean resultUnknown;
 
         public Failure(RoomErrorCode reason, boolean resultUnknown) {
-            q_2.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.resultUnknown = resultUnknown;
         }
@@ -54,7 +54,7 @@ public interface RoomActionResult {
         /**
          * Bit 2 of defaultsMask defaults resultUnknown to false.
          */
-        public /* synthetic */ Failure(RoomErrorCode reason, boolean resultUnknown, int defaultsMask, h_2 marker) {
+        public /* synthetic */ Failure(RoomErrorCode reason, boolean resultUnknown, int defaultsMask, DefaultConstructorMarker marker) {
             this(reason, (defaultsMask & 2) != 0 ? false : resultUnknown);
         }
     }

@@ -1,26 +1,26 @@
 package app.room;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.os.SystemClock;
 
 public final class RoomActionThrottle {
-    private final Ba.a_2 clock;
+    private final kotlin.jvm.functions.Function0 clock;
     private String lastRoomNumber;
     private long lastTimestamp;
     private final long minIntervalMs;
     private String reservedRoomNumber;
 
-    public RoomActionThrottle(long minIntervalMs, Ba.a_2 clock) {
-        q_2.h(clock, "clock");
+    public RoomActionThrottle(long minIntervalMs, kotlin.jvm.functions.Function0 clock) {
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.minIntervalMs = minIntervalMs;
         this.clock = clock;
     }
 
-    public /* synthetic */ RoomActionThrottle(long minIntervalMs, Ba.a_2 clock, int defaultsMask, h_2 marker) {
+    public /* synthetic */ RoomActionThrottle(long minIntervalMs, kotlin.jvm.functions.Function0 clock, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 30000L : minIntervalMs, (defaultsMask & 2) != 0 ? RoomActionThrottle::_init_$lambda$0 : clock);
     }
 
@@ -35,8 +35,8 @@ public final class RoomActionThrottle {
      */
     public final synchronized boolean tryAcquire(String roomNumber, boolean force) {
         String trimmedNumber;
-        q_2.h(roomNumber, "roomNumber");
-        String number = r_2.b1(roomNumber).toString();
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        String number = StringsKt.trim(roomNumber).toString();
         trimmedNumber = number;
         if (trimmedNumber.length() == 0) {
             return true;
@@ -45,7 +45,7 @@ public final class RoomActionThrottle {
             return false;
         }
         // Runs after the interval check, so force skips only the reservation, never the interval.
-        if (q_2.c(trimmedNumber, this.reservedRoomNumber) && !force) {
+        if (Intrinsics.areEqual(trimmedNumber, this.reservedRoomNumber) && !force) {
             return false;
         }
         this.lastRoomNumber = trimmedNumber;
@@ -57,19 +57,19 @@ public final class RoomActionThrottle {
      * Clearing the matching last room lifts the interval at once.
      */
     public final synchronized void clearLastRoom(String roomNumber) {
-        q_2.h(roomNumber, "roomNumber");
-        if (q_2.c(this.lastRoomNumber, r_2.b1(roomNumber).toString())) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        if (Intrinsics.areEqual(this.lastRoomNumber, StringsKt.trim(roomNumber).toString())) {
             this.lastRoomNumber = null;
         }
     }
 
     public final synchronized void clearRoom(String roomNumber) {
-        q_2.h(roomNumber, "roomNumber");
-        String trimmedNumber = r_2.b1(roomNumber).toString();
-        if (q_2.c(this.reservedRoomNumber, trimmedNumber)) {
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        String trimmedNumber = StringsKt.trim(roomNumber).toString();
+        if (Intrinsics.areEqual(this.reservedRoomNumber, trimmedNumber)) {
             this.reservedRoomNumber = null;
         }
-        if (q_2.c(this.lastRoomNumber, trimmedNumber)) {
+        if (Intrinsics.areEqual(this.lastRoomNumber, trimmedNumber)) {
             this.lastRoomNumber = null;
         }
     }
@@ -78,13 +78,13 @@ public final class RoomActionThrottle {
      * Reserving also clears a matching last room, so afterwards only the reservation blocks it.
      */
     public final synchronized void markReserved(String roomNumber) {
-        q_2.h(roomNumber, "roomNumber");
-        String trimmedNumber = r_2.b1(roomNumber).toString();
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        String trimmedNumber = StringsKt.trim(roomNumber).toString();
         if (trimmedNumber.length() == 0) {
             return;
         }
         this.reservedRoomNumber = trimmedNumber;
-        if (q_2.c(this.lastRoomNumber, trimmedNumber)) {
+        if (Intrinsics.areEqual(this.lastRoomNumber, trimmedNumber)) {
             this.lastRoomNumber = null;
         }
     }

@@ -1,8 +1,8 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -24,14 +24,14 @@ public final class RoomEntryGuard {
      * Asks the server for the user's room setting and calls exactly one callback, or none at all
      * once the activity is finishing or destroyed.
      */
-    public final void checkEntry(final Activity activity, final String publicRoomId, final Ba.a_2 onAllowed, final Ba.l_2 onBlocked, final Ba.l_2 onFailure) {
-        q_2.h(activity, "activity");
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(onAllowed, "onAllowed");
-        q_2.h(onBlocked, "onBlocked");
-        q_2.h(onFailure, "onFailure");
+    public final void checkEntry(final Activity activity, final String publicRoomId, final kotlin.jvm.functions.Function0 onAllowed, final kotlin.jvm.functions.Function1 onBlocked, final kotlin.jvm.functions.Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(onAllowed, "onAllowed");
+        Intrinsics.checkNotNullParameter(onBlocked, "onBlocked");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.UserSettingBody body = new BaseRequestBody.UserSettingBody();
-        body.publicRoomId = r_2.b1(publicRoomId).toString();
+        body.publicRoomId = StringsKt.trim(publicRoomId).toString();
         body.type = 3;
         ApiManager.INSTANCE.subscribeOnce(ApiManager.INSTANCE.getApi().userSetting(body), new BaseHttpObserver() {
             @Override
@@ -45,7 +45,7 @@ public final class RoomEntryGuard {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }

@@ -1,15 +1,15 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public abstract class RoomIdKt {
     /**
      * Applies the same r_2.b1 step the other room classes use inline.
      */
     public static final String normalizeRoomId(String publicRoomId) {
-        q_2.h(publicRoomId, "publicRoomId");
-        return r_2.b1(publicRoomId).toString();
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        return StringsKt.trim(publicRoomId).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.room.dialog.ToggleState;
 
@@ -8,7 +8,7 @@ import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RoomModeMapper {
     private static final List modifyFlags;
@@ -16,7 +16,7 @@ public final class RoomModeMapper {
     public static final int sizeLimit = 8;
 
     static {
-        modifyFlags = t_2.e(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE);
+        modifyFlags = CollectionsKt.e(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class RoomModeMapper {
      * Sets only the live id and the message-disable field, the one flag listed in getModifyFlags.
      */
     public final LiveInfo buildLiveInfo(String roomId, ToggleState mode) {
-        q_2.h(roomId, "roomId");
-        q_2.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         LiveInfo liveInfo=new LiveInfo(null,null,null,null,false,false,false,null,null,null,null,null,0,null,0L,0,false,null,false,0,0,  0x1FFFFF,null);
         liveInfo.setLiveID(roomId);
         liveInfo.setMessageDisable(instance.isMessageDisabled(mode));

@@ -1,8 +1,8 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RoomRulesKt {
     /**
@@ -25,10 +25,10 @@ public abstract class RoomRulesKt {
      * resultUnknown.
      */
     public static final RoomActionResult mapFailure(int httpCode, String errCode) {
-        String trimmedErrCode = errCode != null ? r_2.b1(errCode).toString() : null;
+        String trimmedErrCode = errCode != null ? StringsKt.trim(errCode).toString() : null;
         String normalizedErrCode = trimmedErrCode != null ? trimmedErrCode : "";
         // Runs before the status check, so this code yields Ignored even with httpCode 200 or 0.
-        if (q_2.c(normalizedErrCode, "ROOM_ADMIN_PROXY_DISABLED")) {
+        if (Intrinsics.areEqual(normalizedErrCode, "ROOM_ADMIN_PROXY_DISABLED")) {
             return RoomActionResult.Ignored.INSTANCE;
         }
         if (httpCode == 0 || httpCode == 200) {
@@ -81,17 +81,17 @@ public abstract class RoomRulesKt {
 
     // True when the target is a known non-member that is neither in the audience nor on a seat.
     public static final boolean isTargetOutsideRoom(String targetUserId, Collection<String> roomMemberIds, Collection<String> audienceIds, Collection<String> seatUserIds) {
-        q_2.h(targetUserId, "targetUserId");
-        q_2.h(roomMemberIds, "roomMemberIds");
-        q_2.h(audienceIds, "audienceIds");
-        q_2.h(seatUserIds, "seatUserIds");
-        String trimmedTarget = r_2.b1(targetUserId).toString();
+        Intrinsics.checkNotNullParameter(targetUserId, "targetUserId");
+        Intrinsics.checkNotNullParameter(roomMemberIds, "roomMemberIds");
+        Intrinsics.checkNotNullParameter(audienceIds, "audienceIds");
+        Intrinsics.checkNotNullParameter(seatUserIds, "seatUserIds");
+        String trimmedTarget = StringsKt.trim(targetUserId).toString();
         if (trimmedTarget.length() == 0) {
             return false;
         }
-        Collection trimmedMemberIds = new ArrayList(t_2.x(roomMemberIds, 10));
+        Collection trimmedMemberIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(roomMemberIds, 10));
         for (String memberId : roomMemberIds) {
-            trimmedMemberIds.add(r_2.b1(memberId).toString());
+            trimmedMemberIds.add(StringsKt.trim(memberId).toString());
         }
         Collection nonEmptyMemberIds = new ArrayList();
         for (Object memberId : trimmedMemberIds) {
@@ -113,7 +113,7 @@ public abstract class RoomRulesKt {
             boolean isInAudience = false;
             Iterator<String> audienceIterator = audienceIds.iterator();
             while (audienceIterator.hasNext()) {
-                if (q_2.c(r_2.b1(audienceIterator.next()).toString(), trimmedTarget)) {
+                if (Intrinsics.areEqual(StringsKt.trim(audienceIterator.next()).toString(), trimmedTarget)) {
                     isInAudience = true;
                     break;
                 }
@@ -125,7 +125,7 @@ public abstract class RoomRulesKt {
         if (!seatUserIds.isEmpty()) {
             Iterator<String> seatIterator = seatUserIds.iterator();
             while (seatIterator.hasNext()) {
-                if (q_2.c(r_2.b1(seatIterator.next()).toString(), trimmedTarget)) {
+                if (Intrinsics.areEqual(StringsKt.trim(seatIterator.next()).toString(), trimmedTarget)) {
                     return false;
                 }
             }
@@ -134,24 +134,24 @@ public abstract class RoomRulesKt {
     }
 
     public static final boolean isSelfIdentity(String entryUserId, String entryPersonalId, String selfPersonalId, String selfPlatformUserId, String selfProviderUserId) {
-        q_2.h(entryUserId, "entryUserId");
-        q_2.h(entryPersonalId, "entryPersonalId");
-        q_2.h(selfPersonalId, "selfPersonalId");
-        q_2.h(selfPlatformUserId, "selfPlatformUserId");
-        q_2.h(selfProviderUserId, "selfProviderUserId");
+        Intrinsics.checkNotNullParameter(entryUserId, "entryUserId");
+        Intrinsics.checkNotNullParameter(entryPersonalId, "entryPersonalId");
+        Intrinsics.checkNotNullParameter(selfPersonalId, "selfPersonalId");
+        Intrinsics.checkNotNullParameter(selfPlatformUserId, "selfPlatformUserId");
+        Intrinsics.checkNotNullParameter(selfProviderUserId, "selfProviderUserId");
         // A non-empty entry personal id is checked first; the length test keeps two empty personal
         // ids from matching.
-        String trimmedPersonalId = r_2.b1(entryPersonalId).toString();
-        if (trimmedPersonalId.length() > 0 && q_2.c(trimmedPersonalId, r_2.b1(selfPersonalId).toString())) {
+        String trimmedPersonalId = StringsKt.trim(entryPersonalId).toString();
+        if (trimmedPersonalId.length() > 0 && Intrinsics.areEqual(trimmedPersonalId, StringsKt.trim(selfPersonalId).toString())) {
             return true;
         }
         // An empty entry user id never matches; otherwise either the platform or the provider id
         // may match.
-        String trimmedUserId = r_2.b1(entryUserId).toString();
+        String trimmedUserId = StringsKt.trim(entryUserId).toString();
         if (trimmedUserId.length() == 0) {
             return false;
         }
-        return q_2.c(trimmedUserId, r_2.b1(selfPlatformUserId).toString()) || q_2.c(trimmedUserId, r_2.b1(selfProviderUserId).toString());
+        return Intrinsics.areEqual(trimmedUserId, StringsKt.trim(selfPlatformUserId).toString()) || Intrinsics.areEqual(trimmedUserId, StringsKt.trim(selfProviderUserId).toString());
     }
 
     public static final boolean isVisible(boolean showSeatButton, boolean isOnSeat, boolean gateBlocked) {
@@ -165,9 +165,9 @@ public abstract class RoomRulesKt {
     }
 
     public static final List<String> filterAdmins(boolean isOwnerMe, List<String> liveTencentAdmins) {
-        q_2.h(liveTencentAdmins, "liveTencentAdmins");
+        Intrinsics.checkNotNullParameter(liveTencentAdmins, "liveTencentAdmins");
         // When isOwnerMe the live admin list is not returned; t_2.m() is returned instead.
-        return isOwnerMe ? t_2.m() : liveTencentAdmins;
+        return isOwnerMe ? CollectionsKt.emptyList() : liveTencentAdmins;
     }
 
     public static final boolean isLimitExceededCode(int code) {
@@ -187,11 +187,11 @@ public abstract class RoomRulesKt {
     public static final boolean readSeatAdminProxy(Object obj) {
         Map map = obj instanceof Map ? (Map) obj : null;
         // A non-map object or an absent key reads as false.
-        return map != null && q_2.c(map.get("seatAdminProxy"), (Object) true);
+        return map != null && Intrinsics.areEqual(map.get("seatAdminProxy"), (Object) true);
     }
 
     public static final Integer reasonToCode(RoomErrorCode reason) {
-        q_2.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         Integer code = reason.getCode();
         // FAILED yields null whatever getCode returns; other reasons pass getCode through, which
         // may itself be null.

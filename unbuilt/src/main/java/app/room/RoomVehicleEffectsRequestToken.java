@@ -1,6 +1,6 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object identifying one request. Tokens are equal only when all four fields match, so a
@@ -13,8 +13,8 @@ public final class RoomVehicleEffectsRequestToken {
     private final long requestSequence;
 
     public RoomVehicleEffectsRequestToken(String roomId, long generation, String memberId, long requestSequence) {
-        q_2.h(roomId, "roomId");
-        q_2.h(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.roomId = roomId;
         this.generation = generation;
         this.memberId = memberId;
@@ -41,7 +41,7 @@ public final class RoomVehicleEffectsRequestToken {
             return false;
         }
         RoomVehicleEffectsRequestToken that = (RoomVehicleEffectsRequestToken) other;
-        return q_2.c(this.roomId, that.roomId) && this.generation == that.generation && q_2.c(this.memberId, that.memberId) && this.requestSequence == that.requestSequence;
+        return Intrinsics.areEqual(this.roomId, that.roomId) && this.generation == that.generation && Intrinsics.areEqual(this.memberId, that.memberId) && this.requestSequence == that.requestSequence;
     }
 
     public int hashCode() {

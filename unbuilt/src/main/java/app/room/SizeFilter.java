@@ -1,15 +1,15 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.i_2;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SizeFilter {
    public static final SizeFilter INSTANCE = new SizeFilter();
@@ -19,7 +19,7 @@ public final class SizeFilter {
 
    // On unmetered networks any size is accepted; otherwise only known sizes up to 1048576.
    public final boolean isSmallEnough(Long size, boolean isUnmeteredNetwork) {
-      return isUnmeteredNetwork || size != null && (new i_2(0L, 1048576L)).p(size);
+      return isUnmeteredNetwork || size != null && (new LongRange(0L, 1048576L)).p(size);
    }
 
    /**
@@ -27,9 +27,9 @@ public final class SizeFilter {
     * network, URLs with no entry in sizes also pass.
     */
    public final List filterAndSortUrls(List urls, Map sizes, boolean isUnmeteredNetwork) {
-      q_2.h(urls, "urls");
-      q_2.h(sizes, "sizes");
-      Iterable distinctUrls = t_2.b0(urls);
+      Intrinsics.checkNotNullParameter(urls, "urls");
+      Intrinsics.checkNotNullParameter(sizes, "sizes");
+      Iterable distinctUrls = CollectionsKt.b0(urls);
       Collection candidates = new ArrayList();
 
       for(Object element : distinctUrls) {
@@ -39,6 +39,6 @@ public final class SizeFilter {
          }
       }
 
-      return t_2.L0(candidates, new SizeComparator(sizes));
+      return CollectionsKt.L0(candidates, new SizeComparator(sizes));
    }
 }

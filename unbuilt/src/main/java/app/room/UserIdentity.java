@@ -1,6 +1,6 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserIdentity {
 
@@ -46,7 +46,7 @@ public interface UserIdentity {
         private final String providerUserId;
 
         public ProviderIdentity(String providerUserId) {
-            q_2.h(providerUserId, "providerUserId");
+            Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
             this.providerUserId = providerUserId;
         }
 
@@ -58,7 +58,7 @@ public interface UserIdentity {
             if (this == other) {
                 return true;
             }
-            return (other instanceof ProviderIdentity) && q_2.c(this.providerUserId, ((ProviderIdentity) other).providerUserId);
+            return (other instanceof ProviderIdentity) && Intrinsics.areEqual(this.providerUserId, ((ProviderIdentity) other).providerUserId);
         }
 
         public int hashCode() {

@@ -1,8 +1,8 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import app.im.UrlResolver;
 
@@ -21,7 +21,7 @@ public final class VehiclePlaybackQueue {
    private long requestCounter;
    private long tokenCounter;
    private final LinkedHashSet seenEventIds;
-   private final na.m_2 requestQueue;
+   private final kotlin.collections.ArrayDeque requestQueue;
    private final Map tokens;
    private final LinkedHashSet pendingMemberIds;
    private final LinkedHashSet blockedMemberIds;
@@ -30,16 +30,16 @@ public final class VehiclePlaybackQueue {
       super();
       this.roomId = "";
       this.seenEventIds = new LinkedHashSet();
-      this.requestQueue = new na.m_2();
+      this.requestQueue = new kotlin.collections.ArrayDeque();
       this.tokens = new LinkedHashMap();
       this.pendingMemberIds = new LinkedHashSet();
       this.blockedMemberIds = new LinkedHashSet();
    }
 
    public final synchronized RoomVehicleEffectsRequestToken createToken(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
-      if (!r_2.f0(this.roomId) && !r_2.f0(cleanMemberId)) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
+      if (!StringsKt.isBlank(this.roomId) && !StringsKt.isBlank(cleanMemberId)) {
          ++this.tokenCounter;
          RoomVehicleEffectsRequestToken token = new RoomVehicleEffectsRequestToken(this.roomId, this.generation, cleanMemberId, this.tokenCounter);
          this.tokens.put(cleanMemberId, token);
@@ -67,13 +67,13 @@ public final class VehiclePlaybackQueue {
     * request need not match the arguments.
     */
    public final synchronized VehiclePlaybackRequest removeHeadIfMatches(String roomId, long generation, String eventId) {
-      q_2.h(roomId, "roomId");
-      q_2.h(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
       VehiclePlaybackRequest head = (VehiclePlaybackRequest)this.requestQueue.p();
       if (head == null) {
          return null;
       } else {
-         if (q_2.c(head.getRoomId(), r_2.b1(roomId).toString()) && head.getGeneration() == generation && q_2.c(head.getEventId(), r_2.b1(eventId).toString())) {
+         if (Intrinsics.areEqual(head.getRoomId(), StringsKt.trim(roomId).toString()) && head.getGeneration() == generation && Intrinsics.areEqual(head.getEventId(), StringsKt.trim(eventId).toString())) {
             this.requestQueue.removeFirst();
             return (VehiclePlaybackRequest)this.requestQueue.p();
          } else {
@@ -83,12 +83,12 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized boolean releaseToken(RoomVehicleEffectsRequestToken token) {
-      q_2.h(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       // Tokens made for another room or generation are turned away before the map lookup, so a
       // stale token cannot remove the current entry for that member.
-      if (!q_2.c(token.getRoomId(), this.roomId) || token.getGeneration() != this.generation) {
+      if (!Intrinsics.areEqual(token.getRoomId(), this.roomId) || token.getGeneration() != this.generation) {
          return false;
-      } else if (!q_2.c(this.tokens.get(token.getMemberId()), token)) {
+      } else if (!Intrinsics.areEqual(this.tokens.get(token.getMemberId()), token)) {
          return false;
       } else {
          this.tokens.remove(token.getMemberId());
@@ -101,17 +101,17 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized boolean enqueueRequest(String roomId, long generation, String eventId, String animationUrl, String animationVapUrl) {
-      q_2.h(roomId, "roomId");
-      q_2.h(eventId, "eventId");
-      q_2.h(animationUrl, "animationUrl");
-      q_2.h(animationVapUrl, "animationVapUrl");
-      String cleanRoomId = r_2.b1(roomId).toString();
-      String cleanEventId = r_2.b1(eventId).toString();
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(animationUrl, "animationUrl");
+      Intrinsics.checkNotNullParameter(animationVapUrl, "animationVapUrl");
+      String cleanRoomId = StringsKt.trim(roomId).toString();
+      String cleanEventId = StringsKt.trim(eventId).toString();
       String secureAnimationUrl = UrlResolver.INSTANCE.toSecureUrl(animationUrl);
       if (secureAnimationUrl == null) {
          return false;
-      } else if (!r_2.f0(cleanRoomId) && !r_2.f0(cleanEventId)) {
-         if (q_2.c(this.roomId, cleanRoomId) && this.generation == generation) {
+      } else if (!StringsKt.isBlank(cleanRoomId) && !StringsKt.isBlank(cleanEventId)) {
+         if (Intrinsics.areEqual(this.roomId, cleanRoomId) && this.generation == generation) {
             // Each event is queued at most once per room generation.
             if (!this.seenEventIds.add(cleanEventId)) {
                return false;
@@ -138,21 +138,21 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized void removeToken(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
       this.tokens.remove(cleanMemberId);
    }
 
    public final synchronized boolean addPendingMember(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
       // Blocked members are never added. It also returns false when the member is already pending.
-      return r_2.f0(cleanMemberId) ? false : (this.blockedMemberIds.contains(cleanMemberId) ? false : this.pendingMemberIds.add(cleanMemberId));
+      return StringsKt.isBlank(cleanMemberId) ? false : (this.blockedMemberIds.contains(cleanMemberId) ? false : this.pendingMemberIds.add(cleanMemberId));
    }
 
    public final synchronized void removePendingMember(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
       this.pendingMemberIds.remove(cleanMemberId);
    }
 
@@ -161,9 +161,9 @@ public final class VehiclePlaybackQueue {
     * the member was already blocked, or when blocking removed a pending entry.
     */
    public final synchronized boolean blockMember(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
-      if (!r_2.f0(cleanMemberId) && !this.blockedMemberIds.contains(cleanMemberId)) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
+      if (!StringsKt.isBlank(cleanMemberId) && !this.blockedMemberIds.contains(cleanMemberId)) {
          boolean removedPending = this.pendingMemberIds.remove(cleanMemberId);
          this.blockedMemberIds.add(cleanMemberId);
          return !removedPending;
@@ -173,15 +173,15 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized void unblockMember(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
       this.blockedMemberIds.remove(cleanMemberId);
    }
 
    public final synchronized String nextRequestId(String memberId) {
-      q_2.h(memberId, "memberId");
-      String cleanMemberId = r_2.b1(memberId).toString();
-      if (!r_2.f0(this.roomId) && !r_2.f0(cleanMemberId)) {
+      Intrinsics.checkNotNullParameter(memberId, "memberId");
+      String cleanMemberId = StringsKt.trim(memberId).toString();
+      if (!StringsKt.isBlank(this.roomId) && !StringsKt.isBlank(cleanMemberId)) {
          // The counter is per room generation. For example, room "r1", generation 3 and member "m"
          // give "vehicle_r1_3_m_1", then "vehicle_r1_3_m_2".
          ++this.requestCounter;
@@ -192,14 +192,14 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized void setPendingMembers(Collection memberIds) {
-      q_2.h(memberIds, "memberIds");
+      Intrinsics.checkNotNullParameter(memberIds, "memberIds");
       this.pendingMemberIds.clear();
       Iterable ids = memberIds;
       LinkedHashSet target = this.pendingMemberIds;
 
       for(Object element : ids) {
          String id = (String)element;
-         target.add(r_2.b1(id).toString());
+         target.add(StringsKt.trim(id).toString());
       }
 
       // Drops ids that came out empty after cleaning, then any blocked member, so a bulk replace
@@ -209,10 +209,10 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized void enterRoom(String roomId, long generation) {
-      q_2.h(roomId, "roomId");
-      String cleanRoomId = r_2.b1(roomId).toString();
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
+      String cleanRoomId = StringsKt.trim(roomId).toString();
       // Re-entering the same room generation only drops queued requests and tokens.
-      if (q_2.c(this.roomId, cleanRoomId) && this.generation == generation) {
+      if (Intrinsics.areEqual(this.roomId, cleanRoomId) && this.generation == generation) {
          // The same room and generation keeps counters, seen events, pending and blocked members.
          // Request ids and token counters go on increasing rather than restarting at 1.
          this.requestQueue.clear();

@@ -1,6 +1,6 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one queued playback. equals and hashCode cover all five fields, so two requests that
@@ -14,10 +14,10 @@ public final class VehiclePlaybackRequest {
    private final String animationVapUrl;
 
    public VehiclePlaybackRequest(String roomId, long generation, String eventId, String animationUrl, String animationVapUrl) {
-      q_2.h(roomId, "roomId");
-      q_2.h(eventId, "eventId");
-      q_2.h(animationUrl, "animationUrl");
-      q_2.h(animationVapUrl, "animationVapUrl");
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(animationUrl, "animationUrl");
+      Intrinsics.checkNotNullParameter(animationVapUrl, "animationVapUrl");
       this.roomId = roomId;
       this.generation = generation;
       this.eventId = eventId;
@@ -53,16 +53,16 @@ public final class VehiclePlaybackRequest {
          return false;
       } else {
          VehiclePlaybackRequest that = (VehiclePlaybackRequest)other;
-         if (!q_2.c(this.roomId, that.roomId)) {
+         if (!Intrinsics.areEqual(this.roomId, that.roomId)) {
             return false;
          } else if (this.generation != that.generation) {
             return false;
-         } else if (!q_2.c(this.eventId, that.eventId)) {
+         } else if (!Intrinsics.areEqual(this.eventId, that.eventId)) {
             return false;
-         } else if (!q_2.c(this.animationUrl, that.animationUrl)) {
+         } else if (!Intrinsics.areEqual(this.animationUrl, that.animationUrl)) {
             return false;
          } else {
-            return q_2.c(this.animationVapUrl, that.animationVapUrl);
+            return Intrinsics.areEqual(this.animationVapUrl, that.animationVapUrl);
          }
       }
    }

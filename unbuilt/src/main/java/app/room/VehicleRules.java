@@ -1,10 +1,10 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Map;
 
@@ -35,12 +35,12 @@ public final class VehicleRules {
     * map value: owner "a" with {a=7} gives 7, with {a=-1} gives 0.
     */
    public final long resolveOwnerId(boolean suppressAnimation, long fallbackOwnerId, String ownerProviderUserId, String selfProviderUserId, Map memberPlatformUserIds) {
-      q_2.h(ownerProviderUserId, "ownerProviderUserId");
-      q_2.h(selfProviderUserId, "selfProviderUserId");
-      q_2.h(memberPlatformUserIds, "memberPlatformUserIds");
-      String cleanOwnerProviderUserId = r_2.b1(ownerProviderUserId).toString();
-      String cleanSelfProviderUserId = r_2.b1(selfProviderUserId).toString();
-      if (!suppressAnimation && (cleanOwnerProviderUserId.length() <= 0 || !q_2.c(cleanOwnerProviderUserId, cleanSelfProviderUserId))) {
+      Intrinsics.checkNotNullParameter(ownerProviderUserId, "ownerProviderUserId");
+      Intrinsics.checkNotNullParameter(selfProviderUserId, "selfProviderUserId");
+      Intrinsics.checkNotNullParameter(memberPlatformUserIds, "memberPlatformUserIds");
+      String cleanOwnerProviderUserId = StringsKt.trim(ownerProviderUserId).toString();
+      String cleanSelfProviderUserId = StringsKt.trim(selfProviderUserId).toString();
+      if (!suppressAnimation && (cleanOwnerProviderUserId.length() <= 0 || !Intrinsics.areEqual(cleanOwnerProviderUserId, cleanSelfProviderUserId))) {
          if (cleanOwnerProviderUserId.length() == 0) {
             return 0L;
          } else {
@@ -53,7 +53,7 @@ public final class VehicleRules {
             return 0L;
          }
       } else {
-         return j_2.f(fallbackOwnerId, 0L);
+         return RangesKt.f(fallbackOwnerId, 0L);
       }
    }
 }

@@ -1,8 +1,8 @@
 package app.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 public final class VoiceStateResolver {
     public static final VoiceStateResolver INSTANCE = new VoiceStateResolver();
@@ -15,8 +15,8 @@ public final class VoiceStateResolver {
      * one, only a move to Listening from a non-None state.
      */
     public final boolean canTransition(VoiceState current, VoiceState target, boolean hasStream) {
-        q_2.h(current, "current");
-        q_2.h(target, "target");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(target, "target");
         if (target == VoiceState.None) {
             return current != VoiceState.None;
         }
@@ -28,11 +28,11 @@ public final class VoiceStateResolver {
 
     // Returns null when the voice room is another room than the one on screen.
     public final VoiceState resolveState(String roomId, String screenRoomNumber, boolean isActiveSpeaker, boolean hasMicEnabled) {
-        q_2.h(screenRoomNumber, "screenRoomNumber");
-        if (roomId == null || r_2.f0(roomId)) {
+        Intrinsics.checkNotNullParameter(screenRoomNumber, "screenRoomNumber");
+        if (roomId == null || StringsKt.isBlank(roomId)) {
             return VoiceState.None;
         }
-        if (!q_2.c(r_2.b1(roomId).toString(), r_2.b1(screenRoomNumber).toString())) {
+        if (!Intrinsics.areEqual(StringsKt.trim(roomId).toString(), StringsKt.trim(screenRoomNumber).toString())) {
             return null;
         }
         // Speaking needs both the active-speaker and the mic flags.

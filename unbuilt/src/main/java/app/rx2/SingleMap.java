@@ -1,6 +1,6 @@
 package app.rx2;
 
-import I9.n_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -12,9 +12,9 @@ import io.reactivex.SingleSource;
 public final class SingleMap extends Single {
 
     final SingleSource source;
-    final n_2 mapper;
+    final Function mapper;
 
-    public SingleMap(SingleSource source, n_2 mapper) {
+    public SingleMap(SingleSource source, Function mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -29,15 +29,15 @@ public final class SingleMap extends Single {
 
         final SingleObserver downstream;
 
-        final n_2 mapper;
+        final Function mapper;
 
-        SingleMapObserver(SingleObserver t, n_2 mapper) {
+        SingleMapObserver(SingleObserver t, Function mapper) {
             this.downstream = t;
             this.mapper = mapper;
         }
 
         @Override
-        public void onSubscribe(G9.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Downstream gets the source's own disposable.
             downstream.onSubscribe(d);
         }
@@ -48,9 +48,9 @@ public final class SingleMap extends Single {
             // A Throwable thrown here goes to onError, so downstream never gets onSuccess for this
             // value.
             try {
-                v = K9.b_2.e(mapper.apply(value), "The mapper function returned a null value.");
+                v = io.reactivex.internal.functions.ObjectHelper.e(mapper.apply(value), "The mapper function returned a null value.");
             } catch (Throwable e) {
-                H9.b_2.b(e);
+                io.reactivex.exceptions.Exceptions.b(e);
                 onError(e);
                 return;
             }

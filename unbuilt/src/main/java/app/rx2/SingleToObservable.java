@@ -1,8 +1,8 @@
 package app.rx2;
 
-import J9.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import M9.i_2;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -32,16 +32,16 @@ public final class SingleToObservable extends Observable {
         return new SingleToObservableObserver(observer);
     }
 
-    static final class SingleToObservableObserver extends i_2 implements SingleObserver {
-        G9.b_2 upstream;
+    static final class SingleToObservableObserver extends DeferredScalarDisposable implements SingleObserver {
+        io.reactivex.disposables.Disposable upstream;
 
         SingleToObservableObserver(Observer actual) {
             super(actual);
         }
 
         @Override
-        public void onSubscribe(G9.b_2 d) {
-            if (c_2.j(this.upstream, d)) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            if (DisposableHelper.j(this.upstream, d)) {
                 this.upstream = d;
 
                 // This wrapper, not the upstream disposable, is handed on, so disposing goes

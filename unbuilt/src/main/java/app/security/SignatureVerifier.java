@@ -1,8 +1,8 @@
 package app.security;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import app.resources.ResourceIds2;
 
@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ma.C_2;
-import ma.p_2;
+import kotlin.Unit;
+import kotlin.Result;
 
-import na.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Class for verify valid signature.
@@ -42,7 +42,7 @@ public final class SignatureVerifier {
         // becomes "0A"), giving 64 characters to compare against the uppercased expected hash.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] hashBytes = digest.digest(certBytes);
-        return n_2.h0(hashBytes, "", null, null, 0, null, b -> String.format("%02X", b), 30, null);
+        return ArraysKt.h0(hashBytes, "", null, null, 0, null, b -> String.format("%02X", b), 30, null);
     }
 
     // Get all signing certificate SHA-256 hashes
@@ -77,18 +77,18 @@ public final class SignatureVerifier {
 
     // Check if current signature matches target
     public boolean isSignatureValid(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uppercasing with Locale.ROOT keeps the expected value in the same case as the %02X
         // output whatever the device locale.
-        final String VALID_CERTIFICATE_SHA256_HASH = r_2.F(
-                r_2.b1("E8937FD72E696805E7CF639898DE3A2F9AE53E2921695158E3E61AD7ADDBB098").toString(), 
+        final String VALID_CERTIFICATE_SHA256_HASH = StringsKt.F(
+                StringsKt.trim("E8937FD72E696805E7CF639898DE3A2F9AE53E2921695158E3E61AD7ADDBB098").toString(), 
                 ":", 
                 "", 
                 false, 
                 4, 
                 null
         ).toUpperCase(Locale.ROOT);
-        q_2.g(VALID_CERTIFICATE_SHA256_HASH, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(VALID_CERTIFICATE_SHA256_HASH, "toUpperCase(...)");
 
         // An empty expected hash turns the check off and every build counts as valid.
         if (VALID_CERTIFICATE_SHA256_HASH.length() == 0) {
@@ -100,7 +100,7 @@ public final class SignatureVerifier {
             if (certificateHashes != null && !certificateHashes.isEmpty()) {
                 for (String current : certificateHashes) {
                     // A match on any one signer is enough.
-                    if (q_2.c(current, VALID_CERTIFICATE_SHA256_HASH)) {
+                    if (Intrinsics.areEqual(current, VALID_CERTIFICATE_SHA256_HASH)) {
                         valid = true;
                         break;
                     }
@@ -116,17 +116,17 @@ public final class SignatureVerifier {
      * Enforce APK signature; if mismatch, show dialog and exit on OK.
      */
     public boolean enforceSignature(Activity activity) {
-        q_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (isSignatureValid(activity)) {
             return true;
         }
         // Build the invalid-signature notice dialog
-        androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2.a_2(activity)
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.b_2.a_2(activity)
                 .e(ResourceIds2.signatureInvalidMessage)
                 .b(false)
                 .setPositiveButton(ResourceIds2.signatureInvalidConfirm, null)
                 .create();
-        q_2.g(dialog, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         // Tapping outside cannot dismiss the notice.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -143,16 +143,16 @@ public final class SignatureVerifier {
     // Open the website and kill the app
     private static void openSiteAndKill(Activity activity, View dialogView) {
         try {
-            p_2.a_2 companion = p_2.b;
+            Result.Companion companion = Result.Companion;
             Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/cn/"));
             // NEW_TASK starts the viewer in its own task, so finishAffinity below does not close
             // it.
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(it);
-            p_2.b(C_2.a);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
-            p_2.a_2 companion2 = p_2.b;
-            p_2.b(ma.q_2.a(th));
+            Result.Companion companion2 = Result.Companion;
+            Result.b(kotlin.ResultKt.createFailure(th));
         }
         // Close the whole task and kill process
         activity.finishAffinity();

@@ -201,9 +201,9 @@ public class ShadowDrawer {
    */
   public void setShadowColor(int color) {
     // Three colors derived from the same base. shadowPaint takes the first of them.
-    startColor = H1.a_2.k(color, 68);
-    middleColor = H1.a_2.k(color, 20);
-    endColor = H1.a_2.k(color, 0);
+    startColor = androidx.core.graphics.ColorUtils.k(color, 68);
+    middleColor = androidx.core.graphics.ColorUtils.k(color, 20);
+    endColor = androidx.core.graphics.ColorUtils.k(color, 0);
     shadowPaint.setColor(startColor);
   }
 }

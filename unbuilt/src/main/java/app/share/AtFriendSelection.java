@@ -1,6 +1,6 @@
 package app.share;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One @-mentioned friend; platformUserId may be null when the friend has no linked platform
@@ -13,8 +13,8 @@ public final class AtFriendSelection {
    private final Long platformUserId;
 
    public AtFriendSelection(String imAccount, String nickname, Long platformUserId) {
-      q_2.h(imAccount, "imAccount");
-      q_2.h(nickname, "nickname");
+      Intrinsics.checkNotNullParameter(imAccount, "imAccount");
+      Intrinsics.checkNotNullParameter(nickname, "nickname");
       this.imAccount = imAccount;
       this.nickname = nickname;
       this.platformUserId = platformUserId;
@@ -29,8 +29,8 @@ public final class AtFriendSelection {
    }
 
    public final AtFriendSelection copy(String imAccount, String nickname, Long platformUserId) {
-      q_2.h(imAccount, "imAccount");
-      q_2.h(nickname, "nickname");
+      Intrinsics.checkNotNullParameter(imAccount, "imAccount");
+      Intrinsics.checkNotNullParameter(nickname, "nickname");
       return new AtFriendSelection(imAccount, nickname, platformUserId);
    }
 
@@ -56,12 +56,12 @@ public final class AtFriendSelection {
          AtFriendSelection selection = (AtFriendSelection) other;
          // nickname takes part in equality, so the same imAccount under two nicknames gives two
          // distinct selections.
-         if (!q_2.c(this.imAccount, selection.imAccount)) {
+         if (!Intrinsics.areEqual(this.imAccount, selection.imAccount)) {
             return false;
-         } else if (!q_2.c(this.nickname, selection.nickname)) {
+         } else if (!Intrinsics.areEqual(this.nickname, selection.nickname)) {
             return false;
          } else {
-            return q_2.c(this.platformUserId, selection.platformUserId);
+            return Intrinsics.areEqual(this.platformUserId, selection.platformUserId);
          }
       }
    }

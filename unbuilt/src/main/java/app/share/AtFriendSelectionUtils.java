@@ -1,6 +1,6 @@
 package app.share;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AtFriendSelectionUtils {
    public static final AtFriendSelectionUtils INSTANCE;
@@ -21,7 +21,7 @@ public final class AtFriendSelectionUtils {
     *  当前选择列表中是否存在「未绑定协议用户」（platformUserId == null）
     */
    public final boolean hasUnlinkedUser(List<AtFriendSelection> selection) {
-      q_2.h(selection, "selection");
+      Intrinsics.checkNotNullParameter(selection, "selection");
       if (selection == null || selection.isEmpty()) {
          return false;
       }
@@ -39,7 +39,7 @@ public final class AtFriendSelectionUtils {
     *  从当前选择列表提取 `platformUserId` 列表（过滤非法值）。
     */
    public final List<Long> getPlatformUserIds(List<AtFriendSelection> selection) {
-      q_2.h(selection, "selection");
+      Intrinsics.checkNotNullParameter(selection, "selection");
       Collection result = new ArrayList();
       Iterator iterator = selection.iterator();
 
@@ -53,7 +53,7 @@ public final class AtFriendSelectionUtils {
             result.add(platformUserId);
          }
       }
-      return t_2.b0(result);
+      return CollectionsKt.b0(result);
    }
 
    /**
@@ -62,7 +62,7 @@ public final class AtFriendSelectionUtils {
    public final String buildAtUserIdsJson(List<AtFriendSelection> selection) {
       // The limit of 10 counts only valid ids, so 12 selections with 3 unlinked users pass. Throws
       // IllegalArgumentException above 10.
-      q_2.h(selection, "selection");
+      Intrinsics.checkNotNullParameter(selection, "selection");
       List ids = this.getPlatformUserIds(selection);
       if (ids.size() > 10) {
          String message = "at most 10 @ users, got " + ids.size();

@@ -1,7 +1,7 @@
 package app.share;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.ShareCommentListBean;
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
@@ -44,7 +44,7 @@ public final class DynamicDetailUiState {
    private final boolean reportSuccess;
 
    public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
-      q_2.h(commentList, "commentList");
+      Intrinsics.checkNotNullParameter(commentList, "commentList");
       this.post = post;
       this.isLoading = isLoading;
       this.isSubmittingComment = isSubmittingComment;
@@ -144,7 +144,7 @@ public final class DynamicDetailUiState {
       return state.copy(post, isLoading, isSubmittingComment, commentSuccess, errorMessage, isFollowLoading, isCollectLoading, commentList, isLoadingComments, isLoadingMoreComments, commentPage, isLastCommentPage, showCommentInput, replyToComment, replyToTopComment, blockSuccess, reportSuccess);
    }
    public final DynamicDetailUiState copy(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
-      q_2.h(commentList, "commentList");
+      Intrinsics.checkNotNullParameter(commentList, "commentList");
       return new DynamicDetailUiState(post, isLoading, isSubmittingComment, commentSuccess, errorMessage, isFollowLoading, isCollectLoading, commentList, isLoadingComments, isLoadingMoreComments, commentPage, isLastCommentPage, showCommentInput, replyToComment, replyToTopComment, blockSuccess, reportSuccess);
    }
 
@@ -171,7 +171,7 @@ public final class DynamicDetailUiState {
          return false;
       } else {
          DynamicDetailUiState state = (DynamicDetailUiState)other;
-         if (!q_2.c(this.post, state.post)) {
+         if (!Intrinsics.areEqual(this.post, state.post)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
@@ -179,13 +179,13 @@ public final class DynamicDetailUiState {
             return false;
          } else if (this.commentSuccess != state.commentSuccess) {
             return false;
-         } else if (!q_2.c(this.errorMessage, state.errorMessage)) {
+         } else if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
          } else if (this.isFollowLoading != state.isFollowLoading) {
             return false;
          } else if (this.isCollectLoading != state.isCollectLoading) {
             return false;
-         } else if (!q_2.c(this.commentList, state.commentList)) {
+         } else if (!Intrinsics.areEqual(this.commentList, state.commentList)) {
             return false;
          } else if (this.isLoadingComments != state.isLoadingComments) {
             return false;
@@ -197,9 +197,9 @@ public final class DynamicDetailUiState {
             return false;
          } else if (this.showCommentInput != state.showCommentInput) {
             return false;
-         } else if (!q_2.c(this.replyToComment, state.replyToComment)) {
+         } else if (!Intrinsics.areEqual(this.replyToComment, state.replyToComment)) {
             return false;
-         } else if (!q_2.c(this.replyToTopComment, state.replyToTopComment)) {
+         } else if (!Intrinsics.areEqual(this.replyToTopComment, state.replyToTopComment)) {
             return false;
          } else if (this.blockSuccess != state.blockSuccess) {
             return false;
@@ -327,7 +327,7 @@ public final class DynamicDetailUiState {
     * for commentPage, and a fresh ArrayList for commentList. For example, mask 131071 (all 17
     * bits) gives an empty initial state. marker is ignored.
     */
-   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, h_2 marker) {
+   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, DefaultConstructorMarker marker) {
       // Each defaulted commentList is a new ArrayList, so states built this way never share a
       // list.
       this((mask & 1) != 0 ? null : post, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : isSubmittingComment,

@@ -1,6 +1,6 @@
 package app.share;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class UserSharesPage {
    private final boolean isLastPage;
 
    public UserSharesPage(List posts, boolean isLastPage) {
-      q_2.h(posts, "posts");
+      Intrinsics.checkNotNullParameter(posts, "posts");
       // The list is stored as passed, so later changes to it also change equals, hashCode and
       // toString.
       this.posts = posts;
@@ -35,7 +35,7 @@ public final class UserSharesPage {
          return false;
       } else {
          UserSharesPage page = (UserSharesPage) other;
-         if (!q_2.c(this.posts, page.posts)) {
+         if (!Intrinsics.areEqual(this.posts, page.posts)) {
             return false;
          } else {
             // Pages with the same posts but a different isLastPage are not equal.

@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 
@@ -14,5 +14,5 @@ public interface ActionSender {
     boolean trySend(
             SystemMessageContentBean beanForUser,
             long userId,
-            p_2 onResult);
+            Function2 onResult);
 }

@@ -13,7 +13,7 @@ public final class AndroidSkillMessageResolution {
     private final V2TIMMessage source;
 
     public AndroidSkillMessageResolution(V2TIMMessage v2TIMMessage, boolean z, SkillMessageEvent skillMessageEvent) {
-        Ca.q_2.h(v2TIMMessage, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2TIMMessage, "source");
         this.source = v2TIMMessage;
         this.isSkillCandidate = z;
         this.event = skillMessageEvent;
@@ -39,7 +39,7 @@ public final class AndroidSkillMessageResolution {
             return false;
         }
         AndroidSkillMessageResolution androidSkillMessageResolution = (AndroidSkillMessageResolution) other;
-        if (!Ca.q_2.c(this.source, androidSkillMessageResolution.source) || this.isSkillCandidate != androidSkillMessageResolution.isSkillCandidate || !Ca.q_2.c(this.event, androidSkillMessageResolution.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, androidSkillMessageResolution.source) || this.isSkillCandidate != androidSkillMessageResolution.isSkillCandidate || !kotlin.jvm.internal.Intrinsics.areEqual(this.event, androidSkillMessageResolution.event)) {
             return false;
         }
         return true;

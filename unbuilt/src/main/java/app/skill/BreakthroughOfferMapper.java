@@ -9,7 +9,7 @@ package app.skill;
 import com.jalvivo.uniya.network.basbean.SkillListItem;
 import com.jalvivo.uniya.network.basbean.SkillProgressState;
 
-import ma.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BreakthroughOfferMapper {
     public static final BreakthroughOfferMapper INSTANCE = new BreakthroughOfferMapper();
@@ -39,28 +39,28 @@ public final class BreakthroughOfferMapper {
         String trimmedCurrency;
         // Parsing ends before the types are read for any other progress state, for a null offerId,
         // or for an offerId on which Ka.StringsKt.f0 holds.
-        if (state != SkillProgressState.BREAKTHROUGH_OFFERED || offerId == null || Ka.StringsKt.f0(offerId)) {
+        if (state != SkillProgressState.BREAKTHROUGH_OFFERED || offerId == null || kotlin.text.StringsKt.isBlank(offerId)) {
             return null;
         }
         if (crystalType != null) {
-            trimmedCrystal = Ka.StringsKt.b1(crystalType).toString();
+            trimmedCrystal = kotlin.text.StringsKt.trim(crystalType).toString();
         } else {
             trimmedCrystal = null;
         }
         // After Ka.StringsKt.b1, the crystal string is checked against GREEN and then PURPLE;
         // anything else, including null, gives no color.
-        SkillCrystalColor skillCrystalColor = Ca.Intrinsics.c(trimmedCrystal, "GREEN") ? SkillCrystalColor.GREEN : Ca.Intrinsics.c(trimmedCrystal, "PURPLE") ? SkillCrystalColor.PURPLE : null;
+        SkillCrystalColor skillCrystalColor = kotlin.jvm.internal.Intrinsics.areEqual(trimmedCrystal, "GREEN") ? SkillCrystalColor.GREEN : kotlin.jvm.internal.Intrinsics.areEqual(trimmedCrystal, "PURPLE") ? SkillCrystalColor.PURPLE : null;
         if (skillCrystalColor == null) {
             return null;
         }
         if (currencyType != null) {
-            trimmedCurrency = Ka.StringsKt.b1(currencyType).toString();
+            trimmedCurrency = kotlin.text.StringsKt.trim(currencyType).toString();
         } else {
             trimmedCurrency = null;
         }
-        if (Ca.Intrinsics.c(trimmedCurrency, "COIN")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(trimmedCurrency, "COIN")) {
             skillPaymentType = SkillPaymentType.COIN;
-        } else if (Ca.Intrinsics.c(trimmedCurrency, "DIAMOND")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(trimmedCurrency, "DIAMOND")) {
             skillPaymentType = SkillPaymentType.DIAMOND;
         } else {
             skillPaymentType = null;

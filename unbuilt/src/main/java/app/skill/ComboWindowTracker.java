@@ -5,9 +5,9 @@
  */
 package app.skill;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class ComboWindowTracker {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.resources.ViewIds;
 import app.resources.ResourceIds;
@@ -34,10 +34,10 @@ public final class CountdownConfirmDialog extends Dialog {
      * deadlineSeconds is compared with System.currentTimeMillis() after multiplying by 1000, so it
      * is epoch seconds. A deadline already past confirms on the first timer finish.
      */
-    public CountdownConfirmDialog(Context context, long deadlineSeconds, a_2 onConfirmed) {
+    public CountdownConfirmDialog(Context context, long deadlineSeconds, Function0 onConfirmed) {
         super(context);
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(onConfirmed, "onConfirmed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
         View root = LayoutInflater.from(context).inflate(ResourceIds.dialogCountdownConfirm, null);
         setContentView(root);
         // With back-press and outside taps blocked, only the confirm paths or an external dismiss
@@ -63,7 +63,7 @@ public final class CountdownConfirmDialog extends Dialog {
         startCountdown(deadlineSeconds, onConfirmed);
     }
 
-    private void confirm(a_2 onConfirmed) {
+    private void confirm(Function0 onConfirmed) {
         // The button click and timer finish can both arrive. The flag keeps onConfirmed from
         // running twice.
         if (this.confirmed) return;
@@ -82,9 +82,9 @@ public final class CountdownConfirmDialog extends Dialog {
         long seconds = maxOf % 60;
         String time = getContext().getString(ResourceIds2.countdownTime, minutes, seconds);
         String message = getContext().getString(ResourceIds2.countdownMessage, time);
-        Ca.q_2.g(message, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannable = new SpannableString(message);
-        int range = Ka.r_2.c0(message, time, 0, false, 6, null);
+        int range = kotlin.text.StringsKt.c0(message, time, 0, false, 6, null);
         // If the formatted message does not contain the time text, it is shown uncolored.
         if (range >= 0) {
             int startIndexOf = range;
@@ -95,7 +95,7 @@ public final class CountdownConfirmDialog extends Dialog {
         this.countdownText.setText(spannable);
     }
 
-    private void startCountdown(long deadlineSeconds, a_2 onConfirmed) {
+    private void startCountdown(long deadlineSeconds, Function0 onConfirmed) {
         long remainingMs = Math.max(0L, deadlineSeconds * 1000 - System.currentTimeMillis());
         renderRemaining(remainingMs);
         timer = new CountDownTimer(remainingMs, 1000) {

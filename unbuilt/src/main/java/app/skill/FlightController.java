@@ -1,11 +1,11 @@
 package app.skill;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import f0.b1_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Tracks whether a flight is active and visible. The listener hears true or false only when the
@@ -14,7 +14,7 @@ import f0.y2_2;
 public final class FlightController {
     
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,19 +24,19 @@ public final class FlightController {
     
     public static final Companion Companion = new Companion(null);
     public static final int SLOT_COUNT;
-    private final b1_2 active$delegate;
-    private l_2 listener;
+    private final MutableState active$delegate;
+    private Function1 listener;
     private boolean held;
     private long startMillis;
-    private final b1_2 visible$delegate;
+    private final MutableState visible$delegate;
 
     static {
         SLOT_COUNT = 8;
     }
     
     public FlightController() {
-        this.active$delegate = y2_2.j(Boolean.FALSE, null, 2, null);
-        this.visible$delegate = y2_2.j(Boolean.FALSE, null, 2, null);
+        this.active$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        this.visible$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
     }
     
     private final void setActive(boolean boolean1) {
@@ -57,7 +57,7 @@ public final class FlightController {
         this.setVisible(false);
         this.held = false;
         if (active) {
-            final l_2 listener = this.listener;
+            final Function1 listener = this.listener;
             if (listener != null) {
                 listener.invoke(false);
             }
@@ -68,7 +68,7 @@ public final class FlightController {
         return (boolean)this.active$delegate.getValue();
     }
     
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
     
@@ -100,7 +100,7 @@ public final class FlightController {
         this.startMillis = startMillis;
         this.held = false;
         if (!active) {
-            final l_2 listener = this.listener;
+            final Function1 listener = this.listener;
             if (listener != null) {
                 listener.invoke(true);
             }
@@ -117,7 +117,7 @@ public final class FlightController {
         }
     }
     
-    public final void setListener(final l_2 listener) {
+    public final void setListener(final Function1 listener) {
         this.listener = listener;
     }
 }

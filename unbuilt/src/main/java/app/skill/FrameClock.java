@@ -2,8 +2,8 @@ package app.skill;
 
 import android.os.SystemClock;
 
-import f0.a1_2;
-import f0.q2_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class FrameClock {
 
@@ -17,13 +17,13 @@ public final class FrameClock {
     private static final ComboWindowTracker timeline = new ComboWindowTracker(0L, 1, null);
 
     /** Counter bumped on every tick. */
-    private static final a1_2 ticks = q2_2.a(0L);
+    private static final MutableLongState ticks = SnapshotLongStateKt.a(0L);
 
     public final ComboWindowTracker getTimeline() {
         return timeline;
     }
 
-    public final a1_2 getTicks() {
+    public final MutableLongState getTicks() {
         return ticks;
     }
 

@@ -12,9 +12,9 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver;
 
 public final class IgnoreCallback extends BaseHttpObserver {
     final SkillAttackAction action;
-    final Ba.Function2 onResult;
+    final kotlin.jvm.functions.Function2 onResult;
 
-    IgnoreCallback(SkillAttackAction action, Ba.Function2 onResult) {
+    IgnoreCallback(SkillAttackAction action, kotlin.jvm.functions.Function2 onResult) {
         this.action = action;
         this.onResult = onResult;
     }
@@ -30,9 +30,9 @@ public final class IgnoreCallback extends BaseHttpObserver {
     @Override
     public void handleData(BaseResponse response) {
         boolean success;
-        Ca.Intrinsics.h(response, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "t");
         SkillAttackIgnorer.getRecordGate().release(this.action.getRecordId());
-        Ba.Function2 callback = this.onResult;
+        kotlin.jvm.functions.Function2 callback = this.onResult;
         // The cast expects the data to be a UserSkillIgnoreBean. Null data counts as failure, with
         // the server message still passed on.
         UserSkillIgnoreBean data = (UserSkillIgnoreBean) response.getData();

@@ -24,18 +24,18 @@ public final class MessageResolver {
      * the receipt store and the action sender.
      */
     private static final LeaseMessageGate resolver = new SkillMessageProcessor(new SkillFxLoader() {
-        private static final ma.C_2 deliverVerified(final Ba.l_2 valueCallback, final long j, Map map) {
-            Ca.q_2.h(map, "verified");
+        private static final kotlin.Unit deliverVerified(final kotlin.jvm.functions.Function1 valueCallback, final long j, Map map) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "verified");
             // Only the entry for this record id is passed on. If the verified map has no such key,
             // the callback receives null.
             valueCallback.invoke(map.get(Long.valueOf(j)));
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
-        public void load(long recordId, final Ba.l_2 callback) {
-            Ca.q_2.h(callback, "callback");
-            SkillMessageVerifier.INSTANCE.verifyRecordIds(na.t_2.e(Long.valueOf(recordId)), verified -> deliverVerified(callback, recordId, (Map) verified));
+        public void load(long recordId, final kotlin.jvm.functions.Function1 callback) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+            SkillMessageVerifier.INSTANCE.verifyRecordIds(kotlin.collections.CollectionsKt.e(Long.valueOf(recordId)), verified -> deliverVerified(callback, recordId, (Map) verified));
         }
     }, new SkillRecordStore() {
         // The context is read from the holder on every call instead of being captured once.
@@ -64,9 +64,9 @@ public final class MessageResolver {
         }
     }, new ActionSender() {
         @Override
-        public boolean trySend(SystemMessageContentBean message, long rid, Ba.p_2 onResult) {
-            Ca.q_2.h(message, "message");
-            Ca.q_2.h(onResult, "onResult");
+        public boolean trySend(SystemMessageContentBean message, long rid, kotlin.jvm.functions.Function2 onResult) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
             return SkillAttackIgnorer.INSTANCE.ignore(message, rid, onResult);
         }
     }, null, 8, null);
@@ -83,7 +83,7 @@ public final class MessageResolver {
         if (message.getElemType() == 2) {
             V2TIMCustomElem customElem = message.getCustomElem();
             byte[] data = customElem != null ? customElem.getData() : null;
-            str = data != null ? new String(data, Ka.d_2.b) : null;
+            str = data != null ? new String(data, kotlin.text.Charsets.b) : null;
             if (str == null) {
                 str = "";
             }
@@ -110,36 +110,36 @@ public final class MessageResolver {
      * Returns the gate's accept result as is. onResolved may be invoked later by the gate, not
      * necessarily before this returns.
      */
-    public final boolean resolveMessage(V2TIMMessage message, final long rid, final boolean presentationEligible, final Ba.l_2 onResolved) {
-        Ca.q_2.h(message, "message");
-        Ca.q_2.h(onResolved, "onResolved");
+    public final boolean resolveMessage(V2TIMMessage message, final long rid, final boolean presentationEligible, final kotlin.jvm.functions.Function1 onResolved) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResolved, "onResolved");
         return resolver.acceptMessage(buildCandidate(message, presentationEligible), rid, onResolved);
     }
 
     // Reports all resolutions at once, after every message has filled its slot.
-    public final void resolveAll(List<? extends V2TIMMessage> messages, final long rid, final Ba.l_2 onResolved) {
-        Ca.q_2.h(messages, "messages");
-        Ca.q_2.h(onResolved, "onResolved");
+    public final void resolveAll(List<? extends V2TIMMessage> messages, final long rid, final kotlin.jvm.functions.Function1 onResolved) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResolved, "onResolved");
         // With no messages there are no slots to fill, so the callback fires at once.
         if (messages.isEmpty()) {
-            onResolved.invoke(na.t_2.m());
+            onResolved.invoke(kotlin.collections.CollectionsKt.emptyList());
             return;
         }
         // There is one slot per message. The counter starts at the message count and hits zero
         // only when every slot is filled.
         final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr = new AndroidSkillMessageResolution[messages.size()];
         final Object obj = new Object();
-        final Ca.F_2 counterRef = new Ca.F_2();
+        final kotlin.jvm.internal.Ref.IntRef counterRef = new kotlin.jvm.internal.Ref.IntRef();
         counterRef.a = messages.size();
         int i = 0;
         for (Object obj2 : messages) {
             int i2 = i + 1;
             if (i < 0) {
-                na.t_2.w();
+                kotlin.collections.CollectionsKt.w();
             }
             final V2TIMMessage message = (V2TIMMessage) obj2;
             // Records whether the gate's callback has already run for this message.
-            final Ca.D_2 booleanRef = new Ca.D_2();
+            final kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
             final int index = i;
             // Batch resolution always passes presentationEligible as false.
             if (!resolveMessage(message, rid, false, event -> markResolved(booleanRef, index, message, obj, onResolved, androidSkillMessageResolutionArr, counterRef, (SkillMessageEvent) event))) {
@@ -158,14 +158,14 @@ public final class MessageResolver {
      * Sets the flag before filling the slot, so the rejection path in resolveAll sees it and skips
      * its fallback.
      */
-    private static final ma.C_2 markResolved(final Ca.D_2 booleanRef, int i, final V2TIMMessage message, final Object obj, final Ba.l_2 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final Ca.F_2 counterRef, final SkillMessageEvent skillMessageEvent) {
+    private static final kotlin.Unit markResolved(final kotlin.jvm.internal.Ref.BooleanRef booleanRef, int i, final V2TIMMessage message, final Object obj, final kotlin.jvm.functions.Function1 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final kotlin.jvm.internal.Ref.IntRef counterRef, final SkillMessageEvent skillMessageEvent) {
         booleanRef.a = true;
         resolveSlot(obj, valueCallback, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, true, skillMessageEvent));
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Fills a slot once; the last filled slot hands the complete list to the callback.
-    private static final void resolveSlot(Object obj, Ba.l_2 onResolved, AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, Ca.F_2 counterRef, int i, AndroidSkillMessageResolution androidSkillMessageResolution) {
+    private static final void resolveSlot(Object obj, kotlin.jvm.functions.Function1 onResolved, AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, kotlin.jvm.internal.Ref.IntRef counterRef, int i, AndroidSkillMessageResolution androidSkillMessageResolution) {
         List resolved = null;
         // One lock per batch guards the array and the counter, so two fills cannot both decrement
         // or both build the list.

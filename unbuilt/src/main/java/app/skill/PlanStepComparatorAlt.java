@@ -9,6 +9,6 @@ public final class PlanStepComparatorAlt implements Comparator {
      */
     @Override
     public final int compare(final Object t1, final Object t2) {
-        return pa.a_2.d(Long.valueOf(((TimelineEvent) t1).getAtMillis()), Long.valueOf(((TimelineEvent) t2).getAtMillis()));
+        return kotlin.comparisons.ComparisonsKt.d(Long.valueOf(((TimelineEvent) t1).getAtMillis()), Long.valueOf(((TimelineEvent) t2).getAtMillis()));
     }
 }

@@ -8,7 +8,7 @@ public final class RateLimitPolicy {
 
     public final Long computeRateLimitWait(String code, Long serverRetry, long prevDelay,
             int attempt, long elapsed) {
-        if (!Ca.q_2.c(code, "user.skill.rate.limit") || attempt < 0 || attempt >= 5
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, "user.skill.rate.limit") || attempt < 0 || attempt >= 5
                 || elapsed >= getWindowMillis()) {
             return null;
         }
@@ -20,9 +20,9 @@ public final class RateLimitPolicy {
             }
         }
         if (next != null) {
-            next = Long.valueOf(Ha.j_2.j(next.longValue(), 5000));
+            next = Long.valueOf(kotlin.ranges.RangesKt.j(next.longValue(), 5000));
         } else {
-            next = Long.valueOf(Ha.j_2.f(prevDelay, 50));
+            next = Long.valueOf(kotlin.ranges.RangesKt.f(prevDelay, 50));
         }
         // A wait is offered only if it ends inside the window. For example, elapsed 29,000 plus a
         // wait of 2,000 gives null.

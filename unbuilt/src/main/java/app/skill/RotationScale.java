@@ -1,11 +1,11 @@
 package app.skill;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 final class RotationScale {
     private final float value;
 
-    public RotationScale(float value, h_2 marker) {
+    public RotationScale(float value, DefaultConstructorMarker marker) {
         this(value);
     }
 
@@ -18,12 +18,12 @@ final class RotationScale {
     }
 
     public final float scaleBy(float value) {
-        return t1.h_2.g(this.value * value);
+        return androidx.compose.ui.unit.Dp.g(this.value * value);
     }
 
     // Scales the distance from the base offset of 135
     public final float scaleFromOffset(float offset) {
         // With value 2 and offset 145, the product passed on is 2 × 10 = 20.
-        return t1.h_2.g(this.value * (offset - 135.0F));
+        return androidx.compose.ui.unit.Dp.g(this.value * (offset - 135.0F));
     }
 }

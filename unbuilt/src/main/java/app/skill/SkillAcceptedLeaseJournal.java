@@ -11,7 +11,7 @@ public final class SkillAcceptedLeaseJournal {
     private final long acceptedThroughSeq;
 
     public SkillAcceptedLeaseJournal(String leaseId, int leaseRevision, long acceptedThroughSeq) {
-        Ca.q_2.h(leaseId, "leaseId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaseId, "leaseId");
         this.leaseId = leaseId;
         this.leaseRevision = leaseRevision;
         this.acceptedThroughSeq = acceptedThroughSeq;
@@ -33,7 +33,7 @@ public final class SkillAcceptedLeaseJournal {
         if (this == o) return true;
         if (!(o instanceof SkillAcceptedLeaseJournal)) return false;
         SkillAcceptedLeaseJournal other = (SkillAcceptedLeaseJournal) o;
-        if (!Ca.q_2.c(leaseId, other.leaseId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(leaseId, other.leaseId)) return false;
         if (leaseRevision != other.leaseRevision) return false;
         if (acceptedThroughSeq != other.acceptedThroughSeq) return false;
         return true;

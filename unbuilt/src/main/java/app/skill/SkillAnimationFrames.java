@@ -6,9 +6,9 @@
  */
 package app.skill;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.ArraysKt;
-import na.CollectionsKt;
-import na.IntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 public final class SkillAnimationFrames {
     public static final Companion Companion = new Companion(null);
@@ -55,42 +55,42 @@ public final class SkillAnimationFrames {
          * element type, is caught and gives null, never a partial result.
          */
         public final SkillAnimationFrames parse(String json) {
-            Ca.Intrinsics.h(json, "json");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
             try {
                 JsonObject root = new JsonParser().parse(json).getAsJsonObject();
                 JsonArray canvas = root.getAsJsonArray("canvas");
                 Map slotFramesByCount = new LinkedHashMap();
                 Map framesByCount = new LinkedHashMap();
                 Set<Map.Entry<String, JsonElement>> entries = root.getAsJsonObject("byCount").entrySet();
-                Ca.Intrinsics.g(entries, "entrySet(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entries, "entrySet(...)");
                 for (Map.Entry<String, JsonElement> entry : entries) {
-                    Ca.Intrinsics.e(entry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                     String key = entry.getKey();
                     JsonElement value = entry.getValue();
-                    Ca.Intrinsics.e(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     // A key such as "3" becomes count 3. A non-integer key throws
                     // NumberFormatException, which the catch turns into null.
                     int count = Integer.parseInt(key);
                     JsonObject countObject = value.getAsJsonObject();
                     Integer slotKey = Integer.valueOf(count);
                     JsonArray slotArray = countObject.getAsJsonArray("resultSlotFrames");
-                    Ca.Intrinsics.g(slotArray, "getAsJsonArray(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(slotArray, "getAsJsonArray(...)");
                     Iterable<JsonElement> slotElements = slotArray;
-                    Collection slots = new ArrayList(CollectionsKt.x(slotElements, 10));
+                    Collection slots = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotElements, 10));
                     for (JsonElement slotElement : slotElements) {
                         slots.add(Integer.valueOf(slotElement.getAsInt()));
                     }
                     slotFramesByCount.put(slotKey, CollectionsKt.R0(slots));
                     Integer frameKey = Integer.valueOf(count);
                     JsonArray frameArray = countObject.getAsJsonArray("frames");
-                    Ca.Intrinsics.g(frameArray, "getAsJsonArray(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameArray, "getAsJsonArray(...)");
                     Iterable<JsonElement> frameElements = frameArray;
-                    Collection frameList = new ArrayList(CollectionsKt.x(frameElements, 10));
+                    Collection frameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(frameElements, 10));
                     for (JsonElement frameElement : frameElements) {
                         JsonArray iconArray = frameElement.getAsJsonArray();
                         // Each icon is stored as four values: x, y, size and opacity.
                         float[] values = new float[iconArray.size() * 4];
-                        Ca.Intrinsics.e(iconArray);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(iconArray);
                         int index = 0;
                         for (JsonElement iconElement : iconArray) {
                             int nextIndex = index + 1;
@@ -152,14 +152,14 @@ public final class SkillAnimationFrames {
     public final List<SkillBreakthroughIcon> getFramePoints(int count, int frameIndex, boolean mirrored) {
         float[][] countFrames = this.frames.get(Integer.valueOf(count));
         if (countFrames == null) {
-            return CollectionsKt.m();
+            return CollectionsKt.emptyList();
         }
         if (countFrames.length == 0) {
-            return CollectionsKt.m();
+            return CollectionsKt.emptyList();
         }
         float[] frame = countFrames[RangesKt.n(frameIndex, 0, countFrames.length - 1)];
         Iterable iconIndices = RangesKt.v(0, frame.length / 4);
-        ArrayList icons = new ArrayList(CollectionsKt.x(iconIndices, 10));
+        ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconIndices, 10));
         Iterator it = iconIndices.iterator();
         while (it.hasNext()) {
             int offset = ((IntIterator) it).b() * 4;

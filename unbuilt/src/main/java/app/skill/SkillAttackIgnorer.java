@@ -33,9 +33,9 @@ public final class SkillAttackIgnorer {
      * Returns true when the message was dealt with here: either onResult ran at once or a request
      * was sent. On false, this method never invokes onResult.
      */
-    public final boolean ignore(SystemMessageContentBean message, long userId, Ba.Function2 onResult) {
-        Ca.Intrinsics.h(message, "message");
-        Ca.Intrinsics.h(onResult, "onResult");
+    public final boolean ignore(SystemMessageContentBean message, long userId, kotlin.jvm.functions.Function2 onResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
         SkillMessageContract contract = SkillMessageContract.INSTANCE;
         SkillAttackAction action = contract.attackActionOrNull(message, userId);
         if (action == null) {
@@ -43,7 +43,7 @@ public final class SkillAttackIgnorer {
         }
         // A TARGET_FAILURE message is reported as success at once with a null message, without
         // touching the gate or sending a request.
-        if (Ca.Intrinsics.c(message.getMessageRole(), "TARGET_FAILURE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(message.getMessageRole(), "TARGET_FAILURE")) {
             onResult.invoke(Boolean.TRUE, null);
             return true;
         }

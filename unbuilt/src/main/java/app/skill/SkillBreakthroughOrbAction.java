@@ -1,7 +1,7 @@
 package app.skill;
 
-import Ba.Function0;
-import Ca.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enabled flag plus click handler for the breakthrough orb; onClick must be non-null.

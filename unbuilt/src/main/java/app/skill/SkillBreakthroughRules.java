@@ -1,8 +1,8 @@
 package app.skill;
 
-import Ca.Intrinsics;
-import ma.Pair;
-import ma.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class SkillBreakthroughRules {
     public static final SkillBreakthroughRules INSTANCE = new SkillBreakthroughRules();

@@ -1,11 +1,11 @@
 package app.skill;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
-import Ha.RangesKt;
-import Ja.SequencesKt;
-import ma.Pair;
-import na.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,11 +74,11 @@ public final class SkillCrystalInventory {
         long addedGreen = 0L;
         for (Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(goods), item -> isGreenCrystal((Pair) item)).iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
-            addedGreen += (long) RangesKt.coerceAtLeast(((Number) pair.d()).intValue(), 0);
+            addedGreen += (long) RangesKt.coerceAtLeast(((Number) pair.getSecond()).intValue(), 0);
         }
         for (Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(goods), item -> isPurpleCrystal((Pair) item)).iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
-            addedPurple += (long) RangesKt.coerceAtLeast(((Number) pair.d()).intValue(), 0);
+            addedPurple += (long) RangesKt.coerceAtLeast(((Number) pair.getSecond()).intValue(), 0);
         }
         // Clamped to Integer.MAX_VALUE: green 2147483600 plus 100 gives 2147483647.
         return copy((int) RangesKt.coerceAtMost(((long) this.greenCount) + addedGreen, 2147483647L), (int) RangesKt.coerceAtMost(((long) this.purpleCount) + addedPurple, 2147483647L));
@@ -89,7 +89,7 @@ public final class SkillCrystalInventory {
      */
     private static final boolean isGreenCrystal(Pair it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((Number) it.c()).intValue() == 1001;
+        return ((Number) it.getFirst()).intValue() == 1001;
     }
 
     /**
@@ -97,6 +97,6 @@ public final class SkillCrystalInventory {
      */
     private static final boolean isPurpleCrystal(Pair it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ((Number) it.c()).intValue() == 1002;
+        return ((Number) it.getFirst()).intValue() == 1002;
     }
 }

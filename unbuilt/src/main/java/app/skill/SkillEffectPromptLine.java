@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String resource plus an optional number; buildPromptLines passes null for lines with nothing to

@@ -62,16 +62,16 @@ public final class SkillGrowthBalances {
             return false;
         }
         SkillGrowthBalances skillGrowthBalances = (SkillGrowthBalances) obj;
-        if (!Ca.q_2.c(this.greenCrystal, skillGrowthBalances.greenCrystal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.greenCrystal, skillGrowthBalances.greenCrystal)) {
             return false;
         }
-        if (!Ca.q_2.c(this.purpleCrystal, skillGrowthBalances.purpleCrystal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purpleCrystal, skillGrowthBalances.purpleCrystal)) {
             return false;
         }
-        if (!Ca.q_2.c(this.coin, skillGrowthBalances.coin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coin, skillGrowthBalances.coin)) {
             return false;
         }
-        return Ca.q_2.c(this.diamond, skillGrowthBalances.diamond);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.diamond, skillGrowthBalances.diamond);
     }
 
     public final Integer getPurpleCrystal() {

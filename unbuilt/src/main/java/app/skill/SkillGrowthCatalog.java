@@ -19,7 +19,7 @@ public final class SkillGrowthCatalog {
     public static final SkillGrowthCatalog INSTANCE = new SkillGrowthCatalog();
 
     public static final int $stable = 8;
-    private static final List entries = na.t_2.p(new SkillGrowthEntry[]{new SkillGrowthEntry(1101, DrawableRes.skillIcon1101, DrawableRes.skillFrame1101, ResourceIds2.skillName1101), new SkillGrowthEntry(1103, DrawableRes.skillIcon1103, DrawableRes.skillFrame1103, ResourceIds2.skillName1103), new SkillGrowthEntry(1105, DrawableRes.skillIcon1105, DrawableRes.skillFrame1105, ResourceIds2.skillName1105), new SkillGrowthEntry(1104, DrawableRes.skillIcon1104, DrawableRes.skillFrame1104, ResourceIds2.skillName1104), new SkillGrowthEntry(1102, DrawableRes.skillIcon1102, DrawableRes.skillFrame1102, ResourceIds2.skillName1102), new SkillGrowthEntry(1106, DrawableRes.skillIcon1106, DrawableRes.skillFrame1106, ResourceIds2.skillName1106)});
+    private static final List entries = kotlin.collections.CollectionsKt.listOf(new SkillGrowthEntry[]{new SkillGrowthEntry(1101, DrawableRes.skillIcon1101, DrawableRes.skillFrame1101, ResourceIds2.skillName1101), new SkillGrowthEntry(1103, DrawableRes.skillIcon1103, DrawableRes.skillFrame1103, ResourceIds2.skillName1103), new SkillGrowthEntry(1105, DrawableRes.skillIcon1105, DrawableRes.skillFrame1105, ResourceIds2.skillName1105), new SkillGrowthEntry(1104, DrawableRes.skillIcon1104, DrawableRes.skillFrame1104, ResourceIds2.skillName1104), new SkillGrowthEntry(1102, DrawableRes.skillIcon1102, DrawableRes.skillFrame1102, ResourceIds2.skillName1102), new SkillGrowthEntry(1106, DrawableRes.skillIcon1106, DrawableRes.skillFrame1106, ResourceIds2.skillName1106)});
 
     private SkillGrowthCatalog() {
     }
@@ -28,7 +28,7 @@ public final class SkillGrowthCatalog {
     public final List orderSkills(List skills) {
         // The map is keyed by skill effect, so when two input skills share an effect, the later
         // one replaces the earlier.
-        LinkedHashMap map = new LinkedHashMap(Ha.j_2.e(na.M_2.e(na.t_2.x(skills, 10)), 16));
+        LinkedHashMap map = new LinkedHashMap(kotlin.ranges.RangesKt.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skills, 10)), 16));
         for (Object obj : skills) {
             // Every element must be a SkillListItem, or this cast throws ClassCastException.
             map.put(((SkillListItem) obj).getSkillEffect(), obj);

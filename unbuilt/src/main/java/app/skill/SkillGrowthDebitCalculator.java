@@ -2,7 +2,7 @@ package app.skill;
 
 import com.jalvivo.uniya.network.basbean.LevelConfigRes;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SkillGrowthDebitCalculator {
 
@@ -27,9 +27,9 @@ public final class SkillGrowthDebitCalculator {
                 crystalUpgradeCost = config.getUpgradePurple();
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
-        int crystalCost = Ha.j_2.e(crystalUpgradeCost, 0);
+        int crystalCost = kotlin.ranges.RangesKt.e(crystalUpgradeCost, 0);
         switch (choice.getPayment()) {
             case COIN:
                 paymentUpgradeCost = config.getUpgradeCoin();
@@ -38,9 +38,9 @@ public final class SkillGrowthDebitCalculator {
                 paymentUpgradeCost = config.getUpgradeDiamond();
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
-        long paymentCost = Ha.j_2.e(paymentUpgradeCost, 0);
+        long paymentCost = kotlin.ranges.RangesKt.e(paymentUpgradeCost, 0);
         SkillGrowthBalances afterCrystal = null;
         // The crystal is deducted first, and the payment check below reads from this result, so
         // both must be affordable.
@@ -68,7 +68,7 @@ public final class SkillGrowthDebitCalculator {
                 }
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (afterCrystal == null) {
             return null;
@@ -99,7 +99,7 @@ public final class SkillGrowthDebitCalculator {
                 }
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         if (afterPayment == null) {
             return null;

@@ -29,10 +29,10 @@ public final class SkillGrowthDisplayDebit {
             return false;
         }
         SkillGrowthDisplayDebit skillGrowthDisplayDebit = (SkillGrowthDisplayDebit) obj;
-        if (!Ca.q_2.c(this.before, skillGrowthDisplayDebit.before)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.before, skillGrowthDisplayDebit.before)) {
             return false;
         }
-        return Ca.q_2.c(this.after, skillGrowthDisplayDebit.after);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.after, skillGrowthDisplayDebit.after);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.LevelConfigRes;
 
 import java.util.List;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SkillGrowthShortageChecker {
 
@@ -15,7 +15,7 @@ public final class SkillGrowthShortageChecker {
 
     // Returns the missing amount when a known balance is below the cost
     private final SkillGrowthShortageItem shortageOf(Long balance, int cost, SkillGrowthResource resource) {
-        long requiredAmount = Ha.j_2.e(cost, 0);
+        long requiredAmount = kotlin.ranges.RangesKt.e(cost, 0);
         // An unknown (null) balance counts as no shortage. A balance equal to the cost is enough.
         if (balance == null || balance.longValue() >= requiredAmount) {
             return null;
@@ -58,7 +58,7 @@ public final class SkillGrowthShortageChecker {
     public final List findShortages(LevelConfigRes config, SkillUpgradeChoice choice, SkillGrowthBalances before) {
         if (config == null) {
             // With no config there are no costs to compare, so no balance is checked.
-            return na.t_2.m();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         SkillGrowthShortageItem crystalShortage = null;
         switch (choice.getCrystal()) {
@@ -73,7 +73,7 @@ public final class SkillGrowthShortageChecker {
                 crystalShortage = shortageOf(purpleCrystal != null ? Long.valueOf(purpleCrystal.intValue()) : null, config.getUpgradePurple(), SkillGrowthResource.PURPLE_CRYSTAL);
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         SkillGrowthShortageItem paymentShortage = null;
         switch (choice.getPayment()) {
@@ -84,10 +84,10 @@ public final class SkillGrowthShortageChecker {
                 paymentShortage = shortageOf(before.getDiamond(), config.getUpgradeDiamond(), SkillGrowthResource.DIAMOND);
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The crystal shortage comes before the payment shortage. Either argument may be null at
         // this point.
-        return na.t_2.r(new SkillGrowthShortageItem[]{crystalShortage, paymentShortage});
+        return kotlin.collections.CollectionsKt.r(new SkillGrowthShortageItem[]{crystalShortage, paymentShortage});
     }
 }

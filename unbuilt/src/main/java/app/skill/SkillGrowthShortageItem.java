@@ -33,7 +33,7 @@ public final class SkillGrowthShortageItem {
         if (this.resource != skillGrowthShortageItem.resource) {
             return false;
         }
-        return Ca.q_2.c(this.missingAmount, skillGrowthShortageItem.missingAmount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.missingAmount, skillGrowthShortageItem.missingAmount);
     }
 
     @Override

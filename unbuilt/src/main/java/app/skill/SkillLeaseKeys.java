@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ka.n_2;
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -12,7 +12,7 @@ public final class SkillLeaseKeys {
 
     public static final SkillLeaseKeys INSTANCE = new SkillLeaseKeys();
 
-    private static final n_2 emptyMatcher = new n_2("");
+    private static final Regex emptyMatcher = new Regex("");
     public static final int maxCount = 8;
 
     private SkillLeaseKeys() {
@@ -52,7 +52,7 @@ public final class SkillLeaseKeys {
         if (5 <= size && size < 7 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
-                ma.p_2.a_2 companion = ma.p_2.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 String forceRaw = (String) CollectionsKt.getOrNull(parts, 5);
                 Boolean force = forceRaw != null ? StringsKt.toBooleanStrictOrNull(forceRaw) : null;
                 SkillPreparedLeaseSettlement settlement = new SkillPreparedLeaseSettlement(
@@ -62,12 +62,12 @@ public final class SkillLeaseKeys {
                         Long.parseLong((String) parts.get(4)),
                         Boolean.TRUE.equals(force)
                 );
-                result = ma.p_2.b(settlement);
+                result = kotlin.Result.b(settlement);
             } catch (Throwable error) {
-                ma.p_2.a_2 companion = ma.p_2.b;
-                result = ma.p_2.b(ma.q_2.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (ma.p_2.f(result)) {
+            if (kotlin.Result.f(result)) {
                 result = null;
             }
             SkillPreparedLeaseSettlement settlement = (SkillPreparedLeaseSettlement) result;
@@ -86,18 +86,18 @@ public final class SkillLeaseKeys {
         if (parts.size() == 4 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
-                ma.p_2.a_2 companion = ma.p_2.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 SkillAcceptedLeaseJournal journal = new SkillAcceptedLeaseJournal(
                         (String) parts.get(1),
                         Integer.parseInt((String) parts.get(2)),
                         Long.parseLong((String) parts.get(3))
                 );
-                result = ma.p_2.b(journal);
+                result = kotlin.Result.b(journal);
             } catch (Throwable error) {
-                ma.p_2.a_2 companion = ma.p_2.b;
-                result = ma.p_2.b(ma.q_2.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (ma.p_2.f(result)) {
+            if (kotlin.Result.f(result)) {
                 result = null;
             }
             SkillAcceptedLeaseJournal journal = (SkillAcceptedLeaseJournal) result;
@@ -116,7 +116,7 @@ public final class SkillLeaseKeys {
         if (parts.size() == 6 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
-                ma.p_2.a_2 companion = ma.p_2.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 SkillLeaseOpenAttempt attempt = new SkillLeaseOpenAttempt(
                         (String) parts.get(1),
                         Integer.parseInt((String) parts.get(2)),
@@ -126,12 +126,12 @@ public final class SkillLeaseKeys {
                                 SkillPaymentType.valueOf((String) parts.get(5))
                         )
                 );
-                result = ma.p_2.b(attempt);
+                result = kotlin.Result.b(attempt);
             } catch (Throwable error) {
-                ma.p_2.a_2 companion = ma.p_2.b;
-                result = ma.p_2.b(ma.q_2.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (ma.p_2.f(result)) {
+            if (kotlin.Result.f(result)) {
                 result = null;
             }
             SkillLeaseOpenAttempt attempt = (SkillLeaseOpenAttempt) result;
@@ -150,18 +150,18 @@ public final class SkillLeaseKeys {
         if (parts.size() == 4 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
-                ma.p_2.a_2 companion = ma.p_2.b;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 SkillLeaseRecoveryHandle handle = new SkillLeaseRecoveryHandle(
                         (String) parts.get(1),
                         Integer.parseInt((String) parts.get(2)),
                         Long.parseLong((String) parts.get(3))
                 );
-                result = ma.p_2.b(handle);
+                result = kotlin.Result.b(handle);
             } catch (Throwable error) {
-                ma.p_2.a_2 companion = ma.p_2.b;
-                result = ma.p_2.b(ma.q_2.a(error));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (ma.p_2.f(result)) {
+            if (kotlin.Result.f(result)) {
                 result = null;
             }
             SkillLeaseRecoveryHandle handle = (SkillLeaseRecoveryHandle) result;

@@ -13,7 +13,7 @@ public final class SkillLeaseRecoveryHandle {
      * Revision and sequence are stored as given, with no range checks.
      */
     public SkillLeaseRecoveryHandle(String str, int i, long j) {
-        Ca.q_2.h(str, "leaseId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "leaseId");
         this.leaseId = str;
         this.leaseRevision = i;
         this.settledThroughSeq = j;
@@ -39,7 +39,7 @@ public final class SkillLeaseRecoveryHandle {
             return false;
         }
         SkillLeaseRecoveryHandle skillLeaseRecoveryHandle = (SkillLeaseRecoveryHandle) other;
-        if (!Ca.q_2.c(this.leaseId, skillLeaseRecoveryHandle.leaseId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leaseId, skillLeaseRecoveryHandle.leaseId)) {
             return false;
         }
         return this.leaseRevision == skillLeaseRecoveryHandle.leaseRevision && this.settledThroughSeq == skillLeaseRecoveryHandle.settledThroughSeq;

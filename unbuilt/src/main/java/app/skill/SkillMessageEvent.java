@@ -21,10 +21,10 @@ public final class SkillMessageEvent {
             SkillDialogKind route,
             SkillMessageMetadata metadata,
             String authoritativeContent) {
-        Ca.q_2.h(message, "message");
-        Ca.q_2.h(route, "route");
-        Ca.q_2.h(metadata, "metadata");
-        Ca.q_2.h(authoritativeContent, "authoritativeContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authoritativeContent, "authoritativeContent");
         this.message = message;
         this.route = route;
         this.metadata = metadata;
@@ -62,14 +62,14 @@ public final class SkillMessageEvent {
         if (!(other instanceof SkillMessageEvent)) {
             return false;
         }
-        if (!Ca.q_2.c(this.message, ((SkillMessageEvent) other).message))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SkillMessageEvent) other).message))
             return false;
         // The route is an enum and is compared by identity.
         if (this.route != ((SkillMessageEvent) other).route)
             return false;
-        if (!Ca.q_2.c(this.metadata, ((SkillMessageEvent) other).metadata))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, ((SkillMessageEvent) other).metadata))
             return false;
-        return Ca.q_2.c(
+        return kotlin.jvm.internal.Intrinsics.areEqual(
                 this.authoritativeContent,
                 ((SkillMessageEvent) other).authoritativeContent);
     }

@@ -2,7 +2,7 @@ package app.skill;
 
 import app.resources.ResourceIds2;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,7 +13,7 @@ import com.jalvivo.uniya.network.basbean.SkillMessageContract;
 import com.jalvivo.uniya.network.basbean.SkillMessageToken;
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 
-import h1.e_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,9 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import ma.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import na.M_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a skill system message into ordered text segments and renders them as colored text. Any
@@ -35,7 +35,7 @@ import na.M_2;
 public final class SkillMessageFormatter {
     public static final SkillMessageFormatter instance = new SkillMessageFormatter();
     // Matches "{name}" placeholders in template strings
-    private static final Ka.n_2 placeholderRegex = new Ka.n_2("\\{([a-z]+)\\}");
+    private static final kotlin.text.Regex placeholderRegex = new kotlin.text.Regex("\\{([a-z]+)\\}");
     private SkillMessageFormatter() {
     }
 
@@ -57,8 +57,8 @@ public final class SkillMessageFormatter {
         private final String text;
         private final SegmentKind kind;
         public Segment(String text, SegmentKind kind) {
-            Ca.q_2.h(text, "text");
-            Ca.q_2.h(kind, "kind");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
             this.text = text;
             this.kind = kind;
         }
@@ -72,8 +72,8 @@ public final class SkillMessageFormatter {
         }
 
         public final Segment copy(String text, SegmentKind kind) {
-            Ca.q_2.h(text, "text");
-            Ca.q_2.h(kind, "kind");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
             return new Segment(text, kind);
         }
 
@@ -88,7 +88,7 @@ public final class SkillMessageFormatter {
             if (this == o) return true;
             if (!(o instanceof Segment)) return false;
             Segment other = (Segment) o;
-            if (!Ca.q_2.c(text, other.text)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) return false;
             if (kind != other.kind) return false;
             return true;
         }
@@ -209,7 +209,7 @@ public final class SkillMessageFormatter {
             case NUMBER:
                 return "#FF4D4F";
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -219,10 +219,10 @@ public final class SkillMessageFormatter {
      */
     private final List fallbackSegments(Context context, SystemMessageContentBean bean) {
         String string = context.getString(ResourceIds2.mysteryUserName);
-        Ca.q_2.g(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String text = resolveMessageText(bean, string);
         SegmentKind kind = SegmentKind.DEFAULT;
-        return na.t_2.e(new Segment(text, kind));
+        return kotlin.collections.CollectionsKt.e(new Segment(text, kind));
     }
 
     /**
@@ -230,15 +230,15 @@ public final class SkillMessageFormatter {
      * is the second-choice target when the actor nickname check fails.
      */
     public final String resolveMessageText(SystemMessageContentBean message, String mysteryName) {
-        Ca.q_2.h(message, "message");
-        Ca.q_2.h(mysteryName, "mysteryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mysteryName, "mysteryName");
         String text = message.getText();
-        if (message.getActorMystery() == 1 && !Ka.r_2.f0(mysteryName)) {
+        if (message.getActorMystery() == 1 && !kotlin.text.StringsKt.isBlank(mysteryName)) {
             String actorNickName = message.getActorNickName();
-            if (!Ka.r_2.f0(actorNickName) && Ka.r_2.R(text, actorNickName, false, 2, null)) {
-                return Ka.r_2.F(text, actorNickName, mysteryName, false, 4, null);
+            if (!kotlin.text.StringsKt.isBlank(actorNickName) && kotlin.text.StringsKt.R(text, actorNickName, false, 2, null)) {
+                return kotlin.text.StringsKt.F(text, actorNickName, mysteryName, false, 4, null);
             }
-            return Ka.r_2.F(text, "Mystery user", mysteryName, false, 4, null);
+            return kotlin.text.StringsKt.F(text, "Mystery user", mysteryName, false, 4, null);
         }
         return text;
     }
@@ -247,7 +247,7 @@ public final class SkillMessageFormatter {
      * Returns null when resIdForCode has no resource for the code.
      */
     public final String getCodeText(Context context, int code) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Integer resId = resIdForCode(code);
         if (resId != null) {
             return context.getString(resId.intValue());
@@ -262,8 +262,8 @@ public final class SkillMessageFormatter {
      * the template never uses, and a template with no output.
      */
     public final List buildSegments(Context context, SystemMessageContentBean bean) {
-        Ca.q_2.h(context, "context");
-        if (bean == null) return na.t_2.m();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        if (bean == null) return kotlin.collections.CollectionsKt.emptyList();
         if (!SkillMessageContract.INSTANCE.validate(bean)) {
             return fallbackSegments(context, bean);
         }
@@ -273,7 +273,7 @@ public final class SkillMessageFormatter {
         }
         int resourceId = resId.intValue();
         Iterable templateTokens = bean.getTemplateTokens();
-        int capacity = Ha.j_2.e(M_2.e(na.t_2.x(templateTokens, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(templateTokens, 10)), 16);
         Map tokensByName = new LinkedHashMap(capacity);
         for (Object tokenElement : templateTokens) {
             SkillMessageToken templateToken = (SkillMessageToken) tokenElement;
@@ -288,21 +288,21 @@ public final class SkillMessageFormatter {
             return fallbackSegments(context, bean);
         }
         String template = context.getString(resourceId);
-        Ca.q_2.g(template, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
         List segments = new ArrayList();
         Collection consumedTokenNames = new LinkedHashSet();
         // cursor is the first template character not yet emitted, either as literal text or as
         // part of a placeholder.
         int cursor = 0;
-        Iterator matchIterator = Ka.n_2.f(placeholderRegex, template, 0, 2, null).iterator();
+        Iterator matchIterator = kotlin.text.Regex.f(placeholderRegex, template, 0, 2, null).iterator();
         while (matchIterator.hasNext()) {
-            Ka.j_2 matchResult = (Ka.j_2) matchIterator.next();
-            Ka.j_2 match = matchResult;
+            kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) matchIterator.next();
+            kotlin.text.MatchResult match = matchResult;
             // Literal text between the previous placeholder and this one becomes a DEFAULT
             // segment. It is skipped when two placeholders are adjacent.
             if (match.c().g() > cursor) {
                 String substring = template.substring(cursor, match.c().g());
-                Ca.q_2.g(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 SegmentKind kind = SegmentKind.DEFAULT;
                 segments.add(new Segment(substring, kind));
             }
@@ -316,11 +316,11 @@ public final class SkillMessageFormatter {
             consumedTokenNames.add(tokenName);
             // For the skill token, localized text for the effect code wins over the token's own
             // text. The token text is used only when the code has no resource.
-            String segmentText = Ca.q_2.c(tokenName, "skill") ? instance.getCodeText(context, bean.getSkillEffect()) : null;
+            String segmentText = kotlin.jvm.internal.Intrinsics.areEqual(tokenName, "skill") ? instance.getCodeText(context, bean.getSkillEffect()) : null;
             if (segmentText == null) {
                 // A mystery actor is shown with the localized mystery name instead of the supplied
                 // nickname. hasActorLead makes the same choice so the two stay comparable.
-                segmentText = (Ca.q_2.c(tokenName, "actor") && bean.getActorMystery() == 1) ? context.getString(ResourceIds2.mysteryUserName) : token.getText();
+                segmentText = (kotlin.jvm.internal.Intrinsics.areEqual(tokenName, "actor") && bean.getActorMystery() == 1) ? context.getString(ResourceIds2.mysteryUserName) : token.getText();
             }
             SegmentKind segmentKind = null;
             switch (token.getKind()) {
@@ -346,13 +346,13 @@ public final class SkillMessageFormatter {
         // whole here.
         if (cursor < template.length()) {
             String substring2 = template.substring(cursor);
-            Ca.q_2.g(substring2, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             SegmentKind kind2 = SegmentKind.DEFAULT;
             segments.add(new Segment(substring2, kind2));
         }
         // The placeholders used must be exactly the supplied token names. A token the template
         // never mentions means payload and template disagree.
-        if (!Ca.q_2.c(consumedTokenNames, tokenMap.keySet())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(consumedTokenNames, tokenMap.keySet())) {
             return fallbackSegments(context, bean);
         }
         List result = segments;
@@ -373,20 +373,20 @@ public final class SkillMessageFormatter {
      * something left after the lead is dropped.
      */
     public final boolean hasActorLead(Context context, SystemMessageContentBean message, List segments) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(message, "message");
-        Ca.q_2.h(segments, "segments");
-        if (segments.size() < 2 || Ka.r_2.f0(message.getActorNickName())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segments, "segments");
+        if (segments.size() < 2 || kotlin.text.StringsKt.isBlank(message.getActorNickName())) {
             return false;
         }
-        Segment leadSegment = (Segment) na.t_2.k0(segments);
+        Segment leadSegment = (Segment) kotlin.collections.CollectionsKt.k0(segments);
         // This must pick the same display name buildSegments used for the actor token. Otherwise
         // the comparison below never matches for mystery actors.
         String actorDisplay = message.getActorMystery() == 1
                 ? context.getString(ResourceIds2.mysteryUserName)
                 : message.getActorNickName();
-        Ca.q_2.e(actorDisplay);
-        if (leadSegment.getKind() != SegmentKind.USERNAME || !Ca.q_2.c(leadSegment.getText(), actorDisplay)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(actorDisplay);
+        if (leadSegment.getKind() != SegmentKind.USERNAME || !kotlin.jvm.internal.Intrinsics.areEqual(leadSegment.getText(), actorDisplay)) {
             return false;
         }
         Integer resId = resIdForTemplateKey(message.getTemplateKey());
@@ -394,17 +394,17 @@ public final class SkillMessageFormatter {
             return false;
         }
         String template = context.getString(resId.intValue());
-        Ca.q_2.g(template, "getString(...)");
-        return Ka.r_2.L(template, "{actor}", false, 2, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
+        return kotlin.text.StringsKt.L(template, "{actor}", false, 2, null);
     }
 
     /**
      * Same segments as buildSpannedText. Each color is applied over the exact start and end of its
      * segment's text.
      */
-    public final e_2 buildAnnotated(Context context, SystemMessageContentBean bean) {
-        Ca.q_2.h(context, "context");
-        e_2.b_2 builder = new e_2.b_2(0, 1, null);
+    public final AnnotatedString buildAnnotated(Context context, SystemMessageContentBean bean) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         Iterable segmentList = instance.buildSegments(context, bean);
         for (Object segmentElement : segmentList) {
             Segment segment = (Segment) segmentElement;
@@ -413,7 +413,7 @@ public final class SkillMessageFormatter {
             int end = builder.i();
             String hex = instance.colorHexFor(segment.getKind());
             if (hex != null) {
-                h1.f1_2 spanStyle = new h1.f1_2(y0_2.b(Color.parseColor(hex)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+                androidx.compose.ui.text.SpanStyle spanStyle = new androidx.compose.ui.text.SpanStyle(ColorKt.Color(Color.parseColor(hex)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
                 builder.a(spanStyle, start, end);
             }
         }
@@ -421,17 +421,17 @@ public final class SkillMessageFormatter {
     }
 
     public final CharSequence buildSpannedText(Context context, SystemMessageContentBean bean, boolean omitActorName) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         List segments = instance.buildSegments(context, bean);
         // The actor segment is dropped only when hasActorLead confirms it leads. Its check that at
         // least two segments exist guarantees a segment remains at index 0.
         if (omitActorName && bean != null && instance.hasActorLead(context, bean, segments)) {
-            segments = na.t_2.U0(na.t_2.c0(segments, 1));
+            segments = kotlin.collections.CollectionsKt.U0(kotlin.collections.CollectionsKt.c0(segments, 1));
             // The new first segment is rebuilt from its text and the separators that followed the
             // name: space, comma and colon, including their full-width and ideographic forms. Mask
             // 2 keeps its kind.
-            segments.set(0, Segment.copy((Segment) segments.get(0), Ka.r_2.g1(((Segment) segments.get(0)).getText(), ' ', ',', (char) 65292, (char) 12289, ':', (char) 65306), null, 2, null));
+            segments.set(0, Segment.copy((Segment) segments.get(0), kotlin.text.StringsKt.g1(((Segment) segments.get(0)).getText(), ' ', ',', (char) 65292, (char) 12289, ':', (char) 65306), null, 2, null));
         }
         Iterable segmentsToAppend = segments;
         for (Object segmentElement : segmentsToAppend) {

@@ -13,9 +13,9 @@ public final class SkillMessageInput {
     private final boolean presentationEligible;
 
     public SkillMessageInput(String content, String senderId, boolean isCustomElement, SkillMessageMetadata metadata, boolean presentationEligible) {
-        Ca.q_2.h(content, "content");
-        Ca.q_2.h(senderId, "senderId");
-        Ca.q_2.h(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderId, "senderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.content = content;
         this.senderId = senderId;
         this.isCustomElement = isCustomElement;
@@ -47,10 +47,10 @@ public final class SkillMessageInput {
         if (this == o) return true;
         if (!(o instanceof SkillMessageInput)) return false;
         SkillMessageInput other = (SkillMessageInput) o;
-        if (!Ca.q_2.c(content, other.content)) return false;
-        if (!Ca.q_2.c(senderId, other.senderId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, other.content)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(senderId, other.senderId)) return false;
         if (isCustomElement != other.isCustomElement) return false;
-        if (!Ca.q_2.c(metadata, other.metadata)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(metadata, other.metadata)) return false;
         if (presentationEligible != other.presentationEligible) return false;
         return true;
     }

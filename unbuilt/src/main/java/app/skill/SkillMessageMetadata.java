@@ -42,11 +42,11 @@ public final class SkillMessageMetadata {
         if (this == o) return true;
         if (!(o instanceof SkillMessageMetadata)) return false;
         SkillMessageMetadata other = (SkillMessageMetadata) o;
-        if (!Ca.q_2.c(conversationUserId, other.conversationUserId)) return false;
-        if (!Ca.q_2.c(senderUserId, other.senderUserId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(conversationUserId, other.conversationUserId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(senderUserId, other.senderUserId)) return false;
         if (isSelf != other.isSelf) return false;
-        if (!Ca.q_2.c(avatarUrl, other.avatarUrl)) return false;
-        if (!Ca.q_2.c(nickname, other.nickname)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(avatarUrl, other.avatarUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nickname, other.nickname)) return false;
         if (timestampMs != other.timestampMs) return false;
         return true;
     }

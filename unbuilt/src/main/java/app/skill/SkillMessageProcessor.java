@@ -1,8 +1,8 @@
 package app.skill;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.Gson;
 import com.jalvivo.uniya.network.basbean.SkillAttackAction;
@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 /** Checks incoming skill messages against the skill contract, verifies them
  * against fresh records and keeps track of which records have been handled or
@@ -43,10 +43,10 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
             SkillRecordStore receipts,
             ActionSender actions,
             Gson gson) {
-        Ca.q_2.h(verifier, "verifier");
-        Ca.q_2.h(receipts, "receipts");
-        Ca.q_2.h(actions, "actions");
-        Ca.q_2.h(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifier, "verifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receipts, "receipts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         this.verifier = verifier;
         this.receipts = receipts;
         this.actions = actions;
@@ -60,7 +60,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
             ActionSender actions,
             Gson gson,
             int defaultsMask,
-            h_2 marker) {
+            DefaultConstructorMarker marker) {
         this(verifier, receipts, actions, (defaultsMask & 8) != 0 ? new Gson() : gson);
     }
 
@@ -71,29 +71,29 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
         SkillMessageMetadata metadata = input.getMetadata();
         // Content is re-serialized from the verified bean, so the event reflects verified fields.
         String json = this.gson.toJson(verifiedBean);
-        Ca.q_2.g(json, "toJson(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return new SkillMessageEvent(verifiedBean, route, metadata, json);
     }
 
     private final SystemMessageContentBean parseBean(String content) {
         SystemMessageContentBean bean = null;
-        if (!Ka.r_2.f0(content) && Ka.r_2.L(Ka.r_2.b1(content)
+        if (!kotlin.text.StringsKt.isBlank(content) && kotlin.text.StringsKt.L(kotlin.text.StringsKt.trim(content)
                 .toString(), "{", false, 2, null)) {
             Object result;
             try {
                 // Exceptions from fromJson are caught. Only a bean with a positive record id and
                 // type 123, 124 or 127 is returned.
-                result = ma.p_2.b(this.gson.fromJson(content, SystemMessageContentBean.class));
+                result = kotlin.Result.b(this.gson.fromJson(content, SystemMessageContentBean.class));
             } catch (Throwable th) {
-                result = ma.p_2.b(ma.q_2.a(th));
+                result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
             }
-            SystemMessageContentBean bean2 = (SystemMessageContentBean) (ma.p_2.f(result) ? null : result);
+            SystemMessageContentBean bean2 = (SystemMessageContentBean) (kotlin.Result.f(result) ? null : result);
             if (bean2 != null && bean2.getRecordId() > 0) {
                 Integer[] arrays = new Integer[3];
                 arrays[0] = 123;
                 arrays[1] = 124;
                 arrays[2] = 127;
-                if (V_2.e(arrays).contains(bean2.getTypeInt())) {
+                if (SetsKt.setOf(arrays).contains(bean2.getTypeInt())) {
                     bean = bean2;
                 }
             }
@@ -105,9 +105,9 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
     public boolean acceptLease(
             SkillMessageEvent event,
             long expectedUserId,
-            Ba.p_2 onResult) {
-        Ca.q_2.h(event, "event");
-        Ca.q_2.h(onResult, "onResult");
+            kotlin.jvm.functions.Function2 onResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
         SkillAttackAction action = SkillMessageContract.INSTANCE.attackActionOrNull(
                 event.getMessage(), expectedUserId);
         if (action == null)
@@ -141,9 +141,9 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
     public boolean acceptMessage(
             SkillMessageInput input,
             long localUserId,
-            l_2 onResolved) {
-        Ca.q_2.h(input, "input");
-        Ca.q_2.h(onResolved, "onResolved");
+            Function1 onResolved) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResolved, "onResolved");
         SystemMessageContentBean bean = parseBean(input.getContent());
         // False only when the content is not a usable bean. Every other case returns true and
         // reports through onResolved, possibly with null.
@@ -159,7 +159,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
                     && SkillMessageContract.INSTANCE.isFromDeclaredSender(bean, input.getSenderId())
                     && SkillMessageContract.INSTANCE.validate(bean);
             SystemMessageContentBean verifiedUserBean = validInbound ? bean : null;
-            l_2 valueCallback = onResolved;
+            Function1 valueCallback = onResolved;
             SkillMessageEvent skillMessageEvent = null;
             if (verifiedUserBean != null)
                 skillMessageEvent = buildEvent(verifiedUserBean, SkillDialogKind.PRIVATE_CHAT, input);
@@ -174,7 +174,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
                     && SkillMessageContract.INSTANCE.isFromDeclaredSender(bean, input.getSenderId())
                     && SkillMessageContract.INSTANCE.validate(bean);
             SystemMessageContentBean verifiedUserBean = validInbound ? bean : null;
-            l_2 valueCallback = onResolved;
+            Function1 valueCallback = onResolved;
             SkillMessageEvent skillMessageEvent = null;
             if (verifiedUserBean != null)
                 skillMessageEvent = buildEvent(verifiedUserBean, SkillDialogKind.PRIVATE_CHAT, input);
@@ -224,7 +224,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
 
     @Override
     public Long lookupSequence(SkillMessageEvent event, long expectedUserId) {
-        Ca.q_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         SkillAttackAction attackAction = SkillMessageContract.INSTANCE
                 .attackActionOrNull(event.getMessage(), expectedUserId);
         if (attackAction == null)
@@ -241,19 +241,19 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
         }
     }
 
-    private static final ma.C_2 deliverAttackOrPrivate(
+    private static final kotlin.Unit deliverAttackOrPrivate(
             AtomicBoolean deliveredOnce,
             boolean pendingEviction,
             SkillMessageProcessor processor,
             SystemMessageContentBean bean,
             long localUserId,
-            l_2 onResolved,
+            Function1 onResolved,
             boolean isAttack,
             SkillMessageInput input,
             SystemMessageContentBean freshBean) {
         // The verifier callback is honoured only once per message.
         if (!deliveredOnce.compareAndSet(false, true)) {
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (pendingEviction) {
             // Cleared before validation, so a failed check lets a later copy try again.
@@ -273,7 +273,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
         SystemMessageContentBean resolvedBean = verifiedUserBean;
         if (resolvedBean == null) {
             onResolved.invoke(null);
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         boolean authorized = false;
@@ -290,7 +290,7 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
         }
         if (!authorized) {
             onResolved.invoke(null);
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         if (pendingEviction) {
@@ -311,18 +311,18 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
         } else {
             onResolved.invoke(processor.buildEvent(resolvedBean, SkillDialogKind.PRIVATE_CHAT, input));
         }
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final ma.C_2 finishAttack(
+    private static final kotlin.Unit finishAttack(
             AtomicBoolean handled,
             SkillMessageProcessor processor,
             SkillAttackAction action,
-            Ba.p_2 onResult,
+            kotlin.jvm.functions.Function2 onResult,
             boolean status,
             String sequence) {
         if (!handled.compareAndSet(false, true)) {
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The in-flight claim is released on both outcomes. Only a successful send marks the
         // record presented, so a failed one can be leased again.
@@ -333,6 +333,6 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
             }
         }
         onResult.invoke(status, sequence);
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,11 +60,11 @@ public final class SkillPlanner {
 
     public final int clampLevel(int level) {
         // Callers subtract one from the result to index the 12-entry tables.
-        return Ha.j_2.n(level, 1, 12);
+        return kotlin.ranges.RangesKt.n(level, 1, 12);
     }
 
     public final Integer resolveLevelFromPlan(SkillSynthesisPlan plan) {
-        Ca.q_2.h(plan, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "plan");
         switch (plan.getKind()) {
             case BREAKTHROUGH_SUCCEEDED:
                 return nextLevelAfter(plan.getFromStage(), plan.getToStage());
@@ -112,7 +112,7 @@ public final class SkillPlanner {
 
     public final int capLevel(SkillProgressState state, int level) {
         // An offered breakthrough always yields 5, whatever level is passed.
-        return state == SkillProgressState.BREAKTHROUGH_OFFERED ? 5 : Ha.j_2.n(level, 0, 5);
+        return state == SkillProgressState.BREAKTHROUGH_OFFERED ? 5 : kotlin.ranges.RangesKt.n(level, 0, 5);
     }
 
     public final int maxLevelFor(SkillProgressState state) {
@@ -191,7 +191,7 @@ public final class SkillPlanner {
                         return new SkillSynthesisPlan(SkillAttackStage.BREAKTHROUGH_SUCCEEDED, 4200, fromStage, stage, starLevel, 5, false);
                     }
                     default:
-                        throw new ma.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
@@ -209,10 +209,10 @@ public final class SkillPlanner {
     public final List<TimelineEvent> buildPlan(SkillSynthesisPlan plan, boolean alternateGrid, SkillAnimationFrames animationFramesForAttack) {
         List sortedEvents;
         List events;
-        Ca.q_2.h(plan, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "plan");
         final Integer resultCount = plan.getResultCount();
         // The factory is bound to this plan's result count and grid choice.
-        Ba.p_2 flyEventFactory = (stage, atMillis) -> buildFlyEvent(resultCount, alternateGrid, (Integer) stage, (Long) atMillis);
+        kotlin.jvm.functions.Function2 flyEventFactory = (stage, atMillis) -> buildFlyEvent(resultCount, alternateGrid, (Integer) stage, (Long) atMillis);
         switch (plan.getKind()) {
             case ORDINARY_FULL:
                 // Positions 0, 5 and 7 are null whenever a count or grid value is missing.
@@ -229,13 +229,13 @@ public final class SkillPlanner {
                 timelineEventArr[7] = resultCount != null ? new TimelineEvent.SlotsEvent(780L, plan.getFromStage(), resultCount.intValue()) : null;
                 timelineEventArr[8] = new TimelineEvent.ShellIdleEvent(780L);
                 timelineEventArr[9] = new TimelineEvent.FinishEvent(780L);
-                events = na.t_2.r(timelineEventArr);
+                events = kotlin.collections.CollectionsKt.r(timelineEventArr);
                 return events;
             case ORDINARY_FAST:
-                events = na.t_2.r(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, StealPage.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
+                events = kotlin.collections.CollectionsKt.r(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, StealPage.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
                 return events;
             case BREAKTHROUGH_CHARGE:
-                return na.t_2.p(new TimelineEvent[]{new TimelineEvent.ShellEvent(0L, StealPage.INSTANCE.getTextColor(), 0.0d, 4, null), new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
+                return kotlin.collections.CollectionsKt.listOf(new TimelineEvent[]{new TimelineEvent.ShellEvent(0L, StealPage.INSTANCE.getTextColor(), 0.0d, 4, null), new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
             case BREAKTHROUGH_FAILED:
                 Integer failedCount = resultCount;
                 int fromStage = plan.getFromStage();
@@ -251,18 +251,18 @@ public final class SkillPlanner {
                     if (animationFramesForAttack != null) {
                         frames = animationFramesForAttack.getResultSlots(failedCount.intValue());
                         if (frames == null) {
-                            frames = na.n_2.u0(ordinaryFastLevels, failedCount.intValue());
+                            frames = kotlin.collections.ArraysKt.u0(ordinaryFastLevels, failedCount.intValue());
                         }
                     } else {
-                        frames = na.n_2.u0(ordinaryFastLevels, failedCount.intValue());
+                        frames = kotlin.collections.ArraysKt.u0(ordinaryFastLevels, failedCount.intValue());
                     }
                 } else {
                     frames = null;
                 }
                 if (frames == null) {
-                    frames = na.t_2.m();
+                    frames = kotlin.collections.CollectionsKt.emptyList();
                 }
-                List failedEvents = na.t_2.c();
+                List failedEvents = kotlin.collections.CollectionsKt.c();
                 SkillPlanner planner = INSTANCE;
                 failedEvents.add(new TimelineEvent.DisplayStageEvent(0L, Integer.valueOf(fromStage)));
                 // The timeline starts at 0 ms with all five slots set (mask 31).
@@ -284,7 +284,7 @@ public final class SkillPlanner {
                 for (Object obj : frames) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        na.t_2.w();
+                        kotlin.collections.CollectionsKt.w();
                     }
                     int iIntValue = ((Number) obj).intValue();
                     if (i2 == 0) {
@@ -309,11 +309,11 @@ public final class SkillPlanner {
                 failedEvents.add(new TimelineEvent.FinishEvent(2900L));
                 // Events are added grouped by kind rather than by time, so they are sorted by
                 // start time before being returned.
-                sortedEvents = na.t_2.L0(na.t_2.a(failedEvents), new PlanStepComparator());
+                sortedEvents = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.a(failedEvents), new PlanStepComparator());
                 return sortedEvents;
             case BREAKTHROUGH_SUCCEEDED:
                 Integer successIcon = nextLevelAfter(plan.getFromStage(), plan.getToStage());
-                List succeededEvents = na.t_2.c();
+                List succeededEvents = kotlin.collections.CollectionsKt.c();
                 succeededEvents.add(new TimelineEvent.DisplayStageEvent(0L, Integer.valueOf(plan.getFromStage())));
                 succeededEvents.add(new TimelineEvent.SlotMaskEvent(0L, plan.getFromStage(), 31));
                 if (successIcon != null) {
@@ -339,10 +339,10 @@ public final class SkillPlanner {
                 succeededEvents.add(new TimelineEvent.DisplayStageEvent(4200L, null));
                 succeededEvents.add(new TimelineEvent.ShellIdleEvent(4200L));
                 succeededEvents.add(new TimelineEvent.FinishEvent(4200L));
-                sortedEvents = na.t_2.L0(na.t_2.a(succeededEvents), new PlanStepComparatorAlt());
+                sortedEvents = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.a(succeededEvents), new PlanStepComparatorAlt());
                 return sortedEvents;
             default:
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -18,8 +18,8 @@ public final class SkillPreparedLeaseSettlement {
      * stored as given.
      */
     public SkillPreparedLeaseSettlement(String settlementId, String leaseId, int leaseRevision, long consumedThroughSeq, boolean force) {
-        Ca.Intrinsics.h(settlementId, "settlementId");
-        Ca.Intrinsics.h(leaseId, "leaseId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settlementId, "settlementId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaseId, "leaseId");
         this.settlementId = settlementId;
         this.leaseId = leaseId;
         this.leaseRevision = leaseRevision;
@@ -35,7 +35,7 @@ public final class SkillPreparedLeaseSettlement {
             SkillPreparedLeaseSettlement other = (SkillPreparedLeaseSettlement) obj;
             // force takes part in equality, so two settlements that differ only in force are
             // unequal.
-            if (!Ca.Intrinsics.c(this.settlementId, other.settlementId) || !Ca.Intrinsics.c(this.leaseId, other.leaseId) || this.leaseRevision != other.leaseRevision || this.consumedThroughSeq != other.consumedThroughSeq || this.force != other.force) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settlementId, other.settlementId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.leaseId, other.leaseId) || this.leaseRevision != other.leaseRevision || this.consumedThroughSeq != other.consumedThroughSeq || this.force != other.force) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@
  */
 package app.skill;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class SkillProgressMath {
     public static final SkillProgressMath INSTANCE = new SkillProgressMath();

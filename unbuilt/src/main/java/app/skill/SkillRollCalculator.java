@@ -1,8 +1,8 @@
 package app.skill;
 
-import Ca.Intrinsics;
-import Ha.RangesKt;
-import Ka.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillStageAsset {
     private final int rawRes;
@@ -13,8 +13,8 @@ public final class SkillStageAsset {
      * resourceName and sha256 must be non-null. hashCode and equals rely on this.
      */
     public SkillStageAsset(int stageNo, String resourceName, int rawRes, String sha256) {
-        q_2.h(resourceName, "resourceName");
-        q_2.h(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(resourceName, "resourceName");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.stageNo = stageNo;
         this.resourceName = resourceName;
         this.rawRes = rawRes;
@@ -52,13 +52,13 @@ public final class SkillStageAsset {
         if (this.stageNo != skillStageAsset.stageNo) {
             return false;
         }
-        if (!q_2.c(this.resourceName, skillStageAsset.resourceName)) {
+        if (!Intrinsics.areEqual(this.resourceName, skillStageAsset.resourceName)) {
             return false;
         }
         if (this.rawRes != skillStageAsset.rawRes) {
             return false;
         }
-        return q_2.c(this.sha256, skillStageAsset.sha256);
+        return Intrinsics.areEqual(this.sha256, skillStageAsset.sha256);
     }
 
     public int hashCode() {

@@ -50,7 +50,7 @@ public final class SkillStagePlaybackRequest {
         SkillStagePlaybackRequest skillStagePlaybackRequest = (SkillStagePlaybackRequest) obj;
         // host is compared along with the numeric fields, so a request matches only one issued for
         // the same host.
-        if (!Ca.q_2.c(this.host, skillStagePlaybackRequest.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, skillStagePlaybackRequest.host)) {
             return false;
         }
         if (this.stageNo != skillStagePlaybackRequest.stageNo) {

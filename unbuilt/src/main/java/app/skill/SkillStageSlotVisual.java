@@ -48,7 +48,7 @@ public final class SkillStageSlotVisual {
         if (this.fallbackPngRes != skillStageSlotVisual.fallbackPngRes) {
             return false;
         }
-        return Ca.q_2.c(this.svgaRes, skillStageSlotVisual.svgaRes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.svgaRes, skillStageSlotVisual.svgaRes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.skill;
 
 import app.resources.R;
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

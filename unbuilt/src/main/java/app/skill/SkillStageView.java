@@ -19,21 +19,21 @@ public final class SkillStageView extends SVGAImageView {
         setVisibility(4);
     }
 
-    private static final ma.C_2 onVideoLoaded(SkillStageView skillStageView, SkillStagePlaybackRequest skillStagePlaybackRequest, SVGAVideoEntity videoEntity) {
+    private static final kotlin.Unit onVideoLoaded(SkillStageView skillStageView, SkillStagePlaybackRequest skillStagePlaybackRequest, SVGAVideoEntity videoEntity) {
         Object tag = skillStageView.getTag();
         // Ignore results for a request that has since been replaced
         if (!SkillStageIndicatorKt.sameSnapshot(tag instanceof SkillStagePlaybackRequest ? (SkillStagePlaybackRequest) tag : null, skillStagePlaybackRequest)) {
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A null entity keeps the view hidden.
         if (videoEntity == null) {
             skillStageView.setVisibility(4);
-            return ma.C_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         skillStageView.setVideoItem(videoEntity);
         skillStageView.setVisibility(0);
         skillStageView.r();
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final void clearPlayback() {

@@ -2,7 +2,7 @@ package app.skill;
 
 public abstract class SkillStateHolder {
     @org.jetbrains.annotations.NotNull()
-    private static final f0.C1_2 defaultHolder = f0.D_2.h(null, () -> defaultSkillState(), 1, null);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal defaultHolder = androidx.compose.runtime.CompositionLocalKt.h(null, () -> defaultSkillState(), 1, null);
     
     /**
      * Always returns null. The lambda above passes this null to f0.D_2.h.
@@ -12,7 +12,7 @@ public abstract class SkillStateHolder {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static final f0.C1_2 getDefaultHolder() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultHolder() {
         return defaultHolder;
     }
 }

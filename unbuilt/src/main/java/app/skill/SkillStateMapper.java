@@ -1,8 +1,8 @@
 package app.skill;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds2;
 
@@ -15,7 +15,7 @@ import com.jalvivo.uniya.network.basbean.SkillProgressState;
 import java.util.Iterator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SkillStateMapper {
     public static final SkillStateMapper INSTANCE = new SkillStateMapper();
@@ -48,7 +48,7 @@ public final class SkillStateMapper {
                 return null;
             default:
                 // Reached only by an enum constant that has no case here.
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -64,7 +64,7 @@ public final class SkillStateMapper {
     }
 
     public final int costFor(SkillListItem skill, int i, boolean z) {
-        q_2.h(skill, "skill");
+        Intrinsics.checkNotNullParameter(skill, "skill");
         return pickCost(skill.getUseNum(), skill.getLocalCoin(), skill.getLocalDiamond(), skill.getWorldDiamond(), i, z);
     }
 
@@ -98,7 +98,7 @@ public final class SkillStateMapper {
                     skillUpgradeAction = SkillUpgradeAction.UNAVAILABLE;
                     break;
                 default:
-                    throw new ma.l_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // The action is enabled only for ACTIVATE, UPGRADE or BREAKTHROUGH and only when
@@ -113,7 +113,7 @@ public final class SkillStateMapper {
      */
     public final Integer pickSkillId(List skills, Integer num) {
         Object obj;
-        q_2.h(skills, "skills");
+        Intrinsics.checkNotNullParameter(skills, "skills");
         if (skills.isEmpty()) {
             return null;
         }
@@ -137,18 +137,18 @@ public final class SkillStateMapper {
             }
         }
         SkillListItem skillListItem = (SkillListItem) obj;
-        return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) t_2.k0(skills)).getSkillId());
+        return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) CollectionsKt.k0(skills)).getSkillId());
     }
 
     /**
      * The same rules as pickSkillId, with id and activation read through the given functions.
      * skillId must return a Number and activated a Boolean, or the casts throw.
      */
-    public final Long pickSkillIdLong(List skills, Long l, l_2 skillId, l_2 activated) {
+    public final Long pickSkillIdLong(List skills, Long l, Function1 skillId, Function1 activated) {
         Object obj;
-        q_2.h(skills, "skills");
-        q_2.h(skillId, "skillId");
-        q_2.h(activated, "activated");
+        Intrinsics.checkNotNullParameter(skills, "skills");
+        Intrinsics.checkNotNullParameter(skillId, "skillId");
+        Intrinsics.checkNotNullParameter(activated, "activated");
         if (skills.isEmpty()) {
             return null;
         }
@@ -174,6 +174,6 @@ public final class SkillStateMapper {
         if (obj != null) {
             return ((Number) skillId.invoke(obj)).longValue();
         }
-        return ((Number) skillId.invoke(t_2.k0(skills))).longValue();
+        return ((Number) skillId.invoke(CollectionsKt.k0(skills))).longValue();
     }
 }

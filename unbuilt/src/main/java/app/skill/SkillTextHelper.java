@@ -1,11 +1,11 @@
 package app.skill;
 
-import Ca.Intrinsics;
-import Ha.IntRange;
-import Ha.RangesKt;
-import Ka.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import app.resources.R;
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvivo.uniya.network.basbean.LevelConfigRes;
 

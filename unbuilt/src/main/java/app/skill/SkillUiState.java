@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value: two states with the same action and flags are equal, so repeated identical
@@ -15,7 +15,7 @@ public final class SkillUiState {
      * primaryAction must be non-null, because hashCode calls primaryAction.hashCode().
      */
     public SkillUiState(SkillUpgradeAction primaryAction, boolean enabled, boolean showUpgradeMaterials) {
-        q_2.h(primaryAction, "primaryAction");
+        Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
         this.primaryAction = primaryAction;
         this.enabled = enabled;
         this.showUpgradeMaterials = showUpgradeMaterials;

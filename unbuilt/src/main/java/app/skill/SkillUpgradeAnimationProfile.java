@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable animation settings for one upgrade tier; only duration and peak scale have getters.

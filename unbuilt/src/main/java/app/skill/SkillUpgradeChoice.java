@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crystal colour plus payment type for one upgrade; both non-null, and equality is by enum

@@ -1,10 +1,10 @@
 package app.skill;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.SkillAuthorizationSegmentBean;
 import com.jalvivo.uniya.network.basbean.SkillFinalBalancesBean;
@@ -123,8 +123,8 @@ public final class SkillUpgradeTracker {
         }
     }
 
-    private final a_2 idFactory;
-    private final a_2 wallClockMs;
+    private final Function0 idFactory;
+    private final Function0 wallClockMs;
     private String leaseId;
     private int leaseRevision;
     private long settledThroughSeq;
@@ -148,7 +148,7 @@ public final class SkillUpgradeTracker {
     private final TreeMap<Long, Checkpoint> checkpoints = new TreeMap<>();
     private SkillPreparedLeaseSettlement prepared;
 
-    public SkillUpgradeTracker(a_2 idFactory, a_2 wallClockMs) {
+    public SkillUpgradeTracker(Function0 idFactory, Function0 wallClockMs) {
         this.idFactory = idFactory;
         this.wallClockMs = wallClockMs;
         // Starts at 100 ms, the same floor that applyLease and applySettleResponse enforce on the
@@ -156,14 +156,14 @@ public final class SkillUpgradeTracker {
         this.minActionIntervalMs = 100L;
     }
 
-    public SkillUpgradeTracker(a_2 idFactory, a_2 wallClockMs, int defaultMask, h_2 marker) {
+    public SkillUpgradeTracker(Function0 idFactory, Function0 wallClockMs, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 of defaultMask replaces idFactory with random UUIDs, and bit 2 replaces
         // wallClockMs with the system clock. The marker is not read.
         this((defaultMask & 1) != 0 ? (() -> newRandomId()) : idFactory, (defaultMask & 2) != 0 ? SystemClockMillis.INSTANCE : wallClockMs);
     }
 
     private final String nonBlankOrNull(String str) {
-        if (str == null || r_2.f0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         return str;
@@ -305,11 +305,11 @@ public final class SkillUpgradeTracker {
         // The segment must start after previousSeq, be non-empty, and end within authorizedTo.
         // Example: with previousSeq 4 and authorizedTo 9, segment 5..9 passes and segment 4..6
         // fails.
-        if (segmentId == null || r_2.f0(segmentId) || fromSeqValue <= previousSeq || fromSeqValue > throughSeqValue || throughSeqValue > authorizedTo || startStar.intValue() < 1 || startStar.intValue() >= 5) {
+        if (segmentId == null || StringsKt.isBlank(segmentId) || fromSeqValue <= previousSeq || fromSeqValue > throughSeqValue || throughSeqValue > authorizedTo || startStar.intValue() < 1 || startStar.intValue() >= 5) {
             return false;
         }
         String visualSeed = segment.getVisualSeed();
-        if (visualSeed == null || r_2.f0(visualSeed)) {
+        if (visualSeed == null || StringsKt.isBlank(visualSeed)) {
             return false;
         }
         Integer displayAlgorithmVersion = segment.getDisplayAlgorithmVersion();
@@ -317,7 +317,7 @@ public final class SkillUpgradeTracker {
             return false;
         }
         String successRateSeed = segment.getSuccessRateSeed();
-        if (successRateSeed == null || r_2.f0(successRateSeed)) {
+        if (successRateSeed == null || StringsKt.isBlank(successRateSeed)) {
             return false;
         }
         Integer successRateAlgorithmVersion = segment.getSuccessRateAlgorithmVersion();
@@ -359,7 +359,7 @@ public final class SkillUpgradeTracker {
         // Without a breakthrough offer the segment is valid only if it also has no offer id.
         if (segment.getBreakthroughOfferSeq() == null) {
             String offerId = segment.getBreakthroughOfferId();
-            if (offerId == null || r_2.f0(offerId)) {
+            if (offerId == null || StringsKt.isBlank(offerId)) {
                 return true;
             }
         }
@@ -370,7 +370,7 @@ public final class SkillUpgradeTracker {
             return false;
         }
         String breakthroughOfferId = segment.getBreakthroughOfferId();
-        return breakthroughOfferId != null && !r_2.f0(breakthroughOfferId);
+        return breakthroughOfferId != null && !StringsKt.isBlank(breakthroughOfferId);
     }
 
     private final boolean isValidLeaseId(String str) {
@@ -560,7 +560,7 @@ public final class SkillUpgradeTracker {
                 }
                 String offerId;
                 // A breakthrough needs target star 5 and an offer id, or the action is refused.
-                if (isBreakthrough && (targetStar != 5 || (offerId = segment.getBreakthroughOfferId()) == null || r_2.f0(offerId))) {
+                if (isBreakthrough && (targetStar != 5 || (offerId = segment.getBreakthroughOfferId()) == null || StringsKt.isBlank(offerId))) {
                     return new SkillLeaseAcceptedAction(false, null, null, null, false, null, null, 126, null);
                 }
                 // Exp is capped at the stage requirement, and levelVal grows only by the exp

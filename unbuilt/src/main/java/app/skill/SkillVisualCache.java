@@ -1,9 +1,9 @@
 package app.skill;
 
-import Ba.Function1;
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
-import na.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -22,8 +22,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import xa.ByteStreamsKt;
-import xa.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads stage animations once per stage: finished entities stay in visualCache, and concurrent

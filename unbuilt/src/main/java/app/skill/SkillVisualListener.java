@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 

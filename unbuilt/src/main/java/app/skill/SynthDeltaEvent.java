@@ -1,6 +1,6 @@
 package app.skill;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text chunk tagged with a token. Equality needs both, so identical text under different tokens

@@ -60,10 +60,10 @@ final class SynthOutcome {
         if (this.kind != synthOutcome.kind) {
             return false;
         }
-        if (!Ca.q_2.c(this.count, synthOutcome.count)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, synthOutcome.count)) {
             return false;
         }
-        return Ca.q_2.c(this.deltaPercent, synthOutcome.deltaPercent);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deltaPercent, synthOutcome.deltaPercent);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.skill;
 
-import Ba.a_2;
-import Ca.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Default wall clock, giving current epoch milliseconds from the system clock.
  */
-final class SystemClockMillis extends n_2 implements a_2 {
+final class SystemClockMillis extends FunctionReferenceImpl implements Function0 {
     public static final SystemClockMillis INSTANCE = new SystemClockMillis();
 
     SystemClockMillis() {

@@ -1,7 +1,7 @@
 package app.skill;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the skill timeline events. Every subtype is a final nested class with an atMillis time
@@ -15,7 +15,7 @@ public abstract class TimelineEvent {
      * The marker argument is never read. This constructor only forwards to the private no-argument
      * one.
      */
-    public /* synthetic */ TimelineEvent(h_2 marker) {
+    public /* synthetic */ TimelineEvent(DefaultConstructorMarker marker) {
         this();
     }
     
@@ -144,7 +144,7 @@ public abstract class TimelineEvent {
                 return false;
             }
             DisplayStageEvent displayStageEvent = (DisplayStageEvent)that;
-            return this.atMillis == displayStageEvent.atMillis && q_2.c(this.stage, displayStageEvent.stage);
+            return this.atMillis == displayStageEvent.atMillis && Intrinsics.areEqual(this.stage, displayStageEvent.stage);
         }
         
         public int hashCode() {
@@ -188,7 +188,7 @@ public abstract class TimelineEvent {
                 return false;
             }
             FailureIconsEvent failureIconsEvent = (FailureIconsEvent)that;
-            return this.atMillis == failureIconsEvent.atMillis && q_2.c(this.count, failureIconsEvent.count);
+            return this.atMillis == failureIconsEvent.atMillis && Intrinsics.areEqual(this.count, failureIconsEvent.count);
         }
         
         public int hashCode() {
@@ -419,7 +419,7 @@ public abstract class TimelineEvent {
         }
 
         // Bit 4 of the defaults mask falls back to a slowdown of 1.0.
-        public ShellEvent(long atMillis, int rawRes, double slowdown, int defaultsMask, h_2 marker) {
+        public ShellEvent(long atMillis, int rawRes, double slowdown, int defaultsMask, DefaultConstructorMarker marker) {
             // Only the 4 bit of the mask is read and the marker is ignored. With that bit set, any
             // slowdown passed in is discarded.
             this(atMillis, rawRes, (defaultsMask & 4) != 0 ? 1.0 : slowdown);
@@ -632,7 +632,7 @@ public abstract class TimelineEvent {
         private final long impactMillis;
 
         // Bit 2 of the defaults mask falls back to an impact time of 220 ms.
-        public SmashEvent(long atMillis, long impactMillis, int defaultsMask, h_2 marker) {
+        public SmashEvent(long atMillis, long impactMillis, int defaultsMask, DefaultConstructorMarker marker) {
             // With the 2 bit set, the given impactMillis is discarded even when it is nonzero. The
             // marker is not read.
             this(atMillis, (defaultsMask & 2) != 0 ? 220L : impactMillis);

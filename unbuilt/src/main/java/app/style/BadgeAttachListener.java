@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Restarts the badge animation when a bound view is attached again.
 public final class BadgeAttachListener implements View.OnAttachStateChangeListener {

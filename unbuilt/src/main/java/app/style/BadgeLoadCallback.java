@@ -3,7 +3,7 @@ package app.style;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands parse results back to SvgaBadgeLoader on the main thread.
 public final class BadgeLoadCallback implements SVGAParser.ParseCompletion {

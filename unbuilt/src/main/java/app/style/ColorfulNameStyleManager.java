@@ -19,15 +19,15 @@ import consumers.Consumer;
 import core.LazyFactory;
 import core.LazyValue;
 import core.ResultTriple;
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

@@ -17,11 +17,11 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import core.LazyFactory;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

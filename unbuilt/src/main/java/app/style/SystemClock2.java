@@ -2,7 +2,7 @@ package app.style;
 
 import functions.VoidCallback;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 // Function reference to System.currentTimeMillis, the default clock of ColorfulStyleCache.
 final class SystemClock2 extends FunctionReference implements VoidCallback<Long> {

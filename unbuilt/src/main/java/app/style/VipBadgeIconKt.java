@@ -6,18 +6,18 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ChangedFlagsHelper;
 import runtime.ComposeTracing;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class VipBadgeIconKt {
     private static final SVGAImageView createSvgaView$lambda$0(Context it) {

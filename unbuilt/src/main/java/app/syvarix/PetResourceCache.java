@@ -1,19 +1,19 @@
 package app.syvarix;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.config.AppConfig;
 
-import Ka.n_2;
-import Ka.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
-import ib.B_2;
-import ib.D_2;
-import ib.E_2;
-import ib.v_2;
-import ib.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,17 +28,17 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import ma.p_2;
-import ma.q_2;
-import ma.u_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
 
-import xa.c_2;
-import xa.i_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 public final class PetResourceCache {
     public static final int maxDownloads = 8;
     public static final PetResourceCache INSTANCE = new PetResourceCache();
-    private static final n_2 sha256Pattern = new n_2("^[0-9a-fA-F]{64}$");
+    private static final Regex sha256Pattern = new Regex("^[0-9a-fA-F]{64}$");
     /**
      * One worker thread with an unbounded queue, so downloads run one at a time in submission
      * order and two requests for the same file never write the same ".tmp" at once.
@@ -49,23 +49,23 @@ public final class PetResourceCache {
     private PetResourceCache() {
     }
 
-    public final void ensureCached(Context context, String assetUrl, String assetKey, Long assetSize, String assetSha256, int petType, int level, int subLevel, l_2 onDone) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(assetUrl, "assetUrl");
-        Ca.q_2.h(onDone, "onDone");
+    public final void ensureCached(Context context, String assetUrl, String assetKey, Long assetSize, String assetSha256, int petType, int level, int subLevel, Function1 onDone) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         // 192 = 64 | 128, so both trust parameters come from AppConfig.
         if (!isValidAssetUrl$default(this, assetUrl, assetSize, assetSha256, petType, level, subLevel, null, null, 192, null)) {
             onDone.invoke(Boolean.FALSE);
             return;
         }
         // The validation above already rejected a null size or hash.
-        Ca.q_2.e(assetSize);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(assetSize);
         final long size = assetSize;
-        Ca.q_2.e(assetSha256);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(assetSha256);
         // Lowercased so it compares directly with the stored hex, which is always written in
         // lowercase.
         final String sha256 = assetSha256.toLowerCase(Locale.ROOT);
-        Ca.q_2.g(sha256, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sha256, "toLowerCase(...)");
         final String svgaPath = getSvgaPath(context, petType, level, subLevel);
         final String tempPath = getTempPath(context, petType, level, subLevel);
         final String versionPath = getVersionPath(context, petType, level, subLevel);
@@ -79,11 +79,11 @@ public final class PetResourceCache {
             if (!file.exists()) {
                 file = null;
             }
-            versionResult = p_2.b(file != null ? i_2.e(file, null, 1, null) : null);
+            versionResult = Result.b(file != null ? FilesKt.e(file, null, 1, null) : null);
         } catch (Throwable error) {
-            versionResult = p_2.b(q_2.a(error));
+            versionResult = Result.b(ResultKt.createFailure(error));
         }
-        String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+        String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
         Object sizeResult;
         try {
             File file = new File(sizePath);
@@ -93,16 +93,16 @@ public final class PetResourceCache {
             String text;
             String trimmed;
             Long parsedSize;
-            if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+            if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                 parsedSize = Long.parseLong(trimmed);
             } else {
                 parsedSize = null;
             }
-            sizeResult = p_2.b(parsedSize);
+            sizeResult = Result.b(parsedSize);
         } catch (Throwable error) {
-            sizeResult = p_2.b(q_2.a(error));
+            sizeResult = Result.b(ResultKt.createFailure(error));
         }
-        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
         Object hashResult;
         try {
             File file = new File(hashPath);
@@ -112,17 +112,17 @@ public final class PetResourceCache {
             String text;
             String trimmed;
             String hash;
-            if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+            if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                 hash = trimmed.toLowerCase(Locale.ROOT);
-                Ca.q_2.g(hash, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
             } else {
                 hash = null;
             }
-            hashResult = p_2.b(hash);
+            hashResult = Result.b(hash);
         } catch (Throwable error) {
-            hashResult = p_2.b(q_2.a(error));
+            hashResult = Result.b(ResultKt.createFailure(error));
         }
-        String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+        String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
         // Fast path: onDone runs on the caller's thread. Otherwise it runs later on the download
         // thread, so callers must not assume either thread.
         if (isCacheComplete(context, petType, level, subLevel) && matchesMetadata(assetKey, assetSize, sha256, cachedKey, cachedSize, cachedSha256)) {
@@ -138,13 +138,13 @@ public final class PetResourceCache {
     }
 
     public final String getSvgaPath(Context context, int petType, int level, int subLevel) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // For example petType 3, level 2, subLevel 1 gives "<filesDir>/pet_svga_res/3/3_2_1.svga".
         // The ".version", ".size", ".sha256", ".tmp" and ".bak" files sit beside it.
         String fileName = petType + "_" + level + "_" + subLevel + ".svga";
         File file = new File(getPetDir(context, petType), fileName);
         String absolutePath = file.getAbsolutePath();
-        Ca.q_2.g(absolutePath, "getAbsolutePath(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         return absolutePath;
     }
 
@@ -185,35 +185,35 @@ public final class PetResourceCache {
      * expects.
      */
     public final boolean isCachedFor(Context context, int petType, int level, int subLevel, String assetKey, Long assetSize, String assetSha256) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (!isCacheComplete(context, petType, level, subLevel)) {
             return false;
         }
         Object versionResult;
         try {
-            versionResult = p_2.b(i_2.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null));
+            versionResult = Result.b(FilesKt.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null));
         } catch (Throwable error) {
-            versionResult = p_2.b(q_2.a(error));
+            versionResult = Result.b(ResultKt.createFailure(error));
         }
-        String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+        String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
         Object sizeResult;
         try {
-            sizeResult = p_2.b(Long.parseLong(r_2.b1(i_2.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+            sizeResult = Result.b(Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
         } catch (Throwable error) {
-            sizeResult = p_2.b(q_2.a(error));
+            sizeResult = Result.b(ResultKt.createFailure(error));
         }
-        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
         Object hashResult;
         try {
-            hashResult = p_2.b(r_2.b1(i_2.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString());
+            hashResult = Result.b(StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString());
         } catch (Throwable error) {
-            hashResult = p_2.b(q_2.a(error));
+            hashResult = Result.b(ResultKt.createFailure(error));
         }
-        return matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, (String) (p_2.f(hashResult) ? null : hashResult));
+        return matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, (String) (Result.f(hashResult) ? null : hashResult));
     }
 
     public final boolean isCacheComplete(Context context, int petType, int level, int subLevel) {
-        Ca.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(getSvgaPath(context, petType, level, subLevel));
         // A leftover ".tmp" means a download is running or was interrupted, so the cache is
         // treated as incomplete.
@@ -225,24 +225,24 @@ public final class PetResourceCache {
         }
         Object sizeResult;
         try {
-            sizeResult = p_2.b(Long.parseLong(r_2.b1(i_2.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+            sizeResult = Result.b(Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
         } catch (Throwable error) {
-            sizeResult = p_2.b(q_2.a(error));
+            sizeResult = Result.b(ResultKt.createFailure(error));
         }
-        Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
         if (cachedSize == null) {
             return false;
         }
         long longValue = cachedSize;
         Object hashResult;
         try {
-            String hash = r_2.b1(i_2.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString().toLowerCase(Locale.ROOT);
-            Ca.q_2.g(hash, "toLowerCase(...)");
-            hashResult = p_2.b(hash);
+            String hash = StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString().toLowerCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
+            hashResult = Result.b(hash);
         } catch (Throwable error) {
-            hashResult = p_2.b(q_2.a(error));
+            hashResult = Result.b(ResultKt.createFailure(error));
         }
-        String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+        String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
         // A stored hash that is not 64 characters long is treated as absent.
         if (cachedSha256 == null || cachedSha256.length() != 64) {
             cachedSha256 = null;
@@ -253,24 +253,24 @@ public final class PetResourceCache {
         }
         // Every completeness check rehashes the whole file, up to 33554432 bytes (32 * 1024 *
         // 1024), on the calling thread.
-        return Ca.q_2.c(cachedSha256, computeSha256(file));
+        return kotlin.jvm.internal.Intrinsics.areEqual(cachedSha256, computeSha256(file));
     }
 
     public final boolean isValidAssetUrl(String assetUrl, Long assetSize, String assetSha256, int petType, int level, int subLevel, String trustedAssetBaseUrl, String trustedDomainSuffix) {
-        Ca.q_2.h(assetUrl, "assetUrl");
-        Ca.q_2.h(trustedAssetBaseUrl, "trustedAssetBaseUrl");
-        Ca.q_2.h(trustedDomainSuffix, "trustedDomainSuffix");
-        v_2.b_2 companion = v_2.k;
-        v_2 assetHttpUrl = companion.g(assetUrl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedAssetBaseUrl, "trustedAssetBaseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedDomainSuffix, "trustedDomainSuffix");
+        HttpUrl.Companion companion = HttpUrl.Companion;
+        HttpUrl assetHttpUrl = companion.g(assetUrl);
         if (assetHttpUrl == null) {
             return false;
         }
-        v_2 baseHttpUrl = companion.g(trustedAssetBaseUrl);
+        HttpUrl baseHttpUrl = companion.g(trustedAssetBaseUrl);
         if (baseHttpUrl == null || !assetHttpUrl.k() || !baseHttpUrl.k() || assetHttpUrl.q() != null || assetHttpUrl.h() != null) {
             return false;
         }
         // The asset must share host (j()) and p() with the base URL, or else pass isTrustedDomain.
-        if ((!Ca.q_2.c(assetHttpUrl.j(), baseHttpUrl.j()) || assetHttpUrl.p() != baseHttpUrl.p()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.j(), baseHttpUrl.j()) || assetHttpUrl.p() != baseHttpUrl.p()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
             return false;
         }
         // Accepted size is 1025..33554432 bytes, matching the 1024-byte floor in isCacheComplete.
@@ -287,32 +287,32 @@ public final class PetResourceCache {
             sb.append(subLevel);
             sb.append(".svga");
             final String expectedPath = sb.toString();
-            return Ca.q_2.c(assetHttpUrl.d(), expectedPath);
+            return kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.d(), expectedPath);
         }
         return false;
     }
 
-    public final boolean isTrustedDomain(v_2 url, String trustedDomainSuffix) {
-        Ca.q_2.h(url, "url");
-        Ca.q_2.h(trustedDomainSuffix, "trustedDomainSuffix");
-        String suffix = r_2.g1(r_2.b1(trustedDomainSuffix).toString(), '.').toLowerCase(Locale.ROOT);
-        Ca.q_2.g(suffix, "toLowerCase(...)");
+    public final boolean isTrustedDomain(HttpUrl url, String trustedDomainSuffix) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedDomainSuffix, "trustedDomainSuffix");
+        String suffix = StringsKt.g1(StringsKt.trim(trustedDomainSuffix).toString(), '.').toLowerCase(Locale.ROOT);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
         // An empty suffix rejects every URL, and only p() equal to 443 is accepted.
         if (suffix.length() <= 0 || url.p() != 443) {
             return false;
         }
         String host = url.j().toLowerCase(Locale.ROOT);
-        Ca.q_2.g(host, "toLowerCase(...)");
-        return r_2.x(host, "." + suffix, false, 2, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
+        return StringsKt.x(host, "." + suffix, false, 2, null);
     }
 
     public final boolean matchesMetadata(String assetKey, Long assetSize, String assetSha256, String cachedKey, Long cachedSize, String cachedSha256) {
         // Without an expected size and hash nothing counts as cached. The key is compared only
         // when assetKey is given, i.e. not null and not accepted by r_2.f0.
-        if (assetSize == null || assetSha256 == null || r_2.f0(assetSha256)) {
+        if (assetSize == null || assetSha256 == null || StringsKt.isBlank(assetSha256)) {
             return false;
         }
-        return (assetKey == null || r_2.f0(assetKey) || Ca.q_2.c(cachedKey, assetKey)) && Ca.q_2.c(cachedSize, assetSize) && r_2.y(cachedSha256, assetSha256, true);
+        return (assetKey == null || StringsKt.isBlank(assetKey) || kotlin.jvm.internal.Intrinsics.areEqual(cachedKey, assetKey)) && kotlin.jvm.internal.Intrinsics.areEqual(cachedSize, assetSize) && StringsKt.equals(cachedSha256, assetSha256, true);
     }
 
     private final String computeSha256(File file) {
@@ -329,15 +329,15 @@ public final class PetResourceCache {
                     messageDigest.update(buffer, 0, read);
                 }
             } catch (Throwable error) {
-                c_2.a(fileInputStream, error);
+                CloseableKt.a(fileInputStream, error);
                 throw error;
             }
-            c_2.a(fileInputStream, null);
+            CloseableKt.a(fileInputStream, null);
             byte[] digest = messageDigest.digest();
-            Ca.q_2.g(digest, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // Each byte becomes two lowercase hex digits, so a SHA-256 digest yields 64
             // characters.
-            return na.n_2.h0(digest, "", null, null, 0, null, given -> formatFileDigestByte((Byte) given), 30, null);
+            return kotlin.collections.ArraysKt.h0(digest, "", null, null, 0, null, given -> formatFileDigestByte((Byte) given), 30, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -346,12 +346,12 @@ public final class PetResourceCache {
     private static final CharSequence formatFileDigestByte(byte value) {
         // Masking with 255 turns a negative byte into 0..255, e.g. -1 prints as "ff".
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 255)}, 1));
-        Ca.q_2.g(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     // Runs on the download thread: re-checks the cache, downloads if needed and always reports the final cache state.
-    private static final void downloadAndCache(Context context, int petType, int level, int subLevel, String assetKey, long assetSize, String assetSha256, String assetUrl, String tempPath, l_2 onDone, String versionPath, String sizePath, String hashPath, String svgaPath) {
+    private static final void downloadAndCache(Context context, int petType, int level, int subLevel, String assetKey, long assetSize, String assetSha256, String assetUrl, String tempPath, Function1 onDone, String versionPath, String sizePath, String hashPath, String svgaPath) {
         try {
             try {
                 Object versionResult;
@@ -360,11 +360,11 @@ public final class PetResourceCache {
                     if (!file.exists()) {
                         file = null;
                     }
-                    versionResult = p_2.b(file != null ? i_2.e(file, null, 1, null) : null);
+                    versionResult = Result.b(file != null ? FilesKt.e(file, null, 1, null) : null);
                 } catch (Throwable error) {
-                    versionResult = p_2.b(q_2.a(error));
+                    versionResult = Result.b(ResultKt.createFailure(error));
                 }
-                String cachedKey = (String) (p_2.f(versionResult) ? null : versionResult);
+                String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
                 Object sizeResult;
                 try {
                     File file = new File(sizePath);
@@ -374,16 +374,16 @@ public final class PetResourceCache {
                     String text;
                     String trimmed;
                     Long parsedSize;
-                    if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                    if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                         parsedSize = Long.parseLong(trimmed);
                     } else {
                         parsedSize = null;
                     }
-                    sizeResult = p_2.b(parsedSize);
+                    sizeResult = Result.b(parsedSize);
                 } catch (Throwable error) {
-                    sizeResult = p_2.b(q_2.a(error));
+                    sizeResult = Result.b(ResultKt.createFailure(error));
                 }
-                Long cachedSize = (Long) (p_2.f(sizeResult) ? null : sizeResult);
+                Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
                 Object hashResult;
                 try {
                     File file = new File(hashPath);
@@ -393,25 +393,25 @@ public final class PetResourceCache {
                     String text;
                     String trimmed;
                     String hash;
-                    if (file != null && (text = i_2.e(file, null, 1, null)) != null && (trimmed = r_2.b1(text).toString()) != null) {
+                    if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                         hash = trimmed.toLowerCase(Locale.ROOT);
-                        Ca.q_2.g(hash, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
                     } else {
                         hash = null;
                     }
-                    hashResult = p_2.b(hash);
+                    hashResult = Result.b(hash);
                 } catch (Throwable error) {
-                    hashResult = p_2.b(q_2.a(error));
+                    hashResult = Result.b(ResultKt.createFailure(error));
                 }
-                String cachedSha256 = (String) (p_2.f(hashResult) ? null : hashResult);
+                String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
                 PetResourceCache cache = INSTANCE;
                 // Checked again on the download thread because an earlier queued task may already
                 // have cached this same file while this one waited.
                 if (!cache.isCacheComplete(context, petType, level, subLevel) || !cache.matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, cachedSha256)) {
                     TimeUnit unit = TimeUnit.SECONDS;
-                    D_2 response = new z_2.a_2().d(15L, unit).N(30L, unit).g(false).h(false).c().a(new B_2.a_2().m(assetUrl).b()).execute();
+                    Response response = new OkHttpClient.Builder().d(15L, unit).N(30L, unit).g(false).h(false).c().a(new Request.Builder().m(assetUrl).b()).execute();
                     try {
-                        E_2 body = response.a();
+                        ResponseBody body = response.a();
                         if (body == null) {
                             throw new IOException("body null");
                         }
@@ -419,23 +419,23 @@ public final class PetResourceCache {
                             throw new IOException("download failed code: " + response.j());
                         }
                         File file = new File(tempPath);
-                        ma.n_2 saved = cache.saveResponseBody(body, file, assetSize, assetSha256);
-                        long savedSize = ((Number) saved.a()).longValue();
-                        String savedSha256 = (String) saved.b();
+                        kotlin.Pair saved = cache.saveResponseBody(body, file, assetSize, assetSha256);
+                        long savedSize = ((Number) saved.component1()).longValue();
+                        String savedSha256 = (String) saved.component2();
                         // The file is published before its metadata is written. If writing
                         // metadata fails, the old ".size"/".sha256" no longer fit the new file and
                         // isCacheComplete reports false, so the next call downloads again.
                         cache.publishFile(file, svgaPath);
                         // A null key is stored as an empty file. matchesMetadata ignores the
                         // stored key when assetKey is null.
-                        i_2.g(new File(versionPath), assetKey == null ? "" : assetKey, null, 2, null);
-                        i_2.g(new File(sizePath), String.valueOf(savedSize), null, 2, null);
-                        i_2.g(new File(hashPath), savedSha256, null, 2, null);
+                        FilesKt.g(new File(versionPath), assetKey == null ? "" : assetKey, null, 2, null);
+                        FilesKt.g(new File(sizePath), String.valueOf(savedSize), null, 2, null);
+                        FilesKt.g(new File(hashPath), savedSha256, null, 2, null);
                     } catch (Throwable error) {
-                        c_2.a(response, error);
+                        CloseableKt.a(response, error);
                         throw error;
                     }
-                    c_2.a(response, null);
+                    CloseableKt.a(response, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -448,7 +448,7 @@ public final class PetResourceCache {
         onDone.invoke(Boolean.valueOf(INSTANCE.isCachedFor(context, petType, level, subLevel, assetKey, assetSize, assetSha256)));
     }
 
-    private final ma.n_2 saveResponseBody(E_2 body, File file, long assetSize, String assetSha256) throws IOException, NoSuchAlgorithmException {
+    private final kotlin.Pair saveResponseBody(ResponseBody body, File file, long assetSize, String assetSha256) throws IOException, NoSuchAlgorithmException {
         long contentLength = body.j();
         // A negative length is accepted and only capped by counting bytes while streaming. A known
         // length must equal assetSize exactly.
@@ -481,34 +481,34 @@ public final class PetResourceCache {
                     }
                     fileOutputStream.flush();
                 } catch (Throwable error) {
-                    c_2.a(fileOutputStream, error);
+                    CloseableKt.a(fileOutputStream, error);
                     throw error;
                 }
-                c_2.a(fileOutputStream, null);
+                CloseableKt.a(fileOutputStream, null);
             } catch (Throwable error) {
-                c_2.a(byteStream, error);
+                CloseableKt.a(byteStream, error);
                 throw error;
             }
-            c_2.a(byteStream, null);
+            CloseableKt.a(byteStream, null);
         } catch (Exception e) {
             file.delete();
             throw e;
         }
         byte[] digest = messageDigest.digest();
-        Ca.q_2.g(digest, "digest(...)");
-        String hex = na.n_2.h0(digest, "", null, null, 0, null, given -> formatDigestByte((Byte) given), 30, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+        String hex = kotlin.collections.ArraysKt.h0(digest, "", null, null, 0, null, given -> formatDigestByte((Byte) given), 30, null);
         // Both the byte count and the digest must match. A mismatch deletes the temp file so it
         // cannot be published.
-        if (totalRead != assetSize || !r_2.y(hex, assetSha256, true)) {
+        if (totalRead != assetSize || !StringsKt.equals(hex, assetSha256, true)) {
             file.delete();
             throw new IOException("pet resource size or sha256 mismatch");
         }
-        return u_2.a(totalRead, hex);
+        return TuplesKt.to(totalRead, hex);
     }
 
     private static final CharSequence formatDigestByte(byte value) {
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(value & 255)}, 1));
-        Ca.q_2.g(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

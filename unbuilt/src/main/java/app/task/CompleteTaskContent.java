@@ -1,63 +1,63 @@
 package app.task;
 
-import Ba.a_2;
-import Ba.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.D_2;
-import E.I0_2;
-import E.V0_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.x_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the dialog card. It holds the rewards, description and both callbacks given at
  * construction, and is invoked with the constraints scope as its first argument.
  */
-final class CompleteTaskContent implements q_2 {
-   final a_2 onDismiss;
+final class CompleteTaskContent implements Function3 {
+   final Function0 onDismiss;
    final List rewards;
-   final a_2 onClick;
+   final Function0 onClick;
    final String description;
 
-   CompleteTaskContent(a_2 onDismiss, List rewards, a_2 onClick, String description) {
+   CompleteTaskContent(Function0 onDismiss, List rewards, Function0 onClick, String description) {
       this.onDismiss = onDismiss;
       this.rewards = rewards;
       this.onClick = onClick;
@@ -68,96 +68,96 @@ final class CompleteTaskContent implements q_2 {
     * Only the scope has a slot here (6). The body is skipped when ($dirty & 19) == 18 and t()
     * returns true.
     */
-   public final void invoke(x_2 $this$BoxWithConstraints, r_2 $composer, int $changed) {
-      Ca.q_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+   public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
       int $dirty = $changed;
       if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer.V($this$BoxWithConstraints) ? 4 : 2);
+         $dirty = $changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2);
       }
 
-      if (($dirty & 19) != 18 || !$composer.t()) {
-         if (t_2.k()) {
-            t_2.o(1782868214, $dirty, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous>.<anonymous> (CompleteTaskDialog.kt:57)");
+      if (($dirty & 19) != 18 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1782868214, $dirty, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous>.<anonymous> (CompleteTaskDialog.kt:57)");
          }
 
          // l() packs two floats: the low 32 bits are divided by the high 32 bits to give the
          // height per unit of width. For example, 450 over 300 with e() of 320 yields a height of
          // 480. A zero in the high half makes the ratio infinite, or NaN if both halves are zero.
-         J0.d_2 background = c1.c_2.c(DrawableRes.completeTaskBackground, $composer, 0);
-         m_2.a_2 modifierCompanion = m_2.c;
+         androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskBackground, $composer, 0);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The dialog height follows the background image's aspect ratio at the available width.
-         m_2 backgroundModifier = n1_2.k(
-            n1_2.h(modifierCompanion, 0.0F, 1, null),
-            h_2.g($this$BoxWithConstraints.e() * (Float.intBitsToFloat((int)(background.l() & 4294967295L)) / Float.intBitsToFloat((int)(background.l() >> 32)))),
+         Modifier backgroundModifier = SizeKt.k(
+            SizeKt.h(modifierCompanion, 0.0F, 1, null),
+            Dp.g($this$BoxWithConstraints.e() * (Float.intBitsToFloat((int)(background.l() & 4294967295L)) / Float.intBitsToFloat((int)(background.l() >> 32)))),
             0.0F,
             2,
             null
          );
-         y0.c_2.a_2 alignments = y0.c_2.a;
-         y0.c_2 center = alignments.e();
+         androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+         androidx.compose.ui.Alignment center = alignments.getCenter();
          List rewardList = this.rewards;
-         a_2 clickAction = this.onClick;
+         Function0 clickAction = this.onClick;
          CharSequence descriptionText = this.description;
-         P_2 boxPolicy = E.m_2.i(center, false);
-         int boxKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-         E_2 boxLocals = $composer.I();
-         m_2 boxModifier = j_2.e($composer, backgroundModifier);
-         X0.g_2.a_2 nodeCompanion = X0.g_2.T;
-         a_2 boxFactory = nodeCompanion.b();
-         if ($composer.w() == null) {
-            f0.m_2.d();
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+         Function0 boxFactory = nodeCompanion.getConstructor();
+         if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         $composer.s();
-         if ($composer.n()) {
-            $composer.Z(boxFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(boxFactory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         r_2 boxUpdater = N2_2.b($composer);
-         N2_2.f(boxUpdater, boxPolicy, nodeCompanion.d());
-         N2_2.f(boxUpdater, boxLocals, nodeCompanion.f());
-         N2_2.f(boxUpdater, boxKeyHash, nodeCompanion.c());
-         N2_2.d(boxUpdater, nodeCompanion.a());
-         N2_2.f(boxUpdater, boxModifier, nodeCompanion.e());
-         E.r_2 boxScope = s_2.a;
-         m_2 matchParent = boxScope.b(modifierCompanion);
-         i_2 fillBounds = i_2.a.b();
-         int painterStable = J0.d_2.g;
-         q0_2.c(background, null, matchParent, null, fillBounds, 0.0F, null, $composer, painterStable | 24624, 104);
-         m_2 titleAligned = boxScope.a(modifierCompanion, alignments.m());
+         Composer boxUpdater = Updater.b($composer);
+         Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         Modifier matchParent = boxScope.matchParentSize(modifierCompanion);
+         ContentScale fillBounds = ContentScale.Companion.b();
+         int painterStable = androidx.compose.ui.graphics.painter.Painter.$stable;
+         ImageKt.Image(background, null, matchParent, null, fillBounds, 0.0F, null, $composer, painterStable | 24624, 104);
+         Modifier titleAligned = boxScope.align(modifierCompanion, alignments.m());
          // titleOffset is shared by the title box and the close button, so both are raised by the
          // same amount.
          float titleOffset = -20;
-         m_2 titleModifier = I0_2.m(titleAligned, 0.0F, h_2.g(titleOffset), 1, null);
-         P_2 titlePolicy = E.m_2.i(alignments.o(), false);
-         int titleKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-         E_2 titleLocals = $composer.I();
-         m_2 titleMaterialized = j_2.e($composer, titleModifier);
-         a_2 titleFactory = nodeCompanion.b();
-         if ($composer.w() == null) {
-            f0.m_2.d();
+         Modifier titleModifier = OffsetKt.m(titleAligned, 0.0F, Dp.g(titleOffset), 1, null);
+         MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+         int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleModifier);
+         Function0 titleFactory = nodeCompanion.getConstructor();
+         if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          // This node holds the title image and the title text. T() at 434 closes it.
-         $composer.s();
-         if ($composer.n()) {
-            $composer.Z(titleFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(titleFactory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         r_2 titleUpdater = N2_2.b($composer);
-         N2_2.f(titleUpdater, titlePolicy, nodeCompanion.d());
-         N2_2.f(titleUpdater, titleLocals, nodeCompanion.f());
-         N2_2.f(titleUpdater, titleKeyHash, nodeCompanion.c());
-         N2_2.d(titleUpdater, nodeCompanion.a());
-         N2_2.f(titleUpdater, titleMaterialized, nodeCompanion.e());
-         q0_2.c(
-            c1.c_2.c(DrawableRes.completeTaskTitleBackground, $composer, 0),
+         Composer titleUpdater = Updater.b($composer);
+         Updater.f(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+         ImageKt.Image(
+            androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskTitleBackground, $composer, 0),
             null,
-            n1_2.r(modifierCompanion, h_2.g(160), h_2.g(50)),
+            SizeKt.r(modifierCompanion, Dp.g(160), Dp.g(50)),
             null,
             null,
             0.0F,
@@ -166,17 +166,17 @@ final class CompleteTaskContent implements q_2 {
             painterStable | 432,
             120
          );
-         String title = c1.g_2.a(ResourceIds2.completeTaskTitle, $composer, 0);
-         long titleFontSize = t1.x_2.f(18);
-         l1.r_2 titleFontWeight = l1.r_2.b.a();
-         long titleColor = y0_2.d(4284235054L);
-         Z2_2.j(title, boxScope.a(modifierCompanion, alignments.e()), titleColor, null, titleFontSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
-         $composer.T();
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskTitle, $composer, 0);
+         long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+         androidx.compose.ui.text.font.FontWeight titleFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+         long titleColor = ColorKt.Color(4284235054L);
+         TextKt.j(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleFontSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
+         $composer.endNode();
          // The close button runs onDismiss and has an empty content description.
-         q0_2.c(
-            c1.c_2.c(DrawableRes.closeButton, $composer, 0),
+         ImageKt.Image(
+            androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeButton, $composer, 0),
             "",
-            H_2.q(I0_2.m(n1_2.q(boxScope.a(modifierCompanion, alignments.n()), h_2.g(42)), 0.0F, h_2.g(titleOffset), 1, null), false, null, null, null, this.onDismiss, 15, null),
+            ClickableKt.q(OffsetKt.m(SizeKt.q(boxScope.align(modifierCompanion, alignments.n()), Dp.g(42)), 0.0F, Dp.g(titleOffset), 1, null), false, null, null, null, this.onDismiss, 15, null),
             null,
             null,
             0.0F,
@@ -185,77 +185,77 @@ final class CompleteTaskContent implements q_2 {
             painterStable | 48,
             120
          );
-         m_2 columnFill = n1_2.h(boxScope.a(modifierCompanion, alignments.e()), 0.0F, 1, null);
+         Modifier columnFill = SizeKt.h(boxScope.align(modifierCompanion, alignments.getCenter()), 0.0F, 1, null);
          // decorationSize sizes both description decorations and also goes into the column
          // modifier, so changing it moves the column inset too.
          float decorationSize = 30;
-         m_2 columnModifier = V0_2.s(columnFill, h_2.g(decorationSize), h_2.g(36));
-         y0.c_2.b_2 columnHorizontal = alignments.g();
-         E.d_2 arrangements = E.d_2.a;
-         P_2 columnPolicy = z_2.a(arrangements.i(), columnHorizontal, $composer, 48);
-         int columnKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-         E_2 columnLocals = $composer.I();
-         m_2 columnMaterialized = j_2.e($composer, columnModifier);
-         a_2 columnFactory = nodeCompanion.b();
-         if ($composer.w() == null) {
-            f0.m_2.d();
+         Modifier columnModifier = PaddingKt.s(columnFill, Dp.g(decorationSize), Dp.g(36));
+         androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.getCenterHorizontally();
+         androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), columnHorizontal, $composer, 48);
+         int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+         Function0 columnFactory = nodeCompanion.getConstructor();
+         if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          // The column opened here is closed by the first of the two T() calls at the end.
-         $composer.s();
-         if ($composer.n()) {
-            $composer.Z(columnFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         r_2 columnUpdater = N2_2.b($composer);
-         N2_2.f(columnUpdater, columnPolicy, nodeCompanion.d());
-         N2_2.f(columnUpdater, columnLocals, nodeCompanion.f());
-         N2_2.f(columnUpdater, columnKeyHash, nodeCompanion.c());
-         N2_2.d(columnUpdater, nodeCompanion.a());
-         N2_2.f(columnUpdater, columnMaterialized, nodeCompanion.e());
-         D_2 columnScope = D_2.a;
-         m_2 rowModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
-         P_2 rowPolicy = h1_2.b(arrangements.d(), alignments.i(), $composer, 54);
-         int rowKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-         E_2 rowLocals = $composer.I();
-         m_2 rowMaterialized = j_2.e($composer, rowModifier);
-         a_2 rowFactory = nodeCompanion.b();
-         if ($composer.w() == null) {
-            f0.m_2.d();
+         Composer columnUpdater = Updater.b($composer);
+         Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.d(), alignments.getCenterVertically(), $composer, 54);
+         int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         Function0 rowFactory = nodeCompanion.getConstructor();
+         if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
-         $composer.s();
-         if ($composer.n()) {
-            $composer.Z(rowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(rowFactory);
          } else {
-            $composer.K();
+            $composer.useNode();
          }
 
-         r_2 rowUpdater = N2_2.b($composer);
-         N2_2.f(rowUpdater, rowPolicy, nodeCompanion.d());
-         N2_2.f(rowUpdater, rowLocals, nodeCompanion.f());
-         N2_2.f(rowUpdater, rowKeyHash, nodeCompanion.c());
-         N2_2.d(rowUpdater, nodeCompanion.a());
-         N2_2.f(rowUpdater, rowMaterialized, nodeCompanion.e());
-         l1_2 rowScope = l1_2.a;
+         Composer rowUpdater = Updater.b($composer);
+         Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          float spacing = 12;
-         q1_2.a(n1_2.i(modifierCompanion, h_2.g(spacing)), $composer, 6);
-         q0_2.c(c1.c_2.c(DrawableRes.descriptionStartDecoration, $composer, 0), null, n1_2.q(modifierCompanion, h_2.g(decorationSize)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
+         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.descriptionStartDecoration, $composer, 0), null, SizeKt.q(modifierCompanion, Dp.g(decorationSize)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
          float decorationGap = 4;
-         q1_2.a(n1_2.u(modifierCompanion, h_2.g(decorationGap)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(decorationGap)), $composer, 6);
          String emptyText = "";
          // A null or empty description becomes an empty string. The row with both decorations is
          // still drawn.
          String descriptionLine = descriptionText != null && descriptionText.length() != 0 ? String.valueOf(descriptionText) : "";
-         long descriptionFontSize = t1.x_2.f(14);
-         Z2_2.j(descriptionLine, null, y0_2.d(4290415475L), null, descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
-         q1_2.a(n1_2.u(modifierCompanion, h_2.g(decorationGap)), $composer, 6);
-         q0_2.c(
-            c1.c_2.c(DrawableRes.descriptionEndDecoration, $composer, 0),
+         long descriptionFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+         TextKt.j(descriptionLine, null, ColorKt.Color(4290415475L), null, descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(decorationGap)), $composer, 6);
+         ImageKt.Image(
+            androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.descriptionEndDecoration, $composer, 0),
             null,
-            n1_2.q(modifierCompanion, h_2.g(decorationSize)),
+            SizeKt.q(modifierCompanion, Dp.g(decorationSize)),
             null,
             null,
             0.0F,
@@ -264,54 +264,54 @@ final class CompleteTaskContent implements q_2 {
             painterStable | 432,
             120
          );
-         $composer.T();
-         q1_2.a(n1_2.i(modifierCompanion, h_2.g(spacing)), $composer, 6);
+         $composer.endNode();
+         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
          // This group opens even for a null or empty rewardList. The reward area then holds
          // nothing, and the matching L comes after both branches.
-         $composer.W(-1254767478);
+         $composer.startReplaceGroup(-1254767478);
          if (rewardList != null && !rewardList.isEmpty()) {
             // Up to three rewards share a single row. More than three switch to the fixed
             // three-column grid.
             if (rewardList.size() <= 3) {
-               $composer.W(-243032088);
-               m_2 singleRowModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
-               P_2 singleRowPolicy = h1_2.b(arrangements.g(), alignments.i(), $composer, 54);
-               int singleRowKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-               E_2 singleRowLocals = $composer.I();
-               m_2 singleRowMaterialized = j_2.e($composer, singleRowModifier);
-               a_2 singleRowFactory = nodeCompanion.b();
-               if ($composer.w() == null) {
-                  f0.m_2.d();
+               $composer.startReplaceGroup(-243032088);
+               Modifier singleRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+               MeasurePolicy singleRowPolicy = RowKt.rowMeasurePolicy(arrangements.g(), alignments.getCenterVertically(), $composer, 54);
+               int singleRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+               CompositionLocalMap singleRowLocals = $composer.getCurrentCompositionLocalMap();
+               Modifier singleRowMaterialized = ComposedModifierKt.materializeModifier($composer, singleRowModifier);
+               Function0 singleRowFactory = nodeCompanion.getConstructor();
+               if ($composer.getApplier() == null) {
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                }
 
-               $composer.s();
-               if ($composer.n()) {
-                  $composer.Z(singleRowFactory);
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(singleRowFactory);
                } else {
-                  $composer.K();
+                  $composer.useNode();
                }
 
-               r_2 singleRowUpdater = N2_2.b($composer);
-               N2_2.f(singleRowUpdater, singleRowPolicy, nodeCompanion.d());
-               N2_2.f(singleRowUpdater, singleRowLocals, nodeCompanion.f());
-               N2_2.f(singleRowUpdater, singleRowKeyHash, nodeCompanion.c());
-               N2_2.d(singleRowUpdater, nodeCompanion.a());
-               N2_2.f(singleRowUpdater, singleRowMaterialized, nodeCompanion.e());
-               $composer.W(832157874);
+               Composer singleRowUpdater = Updater.b($composer);
+               Updater.f(singleRowUpdater, singleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+               Updater.f(singleRowUpdater, singleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               Updater.f(singleRowUpdater, singleRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               Updater.d(singleRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               Updater.f(singleRowUpdater, singleRowMaterialized, nodeCompanion.getSetModifier());
+               $composer.startReplaceGroup(832157874);
                Iterator iterator = rewardList.iterator();
 
                while(iterator.hasNext()) {
                   CompleteTaskDialogKt.showRewardItem((SignInRewardItem)iterator.next(), null, $composer, 0, 2);
                }
 
-               $composer.L();
-               $composer.T();
-               $composer.L();
+               $composer.endReplaceGroup();
+               $composer.endNode();
+               $composer.endReplaceGroup();
             } else {
                // More than three rewards are laid out in rows of three.
-               $composer.W(-242498702);
+               $composer.startReplaceGroup(-242498702);
                // Chunks hold three each: seven rewards give rows of 3, 3 and 1.
-               Iterator rowIterator = na.t_2.Z(rewardList, 3).iterator();
+               Iterator rowIterator = kotlin.collections.CollectionsKt.Z(rewardList, 3).iterator();
                int rowIndex = 0;
 
                while(rowIterator.hasNext()) {
@@ -319,129 +319,129 @@ final class CompleteTaskContent implements q_2 {
                   int nextRowIndex = rowIndex + 1;
                   // rowIndex can only go negative after int overflow.
                   if (rowIndex < 0) {
-                     na.t_2.w();
+                     kotlin.collections.CollectionsKt.w();
                   }
 
                   List rowItems = (List)next;
-                  $composer.W(-1254742754);
+                  $composer.startReplaceGroup(-1254742754);
                   // The spacer goes between rows only, never above the first one.
                   if (rowIndex > 0) {
-                     q1_2.a(n1_2.i(m_2.c, h_2.g(spacing)), $composer, 6);
+                     SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(spacing)), $composer, 6);
                   }
 
-                  $composer.L();
-                  m_2 gridRowModifier = n1_2.h(m_2.c, 0.0F, 1, null);
-                  y0.c_2.c_3 rowVertical = y0.c_2.a.l();
-                  P_2 gridRowPolicy = h1_2.b(E.d_2.a.h(), rowVertical, $composer, 48);
-                  int gridRowKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-                  E_2 gridRowLocals = $composer.I();
-                  m_2 gridRowMaterialized = j_2.e($composer, gridRowModifier);
-                  X0.g_2.a_2 gridRowNodes = X0.g_2.T;
-                  a_2 gridRowFactory = gridRowNodes.b();
-                  if ($composer.w() == null) {
-                     f0.m_2.d();
+                  $composer.endReplaceGroup();
+                  Modifier gridRowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+                  androidx.compose.ui.Alignment.Vertical rowVertical = androidx.compose.ui.Alignment.Companion.l();
+                  MeasurePolicy gridRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), rowVertical, $composer, 48);
+                  int gridRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                  CompositionLocalMap gridRowLocals = $composer.getCurrentCompositionLocalMap();
+                  Modifier gridRowMaterialized = ComposedModifierKt.materializeModifier($composer, gridRowModifier);
+                  androidx.compose.ui.node.ComposeUiNode.Companion gridRowNodes = androidx.compose.ui.node.ComposeUiNode.Companion;
+                  Function0 gridRowFactory = gridRowNodes.getConstructor();
+                  if ($composer.getApplier() == null) {
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
-                  $composer.s();
-                  if ($composer.n()) {
-                     $composer.Z(gridRowFactory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(gridRowFactory);
                   } else {
-                     $composer.K();
+                     $composer.useNode();
                   }
 
-                  r_2 gridRowUpdater = N2_2.b($composer);
-                  N2_2.f(gridRowUpdater, gridRowPolicy, gridRowNodes.d());
-                  N2_2.f(gridRowUpdater, gridRowLocals, gridRowNodes.f());
-                  N2_2.f(gridRowUpdater, gridRowKeyHash, gridRowNodes.c());
-                  N2_2.d(gridRowUpdater, gridRowNodes.a());
-                  N2_2.f(gridRowUpdater, gridRowMaterialized, gridRowNodes.e());
-                  l1_2 gridRowScope = l1_2.a;
-                  $composer.W(385571296);
+                  Composer gridRowUpdater = Updater.b($composer);
+                  Updater.f(gridRowUpdater, gridRowPolicy, gridRowNodes.getSetMeasurePolicy());
+                  Updater.f(gridRowUpdater, gridRowLocals, gridRowNodes.getSetResolvedCompositionLocals());
+                  Updater.f(gridRowUpdater, gridRowKeyHash, gridRowNodes.getSetCompositeKeyHash());
+                  Updater.d(gridRowUpdater, gridRowNodes.getApplyOnDeactivatedNodeAssertion());
+                  Updater.f(gridRowUpdater, gridRowMaterialized, gridRowNodes.getSetModifier());
+                  RowScopeInstance gridRowScope = RowScopeInstance.INSTANCE;
+                  $composer.startReplaceGroup(385571296);
 
                   // Three cells are always emitted, each with the same 1.0F passed to k1_2.b. A
                   // short final row therefore keeps the same cell layout as full rows.
                   for (int column = 0; column < 3; column++) {
-                     m_2 cellModifier = k1_2.b(gridRowScope, m_2.c, 1.0F, false, 2, null);
-                     P_2 cellPolicy = E.m_2.i(y0.c_2.a.m(), false);
-                     int cellKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-                     E_2 cellLocals = $composer.I();
-                     m_2 cellMaterialized = j_2.e($composer, cellModifier);
-                     X0.g_2.a_2 cellNodes = X0.g_2.T;
-                     a_2 cellFactory = cellNodes.b();
-                     if ($composer.w() == null) {
-                        f0.m_2.d();
+                     Modifier cellModifier = RowScope.b(gridRowScope, Modifier.Companion, 1.0F, false, 2, null);
+                     MeasurePolicy cellPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.m(), false);
+                     int cellKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                     CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
+                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
+                     androidx.compose.ui.node.ComposeUiNode.Companion cellNodes = androidx.compose.ui.node.ComposeUiNode.Companion;
+                     Function0 cellFactory = cellNodes.getConstructor();
+                     if ($composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                      }
 
-                     $composer.s();
-                     if ($composer.n()) {
-                        $composer.Z(cellFactory);
+                     $composer.startReusableNode();
+                     if ($composer.getInserting()) {
+                        $composer.createNode(cellFactory);
                      } else {
-                        $composer.K();
+                        $composer.useNode();
                      }
 
-                     r_2 cellUpdater = N2_2.b($composer);
-                     N2_2.f(cellUpdater, cellPolicy, cellNodes.d());
-                     N2_2.f(cellUpdater, cellLocals, cellNodes.f());
-                     N2_2.f(cellUpdater, cellKeyHash, cellNodes.c());
-                     N2_2.d(cellUpdater, cellNodes.a());
-                     N2_2.f(cellUpdater, cellMaterialized, cellNodes.e());
-                     s_2 cellScope = s_2.a;
+                     Composer cellUpdater = Updater.b($composer);
+                     Updater.f(cellUpdater, cellPolicy, cellNodes.getSetMeasurePolicy());
+                     Updater.f(cellUpdater, cellLocals, cellNodes.getSetResolvedCompositionLocals());
+                     Updater.f(cellUpdater, cellKeyHash, cellNodes.getSetCompositeKeyHash());
+                     Updater.d(cellUpdater, cellNodes.getApplyOnDeactivatedNodeAssertion());
+                     Updater.f(cellUpdater, cellMaterialized, cellNodes.getSetModifier());
+                     BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
                      // item can be null for a column the row doesn't fill. Only non-null items are
                      // drawn.
-                     SignInRewardItem item = (SignInRewardItem)na.t_2.n0(rowItems, column);
-                     $composer.W(1517121283);
+                     SignInRewardItem item = (SignInRewardItem)kotlin.collections.CollectionsKt.n0(rowItems, column);
+                     $composer.startReplaceGroup(1517121283);
                      if (item != null) {
                         CompleteTaskDialogKt.showRewardItem(item, null, $composer, 0, 2);
-                        C_2 unit = C_2.a;
+                        Unit unit = Unit.INSTANCE;
                      }
 
-                     $composer.L();
-                     $composer.T();
+                     $composer.endReplaceGroup();
+                     $composer.endNode();
                   }
 
-                  $composer.L();
-                  $composer.T();
+                  $composer.endReplaceGroup();
+                  $composer.endNode();
                   rowIndex = nextRowIndex;
                }
 
-               $composer.L();
+               $composer.endReplaceGroup();
             }
          }
 
-         $composer.L();
-         m_2.a_2 footerCompanion = m_2.c;
-         q1_2.a(n1_2.i(footerCompanion, h_2.g(16)), $composer, 6);
-         q0_2.c(c1.c_2.c(DrawableRes.rewardsFooter, $composer, 0), null, null, null, null, 0.0F, null, $composer, J0.d_2.g | 48, 124);
-         q1_2.a(n1_2.i(footerCompanion, h_2.g(spacing)), $composer, 6);
-         String hint = c1.g_2.a(ResourceIds2.completeTaskHint, $composer, 0);
-         long hintFontSize = t1.x_2.f(12);
-         Z2_2.j(hint, null, y0_2.d(4290415475L), null, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+         $composer.endReplaceGroup();
+         Modifier.Companion footerCompanion = Modifier.Companion;
+         SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(16)), $composer, 6);
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rewardsFooter, $composer, 0), null, null, null, null, 0.0F, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 124);
+         SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(spacing)), $composer, 6);
+         String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskHint, $composer, 0);
+         long hintFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+         TextKt.j(hint, null, ColorKt.Color(4290415475L), null, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
          // The amount line and the button appear only when clickAction is set and a sign-in reward
          // is found. Otherwise the hint is the last line.
          SignInRewardItem signInReward = SignInRewardFinder.INSTANCE.findSignInReward(rewardList);
-         $composer.W(-1254687624);
+         $composer.startReplaceGroup(-1254687624);
          if (clickAction != null && signInReward != null) {
-            q1_2.a(n1_2.i(footerCompanion, h_2.g(spacing)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(spacing)), $composer, 6);
             int rewardFormatId = ResourceIds2.rewardAmountFormat;
             String rewardNumFormat = signInReward.getRewardNumFormat();
             // A null format string is passed to the format resource as an empty string.
-            String rewardText = c1.g_2.b(rewardFormatId, new Object[]{rewardNumFormat != null ? rewardNumFormat : emptyText}, $composer, 0);
-            long rewardFontSize = t1.x_2.f(12);
-            long rewardColor = y0_2.d(4284235054L);
-            s1.j_2.a_2 textAligns = s1.j_2.b;
-            Z2_2.j(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, s1.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
+            String rewardText = androidx.compose.ui.res.StringResources_androidKt.stringResource(rewardFormatId, new Object[]{rewardNumFormat != null ? rewardNumFormat : emptyText}, $composer, 0);
+            long rewardFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            long rewardColor = ColorKt.Color(4284235054L);
+            androidx.compose.ui.text.style.TextAlign.Companion textAligns = androidx.compose.ui.text.style.TextAlign.Companion;
+            TextKt.j(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
             float buttonPadding = 8;
-            q1_2.a(n1_2.i(footerCompanion, h_2.g(buttonPadding)), $composer, 6);
-            String buttonText = c1.g_2.a(ResourceIds2.completeTaskButton, $composer, 0);
-            long buttonFontSize = t1.x_2.f(14);
-            l1.r_2 buttonFontWeight = l1.r_2.b.a();
-            long buttonTextColor = y0_2.d(4281083171L);
+            SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(buttonPadding)), $composer, 6);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskButton, $composer, 0);
+            long buttonFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight buttonFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            long buttonTextColor = ColorKt.Color(4281083171L);
             int buttonAlign = textAligns.a();
             // The button's vertical padding reuses buttonPadding, the same value as the spacer
             // above it. Tapping it runs clickAction.
-            Z2_2.j(
+            TextKt.j(
                buttonText,
-               V0_2.t(H_2.q(y.j_2.d(f_2.a(n1_2.g(footerCompanion, 0.7F), M.g_2.c(h_2.g(18))), y0_2.d(4294958397L), null, 2, null), false, null, null, null, clickAction, 15, null), 0.0F, h_2.g(buttonPadding), 1, null),
+               PaddingKt.t(ClickableKt.q(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.fillMaxWidth(footerCompanion, 0.7F), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(18))), ColorKt.Color(4294958397L), null, 2, null), false, null, null, null, clickAction, 15, null), 0.0F, Dp.g(buttonPadding), 1, null),
                buttonTextColor,
                null,
                buttonFontSize,
@@ -450,7 +450,7 @@ final class CompleteTaskContent implements q_2 {
                null,
                0L,
                null,
-               s1.j_2.h(buttonAlign),
+               androidx.compose.ui.text.style.TextAlign.h(buttonAlign),
                0L,
                0,
                false,
@@ -465,22 +465,22 @@ final class CompleteTaskContent implements q_2 {
             );
          }
 
-         $composer.L();
+         $composer.endReplaceGroup();
          // The two T() calls close the column and then the outer box, in reverse order of opening.
-         $composer.T();
-         $composer.T();
-         if (t_2.k()) {
-            t_2.n();
+         $composer.endNode();
+         $composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
       // Untyped entry point that unboxes the third argument as an int.
-      this.invoke((x_2)p1, (r_2)p2, ((Number)p3).intValue());
-      return C_2.a;
+      this.invoke((BoxWithConstraintsScope)p1, (Composer)p2, ((Number)p3).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,43 +1,43 @@
 package app.task;
 
-import Ba.a_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.D_2;
-import E.n1_2;
-import E.q1_2;
-import E.w_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
-import f0.E_2;
-import f0.H1_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import s1.v_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the task-completion dialog and for a single reward item inside it.
@@ -47,37 +47,37 @@ public abstract class CompleteTaskDialogKt {
     * dirty gives each parameter its own slot: onDismiss 6, rewards 48, description 384, onClick
     * 3072. When a parameter's defaultFlags bit (1, 2, 4, 8) is set, its whole slot is filled.
     */
-   public static final void CompleteTaskDialog(a_2 onDismiss, List rewards, String description, a_2 onClick, r_2 composer, int changed, int defaultFlags) {
+   public static final void CompleteTaskDialog(Function0 onDismiss, List rewards, String description, Function0 onClick, Composer composer, int changed, int defaultFlags) {
       int dirty = changed;
-      q_2.h(onDismiss, "onDismiss");
-      r_2 scopeComposer = composer.q(-488346109);
+      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      Composer scopeComposer = composer.startRestartGroup(-488346109);
       if ((defaultFlags & 1) != 0) {
          dirty = dirty | 6;
       } else if ((changed & 6) == 0) {
-         dirty |= scopeComposer.l(onDismiss) ? 4 : 2;
+         dirty |= scopeComposer.changedInstance(onDismiss) ? 4 : 2;
       }
 
       if ((defaultFlags & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= scopeComposer.l(rewards) ? 32 : 16;
+         dirty |= scopeComposer.changedInstance(rewards) ? 32 : 16;
       }
 
       if ((defaultFlags & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
-         dirty |= scopeComposer.V(description) ? 256 : 128;
+         dirty |= scopeComposer.changed(description) ? 256 : 128;
       }
 
       if ((defaultFlags & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         dirty |= scopeComposer.l(onClick) ? 2048 : 1024;
+         dirty |= scopeComposer.changedInstance(onClick) ? 2048 : 1024;
       }
 
       // The body is skipped only when every slot holds its low value (2 + 16 + 128 + 1024 = 1170),
       // bit 1 is clear and t() returns true. In that case C() runs instead.
-      if ((dirty & 1171) != 1170 || !scopeComposer.t()) {
+      if ((dirty & 1171) != 1170 || !scopeComposer.getSkipping()) {
          // description and onClick default to null, and only when the body actually runs.
          if ((defaultFlags & 4) != 0) {
             description = null;
@@ -87,54 +87,54 @@ public abstract class CompleteTaskDialogKt {
             onClick = null;
          }
 
-         if (t_2.k()) {
-            t_2.o(-488346109, dirty, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog (CompleteTaskDialog.kt:47)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-488346109, dirty, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog (CompleteTaskDialog.kt:47)");
          }
 
          // These final copies let the anonymous class and CompleteTaskContent capture values that
          // may have been defaulted.
-         final a_2 clickAction = onClick;
+         final Function0 clickAction = onClick;
          final String descriptionText = description;
          // Only onDismiss's slot is forwarded (dirty & 14), with 384 added. For example, a slot
          // value of 4 is passed as 388.
          b7.c_2.c(
             onDismiss,
             null,
-            r0.m_2.d(
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                234149132,
                true,
-               new p_2() {
-                  public final void invoke(r_2 innerComposer, int innerChanged) {
+               new Function2() {
+                  public final void invoke(Composer innerComposer, int innerChanged) {
                      // The same skip rule applies one level down: mask 3 is tested against 2 on
                      // innerChanged.
-                     if ((innerChanged & 3) != 2 || !innerComposer.t()) {
-                        if (t_2.k()) {
-                           t_2.o(234149132, innerChanged, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous> (CompleteTaskDialog.kt:51)");
+                     if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                           ComposerKt.traceEventStart(234149132, innerChanged, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous> (CompleteTaskDialog.kt:51)");
                         }
 
-                        w_2.d(
-                           n1_2.g(m_2.c, 0.8F),
-                           y0.c_2.a.e(),
+                        BoxWithConstraintsKt.d(
+                           SizeKt.fillMaxWidth(Modifier.Companion, 0.8F),
+                           androidx.compose.ui.Alignment.Companion.getCenter(),
                            false,
-                           r0.m_2.d(
+                           androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                               1782868214, true, new CompleteTaskContent(onDismiss, rewards, clickAction, descriptionText), innerComposer, 54
                            ),
                            innerComposer,
                            3126,
                            4
                         );
-                        if (t_2.k()) {
-                           t_2.n();
+                        if (ComposerKt.isTraceInProgress()) {
+                           ComposerKt.traceEventEnd();
                         }
                      } else {
-                        innerComposer.C();
+                        innerComposer.skipToGroupEnd();
                      }
                   }
 
                   @Override
                   public Object invoke(Object p1, Object p2) {
-                     this.invoke((r_2)p1, ((Number)p2).intValue());
-                     return C_2.a;
+                     this.invoke((Composer)p1, ((Number)p2).intValue());
+                     return Unit.INSTANCE;
                   }
                },
                scopeComposer,
@@ -144,103 +144,103 @@ public abstract class CompleteTaskDialogKt {
             dirty & 14 | 384,
             2
          );
-         if (t_2.k()) {
-            t_2.n();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         scopeComposer.C();
+         scopeComposer.skipToGroupEnd();
       }
 
       // The restart lambda gets the original changed and defaultFlags, not dirty. The values it
       // captures are the ones after defaults were applied.
       final String finalDescription = description;
-      final a_2 finalOnClick = onClick;
-      e2_2 recomposeScope = scopeComposer.y();
+      final Function0 finalOnClick = onClick;
+      ScopeUpdateScope recomposeScope = scopeComposer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.a((nextComposer, nextChanged) -> {
-            return invokeCompleteTaskDialog(onDismiss, rewards, finalDescription, finalOnClick, changed, defaultFlags, (r_2)nextComposer, (Integer)nextChanged);
+         recomposeScope.updateScope((nextComposer, nextChanged) -> {
+            return invokeCompleteTaskDialog(onDismiss, rewards, finalDescription, finalOnClick, changed, defaultFlags, (Composer)nextComposer, (Integer)nextChanged);
          });
       }
    }
 
    // Restarts the dialog when its scope is recomposed.
-   private static final C_2 invokeCompleteTaskDialog(a_2 onDismiss, List rewards, String description, a_2 onClick, int changed, int defaultFlags, r_2 composer, int ignoredChanged) {
+   private static final Unit invokeCompleteTaskDialog(Function0 onDismiss, List rewards, String description, Function0 onClick, int changed, int defaultFlags, Composer composer, int ignoredChanged) {
       // Bit 1 is set on changed before it is passed back in; nextChanged is ignored.
-      CompleteTaskDialog(onDismiss, rewards, description, onClick, composer, H1_2.a(changed | 1), defaultFlags);
-      return C_2.a;
+      CompleteTaskDialog(onDismiss, rewards, description, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws one reward as a column: an optional image, then the amount, then an optional name.
     * modifier falls back to m_2.c when defaultFlags has bit 2.
     */
-   private static final void drawRewardItem(SignInRewardItem item, m_2 modifier, r_2 composer, int changed, int defaultFlags) {
+   private static final void drawRewardItem(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaultFlags) {
       int dirty = changed;
-      r_2 scopeComposer = composer.q(-1695869273);
+      Composer scopeComposer = composer.startRestartGroup(-1695869273);
       if ((defaultFlags & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty |= scopeComposer.l(item) ? 4 : 2;
+         dirty |= scopeComposer.changedInstance(item) ? 4 : 2;
       }
 
-      m_2 itemModifier = modifier;
+      Modifier itemModifier = modifier;
       if ((defaultFlags & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= scopeComposer.V(modifier) ? 32 : 16;
+         dirty |= scopeComposer.changed(modifier) ? 32 : 16;
       }
 
       // Skip rule with item in slot 6 and modifier in slot 48: mask 19 is tested against 18.
-      if ((dirty & 19) != 18 || !scopeComposer.t()) {
+      if ((dirty & 19) != 18 || !scopeComposer.getSkipping()) {
          if ((defaultFlags & 2) != 0) {
-            itemModifier = m_2.c;
+            itemModifier = Modifier.Companion;
          }
 
-         if (t_2.k()) {
-            t_2.o(-1695869273, dirty, -1, "com.jalvivo.uniya.world.task.RewardItem (CompleteTaskDialog.kt:236)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1695869273, dirty, -1, "com.jalvivo.uniya.world.task.RewardItem (CompleteTaskDialog.kt:236)");
          }
 
-         y0.c_2.b_2 horizontalAlignment = y0.c_2.a.g();
-         P_2 measurePolicy = z_2.a(E.d_2.a.p(h_2.g(4)), horizontalAlignment, scopeComposer, 54);
-         int compositeKeyHash = Long.hashCode(f0.m_2.b(scopeComposer, 0));
-         E_2 localMap = scopeComposer.I();
-         m_2 materializedModifier = j_2.e(scopeComposer, itemModifier);
-         X0.g_2.a_2 nodeCompanion = X0.g_2.T;
-         a_2 nodeFactory = nodeCompanion.b();
-         if (scopeComposer.w() == null) {
-            f0.m_2.d();
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(4)), horizontalAlignment, scopeComposer, 54);
+         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(scopeComposer, 0));
+         CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(scopeComposer, itemModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+         Function0 nodeFactory = nodeCompanion.getConstructor();
+         if (scopeComposer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          // n() decides between Z(nodeFactory) and K(). The node opened here stays open until T()
          // below.
-         scopeComposer.s();
-         if (scopeComposer.n()) {
-            scopeComposer.Z(nodeFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(nodeFactory);
          } else {
-            scopeComposer.K();
+            scopeComposer.useNode();
          }
 
-         r_2 updater = N2_2.b(scopeComposer);
-         N2_2.f(updater, measurePolicy, nodeCompanion.d());
-         N2_2.f(updater, localMap, nodeCompanion.f());
-         N2_2.f(updater, compositeKeyHash, nodeCompanion.c());
-         N2_2.d(updater, nodeCompanion.a());
-         N2_2.f(updater, materializedModifier, nodeCompanion.e());
-         D_2 columnScope = D_2.a;
+         Composer updater = Updater.b(scopeComposer);
+         Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Each W call is paired with the next L call. Keep them paired so the groups match
          // whether or not the image is drawn.
-         scopeComposer.W(-1939215236);
+         scopeComposer.startReplaceGroup(-1939215236);
          CharSequence rewardImage = item.getRewardImage();
          // With a null or empty image string, the column starts with the spacer.
          if (rewardImage != null && rewardImage.length() != 0) {
-            s4.q_2.a(
+            coil3.compose.SingletonAsyncImageKt.a(
                item.getRewardImage(),
                item.getRewardName(),
-               n1_2.q(m_2.c, h_2.g(60)),
+               SizeKt.q(Modifier.Companion, Dp.g(60)),
                null,
                null,
                null,
-               i_2.a.e(),
+               ContentScale.Companion.e(),
                0.0F,
                null,
                0,
@@ -252,57 +252,57 @@ public abstract class CompleteTaskDialogKt {
             );
          }
 
-         scopeComposer.L();
-         q1_2.a(n1_2.i(m_2.c, h_2.g(8)), scopeComposer, 6);
+         scopeComposer.endReplaceGroup();
+         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(8)), scopeComposer, 6);
          String rewardNumFormat = item.getRewardNumFormat();
          // Without a format string, the raw getRewardNum value is shown.
          String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;
-         long numFontSize = x_2.f(14);
-         l1.r_2 numFontWeight = l1.r_2.b.a();
-         Z2_2.j(rewardNumText, null, y0_2.d(4284235054L), null, numFontSize, null, numFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 1597824, 0, 262058);
-         scopeComposer.W(-1939197622);
+         long numFontSize = TextUnitKt.getSp(14);
+         androidx.compose.ui.text.font.FontWeight numFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+         TextKt.j(rewardNumText, null, ColorKt.Color(4284235054L), null, numFontSize, null, numFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 1597824, 0, 262058);
+         scopeComposer.startReplaceGroup(-1939197622);
          CharSequence rewardName = item.getRewardName();
          // The name line is left out entirely for a null or empty name.
          if (rewardName != null && rewardName.length() != 0) {
             String name = item.getRewardName();
             String nameText = name == null ? "" : name;
-            long nameFontSize = x_2.f(12);
-            long nameColor = y0_2.d(4287328094L);
-            int nameAlign = s1.j_2.b.a();
-            int nameOverflow = v_2.a.b();
-            Z2_2.j(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, s1.j_2.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
+            long nameFontSize = TextUnitKt.getSp(12);
+            long nameColor = ColorKt.Color(4287328094L);
+            int nameAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+            int nameOverflow = TextOverflow.a.b();
+            TextKt.j(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
          }
 
-         scopeComposer.L();
-         scopeComposer.T();
-         if (t_2.k()) {
-            t_2.n();
+         scopeComposer.endReplaceGroup();
+         scopeComposer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         scopeComposer.C();
+         scopeComposer.skipToGroupEnd();
       }
 
-      e2_2 recomposeScope = scopeComposer.y();
+      ScopeUpdateScope recomposeScope = scopeComposer.endRestartGroup();
       if (recomposeScope != null) {
-         final m_2 finalModifier = itemModifier;
-         recomposeScope.a((nextComposer, nextChanged) -> {
-            return invokeRewardItem(item, finalModifier, changed, defaultFlags, (r_2)nextComposer, (Integer)nextChanged);
+         final Modifier finalModifier = itemModifier;
+         recomposeScope.updateScope((nextComposer, nextChanged) -> {
+            return invokeRewardItem(item, finalModifier, changed, defaultFlags, (Composer)nextComposer, (Integer)nextChanged);
          });
       }
    }
 
    // Restarts a reward item when its scope is recomposed.
-   private static final C_2 invokeRewardItem(SignInRewardItem item, m_2 modifier, int changed, int defaultFlags, r_2 composer, int ignoredChanged) {
+   private static final Unit invokeRewardItem(SignInRewardItem item, Modifier modifier, int changed, int defaultFlags, Composer composer, int ignoredChanged) {
       // Restarts with bit 1 set on the original changed, the same way as the dialog.
-      drawRewardItem(item, modifier, composer, H1_2.a(changed | 1), defaultFlags);
-      return C_2.a;
+      drawRewardItem(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+      return Unit.INSTANCE;
    }
 
    /**
     * This is the public path CompleteTaskContent uses. It passes changed 0 and defaultFlags 2, so
     * modifier becomes m_2.c.
     */
-   public static final void showRewardItem(SignInRewardItem item, m_2 modifier, r_2 composer, int changed, int defaultFlags) {
+   public static final void showRewardItem(SignInRewardItem item, Modifier modifier, Composer composer, int changed, int defaultFlags) {
       drawRewardItem(item, modifier, composer, changed, defaultFlags);
    }
 }

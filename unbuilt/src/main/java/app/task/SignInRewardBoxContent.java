@@ -1,68 +1,68 @@
 package app.task;
 
-import Ba.Function0;
-import Ba.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScope;
-import E.BoxScopeInstance;
-import E.BoxWithConstraintsScope;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.OffsetKt;
-import E.PaddingKt;
-import E.RowKt;
-import E.RowScope;
-import E.RowScopeInstance;
-import E.SizeKt;
-import E.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import res.Drawables;
 import res.Strings;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the dialog box content: background, title badge, close button, day counter, reward grid
@@ -109,16 +109,16 @@ final class SignInRewardBoxContent implements Function3 {
                     * (Float.intBitsToFloat((int) ($this$paint$iv.l() & 0xffffffffL)) / Float.intBitsToFloat((int) ($this$paint$iv.l() >> 32)))),
                     0.0F, 2, null);
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment alignment$iv = alignments.e();
+            Alignment alignment$iv = alignments.getCenter();
             Function0 onDismiss = this.onDismiss;
             List rewards = this.rewards;
             int day = this.day;
-            MeasurePolicy measurePolicy$iv = BoxKt.i(alignment$iv, false);
-            int ceNode$iv$iv = Long.hashCode(ComposablesKt.b(e02, 0));
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
+            int ceNode$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap = e02.getCurrentCompositionLocalMap();
             Modifier materialize$iv = ComposedModifierKt.materialize(e02, modifier$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 this$iv = nodeCompanion.b();
+            Function0 this$iv = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -129,28 +129,28 @@ final class SignInRewardBoxContent implements Function3 {
                 e02.useNode();
             }
             Composer composer$iv = Updater.b(e02);
-            Updater.f(composer$iv, measurePolicy$iv, nodeCompanion.d());
-            Updater.f(composer$iv, currentCompositionLocalMap, nodeCompanion.f());
-            Updater.f(composer$iv, ceNode$iv$iv, nodeCompanion.c());
-            Updater.d(composer$iv, nodeCompanion.a());
-            Updater.f(composer$iv, materialize$iv, nodeCompanion.e());
+            Updater.f(composer$iv, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(composer$iv, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(composer$iv, ceNode$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(composer$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(composer$iv, materialize$iv, nodeCompanion.getSetModifier());
             BoxScope boxColumns = BoxScopeInstance.INSTANCE;
             // The background only matches the box, and the box's own size comes from the height
             // computed above. A different image therefore changes the box height.
             Modifier backgroundModifier = boxColumns.matchParentSize(companion);
             ContentScale contentScale = ContentScale.Companion.b();
-            int $dirty3 = Painter.g;
+            int $dirty3 = Painter.$stable;
             ImageKt.Image($this$paint$iv, null, backgroundModifier, null, contentScale, 0.0F, null, e02, $dirty3 | 0x6030, 104);
             Modifier titleAlign = boxColumns.align(companion, alignments.m());
             // A negative offsetY moves the title badge up by 20 dp. The close button uses the same
             // offset, so both stay level.
             float offsetY = -20;
             Modifier modifier$iv3 = OffsetKt.m(titleAlign, 0.0F, Dp.g(offsetY), 1, null);
-            MeasurePolicy measurePolicy$iv2 = BoxKt.i(alignments.o(), false);
-            int conPairs$iv$iv = Long.hashCode(ComposablesKt.b(e02, 0));
+            MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int conPairs$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap2 = e02.getCurrentCompositionLocalMap();
             Modifier materialize$iv2 = ComposedModifierKt.materialize(e02, modifier$iv3);
-            Function0 this$iv2 = nodeCompanion.b();
+            Function0 this$iv2 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -161,11 +161,11 @@ final class SignInRewardBoxContent implements Function3 {
                 e02.useNode();
             }
             Composer composer$iv2 = Updater.b(e02);
-            Updater.f(composer$iv2, measurePolicy$iv2, nodeCompanion.d());
-            Updater.f(composer$iv2, currentCompositionLocalMap2, nodeCompanion.f());
-            Updater.f(composer$iv2, conPairs$iv$iv, nodeCompanion.c());
-            Updater.d(composer$iv2, nodeCompanion.a());
-            Updater.f(composer$iv2, materialize$iv2, nodeCompanion.e());
+            Updater.f(composer$iv2, measurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(composer$iv2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(composer$iv2, conPairs$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(composer$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(composer$iv2, materialize$iv2, nodeCompanion.getSetModifier());
             // The title text is drawn over a 160 by 50 dp badge image inside the inner box.
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, SizeKt.size(companion, Dp.g(160), Dp.g(50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
                     120);
@@ -173,7 +173,7 @@ final class SignInRewardBoxContent implements Function3 {
             long jSp = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.a();
             long titleColor = ColorKt.Color(4284235054L);
-            TextKt.Text(e$iv2, boxColumns.align(companion, alignments.e()), titleColor, null, jSp, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e02,
+            TextKt.Text(e$iv2, boxColumns.align(companion, alignments.getCenter()), titleColor, null, jSp, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e02,
                     1597824, 0, 262056);
             // This closes the title box, so the close button below is a child of the outer box
             // again.
@@ -182,18 +182,18 @@ final class SignInRewardBoxContent implements Function3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.closeButton, e02, 0), StringResources_androidKt.stringResource(Strings.closeDescription, e02, 0),
                     ClickableKt.q(OffsetKt.m(SizeKt.size(boxColumns.align(companion, alignments.n()), Dp.g(42)), 0.0F, Dp.g(offsetY), 1, null), false, null, null, null, onDismiss,
                     15, null), null, null, 0.0F, null, e02, $dirty3, 120);
-            Modifier modifier$iv5 = SizeKt.h(boxColumns.align(companion, alignments.e()), 0.0F, 1, null);
+            Modifier modifier$iv5 = SizeKt.h(boxColumns.align(companion, alignments.getCenter()), 0.0F, 1, null);
             float horizontalPadding = 30;
             // horizontalPadding also sets the size of the two day icons, so changing it resizes
             // them too.
             Modifier modifier$iv6 = PaddingKt.s(modifier$iv5, Dp.g(horizontalPadding), Dp.g(36));
-            Alignment.Horizontal horizontalAlignment$iv = alignments.g();
+            Alignment.Horizontal horizontalAlignment$iv = alignments.getCenterHorizontally();
             Arrangement arrangement$iv = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv.i(), horizontalAlignment$iv, e02, 48);
-            int ceNode$iv$iv2 = Long.hashCode(ComposablesKt.b(e02, 0));
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv.getTop(), horizontalAlignment$iv, e02, 48);
+            int ceNode$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap3 = e02.getCurrentCompositionLocalMap();
             Modifier materialize$iv3 = ComposedModifierKt.materialize(e02, modifier$iv6);
-            Function0 this$iv3 = nodeCompanion.b();
+            Function0 this$iv3 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -204,18 +204,18 @@ final class SignInRewardBoxContent implements Function3 {
                 e02.useNode();
             }
             Composer composer$iv3 = Updater.b(e02);
-            Updater.f(composer$iv3, columnMeasurePolicy$iv, nodeCompanion.d());
-            Updater.f(composer$iv3, currentCompositionLocalMap3, nodeCompanion.f());
-            Updater.f(composer$iv3, ceNode$iv$iv2, nodeCompanion.c());
-            Updater.d(composer$iv3, nodeCompanion.a());
-            Updater.f(composer$iv3, materialize$iv3, nodeCompanion.e());
+            Updater.f(composer$iv3, columnMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(composer$iv3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(composer$iv3, ceNode$iv$iv2, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(composer$iv3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(composer$iv3, materialize$iv3, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifier$iv7 = SizeKt.h(companion, 0.0F, 1, null);
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.d(), alignments.i(), e02, 54);
-            int ceNode$iv$iv3 = Long.hashCode(ComposablesKt.b(e02, 0));
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.d(), alignments.getCenterVertically(), e02, 54);
+            int ceNode$iv$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap4 = e02.getCurrentCompositionLocalMap();
             Modifier materialize$iv4 = ComposedModifierKt.materialize(e02, modifier$iv7);
-            Function0 this$iv4 = nodeCompanion.b();
+            Function0 this$iv4 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -226,11 +226,11 @@ final class SignInRewardBoxContent implements Function3 {
                 e02.useNode();
             }
             Composer composer$iv4 = Updater.b(e02);
-            Updater.f(composer$iv4, rowMeasurePolicy$iv, nodeCompanion.d());
-            Updater.f(composer$iv4, currentCompositionLocalMap4, nodeCompanion.f());
-            Updater.f(composer$iv4, ceNode$iv$iv3, nodeCompanion.c());
-            Updater.d(composer$iv4, nodeCompanion.a());
-            Updater.f(composer$iv4, materialize$iv4, nodeCompanion.e());
+            Updater.f(composer$iv4, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(composer$iv4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(composer$iv4, ceNode$iv$iv3, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(composer$iv4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(composer$iv4, materialize$iv4, nodeCompanion.getSetModifier());
             RowScopeInstance $this$Row_u24lambda_u240 = RowScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, SizeKt.size(companion, Dp.g(horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             float spacing = 4;
@@ -257,11 +257,11 @@ final class SignInRewardBoxContent implements Function3 {
                 if (rewards.size() <= 3) {
                     e02.startReplaceGroup(1798262037);
                     Modifier modifier$iv8 = SizeKt.h(companion, 0.0F, 1, null);
-                    MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement$iv.g(), alignments.i(), e02, 54);
-                    int ceNode$iv$iv4 = Long.hashCode(ComposablesKt.b(e02, 0));
+                    MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement$iv.g(), alignments.getCenterVertically(), e02, 54);
+                    int ceNode$iv$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = e02.getCurrentCompositionLocalMap();
                     Modifier materialize$iv5 = ComposedModifierKt.materialize(e02, modifier$iv8);
-                    Function0 this$iv5 = nodeCompanion.b();
+                    Function0 this$iv5 = nodeCompanion.getConstructor();
                     if (e02.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -272,11 +272,11 @@ final class SignInRewardBoxContent implements Function3 {
                         e02.useNode();
                     }
                     Composer composer$iv5 = Updater.b(e02);
-                    Updater.f(composer$iv5, rowMeasurePolicy$iv2, nodeCompanion.d());
-                    Updater.f(composer$iv5, currentCompositionLocalMap5, nodeCompanion.f());
-                    Updater.f(composer$iv5, ceNode$iv$iv4, nodeCompanion.c());
-                    Updater.d(composer$iv5, nodeCompanion.a());
-                    Updater.f(composer$iv5, materialize$iv5, nodeCompanion.e());
+                    Updater.f(composer$iv5, rowMeasurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(composer$iv5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(composer$iv5, ceNode$iv$iv4, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(composer$iv5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(composer$iv5, materialize$iv5, nodeCompanion.getSetModifier());
                     e02.startReplaceGroup(-1857782427);
                     Iterator i$iv = rewards.iterator();
                     while (i$iv.hasNext()) {
@@ -311,11 +311,11 @@ final class SignInRewardBoxContent implements Function3 {
                         Modifier modifier$iv9 = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
                         Alignment.Vertical verticalAlignment$iv = Alignment.Companion.l();
                         MeasurePolicy rowMeasurePolicy$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment$iv, e02, 48);
-                        int i$iv$iv2 = Long.hashCode(ComposablesKt.b(e02, 0));
+                        int i$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = e02.getCurrentCompositionLocalMap();
                         Modifier materialize$iv6 = ComposedModifierKt.materialize(e02, modifier$iv9);
                         ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
-                        Function0 this$iv6 = companion5.b();
+                        Function0 this$iv6 = companion5.getConstructor();
                         if (e02.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -326,11 +326,11 @@ final class SignInRewardBoxContent implements Function3 {
                             e02.useNode();
                         }
                         Composer composer$iv6 = Updater.b(e02);
-                        Updater.f(composer$iv6, rowMeasurePolicy$iv3, companion5.d());
-                        Updater.f(composer$iv6, currentCompositionLocalMap6, companion5.f());
-                        Updater.f(composer$iv6, i$iv$iv2, companion5.c());
-                        Updater.d(composer$iv6, companion5.a());
-                        Updater.f(composer$iv6, materialize$iv6, companion5.e());
+                        Updater.f(composer$iv6, rowMeasurePolicy$iv3, companion5.getSetMeasurePolicy());
+                        Updater.f(composer$iv6, currentCompositionLocalMap6, companion5.getSetResolvedCompositionLocals());
+                        Updater.f(composer$iv6, i$iv$iv2, companion5.getSetCompositeKeyHash());
+                        Updater.d(composer$iv6, companion5.getApplyOnDeactivatedNodeAssertion());
+                        Updater.f(composer$iv6, materialize$iv6, companion5.getSetModifier());
                         RowScopeInstance $this$Row_u24lambda_u240$iv = RowScopeInstance.INSTANCE;
                         e02.startReplaceGroup(-109565421);
                         // Every row always builds three cells with the same 1.0F argument, even
@@ -338,12 +338,12 @@ final class SignInRewardBoxContent implements Function3 {
                         // aligned with the columns above.
                         for (int i$iv3 = 0; i$iv3 < 3; i$iv3++) {
                             Modifier modifier$iv11 = RowScope.b($this$Row_u24lambda_u240$iv, Modifier.Companion, 1.0F, false, 2, null);
-                            MeasurePolicy boxMeasurePolicy$iv = BoxKt.i(Alignment.Companion.m(), false);
-                            int ceNode$iv$iv5 = Long.hashCode(ComposablesKt.b(e02, 0));
+                            MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.m(), false);
+                            int ceNode$iv$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                             CompositionLocalMap currentCompositionLocalMap7 = e02.getCurrentCompositionLocalMap();
                             Modifier materialize$iv7 = ComposedModifierKt.materialize(e02, modifier$iv11);
                             ComposeUiNode.Companion companion7 = ComposeUiNode.Companion;
-                            Function0 this$iv7 = companion7.b();
+                            Function0 this$iv7 = companion7.getConstructor();
                             if (e02.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -354,11 +354,11 @@ final class SignInRewardBoxContent implements Function3 {
                                 e02.useNode();
                             }
                             Composer composer$iv7 = Updater.b(e02);
-                            Updater.f(composer$iv7, boxMeasurePolicy$iv, companion7.d());
-                            Updater.f(composer$iv7, currentCompositionLocalMap7, companion7.f());
-                            Updater.f(composer$iv7, ceNode$iv$iv5, companion7.c());
-                            Updater.d(composer$iv7, companion7.a());
-                            Updater.f(composer$iv7, materialize$iv7, companion7.e());
+                            Updater.f(composer$iv7, boxMeasurePolicy$iv, companion7.getSetMeasurePolicy());
+                            Updater.f(composer$iv7, currentCompositionLocalMap7, companion7.getSetResolvedCompositionLocals());
+                            Updater.f(composer$iv7, ceNode$iv$iv5, companion7.getSetCompositeKeyHash());
+                            Updater.d(composer$iv7, companion7.getApplyOnDeactivatedNodeAssertion());
+                            Updater.f(composer$iv7, materialize$iv7, companion7.getSetModifier());
                             BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                             // getOrNull yields null past the end of the chunk, which leaves that
                             // cell empty. With 7 rewards the last row has one item followed by two
@@ -383,7 +383,7 @@ final class SignInRewardBoxContent implements Function3 {
             Modifier.Companion companion2 = Modifier.Companion;
             // A 16 dp gap separates the rewards from the footer image and hint.
             SpacerKt.Spacer(SizeKt.height(companion2, Dp.g(16)), e02, 6);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.footerImage, e02, 0), null, null, null, null, 0.0F, null, e02, Painter.g | 0x30, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.footerImage, e02, 0), null, null, null, null, 0.0F, null, e02, Painter.$stable | 0x30, 124);
             SpacerKt.Spacer(SizeKt.height(companion2, Dp.g(sectionSpacing)), e02, 6);
             String e$iv4 = StringResources_androidKt.stringResource(Strings.footerHint, e02, 0);
             long jSp3 = TextUnitKt.getSp(12);

@@ -1,57 +1,57 @@
 package app.task;
 
-import Ba.Function0;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.Arrangement;
-import E.BoxWithConstraintsKt;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.SizeKt;
-import E.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.dialog.DialogComposable;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
 import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import java.util.List;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s1.TextAlign;
-import s1.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import s4.q_2;
+import coil3.compose.SingletonAsyncImageKt;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class SignInRewardDialogKt {
     /**
@@ -95,13 +95,13 @@ public abstract class SignInRewardDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-330053420, $changed2, -1, "com.jalvivo.uniya.world.task.RewardItem (SignInRewardDialog.kt:198)");
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(4)), horizontalAlignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize($composer, modifier2);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.b();
+            Function0 constructor = nodeCompanion.getConstructor();
             // A node can only be emitted under an applier, and invalidApplier stops composition
             // otherwise. When inserting, a new node is created; otherwise the existing node is
             // reused.
@@ -115,11 +115,11 @@ public abstract class SignInRewardDialogKt {
                 $composer.useNode();
             }
             Composer updater = Updater.b($composer);
-            Updater.f(updater, columnMeasurePolicy, nodeCompanion.d());
-            Updater.f(updater, currentCompositionLocalMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
+            Updater.f(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The conditional image sits in its own group, so switching between an empty and a set
             // image value keeps the later slots aligned.
@@ -127,7 +127,7 @@ public abstract class SignInRewardDialogKt {
             CharSequence rewardImage = item.getRewardImage();
             // A null or empty image value skips the image, and no 60 dp space is reserved for it.
             if (rewardImage != null && rewardImage.length() != 0) {
-                q_2.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, Dp.g(60)), null, null, null,
+                SingletonAsyncImageKt.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, Dp.g(60)), null, null, null,
                         ContentScale.Companion.e(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
             }
             $composer.endReplaceGroup();
@@ -228,7 +228,7 @@ public abstract class SignInRewardDialogKt {
                         ComposerKt.traceEventStart(-522511750, $changed, -1,
                                 "com.jalvivo.uniya.world.task.SignInRewardDialog.<anonymous> (SignInRewardDialog.kt:51)");
                     }
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.g(Modifier.Companion, 0.8F), Alignment.Companion.e(), false,
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 0.8F), Alignment.Companion.getCenter(), false,
                             ComposableLambdaKt.rememberComposableLambda(-1057525168, true, new SignInRewardBoxContent(onDismiss, rewards, c), $composer, 54), $composer, 3126, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -10,7 +10,7 @@ import app.resources.ResourceIds2;
 
 import coil.SingletonAsyncImageKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvivo.uniya.network.basbean.NewbieTaskItem;
 import com.jalvivo.uniya.network.basbean.SignInDayBean;
@@ -18,78 +18,78 @@ import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
 import composables.ComposableLambdaKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BackgroundKt;
-import foundation.BorderKt;
-import foundation.ClickableKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.AspectRatioKt;
-import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SizeKt;
-import layout.SpacerKt;
-import layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import material3.TextKt;
+import androidx.compose.material3.TextKt;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextAlign;
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Task screen UI: sign-in card with a seven-day grid, newbie and daily tabs, and task cards with
@@ -103,9 +103,9 @@ public abstract class TaskActivityKt {
      */
     public static final void TaskItemView(NewbieTaskItem task, Modifier modifier, Function1 onTaskActionClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.h(task, "task");
-        Intrinsics.h(onTaskActionClick, "onTaskActionClick");
-        Composer $composer2 = $composer.q(-1572388369);
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(onTaskActionClick, "onTaskActionClick");
+        Composer $composer2 = $composer.startRestartGroup(-1572388369);
         // Each parameter owns three bits of $dirty starting at bit 1: slot i is 14 << 3i. A set
         // $default bit writes 6 into the slot. Otherwise, unless the caller already filled the
         // slot, it gets 4 when the check call returns true and 2 when it returns false. Bit 0
@@ -113,24 +113,24 @@ public abstract class TaskActivityKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.l(task) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(task) ? 4 : 2) | $changed;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.l(onTaskActionClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onTaskActionClick) ? 256 : 128;
         }
         Modifier modifier2;
         // The 131 mask covers bit 0 and the middle bits of slot 0 (task) and slot 2
         // (onTaskActionClick). The skip branch needs 130: bit 0 clear and neither of those slots
         // holding 4.
-        if (($dirty & 131) == 130 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 131) == 130 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = ($default & 2) != 0 ? Modifier.c : modifier;
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1572388369, $dirty, -1, "com.example.sample.world.task.TaskItemView (TaskActivity.kt:677)");
+            modifier2 = ($default & 2) != 0 ? Modifier.Companion : modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1572388369, $dirty, -1, "com.example.sample.world.task.TaskItemView (TaskActivity.kt:677)");
             }
             // A null name or description becomes an empty string before it reaches TaskItemCard.
             String taskName = task.getTaskName();
@@ -144,47 +144,47 @@ public abstract class TaskActivityKt {
             List<SignInRewardItem> rewardList = task.getRewardList();
             // Task 1015 shows no action button.
             boolean isLazy = task.getTaskNo() != 1015;
-            $composer2.W(-376780332);
+            $composer2.startReplaceGroup(-376780332);
             // A new click lambda is stored when l(task) is true or slot 2 reads 256 (value 4 for
             // onTaskActionClick). Otherwise the stored lambda keeps the task and callback it
             // captured on an earlier pass.
-            boolean invalid = $composer2.l(task) | (($dirty & 896) == 256);
-            Object remembered = $composer2.f();
-            if (invalid || remembered == Composer.a.a()) {
+            boolean invalid = $composer2.changedInstance(task) | (($dirty & 896) == 256);
+            Object remembered = $composer2.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The lambda hands the whole task to onTaskActionClick, so the caller decides the
                 // action from the task itself.
                 remembered = (Function0) () -> onTaskItemViewAction(onTaskActionClick, task);
-                $composer2.M(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
             Function0 cb = (Function0) remembered;
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // $default 128 is bit 7, the modifier parameter, so TaskItemCard replaces the null
             // here with Modifier.c. $changed 0 forwards no argument state, so every argument is
             // checked inside TaskItemCard.
             TaskItemCard(name, desc, completeNum, completeTotal, isComplete, rwState, rewardList, null, isLazy, cb, $composer2, 0, 128);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             // The lambda captures modifier2 after default resolution but passes the original
             // $changed and $default, so defaults are applied again on re-entry.
-            scope.a((composer, changed) -> recomposeTaskItemView(task, modifier3, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> recomposeTaskItemView(task, modifier3, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit onTaskItemViewAction(Function1 onTaskActionClick, NewbieTaskItem task) {
         onTaskActionClick.invoke(task);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartTaskItemView(NewbieTaskItem task, Modifier modifier, Function1 onTaskActionClick, int $changed, int $default, Composer $composer, int $force) {
         // $changed | 1 sets bit 0 in the value handed to RecomposeScopeImplKt.a on re-entry. Every
         // skip test in this file requires bit 0 to be clear.
-        TaskItemView(task, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TaskItemView(task, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,140 +192,140 @@ public abstract class TaskActivityKt {
      */
     public static final void TaskList(List list, Modifier modifier, Function1 onTaskActionClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.h(onTaskActionClick, "onTaskActionClick");
-        Composer $composer2 = $composer.q(259337869);
+        Intrinsics.checkNotNullParameter(onTaskActionClick, "onTaskActionClick");
+        Composer $composer2 = $composer.startRestartGroup(259337869);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.l(list) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(list) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.V(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.l(onTaskActionClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onTaskActionClick) ? 256 : 128;
         }
         // 147 = 128 + 16 + 2 + 1 covers bit 0 and slots 0, 1 and 2. Skipping needs 146: bit 0
         // clear and none of list, modifier or onTaskActionClick marked 4.
-        if (($dirty & 147) == 146 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 147) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(259337869, $dirty, -1, "com.example.sample.world.task.TaskList (TaskActivity.kt:640)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(259337869, $dirty, -1, "com.example.sample.world.task.TaskList (TaskActivity.kt:640)");
             }
-            $composer2.W(921316498);
+            $composer2.startReplaceGroup(921316498);
             // A null list and an empty list take the same path: the empty-state logo and text,
             // then an early return with no list built.
             if (list == null || list.isEmpty()) {
                 Modifier boxModifier = SizeKt.i(SizeKt.h(modifier2, 0.0f, 1, null), Dp.g(200));
-                Alignment.Companion alignment = Alignment.a;
-                MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
-                int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap = $composer2.I();
-                Modifier materialized = ComposedModifierKt.e($composer2, boxModifier);
-                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-                Function0 factory = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                Alignment.Companion alignment = Alignment.Companion;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0 factory = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater = Updater.b($composer2);
-                Updater.f(updater, measurePolicy, nodeCompanion.d());
-                Updater.f(updater, localMap, nodeCompanion.f());
-                Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-                Updater.d(updater, nodeCompanion.a());
-                Updater.f(updater, materialized, nodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
-                Alignment.Horizontal horizontalAlignment = alignment.g();
-                Modifier.Companion modifierCompanion = Modifier.c;
-                MeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.a.i(), horizontalAlignment, $composer2, 48);
-                int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap2 = $composer2.I();
-                Modifier materialized2 = ComposedModifierKt.e($composer2, modifierCompanion);
-                Function0 factory2 = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
+                int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+                Function0 factory2 = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory2);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory2);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-                Updater.f(updater2, localMap2, nodeCompanion.f());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-                Updater.d(updater2, nodeCompanion.a());
-                Updater.f(updater2, materialized2, nodeCompanion.e());
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, $composer2, 0, 3);
-                SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(16)), $composer2, 6);
-                String emptyText = StringResources_androidKt.a(ResourceIds2.task_list_empty, $composer2, 0);
-                long textSize = TextUnitKt.f(14);
-                TextKt.j(emptyText, null, ColorKt.d(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
-                $composer2.T();
-                $composer2.T();
+                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(16)), $composer2, 6);
+                String emptyText = StringResources_androidKt.stringResource(ResourceIds2.task_list_empty, $composer2, 0);
+                long textSize = TextUnitKt.getSp(14);
+                TextKt.j(emptyText, null, ColorKt.Color(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                $composer2.endNode();
+                $composer2.endNode();
                 // This is the L() for W(921316498) on the empty path. The non-empty path has its
                 // own L() for the same W, so each path has exactly one.
-                $composer2.L();
-                if (ComposerKt.k()) {
-                    ComposerKt.n();
+                $composer2.endReplaceGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // This path returns before the shared tail, so it registers its own restart lambda
                 // here. recomposeEmptyTaskList reaches TaskList the same way recomposeTaskList
                 // does.
-                ScopeUpdateScope emptyScope = $composer2.y();
+                ScopeUpdateScope emptyScope = $composer2.endRestartGroup();
                 if (emptyScope != null) {
                     Modifier modifier3 = modifier2;
-                    emptyScope.a((composer, changed) -> recomposeEmptyTaskList(list, modifier3, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
+                    emptyScope.updateScope((composer, changed) -> recomposeEmptyTaskList(list, modifier3, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
                 }
                 return;
             }
-            $composer2.L();
+            $composer2.endReplaceGroup();
             Modifier listModifier = SizeKt.h(modifier2, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.p(Dp.g(8));
-            $composer2.W(921339144);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.p(Dp.g(8));
+            $composer2.startReplaceGroup(921339144);
             // The item builder follows the same rule: it is rebuilt when l(list) is true or the
             // callback slot reads 256. Otherwise the stored builder keeps the list it captured
             // earlier.
-            boolean invalid = $composer2.l(list) | (($dirty & 896) == 256);
-            Object remembered = $composer2.f();
-            if (invalid || remembered == Composer.a.a()) {
+            boolean invalid = $composer2.changedInstance(list) | (($dirty & 896) == 256);
+            Object remembered = $composer2.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) lazyListScope -> buildTaskList(list, onTaskActionClick, (LazyListScope) lazyListScope);
-                $composer2.M(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            $composer2.L();
+            $composer2.endReplaceGroup();
             LazyDslKt.c(listModifier, null, null, false, verticalArrangement, null, null, false, null, content, $composer2, 24576, 494);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier4 = modifier2;
-            scope.a((composer, changed) -> recomposeTaskList(list, modifier4, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> recomposeTaskList(list, modifier4, onTaskActionClick, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit restartEmptyTaskList(List list, Modifier modifier, Function1 onTaskActionClick, int $changed, int $default, Composer $composer, int $force) {
-        TaskList(list, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TaskList(list, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,13 +333,13 @@ public abstract class TaskActivityKt {
      * after its null-or-empty check has passed.
      */
     private static final Unit taskListContent(List list, Function1 onTaskActionClick, LazyListScope $this$LazyColumn) {
-        Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The per-index lambda maps each position to taskListKey(index), which returns the index
         // itself. Inserting or removing a task changes the value for every task after it, so
         // anything tied to that value follows the position, not the task.
         LazyListScope.f($this$LazyColumn, list.size(), index -> taskListKey((Integer) index), null,
                 ComposableLambdaKt.b(-877515857, true, new TaskActivityKt$TaskListItemContent(list, onTaskActionClick)), 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -351,8 +351,8 @@ public abstract class TaskActivityKt {
     }
 
     private static final Unit restartTaskList(List list, Modifier modifier, Function1 onTaskActionClick, int $changed, int $default, Composer $composer, int $force) {
-        TaskList(list, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TaskList(list, modifier, onTaskActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -363,96 +363,96 @@ public abstract class TaskActivityKt {
     public static final void TaskScreen(Function0 onBackClick, SignInDayBean signInDayBean, List signInRewards, boolean showDialog, Function0 onDismissSignInRewardDialog, Function0 onShowSignInRewardDialog, Function0 onSignInClick, List newbieTasks, List dailyTasks, int selectedTabIndex, Function1 onTabSelected, Function1 onTaskActionClick, boolean showCompleteDialog, List completeTaskRewards, String completeTaskName, Function0 onDismissCompleteTaskDialog, Function0 onDismissCompleteTaskDialog2, Composer $composer, int $changed, int $changed1, int $default) {
         int $dirty = $changed;
         int $dirty1 = $changed1;
-        Intrinsics.h(onBackClick, "onBackClick");
-        Intrinsics.h(onDismissSignInRewardDialog, "onDismissSignInRewardDialog");
-        Intrinsics.h(onShowSignInRewardDialog, "onShowSignInRewardDialog");
-        Intrinsics.h(onSignInClick, "onSignInClick");
-        Intrinsics.h(onTabSelected, "onTabSelected");
-        Intrinsics.h(onTaskActionClick, "onTaskActionClick");
-        Intrinsics.h(completeTaskName, "completeTaskName");
-        Intrinsics.h(onDismissCompleteTaskDialog, "onDismissCompleteTaskDialog");
-        Composer $composer2 = $composer.q(-351898189);
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onDismissSignInRewardDialog, "onDismissSignInRewardDialog");
+        Intrinsics.checkNotNullParameter(onShowSignInRewardDialog, "onShowSignInRewardDialog");
+        Intrinsics.checkNotNullParameter(onSignInClick, "onSignInClick");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(onTaskActionClick, "onTaskActionClick");
+        Intrinsics.checkNotNullParameter(completeTaskName, "completeTaskName");
+        Intrinsics.checkNotNullParameter(onDismissCompleteTaskDialog, "onDismissCompleteTaskDialog");
+        Composer $composer2 = $composer.startRestartGroup(-351898189);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.l(onBackClick) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(onBackClick) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.l(signInDayBean) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(signInDayBean) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.l(signInRewards) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(signInRewards) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.c(showDialog) ? 2048 : 1024;
+            $dirty |= $composer2.changed(showDialog) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.l(onDismissSignInRewardDialog) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onDismissSignInRewardDialog) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.l(onShowSignInRewardDialog) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(onShowSignInRewardDialog) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.l(onSignInClick) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance(onSignInClick) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.l(newbieTasks) ? 8388608 : 4194304;
+            $dirty |= $composer2.changedInstance(newbieTasks) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= $composer2.l(dailyTasks) ? 67108864 : 33554432;
+            $dirty |= $composer2.changedInstance(dailyTasks) ? 67108864 : 33554432;
         }
         if (($default & 512) != 0) {
             $dirty |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty |= $composer2.h(selectedTabIndex) ? 536870912 : 268435456;
+            $dirty |= $composer2.changed(selectedTabIndex) ? 536870912 : 268435456;
         }
         // Seventeen parameters at three bits each do not fit in one 32-bit word. Slots 0-9 use
         // bits 1-30, so the remaining seven start over at slot 0 in $dirty1.
         if (($default & 1024) != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = ($composer2.l(onTabSelected) ? 4 : 2) | $changed1;
+            $dirty1 = ($composer2.changedInstance(onTabSelected) ? 4 : 2) | $changed1;
         }
         if (($default & 2048) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer2.l(onTaskActionClick) ? 32 : 16;
+            $dirty1 |= $composer2.changedInstance(onTaskActionClick) ? 32 : 16;
         }
         if (($default & 4096) != 0) {
             $dirty1 |= 384;
         } else if (($changed1 & 384) == 0) {
-            $dirty1 |= $composer2.c(showCompleteDialog) ? 256 : 128;
+            $dirty1 |= $composer2.changed(showCompleteDialog) ? 256 : 128;
         }
         if (($default & 8192) != 0) {
             $dirty1 |= 3072;
         } else if (($changed1 & 3072) == 0) {
-            $dirty1 |= $composer2.l(completeTaskRewards) ? 2048 : 1024;
+            $dirty1 |= $composer2.changedInstance(completeTaskRewards) ? 2048 : 1024;
         }
         if (($default & 16384) != 0) {
             $dirty1 |= 24576;
         } else if (($changed1 & 24576) == 0) {
-            $dirty1 |= $composer2.V(completeTaskName) ? 16384 : 8192;
+            $dirty1 |= $composer2.changed(completeTaskName) ? 16384 : 8192;
         }
         if (($default & 32768) != 0) {
             $dirty1 |= 196608;
         } else if (($changed1 & 196608) == 0) {
-            $dirty1 |= $composer2.l(onDismissCompleteTaskDialog) ? 131072 : 65536;
+            $dirty1 |= $composer2.changedInstance(onDismissCompleteTaskDialog) ? 131072 : 65536;
         }
         // Only onDismissCompleteTaskDialog2 has a substitute value: when $default & 65536 is set
         // it becomes null. For every other parameter a set $default bit only marks the slot with
@@ -461,7 +461,7 @@ public abstract class TaskActivityKt {
         if (lastDefault != 0) {
             $dirty1 |= 1572864;
         } else if (($changed1 & 1572864) == 0) {
-            $dirty1 |= $composer2.l(onDismissCompleteTaskDialog2) ? 1048576 : 524288;
+            $dirty1 |= $composer2.changedInstance(onDismissCompleteTaskDialog2) ? 1048576 : 524288;
         }
         Function0 onDismissCompleteTaskDialog3;
         // 306783378 is the value 2 placed in each of the ten three-bit slots (2 + 16 + 128 + ... +
@@ -469,8 +469,8 @@ public abstract class TaskActivityKt {
         // slot has its middle bit set (slot value 2 or 6, never 4), the same holds for the seven
         // slots of the second word (599186), and t() returns true. A parameter added without
         // updating both constants changes when this skip happens.
-        if (($dirty & 306783379) == 306783378 && ($dirty1 & 599187) == 599186 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 306783379) == 306783378 && ($dirty1 & 599187) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             onDismissCompleteTaskDialog3 = onDismissCompleteTaskDialog2;
         } else {
             if (lastDefault != 0) {
@@ -478,8 +478,8 @@ public abstract class TaskActivityKt {
             } else {
                 onDismissCompleteTaskDialog3 = onDismissCompleteTaskDialog2;
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(-351898189, $dirty, $dirty1, "com.example.sample.world.task.TaskScreen (TaskActivity.kt:475)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-351898189, $dirty, $dirty1, "com.example.sample.world.task.TaskScreen (TaskActivity.kt:475)");
             }
             // The newbie tab only appears when there are newbie tasks.
             boolean hasNewbieTasks = newbieTasks != null && !newbieTasks.isEmpty();
@@ -487,130 +487,130 @@ public abstract class TaskActivityKt {
             // which is the same index the list choice below tests.
             List tabs;
             if (hasNewbieTasks) {
-                $composer2.W(1865219404);
-                tabs = CollectionsKt.p(new String[]{StringResources_androidKt.a(ResourceIds2.tab_newbie_tasks, $composer2, 0), StringResources_androidKt.a(ResourceIds2.tab_daily_tasks, $composer2, 0)});
-                $composer2.L();
+                $composer2.startReplaceGroup(1865219404);
+                tabs = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(ResourceIds2.tab_newbie_tasks, $composer2, 0), StringResources_androidKt.stringResource(ResourceIds2.tab_daily_tasks, $composer2, 0)});
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(1865328214);
-                tabs = CollectionsKt.e(StringResources_androidKt.a(ResourceIds2.tab_daily_tasks, $composer2, 0));
-                $composer2.L();
+                $composer2.startReplaceGroup(1865328214);
+                tabs = CollectionsKt.e(StringResources_androidKt.stringResource(ResourceIds2.tab_daily_tasks, $composer2, 0));
+                $composer2.endReplaceGroup();
             }
-            Modifier.Companion modifierCompanion = Modifier.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.I();
-            Modifier materialized = ComposedModifierKt.e($composer2, rootModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 factory = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rootModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.d());
-            Updater.f(updater, localMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
-            BoxScope boxScope = BoxScopeInstance.a;
-            Painter background = PainterResources_androidKt.c(DrawableRes.task_background, $composer2, 0);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Painter background = PainterResources_androidKt.painterResource(DrawableRes.task_background, $composer2, 0);
             Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            ContentScale.Companion contentScale = ContentScale.a;
+            ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale backgroundScale = contentScale.a();
-            int painterStable = Painter.g;
-            ImageKt.c(background, null, backgroundModifier, null, backgroundScale, 0.0f, null, $composer2, painterStable | 0x61b0, 104);
-            Modifier columnModifier = WindowInsetsPadding_androidKt.x(SizeKt.f(modifierCompanion, 0.0f, 1, null));
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.i(), alignment.k(), $composer2, 0);
-            int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.I();
-            Modifier materialized2 = ComposedModifierKt.e($composer2, columnModifier);
-            Function0 factory2 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            int painterStable = Painter.$stable;
+            ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0f, null, $composer2, painterStable | 0x61b0, 104);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0f, 1, null));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            Function0 factory2 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-            Updater.f(updater2, localMap2, nodeCompanion.f());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-            Updater.d(updater2, nodeCompanion.a());
-            Updater.f(updater2, materialized2, nodeCompanion.e());
-            Modifier contentModifier = ColumnScope.c(ColumnScopeInstance.a, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.i(), alignment.k(), $composer2, 0);
-            int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.I();
-            Modifier materialized3 = ComposedModifierKt.e($composer2, contentModifier);
-            Function0 factory3 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+            Modifier contentModifier = ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
+            Function0 factory3 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory3);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.d());
-            Updater.f(updater3, localMap3, nodeCompanion.f());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.c());
-            Updater.d(updater3, nodeCompanion.a());
-            Updater.f(updater3, materialized3, nodeCompanion.e());
+            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
             Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(50));
-            MeasurePolicy measurePolicy4 = BoxKt.i(alignment.o(), false);
-            int compositeKeyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap4 = $composer2.I();
-            Modifier materialized4 = ComposedModifierKt.e($composer2, titleBarModifier);
-            Function0 factory4 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, titleBarModifier);
+            Function0 factory4 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory4);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.d());
-            Updater.f(updater4, localMap4, nodeCompanion.f());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.c());
-            Updater.d(updater4, nodeCompanion.a());
-            Updater.f(updater4, materialized4, nodeCompanion.e());
-            Painter backIcon = PainterResources_androidKt.c(DrawableRes.ic_back, $composer2, 0);
+            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
+            Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
             float horizontalPadding = 16;
-            Modifier backModifier = boxScope.a(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(24)), alignment.h());
-            $composer2.W(-1724826598);
+            Modifier backModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(24)), alignment.h());
+            $composer2.startReplaceGroup(-1724826598);
             // ($dirty & 14) == 4 means slot 0 (onBackClick) holds 4. Only then, or when nothing is
             // stored yet, is the back lambda rebuilt. Otherwise the earlier lambda and the
             // callback it captured are kept.
             boolean invalid = ($dirty & 14) == 4;
-            Object remembered = $composer2.f();
-            if (invalid || remembered == Composer.a.a()) {
+            Object remembered = $composer2.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> onTaskScreenBack(onBackClick);
-                $composer2.M(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            $composer2.L();
-            ImageKt.c(backIcon, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0f, null, $composer2, painterStable | 0x6030, 104);
-            String title = StringResources_androidKt.a(ResourceIds2.task_center_title, $composer2, 0);
-            long titleColor = Color.b.g();
-            long titleSize = TextUnitKt.f(18);
-            TextKt.j(title, boxScope.a(modifierCompanion, alignment.e()), titleColor, null, titleSize, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
-            $composer2.T();
+            $composer2.endReplaceGroup();
+            ImageKt.Image(backIcon, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0f, null, $composer2, painterStable | 0x6030, 104);
+            String title = StringResources_androidKt.stringResource(ResourceIds2.task_center_title, $composer2, 0);
+            long titleColor = Color.Companion.g();
+            long titleSize = TextUnitKt.getSp(18);
+            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+            $composer2.endNode();
             Modifier signInCardModifier = PaddingKt.s(modifierCompanion, Dp.g(horizontalPadding), Dp.g(horizontalPadding));
             // A null signInDayBean reads as zero accumulated days, zero continuity days and not
             // signed today. The sign-in reward dialog uses the same zero fallback for continuity.
@@ -628,7 +628,7 @@ public abstract class TaskActivityKt {
             // slot 5 in both lists. Reordering either parameter list breaks this arithmetic.
             SignInCard(signInCardModifier, accumulateDay, continuityDay, signInDayBean != null && signInDayBean.getTodayIsSign() == 1, onSignInClick, onShowSignInRewardDialog, $composer2,
                     (($dirty >> 6) & 57344) | 6 | ($dirty & 458752), 0);
-            $composer2.W(1795521777);
+            $composer2.startReplaceGroup(1795521777);
             // The bar is drawn only for two tabs, which happens only when newbieTasks is non-null
             // and non-empty. With one tab, no bar is shown and the daily list is the only content.
             if (tabs.size() > 1) {
@@ -640,52 +640,52 @@ public abstract class TaskActivityKt {
                 TabBar(tabs, selectedTabIndex, onTabSelected, PaddingKt.s(modifierCompanion, Dp.g(horizontalPadding), Dp.g(8)), $composer2,
                         (($dirty >> 24) & 112) | 3072 | (($dirty1 << 6) & 896), 0);
             }
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // Newbie tasks are shown only while they exist and tab 0 is selected. Every other case
             // shows the daily list: no newbie tasks with selectedTabIndex 0 gives daily, and
             // newbie tasks with selectedTabIndex 1 gives daily. When newbie tasks are absent,
             // selectedTabIndex never affects which list is shown.
             List tasksToShow = hasNewbieTasks && selectedTabIndex == 0 ? newbieTasks : dailyTasks;
-            $composer2.W(1795542057);
+            $composer2.startReplaceGroup(1795542057);
             // This is the negation of the list choice above, so the date hint appears exactly when
             // the daily list is shown.
             if (!hasNewbieTasks || selectedTabIndex != 0) {
-                Context context = (Context) $composer2.F(AndroidCompositionLocals_androidKt.c());
-                $composer2.W(1795547702);
-                boolean contextChanged = $composer2.V(context);
-                Object rememberedDate = $composer2.f();
+                Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.c());
+                $composer2.startReplaceGroup(1795547702);
+                boolean contextChanged = $composer2.changed(context);
+                Object rememberedDate = $composer2.rememberedValue();
                 // The formatted date is stored and reused until the Context read from the
                 // composition local changes. The text stays as first formatted, even if the
                 // calendar day changes while the screen stays composed.
-                if (contextChanged || rememberedDate == Composer.a.a()) {
+                if (contextChanged || rememberedDate == Composer.Companion.getEmpty()) {
                     String formatted = ZoneTimeFormatter.formatDate$default(ZoneTimeFormatter.INSTANCE, context, null, 2, null);
-                    $composer2.M(formatted);
+                    $composer2.updateRememberedValue(formatted);
                     rememberedDate = formatted;
                 }
                 Object[] formatArgs = {(String) rememberedDate};
-                $composer2.L();
-                String dateHint = StringResources_androidKt.b(ResourceIds2.daily_task_date_hint, formatArgs, $composer2, 0);
-                long hintSize = TextUnitKt.f(12);
-                long hintColor = ColorKt.d(4290360268L);
+                $composer2.endReplaceGroup();
+                String dateHint = StringResources_androidKt.stringResource(ResourceIds2.daily_task_date_hint, formatArgs, $composer2, 0);
+                long hintSize = TextUnitKt.getSp(12);
+                long hintColor = ColorKt.Color(4290360268L);
                 TextKt.j(dateHint, PaddingKt.s(modifierCompanion, Dp.g(20), Dp.g(4)), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 25008, 0, 262120);
             }
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // ($dirty1 << 3) & 896 moves onTaskActionClick from slot 1 of the second word (bits
             // 4-6) to TaskList's slot 2 (bits 7-9). The list and modifier slots are passed as zero
             // and are checked inside TaskList.
-            TaskList(tasksToShow, PaddingKt.t(WindowInsetsPadding_androidKt.s(modifierCompanion), Dp.g(horizontalPadding), 0.0f, 2, null), onTaskActionClick, $composer2, ($dirty1 << 3) & 896, 0);
-            $composer2.T();
-            $composer2.T();
-            $composer2.W(9455903);
+            TaskList(tasksToShow, PaddingKt.t(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), Dp.g(horizontalPadding), 0.0f, 2, null), onTaskActionClick, $composer2, ($dirty1 << 3) & 896, 0);
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.startReplaceGroup(9455903);
             if (showDialog) {
                 // ($dirty >> 12) & 14 brings slot 4 (onDismissSignInRewardDialog, bits 13-15) down
                 // to slot 0. ($dirty >> 3) & 112 brings slot 2 (signInRewards, bits 7-9) to slot
                 // 1. The continuity day is computed right here, so its slot is left at zero.
                 SignInRewardDialogKt.signInRewardDialog(onDismissSignInRewardDialog, signInRewards, signInDayBean != null ? signInDayBean.getContinuityDay() : 0, $composer2, (($dirty >> 12) & 14) | (($dirty >> 3) & 112), 0);
             }
-            $composer2.L();
-            $composer2.W(9464011);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(9464011);
             if (showCompleteDialog) {
                 int shifted = $dirty1 >> 6;
                 // All four slots come from the second word. ($dirty1 >> 15) & 14 moves slot 5
@@ -697,25 +697,25 @@ public abstract class TaskActivityKt {
                 CompleteTaskDialogKt.CompleteTaskDialog(onDismissCompleteTaskDialog, completeTaskRewards, completeTaskName, onDismissCompleteTaskDialog3, $composer2,
                         (($dirty1 >> 15) & 14) | (shifted & 112) | (shifted & 896) | (($dirty1 >> 9) & 7168), 0);
             }
-            $composer2.L();
-            $composer2.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Function0 onDismissCompleteTaskDialog4 = onDismissCompleteTaskDialog3;
             // onDismissCompleteTaskDialog4 is null when $default & 65536 was set. Re-entry with
             // the same $default resolves it to null again.
-            scope.a((composer, changed) -> recomposeTaskScreen(onBackClick, signInDayBean, signInRewards, showDialog, onDismissSignInRewardDialog, onShowSignInRewardDialog, onSignInClick, newbieTasks, dailyTasks, selectedTabIndex, onTabSelected, onTaskActionClick, showCompleteDialog,
+            scope.updateScope((composer, changed) -> recomposeTaskScreen(onBackClick, signInDayBean, signInRewards, showDialog, onDismissSignInRewardDialog, onShowSignInRewardDialog, onSignInClick, newbieTasks, dailyTasks, selectedTabIndex, onTabSelected, onTaskActionClick, showCompleteDialog,
                     completeTaskRewards, completeTaskName, onDismissCompleteTaskDialog, onDismissCompleteTaskDialog4, $changed, $changed1, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit onTaskScreenBack(Function0 onBackClick) {
         onBackClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartTaskScreen(Function0 onBackClick, SignInDayBean signInDayBean, List signInRewards, boolean showDialog, Function0 onDismissSignInRewardDialog, Function0 onShowSignInRewardDialog, Function0 onSignInClick, List newbieTasks,
@@ -724,9 +724,9 @@ public abstract class TaskActivityKt {
         // Only the first word gets bit 0. The skip test needs both words to match their patterns,
         // so a set bit in the first word is enough to fail it, and the second word is passed
         // unchanged.
-        TaskScreen(onBackClick, signInDayBean, signInRewards, showDialog, onDismissSignInRewardDialog, onShowSignInRewardDialog, onSignInClick, newbieTasks, dailyTasks, selectedTabIndex, onTabSelected, onTaskActionClick, showCompleteDialog, completeTaskRewards, completeTaskName, onDismissCompleteTaskDialog, onDismissCompleteTaskDialog2, $composer, RecomposeScopeImplKt.a($changed | 1),
-                RecomposeScopeImplKt.a($changed1), $default);
-        return Unit.a;
+        TaskScreen(onBackClick, signInDayBean, signInRewards, showDialog, onDismissSignInRewardDialog, onShowSignInRewardDialog, onSignInClick, newbieTasks, dailyTasks, selectedTabIndex, onTabSelected, onTaskActionClick, showCompleteDialog, completeTaskRewards, completeTaskName, onDismissCompleteTaskDialog, onDismissCompleteTaskDialog2, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -735,227 +735,227 @@ public abstract class TaskActivityKt {
      */
     public static final void SignInCard(Modifier modifier, int accumulateDay, int continuityDay, boolean isSignedInToday, Function0 onSignInClick, Function0 onShowSignInRewardDialog, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.h(onSignInClick, "onSignInClick");
-        Intrinsics.h(onShowSignInRewardDialog, "onShowSignInRewardDialog");
-        Composer $composer2 = $composer.q(-1076694133);
+        Intrinsics.checkNotNullParameter(onSignInClick, "onSignInClick");
+        Intrinsics.checkNotNullParameter(onShowSignInRewardDialog, "onShowSignInRewardDialog");
+        Composer $composer2 = $composer.startRestartGroup(-1076694133);
         int modifierDefault = $default & 1;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.V(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.h(accumulateDay) ? 32 : 16;
+            $dirty |= $composer2.changed(accumulateDay) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.h(continuityDay) ? 256 : 128;
+            $dirty |= $composer2.changed(continuityDay) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.c(isSignedInToday) ? 2048 : 1024;
+            $dirty |= $composer2.changed(isSignedInToday) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.l(onSignInClick) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onSignInClick) ? 16384 : 8192;
         }
         // This is the same test written the other way round. 9363 covers bit 0 and slots 0-4, and
         // the body runs unless the masked flags equal 9362 and t() returns true.
-        if (($dirty & 9363) != 9362 || !$composer2.t()) {
+        if (($dirty & 9363) != 9362 || !$composer2.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1076694133, $dirty, -1, "com.example.sample.world.task.SignInCard (TaskActivity.kt:849)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1076694133, $dirty, -1, "com.example.sample.world.task.SignInCard (TaskActivity.kt:849)");
             }
-            Modifier cardModifier = PaddingKt.r(BackgroundKt.c(SizeKt.h(modifier2, 0.0f, 1, null), ColorKt.d(4294102783L), RoundedCornerShapeKt.c(Dp.g(20))), Dp.g(16));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = arrangement.i();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer2, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.I();
-            Modifier materialized = ComposedModifierKt.e($composer2, cardModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 factory = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Modifier cardModifier = PaddingKt.r(BackgroundKt.c(SizeKt.h(modifier2, 0.0f, 1, null), ColorKt.Color(4294102783L), RoundedCornerShapeKt.c(Dp.g(20))), Dp.g(16));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer2, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, cardModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.d());
-            Updater.f(updater, localMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.c;
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy2 = RowKt.b(arrangement.f(), alignment.i(), $composer2, 54);
-            int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.I();
-            Modifier materialized2 = ComposedModifierKt.e($composer2, headerModifier);
-            Function0 factory2 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), $composer2, 54);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, headerModifier);
+            Function0 factory2 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-            Updater.f(updater2, localMap2, nodeCompanion.f());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-            Updater.d(updater2, nodeCompanion.a());
-            Updater.f(updater2, materialized2, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float startPadding = 10;
             Modifier titleModifier = PaddingKt.v(modifierCompanion, Dp.g(startPadding), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.i(), alignment.k(), $composer2, 0);
-            int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.I();
-            Modifier materialized3 = ComposedModifierKt.e($composer2, titleModifier);
-            Function0 factory3 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, titleModifier);
+            Function0 factory3 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory3);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.d());
-            Updater.f(updater3, localMap3, nodeCompanion.f());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.c());
-            Updater.d(updater3, nodeCompanion.a());
-            Updater.f(updater3, materialized3, nodeCompanion.e());
-            String title = StringResources_androidKt.a(ResourceIds2.sign_in_card_title, $composer2, 0);
-            long titleSize = TextUnitKt.f(17);
-            FontWeight.Companion fontWeight = FontWeight.b;
+            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(ResourceIds2.sign_in_card_title, $composer2, 0);
+            long titleSize = TextUnitKt.getSp(17);
+            FontWeight.Companion fontWeight = FontWeight.Companion;
             FontWeight titleWeight = fontWeight.a();
-            TextKt.j(title, null, ColorKt.d(4285151884L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.j(title, null, ColorKt.Color(4285151884L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 1597824, 0, 262058);
-            String accumulateText = StringResources_androidKt.b(ResourceIds2.sign_in_accumulate_days, new Object[]{accumulateDay}, $composer2, 0);
-            long accumulateSize = TextUnitKt.f(13);
-            TextKt.j(accumulateText, null, ColorKt.d(4287517881L), null, accumulateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            String accumulateText = StringResources_androidKt.stringResource(ResourceIds2.sign_in_accumulate_days, new Object[]{accumulateDay}, $composer2, 0);
+            long accumulateSize = TextUnitKt.getSp(13);
+            TextKt.j(accumulateText, null, ColorKt.Color(4287517881L), null, accumulateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 24960, 0, 262122);
-            $composer2.T();
+            $composer2.endNode();
             // buttonEnabled is false once today is signed. The label switches to sign_in_done in
             // the same state.
             boolean buttonEnabled = !isSignedInToday;
-            $composer2.W(-1952403317);
+            $composer2.startReplaceGroup(-1952403317);
             // 57344 masks slot 4 (bits 13-15), and 16384 is the value 4 there, for onSignInClick.
             // Only then, or when nothing is stored yet, is the click lambda rebuilt.
             boolean invalid = ($dirty & 57344) == 16384;
-            Object remembered = $composer2.f();
-            if (invalid || remembered == Composer.a.a()) {
+            Object remembered = $composer2.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> onSignInCardClick(onSignInClick);
-                $composer2.M(remembered);
+                $composer2.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            $composer2.L();
+            $composer2.endReplaceGroup();
             Modifier buttonModifier = PaddingKt.s(ClickableKt.q(modifierCompanion, buttonEnabled, null, null, null, onClick, 14, null), Dp.g(startPadding), Dp.g(8));
-            MeasurePolicy measurePolicy4 = BoxKt.i(alignment.e(), false);
-            int compositeKeyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap4 = $composer2.I();
-            Modifier materialized4 = ComposedModifierKt.e($composer2, buttonModifier);
-            Function0 factory4 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, buttonModifier);
+            Function0 factory4 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory4);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.d());
-            Updater.f(updater4, localMap4, nodeCompanion.f());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.c());
-            Updater.d(updater4, nodeCompanion.a());
-            Updater.f(updater4, materialized4, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Painter buttonBackground = PainterResources_androidKt.c(DrawableRes.sign_in_button_bg, $composer2, 0);
-            ContentScale buttonScale = ContentScale.a.e();
-            ImageKt.c(buttonBackground, null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(100)), Dp.g(40)), null, buttonScale, 0.0f, null, $composer2, Painter.g | 0x61b0,
+            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableRes.sign_in_button_bg, $composer2, 0);
+            ContentScale buttonScale = ContentScale.Companion.e();
+            ImageKt.Image(buttonBackground, null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(100)), Dp.g(40)), null, buttonScale, 0.0f, null, $composer2, Painter.$stable | 0x61b0,
                     104);
             int buttonTextRes;
             if (isSignedInToday) {
-                $composer2.W(1012132824);
+                $composer2.startReplaceGroup(1012132824);
                 buttonTextRes = ResourceIds2.sign_in_done;
             } else {
-                $composer2.W(1012134453);
+                $composer2.startReplaceGroup(1012134453);
                 buttonTextRes = ResourceIds2.sign_in_now;
             }
-            String buttonText = StringResources_androidKt.a(buttonTextRes, $composer2, 0);
-            $composer2.L();
-            TextKt.j(buttonText, null, Color.b.g(), null, TextUnitKt.f(14), null, fontWeight.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            String buttonText = StringResources_androidKt.stringResource(buttonTextRes, $composer2, 0);
+            $composer2.endReplaceGroup();
+            TextKt.j(buttonText, null, Color.Companion.g(), null, TextUnitKt.getSp(14), null, fontWeight.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 1597824, 0, 262058);
-            $composer2.T();
-            $composer2.T();
+            $composer2.endNode();
+            $composer2.endNode();
             float spacing = 6;
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer2, 6);
             Modifier daysModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy5 = ColumnKt.a(arrangement.p(Dp.g(spacing)), alignment.k(), $composer2, 6);
-            int compositeKeyHash5 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap5 = $composer2.I();
-            Modifier materialized5 = ComposedModifierKt.e($composer2, daysModifier);
-            Function0 factory5 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(spacing)), alignment.k(), $composer2, 6);
+            int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier($composer2, daysModifier);
+            Function0 factory5 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory5);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory5);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater5 = Updater.b($composer2);
-            Updater.f(updater5, measurePolicy5, nodeCompanion.d());
-            Updater.f(updater5, localMap5, nodeCompanion.f());
-            Updater.f(updater5, compositeKeyHash5, nodeCompanion.c());
-            Updater.d(updater5, nodeCompanion.a());
-            Updater.f(updater5, materialized5, nodeCompanion.e());
+            Updater.f(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater5, materialized5, nodeCompanion.getSetModifier());
             Modifier firstRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy6 = RowKt.b(arrangement.p(Dp.g(spacing)), alignment.l(), $composer2, 6);
-            int compositeKeyHash6 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap6 = $composer2.I();
-            Modifier materialized6 = ComposedModifierKt.e($composer2, firstRowModifier);
-            Function0 factory6 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(spacing)), alignment.l(), $composer2, 6);
+            int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier($composer2, firstRowModifier);
+            Function0 factory6 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory6);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory6);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater6 = Updater.b($composer2);
-            Updater.f(updater6, measurePolicy6, nodeCompanion.d());
-            Updater.f(updater6, localMap6, nodeCompanion.f());
-            Updater.f(updater6, compositeKeyHash6, nodeCompanion.c());
-            Updater.d(updater6, nodeCompanion.a());
-            Updater.f(updater6, materialized6, nodeCompanion.e());
+            Updater.f(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater6, materialized6, nodeCompanion.getSetModifier());
             // Days 1-4 fill the first row; days 5-6 and the wide day 7 fill the second.
-            $composer2.W(1012153267);
+            $composer2.startReplaceGroup(1012153267);
             // Each day's state comes from continuityDay c. A day is signed when day <= c, and is
             // today's cell when day == c + 1 and today is not yet signed. With c = 3 and today
             // unsigned, days 1-3 are signed, day 4 is today and days 5-7 are neither. With c = 3
@@ -966,43 +966,43 @@ public abstract class TaskActivityKt {
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope, Modifier.c, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope, Modifier.Companion, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
                         16);
             }
-            $composer2.L();
-            $composer2.T();
-            Modifier secondRowModifier = SizeKt.h(Modifier.c, 0.0f, 1, null);
-            MeasurePolicy measurePolicy7 = RowKt.b(Arrangement.a.p(Dp.g(spacing)), Alignment.a.l(), $composer2, 6);
-            int compositeKeyHash7 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap7 = $composer2.I();
-            Modifier materialized7 = ComposedModifierKt.e($composer2, secondRowModifier);
-            Function0 factory7 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+            Modifier secondRowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(spacing)), Alignment.Companion.l(), $composer2, 6);
+            int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap7 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier($composer2, secondRowModifier);
+            Function0 factory7 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory7);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory7);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater7 = Updater.b($composer2);
-            Updater.f(updater7, measurePolicy7, nodeCompanion.d());
-            Updater.f(updater7, localMap7, nodeCompanion.f());
-            Updater.f(updater7, compositeKeyHash7, nodeCompanion.c());
-            Updater.d(updater7, nodeCompanion.a());
-            Updater.f(updater7, materialized7, nodeCompanion.e());
-            RowScopeInstance rowScope2 = RowScopeInstance.a;
-            $composer2.W(1012177843);
+            Updater.f(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater7, materialized7, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
+            $composer2.startReplaceGroup(1012177843);
             for (int day = 5; day < 7; day++) {
                 boolean isSigned = day <= continuityDay;
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.c, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.Companion, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
                         16);
             }
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // Day 7 repeats the loop's rules outside the loop because it passes isSpecial true and
             // 2.0 where days 1-6 pass 1.0. That lets it share the second row with days 5 and 6.
             boolean isSigned2 = 7 <= continuityDay;
@@ -1012,31 +1012,31 @@ public abstract class TaskActivityKt {
             // 24582 = 6 + 24576 sets both low bits in slot 0 (dayIndex) and slot 4 (isSpecial),
             // since both are literals here. Days 1-6 pass 0 with $default 16, so isSpecial falls
             // back to false and every other argument is checked inside the item.
-            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.c, 2.0f, false, 2, null), 2.0f, false, 2, null), $composer2, 24582, 0);
-            $composer2.T();
-            $composer2.T();
-            $composer2.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.Companion, 2.0f, false, 2, null), 2.0f, false, 2, null), $composer2, 24582, 0);
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
-            scope.a((composer, changed) -> recomposeSignInCard(modifier3, accumulateDay, continuityDay, isSignedInToday, onSignInClick, onShowSignInRewardDialog, $changed, $default, (Composer) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> recomposeSignInCard(modifier3, accumulateDay, continuityDay, isSignedInToday, onSignInClick, onShowSignInRewardDialog, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit onSignInCardClick(Function0 onSignInClick) {
         onSignInClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartSignInCard(Modifier modifier, int accumulateDay, int continuityDay, boolean isSignedInToday, Function0 onSignInClick, Function0 onShowSignInRewardDialog, int $changed, int $default, Composer $composer, int $force) {
-        SignInCard(modifier, accumulateDay, continuityDay, isSignedInToday, onSignInClick, onShowSignInRewardDialog, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        SignInCard(modifier, accumulateDay, continuityDay, isSignedInToday, onSignInClick, onShowSignInRewardDialog, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1045,38 +1045,38 @@ public abstract class TaskActivityKt {
      */
     public static final void SignInDayItem(int dayIndex, boolean isSigned, boolean isToday, boolean isMissed, boolean isSpecial, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.q(-321140385);
+        Composer $composer2 = $composer.startRestartGroup(-321140385);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.h(dayIndex) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(dayIndex) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.c(isSigned) ? 32 : 16;
+            $dirty |= $composer2.changed(isSigned) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.c(isToday) ? 256 : 128;
+            $dirty |= $composer2.changed(isToday) ? 256 : 128;
         }
         int specialDefault = $default & 16;
         if (specialDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.c(isSpecial) ? 16384 : 8192;
+            $dirty |= $composer2.changed(isSpecial) ? 16384 : 8192;
         }
         int modifierDefault = $default & 32;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.V(modifier) ? 131072 : 65536;
+            $dirty |= $composer2.changed(modifier) ? 131072 : 65536;
         }
         // 73875 = 65536 + 8192 + 128 + 16 + 2 + 1 covers bit 0 and slots 0, 1, 2, 4 and 5.
-        if (($dirty & 73875) == 73874 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 73875) == 73874 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // isSpecial is reset to false only when $default & 16 is set. Day 7 is the one call
             // that passes $default 0 and an explicit true.
@@ -1084,111 +1084,111 @@ public abstract class TaskActivityKt {
                 isSpecial = false;
             }
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(-321140385, $dirty, -1, "com.example.sample.world.task.SignInDayItem (TaskActivity.kt:978)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-321140385, $dirty, -1, "com.example.sample.world.task.SignInDayItem (TaskActivity.kt:978)");
             }
             // Label colour priority is signed first, then today, then the default. A day flagged
             // both signed and today takes the signed colour.
-            long labelColor = isSigned ? ColorKt.d(4283124555L) : isToday ? ColorKt.d(4294967295L) : ColorKt.d(4290953922L);
-            Modifier itemModifier = ClipKt.a(modifier2, RoundedCornerShapeKt.c(Dp.g(12)));
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.I();
-            Modifier materialized = ComposedModifierKt.e($composer2, itemModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 factory = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            long labelColor = isSigned ? ColorKt.Color(4283124555L) : isToday ? ColorKt.Color(4294967295L) : ColorKt.Color(4290953922L);
+            Modifier itemModifier = ClipKt.clip(modifier2, RoundedCornerShapeKt.c(Dp.g(12)));
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, itemModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.d());
-            Updater.f(updater, localMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The background follows the same priority. A signed day gets the signed background
             // plus the check icon, today's cell gets the today background, and every other day
             // gets the plain one. isSpecial picks the special artwork within each branch.
             if (isSigned) {
-                $composer2.W(611389986);
-                Alignment center = alignment.e();
-                Modifier.Companion signedCompanion = Modifier.c;
-                MeasurePolicy measurePolicy2 = BoxKt.i(center, false);
-                int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap2 = $composer2.I();
-                Modifier materialized2 = ComposedModifierKt.e($composer2, signedCompanion);
-                Function0 factory2 = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                $composer2.startReplaceGroup(611389986);
+                Alignment center = alignment.getCenter();
+                Modifier.Companion signedCompanion = Modifier.Companion;
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, signedCompanion);
+                Function0 factory2 = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory2);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory2);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-                Updater.f(updater2, localMap2, nodeCompanion.f());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-                Updater.d(updater2, nodeCompanion.a());
-                Updater.f(updater2, materialized2, nodeCompanion.e());
-                Painter signedBackground = PainterResources_androidKt.c(isSpecial ? DrawableRes.sign_in_day_signed_special_bg : DrawableRes.sign_in_day_signed_bg, $composer2, 0);
-                ContentScale.Companion contentScale = ContentScale.a;
+                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                Painter signedBackground = PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_signed_special_bg : DrawableRes.sign_in_day_signed_bg, $composer2, 0);
+                ContentScale.Companion contentScale = ContentScale.Companion;
                 ContentScale scale = contentScale.e();
-                int painterStable = Painter.g;
-                ImageKt.c(signedBackground, null, null, null, scale, 0.0f, null, $composer2, painterStable | 0x6030, 108);
-                ImageKt.c(PainterResources_androidKt.c(DrawableRes.ic_signed_check, $composer2, 0), null, SizeKt.q(signedCompanion, Dp.g(26)), null, contentScale.e(), 0.0f, null, $composer2,
+                int painterStable = Painter.$stable;
+                ImageKt.Image(signedBackground, null, null, null, scale, 0.0f, null, $composer2, painterStable | 0x6030, 108);
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_signed_check, $composer2, 0), null, SizeKt.q(signedCompanion, Dp.g(26)), null, contentScale.e(), 0.0f, null, $composer2,
                         painterStable | 0x61b0, 104);
-                $composer2.T();
-                $composer2.L();
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else if (isToday) {
-                $composer2.W(612115107);
-                ImageKt.c(PainterResources_androidKt.c(isSpecial ? DrawableRes.sign_in_day_today_special_bg : DrawableRes.sign_in_day_today_bg, $composer2, 0), null, null, null, ContentScale.a.e(), 0.0f, null, $composer2,
-                        Painter.g | 0x6030, 108);
-                $composer2.L();
+                $composer2.startReplaceGroup(612115107);
+                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_today_special_bg : DrawableRes.sign_in_day_today_bg, $composer2, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, $composer2,
+                        Painter.$stable | 0x6030, 108);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(612436112);
-                ImageKt.c(PainterResources_androidKt.c(isSpecial ? DrawableRes.sign_in_day_special_bg : DrawableRes.sign_in_day_bg, $composer2, 0), null, null, null, ContentScale.a.e(), 0.0f, null, $composer2,
-                        Painter.g | 0x6030, 108);
-                $composer2.L();
+                $composer2.startReplaceGroup(612436112);
+                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_special_bg : DrawableRes.sign_in_day_bg, $composer2, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, $composer2,
+                        Painter.$stable | 0x6030, 108);
+                $composer2.endReplaceGroup();
             }
-            Modifier.Companion modifierCompanion = Modifier.c;
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
-            String label = StringResources_androidKt.b(ResourceIds2.sign_in_day_label, new Object[]{dayIndex}, $composer2, 0);
-            long labelSize = TextUnitKt.f(11);
-            FontWeight labelWeight = FontWeight.b.c();
-            TextKt.j(label, PaddingKt.v(boxScope.a(modifierCompanion, alignment.b()), 0.0f, 0.0f, 0.0f, Dp.g(8), 7, null), labelColor, null, labelSize, null, labelWeight, null, 0L,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
+            String label = StringResources_androidKt.stringResource(ResourceIds2.sign_in_day_label, new Object[]{dayIndex}, $composer2, 0);
+            long labelSize = TextUnitKt.getSp(11);
+            FontWeight labelWeight = FontWeight.Companion.c();
+            TextKt.j(label, PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0f, 0.0f, 0.0f, Dp.g(8), 7, null), labelColor, null, labelSize, null, labelWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 262056);
-            $composer2.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // isSpecial is copied after its default was applied. With $default & 16 still set,
             // re-entry resets it to false anyway.
             boolean isSpecial2 = isSpecial;
             Modifier modifier3 = modifier2;
-            scope.a((composer, changed) -> recomposeSignInDayItem(dayIndex, isSigned, isToday, isMissed, isSpecial2, modifier3, $changed, $default, (Composer) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> recomposeSignInDayItem(dayIndex, isSigned, isToday, isMissed, isSpecial2, modifier3, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit restartSignInDayItem(int dayIndex, boolean isSigned, boolean isToday, boolean isMissed, boolean isSpecial, Modifier modifier, int $changed, int $default, Composer $composer,
             int $force) {
-        SignInDayItem(dayIndex, isSigned, isToday, isMissed, isSpecial, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        SignInDayItem(dayIndex, isSigned, isToday, isMissed, isSpecial, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1198,69 +1198,69 @@ public abstract class TaskActivityKt {
      */
     public static final void TabBar(List tabs, int selectedIndex, Function1 onTabSelected, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.h(tabs, "tabs");
-        Intrinsics.h(onTabSelected, "onTabSelected");
-        Composer $composer2 = $composer.q(86292939);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Composer $composer2 = $composer.startRestartGroup(86292939);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.l(tabs) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(tabs) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.h(selectedIndex) ? 32 : 16;
+            $dirty |= $composer2.changed(selectedIndex) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.l(onTabSelected) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onTabSelected) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.V(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         }
         // 1171 = 1024 + 128 + 16 + 2 + 1 covers bit 0 and all four parameter slots.
-        if (($dirty & 1171) == 1170 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 1171) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(86292939, $dirty, -1, "com.example.sample.world.task.TabBar (TaskActivity.kt:597)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(86292939, $dirty, -1, "com.example.sample.world.task.TabBar (TaskActivity.kt:597)");
             }
             Modifier rowModifier = SizeKt.h(modifier2, 0.0f, 1, null);
             float horizontalPadding = 16;
             float horizontalPaddingDp = Dp.g(horizontalPadding);
             float verticalPadding = 8;
             Modifier paddedModifier = PaddingKt.s(rowModifier, horizontalPaddingDp, Dp.g(verticalPadding));
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.p(Dp.g(24)), Alignment.a.l(), $composer2, 6);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.I();
-            Modifier materialized = ComposedModifierKt.e($composer2, paddedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 factory = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(24)), Alignment.Companion.l(), $composer2, 6);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.d());
-            Updater.f(updater, localMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            $composer2.W(-1479942661);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            $composer2.startReplaceGroup(-1479942661);
             Iterator iterator = tabs.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1273,81 +1273,81 @@ public abstract class TaskActivityKt {
                 }
                 String tabName = (String) item;
                 boolean isSelected = index == selectedIndex;
-                Modifier.Companion modifierCompanion = Modifier.c;
-                $composer2.W(-888859664);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                $composer2.startReplaceGroup(-888859664);
                 // The lambda is keyed on the callback slot and on h(index), so each tab position
                 // keeps its own lambda. tabIndex is a copy because index changes on every pass of
                 // the loop, and a Java lambda can capture only effectively final locals.
-                boolean invalid = (($dirty & 896) == 256) | $composer2.h(index);
-                Object remembered = $composer2.f();
-                if (invalid || remembered == Composer.a.a()) {
+                boolean invalid = (($dirty & 896) == 256) | $composer2.changed(index);
+                Object remembered = $composer2.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     int tabIndex = index;
                     remembered = (Function0) () -> onTabClick(onTabSelected, tabIndex);
-                    $composer2.M(remembered);
+                    $composer2.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                $composer2.L();
+                $composer2.endReplaceGroup();
                 Modifier tabModifier = PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0f, Dp.g(verticalPadding), 1, null);
-                Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-                MeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.a.i(), horizontalAlignment, $composer2, 48);
-                int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap2 = $composer2.I();
-                Modifier materialized2 = ComposedModifierKt.e($composer2, tabModifier);
-                Function0 factory2 = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
+                int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, tabModifier);
+                Function0 factory2 = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory2);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory2);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-                Updater.f(updater2, localMap2, nodeCompanion.f());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-                Updater.d(updater2, nodeCompanion.a());
-                Updater.f(updater2, materialized2, nodeCompanion.e());
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                long textSize = TextUnitKt.f(16);
-                FontWeight.Companion fontWeight = FontWeight.b;
+                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                long textSize = TextUnitKt.getSp(16);
+                FontWeight.Companion fontWeight = FontWeight.Companion;
                 FontWeight tabWeight = isSelected ? fontWeight.a() : fontWeight.d();
-                TextKt.j(tabName, null, isSelected ? Color.b.g() : ColorKt.d(4285558662L), null, textSize, null, tabWeight, null, 0L, null, null,
+                TextKt.j(tabName, null, isSelected ? Color.Companion.g() : ColorKt.Color(4285558662L), null, textSize, null, tabWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262058);
-                $composer2.W(-1381323667);
+                $composer2.startReplaceGroup(-1381323667);
                 if (isSelected) {
-                    SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
+                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
                     // The indicator image appears only under the selected tab. Unselected tabs
                     // have nothing below their text.
-                    ImageKt.c(PainterResources_androidKt.c(DrawableRes.tab_indicator, $composer2, 0), null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(horizontalPadding)), null, ContentScale.a.e(),
-                            0.0f, null, $composer2, Painter.g | 0x61b0, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.tab_indicator, $composer2, 0), null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(horizontalPadding)), null, ContentScale.Companion.e(),
+                            0.0f, null, $composer2, Painter.$stable | 0x61b0, 104);
                 }
-                $composer2.L();
-                $composer2.T();
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
                 index = nextIndex;
             }
-            $composer2.L();
-            $composer2.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
-            scope.a((composer, changed) -> recomposeTabBar(tabs, selectedIndex, onTabSelected, modifier3, $changed, $default, (Composer) composer, (Integer) changed));
+            scope.updateScope((composer, changed) -> recomposeTabBar(tabs, selectedIndex, onTabSelected, modifier3, $changed, $default, (Composer) composer, (Integer) changed));
         }
     }
 
     private static final Unit onTabClick(Function1 onTabSelected, int index) {
         onTabSelected.invoke(index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartTabBar(List tabs, int selectedIndex, Function1 onTabSelected, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        TabBar(tabs, selectedIndex, onTabSelected, modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TabBar(tabs, selectedIndex, onTabSelected, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1358,66 +1358,66 @@ public abstract class TaskActivityKt {
     public static final void TaskItemCard(String taskName, String taskDesc, int completeNum, int completeTotal, int isComplete, int rewardState, List rewardList, Modifier modifier, boolean isLazy,
             Function0 onClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.h(taskName, "taskName");
-        Intrinsics.h(taskDesc, "taskDesc");
-        Composer $composer2 = $composer.q(-442676231);
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(taskDesc, "taskDesc");
+        Composer $composer2 = $composer.startRestartGroup(-442676231);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.V(taskName) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(taskName) ? 4 : 2);
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.h(completeNum) ? 256 : 128;
+            $dirty |= $composer2.changed(completeNum) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.h(completeTotal) ? 2048 : 1024;
+            $dirty |= $composer2.changed(completeTotal) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.h(isComplete) ? 16384 : 8192;
+            $dirty |= $composer2.changed(isComplete) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.h(rewardState) ? 131072 : 65536;
+            $dirty |= $composer2.changed(rewardState) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.l(rewardList) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance(rewardList) ? 1048576 : 524288;
         }
         int modifierDefault = $default & 128;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.V(modifier) ? 8388608 : 4194304;
+            $dirty |= $composer2.changed(modifier) ? 8388608 : 4194304;
         }
         int isLazyDefault = $default & 256;
         if (isLazyDefault != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= $composer2.c(isLazy) ? 67108864 : 33554432;
+            $dirty |= $composer2.changed(isLazy) ? 67108864 : 33554432;
         }
         int onClickDefault = $default & 512;
         Function0 onClick2 = onClick;
         if (onClickDefault != 0) {
             $dirty |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty |= $composer2.l(onClick) ? 536870912 : 268435456;
+            $dirty |= $composer2.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // 306783363 is the ten-slot pattern 306783378 with bit 4 removed and bit 0 added, so slots
         // 0 and 2-9 are tested and slot 1 is not.
-        if (($dirty & 306783363) == 306783362 && $composer2.t()) {
-            $composer2.C();
+        if (($dirty & 306783363) == 306783362 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
             // isLazy defaults to true, so callers that omit it get the go button for unfinished,
             // unrewarded tasks.
@@ -1427,176 +1427,176 @@ public abstract class TaskActivityKt {
             if (onClickDefault != 0) {
                 // The default no-op is stored with no keys, so the same instance is returned on
                 // every pass while this card stays in the composition.
-                $composer2.W(-927742938);
-                Object rememberedDefault = $composer2.f();
-                if (rememberedDefault == Composer.a.a()) {
+                $composer2.startReplaceGroup(-927742938);
+                Object rememberedDefault = $composer2.rememberedValue();
+                if (rememberedDefault == Composer.Companion.getEmpty()) {
                     rememberedDefault = (Function0) () -> noOpClick();
-                    $composer2.M(rememberedDefault);
+                    $composer2.updateRememberedValue(rememberedDefault);
                 }
                 onClick2 = (Function0) rememberedDefault;
-                $composer2.L();
+                $composer2.endReplaceGroup();
             }
-            if (ComposerKt.k()) {
-                ComposerKt.o(-442676231, $dirty, -1, "com.example.sample.world.task.TaskItemCard (TaskActivity.kt:704)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-442676231, $dirty, -1, "com.example.sample.world.task.TaskItemCard (TaskActivity.kt:704)");
             }
             // Only the exact value 1 counts for either flag. 0, 2 or any other integer reads as
             // not completed and not rewarded.
             boolean isCompleted = isComplete == 1;
             boolean isRewarded = rewardState == 1;
-            Modifier.Companion modifierCompanion = Modifier.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(82));
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.I();
-            Modifier materialized = ComposedModifierKt.e($composer2, cardModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 factory = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, cardModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.d());
-            Updater.f(updater, localMap, nodeCompanion.f());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-            Updater.d(updater, nodeCompanion.a());
-            Updater.f(updater, materialized, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            ImageKt.c(PainterResources_androidKt.c(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.a.b(), 0.0f, null, $composer2,
-                    Painter.g | 0x61b0, 104);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.Companion.b(), 0.0f, null, $composer2,
+                    Painter.$stable | 0x61b0, 104);
             Modifier contentModifier = PaddingKt.r(SizeKt.h(modifier2, 0.0f, 1, null), Dp.g(12));
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.i(), alignment.k(), $composer2, 0);
-            int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.I();
-            Modifier materialized2 = ComposedModifierKt.e($composer2, contentModifier);
-            Function0 factory2 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
+            Function0 factory2 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.d());
-            Updater.f(updater2, localMap2, nodeCompanion.f());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.c());
-            Updater.d(updater2, nodeCompanion.a());
-            Updater.f(updater2, materialized2, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy3 = RowKt.b(arrangement.f(), alignment.i(), $composer2, 54);
-            int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap3 = $composer2.I();
-            Modifier materialized3 = ComposedModifierKt.e($composer2, rowModifier);
-            Function0 factory3 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), $composer2, 54);
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            Function0 factory3 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory3);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.d());
-            Updater.f(updater3, localMap3, nodeCompanion.f());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.c());
-            Updater.d(updater3, nodeCompanion.a());
-            Updater.f(updater3, materialized3, nodeCompanion.e());
-            RowScope rowScope = RowScopeInstance.a;
+            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier infoModifier = PaddingKt.v(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null);
-            MeasurePolicy measurePolicy4 = ColumnKt.a(arrangement.i(), alignment.k(), $composer2, 0);
-            int compositeKeyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap4 = $composer2.I();
-            Modifier materialized4 = ComposedModifierKt.e($composer2, infoModifier);
-            Function0 factory4 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, infoModifier);
+            Function0 factory4 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory4);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.d());
-            Updater.f(updater4, localMap4, nodeCompanion.f());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.c());
-            Updater.d(updater4, nodeCompanion.a());
-            Updater.f(updater4, materialized4, nodeCompanion.e());
+            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
             Modifier titleRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy measurePolicy5 = RowKt.b(arrangement.h(), verticalAlignment, $composer2, 48);
-            int compositeKeyHash5 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap5 = $composer2.I();
-            Modifier materialized5 = ComposedModifierKt.e($composer2, titleRowModifier);
-            Function0 factory5 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, $composer2, 48);
+            int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier($composer2, titleRowModifier);
+            Function0 factory5 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory5);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory5);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater5 = Updater.b($composer2);
-            Updater.f(updater5, measurePolicy5, nodeCompanion.d());
-            Updater.f(updater5, localMap5, nodeCompanion.f());
-            Updater.f(updater5, compositeKeyHash5, nodeCompanion.c());
-            Updater.d(updater5, nodeCompanion.a());
-            Updater.f(updater5, materialized5, nodeCompanion.e());
-            long titleSize = TextUnitKt.f(15);
-            FontWeight titleWeight = FontWeight.b.a();
-            long titleColor = ColorKt.d(4294967295L);
-            Modifier titleModifier = rowScope.a(modifierCompanion, 1.0f, false);
+            Updater.f(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater5, materialized5, nodeCompanion.getSetModifier());
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight titleWeight = FontWeight.Companion.a();
+            long titleColor = ColorKt.Color(4294967295L);
+            Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, false);
             int titleOverflow = TextOverflow.a.b();
             TextKt.j(taskName, titleModifier, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, $composer2,
                     ($dirty & 14) | 1597824, 24960, 241576);
             float smallSpacing = 4;
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
             // The progress text is built from the raw counts, e.g. completeNum 2 and completeTotal
             // 5 give "(2 / 5)". Nothing is clamped, so 7 and 5 print "(7 / 5)".
             String progressText = "(" + completeNum + " / " + completeTotal + ")";
-            long progressSize = TextUnitKt.f(11);
+            long progressSize = TextUnitKt.getSp(11);
             // The colour switches once completeNum >= completeTotal, so 5 of 5, 7 of 5 and 0 of 0
             // all use the first colour.
-            TextKt.j(progressText, null, ColorKt.d(completeNum >= completeTotal ? 4280352596L : 4287730348L), null, progressSize, null, null, null, 0L, null, null,
+            TextKt.j(progressText, null, ColorKt.Color(completeNum >= completeTotal ? 4280352596L : 4287730348L), null, progressSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
-            $composer2.T();
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
-            MeasurePolicy measurePolicy6 = RowKt.b(arrangement.p(Dp.g(smallSpacing)), alignment.l(), $composer2, 6);
-            int compositeKeyHash6 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap6 = $composer2.I();
-            Modifier materialized6 = ComposedModifierKt.e($composer2, modifierCompanion);
-            Function0 factory6 = nodeCompanion.b();
-            if ($composer2.w() == null) {
-                ComposablesKt.d();
+            $composer2.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(smallSpacing)), alignment.l(), $composer2, 6);
+            int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+            Function0 factory6 = nodeCompanion.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.s();
-            if ($composer2.n()) {
-                $composer2.Z(factory6);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory6);
             } else {
-                $composer2.K();
+                $composer2.useNode();
             }
             Composer updater6 = Updater.b($composer2);
-            Updater.f(updater6, measurePolicy6, nodeCompanion.d());
-            Updater.f(updater6, localMap6, nodeCompanion.f());
-            Updater.f(updater6, compositeKeyHash6, nodeCompanion.c());
-            Updater.d(updater6, nodeCompanion.a());
-            Updater.f(updater6, materialized6, nodeCompanion.e());
+            Updater.f(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater6, materialized6, nodeCompanion.getSetModifier());
             // At most five rewards are shown.
             Iterable rewards;
             // A null rewardList draws no reward icons, but the reward row itself is still created.
@@ -1605,184 +1605,184 @@ public abstract class TaskActivityKt {
             } else {
                 rewards = null;
             }
-            $composer2.W(1082358656);
+            $composer2.startReplaceGroup(1082358656);
             if (rewards != null) {
                 for (SignInRewardItem reward : (Iterable<SignInRewardItem>) rewards) {
-                    Modifier.Companion rewardCompanion = Modifier.c;
+                    Modifier.Companion rewardCompanion = Modifier.Companion;
                     Modifier rewardModifier = SizeKt.q(rewardCompanion, Dp.g(32));
-                    Alignment.Companion rewardAlignment = Alignment.a;
-                    MeasurePolicy measurePolicy7 = BoxKt.i(rewardAlignment.e(), false);
-                    int compositeKeyHash7 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                    CompositionLocalMap localMap7 = $composer2.I();
-                    Modifier materialized7 = ComposedModifierKt.e($composer2, rewardModifier);
-                    Function0 factory7 = nodeCompanion.b();
-                    if ($composer2.w() == null) {
-                        ComposablesKt.d();
+                    Alignment.Companion rewardAlignment = Alignment.Companion;
+                    MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(rewardAlignment.getCenter(), false);
+                    int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                    CompositionLocalMap localMap7 = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier($composer2, rewardModifier);
+                    Function0 factory7 = nodeCompanion.getConstructor();
+                    if ($composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    $composer2.s();
-                    if ($composer2.n()) {
-                        $composer2.Z(factory7);
+                    $composer2.startReusableNode();
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(factory7);
                     } else {
-                        $composer2.K();
+                        $composer2.useNode();
                     }
                     Composer updater7 = Updater.b($composer2);
-                    Updater.f(updater7, measurePolicy7, nodeCompanion.d());
-                    Updater.f(updater7, localMap7, nodeCompanion.f());
-                    Updater.f(updater7, compositeKeyHash7, nodeCompanion.c());
-                    Updater.d(updater7, nodeCompanion.a());
-                    Updater.f(updater7, materialized7, nodeCompanion.e());
-                    BoxScope rewardScope = BoxScopeInstance.a;
+                    Updater.f(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(updater7, materialized7, nodeCompanion.getSetModifier());
+                    BoxScope rewardScope = BoxScopeInstance.INSTANCE;
                     SingletonAsyncImageKt.a(reward.getRewardImage(), reward.getRewardName(), SizeKt.q(rewardCompanion, Dp.g(28)), null, null, null,
-                            ContentScale.a.e(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
+                            ContentScale.Companion.e(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
                     // The reward amount is shown as returned after a "+" sign, e.g. "10" becomes
                     // "+10". By Java string concatenation a null value would print "+null".
                     String rewardText = "+" + reward.getRewardNumFormat();
-                    long rewardSize = TextUnitKt.f(10);
-                    long rewardColor = ColorKt.d(4278845251L);
-                    TextKt.j(rewardText, rewardScope.a(rewardCompanion, rewardAlignment.b()), rewardColor, null, rewardSize, null, FontWeight.b.c(), null, 0L, null, null, 0L, 0, false,
+                    long rewardSize = TextUnitKt.getSp(10);
+                    long rewardColor = ColorKt.Color(4278845251L);
+                    TextKt.j(rewardText, rewardScope.align(rewardCompanion, rewardAlignment.b()), rewardColor, null, rewardSize, null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, $composer2, 1597824, 0, 262056);
-                    $composer2.T();
+                    $composer2.endNode();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
-            $composer2.L();
-            $composer2.T();
-            $composer2.T();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+            $composer2.endNode();
             // The action area depends on three flags. Not rewarded and completed: the claim button
             // on a filled background. Not rewarded, not completed and isLazy: the go button with
             // an outline. Rewarded: the claimed label with no click handler, whatever isComplete
             // says. Not rewarded, not completed and isLazy false, which TaskItemView passes for
             // task number 1015: nothing is drawn.
             if (!isRewarded && (isCompleted || isLazy)) {
-                $composer2.W(-288764422);
-                Modifier.Companion buttonCompanion = Modifier.c;
+                $composer2.startReplaceGroup(-288764422);
+                Modifier.Companion buttonCompanion = Modifier.Companion;
                 Modifier buttonSize = SizeKt.r(buttonCompanion, Dp.g(84), Dp.g(32));
                 float buttonRadius = 16;
-                Modifier buttonModifier = ClipKt.a(buttonSize, RoundedCornerShapeKt.c(Dp.g(buttonRadius)))
-                        .g(isCompleted ? BackgroundKt.d(buttonCompanion, ColorKt.d(4294958397L), null, 2, null)
-                        : BorderKt.h(buttonCompanion, Dp.g(1.5f), ColorKt.d(4288202495L), RoundedCornerShapeKt.c(Dp.g(buttonRadius))));
-                $composer2.W(1514731344);
+                Modifier buttonModifier = ClipKt.clip(buttonSize, RoundedCornerShapeKt.c(Dp.g(buttonRadius)))
+                        .then(isCompleted ? BackgroundKt.d(buttonCompanion, ColorKt.Color(4294958397L), null, 2, null)
+                        : BorderKt.h(buttonCompanion, Dp.g(1.5f), ColorKt.Color(4288202495L), RoundedCornerShapeKt.c(Dp.g(buttonRadius))));
+                $composer2.startReplaceGroup(1514731344);
                 // 1879048192 masks slot 9 (bits 28-30), and 536870912 is the value 4 there, for
                 // onClick. When onClick came from the default branch, the slot holds 805306368 and
                 // this test is false, so the stored wrapper is reused.
                 boolean invalid = ($dirty & 1879048192) == 536870912;
-                Object remembered = $composer2.f();
-                if (invalid || remembered == Composer.a.a()) {
+                Object remembered = $composer2.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     Function0 clickTarget = onClick2;
                     // clickTarget copies onClick2 because onClick2 is reassigned above, and a Java
                     // lambda needs an effectively final local.
                     remembered = (Function0) () -> onTaskItemCardClick(clickTarget);
-                    $composer2.M(remembered);
+                    $composer2.updateRememberedValue(remembered);
                 }
                 Function0 onButtonClick = (Function0) remembered;
-                $composer2.L();
+                $composer2.endReplaceGroup();
                 Modifier clickableModifier = PaddingKt.s(ClickableKt.q(buttonModifier, false, null, null, null, onButtonClick, 15, null), Dp.g(buttonRadius), Dp.g(6));
-                MeasurePolicy measurePolicy8 = BoxKt.i(Alignment.a.e(), false);
-                int compositeKeyHash8 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap8 = $composer2.I();
-                Modifier materialized8 = ComposedModifierKt.e($composer2, clickableModifier);
-                Function0 factory8 = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap8 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized8 = ComposedModifierKt.materializeModifier($composer2, clickableModifier);
+                Function0 factory8 = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory8);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory8);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater8 = Updater.b($composer2);
-                Updater.f(updater8, measurePolicy8, nodeCompanion.d());
-                Updater.f(updater8, localMap8, nodeCompanion.f());
-                Updater.f(updater8, compositeKeyHash8, nodeCompanion.c());
-                Updater.d(updater8, nodeCompanion.a());
-                Updater.f(updater8, materialized8, nodeCompanion.e());
-                BoxScopeInstance buttonScope = BoxScopeInstance.a;
+                Updater.f(updater8, measurePolicy8, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater8, localMap8, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater8, compositeKeyHash8, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater8, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater8, materialized8, nodeCompanion.getSetModifier());
+                BoxScopeInstance buttonScope = BoxScopeInstance.INSTANCE;
                 int buttonTextRes;
                 if (isCompleted) {
-                    $composer2.W(100976579);
+                    $composer2.startReplaceGroup(100976579);
                     buttonTextRes = ResourceIds2.task_claim;
                 } else {
-                    $composer2.W(100977891);
+                    $composer2.startReplaceGroup(100977891);
                     buttonTextRes = ResourceIds2.task_go;
                 }
-                String buttonText = StringResources_androidKt.a(buttonTextRes, $composer2, 0);
-                $composer2.L();
-                long buttonTextSize = TextUnitKt.f(14);
-                TextKt.j(buttonText, null, isCompleted ? ColorKt.d(4281083171L) : ColorKt.d(4288202495L), null, buttonTextSize, null, FontWeight.b.c(),
+                String buttonText = StringResources_androidKt.stringResource(buttonTextRes, $composer2, 0);
+                $composer2.endReplaceGroup();
+                long buttonTextSize = TextUnitKt.getSp(14);
+                TextKt.j(buttonText, null, isCompleted ? ColorKt.Color(4281083171L) : ColorKt.Color(4288202495L), null, buttonTextSize, null, FontWeight.Companion.c(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 262058);
-                $composer2.T();
-                $composer2.L();
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else if (isRewarded) {
-                $composer2.W(-287268455);
-                Modifier claimedSize = SizeKt.r(Modifier.c, Dp.g(84), Dp.g(32));
+                $composer2.startReplaceGroup(-287268455);
+                Modifier claimedSize = SizeKt.r(Modifier.Companion, Dp.g(84), Dp.g(32));
                 float claimedRadius = 16;
-                Modifier claimedModifier = PaddingKt.s(BackgroundKt.d(ClipKt.a(claimedSize, RoundedCornerShapeKt.c(Dp.g(claimedRadius))), ColorKt.d(4290953922L), null, 2, null),
+                Modifier claimedModifier = PaddingKt.s(BackgroundKt.d(ClipKt.clip(claimedSize, RoundedCornerShapeKt.c(Dp.g(claimedRadius))), ColorKt.Color(4290953922L), null, 2, null),
                         Dp.g(claimedRadius), Dp.g(6));
-                MeasurePolicy measurePolicy9 = BoxKt.i(Alignment.a.e(), false);
-                int compositeKeyHash9 = Long.hashCode(ComposablesKt.b($composer2, 0));
-                CompositionLocalMap localMap9 = $composer2.I();
-                Modifier materialized9 = ComposedModifierKt.e($composer2, claimedModifier);
-                Function0 factory9 = nodeCompanion.b();
-                if ($composer2.w() == null) {
-                    ComposablesKt.d();
+                MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+                CompositionLocalMap localMap9 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized9 = ComposedModifierKt.materializeModifier($composer2, claimedModifier);
+                Function0 factory9 = nodeCompanion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                $composer2.s();
-                if ($composer2.n()) {
-                    $composer2.Z(factory9);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(factory9);
                 } else {
-                    $composer2.K();
+                    $composer2.useNode();
                 }
                 Composer updater9 = Updater.b($composer2);
-                Updater.f(updater9, measurePolicy9, nodeCompanion.d());
-                Updater.f(updater9, localMap9, nodeCompanion.f());
-                Updater.f(updater9, compositeKeyHash9, nodeCompanion.c());
-                Updater.d(updater9, nodeCompanion.a());
-                Updater.f(updater9, materialized9, nodeCompanion.e());
-                BoxScopeInstance claimedScope = BoxScopeInstance.a;
-                String claimedText = StringResources_androidKt.a(ResourceIds2.task_claimed, $composer2, 0);
-                long claimedTextSize = TextUnitKt.f(14);
-                TextKt.j(claimedText, null, ColorKt.d(4281083171L), null, claimedTextSize, null, FontWeight.b.c(), null, 0L, null, null, 0L, 0, false,
+                Updater.f(updater9, measurePolicy9, nodeCompanion.getSetMeasurePolicy());
+                Updater.f(updater9, localMap9, nodeCompanion.getSetResolvedCompositionLocals());
+                Updater.f(updater9, compositeKeyHash9, nodeCompanion.getSetCompositeKeyHash());
+                Updater.d(updater9, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(updater9, materialized9, nodeCompanion.getSetModifier());
+                BoxScopeInstance claimedScope = BoxScopeInstance.INSTANCE;
+                String claimedText = StringResources_androidKt.stringResource(ResourceIds2.task_claimed, $composer2, 0);
+                long claimedTextSize = TextUnitKt.getSp(14);
+                TextKt.j(claimedText, null, ColorKt.Color(4281083171L), null, claimedTextSize, null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, $composer2, 1597824, 0, 262058);
-                $composer2.T();
-                $composer2.L();
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.W(-286553471);
-                $composer2.L();
+                $composer2.startReplaceGroup(-286553471);
+                $composer2.endReplaceGroup();
             }
-            $composer2.T();
-            $composer2.T();
-            $composer2.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            $composer2.endNode();
+            $composer2.endNode();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             Modifier modifier3 = modifier2;
             boolean isLazy2 = isLazy;
             Function0 onClick3 = onClick2;
-            scope.a((composer, changed) -> recomposeTaskItemCard(taskName, taskDesc, completeNum, completeTotal, isComplete, rewardState, rewardList, modifier3, isLazy2, onClick3, $changed, $default, (Composer) composer,
+            scope.updateScope((composer, changed) -> recomposeTaskItemCard(taskName, taskDesc, completeNum, completeTotal, isComplete, rewardState, rewardList, modifier3, isLazy2, onClick3, $changed, $default, (Composer) composer,
                     (Integer) changed));
         }
     }
 
     private static final Unit onTaskItemCardClick(Function0 onClick) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartTaskItemCard(String taskName, String taskDesc, int completeNum, int completeTotal, int isComplete, int rewardState, List rewardList, Modifier modifier, boolean isLazy,
             Function0 onClick, int $changed, int $default, Composer $composer, int $force) {
-        TaskItemCard(taskName, taskDesc, completeNum, completeTotal, isComplete, rewardState, rewardList, modifier, isLazy, onClick, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TaskItemCard(taskName, taskDesc, completeNum, completeTotal, isComplete, rewardState, rewardList, modifier, isLazy, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * Default action for TaskItemCard when no onClick is given. A click then does nothing.
      */
     private static final Unit noOpClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

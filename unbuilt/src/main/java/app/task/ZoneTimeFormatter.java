@@ -1,6 +1,6 @@
 package app.task;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -43,15 +43,15 @@ public final class ZoneTimeFormatter {
     }
 
     public final int getOffsetMinutes(TimeZone tz, long instantMillis) {
-        q_2.h(tz, "zone");
+        Intrinsics.checkNotNullParameter(tz, "zone");
         // Reads the offset at that UTC midnight and wraps it into 0..1439 minutes, e.g. UTC-5
         // gives -300, which becomes 1140.
         return Math.floorMod(tz.getOffset(truncateToUtcDay(instantMillis)) / 60000, 1440);
     }
 
     public final String formatTimeOfDay(Context context, TimeZone tz) {
-        q_2.h(context, "context");
-        q_2.h(tz, "zone");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tz, "zone");
         // Bit 2 of the mask selects the current time.
         int offsetMin = getOffsetMinutes$default(this, tz, 0L, 2, null);
         Calendar utcNoon = Calendar.getInstance(tz);
@@ -65,7 +65,7 @@ public final class ZoneTimeFormatter {
         // set.
         format.setTimeZone(tz);
         String str = format.format(new Date(utcNoon.getTimeInMillis()));
-        q_2.g(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 }

@@ -1,7 +1,7 @@
 package app.update;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds;
 import app.resources.StringIds;

@@ -2,7 +2,7 @@ package app.update;
 
 import functions.VoidCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows short toasts from any thread, using the application context when there is one.

@@ -1,8 +1,8 @@
 package app.upload;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 
@@ -31,11 +31,11 @@ public final class CosUploader {
             service = Executors.newFixedThreadPool(3);
 
             executor = service;
-            q_2.e(service);
+            Intrinsics.checkNotNull(service);
             return service;
         }
 
-        q_2.e(service);
+        Intrinsics.checkNotNull(service);
         return service;
     }
 
@@ -65,7 +65,7 @@ public final class CosUploader {
     }
 
     public final String getBucketName() {
-        boolean isEmpty = r_2.f0("YOUR_COS_BUCKET");
+        boolean isEmpty = StringsKt.isBlank("YOUR_COS_BUCKET");
 
         if (isEmpty) {
             throw new IllegalArgumentException("COS_BUCKET_NAME must not be blank");
@@ -78,13 +78,13 @@ public final class CosUploader {
      * Returns at once. All credential and service setup runs on the executor.
      */
     public final void upload(final Activity mContext, String filePath, String dirs, String tmpSecretId, String tmpSecretKey, String tmpToken, long expireTime, String region, long startTime, final UploadCallback callback) {
-        q_2.h(mContext, "mContext");
-        q_2.h(filePath, "filePath");
-        q_2.h(dirs, "dirs");
-        q_2.h(tmpSecretId, "tmpSecretId");
-        q_2.h(tmpSecretKey, "tmpSecretKey");
-        q_2.h(tmpToken, "tmpToken");
-        q_2.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(dirs, "dirs");
+        Intrinsics.checkNotNullParameter(tmpSecretId, "tmpSecretId");
+        Intrinsics.checkNotNullParameter(tmpSecretKey, "tmpSecretKey");
+        Intrinsics.checkNotNullParameter(tmpToken, "tmpToken");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         ExecutorService service = getExecutor();
         Runnable command = () -> {

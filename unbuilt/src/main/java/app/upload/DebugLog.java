@@ -1,6 +1,6 @@
 package app.upload;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -13,8 +13,8 @@ public final class DebugLog {
     }
 
     public final void log(String msg, String tag) {
-        q_2.h(msg, "msg");
-        q_2.h(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // While ENABLED is false nothing is logged. Otherwise the message is split into chunks of
         // 2001 minus the tag length, e.g. 1996 for "请求cos".
         if (ENABLED) {
@@ -23,11 +23,11 @@ public final class DebugLog {
             while (msg.length() > segmentSize) {
 
                 String logContent = msg.substring(0, segmentSize);
-                q_2.g(logContent, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(logContent, "substring(...)");
                 Log.d(tag, logContent);
 
                 msg = msg.substring(segmentSize);
-                q_2.g(msg, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "substring(...)");
             }
 
             Log.d(tag, msg);

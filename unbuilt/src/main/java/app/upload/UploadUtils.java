@@ -1,8 +1,8 @@
 package app.upload;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 
@@ -38,12 +38,12 @@ public abstract class UploadUtils {
 
     public static final String getFileSuffix(String filePath) {
         if (filePath != null && filePath.length() > 0) {
-            int index = r_2.i0(filePath, (char)46, 0, false, 6, (Object)null);
+            int index = StringsKt.i0(filePath, (char)46, 0, false, 6, (Object)null);
             // Only an index inside the path and before its last character yields a suffix. The
             // suffix keeps the separator character.
             if (index > -1 && index < filePath.length() - 1) {
                 String suffix = filePath.substring(index);
-                q_2.g(suffix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
                 return suffix;
             }
         }
@@ -72,11 +72,11 @@ public abstract class UploadUtils {
     }
 
     public static final void uploadFile(CosXmlService service, final Activity act, final String filePath, String dirs, final UploadCallback callback) {
-        q_2.h(service, "<this>");
-        q_2.h(act, "act");
-        q_2.h(filePath, "filePath");
-        q_2.h(dirs, "dirs");
-        q_2.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(service, "<this>");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(dirs, "dirs");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         TransferConfig transferConfig = new TransferConfig.Builder().build();
 
@@ -92,8 +92,8 @@ public abstract class UploadUtils {
         task.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                q_2.h(request, "request");
-                q_2.h(result, "result");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(result, "result");
 
                 COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult)result;
 
@@ -112,7 +112,7 @@ public abstract class UploadUtils {
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                q_2.h(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 if (exception != null) {
                     exception.printStackTrace();
                 }

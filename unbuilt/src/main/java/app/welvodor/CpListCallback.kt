@@ -1,6 +1,6 @@
 package app.welvodor
 
-import Ka.r_2
+import kotlin.text.StringsKt
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.jalvivo.uniya.network.base.BaseHttpObserver
@@ -21,7 +21,7 @@ class CpListCallback(
     override fun showError(errorMessage: String?) {
         val country = UserPrefs.getCachedCountryCode(context)
         // The cached code is dropped when r_2.f0 returns true, which leaves an empty tag list.
-        val tags = listOfNotNull(country.takeUnless { r_2.f0(it) })
+        val tags = listOfNotNull(country.takeUnless { StringsKt.f0(it) })
         writeTags(selectedState, tags)
     }
 }

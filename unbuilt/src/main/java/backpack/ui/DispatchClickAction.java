@@ -4,14 +4,14 @@
  */
 package backpack.ui;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.backpack.BackpackCallback;
 import app.backpack.BackpackItemUiState;
 
-final class DispatchClickAction implements a_2 {
+final class DispatchClickAction implements Function0 {
     final BackpackCallback callback;
     final BackpackItemUiState item;
 
@@ -25,7 +25,7 @@ final class DispatchClickAction implements a_2 {
      */
     private final Unit dispatchClick() {
         this.callback.onToast(this.item.getBackpackId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,18 +4,18 @@
  */
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.backpack.BackpackItemUiState;
 
-final class DispatchInfoAction implements a_2 {
-    final l_2 onInfo;
+final class DispatchInfoAction implements Function0 {
+    final Function1 onInfo;
     final BackpackItemUiState item;
 
-    DispatchInfoAction(final l_2 onInfo, final BackpackItemUiState backpackItemUiState) {
+    DispatchInfoAction(final Function1 onInfo, final BackpackItemUiState backpackItemUiState) {
         this.onInfo = onInfo;
         this.item = backpackItemUiState;
     }
@@ -25,7 +25,7 @@ final class DispatchInfoAction implements a_2 {
      */
     private final Unit dispatchInfo() {
         this.onInfo.invoke(this.item.getBackpackId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,17 +4,17 @@
  */
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.backpack.BackpackCallback;
 import app.backpack.BackpackItemUiState;
 import app.backpack.BackpackOtherActionUi;
 
-final class DispatchQuantityChange implements l_2 {
+final class DispatchQuantityChange implements Function1 {
     final BackpackCallback callback;
     final BackpackItemUiState item;
 
@@ -28,9 +28,9 @@ final class DispatchQuantityChange implements l_2 {
      * onNewPersonalId; nothing else from the action is used.
      */
     private final Unit dispatchQuantity(final BackpackOtherActionUi action) {
-        Intrinsics.h(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
         this.callback.onNewPersonalId(this.item.getBackpackId(), action.getAction());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,18 +4,18 @@
  */
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.backpack.BackpackItemUiState;
 
-final class DispatchUseAction implements a_2 {
-    final l_2 onUse;
+final class DispatchUseAction implements Function0 {
+    final Function1 onUse;
     final BackpackItemUiState item;
 
-    DispatchUseAction(final l_2 onUse, final BackpackItemUiState backpackItemUiState) {
+    DispatchUseAction(final Function1 onUse, final BackpackItemUiState backpackItemUiState) {
         this.onUse = onUse;
         this.item = backpackItemUiState;
     }
@@ -25,7 +25,7 @@ final class DispatchUseAction implements a_2 {
      */
     private final Unit dispatchUse() {
         this.onUse.invoke(this.item.getBackpackId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

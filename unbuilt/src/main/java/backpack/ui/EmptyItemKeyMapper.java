@@ -4,10 +4,10 @@
  */
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Grid content type for every item: all items share the same (null) type.
-public final class EmptyItemKeyMapper implements l_2 {
+public final class EmptyItemKeyMapper implements Function1 {
     public static final EmptyItemKeyMapper INSTANCE = new EmptyItemKeyMapper();
 
     @Override

@@ -1,92 +1,92 @@
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ba.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import H.v_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.backpack.ShopItemUiState;
 
-import f0.t_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Draws the grid cell at an index. onItemSelected receives card taps and onIdSelected receives
  * info-icon taps, both with the item's id.
  */
-public final class GoodsGridItem implements r_2 {
+public final class GoodsGridItem implements Function4 {
     final List items;
     final ShopItemUiState selected;
-    final l_2 onItemSelected;
-    final l_2 onIdSelected;
+    final Function1 onItemSelected;
+    final Function1 onIdSelected;
 
-    public GoodsGridItem(List list, ShopItemUiState shopItemUiState, l_2 onItemSelected, l_2 onIdSelected) {
+    public GoodsGridItem(List list, ShopItemUiState shopItemUiState, Function1 onItemSelected, Function1 onIdSelected) {
         this.items = list;
         this.selected = shopItemUiState;
         this.onItemSelected = onItemSelected;
         this.onIdSelected = onIdSelected;
     }
 
-    public final void drawItem(v_2 $this$items, int index, f0.r_2 $composer, int $changed) {
+    public final void drawItem(LazyGridItemScope $this$items, int index, androidx.compose.runtime.Composer $composer, int $changed) {
         int changedFlags;
         if (($changed & 6) == 0) {
-            changedFlags = ($composer.V($this$items) ? 4 : 2) | $changed;
+            changedFlags = ($composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             changedFlags = $changed;
         }
         if (($changed & 0x30) == 0) {
-            changedFlags |= $composer.h(index) ? 32 : 16;
+            changedFlags |= $composer.changed(index) ? 32 : 16;
         }
         // 0x93 is 147 = 128 + 16 + 2 + 1. The check passes unless the lower bits at 1, 4 and 7 are
         // all set with bit 0 clear, in which case $composer.E decides.
-        if ($composer.E((changedFlags & 0x93) != 146, changedFlags & 1)) {
-            if (t_2.k()) {
-                t_2.o(-1117249557, changedFlags, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+        if ($composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, changedFlags, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             ShopItemUiState item = (ShopItemUiState) items.get(index);
-            $composer.W(1722272460);
+            $composer.startReplaceGroup(1722272460);
             ShopItemUiState shopItemUiState = selected;
             // Matched by id, not by reference. A null selection highlights no cell.
             boolean selectedItem = shopItemUiState != null && shopItemUiState.getId() == item.getId();
-            $composer.W(-1052816917);
+            $composer.startReplaceGroup(-1052816917);
             // Both handlers are cached per cell and rebuilt when their callback or the item
             // changes.
-            boolean zChanged = $composer.V(onItemSelected) | $composer.l(item);
-            Object onClick$iv = $composer.f();
-            if (zChanged || onClick$iv == f0.r_2.a.a()) {
+            boolean zChanged = $composer.changed(onItemSelected) | $composer.changedInstance(item);
+            Object onClick$iv = $composer.rememberedValue();
+            if (zChanged || onClick$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick$iv = new ItemSelectAction(onItemSelected, item);
-                $composer.M(onClick$iv);
+                $composer.updateRememberedValue(onClick$iv);
             }
-            a_2 onClick = (a_2) onClick$iv;
-            $composer.L();
-            $composer.W(-1052814776);
-            boolean zChanged2 = $composer.V(onIdSelected) | $composer.l(item);
-            Object onSelect$iv = $composer.f();
-            if (zChanged2 || onSelect$iv == f0.r_2.a.a()) {
+            Function0 onClick = (Function0) onClick$iv;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1052814776);
+            boolean zChanged2 = $composer.changed(onIdSelected) | $composer.changedInstance(item);
+            Object onSelect$iv = $composer.rememberedValue();
+            if (zChanged2 || onSelect$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onSelect$iv = new ItemIdSelectAction(onIdSelected, item);
-                $composer.M(onSelect$iv);
+                $composer.updateRememberedValue(onSelect$iv);
             }
-            l_2 onSelect = (l_2) onSelect$iv;
-            $composer.L();
+            Function1 onSelect = (Function1) onSelect$iv;
+            $composer.endReplaceGroup();
             // Passing 0 as changed leaves every slot empty, so goodsCard checks each argument
             // itself.
             ShopScreenKt.access$goodsCard(item, selectedItem, onClick, onSelect, $composer, 0);
-            $composer.L();
-            if (t_2.k()) {
-                t_2.n();
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        $composer.C();
+        $composer.skipToGroupEnd();
     }
 
     @Override
     public Object h(Object o, Object o1, Object o2, Object o3) {
-        drawItem((v_2) o, ((Number) o1).intValue(), (f0.r_2) o2, ((Number) o3).intValue());
-        return C_2.a;
+        drawItem((LazyGridItemScope) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,32 @@
  */
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ba.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import H.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import f0.Composer;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.backpack.BackpackCallback;
 import app.backpack.BackpackItemUiState;
 import app.backpack.BackpackOtherUi;
 import app.backpack.BackpackUiState;
 
-public final class GoodsGridItemContent implements r_2 {
+public final class GoodsGridItemContent implements Function4 {
     final List items;
     final BackpackUiState uiState;
     final BackpackCallback otherHandler;
-    final l_2 onUseClick;
-    final l_2 onInfoClick;
+    final Function1 onUseClick;
+    final Function1 onInfoClick;
 
-    public GoodsGridItemContent(List list, BackpackUiState backpackUiState, BackpackCallback backpackCallback, l_2 onUseClick, l_2 onInfoClick) {
+    public GoodsGridItemContent(List list, BackpackUiState backpackUiState, BackpackCallback backpackCallback, Function1 onUseClick, Function1 onInfoClick) {
         this.items = list;
         this.uiState = backpackUiState;
         this.otherHandler = backpackCallback;
@@ -46,89 +46,89 @@ public final class GoodsGridItemContent implements r_2 {
         // itemScope takes slot 0, checked with composer.V, and index takes slot 1, checked with
         // composer.h, each filled only when the caller left it zero.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.V(itemScope) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // The first argument to $composer.E is true when either slot lacks its 2 bit or bit 0 is
         // set (147 = 128 + 16 + 2 + 1). $dirty & 1 is passed as the second argument.
-        if ($composer.E(($dirty & 147) != 146, $dirty & 1)) {
-            if (t_2.k()) {
-                t_2.o(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             // The item is read by index from the captured list, not fresh from uiState, so it
             // matches the keys built from the same list.
             BackpackItemUiState item = (BackpackItemUiState) this.items.get(index);
-            $composer.W(-759047359);
+            $composer.startReplaceGroup(-759047359);
             BackpackOtherUi otherUi = item.getOtherUi();
             // Items with a non-null getOtherUi() go to BackpackOtherComponents.otherGoodsCard; the
             // rest go to backpackGoodsCardEntry. Each branch sits in its own W/L group.
             if (otherUi != null) {
-                $composer.W(-758996272);
+                $composer.startReplaceGroup(-758996272);
                 // Other-UI cards are disabled across the whole grid while any other action is
                 // pending, not only the card being acted on.
                 boolean otherEnabled = !this.uiState.isOtherActionPending();
-                $composer.W(806809900);
+                $composer.startReplaceGroup(806809900);
                 // Both composer.l calls always run because | does not short-circuit. Either one
                 // returning true builds a fresh DispatchClickAction bound to the current
                 // otherHandler and item.
-                boolean clickChanged = $composer.l(this.otherHandler) | $composer.l(item);
-                Object cachedClick = $composer.f();
-                if (clickChanged || cachedClick == Composer.a.a()) {
+                boolean clickChanged = $composer.changedInstance(this.otherHandler) | $composer.changedInstance(item);
+                Object cachedClick = $composer.rememberedValue();
+                if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                     cachedClick = new DispatchClickAction(this.otherHandler, item);
-                    $composer.M(cachedClick);
+                    $composer.updateRememberedValue(cachedClick);
                 }
-                a_2 onOtherClick = (a_2) cachedClick;
-                $composer.L();
-                $composer.W(806813113);
-                boolean actionChanged = $composer.l(this.otherHandler) | $composer.l(item);
-                Object cachedAction = $composer.f();
-                if (actionChanged || cachedAction == Composer.a.a()) {
+                Function0 onOtherClick = (Function0) cachedClick;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(806813113);
+                boolean actionChanged = $composer.changedInstance(this.otherHandler) | $composer.changedInstance(item);
+                Object cachedAction = $composer.rememberedValue();
+                if (actionChanged || cachedAction == Composer.Companion.getEmpty()) {
                     cachedAction = new DispatchQuantityChange(this.otherHandler, item);
-                    $composer.M(cachedAction);
+                    $composer.updateRememberedValue(cachedAction);
                 }
-                l_2 onOtherAction = (l_2) cachedAction;
-                $composer.L();
+                Function1 onOtherAction = (Function1) cachedAction;
+                $composer.endReplaceGroup();
                 BackpackOtherComponents.otherGoodsCard(item, otherUi, otherEnabled, onOtherClick, onOtherAction, $composer, 0);
-                $composer.L();
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-758463072);
+                $composer.startReplaceGroup(-758463072);
                 // Use is disabled when the item is unusable or when any use is in progress. For
                 // example, isUsing() true disables the use button on every goods card at once.
                 boolean useEnabled = !item.isUnusable() && !this.uiState.isUsing();
-                $composer.W(806824281);
+                $composer.startReplaceGroup(806824281);
                 // onUseClick is checked with composer.V while the item uses composer.l. A change
                 // in either rebuilds the DispatchUseAction.
-                boolean useChanged = $composer.V(this.onUseClick) | $composer.l(item);
-                Object cachedUse = $composer.f();
-                if (useChanged || cachedUse == Composer.a.a()) {
+                boolean useChanged = $composer.changed(this.onUseClick) | $composer.changedInstance(item);
+                Object cachedUse = $composer.rememberedValue();
+                if (useChanged || cachedUse == Composer.Companion.getEmpty()) {
                     cachedUse = new DispatchUseAction(this.onUseClick, item);
-                    $composer.M(cachedUse);
+                    $composer.updateRememberedValue(cachedUse);
                 }
-                a_2 onUse = (a_2) cachedUse;
-                $composer.L();
-                $composer.W(806826810);
-                boolean infoChanged = $composer.V(this.onInfoClick) | $composer.l(item);
-                Object cachedInfo = $composer.f();
-                if (infoChanged || cachedInfo == Composer.a.a()) {
+                Function0 onUse = (Function0) cachedUse;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(806826810);
+                boolean infoChanged = $composer.changed(this.onInfoClick) | $composer.changedInstance(item);
+                Object cachedInfo = $composer.rememberedValue();
+                if (infoChanged || cachedInfo == Composer.Companion.getEmpty()) {
                     cachedInfo = new DispatchInfoAction(this.onInfoClick, item);
-                    $composer.M(cachedInfo);
+                    $composer.updateRememberedValue(cachedInfo);
                 }
-                a_2 onInfo = (a_2) cachedInfo;
-                $composer.L();
+                Function0 onInfo = (Function0) cachedInfo;
+                $composer.endReplaceGroup();
                 // Flags of 0 leave every slot of the goods card to be filled there.
                 BackpackScreen.backpackGoodsCardEntry(item, useEnabled, onUse, onInfo, $composer, 0);
-                $composer.L();
+                $composer.endReplaceGroup();
             }
-            $composer.L();
-            if (t_2.k()) {
-                t_2.n();
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -139,6 +139,6 @@ public final class GoodsGridItemContent implements r_2 {
     @Override
     public Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.backpack.ShopItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class ItemIdSelectAction implements l_2 {
-    final l_2 onSelect;
+final class ItemIdSelectAction implements Function1 {
+    final Function1 onSelect;
     final ShopItemUiState item;
 
-    ItemIdSelectAction(l_2 onSelect, ShopItemUiState item) {
+    ItemIdSelectAction(Function1 onSelect, ShopItemUiState item) {
         this.onSelect = onSelect;
         this.item = item;
     }
@@ -26,6 +26,6 @@ final class ItemIdSelectAction implements l_2 {
     @Override
     public Object invoke(Object o) {
         selectItemById(((Number) o).longValue());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

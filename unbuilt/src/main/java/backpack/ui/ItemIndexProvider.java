@@ -1,6 +1,6 @@
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps a grid index to indexFunction's result for items[index]. The index must be below
  * items.size().
  */
-public final class ItemIndexProvider implements l_2 {
-    final l_2 indexFunction;
+public final class ItemIndexProvider implements Function1 {
+    final Function1 indexFunction;
     final List items;
 
-    public ItemIndexProvider(l_2 indexFunction, List list) {
+    public ItemIndexProvider(Function1 indexFunction, List list) {
         this.indexFunction = indexFunction;
         this.items = list;
     }

@@ -4,15 +4,15 @@
  */
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ItemKeyMapper implements l_2 {
-    final l_2 keyMapper;
+public final class ItemKeyMapper implements Function1 {
+    final Function1 keyMapper;
     final List items;
 
-    public ItemKeyMapper(l_2 keyMapper, List list) {
+    public ItemKeyMapper(Function1 keyMapper, List list) {
         this.keyMapper = keyMapper;
         this.items = list;
     }

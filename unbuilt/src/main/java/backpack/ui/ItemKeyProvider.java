@@ -1,6 +1,6 @@
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps a grid index to keyFunction's result for items[index]. The index must be below
  * items.size().
  */
-public final class ItemKeyProvider implements l_2 {
-    final l_2 keyFunction;
+public final class ItemKeyProvider implements Function1 {
+    final Function1 keyFunction;
     final List items;
 
-    public ItemKeyProvider(l_2 keyFunction, List list) {
+    public ItemKeyProvider(Function1 keyFunction, List list) {
         this.keyFunction = keyFunction;
         this.items = list;
     }

@@ -1,21 +1,21 @@
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.backpack.ShopItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Card tap handler. Forwards this item's id, boxed as a Long, to onSelect. GoodsGridItem caches
  * one per item.
  */
-final class ItemSelectAction implements a_2 {
-    final l_2 onSelect;
+final class ItemSelectAction implements Function0 {
+    final Function1 onSelect;
     final ShopItemUiState item;
 
-    ItemSelectAction(l_2 onSelect, ShopItemUiState item) {
+    ItemSelectAction(Function1 onSelect, ShopItemUiState item) {
         this.onSelect = onSelect;
         this.item = item;
     }
@@ -27,6 +27,6 @@ final class ItemSelectAction implements a_2 {
     @Override
     public Object invoke() {
         selectItem();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

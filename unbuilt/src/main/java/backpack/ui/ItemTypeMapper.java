@@ -4,15 +4,15 @@
  */
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ItemTypeMapper implements l_2 {
-    final l_2 typeMapper;
+public final class ItemTypeMapper implements Function1 {
+    final Function1 typeMapper;
     final List items;
 
-    public ItemTypeMapper(l_2 typeMapper, List list) {
+    public ItemTypeMapper(Function1 typeMapper, List list) {
         this.typeMapper = typeMapper;
         this.items = list;
     }

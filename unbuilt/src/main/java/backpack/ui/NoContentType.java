@@ -1,11 +1,11 @@
 package backpack.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all grid cells share one content type.
  */
-public final class NoContentType implements l_2 {
+public final class NoContentType implements Function1 {
     public static final NoContentType INSTANCE = new NoContentType();
 
     @Override

@@ -1,41 +1,41 @@
 package backpack.ui;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ba.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import C.k_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import E.D_2;
-import E.I0_2;
-import E.V0_2;
-import E.V1_2;
-import E.Y0_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.w_2;
-import E.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import G0.m0_2;
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import H.U_2;
-import H.b_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
-import H4.f_2;
+import coil3.request.ImageRequest;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.i_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
@@ -52,36 +52,36 @@ import app.colors.ColorPalette;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import b0.Q1_2;
-import b0.Z2_2;
-import b0.i0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import backpack.dialog.InfoDialogKt;
 import backpack.dialog.PurchaseDialogKt;
 
-import f0.E_2;
-import f0.H1_2;
-import f0.N2_2;
-import f0.b1_2;
-import f0.e2_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import s4.e_2;
+import coil3.compose.AsyncImagePainter;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shop screen UI: a header, a row of category tabs, a goods grid, the purchase and info dialogs
@@ -103,7 +103,7 @@ public abstract class ShopScreenKt {
     /**
      * Lets GoodsGridItem, a separate class, reach the private goodsCard.
      */
-    public static final void access$goodsCard(ShopItemUiState item, boolean selected, a_2 onClick, l_2 onSelect, f0.r_2 $composer, int changed) {
+    public static final void access$goodsCard(ShopItemUiState item, boolean selected, Function0 onClick, Function1 onSelect, androidx.compose.runtime.Composer $composer, int changed) {
         goodsCard(item, selected, onClick, onSelect, $composer, changed);
     }
 
@@ -138,66 +138,66 @@ public abstract class ShopScreenKt {
      * Draws one goods card. onClick runs on a tap of the card body. onSelect gets the item id from
      * the info icon. selected only decides whether the frame is drawn over the card.
      */
-    private static final void goodsCard(ShopItemUiState item, boolean selected, a_2 onClick, l_2 onSelect, f0.r_2 $composer, int changed) {
-        f0.r_2 startRestartGroup = $composer.q(953186782);
+    private static final void goodsCard(ShopItemUiState item, boolean selected, Function0 onClick, Function1 onSelect, androidx.compose.runtime.Composer $composer, int changed) {
+        androidx.compose.runtime.Composer startRestartGroup = $composer.startRestartGroup(953186782);
         int changed2;
         // Each parameter owns a three-bit slot in changed: item bits 1-2, selected 4-5, onClick
         // 7-8, onSelect 10-11. A zero slot is checked here. It is set to its higher bit when the
         // startRestartGroup check returns true, and to its lower bit otherwise.
         if ((changed & 6) == 0) {
-            changed2 = (startRestartGroup.l(item) ? 4 : 2) | changed;
+            changed2 = (startRestartGroup.changedInstance(item) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= startRestartGroup.c(selected) ? 32 : 16;
+            changed2 |= startRestartGroup.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed2 |= startRestartGroup.l(onClick) ? 256 : 128;
+            changed2 |= startRestartGroup.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changed2 |= startRestartGroup.l(onSelect) ? 2048 : 1024;
+            changed2 |= startRestartGroup.changedInstance(onSelect) ? 2048 : 1024;
         }
         // 0x493 is 1171 = 1024 + 128 + 16 + 2 + 1 and 1170 drops bit 0. The body is passed over
         // only when the lower bit of every slot is set, bit 0 is clear and t() returns true.
-        if ((changed2 & 0x493) == 1170 && startRestartGroup.t()) {
-            startRestartGroup.C();
+        if ((changed2 & 0x493) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(953186782, changed2, -1, "com.example.app.ui.shop.screen.ShopGoodsCard (ShopScreen.kt:352)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(953186782, changed2, -1, "com.example.app.ui.shop.screen.ShopGoodsCard (ShopScreen.kt:352)");
             }
-            w_2.d(n1_2.h(m_2.c, 0.0F, 1, null), c_2.a.e(), false, r0.m_2.d(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
-            if (t_2.k()) {
-                t_2.n();
+            BoxWithConstraintsKt.d(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registered only when y() returned a group. The lambda calls goodsCard again with the
             // same arguments.
-            endRestartGroup.a((composer, force) -> goodsCard$lambda$0(item, selected, onClick, onSelect, changed, (f0.r_2) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> goodsCard$lambda$0(item, selected, onClick, onSelect, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
     /**
      * changed | 1 sets bit 0, which the skip check in goodsCard requires to be clear.
      */
-    private static final C_2 goodsCard$lambda$0(ShopItemUiState item, boolean selected, a_2 onClick, l_2 onSelect, int changed, f0.r_2 $composer, int force) {
-        goodsCard(item, selected, onClick, onSelect, $composer, H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit goodsCard$lambda$0(ShopItemUiState item, boolean selected, Function0 onClick, Function1 onSelect, int changed, androidx.compose.runtime.Composer $composer, int force) {
+        goodsCard(item, selected, onClick, onSelect, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of one goods card, sized from the width its scope reports. It keeps the item, the
      * selection flag and both callbacks captured at creation.
      */
-    private static final class GoodsCardContent implements q_2 {
-        final l_2 $onSelect;
+    private static final class GoodsCardContent implements Function3 {
+        final Function1 $onSelect;
         final boolean $selected;
         final ShopItemUiState $item;
-        final a_2 $onClick;
+        final Function0 $onClick;
 
-        GoodsCardContent(l_2 onSelect, boolean z, ShopItemUiState shopItemUiState, a_2 onClick) {
+        GoodsCardContent(Function1 onSelect, boolean z, ShopItemUiState shopItemUiState, Function0 onClick) {
             this.$onSelect = onSelect;
             this.$selected = z;
             this.$item = shopItemUiState;
@@ -208,53 +208,53 @@ public abstract class ShopScreenKt {
          * The tag-loading flag: true draws the dimmed spinner over the tag, false draws the tag
          * text.
          */
-        private static final boolean invoke$lambda$1(b1_2 mutableState) {
+        private static final boolean invoke$lambda$1(MutableState mutableState) {
             return (Boolean) mutableState.getValue();
         }
 
         /**
          * Error result of the tag icon request: clears the flag so the tag text shows again.
          */
-        private static final C_2 invoke$lambda$3$lambda$0(b1_2 selectedState$delegate, e_2.c_2.b_2 it) {
-            Ca.q_2.h(it, "it");
+        private static final Unit invoke$lambda$3$lambda$0(MutableState selectedState$delegate, e_2.c_2.b_2 it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, false);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Loading result of the tag icon request: sets the flag, swapping the tag text for the
          * spinner overlay.
          */
-        private static final C_2 invoke$lambda$3$lambda$1(b1_2 selectedState$delegate, e_2.c_2.c_3 it) {
-            Ca.q_2.h(it, "it");
+        private static final Unit invoke$lambda$3$lambda$1(MutableState selectedState$delegate, e_2.c_2.c_3 it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, true);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Success result: clears the flag, so the tag text is drawn after the icon.
          */
-        private static final C_2 invoke$lambda$3$lambda$2(b1_2 selectedState$delegate, e_2.c_2.d_2 it) {
-            Ca.q_2.h(it, "it");
+        private static final Unit invoke$lambda$3$lambda$2(MutableState selectedState$delegate, e_2.c_2.d_2 it) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             invoke$lambda$4(selectedState$delegate, false);
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Info icon tap: passes the item id to whatever onSelect was given.
          */
-        private static final C_2 invoke$lambda$4$lambda$7$lambda$5(l_2 onSelect, ShopItemUiState item) {
+        private static final Unit invoke$lambda$4$lambda$7$lambda$5(Function1 onSelect, ShopItemUiState item) {
             onSelect.invoke(item.getId());
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
-        private static final void invoke$lambda$4(b1_2 mutableState, boolean z) {
+        private static final void invoke$lambda$4(MutableState mutableState, boolean z) {
             mutableState.setValue(z);
         }
 
-        private static final C_2 invoke$lambda$4$lambda$3$lambda$2(a_2 onClick) {
+        private static final Unit invoke$lambda$4$lambda$3$lambda$2(Function0 onClick) {
             onClick.invoke();
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -262,352 +262,352 @@ public abstract class ShopScreenKt {
          * row, price row and, if selected, the frame. Children later in a box are drawn over
          * earlier ones, so reordering changes what covers what.
          */
-        public final void invoke(x_2 $this$BoxWithConstraints, f0.r_2 $composer, int changed) {
-            Ca.q_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, androidx.compose.runtime.Composer $composer, int changed) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
             // Only the scope slot (bits 1-2) is checked. 0x13 is 19 = 16 + 2 + 1, and matching 18
             // needs bits 1 and 4 set with bit 0 clear.
             if ((changed & 6) == 0) {
-                changed |= $composer.V($this$BoxWithConstraints) ? 4 : 2;
+                changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
             }
-            if ((changed & 0x13) == 18 && $composer.t()) {
-                $composer.C();
+            if ((changed & 0x13) == 18 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
-            if (t_2.k()) {
-                t_2.o(1067938740, changed, -1, "com.example.app.ui.shop.screen.ShopGoodsCard.<anonymous> (ShopScreen.kt:357)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1067938740, changed, -1, "com.example.app.ui.shop.screen.ShopGoodsCard.<anonymous> (ShopScreen.kt:357)");
             }
             // Card metrics scale with the available width, limited by the design width
-            float cardWidthDp = ((h_2) j_2.k(h_2.d($this$BoxWithConstraints.e()), h_2.d(ShopScreenKt.getCardWidth()))).m();
+            float cardWidthDp = ((Dp) RangesKt.k(Dp.d($this$BoxWithConstraints.e()), Dp.d(ShopScreenKt.getCardWidth()))).m();
             // 1.2120953 is cardHeight / cardWidth, so the card keeps its design ratio: a width of
             // 105 gives 127.27.
-            float cardHeightDp = h_2.g(1.2120953F * cardWidthDp);
+            float cardHeightDp = Dp.g(1.2120953F * cardWidthDp);
             // imageWidth / cardWidth is 1.125 and imageHeight / cardHeight is about 1.0965. At 105
             // x 127.27 the frame is therefore about 118.1 x 139.6, larger than the card.
-            float imageWidthDp = h_2.g(ShopScreenKt.getImageWidth() / ShopScreenKt.getCardWidth() * cardWidthDp);
-            float imageHeightDp = h_2.g(ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
-            float labelWidthDp = ((h_2) j_2.k(h_2.d(cardWidthDp), h_2.d(ShopScreenKt.getLabelWidth()))).m();
-            float infoOffsetDp = ((h_2) j_2.k(h_2.d(cardHeightDp), h_2.d(ShopScreenKt.getInfoOffset()))).m();
-            Context context = (Context) $composer.F(AndroidCompositionLocals_androidKt.c());
+            float imageWidthDp = Dp.g(ShopScreenKt.getImageWidth() / ShopScreenKt.getCardWidth() * cardWidthDp);
+            float imageHeightDp = Dp.g(ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
+            float labelWidthDp = ((Dp) RangesKt.k(Dp.d(cardWidthDp), Dp.d(ShopScreenKt.getLabelWidth()))).m();
+            float infoOffsetDp = ((Dp) RangesKt.k(Dp.d(cardHeightDp), Dp.d(ShopScreenKt.getInfoOffset()))).m();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.c());
             ShopItemUiState item = this.$item;
-            a_2 onClick = this.$onClick;
-            l_2 onSelect = this.$onSelect;
+            Function0 onClick = this.$onClick;
+            Function1 onSelect = this.$onSelect;
             boolean selected = this.$selected;
             long itemId = item.getId();
             String tagIconUrl = item.getTagIconUrl();
             // Every $composer.W(key) here is closed by a $composer.L() before the next sibling.
             // Each call site uses its own key.
-            $composer.W(-1226187009);
+            $composer.startReplaceGroup(-1226187009);
             // The flag is rebuilt at its initial value whenever the item id or the tag icon URL
             // changes, so a new item or icon starts over.
-            boolean grouping = $composer.i(itemId) | $composer.V(tagIconUrl);
-            Object localSelected$delegate = $composer.f();
-            if (grouping || localSelected$delegate == f0.r_2.a.a()) {
+            boolean grouping = $composer.changed(itemId) | $composer.changed(tagIconUrl);
+            Object localSelected$delegate = $composer.rememberedValue();
+            if (grouping || localSelected$delegate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The tag icon counts as loading until its request reports back
-                localSelected$delegate = y2_2.j(!Ka.r_2.f0(item.getTagIconUrl()), null, 2, null);
-                $composer.M(localSelected$delegate);
+                localSelected$delegate = SnapshotStateKt.j(!kotlin.text.StringsKt.isBlank(item.getTagIconUrl()), null, 2, null);
+                $composer.updateRememberedValue(localSelected$delegate);
             }
-            b1_2 localSelected$delegate2 = (b1_2) localSelected$delegate;
-            $composer.L();
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 sizeModifier = n1_2.r(modifierCompanion, cardWidthDp, cardHeightDp);
-            $composer.W(-1226179575);
-            boolean grouping2 = $composer.V(onClick);
-            Object value$iv = $composer.f();
-            if (grouping2 || value$iv == f0.r_2.a.a()) {
+            MutableState localSelected$delegate2 = (MutableState) localSelected$delegate;
+            $composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizeModifier = SizeKt.r(modifierCompanion, cardWidthDp, cardHeightDp);
+            $composer.startReplaceGroup(-1226179575);
+            boolean grouping2 = $composer.changed(onClick);
+            Object value$iv = $composer.rememberedValue();
+            if (grouping2 || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Cached until onClick changes.
-                value$iv = (a_2) () -> invoke$lambda$4$lambda$3$lambda$2(onClick);
-                $composer.M(value$iv);
+                value$iv = (Function0) () -> invoke$lambda$4$lambda$3$lambda$2(onClick);
+                $composer.updateRememberedValue(value$iv);
             }
-            a_2 cardClick = (a_2) value$iv;
-            $composer.L();
-            m_2 modifierCombinedClickable = H_2.q(sizeModifier, false, null, null, null, cardClick, 15, null);
-            c_2.a_2 alignment = c_2.a;
-            V0.P_2 measurePolicy = E.m_2.i(alignment.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-            E_2 localMap = $composer.I();
-            m_2 modifierE = y0.j_2.e($composer, modifierCombinedClickable);
-            g_2.a_2 constructor = g_2.T;
-            a_2 factory = constructor.b();
-            if ($composer.w() == null) {
-                f0.m_2.d();
+            Function0 cardClick = (Function0) value$iv;
+            $composer.endReplaceGroup();
+            Modifier modifierCombinedClickable = ClickableKt.q(sizeModifier, false, null, null, null, cardClick, 15, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifierCombinedClickable);
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0 factory = constructor.getConstructor();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             // Every $composer.s() that opens a node here is closed by one $composer.T(). The root
             // box closes at the end of invoke, the label box after the tag block, the overlay
             // right after its spinner, and the name and price rows after their texts.
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
-            f0.r_2 boxUpdater = N2_2.b($composer);
-            N2_2.f(boxUpdater, measurePolicy, constructor.d());
-            N2_2.f(boxUpdater, localMap, constructor.f());
-            N2_2.f(boxUpdater, compositeKeyHash, constructor.c());
-            N2_2.d(boxUpdater, constructor.a());
-            N2_2.f(boxUpdater, modifierE, constructor.e());
-            E.r_2 boxScope = s_2.a;
-            d_2 backgroundPainter = c1.c_2.c(DrawableRes.goodsCardBackground, $composer, 0);
-            m_2 fillModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            i_2.a_2 contentScale = i_2.a;
-            i_2 fillBounds = contentScale.b();
-            int painterFlags = d_2.g;
-            q0_2.c(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
-            $composer.W(-2077388473);
+            androidx.compose.runtime.Composer boxUpdater = Updater.b($composer);
+            Updater.f(boxUpdater, measurePolicy, constructor.getSetMeasurePolicy());
+            Updater.f(boxUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(boxUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(boxUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(boxUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsCardBackground, $composer, 0);
+            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            ContentScale fillBounds = contentScale.b();
+            int painterFlags = Painter.$stable;
+            ImageKt.Image(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
+            $composer.startReplaceGroup(-2077388473);
             // The tag needs both getTagText() and getTagIconUrl() to fail Ka.r_2.f0. If either
             // passes, no icon, text or spinner is emitted.
-            if (!Ka.r_2.f0(item.getTagText()) && !Ka.r_2.f0(item.getTagIconUrl())) {
+            if (!kotlin.text.StringsKt.isBlank(item.getTagText()) && !kotlin.text.StringsKt.isBlank(item.getTagIconUrl())) {
                 // Tag label in the top-start corner
-                m_2 labelModifier = n1_2.r(boxScope.a(modifierCompanion, alignment.o()), labelWidthDp, infoOffsetDp);
-                V0.P_2 labelPolicy = E.m_2.i(alignment.e(), false);
-                int labelKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-                E_2 labelLocalMap = $composer.I();
-                m_2 labelMaterialized = y0.j_2.e($composer, labelModifier);
-                a_2 labelFactory = constructor.b();
-                if ($composer.w() == null) {
-                    f0.m_2.d();
+                Modifier labelModifier = SizeKt.r(boxScope.align(modifierCompanion, alignment.getTopStart()), labelWidthDp, infoOffsetDp);
+                androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                int labelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, labelModifier);
+                Function0 labelFactory = constructor.getConstructor();
+                if ($composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                $composer.s();
-                if ($composer.n()) {
-                    $composer.Z(labelFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(labelFactory);
                 } else {
-                    $composer.K();
+                    $composer.useNode();
                 }
-                f0.r_2 labelUpdater = N2_2.b($composer);
-                N2_2.f(labelUpdater, labelPolicy, constructor.d());
-                N2_2.f(labelUpdater, labelLocalMap, constructor.f());
-                N2_2.f(labelUpdater, labelKeyHash, constructor.c());
-                N2_2.d(labelUpdater, constructor.a());
-                N2_2.f(labelUpdater, labelMaterialized, constructor.e());
+                androidx.compose.runtime.Composer labelUpdater = Updater.b($composer);
+                Updater.f(labelUpdater, labelPolicy, constructor.getSetMeasurePolicy());
+                Updater.f(labelUpdater, labelLocalMap, constructor.getSetResolvedCompositionLocals());
+                Updater.f(labelUpdater, labelKeyHash, constructor.getSetCompositeKeyHash());
+                Updater.d(labelUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(labelUpdater, labelMaterialized, constructor.getSetModifier());
                 // Built from the Context of the composition and the tag icon URL.
-                f_2 tagRequest = H4.g_2.a(new f_2.a_2(context).c(item.getTagIconUrl()), true).a();
+                ImageRequest tagRequest = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder(context).c(item.getTagIconUrl()), true).a();
                 String tagText = item.getTagText();
-                String tagDescription = Ka.r_2.f0(tagText) ? null : tagText;
-                m_2 tagImageModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-                i_2 tagScale = contentScale.b();
-                $composer.W(-787329839);
+                String tagDescription = kotlin.text.StringsKt.isBlank(tagText) ? null : tagText;
+                Modifier tagImageModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                ContentScale tagScale = contentScale.b();
+                $composer.startReplaceGroup(-787329839);
                 // The three result handlers are cached and rebuilt only when the flag object
                 // changes, which happens with a new item id or tag URL.
-                boolean loadingChanged = $composer.V(localSelected$delegate2);
-                Object onLoading$iv = $composer.f();
-                if (loadingChanged || onLoading$iv == f0.r_2.a.a()) {
-                    onLoading$iv = (l_2) state -> invoke$lambda$3$lambda$1(localSelected$delegate2, (e_2.c_2.c_3) state);
-                    $composer.M(onLoading$iv);
+                boolean loadingChanged = $composer.changed(localSelected$delegate2);
+                Object onLoading$iv = $composer.rememberedValue();
+                if (loadingChanged || onLoading$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    onLoading$iv = (Function1) state -> invoke$lambda$3$lambda$1(localSelected$delegate2, (e_2.c_2.c_3) state);
+                    $composer.updateRememberedValue(onLoading$iv);
                 }
-                l_2 onLoading = (l_2) onLoading$iv;
-                $composer.L();
-                $composer.W(-787327886);
-                boolean successChanged = $composer.V(localSelected$delegate2);
-                Object onSuccess$iv = $composer.f();
-                if (successChanged || onSuccess$iv == f0.r_2.a.a()) {
-                    onSuccess$iv = (l_2) state -> invoke$lambda$3$lambda$2(localSelected$delegate2, (e_2.c_2.d_2) state);
-                    $composer.M(onSuccess$iv);
+                Function1 onLoading = (Function1) onLoading$iv;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-787327886);
+                boolean successChanged = $composer.changed(localSelected$delegate2);
+                Object onSuccess$iv = $composer.rememberedValue();
+                if (successChanged || onSuccess$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    onSuccess$iv = (Function1) state -> invoke$lambda$3$lambda$2(localSelected$delegate2, (e_2.c_2.d_2) state);
+                    $composer.updateRememberedValue(onSuccess$iv);
                 }
-                l_2 onSuccess = (l_2) onSuccess$iv;
-                $composer.L();
-                $composer.W(-787325966);
-                boolean errorChanged = $composer.V(localSelected$delegate2);
-                Object onError$iv = $composer.f();
-                if (errorChanged || onError$iv == f0.r_2.a.a()) {
-                    onError$iv = (l_2) state -> invoke$lambda$3$lambda$0(localSelected$delegate2, (e_2.c_2.b_2) state);
-                    $composer.M(onError$iv);
+                Function1 onSuccess = (Function1) onSuccess$iv;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-787325966);
+                boolean errorChanged = $composer.changed(localSelected$delegate2);
+                Object onError$iv = $composer.rememberedValue();
+                if (errorChanged || onError$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    onError$iv = (Function1) state -> invoke$lambda$3$lambda$0(localSelected$delegate2, (e_2.c_2.b_2) state);
+                    $composer.updateRememberedValue(onError$iv);
                 }
-                l_2 onError = (l_2) onError$iv;
-                $composer.L();
-                s4.q_2.b(tagRequest, tagDescription, tagImageModifier, null, null, null, onLoading, onSuccess, onError, null, tagScale, 0.0F, null, 0, false, $composer, 384, 6, 31288);
-                $composer.W(-787323505);
+                Function1 onError = (Function1) onError$iv;
+                $composer.endReplaceGroup();
+                coil3.compose.SingletonAsyncImageKt.b(tagRequest, tagDescription, tagImageModifier, null, null, null, onLoading, onSuccess, onError, null, tagScale, 0.0F, null, 0, false, $composer, 384, 6, 31288);
+                $composer.startReplaceGroup(-787323505);
                 // Text only while the flag is false and the overlay below only while it is true,
                 // so exactly one of them is drawn.
                 if (!invoke$lambda$1(localSelected$delegate2)) {
-                    Z2_2.j(item.getTagText(), null, w0_2.b.g(), null, t1.x_2.f(12), null, l1.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+                    TextKt.j(item.getTagText(), null, Color.Companion.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
                 }
-                $composer.L();
-                $composer.W(-787311661);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-787311661);
                 if (invoke$lambda$1(localSelected$delegate2)) {
-                    m_2 overlayModifier = y.j_2.d(n1_2.f(modifierCompanion, 0.0F, 1, null), y0_2.b(1711276032), null, 2, null);
-                    V0.P_2 overlayPolicy = E.m_2.i(alignment.e(), false);
-                    int overlayKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-                    E_2 overlayLocalMap = $composer.I();
-                    m_2 overlayMaterialized = y0.j_2.e($composer, overlayModifier);
-                    a_2 overlayFactory = constructor.b();
-                    if ($composer.w() == null) {
-                        f0.m_2.d();
+                    Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                    androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                    int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                    CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, overlayModifier);
+                    Function0 overlayFactory = constructor.getConstructor();
+                    if ($composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
-                    $composer.s();
-                    if ($composer.n()) {
-                        $composer.Z(overlayFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(overlayFactory);
                     } else {
-                        $composer.K();
+                        $composer.useNode();
                     }
-                    f0.r_2 overlayUpdater = N2_2.b($composer);
-                    N2_2.f(overlayUpdater, overlayPolicy, constructor.d());
-                    N2_2.f(overlayUpdater, overlayLocalMap, constructor.f());
-                    N2_2.f(overlayUpdater, overlayKeyHash, constructor.c());
-                    N2_2.d(overlayUpdater, constructor.a());
-                    N2_2.f(overlayUpdater, overlayMaterialized, constructor.e());
+                    androidx.compose.runtime.Composer overlayUpdater = Updater.b($composer);
+                    Updater.f(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
+                    Updater.f(overlayUpdater, overlayLocalMap, constructor.getSetResolvedCompositionLocals());
+                    Updater.f(overlayUpdater, overlayKeyHash, constructor.getSetCompositeKeyHash());
+                    Updater.d(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(overlayUpdater, overlayMaterialized, constructor.getSetModifier());
                     long spinnerColor = ColorPalette.getTextPrimary();
-                    float strokeWidth = h_2.g((float) 1.8);
-                    Q1_2.j(n1_2.q(modifierCompanion, h_2.g(11)), spinnerColor, strokeWidth, 0L, 0, 0.0F, $composer, 438, 56);
-                    $composer.T();
+                    float strokeWidth = Dp.g((float) 1.8);
+                    ProgressIndicatorKt.j(SizeKt.q(modifierCompanion, Dp.g(11)), spinnerColor, strokeWidth, 0L, 0, 0.0F, $composer, 438, 56);
+                    $composer.endNode();
                 }
-                $composer.L();
-                $composer.T();
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.L();
-            $composer.W(-2077326528);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-2077326528);
             // Only when MallGoodsMappingKt.hasInfo(item) returns true.
             if (MallGoodsMappingKt.hasInfo(item)) {
-                d_2 infoPainter = c1.c_2.c(DrawableRes.infoIcon, $composer, 0);
-                m_2 infoAligned = boxScope.a(modifierCompanion, alignment.n());
+                Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, $composer, 0);
+                Modifier infoAligned = boxScope.align(modifierCompanion, alignment.n());
                 float infoPadding = 4;
-                m_2 infoModifier = n1_2.q(V0_2.v(infoAligned, 0.0F, h_2.g(infoPadding), h_2.g(infoPadding), 0.0F, 9, null), h_2.g(18));
-                $composer.W(-2077312894);
+                Modifier infoModifier = SizeKt.q(PaddingKt.v(infoAligned, 0.0F, Dp.g(infoPadding), Dp.g(infoPadding), 0.0F, 9, null), Dp.g(18));
+                $composer.startReplaceGroup(-2077312894);
                 // No keys, so one interaction source is created and then kept on every
                 // recomposition.
-                Object onTap = $composer.f();
-                f0.r_2.a_2 composerCompanion = f0.r_2.a;
-                if (onTap == composerCompanion.a()) {
-                    onTap = k_2.a();
-                    $composer.M(onTap);
+                Object onTap = $composer.rememberedValue();
+                androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+                if (onTap == composerCompanion.getEmpty()) {
+                    onTap = InteractionSourceKt.MutableInteractionSource();
+                    $composer.updateRememberedValue(onTap);
                 }
-                C.l_2 interactionSource$iv = (C.l_2) onTap;
-                $composer.L();
-                $composer.W(-2077309293);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource$iv = (androidx.compose.foundation.interaction.MutableInteractionSource) onTap;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-2077309293);
                 // Rebuilt when onSelect or the item changes, so a tap always sends the current
                 // item's id.
-                boolean infoChanged = $composer.V(onSelect) | $composer.l(item);
-                Object infoClick$iv = $composer.f();
-                if (infoChanged || infoClick$iv == composerCompanion.a()) {
-                    infoClick$iv = (a_2) () -> invoke$lambda$4$lambda$7$lambda$5(onSelect, item);
-                    $composer.M(infoClick$iv);
+                boolean infoChanged = $composer.changed(onSelect) | $composer.changedInstance(item);
+                Object infoClick$iv = $composer.rememberedValue();
+                if (infoChanged || infoClick$iv == composerCompanion.getEmpty()) {
+                    infoClick$iv = (Function0) () -> invoke$lambda$4$lambda$7$lambda$5(onSelect, item);
+                    $composer.updateRememberedValue(infoClick$iv);
                 }
-                a_2 infoClick = (a_2) infoClick$iv;
-                $composer.L();
-                m_2 infoClickable = H_2.m(infoModifier, interactionSource$iv, null, false, null, null, infoClick, 28, null);
-                q0_2.c(infoPainter, null, infoClickable, null, null, 0.0F, null, $composer, painterFlags | 0x30, 120);
+                Function0 infoClick = (Function0) infoClick$iv;
+                $composer.endReplaceGroup();
+                Modifier infoClickable = ClickableKt.m(infoModifier, interactionSource$iv, null, false, null, null, infoClick, 28, null);
+                ImageKt.Image(infoPainter, null, infoClickable, null, null, 0.0F, null, $composer, painterFlags | 0x30, 120);
             }
-            $composer.L();
+            $composer.endReplaceGroup();
             String imageUrl = item.getImageUrl();
             // The goods image gets the fixed values 49 and 45.33 rather than sizes scaled from
             // cardWidthDp as at sizeModifier, plus a fixed -11 shift.
-            m_2 imageModifier = n1_2.r(I0_2.m(boxScope.a(modifierCompanion, alignment.e()), 0.0F, h_2.g(-11), 1, null), h_2.g(49), h_2.g((float) 45.33));
-            i_2 fitScale = contentScale.e();
+            Modifier imageModifier = SizeKt.r(OffsetKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, Dp.g(-11), 1, null), Dp.g(49), Dp.g((float) 45.33));
+            ContentScale fitScale = contentScale.e();
             // The same placeholder drawable goes into both painter slots.
-            s4.q_2.b(imageUrl, null, imageModifier, c1.c_2.c(DrawableRes.goodsImagePlaceholder, $composer, 0), c1.c_2.c(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
+            coil3.compose.SingletonAsyncImageKt.b(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
             String nameSuffix = MallGoodsMappingKt.getNameSuffix(item);
-            c_2.c_3 centerVertically = alignment.i();
-            m_2 nameRowModifier = V0_2.t(V0_2.v(boxScope.a(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, h_2.g(34), 7, null), h_2.g(4), 0.0F, 2, null);
-            E.d_2 arrangement = E.d_2.a;
-            V0.P_2 nameRowPolicy = h1_2.b(arrangement.h(), centerVertically, $composer, 48);
-            int nameRowKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-            E_2 nameRowLocalMap = $composer.I();
-            m_2 nameRowMaterialized = y0.j_2.e($composer, nameRowModifier);
-            a_2 nameRowFactory = constructor.b();
-            if ($composer.w() == null) {
-                f0.m_2.d();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Modifier nameRowModifier = PaddingKt.t(PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.g(34), 7, null), Dp.g(4), 0.0F, 2, null);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically, $composer, 48);
+            int nameRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap nameRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, nameRowModifier);
+            Function0 nameRowFactory = constructor.getConstructor();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(nameRowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nameRowFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
-            f0.r_2 nameRowUpdater = N2_2.b($composer);
-            N2_2.f(nameRowUpdater, nameRowPolicy, constructor.d());
-            N2_2.f(nameRowUpdater, nameRowLocalMap, constructor.f());
-            N2_2.f(nameRowUpdater, nameRowKeyHash, constructor.c());
-            N2_2.d(nameRowUpdater, constructor.a());
-            N2_2.f(nameRowUpdater, nameRowMaterialized, constructor.e());
-            k1_2 rowScope = l1_2.a;
+            androidx.compose.runtime.Composer nameRowUpdater = Updater.b($composer);
+            Updater.f(nameRowUpdater, nameRowPolicy, constructor.getSetMeasurePolicy());
+            Updater.f(nameRowUpdater, nameRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(nameRowUpdater, nameRowKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(nameRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(nameRowUpdater, nameRowMaterialized, constructor.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String name = item.getName();
             long nameColor = ColorPalette.getTextPrimary();
-            long nameSize = t1.x_2.d(11.67);
-            l1.r_2.a_2 fontWeights = l1.r_2.b;
-            l1.r_2 boldWeight = fontWeights.a();
-            int textAlign = s1.j_2.b.a();
-            int overflow = s1.v_2.a.b();
-            Z2_2.j(name, rowScope.a(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, s1.j_2.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
-            $composer.W(-787228552);
+            long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.67);
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.a();
+            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+            int overflow = androidx.compose.ui.text.style.TextOverflow.a.b();
+            TextKt.j(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
+            $composer.startReplaceGroup(-787228552);
             // The suffix is added only when non-empty, with a leading space, after the name in the
             // same row.
             if (nameSuffix.length() > 0) {
-                Z2_2.j(" " + nameSuffix, null, ColorPalette.getTextPrimary(), null, t1.x_2.d(11.67), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+                TextKt.j(" " + nameSuffix, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
             }
-            $composer.L();
-            $composer.T();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // NoBadge maps to the noBadgeLabel string, CountBadge to countBadgeLabel formatted
             // with its count, and null to an empty string.
             GoodsBadge goodsBadge = MallGoodsMappingKt.getBadge(item);
             String badgeText;
-            if (Ca.q_2.c(goodsBadge, GoodsBadge.NoBadge.INSTANCE)) {
-                $composer.W(-2077248211);
-                badgeText = c1.g_2.a(ResourceIds2.noBadgeLabel, $composer, 0);
-                $composer.L();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(goodsBadge, GoodsBadge.NoBadge.INSTANCE)) {
+                $composer.startReplaceGroup(-2077248211);
+                badgeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.noBadgeLabel, $composer, 0);
+                $composer.endReplaceGroup();
             } else if (goodsBadge instanceof GoodsBadge.CountBadge) {
-                $composer.W(-2077245287);
-                badgeText = c1.g_2.b(ResourceIds2.countBadgeLabel, new Object[]{((GoodsBadge.CountBadge) goodsBadge).getCount()}, $composer, 0);
-                $composer.L();
+                $composer.startReplaceGroup(-2077245287);
+                badgeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.countBadgeLabel, new Object[]{((GoodsBadge.CountBadge) goodsBadge).getCount()}, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 // A badge that is neither NoBadge nor CountBadge ends in the throw. Only a null
                 // badge falls through to empty text.
                 if (goodsBadge != null) {
-                    $composer.W(-2077250547);
-                    $composer.L();
-                    throw new ma.l_2();
+                    $composer.startReplaceGroup(-2077250547);
+                    $composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                $composer.W(29989987);
-                $composer.L();
+                $composer.startReplaceGroup(29989987);
+                $composer.endReplaceGroup();
                 badgeText = "";
             }
-            c_2.c_3 centerVertically2 = alignment.i();
-            m_2 priceRowModifier = V0_2.v(boxScope.a(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, h_2.g(6), 7, null);
-            V0.P_2 priceRowPolicy = h1_2.b(arrangement.h(), centerVertically2, $composer, 48);
-            int priceRowKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-            E_2 priceRowLocalMap = $composer.I();
-            m_2 priceRowMaterialized = y0.j_2.e($composer, priceRowModifier);
-            a_2 priceRowFactory = constructor.b();
-            if ($composer.w() == null) {
-                f0.m_2.d();
+            Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
+            Modifier priceRowModifier = PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.g(6), 7, null);
+            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically2, $composer, 48);
+            int priceRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap priceRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier priceRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, priceRowModifier);
+            Function0 priceRowFactory = constructor.getConstructor();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.Z(priceRowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(priceRowFactory);
             } else {
-                $composer.K();
+                $composer.useNode();
             }
-            f0.r_2 priceRowUpdater = N2_2.b($composer);
-            N2_2.f(priceRowUpdater, priceRowPolicy, constructor.d());
-            N2_2.f(priceRowUpdater, priceRowLocalMap, constructor.f());
-            N2_2.f(priceRowUpdater, priceRowKeyHash, constructor.c());
-            N2_2.d(priceRowUpdater, constructor.a());
-            N2_2.f(priceRowUpdater, priceRowMaterialized, constructor.e());
+            androidx.compose.runtime.Composer priceRowUpdater = Updater.b($composer);
+            Updater.f(priceRowUpdater, priceRowPolicy, constructor.getSetMeasurePolicy());
+            Updater.f(priceRowUpdater, priceRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(priceRowUpdater, priceRowKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(priceRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(priceRowUpdater, priceRowMaterialized, constructor.getSetModifier());
             // Currency type 1 gets its own icon; every other value gets the default icon.
-            q0_2.c(c1.c_2.c(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, n1_2.q(modifierCompanion, h_2.g(17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, SizeKt.q(modifierCompanion, Dp.g(17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
             String priceText;
             // With no badge text, the price label is used as is. Otherwise the label goes through
             // Ka.r_2.d1 and the badge text is appended with no separator, e.g. label then count
             // text directly.
             if (badgeText.length() == 0) {
-                $composer.W(1367142434);
-                priceText = c1.g_2.b(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0);
-                $composer.L();
+                $composer.startReplaceGroup(1367142434);
+                priceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(1367250407);
-                priceText = Ka.r_2.d1(c1.g_2.b(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0)).toString() + badgeText;
-                $composer.L();
+                $composer.startReplaceGroup(1367250407);
+                priceText = kotlin.text.StringsKt.d1(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0)).toString() + badgeText;
+                $composer.endReplaceGroup();
             }
-            Z2_2.j(priceText, null, ColorPalette.getPriceText(), null, t1.x_2.d(14.3), null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
-            $composer.T();
-            $composer.W(-2077203267);
+            TextKt.j(priceText, null, ColorPalette.getPriceText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+            $composer.endNode();
+            $composer.startReplaceGroup(-2077203267);
             // Sized by imageWidthDp and imageHeightDp, which exceed the card sizes. imageInset in
             // the static block is half that height difference at design size.
             if (selected) {
-                q0_2.c(c1.c_2.c(DrawableRes.selectedFrame, $composer, 0), null, n1_2.m(boxScope.a(modifierCompanion, alignment.e()), imageWidthDp, imageHeightDp), null, contentScale.b(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedFrame, $composer, 0), null, SizeKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), imageWidthDp, imageHeightDp), null, contentScale.b(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
             }
-            $composer.L();
-            $composer.T();
-            if (t_2.k()) {
-                t_2.n();
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -616,8 +616,8 @@ public abstract class ShopScreenKt {
          */
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            invoke((x_2) o, (f0.r_2) o1, ((Number) o2).intValue());
-            return C_2.a;
+            invoke((BoxWithConstraintsScope) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -625,156 +625,156 @@ public abstract class ShopScreenKt {
      * Top bar: a back box, the title from ResourceIds2.shopTitle and an action box. onBackClick
      * uses bits 1-2 of changed and onActionClick uses bits 4-5.
      */
-    private static final void header(a_2 onBackClick, a_2 onActionClick, f0.r_2 $composer, int changed) {
-        f0.r_2 startRestartGroup = $composer.q(-1981996952);
+    private static final void header(Function0 onBackClick, Function0 onActionClick, androidx.compose.runtime.Composer $composer, int changed) {
+        androidx.compose.runtime.Composer startRestartGroup = $composer.startRestartGroup(-1981996952);
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = changed | (startRestartGroup.l(onBackClick) ? 4 : 2);
+            changed2 = changed | (startRestartGroup.changedInstance(onBackClick) ? 4 : 2);
         } else {
             changed2 = changed;
         }
-        int changed3 = (changed & 0x30) == 0 ? changed2 | (startRestartGroup.l(onActionClick) ? 32 : 16) : changed2;
+        int changed3 = (changed & 0x30) == 0 ? changed2 | (startRestartGroup.changedInstance(onActionClick) ? 32 : 16) : changed2;
         // 0x13 is 19 = 16 + 2 + 1. The body is passed over only when both lower slot bits are set,
         // bit 0 is clear and t() returns true.
-        if ((changed3 & 0x13) == 18 && startRestartGroup.t()) {
-            startRestartGroup.C();
+        if ((changed3 & 0x13) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(-1981996952, changed3, -1, "com.example.app.ui.shop.screen.ShopHeader (ShopScreen.kt:265)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1981996952, changed3, -1, "com.example.app.ui.shop.screen.ShopHeader (ShopScreen.kt:265)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 modifierT = V0_2.t(n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(52)), h_2.g(15), 0.0F, 2, null);
-            c_2.a_2 alignment = c_2.a;
-            V0.P_2 measurePolicyI = E.m_2.i(alignment.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap = startRestartGroup.I();
-            m_2 modifierE = y0.j_2.e(startRestartGroup, modifierT);
-            g_2.a_2 constructor = g_2.T;
-            a_2 factory = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierT = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)), Dp.g(15), 0.0F, 2, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierT);
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0 factory = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 headerUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(headerUpdater, measurePolicyI, constructor.d());
-            N2_2.f(headerUpdater, localMap, constructor.f());
-            N2_2.f(headerUpdater, compositeKeyHash, constructor.c());
-            N2_2.d(headerUpdater, constructor.a());
-            N2_2.f(headerUpdater, modifierE, constructor.e());
-            E.r_2 boxScope = s_2.a;
-            m_2 backAligned = boxScope.a(modifierCompanion, alignment.h());
+            androidx.compose.runtime.Composer headerUpdater = Updater.b(startRestartGroup);
+            Updater.f(headerUpdater, measurePolicyI, constructor.getSetMeasurePolicy());
+            Updater.f(headerUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(headerUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(headerUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(headerUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier backAligned = boxScope.align(modifierCompanion, alignment.h());
             // Both end boxes use iconBoxSize, so the two ends of the header have the same size.
             float iconBoxSize = 40;
-            m_2 modifierQ = n1_2.q(backAligned, h_2.g(iconBoxSize));
-            startRestartGroup.W(-94111418);
+            Modifier modifierQ = SizeKt.q(backAligned, Dp.g(iconBoxSize));
+            startRestartGroup.startReplaceGroup(-94111418);
             // The back handler is rebuilt when onBackClick's slot holds 4, its higher bit.
             boolean grouping = (changed3 & 0xe) == 4;
-            Object value$iv = startRestartGroup.f();
-            if (grouping || value$iv == f0.r_2.a.a()) {
-                value$iv = (a_2) () -> header$lambda$13$lambda$10$lambda$9(onBackClick);
-                startRestartGroup.M(value$iv);
+            Object value$iv = startRestartGroup.rememberedValue();
+            if (grouping || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value$iv = (Function0) () -> header$lambda$13$lambda$10$lambda$9(onBackClick);
+                startRestartGroup.updateRememberedValue(value$iv);
             }
-            a_2 backClick = (a_2) value$iv;
-            startRestartGroup.L();
-            m_2 modifierQ2 = H_2.q(modifierQ, false, null, null, null, backClick, 15, null);
-            V0.P_2 measurePolicyI2 = E.m_2.i(alignment.e(), false);
-            int compositeKeyHash2 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap2 = startRestartGroup.I();
-            m_2 modifierE2 = y0.j_2.e(startRestartGroup, modifierQ2);
-            a_2 factory2 = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Function0 backClick = (Function0) value$iv;
+            startRestartGroup.endReplaceGroup();
+            Modifier modifierQ2 = ClickableKt.q(modifierQ, false, null, null, null, backClick, 15, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyI2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierQ2);
+            Function0 factory2 = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory2);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 backUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(backUpdater, measurePolicyI2, constructor.d());
-            N2_2.f(backUpdater, localMap2, constructor.f());
-            N2_2.f(backUpdater, compositeKeyHash2, constructor.c());
-            N2_2.d(backUpdater, constructor.a());
-            N2_2.f(backUpdater, modifierE2, constructor.e());
-            d_2 backPainter = c1.c_2.c(DrawableRes.backIcon, startRestartGroup, 0);
-            String backDescription = c1.g_2.a(ResourceIds2.backContentDescription, startRestartGroup, 0);
+            androidx.compose.runtime.Composer backUpdater = Updater.b(startRestartGroup);
+            Updater.f(backUpdater, measurePolicyI2, constructor.getSetMeasurePolicy());
+            Updater.f(backUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
+            Updater.f(backUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            Updater.d(backUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(backUpdater, modifierE2, constructor.getSetModifier());
+            Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, startRestartGroup, 0);
+            String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, startRestartGroup, 0);
             long backTint = ColorPalette.getTextPrimary();
-            m_2 backIconModifier = n1_2.q(modifierCompanion, h_2.g(18));
-            int painterFlags = d_2.g;
-            i0_2.c(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
-            startRestartGroup.T();
-            String title = c1.g_2.a(ResourceIds2.shopTitle, startRestartGroup, 0);
+            Modifier backIconModifier = SizeKt.q(modifierCompanion, Dp.g(18));
+            int painterFlags = Painter.$stable;
+            IconKt.c(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
+            startRestartGroup.endNode();
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.shopTitle, startRestartGroup, 0);
             long titleColor = ColorPalette.getTextPrimary();
-            long titleSize = t1.x_2.d(18.66);
-            l1.r_2 boldWeight = l1.r_2.b.a();
-            Z2_2.j(title, boxScope.a(modifierCompanion, alignment.e()), titleColor, null, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
-            m_2 modifierQ3 = n1_2.q(boxScope.a(modifierCompanion, alignment.f()), h_2.g(iconBoxSize));
-            startRestartGroup.W(-94087704);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18.66);
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
+            Modifier modifierQ3 = SizeKt.q(boxScope.align(modifierCompanion, alignment.f()), Dp.g(iconBoxSize));
+            startRestartGroup.startReplaceGroup(-94087704);
             // 0x70 isolates onActionClick's slot, and 32 is its higher bit.
             boolean grouping2 = (changed3 & 0x70) == 32;
-            Object value$iv2 = startRestartGroup.f();
-            if (grouping2 || value$iv2 == f0.r_2.a.a()) {
-                value$iv2 = (a_2) () -> header$lambda$14$lambda$12$lambda$11(onActionClick);
-                startRestartGroup.M(value$iv2);
+            Object value$iv2 = startRestartGroup.rememberedValue();
+            if (grouping2 || value$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value$iv2 = (Function0) () -> header$lambda$14$lambda$12$lambda$11(onActionClick);
+                startRestartGroup.updateRememberedValue(value$iv2);
             }
-            a_2 actionClick = (a_2) value$iv2;
-            startRestartGroup.L();
-            m_2 modifierQ4 = H_2.q(modifierQ3, false, null, null, null, actionClick, 15, null);
-            V0.P_2 measurePolicyI3 = E.m_2.i(alignment.e(), false);
-            int compositeKeyHash3 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap3 = startRestartGroup.I();
-            m_2 modifierE3 = y0.j_2.e(startRestartGroup, modifierQ4);
-            a_2 factory3 = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Function0 actionClick = (Function0) value$iv2;
+            startRestartGroup.endReplaceGroup();
+            Modifier modifierQ4 = ClickableKt.q(modifierQ3, false, null, null, null, actionClick, 15, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyI3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierQ4);
+            Function0 factory3 = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory3);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory3);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 actionUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(actionUpdater, measurePolicyI3, constructor.d());
-            N2_2.f(actionUpdater, localMap3, constructor.f());
-            N2_2.f(actionUpdater, compositeKeyHash3, constructor.c());
-            N2_2.d(actionUpdater, constructor.a());
-            N2_2.f(actionUpdater, modifierE3, constructor.e());
-            q0_2.c(c1.c_2.c(DrawableRes.actionIcon, startRestartGroup, 0), null, n1_2.r(modifierCompanion, h_2.g((float) 20.33), h_2.g((float) 19.33)), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x1b0, 120);
-            startRestartGroup.T();
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            androidx.compose.runtime.Composer actionUpdater = Updater.b(startRestartGroup);
+            Updater.f(actionUpdater, measurePolicyI3, constructor.getSetMeasurePolicy());
+            Updater.f(actionUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
+            Updater.f(actionUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            Updater.d(actionUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(actionUpdater, modifierE3, constructor.getSetModifier());
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.actionIcon, startRestartGroup, 0), null, SizeKt.r(modifierCompanion, Dp.g((float) 20.33), Dp.g((float) 19.33)), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x1b0, 120);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer, force) -> header$lambda$15(onBackClick, onActionClick, changed, (f0.r_2) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> header$lambda$15(onBackClick, onActionClick, changed, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
-    private static final C_2 header$lambda$13$lambda$10$lambda$9(a_2 onBackClick) {
+    private static final Unit header$lambda$13$lambda$10$lambda$9(Function0 onBackClick) {
         onBackClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 header$lambda$14$lambda$12$lambda$11(a_2 onActionClick) {
+    private static final Unit header$lambda$14$lambda$12$lambda$11(Function0 onActionClick) {
         onActionClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * changed | 1 sets bit 0, which the skip check in header requires to be clear.
      */
-    private static final C_2 header$lambda$15(a_2 onBackClick, a_2 onActionClick, int changed, f0.r_2 $composer, int force) {
-        header(onBackClick, onActionClick, $composer, H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit header$lambda$15(Function0 onBackClick, Function0 onActionClick, int changed, androidx.compose.runtime.Composer $composer, int force) {
+        header(onBackClick, onActionClick, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -782,60 +782,60 @@ public abstract class ShopScreenKt {
      * onInfoDialogDismiss takes bits 1-2 of changed1. The grid shows only the selected category,
      * while the purchase dialog looks its item up among all items.
      */
-    public static final void screenContent(ShopUiState uiState, a_2 onBackClick, a_2 onActionClick, l_2 onCategorySelected, l_2 onItemSelected, a_2 onDialogDismiss, a_2 onQuantityDecrease, a_2 onQuantityIncrease, a_2 onBuyClick, l_2 onInfoClick, a_2 onInfoDialogDismiss, f0.r_2 $composer, int changed, int changed1) {
+    public static final void screenContent(ShopUiState uiState, Function0 onBackClick, Function0 onActionClick, Function1 onCategorySelected, Function1 onItemSelected, Function0 onDialogDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Function1 onInfoClick, Function0 onInfoDialogDismiss, androidx.compose.runtime.Composer $composer, int changed, int changed1) {
         int changed2 = changed;
-        Ca.q_2.h(uiState, "uiState");
-        Ca.q_2.h(onBackClick, "onBackClick");
-        Ca.q_2.h(onActionClick, "onActionClick");
-        Ca.q_2.h(onCategorySelected, "onCategorySelected");
-        Ca.q_2.h(onItemSelected, "onItemSelected");
-        Ca.q_2.h(onDialogDismiss, "onDialogDismiss");
-        Ca.q_2.h(onQuantityDecrease, "onQuantityDecrease");
-        Ca.q_2.h(onQuantityIncrease, "onQuantityIncrease");
-        Ca.q_2.h(onBuyClick, "onBuyClick");
-        Ca.q_2.h(onInfoClick, "onInfoClick");
-        Ca.q_2.h(onInfoDialogDismiss, "onInfoDialogDismiss");
-        f0.r_2 startRestartGroup = $composer.q(991495717);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuantityDecrease, "onQuantityDecrease");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuantityIncrease, "onQuantityIncrease");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBuyClick, "onBuyClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInfoDialogDismiss, "onInfoDialogDismiss");
+        androidx.compose.runtime.Composer startRestartGroup = $composer.startRestartGroup(991495717);
         if ((changed & 6) == 0) {
-            changed2 = changed | (startRestartGroup.l(uiState) ? 4 : 2);
+            changed2 = changed | (startRestartGroup.changedInstance(uiState) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= startRestartGroup.l(onBackClick) ? 32 : 16;
+            changed2 |= startRestartGroup.changedInstance(onBackClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            changed2 |= startRestartGroup.l(onActionClick) ? 256 : 128;
+            changed2 |= startRestartGroup.changedInstance(onActionClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            changed2 |= startRestartGroup.l(onCategorySelected) ? 2048 : 1024;
+            changed2 |= startRestartGroup.changedInstance(onCategorySelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            changed2 |= startRestartGroup.l(onItemSelected) ? 16384 : 8192;
+            changed2 |= startRestartGroup.changedInstance(onItemSelected) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            changed2 |= startRestartGroup.l(onDialogDismiss) ? 131072 : 65536;
+            changed2 |= startRestartGroup.changedInstance(onDialogDismiss) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            changed2 |= startRestartGroup.l(onQuantityDecrease) ? 1048576 : 524288;
+            changed2 |= startRestartGroup.changedInstance(onQuantityDecrease) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            changed2 |= startRestartGroup.l(onQuantityIncrease) ? 8388608 : 4194304;
+            changed2 |= startRestartGroup.changedInstance(onQuantityIncrease) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            changed2 |= startRestartGroup.l(onBuyClick) ? 67108864 : 33554432;
+            changed2 |= startRestartGroup.changedInstance(onBuyClick) ? 67108864 : 33554432;
         }
-        int changed3 = (changed & 0x30000000) == 0 ? changed2 | (startRestartGroup.l(onInfoClick) ? 536870912 : 268435456) : changed2;
+        int changed3 = (changed & 0x30000000) == 0 ? changed2 | (startRestartGroup.changedInstance(onInfoClick) ? 536870912 : 268435456) : changed2;
         int changed4;
         if ((changed1 & 6) == 0) {
-            changed4 = changed1 | (startRestartGroup.l(onInfoDialogDismiss) ? 4 : 2);
+            changed4 = changed1 | (startRestartGroup.changedInstance(onInfoDialogDismiss) ? 4 : 2);
         } else {
             changed4 = changed1;
         }
         // 0x12492493 covers bit 0 and the lower bit of all ten slots. 306783378 is 0x12492492,
         // every lower bit set with bit 0 clear. A mismatch, a changed1 other than 2 in bits 0-1,
         // or a false t() runs the body.
-        if ((changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2 || !startRestartGroup.t()) {
-            if (t_2.k()) {
-                t_2.o(991495717, changed3, changed4, "com.example.app.ui.shop.screen.ShopScreen (ShopScreen.kt:94)");
+        if ((changed3 & 0x12492493) != 306783378 || (changed4 & 3) != 2 || !startRestartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(991495717, changed3, changed4, "com.example.app.ui.shop.screen.ShopScreen (ShopScreen.kt:94)");
             }
             ShopCategory selectedCategory = uiState.getSelectedCategory();
             Integer categoryId;
@@ -847,7 +847,7 @@ public abstract class ShopScreenKt {
             // Items of the selected category; none while no category is selected
             List filteredItems;
             if (categoryId == null) {
-                filteredItems = na.t_2.m();
+                filteredItems = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 // Matches getCategoryId() against the unboxed Integer id and keeps the order of
                 // getItems().
@@ -880,167 +880,167 @@ public abstract class ShopScreenKt {
             final ShopItemUiState selectedItem2 = selectedItem;
             // Either a load or a purchase in progress shows the overlay.
             boolean showLoading = uiState.isLoading() || uiState.isPurchasing();
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 fillModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            m0_2.a_2 brushCompanion = m0_2.b;
-            m_2 backgroundModifier = y.j_2.b(fillModifier, m0_2.a_2.k(brushCompanion, na.t_2.p(new w0_2[]{w0_2.h(ColorPalette.getBackgroundStart()), w0_2.h(ColorPalette.getBackgroundMiddle()), w0_2.h(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
-            c_2.a_2 alignment = c_2.a;
-            V0.P_2 rootPolicy = E.m_2.i(alignment.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap = startRestartGroup.I();
-            m_2 modifierE = y0.j_2.e(startRestartGroup, backgroundModifier);
-            g_2.a_2 constructor = g_2.T;
-            a_2 factory = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Brush.Companion brushCompanion = Brush.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getBackgroundStart()), Color.h(ColorPalette.getBackgroundMiddle()), Color.h(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, backgroundModifier);
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0 factory = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 rootUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(rootUpdater, rootPolicy, constructor.d());
-            N2_2.f(rootUpdater, localMap, constructor.f());
-            N2_2.f(rootUpdater, compositeKeyHash, constructor.c());
-            N2_2.d(rootUpdater, constructor.a());
-            N2_2.f(rootUpdater, modifierE, constructor.e());
-            E.r_2 boxScope = s_2.a;
+            androidx.compose.runtime.Composer rootUpdater = Updater.b(startRestartGroup);
+            Updater.f(rootUpdater, rootPolicy, constructor.getSetMeasurePolicy());
+            Updater.f(rootUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(rootUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(rootUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rootUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content
-            m_2 glowModifier = n1_2.q(I0_2.l(boxScope.a(modifierCompanion, alignment.o()), h_2.g(-56), h_2.g(48)), h_2.g(220));
-            w0_2[] glowColors = new w0_2[2];
-            glowColors[0] = w0_2.h(w0_2.l(ColorPalette.getGlowPrimary(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null));
-            w0_2.a_2 colorCompanion = w0_2.b;
-            glowColors[1] = w0_2.h(colorCompanion.e());
-            E.m_2.b(y.j_2.b(glowModifier, m0_2.a_2.i(brushCompanion, na.t_2.p(glowColors), 0L, 0.0F, 0, 14, null), M.g_2.f(), 0.0F, 4, null), startRestartGroup, 0);
-            E.m_2.b(y.j_2.b(n1_2.q(I0_2.l(boxScope.a(modifierCompanion, alignment.n()), h_2.g(72), h_2.g(120)), h_2.g(260)), m0_2.a_2.i(brushCompanion, na.t_2.p(new w0_2[]{w0_2.h(w0_2.l(ColorPalette.getGlowSecondary(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null)), w0_2.h(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), M.g_2.f(), 0.0F, 4, null), startRestartGroup, 0);
-            m_2 modifierX = V1_2.x(n1_2.f(modifierCompanion, 0.0F, 1, null));
-            E.d_2 arrangement = E.d_2.a;
-            V0.P_2 columnPolicy = E.z_2.a(arrangement.i(), alignment.k(), startRestartGroup, 0);
-            int compositeKeyHash2 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap2 = startRestartGroup.I();
-            m_2 modifierE2 = y0.j_2.e(startRestartGroup, modifierX);
-            a_2 factory2 = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier glowModifier = SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignment.getTopStart()), Dp.g(-56), Dp.g(48)), Dp.g(220));
+            Color[] glowColors = new Color[2];
+            glowColors[0] = Color.h(Color.l(ColorPalette.getGlowPrimary(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null));
+            Color.Companion colorCompanion = Color.Companion;
+            glowColors[1] = Color.h(colorCompanion.e());
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignment.n()), Dp.g(72), Dp.g(120)), Dp.g(260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(Color.l(ColorPalette.getGlowSecondary(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null)), Color.h(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), startRestartGroup, 0);
+            Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), startRestartGroup, 0);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierX);
+            Function0 factory2 = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory2);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 columnUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(columnUpdater, columnPolicy, constructor.d());
-            N2_2.f(columnUpdater, localMap2, constructor.f());
-            N2_2.f(columnUpdater, compositeKeyHash2, constructor.c());
-            N2_2.d(columnUpdater, constructor.a());
-            N2_2.f(columnUpdater, modifierE2, constructor.e());
-            D_2 columnScope = D_2.a;
+            androidx.compose.runtime.Composer columnUpdater = Updater.b(startRestartGroup);
+            Updater.f(columnUpdater, columnPolicy, constructor.getSetMeasurePolicy());
+            Updater.f(columnUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, modifierE2, constructor.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // >> 3 moves onBackClick from bits 4-5 to 1-2 and onActionClick from bits 7-8 to 4-5.
             // 0x7e keeps bits 1-6, exactly those two slots.
             header(onBackClick, onActionClick, startRestartGroup, changed3 >> 3 & 0x7e);
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(22)), startRestartGroup, 6);
-            m_2 modifierT = V0_2.t(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(12), 0.0F, 2, null);
-            V0.P_2 tabRowPolicy = h1_2.b(arrangement.f(), alignment.l(), startRestartGroup, 6);
-            int compositeKeyHash3 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap3 = startRestartGroup.I();
-            m_2 modifierE3 = y0.j_2.e(startRestartGroup, modifierT);
-            a_2 factory3 = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(22)), startRestartGroup, 6);
+            Modifier modifierT = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(12), 0.0F, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), startRestartGroup, 6);
+            int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierT);
+            Function0 factory3 = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory3);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory3);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 tabRowUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(tabRowUpdater, tabRowPolicy, constructor.d());
-            N2_2.f(tabRowUpdater, localMap3, constructor.f());
-            N2_2.f(tabRowUpdater, compositeKeyHash3, constructor.c());
-            N2_2.d(tabRowUpdater, constructor.a());
-            N2_2.f(tabRowUpdater, modifierE3, constructor.e());
-            l1_2 rowScope = l1_2.a;
-            startRestartGroup.W(-1246984637);
+            androidx.compose.runtime.Composer tabRowUpdater = Updater.b(startRestartGroup);
+            Updater.f(tabRowUpdater, tabRowPolicy, constructor.getSetMeasurePolicy());
+            Updater.f(tabRowUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
+            Updater.f(tabRowUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            Updater.d(tabRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(tabRowUpdater, modifierE3, constructor.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            startRestartGroup.startReplaceGroup(-1246984637);
             // One tab per category, in getCategories() order.
             for (ShopCategory category : (List<ShopCategory>) uiState.getCategories()) {
                 String categoryName = category.getName();
-                boolean isSelected = Ca.q_2.c(category, uiState.getSelectedCategory());
-                startRestartGroup.W(2039232049);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(category, uiState.getSelectedCategory());
+                startRestartGroup.startReplaceGroup(2039232049);
                 // (changed3 & 0x1c00) == 2048 means onCategorySelected's slot is at its higher
                 // bit. Any change to it or to the category rebuilds the handler.
-                boolean z = (changed3 & 0x1c00) == 2048 | startRestartGroup.V(category);
-                Object part$iv = startRestartGroup.f();
-                if (z || part$iv == f0.r_2.a.a()) {
-                    part$iv = (a_2) () -> selectCategory(onCategorySelected, category);
-                    startRestartGroup.M(part$iv);
+                boolean z = (changed3 & 0x1c00) == 2048 | startRestartGroup.changed(category);
+                Object part$iv = startRestartGroup.rememberedValue();
+                if (z || part$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    part$iv = (Function0) () -> selectCategory(onCategorySelected, category);
+                    startRestartGroup.updateRememberedValue(part$iv);
                 }
-                a_2 onTabClick = (a_2) part$iv;
-                startRestartGroup.L();
-                tabItem(categoryName, isSelected, onTabClick, k1_2.b(rowScope, m_2.c, 1.0F, false, 2, null), startRestartGroup, 0, 0);
+                Function0 onTabClick = (Function0) part$iv;
+                startRestartGroup.endReplaceGroup();
+                tabItem(categoryName, isSelected, onTabClick, RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), startRestartGroup, 0, 0);
             }
-            startRestartGroup.L();
-            startRestartGroup.T();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             // bottomSpace is also added to the grid's bottom padding further down.
             float bottomSpace = 20;
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(bottomSpace)), startRestartGroup, 6);
-            m_2 modifierH = n1_2.h(modifierCompanion, 0.0F, 1, null);
-            c_2.b_2 centerHorizontally = alignment.g();
-            V0.P_2 titlePolicy = E.z_2.a(arrangement.i(), centerHorizontally, startRestartGroup, 48);
-            int compositeKeyHash4 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap4 = startRestartGroup.I();
-            m_2 modifierE4 = y0.j_2.e(startRestartGroup, modifierH);
-            a_2 factory4 = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(bottomSpace)), startRestartGroup, 6);
+            Modifier modifierH = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
+            int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierH);
+            Function0 factory4 = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory4);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory4);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 titleUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(titleUpdater, titlePolicy, constructor.d());
-            N2_2.f(titleUpdater, localMap4, constructor.f());
-            N2_2.f(titleUpdater, compositeKeyHash4, constructor.c());
-            N2_2.d(titleUpdater, constructor.a());
-            N2_2.f(titleUpdater, modifierE4, constructor.e());
-            Z2_2.j(c1.g_2.a(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, t1.x_2.d(14.3), null, l1.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
+            androidx.compose.runtime.Composer titleUpdater = Updater.b(startRestartGroup);
+            Updater.f(titleUpdater, titlePolicy, constructor.getSetMeasurePolicy());
+            Updater.f(titleUpdater, localMap4, constructor.getSetResolvedCompositionLocals());
+            Updater.f(titleUpdater, compositeKeyHash4, constructor.getSetCompositeKeyHash());
+            Updater.d(titleUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(titleUpdater, modifierE4, constructor.getSetModifier());
+            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
             float sectionSpace = 10;
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(sectionSpace)), startRestartGroup, 6);
-            q0_2.c(c1.c_2.c(DrawableRes.sectionDivider, startRestartGroup, 0), null, n1_2.i(V0_2.t(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(52), 0.0F, 2, null), h_2.g(6)), null, i_2.a.b(), 0.0F, null, startRestartGroup, d_2.g | 0x61b0, 104);
-            startRestartGroup.T();
-            q1_2.a(n1_2.i(modifierCompanion, h_2.g(sectionSpace)), startRestartGroup, 6);
-            b_2.a_2 columns = new b_2.a_2(3);
-            m_2 gridModifier = V1_2.s(E.C_2.c(columnScope, n1_2.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null));
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionSpace)), startRestartGroup, 6);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, SizeKt.i(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52), 0.0F, 2, null), Dp.g(6)), null, ContentScale.Companion.b(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+            startRestartGroup.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionSpace)), startRestartGroup, 6);
+            GridCells.Fixed columns = new GridCells.Fixed(3);
+            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null));
             float horizontalPadding = gridPaddingHorizontal;
             float inset = imageInset;
             // At design size imageInset is (139.55 - 127.27) / 2 ≈ 6.14. The padding is then 15 on
             // the left and right, about 6.14 on top and 20 + 6.14 ≈ 26.14 at the bottom.
-            Y0_2 contentPadding = V0_2.i(horizontalPadding, inset, horizontalPadding, h_2.g(h_2.g(bottomSpace) + inset));
-            E.d_2.f_2 horizontalArrangement = arrangement.p(columnSpacing);
-            E.d_2.f_2 verticalArrangement = arrangement.p(rowSpacing);
-            startRestartGroup.W(-1905612561);
+            PaddingValues contentPadding = PaddingKt.i(horizontalPadding, inset, horizontalPadding, Dp.g(Dp.g(bottomSpace) + inset));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.p(columnSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.p(rowSpacing);
+            startRestartGroup.startReplaceGroup(-1905612561);
             // The grid content is rebuilt when the item list or selected item changes, or when
             // onItemSelected (0xe000 slot == 16384) or onInfoClick (0x70000000 slot == 536870912)
             // is at its higher bit.
-            boolean gridChanged = startRestartGroup.l(filteredItems) | startRestartGroup.l(selectedItem2) | (0xe000 & changed3) == 16384 | (0x70000000 & changed3) == 536870912;
-            Object gridContent$iv = startRestartGroup.f();
-            if (gridChanged || gridContent$iv == f0.r_2.a.a()) {
+            boolean gridChanged = startRestartGroup.changedInstance(filteredItems) | startRestartGroup.changedInstance(selectedItem2) | (0xe000 & changed3) == 16384 | (0x70000000 & changed3) == 536870912;
+            Object gridContent$iv = startRestartGroup.rememberedValue();
+            if (gridChanged || gridContent$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 List items = filteredItems;
                 // The lambda captures filteredItems and selectedItem2 as they are now, which is
                 // why both take part in gridChanged.
-                gridContent$iv = (l_2) scope -> buildGoodsGrid(items, selectedItem2, onItemSelected, onInfoClick, (U_2) scope);
-                startRestartGroup.M(gridContent$iv);
+                gridContent$iv = (Function1) scope -> buildGoodsGrid(items, selectedItem2, onItemSelected, onInfoClick, (LazyGridScope) scope);
+                startRestartGroup.updateRememberedValue(gridContent$iv);
             }
-            l_2 gridContent = (l_2) gridContent$iv;
-            startRestartGroup.L();
-            H.i_2.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, startRestartGroup, 1772544, 0, 916);
-            startRestartGroup.T();
+            Function1 gridContent = (Function1) gridContent$iv;
+            startRestartGroup.endReplaceGroup();
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, gridContent, startRestartGroup, 1772544, 0, 916);
+            startRestartGroup.endNode();
             // The dialog is visible exactly when a selected item was found. >> 6 moves the four
             // callbacks from positions 5-8 to 3-6, e.g. onDialogDismiss from bits 16-17 to 10-11.
             // 0x3ffc00 keeps bits 10-21.
@@ -1048,63 +1048,63 @@ public abstract class ShopScreenKt {
             // << 6 moves onInfoDialogDismiss from bits 1-2 of changed1 to bits 7-8, the third
             // slot. 0x380 keeps it.
             InfoDialogKt.infoDialog(uiState.getInfoDialogState(), uiState.getInfoContent(), onInfoDialogDismiss, startRestartGroup, changed4 << 6 & 0x380);
-            startRestartGroup.W(1240414019);
+            startRestartGroup.startReplaceGroup(1240414019);
             // Emitted after the grid and both dialog calls, as the last child of the root box.
             if (showLoading) {
                 // Dimmed overlay that swallows clicks while loading
-                m_2 overlayModifier = y.j_2.d(n1_2.f(modifierCompanion, 0.0F, 1, null), y0_2.b(1711276032), null, 2, null);
-                startRestartGroup.W(1240421051);
-                Object source$iv = startRestartGroup.f();
-                f0.r_2.a_2 composerCompanion = f0.r_2.a;
-                if (source$iv == composerCompanion.a()) {
-                    source$iv = k_2.a();
-                    startRestartGroup.M(source$iv);
+                Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                startRestartGroup.startReplaceGroup(1240421051);
+                Object source$iv = startRestartGroup.rememberedValue();
+                androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+                if (source$iv == composerCompanion.getEmpty()) {
+                    source$iv = InteractionSourceKt.MutableInteractionSource();
+                    startRestartGroup.updateRememberedValue(source$iv);
                 }
-                C.l_2 interactionSource = (C.l_2) source$iv;
-                startRestartGroup.L();
-                startRestartGroup.W(1240424374);
-                Object consume$iv = startRestartGroup.f();
-                if (consume$iv == composerCompanion.a()) {
-                    consume$iv = (a_2) () -> ignoreClick();
-                    startRestartGroup.M(consume$iv);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) source$iv;
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.startReplaceGroup(1240424374);
+                Object consume$iv = startRestartGroup.rememberedValue();
+                if (consume$iv == composerCompanion.getEmpty()) {
+                    consume$iv = (Function0) () -> ignoreClick();
+                    startRestartGroup.updateRememberedValue(consume$iv);
                 }
-                a_2 consumeClick = (a_2) consume$iv;
-                startRestartGroup.L();
-                m_2 overlayClickable = H_2.m(overlayModifier, interactionSource, null, false, null, null, consumeClick, 28, null);
-                V0.P_2 overlayPolicy = E.m_2.i(alignment.e(), false);
-                int compositeKeyHash5 = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-                E_2 localMap5 = startRestartGroup.I();
-                m_2 modifierE5 = y0.j_2.e(startRestartGroup, overlayClickable);
-                a_2 factory5 = constructor.b();
-                if (startRestartGroup.w() == null) {
-                    f0.m_2.d();
+                Function0 consumeClick = (Function0) consume$iv;
+                startRestartGroup.endReplaceGroup();
+                Modifier overlayClickable = ClickableKt.m(overlayModifier, interactionSource, null, false, null, null, consumeClick, 28, null);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+                CompositionLocalMap localMap5 = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierE5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, overlayClickable);
+                Function0 factory5 = constructor.getConstructor();
+                if (startRestartGroup.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                startRestartGroup.s();
-                if (startRestartGroup.n()) {
-                    startRestartGroup.Z(factory5);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(factory5);
                 } else {
-                    startRestartGroup.K();
+                    startRestartGroup.useNode();
                 }
-                f0.r_2 overlayUpdater = N2_2.b(startRestartGroup);
-                N2_2.f(overlayUpdater, overlayPolicy, constructor.d());
-                N2_2.f(overlayUpdater, localMap5, constructor.f());
-                N2_2.f(overlayUpdater, compositeKeyHash5, constructor.c());
-                N2_2.d(overlayUpdater, constructor.a());
-                N2_2.f(overlayUpdater, modifierE5, constructor.e());
-                Q1_2.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, startRestartGroup, 48, 61);
-                startRestartGroup.T();
+                androidx.compose.runtime.Composer overlayUpdater = Updater.b(startRestartGroup);
+                Updater.f(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
+                Updater.f(overlayUpdater, localMap5, constructor.getSetResolvedCompositionLocals());
+                Updater.f(overlayUpdater, compositeKeyHash5, constructor.getSetCompositeKeyHash());
+                Updater.d(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(overlayUpdater, modifierE5, constructor.getSetModifier());
+                ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, startRestartGroup, 48, 61);
+                startRestartGroup.endNode();
             }
-            startRestartGroup.L();
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.C();
+            startRestartGroup.skipToGroupEnd();
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer, force) -> screenContent$lambda$25(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, changed, changed1, (f0.r_2) composer, (Integer) force));
+            endRestartGroup.updateScope((composer, force) -> screenContent$lambda$25(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, changed, changed1, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
@@ -1113,12 +1113,12 @@ public abstract class ShopScreenKt {
      * NoContentType, and each is drawn by GoodsGridItem. valueCallback gets card taps and
      * valueCallback1 gets info-icon taps.
      */
-    private static final C_2 buildGoodsGrid(List list, ShopItemUiState shopItemUiState, l_2 valueCallback, l_2 valueCallback1, U_2 $this$LazyVerticalGrid) {
-        Ca.q_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-        l_2 keyFunction = it -> itemKey((ShopItemUiState) it);
+    private static final Unit buildGoodsGrid(List list, ShopItemUiState shopItemUiState, Function1 valueCallback, Function1 valueCallback1, LazyGridScope $this$LazyVerticalGrid) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Function1 keyFunction = it -> itemKey((ShopItemUiState) it);
         NoContentType contentType = NoContentType.INSTANCE;
-        $this$LazyVerticalGrid.d(list.size(), new ItemKeyProvider(keyFunction, list), null, new ItemIndexProvider(contentType, list), r0.m_2.b(-1117249557, true, new GoodsGridItem(list, shopItemUiState, valueCallback, valueCallback1)));
-        return C_2.a;
+        $this$LazyVerticalGrid.d(list.size(), new ItemKeyProvider(keyFunction, list), null, new ItemIndexProvider(contentType, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GoodsGridItem(list, shopItemUiState, valueCallback, valueCallback1)));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1126,165 +1126,165 @@ public abstract class ShopScreenKt {
      * list.
      */
     private static final Object itemKey(ShopItemUiState it) {
-        Ca.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return Long.valueOf(it.getId());
     }
 
-    private static final C_2 selectCategory(l_2 onCategorySelected, ShopCategory category) {
+    private static final Unit selectCategory(Function1 onCategorySelected, ShopCategory category) {
         onCategorySelected.invoke(category);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty handler for the loading overlay; the tap has no effect beyond being taken.
      */
-    private static final C_2 ignoreClick() {
-        return C_2.a;
+    private static final Unit ignoreClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * changed gets bit 0 set; changed1 only goes through H1_2.a.
      */
-    private static final C_2 screenContent$lambda$25(ShopUiState uiState, a_2 onBackClick, a_2 onActionClick, l_2 onCategorySelected, l_2 onItemSelected, a_2 onDialogDismiss, a_2 onQuantityDecrease, a_2 onQuantityIncrease, a_2 onBuyClick, l_2 onInfoClick, a_2 onInfoDialogDismiss, int changed, int changed1, f0.r_2 $composer, int force) {
-        screenContent(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, $composer, H1_2.a(changed | 1), H1_2.a(changed1));
-        return C_2.a;
+    private static final Unit screenContent$lambda$25(ShopUiState uiState, Function0 onBackClick, Function0 onActionClick, Function1 onCategorySelected, Function1 onItemSelected, Function0 onDialogDismiss, Function0 onQuantityDecrease, Function0 onQuantityIncrease, Function0 onBuyClick, Function1 onInfoClick, Function0 onInfoDialogDismiss, int changed, int changed1, androidx.compose.runtime.Composer $composer, int force) {
+        screenContent(uiState, onBackClick, onActionClick, onCategorySelected, onItemSelected, onDialogDismiss, onQuantityDecrease, onQuantityIncrease, onBuyClick, onInfoClick, onInfoDialogDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+        return Unit.INSTANCE;
     }
 
     /**
      * One category tab. Bits of defaults: 1 title, 2 selected, 4 onClick, 8 modifier. Only a
      * defaulted modifier is replaced, with m_2.c.
      */
-    public static final void tabItem(String title, boolean selected, a_2 onClick, m_2 modifier, f0.r_2 $composer, int changed, int defaults) {
+    public static final void tabItem(String title, boolean selected, Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer $composer, int changed, int defaults) {
         int changed2 = changed;
-        Ca.q_2.h(title, "title");
-        Ca.q_2.h(onClick, "onClick");
-        f0.r_2 startRestartGroup = $composer.q(-1912356735);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        androidx.compose.runtime.Composer startRestartGroup = $composer.startRestartGroup(-1912356735);
         // A defaulted argument's slot is filled with both bits (6, 0x30, 0x180 or 0xc00) instead
         // of being checked.
         if ((defaults & 1) != 0) {
             changed2 = changed | 6;
         } else if ((changed & 6) == 0) {
-            changed2 = (startRestartGroup.V(title) ? 4 : 2) | changed;
+            changed2 = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             changed2 |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            changed2 |= startRestartGroup.c(selected) ? 32 : 16;
+            changed2 |= startRestartGroup.changed(selected) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             changed2 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            changed2 |= startRestartGroup.l(onClick) ? 256 : 128;
+            changed2 |= startRestartGroup.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        m_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             changed2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            changed2 |= startRestartGroup.V(modifier) ? 2048 : 1024;
+            changed2 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 is 1171. The body is passed over only with the lower bit of all four slots set,
         // bit 0 clear and t() true.
-        if ((changed2 & 0x493) == 1170 && startRestartGroup.t()) {
-            startRestartGroup.C();
+        if ((changed2 & 0x493) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = m_2.c;
+                modifier2 = Modifier.Companion;
             }
-            if (t_2.k()) {
-                t_2.o(-1912356735, changed2, -1, "com.example.app.ui.shop.screen.ShopTabItem (ShopScreen.kt:318)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1912356735, changed2, -1, "com.example.app.ui.shop.screen.ShopTabItem (ShopScreen.kt:318)");
             }
-            startRestartGroup.W(1399441356);
+            startRestartGroup.startReplaceGroup(1399441356);
             // onClick's slot is bits 7-8; 256 is its higher bit.
             boolean zChanged = (changed2 & 0x380) == 256;
-            Object onTap = startRestartGroup.f();
-            if (zChanged || onTap == f0.r_2.a.a()) {
-                onTap = (a_2) () -> tabItem$lambda$0(onClick);
-                startRestartGroup.M(onTap);
+            Object onTap = startRestartGroup.rememberedValue();
+            if (zChanged || onTap == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                onTap = (Function0) () -> tabItem$lambda$0(onClick);
+                startRestartGroup.updateRememberedValue(onTap);
             }
-            a_2 tapAction = (a_2) onTap;
-            startRestartGroup.L();
-            m_2 modifierQ = H_2.q(modifier2, false, null, null, null, tapAction, 15, null);
-            c_2.b_2 centerHorizontally = c_2.a.g();
-            V0.P_2 measurePolicyA = E.z_2.a(E.d_2.a.i(), centerHorizontally, startRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 localMap = startRestartGroup.I();
-            m_2 modifierE = y0.j_2.e(startRestartGroup, modifierQ);
-            g_2.a_2 constructor = g_2.T;
-            a_2 factory = constructor.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Function0 tapAction = (Function0) onTap;
+            startRestartGroup.endReplaceGroup();
+            Modifier modifierQ = ClickableKt.q(modifier2, false, null, null, null, tapAction, 15, null);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierQ);
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0 factory = constructor.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(factory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            f0.r_2 tabUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(tabUpdater, measurePolicyA, constructor.d());
-            N2_2.f(tabUpdater, localMap, constructor.f());
-            N2_2.f(tabUpdater, compositeKeyHash, constructor.c());
-            N2_2.d(tabUpdater, constructor.a());
-            N2_2.f(tabUpdater, modifierE, constructor.e());
+            androidx.compose.runtime.Composer tabUpdater = Updater.b(startRestartGroup);
+            Updater.f(tabUpdater, measurePolicyA, constructor.getSetMeasurePolicy());
+            Updater.f(tabUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            Updater.f(tabUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            Updater.d(tabUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(tabUpdater, modifierE, constructor.getSetModifier());
             // Selected tabs use the primary color, size 18.66 and weight a(). Others use the
             // secondary color, size 15.55 and weight c().
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
-            long textSize = t1.x_2.d(selected ? 18.66 : 15.55);
-            l1.r_2.a_2 fontWeights = l1.r_2.b;
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(selected ? 18.66 : 15.55);
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             // changed2 & 0xe hands title's slot on as the text call's first slot.
-            Z2_2.j(title, null, textColor, null, textSize, null, selected ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, changed2 & 0xe, 24576, 245674);
+            TextKt.j(title, null, textColor, null, textSize, null, selected ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, changed2 & 0xe, 24576, 245674);
             // The indicator and the spacer both get 14 through n1_2.i, so changing the selection
             // does not change the tab's extent.
             if (selected) {
-                startRestartGroup.W(1863684639);
-                q0_2.c(c1.c_2.c(DrawableRes.tabIndicator, startRestartGroup, 0), null, n1_2.i(n1_2.u(m_2.c, h_2.g(58)), h_2.g(14)), null, i_2.a.b(), 0.0F, null, startRestartGroup, d_2.g | 0x61b0, 104);
-                startRestartGroup.L();
+                startRestartGroup.startReplaceGroup(1863684639);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, startRestartGroup, 0), null, SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g(58)), Dp.g(14)), null, ContentScale.Companion.b(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(1864004931);
-                q1_2.a(n1_2.i(m_2.c, h_2.g(14)), startRestartGroup, 6);
-                startRestartGroup.L();
+                startRestartGroup.startReplaceGroup(1864004931);
+                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(14)), startRestartGroup, 6);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 is reassigned above, so the lambda captures this final copy instead.
-            m_2 modifier3 = modifier2;
-            endRestartGroup.a((composer, force) -> tabItem$lambda$1(title, selected, onClick, modifier3, changed, defaults, (f0.r_2) composer, (Integer) force));
+            Modifier modifier3 = modifier2;
+            endRestartGroup.updateScope((composer, force) -> tabItem$lambda$1(title, selected, onClick, modifier3, changed, defaults, (androidx.compose.runtime.Composer) composer, (Integer) force));
         }
     }
 
-    private static final C_2 tabItem$lambda$0(a_2 onClick) {
+    private static final Unit tabItem$lambda$0(Function0 onClick) {
         onClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets bit 0 of the flags and passes defaults unchanged.
      */
-    private static final C_2 tabItem$lambda$1(String str, boolean z, a_2 onClick, m_2 modifier, int i, int i1, f0.r_2 $composer, int i2) {
-        tabItem(str, z, onClick, modifier, $composer, H1_2.a(i | 1), i1);
-        return C_2.a;
+    private static final Unit tabItem$lambda$1(String str, boolean z, Function0 onClick, Modifier modifier, int i, int i1, androidx.compose.runtime.Composer $composer, int i2) {
+        tabItem(str, z, onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     static {
-        cardWidth = h_2.g(105);
-        cardHeight = h_2.g((float) 127.27);
+        cardWidth = Dp.g(105);
+        cardHeight = Dp.g((float) 127.27);
         // 105 × 1.125 = 118.125.
-        imageWidth = h_2.g(cardWidth * 1.125F);
+        imageWidth = Dp.g(cardWidth * 1.125F);
         // 127.27 × 1.0964912 ≈ 139.55.
-        imageHeight = h_2.g(1.0964912F * cardHeight);
+        imageHeight = Dp.g(1.0964912F * cardHeight);
         // Half the extra height of imageHeight over cardHeight: (139.55 - 127.27) / 2 ≈ 6.14. Used
         // as the grid's top padding and added to its bottom padding.
-        imageInset = h_2.g(h_2.g(imageHeight - cardHeight) / 2);
-        gridPaddingHorizontal = h_2.g(15);
-        columnSpacing = h_2.g((float) 7.5);
-        rowSpacing = h_2.g(14);
-        labelWidth = h_2.g((float) 50.9);
-        infoOffset = h_2.g(20);
+        imageInset = Dp.g(Dp.g(imageHeight - cardHeight) / 2);
+        gridPaddingHorizontal = Dp.g(15);
+        columnSpacing = Dp.g((float) 7.5);
+        rowSpacing = Dp.g(14);
+        labelWidth = Dp.g((float) 50.9);
+        infoOffset = Dp.g(20);
     }
 }

@@ -1,10 +1,10 @@
 package chat.translate;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.util.LruCache;
 
 import com.jalvivo.uniya.network.basbean.ChatInfoBean;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Caches message translations and keeps the per-direction auto-translation
@@ -60,7 +60,7 @@ public final class TranslationCache {
      */
     public String getCached(String key) {
         String cached = cache.get(key);
-        if (cached == null || q_2.c(cached, "\0")) {
+        if (cached == null || Intrinsics.areEqual(cached, "\0")) {
             return null;
         }
         return cached;
@@ -87,7 +87,7 @@ public final class TranslationCache {
     public void setModeEnabled(Activity activity,
                                MessageDirection mode,
                                boolean enabled,
-                               l_2 onChanged) {
+                               Function1 onChanged) {
         // Without a provider, onChanged is never called.
         TranslationService2 p = provider;
         if (p == null) return;
@@ -103,7 +103,7 @@ public final class TranslationCache {
         p.requestConsent(activity, mode, () -> {
             preferences(activity).edit().putBoolean(modeKey(mode), true).apply();
             onChanged.invoke(true);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -115,12 +115,12 @@ public final class TranslationCache {
     public void translate(Context context,
                           String key,
                           String text,
-                          l_2 onResult) {
+                          Function1 onResult) {
         // Cached answers, including the no-translation marker, are still served after the provider
         // is removed.
         String cached = cache.get(key);
         if (cached != null) {
-            onResult.invoke(q_2.c(cached, "\0") ? null : cached);
+            onResult.invoke(Intrinsics.areEqual(cached, "\0") ? null : cached);
             return;
         }
         TranslationService2 p = provider;
@@ -138,40 +138,40 @@ public final class TranslationCache {
         p.requestTranslation(context, text, value -> {
             String safeValue = (String) value;
             // These results are not cached, so the next call asks the provider again.
-            if (safeValue == null || r_2.f0((CharSequence) safeValue)) {
+            if (safeValue == null || StringsKt.isBlank((CharSequence) safeValue)) {
                 onResult.invoke(null);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             // Both sides pass through r_2.b1 before comparing. A match is cached as the
             // no-translation marker.
-            if (q_2.c(r_2.b1((CharSequence) safeValue).toString(),
-                    r_2.b1((CharSequence) text).toString())) {
+            if (Intrinsics.areEqual(StringsKt.trim((CharSequence) safeValue).toString(),
+                    StringsKt.trim((CharSequence) text).toString())) {
                 safeValue = null;
             }
             cache.put(key, safeValue == null ? "\0" : safeValue);
             onResult.invoke(safeValue);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     /** Translates free text without using the cache. */
     public void translateText(Context context,
                               String text,
-                              l_2 onResult) {
+                              Function1 onResult) {
         TranslationService2 p = provider;
         if (p == null) {
             onResult.invoke(null);
             return;
         }
         // Text rejected by r_2.f0 never reaches the provider.
-        if (r_2.f0((CharSequence) text)) {
+        if (StringsKt.isBlank((CharSequence) text)) {
             onResult.invoke(null);
             return;
         }
         p.requestBatchTranslation(context, text, value -> {
-            onResult.invoke(value != null && !r_2.f0((CharSequence) value)
+            onResult.invoke(value != null && !StringsKt.isBlank((CharSequence) value)
                     ? value : null);
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 

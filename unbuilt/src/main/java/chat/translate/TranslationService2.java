@@ -1,7 +1,7 @@
 package chat.translate;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ public interface TranslationService2 {
     /** Show consent UI for the direction; call onAccept once the user agrees. */
     void requestConsent(Activity activity,
                         MessageDirection direction,
-                        a_2 onAccept);
+                        Function0 onAccept);
 
     /**
      * Checked before a provider request; text rejected here is cached as
@@ -27,10 +27,10 @@ public interface TranslationService2 {
     /** Delivers the translation of a chat message, or null. */
     void requestTranslation(Context context,
                             String text,
-                            l_2 onResult);
+                            Function1 onResult);
 
     /** Translates free text in one request and delivers the result, or null. */
     void requestBatchTranslation(Context context,
                                  String text,
-                                 l_2 onResult);
+                                 Function1 onResult);
 }

@@ -48,7 +48,7 @@ fun addServices(builder: h_2.a_2, options: v_2.a_2): h_2.a_2 {
     return builder
 }
 
-private fun loadFetcherFactories(): List<Pair<w4.k_2.a_2, KClass<*>>> {
+private fun loadFetcherFactories(): List<Pair<coil3.fetch.Fetcher.Factory, KClass<*>>> {
     // Sorted highest priority first, and that order is kept in the returned list.
     val list = L4.z_2.a.f().sortedWith(FetcherPriorityComparator())
     return list.mapNotNull {
@@ -65,7 +65,7 @@ private fun loadFetcherFactories(): List<Pair<w4.k_2.a_2, KClass<*>>> {
     }
 }
 
-private fun loadDecoderFactories(): List<u4.j_2.a_2> {
+private fun loadDecoderFactories(): List<coil3.decode.Decoder.Factory> {
     val list = L4.z_2.a.e().sortedWith(FactoryPriorityComparator())
     // Entries whose a() returns null are dropped.
     return list.mapNotNull { it.a() }

@@ -1,6 +1,6 @@
 package layout.measure;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class PositionKt {
     /**

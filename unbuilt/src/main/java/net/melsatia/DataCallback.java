@@ -1,6 +1,6 @@
 package net.melsatia;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.BaseDataBean;
 
@@ -29,7 +29,7 @@ public interface DataCallback {
         public static void onProgress(DataCallback dataCallback, int progress){}
 
         public static void onSuccess(DataCallback dataCallback, BaseDataBean info){
-            q_2.h(info,"info");
+            Intrinsics.checkNotNullParameter(info,"info");
         }
 
         public static void onComplete(DataCallback dataCallback){}

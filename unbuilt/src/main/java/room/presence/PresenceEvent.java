@@ -16,9 +16,9 @@ public sealed interface PresenceEvent {
      */
     final class Collapsed implements PresenceEvent {
         private final String roomNumber;
-        private final Ba.l_2 heartbeat;
+        private final kotlin.jvm.functions.Function1 heartbeat;
 
-        public Collapsed(String roomNumber, Ba.l_2 heartbeat) {
+        public Collapsed(String roomNumber, kotlin.jvm.functions.Function1 heartbeat) {
             // Only null is rejected, with a NullPointerException whose message is the parameter
             // name. Empty or blank room numbers are stored as given, and hashCode and toString
             // dereference the fields without further checks.
@@ -30,7 +30,7 @@ public sealed interface PresenceEvent {
             return roomNumber;
         }
 
-        public Ba.l_2 getHeartbeat() {
+        public kotlin.jvm.functions.Function1 getHeartbeat() {
             return heartbeat;
         }
 
@@ -267,7 +267,7 @@ public sealed interface PresenceEvent {
      */
     final class PendingPresenceJoinAuthorized implements PresenceEvent {
         private final RoomPresenceJoinToken token;
-        private final Ba.l_2 heartbeat;
+        private final kotlin.jvm.functions.Function1 heartbeat;
 
         /**
          * 创建 join 授权事件。
@@ -275,7 +275,7 @@ public sealed interface PresenceEvent {
          * @param heartbeat heartbeat 回调。
          */
         public PendingPresenceJoinAuthorized(RoomPresenceJoinToken token,
-                                             Ba.l_2 heartbeat) {
+                                             kotlin.jvm.functions.Function1 heartbeat) {
             this.token = java.util.Objects.requireNonNull(token, "token");
             // Both the token and the heartbeat are mandatory. A null argument throws
             // NullPointerException naming the parameter before the event exists.
@@ -294,7 +294,7 @@ public sealed interface PresenceEvent {
          * 读取 heartbeat handler。
          * @return heartbeat 回调。
          */
-        public Ba.l_2 getHeartbeat() {
+        public kotlin.jvm.functions.Function1 getHeartbeat() {
             return heartbeat;
         }
 
@@ -953,7 +953,7 @@ public sealed interface PresenceEvent {
      */
     final class RestoreSucceeded implements PresenceEvent {
         private final RoomPresenceTransitionToken token;
-        private final Ba.l_2 heartbeat;
+        private final kotlin.jvm.functions.Function1 heartbeat;
 
         /**
          * 创建恢复成功事件。
@@ -961,7 +961,7 @@ public sealed interface PresenceEvent {
          * @param heartbeat heartbeat 回调。
          */
         public RestoreSucceeded(RoomPresenceTransitionToken token,
-                                Ba.l_2 heartbeat) {
+                                kotlin.jvm.functions.Function1 heartbeat) {
             this.token = java.util.Objects.requireNonNull(token, "token");
             // Both the transition token and the heartbeat must be non-null; either missing throws
             // at construction.
@@ -978,7 +978,7 @@ public sealed interface PresenceEvent {
         /**
          * @return heartbeat 回调。
          */
-        public Ba.l_2 getHeartbeat() {
+        public kotlin.jvm.functions.Function1 getHeartbeat() {
             return heartbeat;
         }
 

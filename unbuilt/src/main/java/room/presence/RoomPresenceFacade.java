@@ -23,7 +23,7 @@ public final class RoomPresenceFacade {
     /**
      * Goes straight to coordinator.accepts without reducing an event, so nothing is applied here.
      */
-    public final boolean applyMutation(RoomPresenceLease lease, Ba.a_2 mutation) {
+    public final boolean applyMutation(RoomPresenceLease lease, kotlin.jvm.functions.Function0 mutation) {
         Intrinsics.checkNotNullParameter(lease, "lease");
         Intrinsics.checkNotNullParameter(mutation, "mutation");
         return this.coordinator.accepts(lease, mutation);
@@ -221,7 +221,7 @@ public final class RoomPresenceFacade {
      * Returns a lease only when the reduction applied, the state yields a lease, its room equals
      * the trimmed roomNumber, and its owner is Collapsed. Any other outcome gives null.
      */
-    public final RoomPresenceLease findCollapsedLease(String roomNumber, Ba.l_2 heartbeat) {
+    public final RoomPresenceLease findCollapsedLease(String roomNumber, kotlin.jvm.functions.Function1 heartbeat) {
         Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
         Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
         RoomSessionTransition transition = this.coordinator.reduce(new PresenceEvent.Collapsed(roomNumber, heartbeat));
@@ -236,7 +236,7 @@ public final class RoomPresenceFacade {
      * Returns the transition only if it contains at least one GrantEffect; otherwise null, even
      * when the reduction applied.
      */
-    public final RoomSessionTransition probeJoin(RoomPresenceJoinToken token, Ba.l_2 heartbeat) {
+    public final RoomSessionTransition probeJoin(RoomPresenceJoinToken token, kotlin.jvm.functions.Function1 heartbeat) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
         RoomSessionTransition transition = this.coordinator.reduce(new PresenceEvent.PendingPresenceJoinAuthorized(token, heartbeat));
@@ -268,7 +268,7 @@ public final class RoomPresenceFacade {
      * Returns the lease of the first RevokeEffect produced by RestoreSucceeded, or null if none
      * was produced.
      */
-    public final RoomPresenceLease findRetryTarget(RoomPresenceTransitionToken token, Ba.l_2 heartbeat) {
+    public final RoomPresenceLease findRetryTarget(RoomPresenceTransitionToken token, kotlin.jvm.functions.Function1 heartbeat) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
         Iterable effects = this.coordinator.reduce(new PresenceEvent.RestoreSucceeded(token, heartbeat)).getEffects();

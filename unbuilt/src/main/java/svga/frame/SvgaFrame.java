@@ -1,6 +1,6 @@
 package svga.frame;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Matrix;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,7 +44,7 @@ public final class SvgaFrame {
      * The proto constructor always replaces this list. The JSON constructor replaces it only when
      * a "shapes" array is present.
      */
-    private List<ShapeItem> shapes = t_2.m();
+    private List<ShapeItem> shapes = CollectionsKt.emptyList();
 
     public final ClipPath getClipPath() {
         return this.clipPath;
@@ -59,7 +59,7 @@ public final class SvgaFrame {
     }
 
     public final void setShapes(List<ShapeItem> list) {
-        q_2.h(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.shapes = list;
     }
 
@@ -76,7 +76,7 @@ public final class SvgaFrame {
      * JSON constructor uses.
      */
     public SvgaFrame(FrameEntity obj) {
-        q_2.h(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         Float fValueOf = obj.alpha;
         this.alpha = fValueOf != null ? fValueOf.floatValue() : 0.0f;
         Layout layout = obj.layout;
@@ -116,12 +116,12 @@ public final class SvgaFrame {
         // The shapes list must be non-null and hold no null entries. The resulting list keeps the
         // source order.
         List<ShapeEntity> list = obj.shapes;
-        q_2.g(list, "shapes");
-        ArrayList arrayList = new ArrayList(t_2.x(list, 10));
+        Intrinsics.checkNotNullExpressionValue(list, "shapes");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ShapeEntity> it = list.iterator();
         while (it.hasNext()) {
             ShapeEntity shapeEntity = it.next();
-            q_2.e(shapeEntity);
+            Intrinsics.checkNotNull(shapeEntity);
             arrayList.add(new ShapeItem(shapeEntity));
         }
         this.shapes = arrayList;
@@ -131,7 +131,7 @@ public final class SvgaFrame {
      * Uses opt* lookups throughout. A missing key gives the default, not an exception.
      */
     public SvgaFrame(JSONObject obj) throws JSONException {
-        q_2.h(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         this.alpha = obj.optDouble("alpha", 0.0d);
         JSONObject jSONObjectOptJSONObject = obj.optJSONObject("layout");
         if (jSONObjectOptJSONObject != null) {
@@ -164,7 +164,7 @@ public final class SvgaFrame {
                     arrayList.add(new ShapeItem(jSONObjectOptJSONObject3));
                 }
             }
-            this.shapes = t_2.S0(arrayList);
+            this.shapes = CollectionsKt.S0(arrayList);
         }
     }
 }

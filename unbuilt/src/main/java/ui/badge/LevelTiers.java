@@ -4,7 +4,7 @@ import app.resources.DrawableIds;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 // Tier icons and capsule colours for wealth and charm levels; one tier per ten levels,
 // capped at the last tier.
@@ -12,9 +12,9 @@ public final class LevelTiers {
 
     public static final LevelTiers INSTANCE = new LevelTiers();
 
-    private static final List<Integer> wealthTitles = t_2.p(new Integer[]{ Integer.valueOf(DrawableIds.wealthTier1), Integer.valueOf(DrawableIds.wealthTier2), Integer.valueOf(DrawableIds.wealthTier3), Integer.valueOf(DrawableIds.wealthTier4), Integer.valueOf(DrawableIds.wealthTier5), Integer.valueOf(DrawableIds.wealthTier6), Integer.valueOf(DrawableIds.wealthTier7), Integer.valueOf(DrawableIds.wealthTier8) });
+    private static final List<Integer> wealthTitles = CollectionsKt.listOf(new Integer[]{ Integer.valueOf(DrawableIds.wealthTier1), Integer.valueOf(DrawableIds.wealthTier2), Integer.valueOf(DrawableIds.wealthTier3), Integer.valueOf(DrawableIds.wealthTier4), Integer.valueOf(DrawableIds.wealthTier5), Integer.valueOf(DrawableIds.wealthTier6), Integer.valueOf(DrawableIds.wealthTier7), Integer.valueOf(DrawableIds.wealthTier8) });
 
-    private static final List<Integer> charmTitles = t_2.p(new Integer[]{ Integer.valueOf(DrawableIds.charmTier1), Integer.valueOf(DrawableIds.charmTier2), Integer.valueOf(DrawableIds.charmTier3), Integer.valueOf(DrawableIds.charmTier4), Integer.valueOf(DrawableIds.charmTier5), Integer.valueOf(DrawableIds.charmTier6), Integer.valueOf(DrawableIds.charmTier7), Integer.valueOf(DrawableIds.charmTier8) });
+    private static final List<Integer> charmTitles = CollectionsKt.listOf(new Integer[]{ Integer.valueOf(DrawableIds.charmTier1), Integer.valueOf(DrawableIds.charmTier2), Integer.valueOf(DrawableIds.charmTier3), Integer.valueOf(DrawableIds.charmTier4), Integer.valueOf(DrawableIds.charmTier5), Integer.valueOf(DrawableIds.charmTier6), Integer.valueOf(DrawableIds.charmTier7), Integer.valueOf(DrawableIds.charmTier8) });
 
     private static final long[] tierColors = {0xff187c00L,0xff9414c4L,0xffe08408L,0xffdc2010L,0xffb44ce4L,0xff3074fcL,0xffe84448L,0xff800ce4L};
 

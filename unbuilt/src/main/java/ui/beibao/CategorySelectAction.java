@@ -1,20 +1,20 @@
 package ui.beibao;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.backpack.BackpackItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * In the grid this wraps onUseClick. A click passes the item's backpack id to cb.
  */
-final class CategorySelectAction implements a_2 {
-    final l_2 cb;
+final class CategorySelectAction implements Function0 {
+    final Function1 cb;
     final BackpackItemUiState item;
-    CategorySelectAction(l_2 cb, BackpackItemUiState item) { this.cb = cb; this.item = item; }
+    CategorySelectAction(Function1 cb, BackpackItemUiState item) { this.cb = cb; this.item = item; }
     public final void invokeCategorySelect() { this.cb.invoke(this.item.getBackpackId()); }
     @Override
-    public Object invoke() { invokeCategorySelect(); return C_2.a; }
+    public Object invoke() { invokeCategorySelect(); return Unit.INSTANCE; }
 }

@@ -1,16 +1,16 @@
 package ui.beibao;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.backpack.BackpackCallback;
 import app.backpack.BackpackItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Click action for an item with detail. It reports the item's backpack id to the handler.
  */
-final class ItemClickAction implements a_2 {
+final class ItemClickAction implements Function0 {
     final BackpackCallback handler;
     final BackpackItemUiState item;
 
@@ -29,6 +29,6 @@ final class ItemClickAction implements a_2 {
     @Override
     public Object invoke() {
         invokeClick();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.beibao;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps a grid index to the key of the item at that index. The index must lie inside the captured
  * list.
  */
-public final class ItemKeyLookup implements l_2 {
-    final l_2 keyFn;
+public final class ItemKeyLookup implements Function1 {
+    final Function1 keyFn;
     final List items;
 
-    public ItemKeyLookup(l_2 keyFn, List items) {
+    public ItemKeyLookup(Function1 keyFn, List items) {
         this.keyFn = keyFn;
         this.items = items;
     }

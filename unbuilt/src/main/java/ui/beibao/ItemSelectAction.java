@@ -1,18 +1,18 @@
 package ui.beibao;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backpack.BackpackCallback;
 import app.backpack.BackpackItemUiState;
 import app.backpack.BackpackOtherActionUi;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Selection callback for an item with detail. It forwards the item's id along with the chosen
  * action.
  */
-final class ItemSelectAction implements Ba.l_2 {
+final class ItemSelectAction implements kotlin.jvm.functions.Function1 {
     final BackpackCallback handler;
     final BackpackItemUiState item;
 
@@ -22,7 +22,7 @@ final class ItemSelectAction implements Ba.l_2 {
     }
 
     public final void onItemSelected(BackpackOtherActionUi it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The selected action must be non-null. Its getAction() value is passed alongside the
         // item's backpack id.
         this.handler.onNewPersonalId(this.item.getBackpackId(), it.getAction());
@@ -31,6 +31,6 @@ final class ItemSelectAction implements Ba.l_2 {
     @Override
     public Object invoke(Object p1) {
         onItemSelected((BackpackOtherActionUi) p1);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.beibao;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps a grid index to a content type through typeFn. The index must lie inside the list captured
  * at construction.
  */
-public final class ItemTypeLookup implements l_2 {
-    final l_2 typeFn;
+public final class ItemTypeLookup implements Function1 {
+    final Function1 typeFn;
     final List items;
 
-    public ItemTypeLookup(l_2 typeFn, List items) {
+    public ItemTypeLookup(Function1 typeFn, List items) {
         this.typeFn = typeFn;
         this.items = items;
     }

@@ -1,11 +1,11 @@
 package ui.beibao;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type function that returns null for every item, so all grid cells share one type.
  */
-public final class NullKeyFunction implements l_2 {
+public final class NullKeyFunction implements Function1 {
     public static final NullKeyFunction INSTANCE = new NullKeyFunction();
 
     @Override

@@ -1,20 +1,20 @@
 package ui.beibao;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.backpack.BackpackItemUiState;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * In the grid this wraps onInfoClick. A click passes the item's backpack id to callback.
  */
-final class UseClickAction implements a_2 {
-    final l_2 callback;
+final class UseClickAction implements Function0 {
+    final Function1 callback;
     final BackpackItemUiState item;
 
-    UseClickAction(l_2 callback, BackpackItemUiState item) {
+    UseClickAction(Function1 callback, BackpackItemUiState item) {
         this.callback = callback;
         this.item = item;
     }
@@ -26,6 +26,6 @@ final class UseClickAction implements a_2 {
     @Override
     public Object invoke() {
         invokeUseClick();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.image;
 
-import V4.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,14 +11,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import b5.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * Draws the source bitmap into a same-sized bitmap with rounded corners.
  */
-public class RoundedCornersTransformation extends f_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
     /**
      * This field is static, so the most recently constructed instance sets the radius for every
      * instance.
@@ -36,12 +36,12 @@ public class RoundedCornersTransformation extends f_2 {
     }
 
     @Override
-    protected Bitmap c(d_2 pool, Bitmap source, int outWidth, int outHeight) {
+    protected Bitmap c(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored, so the result keeps the source's size.
         return roundBitmap(pool, source);
     }
 
-    private static Bitmap roundBitmap(d_2 pool, Bitmap bitmap) {
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
         // A pooled bitmap is reused when available; otherwise a new one is allocated.
         Bitmap result = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -13,12 +13,12 @@ import android.os.SystemClock;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.im.FeatureFlags;
 
-import c.v_2;
+import androidx.activity.ComponentActivity;
 
 import com.jalvivo.uniya.common.SplashActivity;
 import com.jalvivo.uniya.dialog.msg.RelationSuccessDialogActivity;
@@ -78,12 +78,12 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
         return userId > 0L?userId:null;
     }
 
-    private final v_2 findHostActivity() {
+    private final ComponentActivity findHostActivity() {
         WeakReference ref = activityRef;
         Activity activity = ref != null?(Activity)ref.get():null;
-        v_2 host;
-        if(activity instanceof v_2){
-           host=(v_2)activity;
+        ComponentActivity host;
+        if(activity instanceof ComponentActivity){
+           host=(ComponentActivity)activity;
         }else {
             host=null;
         }
@@ -174,7 +174,7 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
             // Gates: no request in flight, no open popup, a pending medal, no active cooldown, and
             // a host with a logged-in user.
             if(pendingHolder.hasPending() && !isInQuietPeriod()) {
-                v_2 host = findHostActivity();
+                ComponentActivity host = findHostActivity();
                 if(host != null) {
                     Long hostUserId = (long) UserPrefs.getId(host);
                     if(hostUserId <= 0L) {
@@ -211,7 +211,7 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
                                             INSTANCE.tryShowNext();
                                             return Unit.INSTANCE;
                                         }
-                                        v_2 currentHost = INSTANCE.findHostActivity();
+                                        ComponentActivity currentHost = INSTANCE.findHostActivity();
                                         // Rechecked because the host, user or cooldown may have
                                         // changed while the request ran.
                                         if(currentHost == null || INSTANCE.isInQuietPeriod()) {
@@ -333,13 +333,13 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
 
     }
 
-    private final void showPopup(v_2 activity, MedalItem item) {
+    private final void showPopup(ComponentActivity activity, MedalItem item) {
         final Dialog dialog = new Dialog(activity);
         ComposeView composeView = new ComposeView(activity);
-        Y_2.b(composeView, activity);
-        Z_2.b(composeView, activity);
+        ViewTreeLifecycleOwner.b(composeView, activity);
+        ViewTreeViewModelStoreOwner.b(composeView, activity);
         m_2.b(composeView, activity);
-        composeView.setContent(r0.m_2.b(1585170671, true, new MedalPopupContent(item, dialog, activity)));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1585170671, true, new MedalPopupContent(item, dialog, activity)));
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(composeView);

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import app.medal.ui.MedalCenterScreenKt;
 
-import c.v_2;
+import androidx.activity.ComponentActivity;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 import com.jalvivo.uniya.ui.mian.mine.medal.MedalCenterActivity;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,31 +22,31 @@ import kotlin.jvm.functions.Function2;
  */
 final class MedalPopupContent implements Function2 {
     final MedalItem item;
-    final v_2 activity;
+    final ComponentActivity activity;
     final Dialog dialog;
 
-    MedalPopupContent(MedalItem item, Dialog dialog, v_2 activity) {
+    MedalPopupContent(MedalItem item, Dialog dialog, ComponentActivity activity) {
         this.item = item;
         this.dialog = dialog;
         this.activity = activity;
     }
 
-    public final void renderContent(r_2 composer, int changed) {
-        if((changed&3)==2 && composer.t()) {
-            composer.C();
+    public final void renderContent(Composer composer, int changed) {
+        if((changed&3)==2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }else {
 
-            if (t_2.k()) {
-                t_2.o(1585170671, changed, -1, "com.jalvivo.uniya.ui.mian.mine.medal.popup.MedalGrantedPopupCoordinator.show.<anonymous>.<anonymous> (MedalGrantedPopupCoordinator.kt:188)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1585170671, changed, -1, "com.jalvivo.uniya.ui.mian.mine.medal.popup.MedalGrantedPopupCoordinator.show.<anonymous>.<anonymous> (MedalGrantedPopupCoordinator.kt:188)");
             }
 
             MedalItem medal = item;
 
-            composer.W(-1620289956);
+            composer.startReplaceGroup(-1620289956);
             // Depends only on dialog, because that is the only value this lambda captures.
-            boolean dialogChanged = composer.l(dialog);
-            Object rememberedValue = composer.f();
-            if(dialogChanged || rememberedValue == r_2.a.a()) {
+            boolean dialogChanged = composer.changedInstance(dialog);
+            Object rememberedValue = composer.rememberedValue();
+            if(dialogChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     @Override
                     public final Unit invoke() {
@@ -56,16 +56,16 @@ final class MedalPopupContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 };
-                composer.M(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onDismiss = (Function0) rememberedValue;
-            composer.L();
-            composer.W(-1620288174);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1620288174);
             // Rebuilt when any of the three captured values changes, so the lambda never acts on a
             // stale dialog, activity or item.
-            boolean inputsChanged = composer.l(dialog) | composer.l(activity) | composer.l(item);
-            rememberedValue = composer.f();
-            if(inputsChanged || rememberedValue == r_2.a.a()) {
+            boolean inputsChanged = composer.changedInstance(dialog) | composer.changedInstance(activity) | composer.changedInstance(item);
+            rememberedValue = composer.rememberedValue();
+            if(inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     @Override
                     public final Unit invoke() {
@@ -76,13 +76,13 @@ final class MedalPopupContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 };
-                composer.M(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onViewMedal = (Function0) rememberedValue;
-            composer.L();
+            composer.endReplaceGroup();
             MedalCenterScreenKt.AcquiredMedalOverlay(medal, onDismiss, onViewMedal, composer, 0);
-            if(t_2.k()) {
-                t_2.n();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -91,7 +91,7 @@ final class MedalPopupContent implements Function2 {
     public Object invoke(Object composer, Object changed){
         // The second argument arrives boxed and is unboxed to int flags. The result is always
         // Unit.
-        renderContent((r_2) composer, ((Number) changed).intValue());
+        renderContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

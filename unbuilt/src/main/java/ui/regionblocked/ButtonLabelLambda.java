@@ -1,25 +1,25 @@
 package ui.regionblocked;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.resources.ResourceIds2;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for the region-blocked button, kept as a single shared instance.
@@ -38,7 +38,7 @@ final class ButtonLabelLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-234806216, changed, -1, "com.jalvivo.uniya.login.region.ComposableSingletons$CnRegionBlockedActivityKt.lambda-1.<anonymous> (CnRegionBlockedActivity.kt:127)");
         }
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedButton, composer, 0), null, Color.Companion.g(), null, TextUnitKt.f(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedButton, composer, 0), null, Color.Companion.g(), null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,58 +1,58 @@
 package ui.regionblocked;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.TextKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import foundation.BackgroundKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class CnRegionBlockedActivityKt {
 
@@ -67,7 +67,7 @@ public abstract class CnRegionBlockedActivityKt {
         // If the caller has not yet decided whether voidCallback changed, the composer is asked. A
         // result of 4 marks it as changed and 2 marks it as unchanged.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(voidCallback) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(voidCallback) ? 4 : 2) | changed;
         }
         // The body is skipped only when the callback is known to be unchanged and the composer
         // allows skipping. In every other case the column is emitted again.
@@ -77,13 +77,13 @@ public abstract class CnRegionBlockedActivityKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-            long backgroundColor = ColorKt.d(4279045664L);
+            long backgroundColor = ColorKt.Color(4279045664L);
             Modifier backgroundModifier = BackgroundKt.d(fillModifier, backgroundColor, null, 2, null);
             float horizontalPadding = Dp.g(32);
             Modifier paddedModifier = PaddingKt.t(backgroundModifier, horizontalPadding, 0.0f, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontalAlignment, restartComposer, 54);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
@@ -106,24 +106,24 @@ public abstract class CnRegionBlockedActivityKt {
             Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
             Updater.f(updater, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
             Updater.f(updater, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeNodeCompanion.a());
+            Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.f(updater, materializedModifier, composeNodeCompanion.getSetModifier());
             // receiver scope of the column content, not used further
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.regionBlockedImage, restartComposer, 0), null, SizeKt.r(modifierCompanion, Dp.g(152), Dp.g(106)), null, null, 0.0f, null, restartComposer, Painter.g | 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.regionBlockedImage, restartComposer, 0), null, SizeKt.r(modifierCompanion, Dp.g(152), Dp.g(106)), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), restartComposer, 6);
             String title = StringResources_androidKt.stringResource(ResourceIds2.regionBlockedTitle, restartComposer, 0);
             long titleColor = Color.Companion.g();
-            long titleSize = TextUnitKt.f(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.c();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             TextKt.j(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 261034);
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), restartComposer, 6);
-            TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedMessage, restartComposer, 0), null, Color.l(Color.Companion.g(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, TextUnitKt.f(14), null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), TextUnitKt.f(21), 0, false, 0, 0, null, null, restartComposer, 24960, 48, 259050);
+            TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.regionBlockedMessage, restartComposer, 0), null, Color.l(Color.Companion.g(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), TextUnitKt.getSp(21), 0, false, 0, 0, null, null, restartComposer, 24960, 48, 259050);
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(32)), restartComposer, 6);
             // The button gets the callback's change bits from dirty, so it can skip when the
             // callback is unchanged. Its label is the lambda shared through ComposableSingletons.
-            ButtonKt.d(voidCallback, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(44)), false, RoundedCornerShapeKt.c(Dp.g(22)), ButtonDefaults.INSTANCE.b(ColorKt.d(4286340346L), 0L, 0L, 0L, restartComposer, (ButtonDefaults.r << 12) | 6, 14), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
+            ButtonKt.d(voidCallback, SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(44)), false, RoundedCornerShapeKt.c(Dp.g(22)), ButtonDefaults.INSTANCE.b(ColorKt.Color(4286340346L), 0L, 0L, 0L, restartComposer, (ButtonDefaults.r << 12) | 6, 14), null, null, null, null, ComposableSingletons.INSTANCE.getButtonLabel(), restartComposer, (dirty & 14) | 805306416, 484);
             // This call must pair with startReusableNode above. Dropping either one leaves the
             // node groups unbalanced.
             restartComposer.endNode();

@@ -1,8 +1,8 @@
 package ui.regionblocked;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the button label lambda so that one instance serves every composition of the screen.

@@ -14,11 +14,11 @@ public abstract class ThemeContextWrapper {
 
     private static final int[] THEME_ATTRS = new int[] {
             android.R.attr.theme,
-            j.a_2.K
+            androidx.appcompat.R.attr.K
     };
 
     private static final int[] WINDOW_ATTRS = new int[] {
-            z5.a_2.w
+            com.google.android.material.R.attr.w
     };
 
     private static int readThemeResourceId(Context context, AttributeSet attrs) {

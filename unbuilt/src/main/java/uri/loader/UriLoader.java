@@ -37,7 +37,7 @@ public class UriLoader implements m_2 {
 
    public m_2.a_2 buildLoadData(Uri uri, int width, int height, R4.i_2 options) {
       // A new fetcher is created on every call. Width, height and options are ignored.
-      return new m_2.a_2(new n5.d_2(uri), this.fetcherFactory.createFetcher(uri));
+      return new m_2.a_2(new com.bumptech.glide.signature.ObjectKey(uri), this.fetcherFactory.createFetcher(uri));
    }
 
    public boolean isSupportedScheme(Uri uri) {

@@ -1,6 +1,6 @@
 package app.dialog.relation;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one side of a guardian relation; equality and hash use both avatar and
@@ -17,8 +17,8 @@ public final class GuardianPartner {
     * @param nickName 昵称
     */
    public GuardianPartner(String avatar, String nickName) {
-      q_2.h(avatar, "avatar");
-      q_2.h(nickName, "nickName");
+      Intrinsics.checkNotNullParameter(avatar, "avatar");
+      Intrinsics.checkNotNullParameter(nickName, "nickName");
       this.avatar = avatar;
       this.nickName = nickName;
    }
@@ -39,10 +39,10 @@ public final class GuardianPartner {
          return false;
       } else {
          GuardianPartner partner = (GuardianPartner) other;
-         if (!q_2.c(this.avatar, partner.avatar)) {
+         if (!Intrinsics.areEqual(this.avatar, partner.avatar)) {
             return false;
          } else {
-            return q_2.c(this.nickName, partner.nickName);
+            return Intrinsics.areEqual(this.nickName, partner.nickName);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.dialog.relation;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean;
 
@@ -10,7 +10,7 @@ public abstract class GuardianPartnerResolver {
     * neither side, gets the "to" side.
     */
    public static final GuardianPartner getSelfPartner(UserRelationshipBean.GuardsInfo guardInfo, long userId) {
-      q_2.h(guardInfo, "guardInfo");
+      Intrinsics.checkNotNullParameter(guardInfo, "guardInfo");
       return guardInfo.getFromUserId() == userId ? new GuardianPartner(guardInfo.getFromAvatar(), guardInfo.getFromNickName()) : new GuardianPartner(guardInfo.getToAvatar(), guardInfo.getToNickName());
    }
 
@@ -18,7 +18,7 @@ public abstract class GuardianPartnerResolver {
     * Mirror of getSelfPartner, so for the same inputs the two methods never return the same side.
     */
    public static final GuardianPartner getOtherPartner(UserRelationshipBean.GuardsInfo guardInfo, long userId) {
-      q_2.h(guardInfo, "guardInfo");
+      Intrinsics.checkNotNullParameter(guardInfo, "guardInfo");
       return guardInfo.getFromUserId() == userId ? new GuardianPartner(guardInfo.getToAvatar(), guardInfo.getToNickName()) : new GuardianPartner(guardInfo.getFromAvatar(), guardInfo.getFromNickName());
    }
 }

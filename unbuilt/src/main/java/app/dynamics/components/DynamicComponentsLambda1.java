@@ -1,50 +1,50 @@
 package app.dynamics.components;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.StringIds;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class DynamicComponentsLambda1 implements q_2 {
+final class DynamicComponentsLambda1 implements Function3 {
 
     public static final DynamicComponentsLambda1 INSTANCE = new DynamicComponentsLambda1();
 
 
-    public final void content(k1_2 TextButton, r_2 composer, int i) {
-        Ca.q_2.h(TextButton, "$this$TextButton");
+    public final void content(RowScope TextButton, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skipping needs flag 16 set, bit 1 clear and composer.t() true. Any other combination
         // always draws.
-        if ((i & 17) == 16 && composer.t()) {
-            composer.C();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // t_2.o and t_2.n share the t_2.k() check, so each o is paired with an n. The key
         // 1714310784 must match the singleton's.
-        if (t_2.k()) {
-            t_2.o(1714310784, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-1.<anonymous> (DynamicComponents.kt:912)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1714310784, i, -1, "com.jalvivo.uniya.shequ.publish.component.ComposableSingletons$DynamicComponentsKt.lambda-1.<anonymous> (DynamicComponents.kt:912)");
         }
-        Z2_2.j(g_2.a(StringIds.dynamicPrimaryAction, composer, 0), null, y0_2.d(4294924890L), null, 0L, null, l1.r_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
-        if (t_2.k()) {
-            t_2.n();
+        TextKt.j(StringResources_androidKt.stringResource(StringIds.dynamicPrimaryAction, composer, 0), null, ColorKt.Color(4294924890L), null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number, or the cast throws ClassCastException.
-        content((k1_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

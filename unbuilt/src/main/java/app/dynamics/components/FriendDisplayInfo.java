@@ -1,7 +1,7 @@
 package app.dynamics.components;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all seven fields, isSelected included.
@@ -27,11 +27,11 @@ public final class FriendDisplayInfo {
      * hashCode dereferences every string field, so none of the five strings may be null.
      */
     public FriendDisplayInfo(int userId, String imAccount, String nickname, String avatar, String signature, String pinyin, boolean isSelected) {
-        q_2.h(imAccount, "imAccount");
-        q_2.h(nickname, "nickname");
-        q_2.h(avatar, "avatar");
-        q_2.h(signature, "signature");
-        q_2.h(pinyin, "pinyin");
+        Intrinsics.checkNotNullParameter(imAccount, "imAccount");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(pinyin, "pinyin");
         this.userId = userId;
         this.imAccount = imAccount;
         this.nickname = nickname;
@@ -81,19 +81,19 @@ public final class FriendDisplayInfo {
         if (this.userId != friendDisplayInfo.userId) {
             return false;
         }
-        if (!q_2.c(this.imAccount, friendDisplayInfo.imAccount)) {
+        if (!Intrinsics.areEqual(this.imAccount, friendDisplayInfo.imAccount)) {
             return false;
         }
-        if (!q_2.c(this.nickname, friendDisplayInfo.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, friendDisplayInfo.nickname)) {
             return false;
         }
-        if (!q_2.c(this.avatar, friendDisplayInfo.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, friendDisplayInfo.avatar)) {
             return false;
         }
-        if (!q_2.c(this.signature, friendDisplayInfo.signature)) {
+        if (!Intrinsics.areEqual(this.signature, friendDisplayInfo.signature)) {
             return false;
         }
-        if (!q_2.c(this.pinyin, friendDisplayInfo.pinyin)) {
+        if (!Intrinsics.areEqual(this.pinyin, friendDisplayInfo.pinyin)) {
             return false;
         }
         return this.isSelected == friendDisplayInfo.isSelected;
@@ -114,7 +114,7 @@ public final class FriendDisplayInfo {
     }
 
     // Bit 0x40 of the mask selects the default value (false) for isSelected.
-    public FriendDisplayInfo(int userId, String imAccount, String nickname, String avatar, String signature, String pinyin, boolean isSelected, int defaultsMask, h_2 marker) {
+    public FriendDisplayInfo(int userId, String imAccount, String nickname, String avatar, String signature, String pinyin, boolean isSelected, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: a mask of 0x40 with isSelected true still yields false. Other mask bits and
         // marker are ignored.
         this(userId, imAccount, nickname, avatar, signature, pinyin, (defaultsMask & 0x40) != 0 ? false : isSelected);

@@ -1,8 +1,8 @@
 package app.dynamics.components;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PublishComponentsSingletons {
 
@@ -11,10 +11,10 @@ public final class PublishComponentsSingletons {
     /**
      * The key -1969305962 must equal the one PublishComponentsLambda1 passes to t_2.o.
      */
-    private static p_2 lambda1 = m_2.b(-1969305962, false, PublishComponentsLambda1.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1969305962, false, PublishComponentsLambda1.INSTANCE);
 
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 }

@@ -1,6 +1,6 @@
 package app.dynamics.components;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include userId, which has no getter. Two entries with the same nickname and
@@ -20,8 +20,8 @@ public final class SelectedFriend {
      * Strings, so a swap compiles silently.
      */
     public SelectedFriend(int userId, String nickname, String imAccount) {
-        q_2.h(nickname, "nickname");
-        q_2.h(imAccount, "imAccount");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(imAccount, "imAccount");
         this.userId = userId;
         this.nickname = nickname;
         this.imAccount = imAccount;
@@ -47,10 +47,10 @@ public final class SelectedFriend {
         if (this.userId != selectedFriend.userId) {
             return false;
         }
-        if (!q_2.c(this.nickname, selectedFriend.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, selectedFriend.nickname)) {
             return false;
         }
-        return q_2.c(this.imAccount, selectedFriend.imAccount);
+        return Intrinsics.areEqual(this.imAccount, selectedFriend.imAccount);
     }
 
 

@@ -1,6 +1,6 @@
 package app.family.compose;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row shaped like FamilyOnlineItem, without personalId and platformUserId and with
@@ -32,10 +32,10 @@ public final class FamilyFriendItem {
             String groupLetter) {
         // Only the four String parameters go through q_2.h; the ints and the boolean are stored as
         // given.
-        q_2.h(userId, "userId");
-        q_2.h(avatar, "avatar");
-        q_2.h(nickname, "nickname");
-        q_2.h(groupLetter, "groupLetter");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(groupLetter, "groupLetter");
         this.userId = userId;
         this.avatar = avatar;
         this.nickname = nickname;
@@ -88,13 +88,13 @@ public final class FamilyFriendItem {
         FamilyFriendItem familyFriendItem = (FamilyFriendItem) other;
         // Fields are compared in declaration order, stopping at the first difference. isInvited
         // counts, so flipping it yields an unequal item.
-        if (!q_2.c(this.userId, familyFriendItem.userId)) {
+        if (!Intrinsics.areEqual(this.userId, familyFriendItem.userId)) {
             return false;
         }
-        if (!q_2.c(this.avatar, familyFriendItem.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, familyFriendItem.avatar)) {
             return false;
         }
-        if (!q_2.c(this.nickname, familyFriendItem.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, familyFriendItem.nickname)) {
             return false;
         }
         if (this.sex != familyFriendItem.sex) {
@@ -106,7 +106,7 @@ public final class FamilyFriendItem {
         if (this.isInvited != familyFriendItem.isInvited) {
             return false;
         }
-        if (!q_2.c(this.groupLetter, familyFriendItem.groupLetter)) {
+        if (!Intrinsics.areEqual(this.groupLetter, familyFriendItem.groupLetter)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.family.compose;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable online-list row. equals, hashCode and toString all cover the same nine fields, so a
@@ -39,11 +39,11 @@ public final class FamilyOnlineItem {
             long platformUserId) {
         // Each of the five String parameters is passed to q_2.h under its own name before any
         // field is set. sex, age, isOnline and platformUserId are stored unchecked.
-        q_2.h(userId, "userId");
-        q_2.h(avatar, "avatar");
-        q_2.h(nickname, "nickname");
-        q_2.h(groupLetter, "groupLetter");
-        q_2.h(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(groupLetter, "groupLetter");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
         this.userId = userId;
         this.avatar = avatar;
         this.nickname = nickname;
@@ -56,7 +56,7 @@ public final class FamilyOnlineItem {
     }
 
     // Default-arguments constructor: every bit set in mask replaces that parameter with its default value.
-    public FamilyOnlineItem(String userId, String avatar, String nickname, int sex, int age, boolean isOnline, String groupLetter, String personalId, long platformUserId, int mask, h_2 defaultConstructorMarker) {
+    public FamilyOnlineItem(String userId, String avatar, String nickname, int sex, int age, boolean isOnline, String groupLetter, String personalId, long platformUserId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The mask bits map to the parameters in order, from 1 for userId up to 256 for
         // platformUserId. Strings default to "" and numbers to 0, but isOnline defaults to true.
         // For example, mask 33 (1 + 32) gives userId "" and isOnline true and keeps every other
@@ -114,13 +114,13 @@ public final class FamilyOnlineItem {
             return false;
         }
         FamilyOnlineItem familyOnlineItem = (FamilyOnlineItem) other;
-        if (!q_2.c(this.userId, familyOnlineItem.userId)) {
+        if (!Intrinsics.areEqual(this.userId, familyOnlineItem.userId)) {
             return false;
         }
-        if (!q_2.c(this.avatar, familyOnlineItem.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, familyOnlineItem.avatar)) {
             return false;
         }
-        if (!q_2.c(this.nickname, familyOnlineItem.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, familyOnlineItem.nickname)) {
             return false;
         }
         if (this.sex != familyOnlineItem.sex) {
@@ -132,10 +132,10 @@ public final class FamilyOnlineItem {
         if (this.isOnline != familyOnlineItem.isOnline) {
             return false;
         }
-        if (!q_2.c(this.groupLetter, familyOnlineItem.groupLetter)) {
+        if (!Intrinsics.areEqual(this.groupLetter, familyOnlineItem.groupLetter)) {
             return false;
         }
-        if (!q_2.c(this.personalId, familyOnlineItem.personalId)) {
+        if (!Intrinsics.areEqual(this.personalId, familyOnlineItem.personalId)) {
             return false;
         }
         // platformUserId takes part in equality, so two items with the same userId but different

@@ -1,6 +1,6 @@
 package app.family.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda singletons of the family rank screen.
@@ -12,15 +12,15 @@ public final class FamilyRankComposables {
      * Keys 400076200 and 1185105740 equal the keys the content classes pass to t_2.o, so keep each
      * pair identical.
      */
-    private static q_2 rankItemLambda = r0.m_2.b(400076200, false, FamilyRankItemContent.INSTANCE);
+    private static Function3 rankItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(400076200, false, FamilyRankItemContent.INSTANCE);
 
-    private static q_2 spacerLambda = r0.m_2.b(1185105740, false, FamilyRankSpacerContent.INSTANCE);
+    private static Function3 spacerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1185105740, false, FamilyRankSpacerContent.INSTANCE);
 
-    public final q_2 getRankItemContent() {
+    public final Function3 getRankItemContent() {
         return rankItemLambda;
     }
 
-    public final q_2 getSpacerContent() {
+    public final Function3 getSpacerContent() {
         return spacerLambda;
     }
 }

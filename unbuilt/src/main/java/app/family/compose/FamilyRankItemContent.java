@@ -1,36 +1,36 @@
 package app.family.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.V0_2;
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Q1_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.colors.ColorPalette;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.j_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless singleton: all input arrives through the arguments, so INSTANCE can be shared.
  */
-final class FamilyRankItemContent implements q_2 {
+final class FamilyRankItemContent implements Function3 {
     public static final FamilyRankItemContent INSTANCE = new FamilyRankItemContent();
 
     FamilyRankItemContent() {
@@ -38,54 +38,54 @@ final class FamilyRankItemContent implements q_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(e_2 item, r_2 $composer, int $changed) {
-        Ca.q_2.h(item, "$this$item");
-        if (($changed & 17) == 16 && $composer.t()) {
-            $composer.C();
+    public final void Content(LazyItemScope item, Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(400076200, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-1.<anonymous> (FamilyRankScreen.kt:112)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(400076200, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-1.<anonymous> (FamilyRankScreen.kt:112)");
         }
-        y0.m_2.a_2 companion = y0.m_2.c;
-        y0.m_2 paddedModifier = V0_2.r(n1_2.h(companion, 0.0F, 1, null), h_2.g(16));
-        P_2 measurePolicy = E.m_2.i(y0.c_2.a.e(), false);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier paddedModifier = PaddingKt.r(SizeKt.h(companion, 0.0F, 1, null), Dp.g(16));
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)), so 0x100000002 becomes 3.
-        int currentCompositeKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-        E_2 compositionLocalMapCurrentCompositionLocalMap = $composer.I();
-        y0.m_2 modifierMaterializeModifier = j_2.e($composer, paddedModifier);
-        g_2.a_2 composeNodeCompanion = g_2.T;
-        Ba.a_2 voidCallbackGetConstructor = composeNodeCompanion.b();
+        int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 voidCallbackGetConstructor = composeNodeCompanion.getConstructor();
         // f0.m_2.d() runs when $composer.w() is null, and execution then continues to
         // $composer.s() either way.
-        if ($composer.w() == null) {
-            f0.m_2.d();
+        if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         // Opens what $composer.T() closes below, with no return in between. Z with the constructor
         // runs only when n() is true; otherwise K() runs.
-        $composer.s();
-        if ($composer.n()) {
-            $composer.Z(voidCallbackGetConstructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(voidCallbackGetConstructor);
         } else {
-            $composer.K();
+            $composer.useNode();
         }
-        r_2 updater = N2_2.b($composer);
+        Composer updater = Updater.b($composer);
         // The updater calls follow the accessors d, f, c, a, e, and the a step goes through N2_2.d
         // with no value.
-        N2_2.f(updater, measurePolicy, composeNodeCompanion.d());
-        N2_2.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.f());
-        N2_2.f(updater, currentCompositeKeyHash, composeNodeCompanion.c());
-        N2_2.d(updater, composeNodeCompanion.a());
-        N2_2.f(updater, modifierMaterializeModifier, composeNodeCompanion.e());
-        s_2 boxScope = s_2.a;
-        Q1_2.j(n1_2.q(companion, h_2.g(24)), ColorPalette.getSwatchb(), h_2.g(2), 0L, 0, 0.0F, $composer, 438, 56);
-        $composer.T();
-        if (t_2.k()) {
-            t_2.n();
+        Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        Updater.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(24)), ColorPalette.getSwatchb(), Dp.g(2), 0L, 0, 0.0F, $composer, 438, 56);
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.family.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.n1_2;
-import E.q1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-final class FamilyRankSpacerContent implements q_2 {
+final class FamilyRankSpacerContent implements Function3 {
     public static final FamilyRankSpacerContent INSTANCE = new FamilyRankSpacerContent();
 
     FamilyRankSpacerContent() {
@@ -22,26 +22,26 @@ final class FamilyRankSpacerContent implements q_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * The body is a single q1_2.a call with 80. The skip test and the t_2.o/t_2.n pair match
      * FamilyRankItemContent, here under key 1185105740.
      */
-    public final void Content(e_2 item, r_2 $composer, int $changed) {
-        Ca.q_2.h(item, "$this$item");
-        if (($changed & 17) == 16 && $composer.t()) {
-            $composer.C();
+    public final void Content(LazyItemScope item, Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(1185105740, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-2.<anonymous> (FamilyRankScreen.kt:128)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1185105740, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-2.<anonymous> (FamilyRankScreen.kt:128)");
         }
-        q1_2.a(n1_2.i(y0.m_2.c, h_2.g(80)), $composer, 6);
-        if (t_2.k()) {
-            t_2.n();
+        SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.g(80)), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,44 +1,44 @@
 package app.family.compose;
 
-import C.k_2;
-import C.l_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.D_2;
-import E.V0_2;
-import E.V1_2;
-import E.d_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.m0_2;
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Q1_2;
-import b0.Z2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 import app.colors.ColorPalette;
 
 import com.jalvivo.uniya.network.basbean.FamilySalaryBean;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import family.CountFormatter;
 import family.FamilyFormatter;
@@ -55,62 +55,62 @@ import app.im.CompactCountFormatKt;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import s1.v_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.H_2;
-import y.p_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.j_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * 家族工资 Compose 界面：工资底部弹窗 {@link #familySalarySheet} 与工资规则页 {@link #familySalaryRulesScreen}。
  */
 public abstract class FamilySalaryScreen {
-    private static final long dividerColor = y0_2.b(872415231);
-    private static final long tableBorderColor = y0_2.b(1090519039);
-    private static final long highlightColor = y0_2.d(4292463861L);
-    private static final long ruleTextColor = y0_2.d(4294957133L);
-    private static final m0_2 cardGradientBrush = m0_2.a_2.k(m0_2.b,
-            t_2.p(new w0_2[]{w0_2.h(y0_2.d(4280097324L)), w0_2.h(y0_2.d(4279308578L)), w0_2.h(y0_2.d(4279177249L))}),
+    private static final long dividerColor = ColorKt.Color(872415231);
+    private static final long tableBorderColor = ColorKt.Color(1090519039);
+    private static final long highlightColor = ColorKt.Color(4292463861L);
+    private static final long ruleTextColor = ColorKt.Color(4294957133L);
+    private static final Brush cardGradientBrush = Brush.Companion.k(Brush.Companion,
+            CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4280097324L)), Color.h(ColorKt.Color(4279308578L)), Color.h(ColorKt.Color(4279177249L))}),
             0.0F, 0.0F, 0, 14, null);
-    private static final m0_2 salaryCardBrush = m0_2.a_2.k(m0_2.b,
-            t_2.p(new w0_2[]{w0_2.h(y0_2.d(4281283687L)), w0_2.h(y0_2.d(4280756816L))}), 0.0F, 0.0F, 0, 14, null);
-    private static final long secondaryTextColor = y0_2.d(4285560504L);
-    private static final long primaryTextColor = y0_2.d(4290033894L);
-    private static final long badgeColor = y0_2.d(4279740574L);
-    private static final long memberCountColor = y0_2.d(4289917183L);
-    private static final long weekContributionColor = y0_2.d(4290938879L);
-    private static final long progressTrackColor = y0_2.d(4279571498L);
-    private static final long progressBorderColor = y0_2.d(4283059320L);
-    private static final long progressBarColor = y0_2.d(4282596014L);
-    private static final long progressBarBorderColor = y0_2.d(4284178400L);
-    private static final long claimAmountColor = y0_2.d(4294956362L);
-    private static final long claimableStatusColor = y0_2.d(4294958941L);
-    private static final long pendingStatusColor = y0_2.d(4282067456L);
-    private static final long claimedStatusColor = y0_2.d(4286608990L);
-    private static final long claimedTextColor = y0_2.d(4292464558L);
-    private static final long notQualifiedColor = y0_2.d(4283520386L);
-    private static final long notQualifiedTextColor = y0_2.d(4290099416L);
+    private static final Brush salaryCardBrush = Brush.Companion.k(Brush.Companion,
+            CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4281283687L)), Color.h(ColorKt.Color(4280756816L))}), 0.0F, 0.0F, 0, 14, null);
+    private static final long secondaryTextColor = ColorKt.Color(4285560504L);
+    private static final long primaryTextColor = ColorKt.Color(4290033894L);
+    private static final long badgeColor = ColorKt.Color(4279740574L);
+    private static final long memberCountColor = ColorKt.Color(4289917183L);
+    private static final long weekContributionColor = ColorKt.Color(4290938879L);
+    private static final long progressTrackColor = ColorKt.Color(4279571498L);
+    private static final long progressBorderColor = ColorKt.Color(4283059320L);
+    private static final long progressBarColor = ColorKt.Color(4282596014L);
+    private static final long progressBarBorderColor = ColorKt.Color(4284178400L);
+    private static final long claimAmountColor = ColorKt.Color(4294956362L);
+    private static final long claimableStatusColor = ColorKt.Color(4294958941L);
+    private static final long pendingStatusColor = ColorKt.Color(4282067456L);
+    private static final long claimedStatusColor = ColorKt.Color(4286608990L);
+    private static final long claimedTextColor = ColorKt.Color(4292464558L);
+    private static final long notQualifiedColor = ColorKt.Color(4283520386L);
+    private static final long notQualifiedTextColor = ColorKt.Color(4290099416L);
 
-    private static final C_2 defaultRulesOnBack() {
-        return C_2.a;
+    private static final Unit defaultRulesOnBack() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeFamilySalaryRulesScreen(int topSpacerDp, List levels, Ba.a_2 onBack, int changed,
-            int defaults, r_2 composer, int force) {
-        familySalaryRulesScreen(topSpacerDp, levels, onBack, composer, f0.H1_2.a(changed | 1), defaults);
-        return C_2.a;
+    private static final Unit recomposeFamilySalaryRulesScreen(int topSpacerDp, List levels, kotlin.jvm.functions.Function0 onBack, int changed,
+            int defaults, Composer composer, int force) {
+        familySalaryRulesScreen(topSpacerDp, levels, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,11 +120,11 @@ public abstract class FamilySalaryScreen {
      * chip. Defaults bits 0x4 to 0x40 make the five callbacks optional; uiState and now are always
      * read.
      */
-    public static final void familySalarySheet(FamilySalaryUiState uiState, long now, Ba.a_2 onBack, Ba.a_2 onSelect,
-            Ba.a_2 onAction, Ba.a_2 onOpen, Ba.a_2 onClose, r_2 parentComposer, int changed, int defaults) {
+    public static final void familySalarySheet(FamilySalaryUiState uiState, long now, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        q_2.h(uiState, "uiState");
-        r_2 composer = parentComposer.q(2069792096);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Composer composer = parentComposer.startRestartGroup(2069792096);
         // When the defaults bit is set, the slot is filled with 3 and no check runs. That value
         // passes the skip test below, so a defaulted parameter on its own never forces the body to
         // run.
@@ -134,263 +134,263 @@ public abstract class FamilySalaryScreen {
             // The check writes 4 (slot value 2) when composer.l returns true and 2 (slot value 1)
             // otherwise. Only slot value 1 allows the skip. A nonzero slot handed in through
             // changed is kept as it is, and no check runs for it.
-            dirty = (composer.l(uiState) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.i(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         int backDefault = defaults & 4;
-        Ba.a_2 back = onBack;
+        kotlin.jvm.functions.Function0 back = onBack;
         if (backDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.l(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         int selectDefault = defaults & 8;
-        Ba.a_2 select = onSelect;
+        kotlin.jvm.functions.Function0 select = onSelect;
         if (selectDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.l(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         int actionDefault = defaults & 0x10;
-        Ba.a_2 action = onAction;
+        kotlin.jvm.functions.Function0 action = onAction;
         if (actionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.l(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         int openDefault = defaults & 0x20;
-        Ba.a_2 open = onOpen;
+        kotlin.jvm.functions.Function0 open = onOpen;
         if (openDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.l(onOpen) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
         }
         int closeDefault = defaults & 0x40;
-        Ba.a_2 close = onClose;
+        kotlin.jvm.functions.Function0 close = onClose;
         if (closeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.l(onClose) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
         // Each parameter owns three bits of dirty, starting at bit 1: uiState 1-3, now 4-6, onBack
         // 7-9, onSelect 10-12, onAction 13-15, onOpen 16-18, onClose 19-21. The mask keeps bit 0
         // plus the lowest bit of every slot. Equality with 0x92492 means bit 0 is clear and every
         // slot holds 1 or 3, that is, its check answered false or the parameter was defaulted.
         // Only then, and only if composer.t() also holds, is the body skipped.
-        if ((dirty & 0x92493) == 599186 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each defaulted callback is replaced by a no-op lambda. The lambda is stored through
             // composer.M on the first pass and read back through composer.f afterwards, so it is
             // the same object on every pass. The wrappers built from it further down therefore
             // stay valid.
             if (backDefault != 0) {
-                composer.W(-1513991619);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultOnBack();
-                    composer.M(cached);
+                composer.startReplaceGroup(-1513991619);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultOnBack();
+                    composer.updateRememberedValue(cached);
                 }
-                back = (Ba.a_2) cached;
-                composer.L();
+                back = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
             if (selectDefault != 0) {
-                composer.W(-1513990499);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultOnSelect();
-                    composer.M(cached);
+                composer.startReplaceGroup(-1513990499);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultOnSelect();
+                    composer.updateRememberedValue(cached);
                 }
-                select = (Ba.a_2) cached;
-                composer.L();
+                select = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
             if (actionDefault != 0) {
-                composer.W(-1513989539);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultOnAction();
-                    composer.M(cached);
+                composer.startReplaceGroup(-1513989539);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultOnAction();
+                    composer.updateRememberedValue(cached);
                 }
-                action = (Ba.a_2) cached;
-                composer.L();
+                action = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
             if (openDefault != 0) {
-                composer.W(-1513988451);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultOnOpen();
-                    composer.M(cached);
+                composer.startReplaceGroup(-1513988451);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultOnOpen();
+                    composer.updateRememberedValue(cached);
                 }
-                open = (Ba.a_2) cached;
-                composer.L();
+                open = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
             if (closeDefault != 0) {
-                composer.W(-1513987331);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultOnClose();
-                    composer.M(cached);
+                composer.startReplaceGroup(-1513987331);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultOnClose();
+                    composer.updateRememberedValue(cached);
                 }
-                close = (Ba.a_2) cached;
-                composer.L();
+                close = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
-            if (f0.t_2.k()) {
-                f0.t_2.o(2069792096, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2069792096, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.FamilySalarySheet (FamilySalaryScreen.kt:78)");
             }
-            y0.m_2.a_2 modifier = y0.m_2.c;
-            y0.m_2 rootModifier = n1_2.f(modifier, 0.0F, 1, null);
-            d_2 arrangement = d_2.a;
-            d_2.n_2 topArrangement = arrangement.i();
-            y0.c_2.a_2 alignment = y0.c_2.a;
-            P_2 rootPolicy = z_2.a(topArrangement, alignment.k(), composer, 0);
-            int rootKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 rootLocalMap = composer.I();
-            y0.m_2 rootMaterialized = j_2.e(composer, rootModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 rootFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = arrangement.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.k(), composer, 0);
+            int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rootFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(rootFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 rootUpdater = N2_2.b(composer);
-            N2_2.f(rootUpdater, rootPolicy, node.d());
-            N2_2.f(rootUpdater, rootLocalMap, node.f());
-            N2_2.f(rootUpdater, rootKeyHash, node.c());
-            N2_2.d(rootUpdater, node.a());
-            N2_2.f(rootUpdater, rootMaterialized, node.e());
-            E.C_2 columnScope = D_2.a;
+            Composer rootUpdater = Updater.b(composer);
+            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            Updater.f(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The scrim has weight 1 in the root column, so it fills whatever height the sheet
             // below leaves free.
-            y0.m_2 scrimModifier = E.C_2.c(columnScope, n1_2.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null);
-            composer.W(-1675731327);
-            Object cachedScrimSource = composer.f();
-            r_2.a_2 composerCompanion = r_2.a;
-            if (cachedScrimSource == composerCompanion.a()) {
-                cachedScrimSource = k_2.a();
-                composer.M(cachedScrimSource);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null);
+            composer.startReplaceGroup(-1675731327);
+            Object cachedScrimSource = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedScrimSource == composerCompanion.getEmpty()) {
+                cachedScrimSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(cachedScrimSource);
             }
-            l_2 scrimInteraction = (l_2) cachedScrimSource;
-            composer.L();
-            composer.W(-1675729431);
+            MutableInteractionSource scrimInteraction = (MutableInteractionSource) cachedScrimSource;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1675729431);
             // This is true only when the onBack slot holds 256 (slot value 2), that is, when the
             // check on onBack returned true. A defaulted onBack fills the slot with 0x180, so the
             // stored wrapper is reused and keeps calling the one cached no-op.
             boolean backChanged = (dirty & 0x380) == 256;
-            Object cachedBack = composer.f();
-            if (backChanged || cachedBack == composerCompanion.a()) {
-                Ba.a_2 backTarget = back;
-                cachedBack = (Ba.a_2) () -> invokeSheetDismiss(backTarget);
-                composer.M(cachedBack);
+            Object cachedBack = composer.rememberedValue();
+            if (backChanged || cachedBack == composerCompanion.getEmpty()) {
+                kotlin.jvm.functions.Function0 backTarget = back;
+                cachedBack = (kotlin.jvm.functions.Function0) () -> invokeSheetDismiss(backTarget);
+                composer.updateRememberedValue(cachedBack);
             }
-            Ba.a_2 scrimClick = (Ba.a_2) cachedBack;
-            composer.L();
+            kotlin.jvm.functions.Function0 scrimClick = (kotlin.jvm.functions.Function0) cachedBack;
+            composer.endReplaceGroup();
             // 点击弹窗上方的遮罩区域关闭弹窗
-            E.m_2.b(H_2.m(scrimModifier, scrimInteraction, null, false, null, null, scrimClick, 28, null), composer, 0);
-            y0.m_2 sheetFill = n1_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.foundation.layout.BoxKt.Box(ClickableKt.m(scrimModifier, scrimInteraction, null, false, null, null, scrimClick, 28, null), composer, 0);
+            androidx.compose.ui.Modifier sheetFill = SizeKt.h(modifier, 0.0F, 1, null);
             // The corner shape gets 24 dp for its first two corners and 0 for the last two. The
             // same 24 dp value is reused for the sheet's bottom spacing below.
             float sheetCorner = 24;
-            y0.m_2 sheetBackground = y.j_2.b(f_2.a(sheetFill, M.g_2.e(h_2.g(sheetCorner), h_2.g(sheetCorner), 0.0F, 0.0F, 12, null)),
+            androidx.compose.ui.Modifier sheetBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(sheetFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.e(Dp.g(sheetCorner), Dp.g(sheetCorner), 0.0F, 0.0F, 12, null)),
                     cardGradientBrush, null, 0.0F, 6, null);
-            composer.W(-1675718303);
-            Object cachedSheetSource = composer.f();
-            if (cachedSheetSource == composerCompanion.a()) {
-                cachedSheetSource = k_2.a();
-                composer.M(cachedSheetSource);
+            composer.startReplaceGroup(-1675718303);
+            Object cachedSheetSource = composer.rememberedValue();
+            if (cachedSheetSource == composerCompanion.getEmpty()) {
+                cachedSheetSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(cachedSheetSource);
             }
-            l_2 sheetInteraction = (l_2) cachedSheetSource;
-            composer.L();
-            composer.W(-1675716420);
-            Object cachedSheetClick = composer.f();
-            if (cachedSheetClick == composerCompanion.a()) {
-                cachedSheetClick = (Ba.a_2) () -> ignoreSheetClick();
-                composer.M(cachedSheetClick);
+            MutableInteractionSource sheetInteraction = (MutableInteractionSource) cachedSheetSource;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1675716420);
+            Object cachedSheetClick = composer.rememberedValue();
+            if (cachedSheetClick == composerCompanion.getEmpty()) {
+                cachedSheetClick = (kotlin.jvm.functions.Function0) () -> ignoreSheetClick();
+                composer.updateRememberedValue(cachedSheetClick);
             }
-            Ba.a_2 sheetClick = (Ba.a_2) cachedSheetClick;
-            composer.L();
+            kotlin.jvm.functions.Function0 sheetClick = (kotlin.jvm.functions.Function0) cachedSheetClick;
+            composer.endReplaceGroup();
             // 弹窗本体消费点击，避免穿透到遮罩
-            y0.m_2 sheetModifier = V0_2.v(V1_2.s(H_2.m(sheetBackground, sheetInteraction, null, false, null, null, sheetClick, 28, null)),
-                    0.0F, 0.0F, 0.0F, h_2.g(sheetCorner), 7, null);
-            P_2 sheetPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-            int sheetKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 sheetLocalMap = composer.I();
-            y0.m_2 sheetMaterialized = j_2.e(composer, sheetModifier);
-            Ba.a_2 sheetFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier sheetModifier = PaddingKt.v(WindowInsetsPadding_androidKt.statusBarsPadding(ClickableKt.m(sheetBackground, sheetInteraction, null, false, null, null, sheetClick, 28, null)),
+                    0.0F, 0.0F, 0.0F, Dp.g(sheetCorner), 7, null);
+            MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            int sheetKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            kotlin.jvm.functions.Function0 sheetFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(sheetFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sheetFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 sheetUpdater = N2_2.b(composer);
-            N2_2.f(sheetUpdater, sheetPolicy, node.d());
-            N2_2.f(sheetUpdater, sheetLocalMap, node.f());
-            N2_2.f(sheetUpdater, sheetKeyHash, node.c());
-            N2_2.d(sheetUpdater, node.a());
-            N2_2.f(sheetUpdater, sheetMaterialized, node.e());
-            y0.m_2 headerModifier = V0_2.v(columnScope.b(modifier, alignment.g()), 0.0F, h_2.g(18), 0.0F, h_2.g(14), 5, null);
-            y0.c_2.c_3 headerAlign = alignment.i();
-            P_2 headerPolicy = h1_2.b(arrangement.h(), headerAlign, composer, 48);
-            int headerKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 headerLocalMap = composer.I();
-            y0.m_2 headerMaterialized = j_2.e(composer, headerModifier);
-            Ba.a_2 headerFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer sheetUpdater = Updater.b(composer);
+            Updater.f(sheetUpdater, sheetPolicy, node.getSetMeasurePolicy());
+            Updater.f(sheetUpdater, sheetLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(sheetUpdater, sheetKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(sheetUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(sheetUpdater, sheetMaterialized, node.getSetModifier());
+            androidx.compose.ui.Modifier headerModifier = PaddingKt.v(columnScope.align(modifier, alignment.getCenterHorizontally()), 0.0F, Dp.g(18), 0.0F, Dp.g(14), 5, null);
+            androidx.compose.ui.Alignment.Vertical headerAlign = alignment.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.h(), headerAlign, composer, 48);
+            int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            kotlin.jvm.functions.Function0 headerFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 headerUpdater = N2_2.b(composer);
-            N2_2.f(headerUpdater, headerPolicy, node.d());
-            N2_2.f(headerUpdater, headerLocalMap, node.f());
-            N2_2.f(headerUpdater, headerKeyHash, node.c());
-            N2_2.d(headerUpdater, node.a());
-            N2_2.f(headerUpdater, headerMaterialized, node.e());
-            String title = c1.g_2.a(ResourceIds2.salarySheetTitle, composer, 0);
-            long titleSize = x_2.f(18);
-            l1.r_2 titleWeight = l1.r_2.b.a();
-            Z2_2.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            Composer headerUpdater = Updater.b(composer);
+            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            Updater.f(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salarySheetTitle, composer, 0);
+            long titleSize = TextUnitKt.getSp(18);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            TextKt.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            q1_2.a(n1_2.u(modifier, h_2.g(6)), composer, 6);
-            J0.d_2 rulesIcon = c1.c_2.c(DrawableRes.rulesIcon, composer, 0);
-            String rulesDescription = c1.g_2.a(ResourceIds2.salaryRulesTitle, composer, 0);
-            y0.m_2 rulesIconModifier = n1_2.q(modifier, h_2.g(22));
-            composer.W(-1162821846);
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(6)), composer, 6);
+            androidx.compose.ui.graphics.painter.Painter rulesIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rulesIcon, composer, 0);
+            String rulesDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salaryRulesTitle, composer, 0);
+            androidx.compose.ui.Modifier rulesIconModifier = SizeKt.q(modifier, Dp.g(22));
+            composer.startReplaceGroup(-1162821846);
             boolean selectChanged = (dirty & 0x1c00) == 2048;
-            Object cachedSelect = composer.f();
-            if (selectChanged || cachedSelect == composerCompanion.a()) {
-                Ba.a_2 selectTarget = select;
-                cachedSelect = (Ba.a_2) () -> invokeSheetRules(selectTarget);
-                composer.M(cachedSelect);
+            Object cachedSelect = composer.rememberedValue();
+            if (selectChanged || cachedSelect == composerCompanion.getEmpty()) {
+                kotlin.jvm.functions.Function0 selectTarget = select;
+                cachedSelect = (kotlin.jvm.functions.Function0) () -> invokeSheetRules(selectTarget);
+                composer.updateRememberedValue(cachedSelect);
             }
-            Ba.a_2 rulesClick = (Ba.a_2) cachedSelect;
-            composer.L();
-            q0_2.c(rulesIcon, rulesDescription, H_2.q(rulesIconModifier, false, null, null, null, rulesClick, 15, null), null,
-                    null, 0.0F, null, composer, J0.d_2.g, 120);
-            composer.T();
+            kotlin.jvm.functions.Function0 rulesClick = (kotlin.jvm.functions.Function0) cachedSelect;
+            composer.endReplaceGroup();
+            ImageKt.Image(rulesIcon, rulesDescription, ClickableKt.q(rulesIconModifier, false, null, null, null, rulesClick, 15, null), null,
+                    null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
+            composer.endNode();
             // Branch order matters. Present data wins even while isLoading is true, so a reload
             // keeps the previous content on screen. The spinner appears only when there is no data
             // yet, and every remaining case is shown as the error area.
             FamilySalaryBean data = uiState.getData();
             if (data != null) {
-                composer.W(1571929486);
+                composer.startReplaceGroup(1571929486);
                 boolean claiming = uiState.isClaiming();
                 int shifted = dirty >> 6;
                 // The flag word for drawSheetContent is rebuilt from dirty. now keeps its slot
@@ -400,281 +400,281 @@ public abstract class FamilySalaryScreen {
                 // drawSheetContent checks both itself. Reordering either parameter list silently
                 // breaks this mapping.
                 drawSheetContent(data, now, claiming, open, close, composer, dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.L();
+                composer.endReplaceGroup();
             } else if (uiState.isLoading()) {
-                composer.W(1571938614);
-                y0.m_2 loadingModifier = n1_2.i(n1_2.h(modifier, 0.0F, 1, null), h_2.g(320));
-                P_2 loadingPolicy = E.m_2.i(alignment.e(), false);
-                int loadingKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                E_2 loadingLocalMap = composer.I();
-                y0.m_2 loadingMaterialized = j_2.e(composer, loadingModifier);
-                Ba.a_2 loadingFactory = node.b();
-                if (composer.w() == null) {
-                    f0.m_2.d();
+                composer.startReplaceGroup(1571938614);
+                androidx.compose.ui.Modifier loadingModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(320));
+                MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                int loadingKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                kotlin.jvm.functions.Function0 loadingFactory = node.getConstructor();
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.Z(loadingFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(loadingFactory);
                 } else {
-                    composer.K();
+                    composer.useNode();
                 }
-                r_2 loadingUpdater = N2_2.b(composer);
-                N2_2.f(loadingUpdater, loadingPolicy, node.d());
-                N2_2.f(loadingUpdater, loadingLocalMap, node.f());
-                N2_2.f(loadingUpdater, loadingKeyHash, node.c());
-                N2_2.d(loadingUpdater, node.a());
-                N2_2.f(loadingUpdater, loadingMaterialized, node.e());
+                Composer loadingUpdater = Updater.b(composer);
+                Updater.f(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
+                Updater.f(loadingUpdater, loadingLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.f(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
+                Updater.d(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(loadingUpdater, loadingMaterialized, node.getSetModifier());
                 long spinnerColor = ColorPalette.getTextPrimary();
-                Q1_2.j(n1_2.q(modifier, h_2.g(28)), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
-                composer.T();
-                composer.L();
+                ProgressIndicatorKt.j(SizeKt.q(modifier, Dp.g(28)), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(1571949935);
-                y0.m_2 errorModifier = n1_2.i(n1_2.h(modifier, 0.0F, 1, null), h_2.g(320));
-                composer.W(1571954374);
+                composer.startReplaceGroup(1571949935);
+                androidx.compose.ui.Modifier errorModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(320));
+                composer.startReplaceGroup(1571954374);
                 boolean actionChanged = (dirty & 0xe000) == 16384;
-                Object cachedAction = composer.f();
-                if (actionChanged || cachedAction == composerCompanion.a()) {
-                    Ba.a_2 actionTarget = action;
-                    cachedAction = (Ba.a_2) () -> invokeSheetRetry(actionTarget);
-                    composer.M(cachedAction);
+                Object cachedAction = composer.rememberedValue();
+                if (actionChanged || cachedAction == composerCompanion.getEmpty()) {
+                    kotlin.jvm.functions.Function0 actionTarget = action;
+                    cachedAction = (kotlin.jvm.functions.Function0) () -> invokeSheetRetry(actionTarget);
+                    composer.updateRememberedValue(cachedAction);
                 }
-                Ba.a_2 retryClick = (Ba.a_2) cachedAction;
-                composer.L();
+                kotlin.jvm.functions.Function0 retryClick = (kotlin.jvm.functions.Function0) cachedAction;
+                composer.endReplaceGroup();
                 // The whole 320 dp error area is the tap target that calls onAction, not just the
                 // message text.
-                y0.m_2 errorClickable = H_2.q(errorModifier, false, null, null, null, retryClick, 15, null);
-                P_2 errorPolicy = E.m_2.i(alignment.e(), false);
-                int errorKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-                E_2 errorLocalMap = composer.I();
-                y0.m_2 errorMaterialized = j_2.e(composer, errorClickable);
-                Ba.a_2 errorFactory = node.b();
-                if (composer.w() == null) {
-                    f0.m_2.d();
+                androidx.compose.ui.Modifier errorClickable = ClickableKt.q(errorModifier, false, null, null, null, retryClick, 15, null);
+                MeasurePolicy errorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                int errorKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorClickable);
+                kotlin.jvm.functions.Function0 errorFactory = node.getConstructor();
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.Z(errorFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(errorFactory);
                 } else {
-                    composer.K();
+                    composer.useNode();
                 }
-                r_2 errorUpdater = N2_2.b(composer);
-                N2_2.f(errorUpdater, errorPolicy, node.d());
-                N2_2.f(errorUpdater, errorLocalMap, node.f());
-                N2_2.f(errorUpdater, errorKeyHash, node.c());
-                N2_2.d(errorUpdater, node.a());
-                N2_2.f(errorUpdater, errorMaterialized, node.e());
+                Composer errorUpdater = Updater.b(composer);
+                Updater.f(errorUpdater, errorPolicy, node.getSetMeasurePolicy());
+                Updater.f(errorUpdater, errorLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.f(errorUpdater, errorKeyHash, node.getSetCompositeKeyHash());
+                Updater.d(errorUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.f(errorUpdater, errorMaterialized, node.getSetModifier());
                 String errorMessage = uiState.getErrorMessage();
                 // A null message, or one for which Ka.r_2.f0 holds, is dropped so that the
                 // loadFailedRetry resource text is shown instead.
-                if (errorMessage == null || Ka.r_2.f0(errorMessage)) {
+                if (errorMessage == null || kotlin.text.StringsKt.isBlank(errorMessage)) {
                     errorMessage = null;
                 }
-                composer.W(-1162787271);
-                String message = errorMessage == null ? c1.g_2.a(ResourceIds2.loadFailedRetry, composer, 0) : errorMessage;
-                composer.L();
-                long messageSize = x_2.f(14);
-                int centerAlign = s1.j_2.b.a();
-                Z2_2.j(message, V0_2.t(modifier, h_2.g(32), 0.0F, 2, null), primaryTextColor, null, messageSize, null, null,
-                        null, 0L, null, s1.j_2.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
-                composer.T();
-                composer.L();
+                composer.startReplaceGroup(-1162787271);
+                String message = errorMessage == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.loadFailedRetry, composer, 0) : errorMessage;
+                composer.endReplaceGroup();
+                long messageSize = TextUnitKt.getSp(14);
+                int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+                TextKt.j(message, PaddingKt.t(modifier, Dp.g(32), 0.0F, 2, null), primaryTextColor, null, messageSize, null, null,
+                        null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.T();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endNode();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Ba.a_2 finalBack = back;
-            Ba.a_2 finalSelect = select;
-            Ba.a_2 finalAction = action;
-            Ba.a_2 finalOpen = open;
-            Ba.a_2 finalClose = close;
+            kotlin.jvm.functions.Function0 finalBack = back;
+            kotlin.jvm.functions.Function0 finalSelect = select;
+            kotlin.jvm.functions.Function0 finalAction = action;
+            kotlin.jvm.functions.Function0 finalOpen = open;
+            kotlin.jvm.functions.Function0 finalClose = close;
             // The re-entry lambda passes the caller's original changed and defaults rather than
             // dirty, together with the resolved callbacks. The next pass therefore runs the same
             // default and check logic again.
-            scope.a((nextComposer, force) -> recomposeFamilySalarySheet(uiState, now, finalBack, finalSelect, finalAction,
-                    finalOpen, finalClose, changed, defaults, (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeFamilySalarySheet(uiState, now, finalBack, finalSelect, finalAction,
+                    finalOpen, finalClose, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 defaultOnBack() {
-        return C_2.a;
+    private static final Unit defaultOnBack() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeSheetDismiss(Ba.a_2 onBack) {
+    private static final Unit invokeSheetDismiss(kotlin.jvm.functions.Function0 onBack) {
         onBack.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreSheetClick() {
-        return C_2.a;
+    private static final Unit ignoreSheetClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeSheetRules(Ba.a_2 onSelect) {
+    private static final Unit invokeSheetRules(kotlin.jvm.functions.Function0 onSelect) {
         onSelect.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeSheetRetry(Ba.a_2 onAction) {
+    private static final Unit invokeSheetRetry(kotlin.jvm.functions.Function0 onAction) {
         onAction.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeFamilySalarySheet(FamilySalaryUiState uiState, long now, Ba.a_2 onBack,
-            Ba.a_2 onSelect, Ba.a_2 onAction, Ba.a_2 onOpen, Ba.a_2 onClose, int changed, int defaults, r_2 composer,
+    private static final Unit recomposeFamilySalarySheet(FamilySalaryUiState uiState, long now, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, int changed, int defaults, Composer composer,
             int force) {
-        familySalarySheet(uiState, now, onBack, onSelect, onAction, onOpen, onClose, composer, f0.H1_2.a(changed | 1),
+        familySalarySheet(uiState, now, onBack, onSelect, onAction, onOpen, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSelect() {
-        return C_2.a;
+    private static final Unit defaultOnSelect() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnAction() {
-        return C_2.a;
+    private static final Unit defaultOnAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnOpen() {
-        return C_2.a;
+    private static final Unit defaultOnOpen() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnClose() {
-        return C_2.a;
+    private static final Unit defaultOnClose() {
+        return Unit.INSTANCE;
     }
 
-    private static final void drawRuleSection(String title, List rules, r_2 parentComposer, int changed) {
-        r_2 composer = parentComposer.q(-2032907822);
+    private static final void drawRuleSection(String title, List rules, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-2032907822);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.V(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.l(rules) ? 32 : 16;
+            dirty |= composer.changedInstance(rules) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(-2032907822, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-2032907822, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.RuleSection (FamilySalaryScreen.kt:543)");
             }
-            y0.m_2 fill = n1_2.h(y0.m_2.c, 0.0F, 1, null);
-            float horizontal = h_2.g(16);
+            androidx.compose.ui.Modifier fill = SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            float horizontal = Dp.g(16);
             float itemSpacing = 6;
-            y0.m_2 sectionModifier = V0_2.s(y.j_2.d(f_2.a(V0_2.s(fill, horizontal, h_2.g(itemSpacing)), M.g_2.c(h_2.g(12))),
-                    dividerColor, null, 2, null), h_2.g(14), h_2.g(10));
-            P_2 columnPolicy = z_2.a(d_2.a.i(), y0.c_2.a.k(), composer, 0);
-            int keyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 localMap = composer.I();
-            y0.m_2 materialized = j_2.e(composer, sectionModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 factory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier sectionModifier = PaddingKt.s(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(PaddingKt.s(fill, horizontal, Dp.g(itemSpacing)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(12))),
+                    dividerColor, null, 2, null), Dp.g(14), Dp.g(10));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
+            int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updater = N2_2.b(composer);
-            N2_2.f(updater, columnPolicy, node.d());
-            N2_2.f(updater, localMap, node.f());
-            N2_2.f(updater, keyHash, node.c());
-            N2_2.d(updater, node.a());
-            N2_2.f(updater, materialized, node.e());
-            long titleSize = x_2.f(14);
-            l1.r_2 titleWeight = l1.r_2.b.a();
+            Composer updater = Updater.b(composer);
+            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, node.getSetModifier());
+            long titleSize = TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             // The title slot is copied from dirty so that a changed title reaches the text call.
-            Z2_2.j(title, null, ruleTextColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.j(title, null, ruleTextColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0xe & dirty | 0x186180, 0, 262058);
-            composer.W(1764224042);
+            composer.startReplaceGroup(1764224042);
             // Each rule is preceded by a 6 dp spacer and prefixed with a middle dot and a space,
             // so a rule "x" is shown as "· x". An empty list leaves only the title.
             for (String rule : (List<String>) rules) {
-                q1_2.a(n1_2.i(y0.m_2.c, h_2.g(itemSpacing)), composer, 6);
+                SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.g(itemSpacing)), composer, 6);
                 String line = "\u00b7 " + rule;
-                long lineSize = x_2.f(12);
-                Z2_2.j(line, null, ColorPalette.getTextPrimary(), null, lineSize, null, null, null, 0L, null, null, 0L, 0,
+                long lineSize = TextUnitKt.getSp(12);
+                TextKt.j(line, null, ColorPalette.getTextPrimary(), null, lineSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
-            composer.L();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeRuleSection(title, rules, changed, (r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeRuleSection(title, rules, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final C_2 recomposeRuleSection(String title, List rules, int changed, r_2 composer, int force) {
-        drawRuleSection(title, rules, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeRuleSection(String title, List rules, int changed, Composer composer, int force) {
+        drawRuleSection(title, rules, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final void drawSalaryLevelTable(List levels, r_2 parentComposer, int changed) {
+    private static final void drawSalaryLevelTable(List levels, Composer parentComposer, int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(1962836138);
+        Composer composer = parentComposer.startRestartGroup(1962836138);
         if ((changed & 6) == 0) {
-            dirty = (composer.l(levels) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(levels) ? 4 : 2) | changed;
         }
         // The mask covers bit 0 and the single levels slot; 2 means slot value 1 with bit 0 clear.
-        if ((dirty & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(1962836138, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1962836138, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryLevelTable (FamilySalaryScreen.kt:566)");
             }
-            y0.m_2 padded = V0_2.t(n1_2.h(y0.m_2.c, 0.0F, 1, null), h_2.g(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier padded = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
             float corner = 12;
-            y0.m_2 background = y.j_2.d(f_2.a(padded, M.g_2.c(h_2.g(corner))), dividerColor, null, 2, null);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(padded, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner))), dividerColor, null, 2, null);
             float borderWidth = 1;
-            y0.m_2 tableModifier = p_2.h(background, h_2.g(borderWidth), tableBorderColor, M.g_2.c(h_2.g(corner)));
-            P_2 columnPolicy = z_2.a(d_2.a.i(), y0.c_2.a.k(), composer, 0);
-            int keyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 localMap = composer.I();
-            y0.m_2 materialized = j_2.e(composer, tableModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 factory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier tableModifier = BorderKt.h(background, Dp.g(borderWidth), tableBorderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner)));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
+            int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, tableModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updater = N2_2.b(composer);
-            N2_2.f(updater, columnPolicy, node.d());
-            N2_2.f(updater, localMap, node.f());
-            N2_2.f(updater, keyHash, node.c());
-            N2_2.d(updater, node.a());
-            N2_2.f(updater, materialized, node.e());
+            Composer updater = Updater.b(composer);
+            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, node.getSetModifier());
             // The header row has six titles, and each data row below fills six cells in the same
             // column order. Every cell has weight 1, so the columns line up only while both counts
             // stay equal.
-            drawSalaryTableRow(t_2.p(new String[]{c1.g_2.a(ResourceIds2.levelHeader, composer, 0),
-                    c1.g_2.a(ResourceIds2.maxMembersHeader, composer, 0),
-                    c1.g_2.a(ResourceIds2.targetCountHeader, composer, 0),
-                    c1.g_2.a(ResourceIds2.ownerSalaryHeader, composer, 0),
-                    c1.g_2.a(ResourceIds2.adminSalaryHeader, composer, 0),
-                    c1.g_2.a(ResourceIds2.memberSalaryHeader, composer, 0)}), true, composer, 48);
-            composer.W(-976004634);
+            drawSalaryTableRow(CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.levelHeader, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.maxMembersHeader, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.targetCountHeader, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.ownerSalaryHeader, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.adminSalaryHeader, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.memberSalaryHeader, composer, 0)}), true, composer, 48);
+            composer.startReplaceGroup(-976004634);
             // An empty levels list leaves only the header row inside the bordered box.
             Iterator iterator = levels.iterator();
             while (iterator.hasNext()) {
@@ -682,7 +682,7 @@ public abstract class FamilySalaryScreen {
                 FamilySalaryBean.LevelSalary salary = (FamilySalaryBean.LevelSalary) iterator.next();
                 // A 1 dp line in tableBorderColor is drawn above every data row, including the
                 // first, so it also separates the header from the body.
-                E.m_2.b(y.j_2.d(n1_2.i(n1_2.h(y0.m_2.c, 0.0F, 1, null), h_2.g(borderWidth)), tableBorderColor, null, 2, null),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.d(SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(borderWidth)), tableBorderColor, null, 2, null),
                         composer, 6);
                 cells[0] = LevelLabelFormatter.INSTANCE.formatLevel(salary.getLevel());
                 cells[1] = String.valueOf(salary.getMaxMembers());
@@ -697,24 +697,24 @@ public abstract class FamilySalaryScreen {
                         CompactCountFormatKt.chineseNumberUnits(composer, 0));
                 cells[5] = countFormatter.formatCount(salary.getMemberSalary(),
                         CompactCountFormatKt.chineseNumberUnits(composer, 0));
-                drawSalaryTableRow(t_2.p(cells), false, composer, 48);
+                drawSalaryTableRow(CollectionsKt.listOf(cells), false, composer, 48);
             }
-            composer.L();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSalaryLevelTable(levels, changed, (r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeSalaryLevelTable(levels, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final C_2 recomposeSalaryLevelTable(List levels, int changed, r_2 composer, int force) {
-        drawSalaryLevelTable(levels, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeSalaryLevelTable(List levels, int changed, Composer composer, int force) {
+        drawSalaryLevelTable(levels, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -722,272 +722,272 @@ public abstract class FamilySalaryScreen {
      * with the back icon and the centered title, then content. The bar and content sit in one
      * column over the background.
      */
-    private static final void drawSalaryPage(int topSpacerDp, String title, Ba.a_2 onBack, Ba.a_2 onClaim,
-            Ba.p_2 content, r_2 parentComposer, int changed) {
+    private static final void drawSalaryPage(int topSpacerDp, String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClaim,
+            kotlin.jvm.functions.Function2 content, Composer parentComposer, int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(-209256660);
+        Composer composer = parentComposer.startRestartGroup(-209256660);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(topSpacerDp) ? 4 : 2) | changed;
+            dirty = (composer.changed(topSpacerDp) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.V(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.l(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.l(onClaim) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClaim) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.l(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // The mask covers bit 0 and the lowest bit of the five slots (topSpacerDp, title, onBack,
         // onClaim, content). 9362 is 0x2492, so the body is skipped only when every slot holds 1
         // or 3.
-        if ((dirty & 0x2493) == 9362 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(-209256660, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-209256660, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryPage (FamilySalaryScreen.kt:492)");
             }
-            y0.m_2.a_2 modifier = y0.m_2.c;
-            y0.m_2 rootModifier = n1_2.f(modifier, 0.0F, 1, null);
-            y0.c_2.a_2 alignment = y0.c_2.a;
-            P_2 rootPolicy = E.m_2.i(alignment.o(), false);
-            int rootKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 rootLocalMap = composer.I();
-            y0.m_2 rootMaterialized = j_2.e(composer, rootModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 rootFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rootFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(rootFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 rootUpdater = N2_2.b(composer);
-            N2_2.f(rootUpdater, rootPolicy, node.d());
-            N2_2.f(rootUpdater, rootLocalMap, node.f());
-            N2_2.f(rootUpdater, rootKeyHash, node.c());
-            N2_2.d(rootUpdater, node.a());
-            N2_2.f(rootUpdater, rootMaterialized, node.e());
-            E.r_2 boxScope = s_2.a;
-            J0.d_2 background = c1.c_2.c(DrawableRes.pageBackground, composer, 0);
-            y0.m_2 backgroundModifier = n1_2.f(modifier, 0.0F, 1, null);
-            i_2 crop = i_2.a.a();
-            int painterFlags = J0.d_2.g;
-            q0_2.c(background, null, backgroundModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            y0.m_2 columnModifier = n1_2.f(modifier, 0.0F, 1, null);
-            d_2 arrangement = d_2.a;
-            P_2 columnPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-            int columnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 columnLocalMap = composer.I();
-            y0.m_2 columnMaterialized = j_2.e(composer, columnModifier);
-            Ba.a_2 columnFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer rootUpdater = Updater.b(composer);
+            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            Updater.f(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.pageBackground, composer, 0);
+            androidx.compose.ui.Modifier backgroundModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            ContentScale crop = ContentScale.Companion.a();
+            int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
+            ImageKt.Image(background, null, backgroundModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 columnUpdater = N2_2.b(composer);
-            N2_2.f(columnUpdater, columnPolicy, node.d());
-            N2_2.f(columnUpdater, columnLocalMap, node.f());
-            N2_2.f(columnUpdater, columnKeyHash, node.c());
-            N2_2.d(columnUpdater, node.a());
-            N2_2.f(columnUpdater, columnMaterialized, node.e());
-            q1_2.a(n1_2.i(modifier, h_2.g(topSpacerDp)), composer, 0);
-            y0.m_2 barModifier = V0_2.s(n1_2.h(modifier, 0.0F, 1, null), h_2.g(16), h_2.g(12));
-            P_2 barPolicy = E.m_2.i(alignment.o(), false);
-            int barKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 barLocalMap = composer.I();
-            y0.m_2 barMaterialized = j_2.e(composer, barModifier);
-            Ba.a_2 barFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer columnUpdater = Updater.b(composer);
+            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(topSpacerDp)), composer, 0);
+            androidx.compose.ui.Modifier barModifier = PaddingKt.s(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(16), Dp.g(12));
+            MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int barKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            kotlin.jvm.functions.Function0 barFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(barFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(barFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 barUpdater = N2_2.b(composer);
-            N2_2.f(barUpdater, barPolicy, node.d());
-            N2_2.f(barUpdater, barLocalMap, node.f());
-            N2_2.f(barUpdater, barKeyHash, node.c());
-            N2_2.d(barUpdater, node.a());
-            N2_2.f(barUpdater, barMaterialized, node.e());
-            J0.d_2 backIcon = c1.c_2.c(DrawableRes.backIcon, composer, 0);
-            y0.m_2 backModifier = boxScope.a(n1_2.q(modifier, h_2.g(24)), alignment.h());
-            composer.W(459427069);
+            Composer barUpdater = Updater.b(composer);
+            Updater.f(barUpdater, barPolicy, node.getSetMeasurePolicy());
+            Updater.f(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(barUpdater, barMaterialized, node.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
+            androidx.compose.ui.Modifier backModifier = boxScope.align(SizeKt.q(modifier, Dp.g(24)), alignment.h());
+            composer.startReplaceGroup(459427069);
             boolean backChanged = (dirty & 0x380) == 256;
-            Object cachedBack = composer.f();
-            if (backChanged || cachedBack == r_2.a.a()) {
-                cachedBack = (Ba.a_2) () -> invokePageBack(onBack);
-                composer.M(cachedBack);
+            Object cachedBack = composer.rememberedValue();
+            if (backChanged || cachedBack == Composer.Companion.getEmpty()) {
+                cachedBack = (kotlin.jvm.functions.Function0) () -> invokePageBack(onBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            Ba.a_2 backClick = (Ba.a_2) cachedBack;
-            composer.L();
-            q0_2.c(backIcon, null, H_2.q(backModifier, false, null, null, null, backClick, 15, null), null, null, 0.0F, null,
+            kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) cachedBack;
+            composer.endReplaceGroup();
+            ImageKt.Image(backIcon, null, ClickableKt.q(backModifier, false, null, null, null, backClick, 15, null), null, null, 0.0F, null,
                     composer, painterFlags | 0x30, 120);
-            y0.m_2 titleRowModifier = boxScope.a(modifier, alignment.e());
-            y0.c_2.c_3 titleAlign = alignment.i();
-            P_2 titleRowPolicy = h1_2.b(arrangement.h(), titleAlign, composer, 48);
-            int titleKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 titleLocalMap = composer.I();
-            y0.m_2 titleMaterialized = j_2.e(composer, titleRowModifier);
-            Ba.a_2 titleFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier titleRowModifier = boxScope.align(modifier, alignment.getCenter());
+            androidx.compose.ui.Alignment.Vertical titleAlign = alignment.getCenterVertically();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), titleAlign, composer, 48);
+            int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
+            kotlin.jvm.functions.Function0 titleFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(titleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 titleUpdater = N2_2.b(composer);
-            N2_2.f(titleUpdater, titleRowPolicy, node.d());
-            N2_2.f(titleUpdater, titleLocalMap, node.f());
-            N2_2.f(titleUpdater, titleKeyHash, node.c());
-            N2_2.d(titleUpdater, node.a());
-            N2_2.f(titleUpdater, titleMaterialized, node.e());
-            long titleSize = x_2.f(18);
-            l1.r_2 titleWeight = l1.r_2.b.a();
-            Z2_2.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            Composer titleUpdater = Updater.b(composer);
+            Updater.f(titleUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+            Updater.f(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(titleUpdater, titleMaterialized, node.getSetModifier());
+            long titleSize = TextUnitKt.getSp(18);
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            TextKt.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 0, 262058);
-            composer.W(-2082011289);
+            composer.startReplaceGroup(-2082011289);
             // onClaim is optional. A null value leaves out both the action icon and its 6 dp
             // spacer, which is how familySalaryRulesScreen uses this page.
             if (onClaim != null) {
-                q1_2.a(n1_2.u(modifier, h_2.g(6)), composer, 6);
-                J0.d_2 actionIcon = c1.c_2.c(DrawableRes.pageActionIcon, composer, 0);
-                y0.m_2 actionModifier = n1_2.q(modifier, h_2.g(18));
-                composer.W(-2081998627);
+                SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(6)), composer, 6);
+                androidx.compose.ui.graphics.painter.Painter actionIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.pageActionIcon, composer, 0);
+                androidx.compose.ui.Modifier actionModifier = SizeKt.q(modifier, Dp.g(18));
+                composer.startReplaceGroup(-2081998627);
                 boolean claimChanged = (dirty & 0x1c00) == 2048;
-                Object cachedClaim = composer.f();
-                if (claimChanged || cachedClaim == r_2.a.a()) {
-                    cachedClaim = (Ba.a_2) () -> invokeOnClaim(onClaim);
-                    composer.M(cachedClaim);
+                Object cachedClaim = composer.rememberedValue();
+                if (claimChanged || cachedClaim == Composer.Companion.getEmpty()) {
+                    cachedClaim = (kotlin.jvm.functions.Function0) () -> invokeOnClaim(onClaim);
+                    composer.updateRememberedValue(cachedClaim);
                 }
-                Ba.a_2 actionClick = (Ba.a_2) cachedClaim;
-                composer.L();
-                q0_2.c(actionIcon, null, H_2.q(actionModifier, false, null, null, null, actionClick, 15, null), null, null,
+                kotlin.jvm.functions.Function0 actionClick = (kotlin.jvm.functions.Function0) cachedClaim;
+                composer.endReplaceGroup();
+                ImageKt.Image(actionIcon, null, ClickableKt.q(actionModifier, false, null, null, null, actionClick, 15, null), null, null,
                         0.0F, null, composer, painterFlags | 0x30, 120);
             }
-            composer.L();
-            composer.T();
-            composer.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // The content slot (bits 13-15) is shifted down to bits 1-3 for the content call. That
             // matches the contentChanged test in the rules screen's lambda.
             content.invoke(composer, dirty >> 12 & 0xe);
-            composer.T();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endNode();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSalaryPage(topSpacerDp, title, onBack, onClaim, content, changed,
-                    (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeSalaryPage(topSpacerDp, title, onBack, onClaim, content, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 invokePageBack(Ba.a_2 onBack) {
+    private static final Unit invokePageBack(kotlin.jvm.functions.Function0 onBack) {
         onBack.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 invokeOnClaim(Ba.a_2 onClaim) {
+    private static final Unit invokeOnClaim(kotlin.jvm.functions.Function0 onClaim) {
         onClaim.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeSalaryPage(int topSpacerDp, String title, Ba.a_2 onBack, Ba.a_2 onClaim,
-            Ba.p_2 content, int changed, r_2 composer, int force) {
-        drawSalaryPage(topSpacerDp, title, onBack, onClaim, content, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeSalaryPage(int topSpacerDp, String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClaim,
+            kotlin.jvm.functions.Function2 content, int changed, Composer composer, int force) {
+        drawSalaryPage(topSpacerDp, title, onBack, onClaim, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final void drawSalaryTableRow(List cells, boolean header, r_2 parentComposer, int changed) {
+    private static final void drawSalaryTableRow(List cells, boolean header, Composer parentComposer, int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(322404804);
+        Composer composer = parentComposer.startRestartGroup(322404804);
         if ((changed & 6) == 0) {
-            dirty = (composer.l(cells) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(cells) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(header) ? 32 : 16;
+            dirty |= composer.changed(header) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(322404804, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(322404804, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryTableRow (FamilySalaryScreen.kt:609)");
             }
-            y0.m_2 rowModifier = V0_2.t(n1_2.h(y0.m_2.c, 0.0F, 1, null), 0.0F, h_2.g(9), 1, null);
-            y0.c_2.c_3 rowAlign = y0.c_2.a.i();
-            P_2 rowPolicy = h1_2.b(d_2.a.h(), rowAlign, composer, 48);
-            int keyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 localMap = composer.I();
-            y0.m_2 materialized = j_2.e(composer, rowModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 factory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.g(9), 1, null);
+            androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), rowAlign, composer, 48);
+            int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 updater = N2_2.b(composer);
-            N2_2.f(updater, rowPolicy, node.d());
-            N2_2.f(updater, localMap, node.f());
-            N2_2.f(updater, keyHash, node.c());
-            N2_2.d(updater, node.a());
-            N2_2.f(updater, materialized, node.e());
-            l1_2 rowScope = l1_2.a;
-            composer.W(-1504002242);
+            Composer updater = Updater.b(composer);
+            Updater.f(updater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
+            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1504002242);
             // Each cell gets weight 1 and 2 dp of side padding, so every column takes an equal
             // share of the row width whatever its text. Header cells use highlightColor and a
             // different font weight than body cells.
             for (String cell : (List<String>) cells) {
-                long cellSize = x_2.f(11);
-                l1.r_2.a_2 weights = l1.r_2.b;
-                l1.r_2 cellWeight = header ? weights.a() : weights.d();
+                long cellSize = TextUnitKt.getSp(11);
+                androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
+                androidx.compose.ui.text.font.FontWeight cellWeight = header ? weights.a() : weights.d();
                 long cellColor = header ? highlightColor : ColorPalette.getTextPrimary();
-                int centerAlign = s1.j_2.b.a();
-                Z2_2.j(cell, V0_2.t(k1_2.b(rowScope, y0.m_2.c, 1.0F, false, 2, null), h_2.g(2), 0.0F, 2, null), cellColor,
-                        null, cellSize, null, cellWeight, null, 0L, null, s1.j_2.h(centerAlign), 0L, 0, false, 0, 0, null,
+                int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+                TextKt.j(cell, PaddingKt.t(RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, 1.0F, false, 2, null), Dp.g(2), 0.0F, 2, null), cellColor,
+                        null, cellSize, null, cellWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null,
                         null, composer, 24576, 0, 261032);
             }
-            composer.L();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSalaryTableRow(cells, header, changed, (r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeSalaryTableRow(cells, header, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final C_2 recomposeSalaryTableRow(List cells, boolean header, int changed, r_2 composer, int force) {
-        drawSalaryTableRow(cells, header, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeSalaryTableRow(List cells, boolean header, int changed, Composer composer, int force) {
+        drawSalaryTableRow(cells, header, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -995,51 +995,51 @@ public abstract class FamilySalaryScreen {
      * card, in that order. Only the last-week card can start a claim, through onSalary. onProgress
      * is passed to the progress block.
      */
-    private static final void drawSheetContent(FamilySalaryBean data, long now, boolean claiming, Ba.a_2 onProgress,
-            Ba.a_2 onSalary, r_2 parentComposer, int changed) {
+    private static final void drawSheetContent(FamilySalaryBean data, long now, boolean claiming, kotlin.jvm.functions.Function0 onProgress,
+            kotlin.jvm.functions.Function0 onSalary, Composer parentComposer, int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(651770276);
+        Composer composer = parentComposer.startRestartGroup(651770276);
         if ((changed & 6) == 0) {
-            dirty = (composer.l(data) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(data) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(claiming) ? 256 : 128;
+            dirty |= composer.changed(claiming) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.l(onProgress) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onProgress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.l(onSalary) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSalary) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(651770276, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(651770276, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetContent (FamilySalaryScreen.kt:162)");
             }
             int dataFlags = dirty & 0xe;
             // dirty & 0x7e hands over the data and now slots unchanged, because
             // drawSheetFamilyCard takes those parameters in the same order.
             drawSheetFamilyCard(data, now, composer, dirty & 0x7e);
-            y0.m_2.a_2 modifier = y0.m_2.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float sectionGap = 18;
-            q1_2.a(n1_2.i(modifier, h_2.g(sectionGap)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(sectionGap)), composer, 6);
             // The onProgress slot (bits 10-12) shifted right by 6 lands at bits 4-6, the second
             // slot of drawSheetProgress. data keeps slot 0.
             drawSheetProgress(data, onProgress, composer, dataFlags | dirty >> 6 & 0x70);
-            q1_2.a(n1_2.i(modifier, h_2.g(sectionGap)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(sectionGap)), composer, 6);
             FamilySalaryBean.LastWeek lastWeek = data.getLastWeek();
             FamilyFormatter formatter = FamilyFormatter.INSTANCE;
             // salaryStateOf receives lastWeek even when it is null. The amount and settled-time
             // arguments below turn a null lastWeek into null values instead of reading from it.
             SalaryClaimState claimState = formatter.salaryStateOf(lastWeek);
-            String lastWeekTitle = c1.g_2.a(ResourceIds2.lastWeekSalaryTitle, composer, 0);
+            String lastWeekTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.lastWeekSalaryTitle, composer, 0);
             String lastWeekAmount = formatter.formatAmount(lastWeek != null ? Long.valueOf(lastWeek.getSalary()) : null);
-            String settledText = c1.g_2.b(ResourceIds2.settledAtFormat,
+            String settledText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.settledAtFormat,
                     new Object[]{FamilyFormatter.formatDateTime$default(formatter,
                             lastWeek != null ? Long.valueOf(lastWeek.getSettledAt()) : null, null, 2, null)}, composer, 0);
             int statusRes;
@@ -1056,9 +1056,9 @@ public abstract class FamilySalaryScreen {
                     statusRes = ResourceIds2.statusNotQualified;
                     break;
                 default:
-                    throw new ma.l_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            String statusText = c1.g_2.a(statusRes, composer, 0);
+            String statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(statusRes, composer, 0);
             long statusColor;
             switch (claimState) {
                 case CLAIM:
@@ -1071,7 +1071,7 @@ public abstract class FamilySalaryScreen {
                     statusColor = notQualifiedColor;
                     break;
                 default:
-                    throw new ma.l_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long statusTextColor;
             switch (claimState) {
@@ -1085,7 +1085,7 @@ public abstract class FamilySalaryScreen {
                     statusTextColor = notQualifiedTextColor;
                     break;
                 default:
-                    throw new ma.l_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Claiming is offered only in the CLAIM state and only while uiState reports no claim
             // in progress, so a second tap cannot start another claim. The flag word shifts the
@@ -1093,491 +1093,491 @@ public abstract class FamilySalaryScreen {
             // onClaim. Every other slot stays zero and is checked in the card.
             drawSheetSalaryCard(lastWeekTitle, lastWeekAmount, settledText, statusText, statusColor, statusTextColor,
                     claimState == SalaryClaimState.CLAIM && !claiming, onSalary, composer, dirty << 9 & 0x1c00000);
-            q1_2.a(n1_2.i(modifier, h_2.g(10)), composer, 6);
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(10)), composer, 6);
             FamilySalaryBean.Estimate estimate = data.getEstimate();
             // A missing estimate counts as not qualified and is shown with the notQualified status
             // text.
             boolean qualified = estimate != null && estimate.getQualified();
-            String estimateTitle = c1.g_2.a(ResourceIds2.estimateSalaryTitle, composer, 0);
+            String estimateTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.estimateSalaryTitle, composer, 0);
             String estimateAmount = formatter.formatAmount(estimate != null ? Long.valueOf(estimate.getSalary()) : null);
-            String estimateStatus = c1.g_2.a(qualified ? ResourceIds2.statusQualified : ResourceIds2.statusNotQualified,
+            String estimateStatus = androidx.compose.ui.res.StringResources_androidKt.stringResource(qualified ? ResourceIds2.statusQualified : ResourceIds2.statusNotQualified,
                     composer, 0);
             // The estimate chip background is notQualifiedColor in both cases; only the text color
             // depends on qualified.
             long estimateColor = notQualifiedColor;
             long estimateTextColor = qualified ? claimAmountColor : notQualifiedTextColor;
-            composer.W(908821810);
-            Object cachedClick = composer.f();
-            if (cachedClick == r_2.a.a()) {
-                cachedClick = (Ba.a_2) () -> defaultOnRefresh();
-                composer.M(cachedClick);
+            composer.startReplaceGroup(908821810);
+            Object cachedClick = composer.rememberedValue();
+            if (cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (kotlin.jvm.functions.Function0) () -> defaultOnRefresh();
+                composer.updateRememberedValue(cachedClick);
             }
-            Ba.a_2 estimateClick = (Ba.a_2) cachedClick;
-            composer.L();
+            kotlin.jvm.functions.Function0 estimateClick = (kotlin.jvm.functions.Function0) cachedClick;
+            composer.endReplaceGroup();
             // 预估工资卡片不可领取
             drawSheetSalaryCard(estimateTitle, estimateAmount, null, estimateStatus, estimateColor, estimateTextColor, false,
                     estimateClick, composer, 14180736);
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSheetContent(data, now, claiming, onProgress, onSalary, changed,
-                    (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeSheetContent(data, now, claiming, onProgress, onSalary, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 defaultOnRefresh() {
-        return C_2.a;
+    private static final Unit defaultOnRefresh() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeSheetContent(FamilySalaryBean data, long now, boolean claiming, Ba.a_2 onProgress,
-            Ba.a_2 onSalary, int changed, r_2 composer, int force) {
-        drawSheetContent(data, now, claiming, onProgress, onSalary, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeSheetContent(FamilySalaryBean data, long now, boolean claiming, kotlin.jvm.functions.Function0 onProgress,
+            kotlin.jvm.functions.Function0 onSalary, int changed, Composer composer, int force) {
+        drawSheetContent(data, now, claiming, onProgress, onSalary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Header card with the avatar, name, level badge, ID, created days and member count, plus the
      * level name image. now is used only for the created-days line.
      */
-    private static final void drawSheetFamilyCard(FamilySalaryBean data, long now, r_2 parentComposer, int changed) {
+    private static final void drawSheetFamilyCard(FamilySalaryBean data, long now, Composer parentComposer, int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(364771469);
+        Composer composer = parentComposer.startRestartGroup(364771469);
         if ((changed & 6) == 0) {
-            dirty = (composer.l(data) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(data) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(now) ? 32 : 16;
+            dirty |= composer.changed(now) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(364771469, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(364771469, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetFamilyCard (FamilySalaryScreen.kt:215)");
             }
-            y0.m_2.a_2 modifier = y0.m_2.c;
-            y0.m_2 fill = n1_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fill = SizeKt.h(modifier, 0.0F, 1, null);
             float horizontal = 20;
-            y0.m_2 rowModifier = V0_2.t(fill, h_2.g(horizontal), 0.0F, 2, null);
-            y0.c_2.a_2 alignment = y0.c_2.a;
-            y0.c_2.c_3 rowAlign = alignment.i();
-            d_2 arrangement = d_2.a;
-            P_2 rowPolicy = h1_2.b(arrangement.h(), rowAlign, composer, 48);
-            int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 rowLocalMap = composer.I();
-            y0.m_2 rowMaterialized = j_2.e(composer, rowModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 rowFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(fill, Dp.g(horizontal), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 rowUpdater = N2_2.b(composer);
-            N2_2.f(rowUpdater, rowPolicy, node.d());
-            N2_2.f(rowUpdater, rowLocalMap, node.f());
-            N2_2.f(rowUpdater, rowKeyHash, node.c());
-            N2_2.d(rowUpdater, node.a());
-            N2_2.f(rowUpdater, rowMaterialized, node.e());
-            k1_2 rowScope = l1_2.a;
-            y0.m_2 avatarSize = n1_2.q(modifier, h_2.g(62));
+            Composer rowUpdater = Updater.b(composer);
+            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier avatarSize = SizeKt.q(modifier, Dp.g(62));
             float smallCorner = 6;
-            y0.m_2 avatarModifier = f_2.a(avatarSize, M.g_2.c(h_2.g(smallCorner)));
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(avatarSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(smallCorner)));
             String headPortrait = data.getHeadPortrait();
             // A null headPortrait, or one for which Ka.r_2.f0 holds, shows the defaultAvatar
             // drawable instead of the image call. Both variants share the 62 dp avatar modifier
             // with 6 dp corners.
-            if (headPortrait != null && !Ka.r_2.f0(headPortrait)) {
-                composer.W(-51112063);
-                s4.q_2.a(data.getHeadPortrait(), null, avatarModifier, null, null, null, i_2.a.a(), 0.0F, null, 0, false,
+            if (headPortrait != null && !kotlin.text.StringsKt.isBlank(headPortrait)) {
+                composer.startReplaceGroup(-51112063);
+                coil3.compose.SingletonAsyncImageKt.a(data.getHeadPortrait(), null, avatarModifier, null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
                         composer, 1572912, 0, 1976);
-                composer.L();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-50878106);
-                q0_2.c(c1.c_2.c(DrawableRes.defaultAvatar, composer, 0), null, avatarModifier, null, i_2.a.a(), 0.0F, null,
-                        composer, J0.d_2.g | 0x6030, 104);
-                composer.L();
+                composer.startReplaceGroup(-50878106);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, composer, 0), null, avatarModifier, null, ContentScale.Companion.a(), 0.0F, null,
+                        composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
+                composer.endReplaceGroup();
             }
-            q1_2.a(n1_2.u(modifier, h_2.g(10)), composer, 6);
-            y0.m_2 infoModifier = k1_2.b(rowScope, modifier, 1.0F, false, 2, null);
-            P_2 infoPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-            int infoKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 infoLocalMap = composer.I();
-            y0.m_2 infoMaterialized = j_2.e(composer, infoModifier);
-            Ba.a_2 infoFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(10)), composer, 6);
+            androidx.compose.ui.Modifier infoModifier = RowScope.b(rowScope, modifier, 1.0F, false, 2, null);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            int infoKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            kotlin.jvm.functions.Function0 infoFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 infoUpdater = N2_2.b(composer);
-            N2_2.f(infoUpdater, infoPolicy, node.d());
-            N2_2.f(infoUpdater, infoLocalMap, node.f());
-            N2_2.f(infoUpdater, infoKeyHash, node.c());
-            N2_2.d(infoUpdater, node.a());
-            N2_2.f(infoUpdater, infoMaterialized, node.e());
-            y0.c_2.c_3 nameAlign = alignment.i();
-            P_2 nameRowPolicy = h1_2.b(arrangement.h(), nameAlign, composer, 48);
-            int nameKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 nameLocalMap = composer.I();
-            y0.m_2 nameMaterialized = j_2.e(composer, modifier);
-            Ba.a_2 nameFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer infoUpdater = Updater.b(composer);
+            Updater.f(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
+            Updater.f(infoUpdater, infoLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(infoUpdater, infoKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(infoUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(infoUpdater, infoMaterialized, node.getSetModifier());
+            androidx.compose.ui.Alignment.Vertical nameAlign = alignment.getCenterVertically();
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), nameAlign, composer, 48);
+            int nameKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 nameFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(nameFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nameFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 nameUpdater = N2_2.b(composer);
-            N2_2.f(nameUpdater, nameRowPolicy, node.d());
-            N2_2.f(nameUpdater, nameLocalMap, node.f());
-            N2_2.f(nameUpdater, nameKeyHash, node.c());
-            N2_2.d(nameUpdater, node.a());
-            N2_2.f(nameUpdater, nameMaterialized, node.e());
+            Composer nameUpdater = Updater.b(composer);
+            Updater.f(nameUpdater, nameRowPolicy, node.getSetMeasurePolicy());
+            Updater.f(nameUpdater, nameLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(nameUpdater, nameKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(nameUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(nameUpdater, nameMaterialized, node.getSetModifier());
             String familyName = data.getFamilyName();
             // A missing family name or family number is shown as empty text, never as "null". For
             // example, idText becomes "ID: " when there is no number.
             String name = familyName == null ? "" : familyName;
-            long nameSize = x_2.f(15);
-            l1.r_2 nameWeight = l1.r_2.b.c();
+            long nameSize = TextUnitKt.getSp(15);
+            androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
             long nameColor = ColorPalette.getTextPrimary();
-            int ellipsis = v_2.a.b();
+            int ellipsis = TextOverflow.a.b();
             // The name takes the width left in its row with weight 1 and is kept to one line. A
             // long name is cut short instead of pushing the level badge out of the row.
-            Z2_2.j(name, rowScope.a(modifier, 1.0F, false), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null,
+            TextKt.j(name, rowScope.weight(modifier, 1.0F, false), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null,
                     0L, ellipsis, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
-            q1_2.a(n1_2.u(modifier, h_2.g(smallCorner)), composer, 6);
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(smallCorner)), composer, 6);
             String levelLabel = LevelLabelFormatter.INSTANCE.formatLevel(data.getFamilyLevel());
-            long levelSize = x_2.f(10);
+            long levelSize = TextUnitKt.getSp(10);
             long levelColor = ColorPalette.getTextPrimary();
-            Z2_2.j(levelLabel, V0_2.s(y.j_2.c(modifier, badgeColor, M.g_2.c(h_2.g(horizontal))), h_2.g(7), h_2.g(1)),
+            TextKt.j(levelLabel, PaddingKt.s(androidx.compose.foundation.BackgroundKt.c(modifier, badgeColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(horizontal))), Dp.g(7), Dp.g(1)),
                     levelColor, null, levelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     24960, 24576, 245736);
-            composer.T();
-            q1_2.a(n1_2.i(modifier, h_2.g(4)), composer, 6);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(4)), composer, 6);
             String familyNumber = data.getFamilyNumber();
             String idText = "ID: " + (familyNumber == null ? "" : familyNumber);
-            long idSize = x_2.f(12);
-            Z2_2.j(idText, null, w0_2.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, idSize,
+            long idSize = TextUnitKt.getSp(12);
+            TextKt.j(idText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, idSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // daysSinceCreated compares createdAt with now. When it returns null, the created line
             // and its 2 dp spacer are skipped. Otherwise the value is narrowed to int before
             // formatting.
             Number createdDays = FamilyFormatter.INSTANCE.daysSinceCreated(data.getCreatedAt(), now);
-            composer.W(532680909);
+            composer.startReplaceGroup(532680909);
             if (createdDays != null) {
                 Object[] args = new Object[1];
                 int days = createdDays.intValue();
-                q1_2.a(n1_2.i(modifier, h_2.g(2)), composer, 6);
+                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(2)), composer, 6);
                 args[0] = days;
-                String createdText = c1.g_2.b(ResourceIds2.createdDaysFormat, args, composer, 0);
-                long createdSize = x_2.f(12);
-                Z2_2.j(createdText, null, w0_2.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                String createdText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.createdDaysFormat, args, composer, 0);
+                long createdSize = TextUnitKt.getSp(12);
+                TextKt.j(createdText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null,
                         createdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                         262122);
             }
-            composer.L();
-            q1_2.a(n1_2.i(modifier, h_2.g(2)), composer, 6);
-            y0.c_2.c_3 memberAlign = alignment.i();
-            P_2 memberRowPolicy = h1_2.b(arrangement.h(), memberAlign, composer, 48);
-            int memberKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 memberLocalMap = composer.I();
-            y0.m_2 memberMaterialized = j_2.e(composer, modifier);
-            Ba.a_2 memberFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(2)), composer, 6);
+            androidx.compose.ui.Alignment.Vertical memberAlign = alignment.getCenterVertically();
+            MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), memberAlign, composer, 48);
+            int memberKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 memberFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(memberFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(memberFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 memberUpdater = N2_2.b(composer);
-            N2_2.f(memberUpdater, memberRowPolicy, node.d());
-            N2_2.f(memberUpdater, memberLocalMap, node.f());
-            N2_2.f(memberUpdater, memberKeyHash, node.c());
-            N2_2.d(memberUpdater, node.a());
-            N2_2.f(memberUpdater, memberMaterialized, node.e());
-            J0.d_2 memberIcon = c1.c_2.c(DrawableRes.memberIcon, composer, 0);
+            Composer memberUpdater = Updater.b(composer);
+            Updater.f(memberUpdater, memberRowPolicy, node.getSetMeasurePolicy());
+            Updater.f(memberUpdater, memberLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(memberUpdater, memberKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(memberUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(memberUpdater, memberMaterialized, node.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter memberIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.memberIcon, composer, 0);
             float iconGap = 8;
-            y0.m_2 memberIconModifier = n1_2.q(modifier, h_2.g(iconGap));
-            int painterFlags = J0.d_2.g;
-            q0_2.c(memberIcon, null, memberIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-            q1_2.a(n1_2.u(modifier, h_2.g(3)), composer, 6);
+            androidx.compose.ui.Modifier memberIconModifier = SizeKt.q(modifier, Dp.g(iconGap));
+            int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
+            ImageKt.Image(memberIcon, null, memberIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(3)), composer, 6);
             // The count is built from two values; for example, 12 members with a cap of 50 reads
             // "12/50".
             String memberText = data.getMemberCount() + "/" + data.getMaxMembers();
-            long memberSize = x_2.f(11);
-            Z2_2.j(memberText, null, memberCountColor, null, memberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long memberSize = TextUnitKt.getSp(11);
+            TextKt.j(memberText, null, memberCountColor, null, memberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24960, 0, 262122);
-            composer.T();
-            composer.T();
-            q1_2.a(n1_2.u(modifier, h_2.g(iconGap)), composer, 6);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(iconGap)), composer, 6);
             // The level name image is chosen by LevelResources from familyLevel. It is drawn at 61
             // dp to the right of the info column, which takes the remaining width with weight 1.
-            q0_2.c(c1.c_2.c(LevelResources.INSTANCE.getNameRes(data.getFamilyLevel()), composer, 0), null,
-                    n1_2.q(modifier, h_2.g(61)), null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(LevelResources.INSTANCE.getNameRes(data.getFamilyLevel()), composer, 0), null,
+                    SizeKt.q(modifier, Dp.g(61)), null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSheetFamilyCard(data, now, changed, (r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeSheetFamilyCard(data, now, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final C_2 recomposeSheetFamilyCard(FamilySalaryBean data, long now, int changed, r_2 composer,
+    private static final Unit recomposeSheetFamilyCard(FamilySalaryBean data, long now, int changed, Composer composer,
             int force) {
-        drawSheetFamilyCard(data, now, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+        drawSheetFamilyCard(data, now, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The left column shows the weekly contribution, the progress track and the remaining exp. The
      * right side holds the detail button that calls onProgress.
      */
-    private static final void drawSheetProgress(FamilySalaryBean data, Ba.a_2 onProgress, r_2 parentComposer,
+    private static final void drawSheetProgress(FamilySalaryBean data, kotlin.jvm.functions.Function0 onProgress, Composer parentComposer,
             int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(-406830534);
+        Composer composer = parentComposer.startRestartGroup(-406830534);
         if ((changed & 6) == 0) {
-            dirty = (composer.l(data) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(data) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.l(onProgress) ? 32 : 16;
+            dirty |= composer.changedInstance(onProgress) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(-406830534, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-406830534, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetProgress (FamilySalaryScreen.kt:294)");
             }
             // The progress is computed from expAmount within the bounds given by currentLevelExp
             // and nextLevelExp. Only its fraction is read here.
             FamilyLevelProgress progress = FamilyLevelCalculator.INSTANCE.calculateProgress(data.getExpAmount(),
                     data.getCurrentLevelExp(), data.getNextLevelExp());
-            y0.m_2.a_2 modifier = y0.m_2.c;
-            y0.m_2 rowModifier = V0_2.t(n1_2.h(modifier, 0.0F, 1, null), h_2.g(20), 0.0F, 2, null);
-            y0.c_2.a_2 alignment = y0.c_2.a;
-            y0.c_2.c_3 rowAlign = alignment.i();
-            d_2 arrangement = d_2.a;
-            P_2 rowPolicy = h1_2.b(arrangement.h(), rowAlign, composer, 48);
-            int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 rowLocalMap = composer.I();
-            y0.m_2 rowMaterialized = j_2.e(composer, rowModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 rowFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(20), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 rowUpdater = N2_2.b(composer);
-            N2_2.f(rowUpdater, rowPolicy, node.d());
-            N2_2.f(rowUpdater, rowLocalMap, node.f());
-            N2_2.f(rowUpdater, rowKeyHash, node.c());
-            N2_2.d(rowUpdater, node.a());
-            N2_2.f(rowUpdater, rowMaterialized, node.e());
-            y0.m_2 columnModifier = k1_2.b(l1_2.a, modifier, 1.0F, false, 2, null);
-            P_2 columnPolicy = z_2.a(arrangement.i(), alignment.k(), composer, 0);
-            int columnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 columnLocalMap = composer.I();
-            y0.m_2 columnMaterialized = j_2.e(composer, columnModifier);
-            Ba.a_2 columnFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer rowUpdater = Updater.b(composer);
+            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            androidx.compose.ui.Modifier columnModifier = RowScope.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 columnUpdater = N2_2.b(composer);
-            N2_2.f(columnUpdater, columnPolicy, node.d());
-            N2_2.f(columnUpdater, columnLocalMap, node.f());
-            N2_2.f(columnUpdater, columnKeyHash, node.c());
-            N2_2.d(columnUpdater, node.a());
-            N2_2.f(columnUpdater, columnMaterialized, node.e());
-            y0.c_2.c_3 labelAlign = alignment.a();
-            P_2 labelRowPolicy = h1_2.b(arrangement.h(), labelAlign, composer, 48);
-            int labelKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 labelLocalMap = composer.I();
-            y0.m_2 labelMaterialized = j_2.e(composer, modifier);
-            Ba.a_2 labelFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            Composer columnUpdater = Updater.b(composer);
+            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            androidx.compose.ui.Alignment.Vertical labelAlign = alignment.a();
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), labelAlign, composer, 48);
+            int labelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 labelFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(labelFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(labelFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 labelUpdater = N2_2.b(composer);
-            N2_2.f(labelUpdater, labelRowPolicy, node.d());
-            N2_2.f(labelUpdater, labelLocalMap, node.f());
-            N2_2.f(labelUpdater, labelKeyHash, node.c());
-            N2_2.d(labelUpdater, node.a());
-            N2_2.f(labelUpdater, labelMaterialized, node.e());
-            String label = c1.g_2.a(ResourceIds2.weekContributionLabel, composer, 0);
-            long labelSize = x_2.f(13);
-            Z2_2.j(label, null, ColorPalette.getTextPrimary(), null, labelSize, null, null, null, 0L, null, null, 0L, 0,
+            Composer labelUpdater = Updater.b(composer);
+            Updater.f(labelUpdater, labelRowPolicy, node.getSetMeasurePolicy());
+            Updater.f(labelUpdater, labelLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(labelUpdater, labelKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(labelUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(labelUpdater, labelMaterialized, node.getSetModifier());
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.weekContributionLabel, composer, 0);
+            long labelSize = TextUnitKt.getSp(13);
+            TextKt.j(label, null, ColorPalette.getTextPrimary(), null, labelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24960, 0, 262122);
             FamilyFormatter formatter = FamilyFormatter.INSTANCE;
             String contribution = formatter.formatAmount(data.getFamilyWeekContribution());
-            long contributionSize = x_2.f(15);
-            Z2_2.j(contribution, null, weekContributionColor, null, contributionSize, null, null, null, 0L, null, null, 0L,
+            long contributionSize = TextUnitKt.getSp(15);
+            TextKt.j(contribution, null, weekContributionColor, null, contributionSize, null, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
-            composer.T();
+            composer.endNode();
             float gap = 6;
-            q1_2.a(n1_2.i(modifier, h_2.g(gap)), composer, 6);
-            y0.m_2 trackSize = n1_2.i(n1_2.h(modifier, 0.0F, 1, null), h_2.g(10));
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
+            androidx.compose.ui.Modifier trackSize = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(10));
             float trackCorner = 5;
-            y0.m_2 trackBackground = y.j_2.d(f_2.a(trackSize, M.g_2.c(h_2.g(trackCorner))), progressTrackColor, null, 2,
+            androidx.compose.ui.Modifier trackBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(trackSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner))), progressTrackColor, null, 2,
                     null);
             float borderWidth = 1;
-            y0.m_2 trackModifier = p_2.h(trackBackground, h_2.g(borderWidth), progressBorderColor,
-                    M.g_2.c(h_2.g(trackCorner)));
-            P_2 trackPolicy = E.m_2.i(alignment.o(), false);
-            int trackKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 trackLocalMap = composer.I();
-            y0.m_2 trackMaterialized = j_2.e(composer, trackModifier);
-            Ba.a_2 trackFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier trackModifier = BorderKt.h(trackBackground, Dp.g(borderWidth), progressBorderColor,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner)));
+            MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int trackKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            kotlin.jvm.functions.Function0 trackFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(trackFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(trackFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 trackUpdater = N2_2.b(composer);
-            N2_2.f(trackUpdater, trackPolicy, node.d());
-            N2_2.f(trackUpdater, trackLocalMap, node.f());
-            N2_2.f(trackUpdater, trackKeyHash, node.c());
-            N2_2.d(trackUpdater, node.a());
-            N2_2.f(trackUpdater, trackMaterialized, node.e());
-            composer.W(1922297284);
+            Composer trackUpdater = Updater.b(composer);
+            Updater.f(trackUpdater, trackPolicy, node.getSetMeasurePolicy());
+            Updater.f(trackUpdater, trackLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(trackUpdater, trackKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(trackUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(trackUpdater, trackMaterialized, node.getSetModifier());
+            composer.startReplaceGroup(1922297284);
             // For a fraction of 0 or less nothing is drawn, leaving the empty bordered track.
             if (progress.getFraction() > 0.0F) {
-                J0.d_2 fillPainter = c1.c_2.c(DrawableRes.progressFill, composer, 0);
-                i_2 fillBounds = i_2.a.b();
+                androidx.compose.ui.graphics.painter.Painter fillPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.progressFill, composer, 0);
+                ContentScale fillBounds = ContentScale.Companion.b();
                 // 进度条宽度按比例填充，比例限制在 0..1
-                q0_2.c(fillPainter, null,
-                        f_2.a(n1_2.g(n1_2.d(modifier, 0.0F, 1, null), Ha.j_2.m(progress.getFraction(), 0.0F, 1.0F)),
-                                M.g_2.c(h_2.g(trackCorner))),
-                        null, fillBounds, 0.0F, null, composer, J0.d_2.g | 0x6030, 104);
+                ImageKt.Image(fillPainter, null,
+                        ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.d(modifier, 0.0F, 1, null), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)),
+                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner))),
+                        null, fillBounds, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             }
-            composer.L();
-            composer.T();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The remaining amount is derived from expAmount and nextLevelExp. When
             // formatAmountValue returns null, the line and its 6 dp spacer are left out.
             Number remaining = formatter.formatAmountValue(data.getExpAmount(), data.getNextLevelExp());
-            composer.W(-844126088);
+            composer.startReplaceGroup(-844126088);
             if (remaining != null) {
                 Object[] args = new Object[1];
                 long remainingExp = remaining.longValue();
-                q1_2.a(n1_2.i(modifier, h_2.g(gap)), composer, 6);
+                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
                 // The remaining value is read as a long and formatted again through formatAmount
                 // before it goes into the expToNextLevel string.
                 args[0] = formatter.formatAmount(remainingExp);
-                String remainingText = c1.g_2.b(ResourceIds2.expToNextLevelFormat, args, composer, 0);
-                long remainingSize = x_2.f(11);
-                Z2_2.j(remainingText, null, secondaryTextColor, null, remainingSize, null, null, null, 0L, null, null, 0L, 0,
+                String remainingText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.expToNextLevelFormat, args, composer, 0);
+                long remainingSize = TextUnitKt.getSp(11);
+                TextKt.j(remainingText, null, secondaryTextColor, null, remainingSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
-            composer.L();
-            composer.T();
+            composer.endReplaceGroup();
+            composer.endNode();
             float buttonPadding = 12;
-            q1_2.a(n1_2.u(modifier, h_2.g(buttonPadding)), composer, 6);
-            y0.m_2 buttonSize = n1_2.i(modifier, h_2.g(25));
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(buttonPadding)), composer, 6);
+            androidx.compose.ui.Modifier buttonSize = SizeKt.i(modifier, Dp.g(25));
             float buttonCorner = 13;
-            y0.m_2 buttonModifier = p_2.h(y.j_2.d(f_2.a(buttonSize, M.g_2.c(h_2.g(buttonCorner))), progressBarColor, null, 2,
-                    null), h_2.g(borderWidth), progressBarBorderColor, M.g_2.c(h_2.g(buttonCorner)));
-            composer.W(999595558);
+            androidx.compose.ui.Modifier buttonModifier = BorderKt.h(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(buttonSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(buttonCorner))), progressBarColor, null, 2,
+                    null), Dp.g(borderWidth), progressBarBorderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(buttonCorner)));
+            composer.startReplaceGroup(999595558);
             // The onProgress wrapper is rebuilt only when the onProgress slot holds 32, that is,
             // when its check returned true.
             boolean progressChanged = (dirty & 0x70) == 32;
-            Object cachedClick = composer.f();
-            if (progressChanged || cachedClick == r_2.a.a()) {
-                cachedClick = (Ba.a_2) () -> invokeOnProgress(onProgress);
-                composer.M(cachedClick);
+            Object cachedClick = composer.rememberedValue();
+            if (progressChanged || cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (kotlin.jvm.functions.Function0) () -> invokeOnProgress(onProgress);
+                composer.updateRememberedValue(cachedClick);
             }
-            Ba.a_2 buttonClick = (Ba.a_2) cachedClick;
-            composer.L();
-            y0.m_2 buttonContentModifier = V0_2.t(H_2.q(buttonModifier, false, null, null, null, buttonClick, 15, null),
-                    h_2.g(buttonPadding), 0.0F, 2, null);
-            P_2 buttonPolicy = E.m_2.i(alignment.e(), false);
-            int buttonKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 buttonLocalMap = composer.I();
-            y0.m_2 buttonMaterialized = j_2.e(composer, buttonContentModifier);
-            Ba.a_2 buttonFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) cachedClick;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier buttonContentModifier = PaddingKt.t(ClickableKt.q(buttonModifier, false, null, null, null, buttonClick, 15, null),
+                    Dp.g(buttonPadding), 0.0F, 2, null);
+            MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonContentModifier);
+            kotlin.jvm.functions.Function0 buttonFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(buttonFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 buttonUpdater = N2_2.b(composer);
-            N2_2.f(buttonUpdater, buttonPolicy, node.d());
-            N2_2.f(buttonUpdater, buttonLocalMap, node.f());
-            N2_2.f(buttonUpdater, buttonKeyHash, node.c());
-            N2_2.d(buttonUpdater, node.a());
-            N2_2.f(buttonUpdater, buttonMaterialized, node.e());
-            String buttonText = c1.g_2.a(ResourceIds2.progressDetailButton, composer, 0);
-            long buttonTextSize = x_2.f(13);
-            Z2_2.j(buttonText, null, ColorPalette.getTextPrimary(), null, buttonTextSize, null, null, null, 0L, null, null,
+            Composer buttonUpdater = Updater.b(composer);
+            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            Updater.f(buttonUpdater, buttonLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.progressDetailButton, composer, 0);
+            long buttonTextSize = TextUnitKt.getSp(13);
+            TextKt.j(buttonText, null, ColorPalette.getTextPrimary(), null, buttonTextSize, null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
-            composer.T();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endNode();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSheetProgress(data, onProgress, changed, (r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeSheetProgress(data, onProgress, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    private static final C_2 invokeOnProgress(Ba.a_2 onProgress) {
+    private static final Unit invokeOnProgress(kotlin.jvm.functions.Function0 onProgress) {
         onProgress.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeSheetProgress(FamilySalaryBean data, Ba.a_2 onProgress, int changed,
-            r_2 composer, int force) {
-        drawSheetProgress(data, onProgress, composer, f0.H1_2.a(changed | 1));
-        return C_2.a;
+    private static final Unit recomposeSheetProgress(FamilySalaryBean data, kotlin.jvm.functions.Function0 onProgress, int changed,
+            Composer composer, int force) {
+        drawSheetProgress(data, onProgress, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1585,207 +1585,207 @@ public abstract class FamilySalaryScreen {
      * date line. statusColor fills the chip and statusTextColor colors its text.
      */
     private static final void drawSheetSalaryCard(String title, String amount, String date, String status,
-            long statusColor, long statusTextColor, boolean claimEnabled, Ba.a_2 onClaim, r_2 parentComposer,
+            long statusColor, long statusTextColor, boolean claimEnabled, kotlin.jvm.functions.Function0 onClaim, Composer parentComposer,
             int changed) {
         int dirty = changed;
-        r_2 composer = parentComposer.q(2109014379);
+        Composer composer = parentComposer.startRestartGroup(2109014379);
         if ((changed & 6) == 0) {
-            dirty = (composer.V(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.V(amount) ? 32 : 16;
+            dirty |= composer.changed(amount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.V(date) ? 256 : 128;
+            dirty |= composer.changed(date) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.V(status) ? 2048 : 1024;
+            dirty |= composer.changed(status) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(statusColor) ? 16384 : 8192;
+            dirty |= composer.changed(statusColor) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(statusTextColor) ? 131072 : 65536;
+            dirty |= composer.changed(statusTextColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.c(claimEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(claimEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.l(onClaim) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClaim) ? 8388608 : 4194304;
         }
         // The mask covers bit 0 and the lowest bit of all eight slots. 4793490 is 0x492492, that
         // mask without bit 0.
-        if ((dirty & 0x492493) == 4793490 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (f0.t_2.k()) {
-                f0.t_2.o(2109014379, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(2109014379, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetSalaryCard (FamilySalaryScreen.kt:377)");
             }
-            y0.m_2.a_2 modifier = y0.m_2.c;
-            y0.m_2 fill = n1_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fill = SizeKt.h(modifier, 0.0F, 1, null);
             float padding = 10;
-            y0.m_2 paddedFill = V0_2.t(fill, h_2.g(padding), 0.0F, 2, null);
+            androidx.compose.ui.Modifier paddedFill = PaddingKt.t(fill, Dp.g(padding), 0.0F, 2, null);
             float corner = 12;
-            y0.m_2 cardModifier = V0_2.s(n1_2.k(y.j_2.b(f_2.a(paddedFill, M.g_2.c(h_2.g(corner))), salaryCardBrush, null,
-                    0.0F, 6, null), h_2.g(90), 0.0F, 2, null), h_2.g(padding), h_2.g(padding));
-            d_2 arrangement = d_2.a;
-            d_2.n_2 topArrangement = arrangement.i();
-            y0.c_2.a_2 alignment = y0.c_2.a;
-            P_2 columnPolicy = z_2.a(topArrangement, alignment.k(), composer, 0);
-            int columnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 columnLocalMap = composer.I();
-            y0.m_2 columnMaterialized = j_2.e(composer, cardModifier);
-            g_2.a_2 node = g_2.T;
-            Ba.a_2 columnFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier cardModifier = PaddingKt.s(SizeKt.k(androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(paddedFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner))), salaryCardBrush, null,
+                    0.0F, 6, null), Dp.g(90), 0.0F, 2, null), Dp.g(padding), Dp.g(padding));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = arrangement.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.k(), composer, 0);
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 columnUpdater = N2_2.b(composer);
-            N2_2.f(columnUpdater, columnPolicy, node.d());
-            N2_2.f(columnUpdater, columnLocalMap, node.f());
-            N2_2.f(columnUpdater, columnKeyHash, node.c());
-            N2_2.d(columnUpdater, node.a());
-            N2_2.f(columnUpdater, columnMaterialized, node.e());
-            long titleSize = x_2.f(11);
-            Z2_2.j(title, null, primaryTextColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer columnUpdater = Updater.b(composer);
+            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            long titleSize = TextUnitKt.getSp(11);
+            TextKt.j(title, null, primaryTextColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x6180, 0, 262122);
-            q1_2.a(n1_2.i(modifier, h_2.g(6)), composer, 6);
-            y0.c_2.c_3 rowAlign = alignment.i();
-            P_2 rowPolicy = h1_2.b(arrangement.h(), rowAlign, composer, 48);
-            int rowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 rowLocalMap = composer.I();
-            y0.m_2 rowMaterialized = j_2.e(composer, modifier);
-            Ba.a_2 rowFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(6)), composer, 6);
+            androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 rowUpdater = N2_2.b(composer);
-            N2_2.f(rowUpdater, rowPolicy, node.d());
-            N2_2.f(rowUpdater, rowLocalMap, node.f());
-            N2_2.f(rowUpdater, rowKeyHash, node.c());
-            N2_2.d(rowUpdater, node.a());
-            N2_2.f(rowUpdater, rowMaterialized, node.e());
-            l1_2 rowScope = l1_2.a;
-            q0_2.c(c1.c_2.c(DrawableRes.coinIcon, composer, 0), null, n1_2.q(modifier, h_2.g(21)), null, null, 0.0F, null,
-                    composer, J0.d_2.g | 0x1b0, 120);
-            q1_2.a(n1_2.u(modifier, h_2.g(4)), composer, 6);
-            long amountSize = x_2.f(20);
-            l1.r_2 amountWeight = l1.r_2.b.c();
+            Composer rowUpdater = Updater.b(composer);
+            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.coinIcon, composer, 0), null, SizeKt.q(modifier, Dp.g(21)), null, null, 0.0F, null,
+                    composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(4)), composer, 6);
+            long amountSize = TextUnitKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight amountWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
             // The amount slot (bits 4-6) is shifted down to bits 1-3. The amount has weight 1, so
             // it takes the width left after the coin icon and the status chip keeps its place.
-            Z2_2.j(amount, k1_2.b(rowScope, modifier, 1.0F, false, 2, null), claimAmountColor, null, amountSize, null,
+            TextKt.j(amount, RowScope.b(rowScope, modifier, 1.0F, false, 2, null), claimAmountColor, null, amountSize, null,
                     amountWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186180, 24576, 245672);
             float gap = 8;
-            q1_2.a(n1_2.u(modifier, h_2.g(gap)), composer, 6);
-            y0.m_2 statusModifier = y.j_2.d(f_2.a(n1_2.i(n1_2.w(modifier, h_2.g(74), 0.0F, 2, null), h_2.g(25)),
-                    M.g_2.c(h_2.g(13))), statusColor, null, 2, null);
-            composer.W(205292692);
+            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(gap)), composer, 6);
+            androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.w(modifier, Dp.g(74), 0.0F, 2, null), Dp.g(25)),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(13))), statusColor, null, 2, null);
+            composer.startReplaceGroup(205292692);
             // The wrapper is rebuilt only when the onClaim slot (bits 22-24) holds 8388608, which
             // is slot value 2.
             boolean claimChanged = (dirty & 0x1c00000) == 8388608;
-            Object cachedClick = composer.f();
-            if (claimChanged || cachedClick == r_2.a.a()) {
-                cachedClick = (Ba.a_2) () -> invokeOnSalary(onClaim);
-                composer.M(cachedClick);
+            Object cachedClick = composer.rememberedValue();
+            if (claimChanged || cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (kotlin.jvm.functions.Function0) () -> invokeOnSalary(onClaim);
+                composer.updateRememberedValue(cachedClick);
             }
-            Ba.a_2 statusClick = (Ba.a_2) cachedClick;
-            composer.L();
+            kotlin.jvm.functions.Function0 statusClick = (kotlin.jvm.functions.Function0) cachedClick;
+            composer.endReplaceGroup();
             // claimEnabled is passed to H_2.q together with the wrapper. The wrapper itself is
             // built in every case, and drawSheetContent passes false whenever a claim must not
             // start.
-            y0.m_2 statusContentModifier = V0_2.t(H_2.q(statusModifier, claimEnabled, null, null, null, statusClick, 14,
-                    null), h_2.g(corner), 0.0F, 2, null);
-            P_2 statusPolicy = E.m_2.i(alignment.e(), false);
-            int statusKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 statusLocalMap = composer.I();
-            y0.m_2 statusMaterialized = j_2.e(composer, statusContentModifier);
-            Ba.a_2 statusFactory = node.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            androidx.compose.ui.Modifier statusContentModifier = PaddingKt.t(ClickableKt.q(statusModifier, claimEnabled, null, null, null, statusClick, 14,
+                    null), Dp.g(corner), 0.0F, 2, null);
+            MeasurePolicy statusPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int statusKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusContentModifier);
+            kotlin.jvm.functions.Function0 statusFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(statusFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(statusFactory);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            r_2 statusUpdater = N2_2.b(composer);
-            N2_2.f(statusUpdater, statusPolicy, node.d());
-            N2_2.f(statusUpdater, statusLocalMap, node.f());
-            N2_2.f(statusUpdater, statusKeyHash, node.c());
-            N2_2.d(statusUpdater, node.a());
-            N2_2.f(statusUpdater, statusMaterialized, node.e());
-            long statusSize = x_2.f(14);
+            Composer statusUpdater = Updater.b(composer);
+            Updater.f(statusUpdater, statusPolicy, node.getSetMeasurePolicy());
+            Updater.f(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
+            Updater.f(statusUpdater, statusKeyHash, node.getSetCompositeKeyHash());
+            Updater.d(statusUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(statusUpdater, statusMaterialized, node.getSetModifier());
+            long statusSize = TextUnitKt.getSp(14);
             // Shifting right by 9 moves the status slot (bits 10-12) to bits 1-3 and the
             // statusTextColor slot (bits 16-18) to bits 7-9. These are the text and color slots of
             // Z2_2.j.
             int shifted = dirty >> 9;
-            Z2_2.j(status, null, statusTextColor, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.j(status, null, statusTextColor, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, shifted & 0xe | 0x6000 | shifted & 0x380, 24576, 245738);
-            composer.T();
-            composer.T();
-            composer.W(-1592715386);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1592715386);
             // date is optional. The estimate card passes null and gets neither the date line nor
             // its spacer.
             if (date != null) {
-                q1_2.a(n1_2.i(modifier, h_2.g(gap)), composer, 6);
-                long dateSize = x_2.f(10);
+                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
+                long dateSize = TextUnitKt.getSp(10);
                 // The date slot (bits 7-9) is shifted down to bits 1-3 for the text call.
-                Z2_2.j(date, null, secondaryTextColor, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.j(date, null, secondaryTextColor, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 262122);
             }
-            composer.L();
-            composer.T();
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeSheetSalaryCard(title, amount, date, status, statusColor,
-                    statusTextColor, claimEnabled, onClaim, changed, (r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeSheetSalaryCard(title, amount, date, status, statusColor,
+                    statusTextColor, claimEnabled, onClaim, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final C_2 invokeOnSalary(Ba.a_2 onSalary) {
+    private static final Unit invokeOnSalary(kotlin.jvm.functions.Function0 onSalary) {
         onSalary.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 recomposeSheetSalaryCard(String title, String amount, String date, String status,
-            long statusColor, long statusTextColor, boolean claimEnabled, Ba.a_2 onClaim, int changed, r_2 composer,
+    private static final Unit recomposeSheetSalaryCard(String title, String amount, String date, String status,
+            long statusColor, long statusTextColor, boolean claimEnabled, kotlin.jvm.functions.Function0 onClaim, int changed, Composer composer,
             int force) {
         drawSheetSalaryCard(title, amount, date, status, statusColor, statusTextColor, claimEnabled, onClaim, composer,
-                f0.H1_2.a(changed | 1));
-        return C_2.a;
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes changed through unchanged, so callers must use drawRuleSection's slot layout: title
      * in bits 1-3 and rules in bits 4-6.
      */
-    public static final void ruleSection(String title, List rules, r_2 composer, int changed) {
+    public static final void ruleSection(String title, List rules, Composer composer, int changed) {
         drawRuleSection(title, rules, composer, changed);
     }
 
     /**
      * Passes changed through unchanged; the levels slot is bits 1-3.
      */
-    public static final void salaryLevelTable(List levels, r_2 composer, int changed) {
+    public static final void salaryLevelTable(List levels, Composer composer, int changed) {
         drawSalaryLevelTable(levels, composer, changed);
     }
 
@@ -1798,111 +1798,111 @@ public abstract class FamilySalaryScreen {
      * onBack. Only onBack gets a replacement value; the other two bits only skip their checks. No
      * claim action is shown.
      */
-    public static final void familySalaryRulesScreen(int topSpacerDp, List levels, Ba.a_2 onBack, r_2 parentComposer,
+    public static final void familySalaryRulesScreen(int topSpacerDp, List levels, kotlin.jvm.functions.Function0 onBack, Composer parentComposer,
             int changed, int defaults) {
-        q_2.h(levels, "levels");
-        r_2 composer = parentComposer.q(-1641453394);
+        Intrinsics.checkNotNullParameter(levels, "levels");
+        Composer composer = parentComposer.startRestartGroup(-1641453394);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.h(topSpacerDp) ? 4 : 2) | changed;
+            dirty = (composer.changed(topSpacerDp) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.l(levels) ? 32 : 16;
+            dirty |= composer.changedInstance(levels) ? 32 : 16;
         }
         int backDefault = defaults & 4;
         if (backDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.l(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        Ba.a_2 back;
+        kotlin.jvm.functions.Function0 back;
         // The mask 0x93 covers bit 0 and the lowest bit of the three slots; 146 is 0x92.
-        if ((dirty & 0x93) == 146 && composer.t()) {
-            composer.C();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // On the skip path back keeps whatever the caller passed, which may be null when
             // defaulted. The re-entry lambda passes defaults again, so the next full pass still
             // substitutes the cached no-op.
             back = onBack;
         } else {
             if (backDefault != 0) {
-                composer.W(-835746015);
-                Object cached = composer.f();
-                if (cached == r_2.a.a()) {
-                    cached = (Ba.a_2) () -> defaultRulesOnBack();
-                    composer.M(cached);
+                composer.startReplaceGroup(-835746015);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (kotlin.jvm.functions.Function0) () -> defaultRulesOnBack();
+                    composer.updateRememberedValue(cached);
                 }
-                onBack = (Ba.a_2) cached;
-                composer.L();
+                onBack = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
             }
             back = onBack;
-            if (f0.t_2.k()) {
-                f0.t_2.o(-1641453394, dirty, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1641453394, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.FamilySalaryRulesScreen (FamilySalaryScreen.kt:431)");
             }
-            drawSalaryPage(topSpacerDp, c1.g_2.a(ResourceIds2.salaryRulesTitle, composer, 0), back, null,
-                    r0.m_2.d(-1542730396, true, new Ba.p_2() {
-                        private static C_2 buildRulesList(List list, G.P_2 lazyListScope) {
-                            q_2.h(lazyListScope, "$this$LazyColumn");
+            drawSalaryPage(topSpacerDp, androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salaryRulesTitle, composer, 0), back, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1542730396, true, new kotlin.jvm.functions.Function2() {
+                        private static Unit buildRulesList(List list, androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
+                            Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                             // The whole list goes to a single FamilySalaryRulesItems instance
                             // through G.P_2.g.
-                            G.P_2.g(lazyListScope, null, null,
-                                    r0.m_2.b(2131162543, true, new FamilySalaryRulesItems(list)), 3, null);
-                            return C_2.a;
+                            androidx.compose.foundation.lazy.LazyListScope.g(lazyListScope, null, null,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131162543, true, new FamilySalaryRulesItems(list)), 3, null);
+                            return Unit.INSTANCE;
                         }
 
-                        public final void render(r_2 contentComposer, int contentChanged) {
+                        public final void render(Composer contentComposer, int contentChanged) {
                             // Skips only when bit 0 of contentChanged is clear and its slot holds
                             // 1 or 3, the same rule as the outer functions.
-                            if ((contentChanged & 3) == 2 && contentComposer.t()) {
-                                contentComposer.C();
+                            if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
+                                contentComposer.skipToGroupEnd();
                                 return;
                             }
-                            if (f0.t_2.k()) {
-                                f0.t_2.o(-1542730396, contentChanged, -1,
+                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                androidx.compose.runtime.ComposerKt.traceEventStart(-1542730396, contentChanged, -1,
                                         "com.jalvivo.uniya.ui.jiazu.compose.FamilySalaryRulesScreen.<anonymous> (FamilySalaryScreen.kt:438)");
                             }
-                            y0.m_2 listModifier = n1_2.f(y0.m_2.c, 0.0F, 1, null);
-                            contentComposer.W(-1778951355);
+                            androidx.compose.ui.Modifier listModifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+                            contentComposer.startReplaceGroup(-1778951355);
                             // The list-building lambda is rebuilt whenever
                             // contentComposer.l(levels) returns true. Otherwise the stored lambda,
                             // together with the list it captured, is reused.
-                            boolean levelsChanged = contentComposer.l(levels);
+                            boolean levelsChanged = contentComposer.changedInstance(levels);
                             List list = levels;
-                            Object cached = contentComposer.f();
-                            if (levelsChanged || cached == r_2.a.a()) {
-                                cached = (Ba.l_2) listScope -> buildRulesList(list, (G.P_2) listScope);
-                                contentComposer.M(cached);
+                            Object cached = contentComposer.rememberedValue();
+                            if (levelsChanged || cached == Composer.Companion.getEmpty()) {
+                                cached = (kotlin.jvm.functions.Function1) listScope -> buildRulesList(list, (androidx.compose.foundation.lazy.LazyListScope) listScope);
+                                contentComposer.updateRememberedValue(cached);
                             }
-                            Ba.l_2 listContent = (Ba.l_2) cached;
-                            contentComposer.L();
-                            G.d_2.c(listModifier, null, null, false, null, null, null, false, null, listContent,
+                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;
+                            contentComposer.endReplaceGroup();
+                            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, listContent,
                                     contentComposer, 6, 510);
-                            if (f0.t_2.k()) {
-                                f0.t_2.n();
+                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                                androidx.compose.runtime.ComposerKt.traceEventEnd();
                             }
                         }
 
                         @Override
                         public Object invoke(Object composerArg, Object changedArg) {
-                            render((r_2) composerArg, ((Number) changedArg).intValue());
-                            return C_2.a;
+                            render((Composer) composerArg, ((Number) changedArg).intValue());
+                            return Unit.INSTANCE;
                         }
                     }, composer, 54), composer, dirty & 0xe | 0x6c00 | dirty & 0x380);
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Ba.a_2 finalBack = back;
-            scope.a((nextComposer, force) -> recomposeFamilySalaryRulesScreen(topSpacerDp, levels, finalBack, changed,
-                    defaults, (r_2) nextComposer, (Integer) force));
+            kotlin.jvm.functions.Function0 finalBack = back;
+            scope.updateScope((nextComposer, force) -> recomposeFamilySalaryRulesScreen(topSpacerDp, levels, finalBack, changed,
+                    defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 }

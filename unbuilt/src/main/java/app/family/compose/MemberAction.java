@@ -1,7 +1,7 @@
 package app.family.compose;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.family2.TimMemberItem;
 
@@ -14,7 +14,7 @@ public abstract class MemberAction {
     private MemberAction() {
     }
 
-    public MemberAction(h_2 defaultConstructorMarker) {
+    public MemberAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -38,7 +38,7 @@ public abstract class MemberAction {
 
         public Kick(TimMemberItem member) {
             super(null);
-            q_2.h(member, "member");
+            Intrinsics.checkNotNullParameter(member, "member");
             this.member = member;
         }
 
@@ -57,7 +57,7 @@ public abstract class MemberAction {
             Kick kick = (Kick) other;
             // Equality depends only on member. A Kick and a Transfer for the same member are never
             // equal because of the instanceof check.
-            if (q_2.c(this.member, kick.member)) {
+            if (Intrinsics.areEqual(this.member, kick.member)) {
                 return true;
             }
             return false;
@@ -85,7 +85,7 @@ public abstract class MemberAction {
 
         public Transfer(TimMemberItem member) {
             super(null);
-            q_2.h(member, "member");
+            Intrinsics.checkNotNullParameter(member, "member");
             this.member = member;
         }
 
@@ -102,7 +102,7 @@ public abstract class MemberAction {
                 return false;
             }
             Transfer transfer = (Transfer) other;
-            if (q_2.c(this.member, transfer.member)) {
+            if (Intrinsics.areEqual(this.member, transfer.member)) {
                 return true;
             }
             return false;

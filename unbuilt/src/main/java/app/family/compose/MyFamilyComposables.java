@@ -1,7 +1,7 @@
 package app.family.compose;
 
-import Ba.p_2;
-import Ba.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MyFamilyComposables {
     public static final MyFamilyComposables INSTANCE = new MyFamilyComposables();
@@ -10,15 +10,15 @@ public final class MyFamilyComposables {
      * The header is a three-argument q_2 and the footer a two-argument p_2, so each must be
      * invoked with its own arity.
      */
-    private static q_2 headerLambda = r0.m_2.b(393315727, false, MyFamilyHeaderContent.INSTANCE);
+    private static Function3 headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(393315727, false, MyFamilyHeaderContent.INSTANCE);
 
-    private static p_2 footerLambda = r0.m_2.b(343534775, false, MyFamilyFooterContent.INSTANCE);
+    private static Function2 footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(343534775, false, MyFamilyFooterContent.INSTANCE);
 
-    public final q_2 getMyFamilyHeaderContent() {
+    public final Function3 getMyFamilyHeaderContent() {
         return headerLambda;
     }
 
-    public final p_2 getMyFamilyFooterContent() {
+    public final Function2 getMyFamilyFooterContent() {
         return footerLambda;
     }
 }

@@ -1,37 +1,37 @@
 package app.family.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.V0_2;
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Q1_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.colors.ColorPalette;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.j_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Follows the same node sequence as FamilyRankItemContent; only the modifier and the Q1_2.j
  * arguments differ.
  */
-final class MyFamilyHeaderContent implements q_2 {
+final class MyFamilyHeaderContent implements Function3 {
     public static final MyFamilyHeaderContent INSTANCE = new MyFamilyHeaderContent();
 
     MyFamilyHeaderContent() {
@@ -39,53 +39,53 @@ final class MyFamilyHeaderContent implements q_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(e_2 item, r_2 $composer, int $changed) {
-        Ca.q_2.h(item, "$this$item");
-        if (($changed & 17) == 16 && $composer.t()) {
-            $composer.C();
+    public final void Content(LazyItemScope item, Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(393315727, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-1.<anonymous> (MyFamilyScreen.kt:288)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(393315727, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-1.<anonymous> (MyFamilyScreen.kt:288)");
         }
-        y0.m_2.a_2 companion = y0.m_2.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // V0_2.t gets 40 in its second slot here, where the rank item passes 16 to V0_2.r.
-        y0.m_2 paddedModifier = V0_2.t(n1_2.h(companion, 0.0F, 1, null), 0.0F, h_2.g(40), 1, null);
-        P_2 measurePolicy = E.m_2.i(y0.c_2.a.e(), false);
-        int currentCompositeKeyHash = Long.hashCode(f0.m_2.b($composer, 0));
-        E_2 compositionLocalMapCurrentCompositionLocalMap = $composer.I();
-        y0.m_2 modifierMaterializeModifier = j_2.e($composer, paddedModifier);
-        g_2.a_2 composeNodeCompanion = g_2.T;
-        Ba.a_2 voidCallbackGetConstructor = composeNodeCompanion.b();
-        if ($composer.w() == null) {
-            f0.m_2.d();
+        androidx.compose.ui.Modifier paddedModifier = PaddingKt.t(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.g(40), 1, null);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+        int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 voidCallbackGetConstructor = composeNodeCompanion.getConstructor();
+        if ($composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         // Paired with $composer.T() below, and every path between them runs on, so the node is
         // opened and closed exactly once.
-        $composer.s();
-        if ($composer.n()) {
-            $composer.Z(voidCallbackGetConstructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(voidCallbackGetConstructor);
         } else {
-            $composer.K();
+            $composer.useNode();
         }
-        r_2 updater = N2_2.b($composer);
-        N2_2.f(updater, measurePolicy, composeNodeCompanion.d());
-        N2_2.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.f());
-        N2_2.f(updater, currentCompositeKeyHash, composeNodeCompanion.c());
-        N2_2.d(updater, composeNodeCompanion.a());
-        N2_2.f(updater, modifierMaterializeModifier, composeNodeCompanion.e());
-        s_2 boxScope = s_2.a;
+        Composer updater = Updater.b($composer);
+        Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        Updater.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         long swatchb = ColorPalette.getSwatchb();
         // The third argument is 0.0F, where the rank item passes h_2.g(2). The trailing ints also
         // differ (54, 60 against 438, 56), so change these together.
-        Q1_2.j(n1_2.q(companion, h_2.g(24)), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
-        $composer.T();
-        if (t_2.k()) {
-            t_2.n();
+        ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(24)), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

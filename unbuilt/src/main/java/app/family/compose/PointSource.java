@@ -17,9 +17,9 @@ enum PointSource {
     private final int iconRes;
     private final int titleRes;
 
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
 
-    public static ta.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps a row index to the content type of the item at that index. An out-of-range index fails in
  * List.get.
  */
-public final class ItemContentTypeFunction implements l_2 {
-        final l_2 contentType;
+public final class ItemContentTypeFunction implements Function1 {
+        final Function1 contentType;
         final List items;
 
-    public ItemContentTypeFunction(l_2 contentType, List list) {
+    public ItemContentTypeFunction(Function1 contentType, List list) {
         this.contentType = contentType;
         this.items = list;
     }

@@ -1,6 +1,6 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Content-type adapter: turns a row index into the type chosen by contentTypeSelector. The index
  * must be within items.
  */
-public final class ItemContentTypeFunction implements l_2 {
-    final l_2 contentTypeSelector;
+public final class ItemContentTypeFunction implements Function1 {
+    final Function1 contentTypeSelector;
     final List items;
 
-    public ItemContentTypeFunction(l_2 contentTypeSelector, List items) {
+    public ItemContentTypeFunction(Function1 contentTypeSelector, List items) {
         this.contentTypeSelector = contentTypeSelector;
         this.items = items;
     }

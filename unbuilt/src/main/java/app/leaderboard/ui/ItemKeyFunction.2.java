@@ -1,17 +1,17 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Maps a row index to the entryKey of the item at that index. The index must lie within items.
  */
-public final class ItemKeyFunction implements l_2 {
-    final l_2 keyFn;
+public final class ItemKeyFunction implements Function1 {
+    final Function1 keyFn;
     final List items;
 
-    public ItemKeyFunction(l_2 keyFn, List list) {
+    public ItemKeyFunction(Function1 keyFn, List list) {
         this.keyFn = keyFn;
         this.items = list;
     }

@@ -1,6 +1,6 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Item key adapter: turns a row index into the key chosen by keySelector. The index must be within
  * items.
  */
-public final class ItemKeyFunction implements l_2 {
-    final l_2 keySelector;
+public final class ItemKeyFunction implements Function1 {
+    final Function1 keySelector;
     final List items;
 
-    public ItemKeyFunction(l_2 keySelector, List items) {
+    public ItemKeyFunction(Function1 keySelector, List items) {
         this.keySelector = keySelector;
         this.items = items;
     }

@@ -1,11 +1,11 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all rows share one content type.
  */
-public final class NullContentType implements l_2 {
+public final class NullContentType implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     @Override

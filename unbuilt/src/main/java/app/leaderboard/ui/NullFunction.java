@@ -1,11 +1,11 @@
 package app.leaderboard.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type selector that returns null for every item, so all rows share one content type.
  */
-public final class NullFunction implements l_2 {
+public final class NullFunction implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     @Override

@@ -1,6 +1,6 @@
 package app.login.register;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordValidator {
 
@@ -13,12 +13,12 @@ public final class PasswordValidator {
      * also mismatches reports PASSWORD_INVALID. null means every check passed.
      */
     public final PasswordError validate(String password, String confirm, boolean agreed) {
-        q_2.h(password, "password");
-        q_2.h(confirm, "confirm");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirm, "confirm");
         if (!isValidPassword(password)) {
             return PasswordError.PASSWORD_INVALID;
         }
-        if (!q_2.c(password, confirm)) {
+        if (!Intrinsics.areEqual(password, confirm)) {
             return PasswordError.PASSWORD_MISMATCH;
         }
         if (!agreed) {
@@ -29,7 +29,7 @@ public final class PasswordValidator {
 
     // 8 to 20 characters, at least one ASCII letter and at least one digit
     public final boolean isValidPassword(String password) {
-        q_2.h(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         int length = password.length();
         // length() counts UTF-16 units, so a character outside the Basic Multilingual Plane counts
         // as two.

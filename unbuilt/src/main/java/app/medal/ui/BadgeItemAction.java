@@ -5,7 +5,7 @@ import function.VoidCallback;
 
 import app.medal2.MedalSeriesUiModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one series model. It is remembered per model, so recompositions reuse the

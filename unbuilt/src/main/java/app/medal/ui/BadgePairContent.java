@@ -4,14 +4,14 @@ import function.IndexedItemFunction;
 import function.ValueCallback;
 import function.VoidCallback;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicy;
 import layout.BoxScopeModifiers;
 import layout.ColumnScopeHelper;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.medal2.MedalSeriesUiModel;
 
@@ -37,7 +37,7 @@ import collections.CollectionUtils2;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list row. Each element of items is a list of series models, and each row shows

@@ -5,7 +5,7 @@ import function.ItemFunction;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import graphics.ColorFactory;
 
@@ -20,7 +20,7 @@ import petViewModel.ComposeTracing;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import followContainer.DpConverter;
 import followContainer.SpValue;
@@ -43,7 +43,7 @@ final class CharmCountSection implements ItemFunction {
     }
 
     public final void renderSection(LazyItemScope lazyItemScope, Composer composer, int i) {
-        intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when the flags mark the scope as unchanged (16 set, 1 clear) and the composer is
         // already skipping.
         if ((i & 17) == 16 && composer.skipping()) {

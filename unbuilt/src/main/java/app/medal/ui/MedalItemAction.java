@@ -5,7 +5,7 @@ import function.VoidCallback;
 
 import app.medal3.HonoraryCatalogUiState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one catalog item. The pair row remembers it per item, so recompositions

@@ -5,7 +5,7 @@ import function.VoidCallback;
 
 import draw.ClipModifiers;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.BoxMeasurePolicy;
 import layout.BoxScopeSharedRef2;
@@ -13,7 +13,7 @@ import layout.ColumnScopeHelper;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import graphics.ColorFactory;
 
@@ -35,7 +35,7 @@ import petViewModel.ComposeTracing;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import followContainer.DpConverter;
 import followContainer.SpValue;
@@ -67,7 +67,7 @@ final class WealthCharmSection implements ItemFunction {
     }
 
     public final void renderSection(LazyItemScope lazyItemScope, Composer composer, int i) {
-        intrinsics.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when the flags mark the scope as unchanged (16 set, 1 clear) and the composer is
         // already skipping.
         if ((i & 17) == 16 && composer.skipping()) {

@@ -9,15 +9,15 @@ import basics.Unit;
 
 import collections.CollectionUtils2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxComposable;
 import layout.BoxContentScope;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import layout.RowMeasurePolicies;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 
@@ -79,9 +79,9 @@ import countryText.TextWeight;
 import foundation.BackgroundModifiers;
 import foundation.ImageComposable;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.view.ViewGroup;

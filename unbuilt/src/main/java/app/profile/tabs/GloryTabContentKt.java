@@ -1,31 +1,31 @@
 package app.profile.tabs;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.PaddingKt;
-import E.RowKt;
-import E.RowScopeInstance;
-import E.SizeKt;
-import E.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import H.GridCells;
-import H.LazyGridDslKt;
-import H.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 import app.redpacket.EmptyStateLogoKt;
@@ -33,38 +33,38 @@ import app.resources.DrawableRes;
 import app.resources.StringIds;
 import app.ui.profile.UserProfileUiState;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalvivo.uniya.network.basbean.HonoraryItem;
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Profile tab listing a user's medals and honorary titles. Each appears as a four-column grid
@@ -76,7 +76,7 @@ public abstract class GloryTabContentKt {
    * means modifier was not supplied, and Modifier.c is used instead.
    */
   private static final void emptyStateView(final String str, Modifier modifier, Composer composer, final int i, final int i2) {
-    Composer composerQ = composer.q(-1302747811);
+    Composer composerQ = composer.startRestartGroup(-1302747811);
     // Bits under mask 6 describe str and bits under mask 48 describe modifier. They are filled in
     // here only when the caller left them zero.
     int changed = i;
@@ -84,91 +84,91 @@ public abstract class GloryTabContentKt {
     if (i3 != 0) {
       changed |= 6;
     } else if ((i & 6) == 0) {
-      changed |= composerQ.V(str) ? 4 : 2;
+      changed |= composerQ.changed(str) ? 4 : 2;
     }
     int i4 = i2 & 2;
     if (i4 != 0) {
       changed |= 48;
     } else if ((i & 48) == 0) {
-      changed |= composerQ.V(modifier) ? 32 : 16;
+      changed |= composerQ.changed(modifier) ? 32 : 16;
     }
     // 19 covers bit 0 plus the low bit of each parameter's pair (2 and 16). The body is skipped
     // only when changed & 19 equals 18 and composerQ.t() holds. Otherwise it always runs.
-    if ((changed & 19) != 18 || !composerQ.t()) {
+    if ((changed & 19) != 18 || !composerQ.getSkipping()) {
       if (i4 != 0) {
-        modifier = Modifier.c;
+        modifier = Modifier.Companion;
       }
-      if (ComposerKt.k()) {
-        ComposerKt.o(-1302747811, changed, -1, "com.example.app.ui.user.profile.tabs.EmptyStateView (GloryTabContent.kt:224)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1302747811, changed, -1, "com.example.app.ui.user.profile.tabs.EmptyStateView (GloryTabContent.kt:224)");
       }
-      Alignment.Companion alignmentCompanion = Alignment.a;
-      MeasurePolicy measurePolicyI = BoxKt.i(alignmentCompanion.e(), false);
-      int iHashCode = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap = composerQ.I();
-      Modifier modifierE = ComposedModifierKt.e(composerQ, modifier);
-      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.T;
-      Function0 voidCallbackB = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+      int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, modifier);
+      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+      Function0 voidCallbackB = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyI, composeNodeCompanion.d());
-      Updater.f(composerA, localMap, composeNodeCompanion.f());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.c());
-      Updater.d(composerA, composeNodeCompanion.a());
-      Updater.f(composerA, modifierE, composeNodeCompanion.e());
-      BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-      Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.g();
-      Modifier.Companion modifierCompanion = Modifier.c;
-      MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.i(), horizontalAlignmentG, composerQ, 48);
-      int iHashCode2 = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap2 = composerQ.I();
-      Modifier modifierE2 = ComposedModifierKt.e(composerQ, modifierCompanion);
-      Function0 voidCallbackB2 = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Updater.f(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+      Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.getCenterHorizontally();
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignmentG, composerQ, 48);
+      int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
+      Function0 voidCallbackB2 = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB2);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB2);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.d());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.f());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.c());
-      Updater.d(composerA2, composeNodeCompanion.a());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.e());
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       EmptyStateLogoKt.EmptyStateLogo(null, Dp.g(80), composerQ, 48, 1);
-      SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(8)), composerQ, 6);
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), composerQ, 6);
       // (changed & 14) passes str's bits on to the text call unchanged.
-      TextKt.j(str, null, ColorKt.d(4288453788L), null, TextUnitKt.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, (changed & 14) | 24960, 0, 262122);
+      TextKt.j(str, null, ColorKt.Color(4288453788L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, (changed & 14) | 24960, 0, 262122);
       // Each composerQ.s() above is matched by one T() here. The first closes the column, the
       // second the box.
-      composerQ.T();
-      composerQ.T();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      composerQ.endNode();
+      composerQ.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
     // When y() returns a scope, a lambda that calls this function again with the same captured
     // arguments is registered on it.
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
       // Copied into a final local because modifier may have been reassigned to the default above,
       // and lambdas can capture only effectively final variables.
       final Modifier modifier2 = modifier;
-      recomposeScopeY.a((obj, obj2) -> emptyStateViewRestart(str, modifier2, i, i2, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> emptyStateViewRestart(str, modifier2, i, i2, (Composer) obj, (Integer) obj2));
     }
   }
 
@@ -177,8 +177,8 @@ public abstract class GloryTabContentKt {
    * is passed unchanged, so the same defaults apply again.
    */
   private static final Unit emptyStateViewRestart(String str, Modifier modifier, int i, int i2, Composer composer, int i3) {
-    emptyStateView(str, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-    return Unit.a;
+    emptyStateView(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    return Unit.INSTANCE;
   }
 
   /**
@@ -186,57 +186,57 @@ public abstract class GloryTabContentKt {
    * the size of the list it labels, so a header always matches its grid.
    */
   public static final void GloryTabContent(final UserProfileUiState uiState, Composer composer, final int i) {
-    Composer composerQ = composer.q(910436062);
+    Composer composerQ = composer.startRestartGroup(910436062);
     int changed;
     if ((i & 6) == 0) {
-      changed = (composerQ.l(uiState) ? 4 : 2) | i;
+      changed = (composerQ.changedInstance(uiState) ? 4 : 2) | i;
     } else {
       changed = i;
     }
     // With bit 0 clear and uiState's bits equal to 2, changed & 3 is 2 and the body may be
     // skipped.
-    if ((changed & 3) != 2 || !composerQ.t()) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(910436062, changed, -1, "com.example.app.ui.user.profile.tabs.GloryTabContent (GloryTabContent.kt:42)");
+    if ((changed & 3) != 2 || !composerQ.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(910436062, changed, -1, "com.example.app.ui.user.profile.tabs.GloryTabContent (GloryTabContent.kt:42)");
       }
-      Modifier.Companion modifierCompanion = Modifier.c;
-      MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.i(), Alignment.a.k(), composerQ, 0);
-      int iHashCode = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap = composerQ.I();
-      Modifier modifierE = ComposedModifierKt.e(composerQ, modifierCompanion);
-      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.T;
-      Function0 voidCallbackB = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composerQ, 0);
+      int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
+      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+      Function0 voidCallbackB = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.d());
-      Updater.f(composerA, localMap, composeNodeCompanion.f());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.c());
-      Updater.d(composerA, composeNodeCompanion.a());
-      Updater.f(composerA, modifierE, composeNodeCompanion.e());
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
       medalSection(uiState.getMedalList().size(), uiState.getMedalList(), composerQ, 0);
       float spacing = 20;
-      SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
       titleSection(uiState.getHonoraryList().size(), uiState.getHonoraryList(), composerQ, 0);
-      SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
-      composerQ.T();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), composerQ, 6);
+      composerQ.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
-      recomposeScopeY.a((obj, obj2) -> gloryTabContentRestart(uiState, i, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> gloryTabContentRestart(uiState, i, (Composer) obj, (Integer) obj2));
     }
   }
 
@@ -244,8 +244,8 @@ public abstract class GloryTabContentKt {
    * i | 1 makes changed & 3 odd, so it never equals 2 and the rerun cannot skip.
    */
   private static final Unit gloryTabContentRestart(UserProfileUiState uiState, int i, Composer composer, int i2) {
-    GloryTabContent(uiState, composer, RecomposeScopeImplKt.a(i | 1));
-    return Unit.a;
+    GloryTabContent(uiState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    return Unit.INSTANCE;
   }
 
   /**
@@ -254,88 +254,88 @@ public abstract class GloryTabContentKt {
    */
   private static final void medalItem(final MedalItem item, Composer composer, final int i) {
     int changed = i;
-    Composer composerQ = composer.q(-1676260608);
+    Composer composerQ = composer.startRestartGroup(-1676260608);
     if ((i & 6) == 0) {
-      changed = (composerQ.l(item) ? 4 : 2) | i;
+      changed = (composerQ.changedInstance(item) ? 4 : 2) | i;
     }
-    if ((changed & 3) != 2 || !composerQ.t()) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(-1676260608, changed, -1, "com.example.app.ui.user.profile.tabs.MedalItem (GloryTabContent.kt:121)");
+    if ((changed & 3) != 2 || !composerQ.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1676260608, changed, -1, "com.example.app.ui.user.profile.tabs.MedalItem (GloryTabContent.kt:121)");
       }
-      Alignment.Companion alignmentCompanion = Alignment.a;
-      Alignment boxAlignment = alignmentCompanion.e();
-      Modifier.Companion modifierCompanion = Modifier.c;
-      MeasurePolicy measurePolicyI = BoxKt.i(boxAlignment, false);
-      int iHashCode = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap = composerQ.I();
-      Modifier modifierE = ComposedModifierKt.e(composerQ, modifierCompanion);
-      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.T;
-      Function0 voidCallbackB = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      Alignment boxAlignment = alignmentCompanion.getCenter();
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+      int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
+      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+      Function0 voidCallbackB = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyI, composeNodeCompanion.d());
-      Updater.f(composerA, localMap, composeNodeCompanion.f());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.c());
-      Updater.d(composerA, composeNodeCompanion.a());
-      Updater.f(composerA, modifierE, composeNodeCompanion.e());
-      BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+      Updater.f(composerA, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
       // Background picture stretched over the whole cell
-      Painter backgroundPainter = PainterResources_androidKt.c(DrawableRes.medalItemBackground, composerQ, 0);
+      Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.medalItemBackground, composerQ, 0);
       Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-      ContentScale.Companion contentScaleCompanion = ContentScale.a;
-      ImageKt.c(backgroundPainter, null, backgroundModifier, null, contentScaleCompanion.b(), 0.0F, null, composerQ, Painter.g | 0x61b0, 104);
-      Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.g();
-      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.d();
+      ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+      ImageKt.Image(backgroundPainter, null, backgroundModifier, null, contentScaleCompanion.b(), 0.0F, null, composerQ, Painter.$stable | 0x61b0, 104);
+      Alignment.Horizontal horizontalAlignmentG = alignmentCompanion.getCenterHorizontally();
+      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.d();
       Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
       // This column is declared after the background image and spans the full cell, centering the
       // medal horizontally.
-      MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangement, horizontalAlignmentG, composerQ, 54);
-      int iHashCode2 = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap2 = composerQ.I();
-      Modifier modifierE2 = ComposedModifierKt.e(composerQ, columnModifier);
-      Function0 voidCallbackB2 = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignmentG, composerQ, 54);
+      int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, columnModifier);
+      Function0 voidCallbackB2 = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB2);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB2);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.d());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.f());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.c());
-      Updater.d(composerA2, composeNodeCompanion.a());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.e());
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-      s4.q_2.a(item.getImgUrl(), item.getMedalTitle(), SizeKt.r(modifierCompanion, Dp.g(50), Dp.g(60)), null, null, null, contentScaleCompanion.e(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
-      composerQ.T();
-      composerQ.T();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      Updater.f(composerA2, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getMedalTitle(), SizeKt.r(modifierCompanion, Dp.g(50), Dp.g(60)), null, null, null, contentScaleCompanion.e(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      composerQ.endNode();
+      composerQ.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
-      recomposeScopeY.a((obj, obj2) -> medalItemRestart(item, i, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> medalItemRestart(item, i, (Composer) obj, (Integer) obj2));
     }
   }
 
   private static final Unit medalItemRestart(MedalItem item, int i, Composer composer, int i2) {
-    medalItem(item, composer, RecomposeScopeImplKt.a(i | 1));
-    return Unit.a;
+    medalItem(item, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    return Unit.INSTANCE;
   }
 
   /**
@@ -343,85 +343,85 @@ public abstract class GloryTabContentKt {
    * count is shown as given and is not checked against list.size().
    */
   private static final void medalSection(final int count, final List list, Composer composer, final int i) {
-    Composer composerQ = composer.q(-441425225);
+    Composer composerQ = composer.startRestartGroup(-441425225);
     int changed;
     if ((i & 6) == 0) {
-      changed = i | (composerQ.h(count) ? 4 : 2);
+      changed = i | (composerQ.changed(count) ? 4 : 2);
     } else {
       changed = i;
     }
     if ((i & 48) == 0) {
-      changed |= composerQ.l(list) ? 32 : 16;
+      changed |= composerQ.changedInstance(list) ? 32 : 16;
     }
-    if ((changed & 19) != 18 || !composerQ.t()) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(-441425225, changed, -1, "com.example.app.ui.user.profile.tabs.MedalSection (GloryTabContent.kt:64)");
+    if ((changed & 19) != 18 || !composerQ.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-441425225, changed, -1, "com.example.app.ui.user.profile.tabs.MedalSection (GloryTabContent.kt:64)");
       }
-      Modifier.Companion modifierCompanion = Modifier.c;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
-      Arrangement arrangement = Arrangement.a;
-      Arrangement.Vertical columnArrangement = arrangement.i();
-      Alignment.Companion alignmentCompanion = Alignment.a;
-      MeasurePolicy measurePolicyA = ColumnKt.a(columnArrangement, alignmentCompanion.k(), composerQ, 0);
-      int iHashCode = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap = composerQ.I();
-      Modifier modifierE = ComposedModifierKt.e(composerQ, sectionModifier);
-      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.T;
-      Function0 voidCallbackB = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Vertical columnArrangement = arrangement.getTop();
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.k(), composerQ, 0);
+      int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, sectionModifier);
+      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+      Function0 voidCallbackB = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.d());
-      Updater.f(composerA, localMap, composeNodeCompanion.f());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.c());
-      Updater.d(composerA, composeNodeCompanion.a());
-      Updater.f(composerA, modifierE, composeNodeCompanion.e());
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-      Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-      MeasurePolicy measurePolicyB = RowKt.b(arrangement.h(), verticalAlignment, composerQ, 48);
-      int iHashCode2 = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap2 = composerQ.I();
-      Modifier modifierE2 = ComposedModifierKt.e(composerQ, modifierCompanion);
-      Function0 voidCallbackB2 = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+      Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
+      int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
+      Function0 voidCallbackB2 = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB2);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB2);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.d());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.f());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.c());
-      Updater.d(composerA2, composeNodeCompanion.a());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.e());
-      RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-      TextKt.j(StringResources_androidKt.a(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.f(13), null, FontWeight.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
-      SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
-      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
-      composerQ.T();
-      SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
+      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+      TextKt.j(StringResources_androidKt.stringResource(StringIds.medalSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
+      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+      composerQ.endNode();
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
       // Only an empty list takes this branch, so the grid below is built for one item or more.
       if (list.isEmpty()) {
         // Each branch opens a group with its own key and closes it with composerQ.L(). The keys of
         // the two branches must stay distinct.
-        composerQ.W(1920241843);
+        composerQ.startReplaceGroup(1920241843);
         // Empty area 120dp high, against 80dp in the title section. 48 marks the modifier as
         // supplied, and i2 of 0 asks for no defaults.
-        emptyStateView(StringResources_androidKt.a(StringIds.medalSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(120), 0.0F, 2, null), composerQ, 48, 0);
-        composerQ.L();
+        emptyStateView(StringResources_androidKt.stringResource(StringIds.medalSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(120), 0.0F, 2, null), composerQ, 48, 0);
+        composerQ.endReplaceGroup();
       } else {
-        composerQ.W(1920500166);
+        composerQ.startReplaceGroup(1920500166);
         // Four medals per row: 100dp rows with 8dp gaps between them
         int rows = (list.size() + 3) / 4;
         // (n + 3) / 4 rounds up. For 5 medals, rows is 2 and the height is 2 * 100 + 1 * 8 =
@@ -438,31 +438,31 @@ public abstract class GloryTabContentKt {
         float spacing = 8;
         Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
         Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
-        composerQ.W(2001630936);
+        composerQ.startReplaceGroup(2001630936);
         // The content lambda is rebuilt only when listChanged or rememberedValue equals
         // Composer.a.a(). Otherwise the stored lambda, holding the list it captured earlier, is
         // reused.
-        boolean listChanged = composerQ.l(list);
-        Object rememberedValue = composerQ.f();
-        if (listChanged || rememberedValue == Composer.a.a()) {
+        boolean listChanged = composerQ.changedInstance(list);
+        Object rememberedValue = composerQ.rememberedValue();
+        if (listChanged || rememberedValue == Composer.Companion.getEmpty()) {
           rememberedValue = (Function1) scope -> medalGridContent(list, (LazyGridScope) scope);
-          composerQ.M(rememberedValue);
+          composerQ.updateRememberedValue(rememberedValue);
         }
         Function1 gridContent = (Function1) rememberedValue;
-        composerQ.L();
+        composerQ.endReplaceGroup();
         LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
-        composerQ.L();
+        composerQ.endReplaceGroup();
       }
-      composerQ.T();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      composerQ.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
-      recomposeScopeY.a((obj, obj2) -> medalSectionRestart(count, list, i, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> medalSectionRestart(count, list, i, (Composer) obj, (Integer) obj2));
     }
   }
 
@@ -473,13 +473,13 @@ public abstract class GloryTabContentKt {
   private static final Unit medalGridContent(List list, LazyGridScope $this$LazyVerticalGrid) {
     MedalNullContentType nullContentType = MedalNullContentType.INSTANCE;
     $this$LazyVerticalGrid.d(list.size(), null, null, new MedalContentTypeByIndex(nullContentType, list),
-        ComposableLambdaKt.b(-1117249557, true, new MedalGridItemContent(list)));
-    return Unit.a;
+        ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new MedalGridItemContent(list)));
+    return Unit.INSTANCE;
   }
 
   private static final Unit medalSectionRestart(int count, List list, int i, Composer composer, int i2) {
-    medalSection(count, list, composer, RecomposeScopeImplKt.a(i | 1));
-    return Unit.a;
+    medalSection(count, list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    return Unit.INSTANCE;
   }
 
   /**
@@ -488,30 +488,30 @@ public abstract class GloryTabContentKt {
    */
   private static final void titleItem(final HonoraryItem item, Composer composer, final int i) {
     int changed = i;
-    Composer composerQ = composer.q(-1750813150);
+    Composer composerQ = composer.startRestartGroup(-1750813150);
     if ((i & 6) == 0) {
-      changed = (composerQ.l(item) ? 4 : 2) | i;
+      changed = (composerQ.changedInstance(item) ? 4 : 2) | i;
     }
-    if ((changed & 3) != 2 || !composerQ.t()) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(-1750813150, changed, -1, "com.example.app.ui.user.profile.tabs.TitleItem (GloryTabContent.kt:209)");
+    if ((changed & 3) != 2 || !composerQ.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1750813150, changed, -1, "com.example.app.ui.user.profile.tabs.TitleItem (GloryTabContent.kt:209)");
       }
-      s4.q_2.a(item.getImgUrl(), item.getHonoraryTitle(), SizeKt.i(SizeKt.h(Modifier.c, 0.0F, 1, null), Dp.g(68)), null, null, null, ContentScale.a.d(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      coil3.compose.SingletonAsyncImageKt.a(item.getImgUrl(), item.getHonoraryTitle(), SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(68)), null, null, null, ContentScale.Companion.d(), 0.0F, null, 0, false, composerQ, 1573248, 0, 1976);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
-      recomposeScopeY.a((obj, obj2) -> titleItemRestart(item, i, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> titleItemRestart(item, i, (Composer) obj, (Integer) obj2));
     }
   }
 
   private static final Unit titleItemRestart(HonoraryItem item, int i, Composer composer, int i2) {
-    titleItem(item, composer, RecomposeScopeImplKt.a(i | 1));
-    return Unit.a;
+    titleItem(item, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    return Unit.INSTANCE;
   }
 
   /**
@@ -519,81 +519,81 @@ public abstract class GloryTabContentKt {
    * cells. count is shown as given.
    */
   private static final void titleSection(final int count, final List list, Composer composer, final int i) {
-    Composer composerQ = composer.q(424023670);
+    Composer composerQ = composer.startRestartGroup(424023670);
     int changed;
     if ((i & 6) == 0) {
-      changed = i | (composerQ.h(count) ? 4 : 2);
+      changed = i | (composerQ.changed(count) ? 4 : 2);
     } else {
       changed = i;
     }
     if ((i & 48) == 0) {
-      changed |= composerQ.l(list) ? 32 : 16;
+      changed |= composerQ.changedInstance(list) ? 32 : 16;
     }
-    if ((changed & 19) != 18 || !composerQ.t()) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(424023670, changed, -1, "com.example.app.ui.user.profile.tabs.TitleSection (GloryTabContent.kt:152)");
+    if ((changed & 19) != 18 || !composerQ.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(424023670, changed, -1, "com.example.app.ui.user.profile.tabs.TitleSection (GloryTabContent.kt:152)");
       }
-      Modifier.Companion modifierCompanion = Modifier.c;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
-      Arrangement arrangement = Arrangement.a;
-      Arrangement.Vertical columnArrangement = arrangement.i();
-      Alignment.Companion alignmentCompanion = Alignment.a;
-      MeasurePolicy measurePolicyA = ColumnKt.a(columnArrangement, alignmentCompanion.k(), composerQ, 0);
-      int iHashCode = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap = composerQ.I();
-      Modifier modifierE = ComposedModifierKt.e(composerQ, sectionModifier);
-      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.T;
-      Function0 voidCallbackB = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Vertical columnArrangement = arrangement.getTop();
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.k(), composerQ, 0);
+      int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, sectionModifier);
+      ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+      Function0 voidCallbackB = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA = Updater.b(composerQ);
-      Updater.f(composerA, measurePolicyA, composeNodeCompanion.d());
-      Updater.f(composerA, localMap, composeNodeCompanion.f());
-      Updater.f(composerA, iHashCode, composeNodeCompanion.c());
-      Updater.d(composerA, composeNodeCompanion.a());
-      Updater.f(composerA, modifierE, composeNodeCompanion.e());
-      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-      Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-      MeasurePolicy measurePolicyB = RowKt.b(arrangement.h(), verticalAlignment, composerQ, 48);
-      int iHashCode2 = Long.hashCode(ComposablesKt.b(composerQ, 0));
-      CompositionLocalMap localMap2 = composerQ.I();
-      Modifier modifierE2 = ComposedModifierKt.e(composerQ, modifierCompanion);
-      Function0 voidCallbackB2 = composeNodeCompanion.b();
-      if (composerQ.w() == null) {
-        ComposablesKt.d();
+      Updater.f(composerA, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA, modifierE, composeNodeCompanion.getSetModifier());
+      ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+      Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composerQ, 48);
+      int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
+      CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
+      Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
+      Function0 voidCallbackB2 = composeNodeCompanion.getConstructor();
+      if (composerQ.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      composerQ.s();
-      if (composerQ.n()) {
-        composerQ.Z(voidCallbackB2);
+      composerQ.startReusableNode();
+      if (composerQ.getInserting()) {
+        composerQ.createNode(voidCallbackB2);
       } else {
-        composerQ.K();
+        composerQ.useNode();
       }
       Composer composerA2 = Updater.b(composerQ);
-      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.d());
-      Updater.f(composerA2, localMap2, composeNodeCompanion.f());
-      Updater.f(composerA2, iHashCode2, composeNodeCompanion.c());
-      Updater.d(composerA2, composeNodeCompanion.a());
-      Updater.f(composerA2, modifierE2, composeNodeCompanion.e());
-      RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-      TextKt.j(StringResources_androidKt.a(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.f(13), null, FontWeight.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
-      SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
-      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
-      composerQ.T();
-      SpacerKt.a(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
+      Updater.f(composerA2, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
+      Updater.f(composerA2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+      Updater.f(composerA2, iHashCode2, composeNodeCompanion.getSetCompositeKeyHash());
+      Updater.d(composerA2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+      Updater.f(composerA2, modifierE2, composeNodeCompanion.getSetModifier());
+      RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+      TextKt.j(StringResources_androidKt.stringResource(StringIds.titleSectionTitle, composerQ, 0), null, ColorPalette.getSectionTitleColor(), null, TextUnitKt.getSp(13), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262058);
+      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(4)), composerQ, 6);
+      TextKt.j(String.valueOf(count), null, ColorPalette.getSectionCountColor(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+      composerQ.endNode();
+      SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
       // Only an empty list takes this branch, so gridHeight below is never zero.
       if (list.isEmpty()) {
-        composerQ.W(452184405);
-        emptyStateView(StringResources_androidKt.a(StringIds.titleSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(80), 0.0F, 2, null), composerQ, 48, 0);
-        composerQ.L();
+        composerQ.startReplaceGroup(452184405);
+        emptyStateView(StringResources_androidKt.stringResource(StringIds.titleSectionEmpty, composerQ, 0), SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(80), 0.0F, 2, null), composerQ, 48, 0);
+        composerQ.endReplaceGroup();
       } else {
-        composerQ.W(452441612);
+        composerQ.startReplaceGroup(452441612);
         // Four titles per row, each row 68dp high without gaps
         float gridHeight = Dp.g((list.size() + 3) / 4 * 68);
         // Must stay 4 to match the divisor in gridHeight.
@@ -604,30 +604,30 @@ public abstract class GloryTabContentKt {
         float spacing = 0;
         Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
         Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
-        composerQ.W(-678125629);
+        composerQ.startReplaceGroup(-678125629);
         // Same reuse rule as the medal grid: rebuilt only when listChanged or nothing has been
         // stored yet.
-        boolean listChanged = composerQ.l(list);
-        Object rememberedValue = composerQ.f();
-        if (listChanged || rememberedValue == Composer.a.a()) {
+        boolean listChanged = composerQ.changedInstance(list);
+        Object rememberedValue = composerQ.rememberedValue();
+        if (listChanged || rememberedValue == Composer.Companion.getEmpty()) {
           rememberedValue = (Function1) scope -> titleGridContent(list, (LazyGridScope) scope);
-          composerQ.M(rememberedValue);
+          composerQ.updateRememberedValue(rememberedValue);
         }
         Function1 gridContent = (Function1) rememberedValue;
-        composerQ.L();
+        composerQ.endReplaceGroup();
         LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composerQ, 1769472, 0, 924);
-        composerQ.L();
+        composerQ.endReplaceGroup();
       }
-      composerQ.T();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      composerQ.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      composerQ.C();
+      composerQ.skipToGroupEnd();
     }
-    ScopeUpdateScope recomposeScopeY = composerQ.y();
+    ScopeUpdateScope recomposeScopeY = composerQ.endRestartGroup();
     if (recomposeScopeY != null) {
-      recomposeScopeY.a((obj, obj2) -> titleSectionRestart(count, list, i, (Composer) obj, (Integer) obj2));
+      recomposeScopeY.updateScope((obj, obj2) -> titleSectionRestart(count, list, i, (Composer) obj, (Integer) obj2));
     }
   }
 
@@ -637,13 +637,13 @@ public abstract class GloryTabContentKt {
   private static final Unit titleGridContent(List list, LazyGridScope $this$LazyVerticalGrid) {
     TitleNullContentType nullContentType = TitleNullContentType.INSTANCE;
     $this$LazyVerticalGrid.d(list.size(), null, null, new TitleContentTypeByIndex(nullContentType, list),
-        ComposableLambdaKt.b(-1117249557, true, new TitleGridItemContent(list)));
-    return Unit.a;
+        ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new TitleGridItemContent(list)));
+    return Unit.INSTANCE;
   }
 
   private static final Unit titleSectionRestart(int count, List list, int i, Composer composer, int i2) {
-    titleSection(count, list, composer, RecomposeScopeImplKt.a(i | 1));
-    return Unit.a;
+    titleSection(count, list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    return Unit.INSTANCE;
   }
 
   /**

@@ -1,22 +1,22 @@
 package app.profile.tabs;
 
-import Ba.r_2;
+import kotlin.jvm.functions.Function4;
 
-import H.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the medal at a grid index by looking it up in items.
  */
-public final class MedalGridItemContent implements r_2 {
+public final class MedalGridItemContent implements Function4 {
   final List items;
 
   public MedalGridItemContent(List items) {
@@ -30,33 +30,33 @@ public final class MedalGridItemContent implements r_2 {
   public final void content(LazyGridItemScope itemScope, int index, Composer composer, int i) {
     int changed;
     if ((i & 6) == 0) {
-      changed = (composer.V(itemScope) ? 4 : 2) | i;
+      changed = (composer.changed(itemScope) ? 4 : 2) | i;
     } else {
       changed = i;
     }
     if ((i & 48) == 0) {
-      changed |= composer.h(index) ? 32 : 16;
+      changed |= composer.changed(index) ? 32 : 16;
     }
-    if (composer.E((changed & 147) != 146, changed & 1)) {
-      if (ComposerKt.k()) {
-        ComposerKt.o(-1117249557, changed, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+    if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1117249557, changed, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
       }
       // items must hold only MedalItem, or this cast throws ClassCastException.
       MedalItem item = (MedalItem) items.get(index);
-      composer.W(-2100200400);
+      composer.startReplaceGroup(-2100200400);
       GloryTabContentKt.accessMedalItem(item, composer, 0);
-      composer.L();
-      if (ComposerKt.k()) {
-        ComposerKt.n();
+      composer.endReplaceGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
       return;
     }
-    composer.C();
+    composer.skipToGroupEnd();
   }
 
   @Override
   public Object h(Object o, Object o1, Object o2, Object o3) {
     content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,24 +4,24 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import functions.VoidCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import draw.ClipModifiers;
 import draw.DrawModifiers;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxComposable;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingModifiers;
 import layout.RowMeasurePolicies;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerComposable;
 import layout.WeightModifiers;
@@ -33,7 +33,7 @@ import graphics.ColorFunctions;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.TextComposable;
 
@@ -41,21 +41,21 @@ import res.PainterResources;
 import res.StringResources;
 
 import semantics.SemanticsModifiers;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
 
 import runtime.ChangedFlagsHelper;
 import runtime.ComposeRuntime;
 import runtime.ComposeTracing;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -82,9 +82,9 @@ import foundation.Backgrounds;
 import foundation.BoxImageLayout;
 import foundation.ClickableModifiers;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the rose mark strip, the row of labelled marks and the info dialog. Each

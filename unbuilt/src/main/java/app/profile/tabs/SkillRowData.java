@@ -1,6 +1,6 @@
 package app.profile.tabs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.SkillListItem;
 

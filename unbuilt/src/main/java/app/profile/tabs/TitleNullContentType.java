@@ -1,6 +1,6 @@
 package app.profile.tabs;
 
-import Ba.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Content type of every title grid item: none
 public final class TitleNullContentType implements Function1 {

@@ -1,15 +1,15 @@
 package app.rentabex.ui;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ca.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * No-argument handler that closes the pack dialog by clearing the selection.
  */
-final class ClosePack extends n_2 implements a_2 {
+final class ClosePack extends FunctionReferenceImpl implements Function0 {
     ClosePack(Object obj) {
         super(0, obj, RentaBexPackController.class, "close", "close()V", 0);
     }
@@ -17,7 +17,7 @@ final class ClosePack extends n_2 implements a_2 {
     @Override
     public Object invoke() {
         close();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void close() {

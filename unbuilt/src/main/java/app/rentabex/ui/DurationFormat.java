@@ -1,10 +1,10 @@
 package app.rentabex.ui;
 
-import Ca.L_2;
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -21,21 +21,21 @@ public final class DurationFormat {
      */
     public final FormattedTime format2(long millis) {
         // Negative durations count as zero; partial seconds round up.
-        long seconds = (j_2.f(millis, 0L) + 999) / 1000;
+        long seconds = (RangesKt.f(millis, 0L) + 999) / 1000;
         long secondsPerMinute = 60;
         long secondsPerDay = 86400;
         // Day counts truncate, so 172799 s (1 day 23:59:59) yields DaysLeft(1). Below this branch
         // hours never exceed 23, so two digits always fit.
         if (seconds >= secondsPerDay) {
-            return new FormattedTime.DaysLeft((int) j_2.j(seconds / secondsPerDay, 2147483647L));
+            return new FormattedTime.DaysLeft((int) RangesKt.j(seconds / secondsPerDay, 2147483647L));
         }
         long hours = seconds / 3600;
         long minutes = (seconds % 3600) / secondsPerMinute;
         long secs = seconds % secondsPerMinute;
-        L_2 stringCompanion = L_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Locale.US keeps ASCII digits whatever the device locale is.
         String text = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secs)}, 3));
-        q_2.g(text, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         return new FormattedTime.ClockText(text);
     }
 
@@ -61,14 +61,14 @@ public final class DurationFormat {
      * don't move the countdown.
      */
     public final long remainingMillis(long endsAtMillis, long serverNowMillis, long syncElapsedRealtime, long elapsedRealtime) {
-        return j_2.f(endsAtMillis - (serverNowMillis + j_2.f(elapsedRealtime - syncElapsedRealtime, 0L)), 0L);
+        return RangesKt.f(endsAtMillis - (serverNowMillis + RangesKt.f(elapsedRealtime - syncElapsedRealtime, 0L)), 0L);
     }
 
     public static abstract class FormattedTime {
         private FormattedTime() {
         }
 
-        public FormattedTime(h_2 marker) {
+        public FormattedTime(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -108,14 +108,14 @@ public final class DurationFormat {
 
             public ClockText(String text) {
                 super(null);
-                q_2.h(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
 
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof ClockText) && q_2.c(this.text, ((ClockText) obj).text);
+                    return (obj instanceof ClockText) && Intrinsics.areEqual(this.text, ((ClockText) obj).text);
                 }
                 return true;
             }

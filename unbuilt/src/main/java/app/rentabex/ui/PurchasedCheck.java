@@ -1,9 +1,9 @@
 package app.rentabex.ui;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.n_2;
-import Ca.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.NordaNixBean;
 
@@ -11,7 +11,7 @@ import com.jalvivo.uniya.network.basbean.NordaNixBean;
  * Handler the pack dialog uses to ask whether a pack is owned. It goes through the static bridge
  * because isOwned is private.
  */
-final class PurchasedCheck extends n_2 implements l_2 {
+final class PurchasedCheck extends FunctionReferenceImpl implements Function1 {
     PurchasedCheck(Object obj) {
         super(1, obj, RentaBexPackController.class, "isPurchased", "isPurchased(Lcom/jalvivo/uniya/network/basbean/NordaNixBean;)Z", 0);
     }
@@ -22,7 +22,7 @@ final class PurchasedCheck extends n_2 implements l_2 {
     }
 
     public final Boolean check(NordaNixBean p0) {
-        q_2.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return RentaBexPackController.accessIsPurchased((RentaBexPackController) this.b, p0);
     }
 }

@@ -1,7 +1,7 @@
 package app.rentabex.ui;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -12,16 +12,16 @@ import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.basbean.RentaBexBean;
 import com.jalvivo.uniya.network.basbean.RentaBexCurrentBean;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.q2_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the current timed offers and the server-time anchor used to count them down. Each response
@@ -30,8 +30,8 @@ import na.t_2;
 public final class RentaBexEntry {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_OFFERS = 8;
-    private final b1_2 offers = y2_2.j(t_2.m(), null, 2, null);
-    private final a1_2 elapsedClock = q2_2.a(SystemClock.elapsedRealtime());
+    private final MutableState offers = SnapshotStateKt.j(CollectionsKt.emptyList(), null, 2, null);
+    private final MutableLongState elapsedClock = SnapshotLongStateKt.a(SystemClock.elapsedRealtime());
     private long serverNow;
     private long syncElapsed;
     /**
@@ -44,7 +44,7 @@ public final class RentaBexEntry {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -96,19 +96,19 @@ public final class RentaBexEntry {
             @Override
             public void onErrorMessage(String data) {
                 RentaBexEntry.this.loading = false;
-                RentaBexEntry.this.setOffers(t_2.m());
+                RentaBexEntry.this.setOffers(CollectionsKt.emptyList());
             }
 
             @Override
             public void showError(String msg) {
                 RentaBexEntry.this.loading = false;
                 Log.w("RentaBexEntry", "timed-offer/current failed: " + msg);
-                RentaBexEntry.this.setOffers(t_2.m());
+                RentaBexEntry.this.setOffers(CollectionsKt.emptyList());
             }
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 RentaBexEntry.this.loading = false;
                 RentaBexCurrentBean data = (RentaBexCurrentBean) t.getData();
                 Long usableServerNow;
@@ -130,17 +130,17 @@ public final class RentaBexEntry {
                     RentaBexEntry rentaBexEntry = RentaBexEntry.this;
                     rentaBexEntry.setClock(rentaBexEntry.syncElapsed);
                     List offerList = data.getOffers();
-                    RentaBexEntry.this.setOffers(t_2.M0(offerList == null ? t_2.m() : offerList, 3));
+                    RentaBexEntry.this.setOffers(CollectionsKt.M0(offerList == null ? CollectionsKt.emptyList() : offerList, 3));
                     return;
                 }
                 Log.w("RentaBexEntry", "timed-offer/current without usable serverNow: " + (data != null ? Long.valueOf(data.getServerNow()) : null));
-                RentaBexEntry.this.setOffers(t_2.m());
+                RentaBexEntry.this.setOffers(CollectionsKt.emptyList());
             }
         });
     }
 
     public final long remainingFor(RentaBexBean offer) {
-        q_2.h(offer, "offer");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         return DurationFormat.INSTANCE.remainingMillis(offer.getEndsAt(), this.serverNow, this.syncElapsed, getElapsedMillis());
     }
 
@@ -154,7 +154,7 @@ public final class RentaBexEntry {
         if (offers.isEmpty()) {
             return 1000L;
         }
-        ArrayList<Long> remaining = new ArrayList<>(t_2.x(offers, 10));
+        ArrayList<Long> remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
         Iterator<RentaBexBean> it = offers.iterator();
         while (it.hasNext()) {
             remaining.add(Long.valueOf(remainingFor(it.next())));

@@ -1,30 +1,30 @@
 package app.rentabex.ui;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ia.e_2;
+import kotlin.reflect.KFunction;
 
 import android.app.Activity;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalvivo.uniya.network.basbean.NordaNixBean;
 import com.jalvivo.uniya.network.basbean.NordaNixBuyBean;
 import com.jalvivo.uniya.network.basbean.RentaBexBean;
 
-import f0.H1_2;
-import f0.b1_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.nordanix.NordaNixPurchaser;
 
@@ -32,7 +32,7 @@ import app.obrorio.ObroRioDialogs;
 
 import app.resources.ResourceIds2;
 
-import v0.F_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Drives the pack dialog for one selected timed offer and the reward dialog after a purchase. The
@@ -40,26 +40,26 @@ import v0.F_2;
  */
 public final class RentaBexPackController {
     private final Activity activity;
-    private final b1_2 activityIdState;
-    private final b1_2 buyBeanState;
+    private final MutableState activityIdState;
+    private final MutableState buyBeanState;
     private final RentaBexEntry model;
-    private final a_2 onPurchased;
-    private final F_2 purchasedPacks;
-    private final b1_2 purchasedPackIdState;
-    private final b1_2 offerState;
+    private final Function0 onPurchased;
+    private final SnapshotStateList purchasedPacks;
+    private final MutableState purchasedPackIdState;
+    private final MutableState offerState;
 
-    public RentaBexPackController(Activity activity, RentaBexEntry model, a_2 onPurchased) {
-        q_2.h(activity, "activity");
-        q_2.h(model, "model");
-        q_2.h(onPurchased, "onPurchased");
+    public RentaBexPackController(Activity activity, RentaBexEntry model, Function0 onPurchased) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onPurchased, "onPurchased");
         this.activity = activity;
         this.model = model;
         this.onPurchased = onPurchased;
-        this.activityIdState = y2_2.j(null, null, 2, null);
-        this.offerState = y2_2.j(null, null, 2, null);
-        this.purchasedPackIdState = y2_2.j(null, null, 2, null);
-        this.buyBeanState = y2_2.j(null, null, 2, null);
-        this.purchasedPacks = y2_2.f();
+        this.activityIdState = SnapshotStateKt.j(null, null, 2, null);
+        this.offerState = SnapshotStateKt.j(null, null, 2, null);
+        this.purchasedPackIdState = SnapshotStateKt.j(null, null, 2, null);
+        this.buyBeanState = SnapshotStateKt.j(null, null, 2, null);
+        this.purchasedPacks = SnapshotStateKt.f();
     }
 
     /**
@@ -150,14 +150,14 @@ public final class RentaBexPackController {
      * An in-flight purchase id is left as it is.
      */
     public final void showOffer(RentaBexBean offer) {
-        q_2.h(offer, "offer");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         setOffer(offer);
         setActivityId(Long.valueOf(offer.getActivityId()));
         this.purchasedPacks.clear();
     }
 
     public final boolean isSameActivity(Activity other) {
-        q_2.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.activity == other;
     }
 
@@ -165,95 +165,95 @@ public final class RentaBexPackController {
      * Shows the pack dialog for the active offer, then the reward dialog when a buy result is
      * held. Both can appear in the same pass.
      */
-    public final void renderContent(r_2 composer, int i) {
-        r_2 restartComposer = composer.q(-1620246485);
+    public final void renderContent(Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(-1620246485);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.l(this) ? 4 : 2) | i;
+            dirty = (restartComposer.changedInstance(this) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 3) == 2 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(-1620246485, dirty, -1, "com.jalvivo.uniya.world.rentabex.RentaBexPackController.Content (RentaBexPackController.kt:84)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1620246485, dirty, -1, "com.jalvivo.uniya.world.rentabex.RentaBexPackController.Content (RentaBexPackController.kt:84)");
             }
             RentaBexBean findActiveOffer = findActiveOffer();
-            restartComposer.W(-1322514263);
+            restartComposer.startReplaceGroup(-1322514263);
             if (findActiveOffer != null) {
                 long remainingFor = this.model.remainingFor(findActiveOffer);
-                restartComposer.W(-1322508818);
-                boolean changedPurchased = restartComposer.l(this);
-                Object rememberedPurchased = restartComposer.f();
+                restartComposer.startReplaceGroup(-1322508818);
+                boolean changedPurchased = restartComposer.changedInstance(this);
+                Object rememberedPurchased = restartComposer.rememberedValue();
                 // Each handler is built only when the changed flag is set or the stored value is
                 // r_2.a.a(). Otherwise the earlier instance is reused, so the dialog gets the same
                 // handler objects across renders.
-                if (changedPurchased || rememberedPurchased == r_2.a.a()) {
+                if (changedPurchased || rememberedPurchased == Composer.Companion.getEmpty()) {
                     rememberedPurchased = new PurchasedCheck(this);
-                    restartComposer.M(rememberedPurchased);
+                    restartComposer.updateRememberedValue(rememberedPurchased);
                 }
-                e_2 purchasedFunction = (e_2) rememberedPurchased;
-                restartComposer.L();
-                l_2 isPurchased = (l_2) purchasedFunction;
+                KFunction purchasedFunction = (KFunction) rememberedPurchased;
+                restartComposer.endReplaceGroup();
+                Function1 isPurchased = (Function1) purchasedFunction;
                 Long purchasedPackId = getPurchasedPackId();
-                restartComposer.W(-1322506138);
-                boolean changedBuy = restartComposer.l(this);
-                Object rememberedBuy = restartComposer.f();
-                if (changedBuy || rememberedBuy == r_2.a.a()) {
+                restartComposer.startReplaceGroup(-1322506138);
+                boolean changedBuy = restartComposer.changedInstance(this);
+                Object rememberedBuy = restartComposer.rememberedValue();
+                if (changedBuy || rememberedBuy == Composer.Companion.getEmpty()) {
                     rememberedBuy = new BuyPack(this);
-                    restartComposer.M(rememberedBuy);
+                    restartComposer.updateRememberedValue(rememberedBuy);
                 }
-                e_2 buyFunction = (e_2) rememberedBuy;
-                restartComposer.L();
-                l_2 onBuy = (l_2) buyFunction;
-                restartComposer.W(-1322505080);
-                boolean changedClose = restartComposer.l(this);
-                Object rememberedClose = restartComposer.f();
-                if (changedClose || rememberedClose == r_2.a.a()) {
+                KFunction buyFunction = (KFunction) rememberedBuy;
+                restartComposer.endReplaceGroup();
+                Function1 onBuy = (Function1) buyFunction;
+                restartComposer.startReplaceGroup(-1322505080);
+                boolean changedClose = restartComposer.changedInstance(this);
+                Object rememberedClose = restartComposer.rememberedValue();
+                if (changedClose || rememberedClose == Composer.Companion.getEmpty()) {
                     rememberedClose = new ClosePack(this);
-                    restartComposer.M(rememberedClose);
+                    restartComposer.updateRememberedValue(rememberedClose);
                 }
-                e_2 closeFunction = (e_2) rememberedClose;
-                restartComposer.L();
-                RentaBexViewsKt.renderPackDialog(findActiveOffer, remainingFor, isPurchased, purchasedPackId, onBuy, (a_2) closeFunction, restartComposer, 0);
+                KFunction closeFunction = (KFunction) rememberedClose;
+                restartComposer.endReplaceGroup();
+                RentaBexViewsKt.renderPackDialog(findActiveOffer, remainingFor, isPurchased, purchasedPackId, onBuy, (Function0) closeFunction, restartComposer, 0);
             }
-            restartComposer.L();
+            restartComposer.endReplaceGroup();
             NordaNixBuyBean buyBean = getBuyBean();
             if (buyBean != null) {
                 List rewards = buyBean.getRewards();
                 // Null rewards become an empty list before the dialog is shown.
                 if (rewards == null) {
-                    rewards = na.t_2.m();
+                    rewards = kotlin.collections.CollectionsKt.emptyList();
                 }
-                restartComposer.W(751329650);
-                boolean changedDismiss = restartComposer.l(this);
-                Object rememberedDismiss = restartComposer.f();
-                if (changedDismiss || rememberedDismiss == r_2.a.a()) {
+                restartComposer.startReplaceGroup(751329650);
+                boolean changedDismiss = restartComposer.changedInstance(this);
+                Object rememberedDismiss = restartComposer.rememberedValue();
+                if (changedDismiss || rememberedDismiss == Composer.Companion.getEmpty()) {
                     RentaBexPackController controller = this;
                     // Dismissing clears buyBean, so the reward branch is skipped afterwards.
-                    rememberedDismiss = (a_2) () -> clearBuyBean(controller);
-                    restartComposer.M(rememberedDismiss);
+                    rememberedDismiss = (Function0) () -> clearBuyBean(controller);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
                 }
-                a_2 onDismiss = (a_2) rememberedDismiss;
-                restartComposer.L();
-                ObroRioDialogs.showClaimSuccessDialog("", rewards, onDismiss, g_2.a(ResourceIds2.timed_offer_purchase_reward_bottom, restartComposer, 0), g_2.a(ResourceIds2.timed_offer_purchase_reward_fallback_title, restartComposer, 0), restartComposer, 6, 0);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                restartComposer.endReplaceGroup();
+                ObroRioDialogs.showClaimSuccessDialog("", rewards, onDismiss, StringResources_androidKt.stringResource(ResourceIds2.timed_offer_purchase_reward_bottom, restartComposer, 0), StringResources_androidKt.stringResource(ResourceIds2.timed_offer_purchase_reward_fallback_title, restartComposer, 0), restartComposer, 6, 0);
             }
-            if (t_2.k()) {
-                t_2.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registers a rerun that calls renderContent again with the same controller, passing i
             // with its lowest bit set.
-            scope.a((nextComposer, changed) -> Content$lambda$4(this, i, (r_2) nextComposer, (Integer) changed));
+            scope.updateScope((nextComposer, changed) -> Content$lambda$4(this, i, (Composer) nextComposer, (Integer) changed));
         }
     }
 
-    private static final C_2 clearBuyBean(RentaBexPackController controller) {
+    private static final Unit clearBuyBean(RentaBexPackController controller) {
         controller.setBuyBean(null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -283,8 +283,8 @@ public final class RentaBexPackController {
         });
     }
 
-    private static final C_2 Content$lambda$4(RentaBexPackController rentaBexPackController, int i, r_2 composer, int changed) {
-        rentaBexPackController.renderContent(composer, H1_2.a(i | 1));
-        return C_2.a;
+    private static final Unit Content$lambda$4(RentaBexPackController rentaBexPackController, int i, Composer composer, int changed) {
+        rentaBexPackController.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 }

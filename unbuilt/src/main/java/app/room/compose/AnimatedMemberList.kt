@@ -1,81 +1,81 @@
 package app.room.compose
 
-import E.D_2
-import E.V0_2
-import E.d_2
-import E.n1_2
-import E.z_2
-import X0.g_2
-import f0.N2_2
-import f0.r_2
-import f0.t_2
-import t1.h_2
-import v.j_2
-import y0.c_2
-import y0.m_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Column content that shows the optional header slot above the member list.
  */
 internal class AnimatedMemberList(
     private val enabled: Boolean,
-    private val onClose: Function3<m_2, r_2, Int, Unit>,
+    private val onClose: Function3<Modifier, Composer, Int, Unit>,
     private val uiState: RoomMainScreenUiState,
     private val selfUserId: String,
     private val otherUserId: String,
     private val inviting: Boolean,
     private val listState: (String) -> Unit
-) : Function3<j_2, r_2, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
-    fun composeVisibleContent(scope: j_2, composer: r_2, changed: Int) {
-        if (t_2.k()) {
-            t_2.o(
+    fun composeVisibleContent(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        if (ComposerKt.k()) {
+            ComposerKt.o(
                 970834908, changed, -1,
                 "com.jalvivo.uniya.ui.room.compose.screen.RoomMainScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomMainScreen.kt:1464)"
             )
         }
-        val modifierCompanion = m_2.c
-        val columnModifier = n1_2.i(n1_2.h(modifierCompanion, 0.0f, 1, null), h_2.g(150f))
+        val modifierCompanion = Modifier.Companion
+        val columnModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(150f))
 
         // Emit the column node: measure policy, composition locals, key hash and modifier.
-        val measurePolicy = z_2.a(d_2.a.i(), c_2.a.k(), composer, 0)
+        val measurePolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.k(), composer, 0)
         // Hash of the current key, stored on the node so state can be restored at this position.
-        val keyHash = f0.m_2.b(composer, 0).hashCode()
-        val localMap = composer.I()
-        val materialized = y0.j_2.e(composer, columnModifier)
-        val uiNode = g_2.T
-        val factory = uiNode.b()
+        val keyHash = androidx.compose.runtime.ComposablesKt.b(composer, 0).hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = androidx.compose.ui.ComposedModifierKt.e(composer, columnModifier)
+        val uiNode = ComposeUiNode.Companion
+        val factory = uiNode.Constructor
         // When no applier is present, f0.m_2.d() is called before the node is emitted.
-        if (composer.w() == null) {
-            f0.m_2.d()
+        if (composer.applier == null) {
+            androidx.compose.runtime.ComposablesKt.d()
         }
-        composer.s()
+        composer.startReusableNode()
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // its properties are updated below.
-        if (composer.n()) {
-            composer.Z(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.K()
+            composer.useNode()
         }
-        val updater = N2_2.b(composer)
-        N2_2.f(updater, measurePolicy, uiNode.d())
-        N2_2.f(updater, localMap, uiNode.f())
-        N2_2.f(updater, keyHash, uiNode.c())
-        N2_2.d(updater, uiNode.a())
-        N2_2.f(updater, materialized, uiNode.e())
-        val column = D_2.a
+        val updater = Updater.b(composer)
+        Updater.f(updater, measurePolicy, uiNode.SetMeasurePolicy)
+        Updater.f(updater, localMap, uiNode.SetResolvedCompositionLocals)
+        Updater.f(updater, keyHash, uiNode.SetCompositeKeyHash)
+        Updater.d(updater, uiNode.ApplyOnDeactivatedNodeAssertion)
+        Updater.f(updater, materialized, uiNode.SetModifier)
+        val column = ColumnScopeInstance
 
         // The conditional header sits in its own group, so toggling enabled does not shift the
         // groups that follow.
-        composer.W(816932766)
+        composer.startReplaceGroup(816932766)
         if (enabled) {
             onClose.invoke(
-                V0_2.t(n1_2.h(modifierCompanion, 0.0f, 1, null), h_2.g(12f), 0.0f, 2, null),
+                PaddingKt.t(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(12f), 0.0f, 2, null),
                 composer,
                 54
             )
         }
-        composer.L()
+        composer.endReplaceGroup()
 
         val optionMenuItems = uiState.members
         val maxSeatCount = uiState.maxSeatCount
@@ -88,9 +88,9 @@ internal class AnimatedMemberList(
             optionMenuItems,
             maxSeatCount,
             uiState.ownerInfo,
-            V0_2.t(
-                E.C_2.c(column, n1_2.h(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null),
-                h_2.g(12f),
+            PaddingKt.t(
+                androidx.compose.foundation.layout.ColumnScope.c(column, SizeKt.h(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null),
+                Dp.g(12f),
                 0.0f,
                 2,
                 null
@@ -104,13 +104,13 @@ internal class AnimatedMemberList(
             16
         )
         // Ends the column node started above; each start needs exactly one end.
-        composer.T()
-        if (t_2.k()) {
-            t_2.n()
+        composer.endNode()
+        if (ComposerKt.k()) {
+            ComposerKt.n()
         }
     }
 
-    override fun invoke(p1: j_2, p2: r_2, p3: Int) {
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
         composeVisibleContent(p1, p2, p3)
     }
 }

@@ -1,8 +1,8 @@
 package app.room.compose;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,13 +28,13 @@ final class BackgroundItemContent implements Function3 {
 
     final /* synthetic */ int secondIndex;
 
-    final /* synthetic */ p_2 action;
+    final /* synthetic */ Function2 action;
 
     final /* synthetic */ MutableState selectedThemeState;
 
     final /* synthetic */ MutableState backgroundPathState;
 
-    BackgroundItemContent(java.util.List items, java.util.List otherItems, int firstIndex, int secondIndex, p_2 action, MutableState selectedThemeState, MutableState backgroundPathState) {
+    BackgroundItemContent(java.util.List items, java.util.List otherItems, int firstIndex, int secondIndex, Function2 action, MutableState selectedThemeState, MutableState backgroundPathState) {
         this.items = items;
         this.otherItems = otherItems;
         this.firstIndex = firstIndex;
@@ -44,7 +44,7 @@ final class BackgroundItemContent implements Function3 {
         this.backgroundPathState = backgroundPathState;
     }
 
-    public final void renderItem(e_2 $this$item, Composer $composer, int $dirty) {
+    public final void renderItem(LazyItemScope $this$item, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body is skipped only when bit 16 of $dirty is set, bit 1 is clear and the composer
         // reports skipping. In every other case the section is emitted again.
@@ -62,10 +62,10 @@ final class BackgroundItemContent implements Function3 {
             java.util.List otherItems = this.otherItems;
             int firstIndex = this.firstIndex;
             int secondIndex = this.secondIndex;
-            p_2 action = this.action;
+            Function2 action = this.action;
 
             Composer composer = $composer;
-            composer.W(512669444);
+            composer.startReplaceGroup(512669444);
             // The setter lambda is built only when rememberedValue() returns
             // Composer.Companion.getEmpty(). It is then stored with updateRememberedValue, so
             // later runs pass the same Function1 instance.
@@ -86,10 +86,10 @@ final class BackgroundItemContent implements Function3 {
             Function1 onBackgroundPathChange = (Function1) pathSetter;
 
             $composer = composer;
-            $composer.L();
+            $composer.endReplaceGroup();
 
             composer = $composer;
-            $composer.W(512671456);
+            $composer.startReplaceGroup(512671456);
             remembered = $composer.rememberedValue();
             MutableState themeState = selectedThemeState;
             Object themeSetter = remembered;
@@ -108,7 +108,7 @@ final class BackgroundItemContent implements Function3 {
             Function1 onSelectedThemeChange = (Function1) themeSetter;
 
             $composer = composer;
-            $composer.L();
+            $composer.endReplaceGroup();
 
             // Both setters passed here are the remembered instances, so the callee sees stable
             // lambdas across recompositions.
@@ -123,7 +123,7 @@ final class BackgroundItemContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object dirty) {
         // The third argument must be a Number. Any other type fails the cast before rendering
         // starts.
-        this.renderItem((e_2) scope, (Composer) composer, ((Number) dirty).intValue());
+        this.renderItem((LazyItemScope) scope, (Composer) composer, ((Number) dirty).intValue());
         return Unit.INSTANCE;
     }
 }

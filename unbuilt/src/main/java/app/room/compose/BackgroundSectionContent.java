@@ -1,12 +1,12 @@
 package app.room.compose;
 
-import Ba.a_2;
-import Ba.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import E.n1_2;
-import E.q1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Function3 body for one lazy-list item that shows the public background section. Its fields are
@@ -33,13 +33,13 @@ final class BackgroundSectionContent implements Function3 {
 
     final /* synthetic */ int secondIndex;
 
-    final /* synthetic */ p_2 action;
+    final /* synthetic */ Function2 action;
 
-    final /* synthetic */ a_2 customAction;
+    final /* synthetic */ Function0 customAction;
 
     final /* synthetic */ MutableState backgroundPathState;
 
-    BackgroundSectionContent(java.util.List items, int firstIndex, int secondIndex, p_2 action, a_2 customAction, MutableState backgroundPathState) {
+    BackgroundSectionContent(java.util.List items, int firstIndex, int secondIndex, Function2 action, Function0 customAction, MutableState backgroundPathState) {
         this.items = items;
         this.firstIndex = firstIndex;
         this.secondIndex = secondIndex;
@@ -48,7 +48,7 @@ final class BackgroundSectionContent implements Function3 {
         this.backgroundPathState = backgroundPathState;
     }
 
-    public final void renderSection(e_2 $this$item, Composer $composer, int $dirty) {
+    public final void renderSection(LazyItemScope $this$item, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body is skipped only when bit 16 of $dirty is set, bit 1 is clear and the composer
         // is skipping.
@@ -60,15 +60,15 @@ final class BackgroundSectionContent implements Function3 {
             }
 
             // This call runs before the section on every non-skipped pass.
-            q1_2.a(n1_2.i(Modifier.Companion, h_2.g(12)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(12)), $composer, 6);
             java.util.List items = this.items;
             int firstIndex = this.firstIndex;
             int secondIndex = this.secondIndex;
-            p_2 action = this.action;
-            a_2 customAction = this.customAction;
+            Function2 action = this.action;
+            Function0 customAction = this.customAction;
 
             Composer composer = $composer;
-            composer.W(512689508);
+            composer.startReplaceGroup(512689508);
             // The lambda is created once, when rememberedValue() is Composer.Companion.getEmpty(),
             // and stored with updateRememberedValue. Later passes reuse that instance, which still
             // writes the same captured backgroundPathState.
@@ -89,7 +89,7 @@ final class BackgroundSectionContent implements Function3 {
             Function1 onBackgroundPathChange = (Function1) pathSetter;
 
             $composer = composer;
-            $composer.L();
+            $composer.endReplaceGroup();
             // The section receives the remembered setter, never a freshly built lambda.
             RoomBackgroundScreenKt.showRoomPublicBackgroundSection(items, firstIndex, secondIndex, action, customAction, onBackgroundPathChange, $composer, 196608);
             if (ComposerKt.isTraceInProgress()) {
@@ -101,7 +101,7 @@ final class BackgroundSectionContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object dirty) {
         // The dirty argument must be a Number, or the cast throws before any rendering.
-        this.renderSection((e_2) scope, (Composer) composer, ((Number) dirty).intValue());
+        this.renderSection((LazyItemScope) scope, (Composer) composer, ((Number) dirty).intValue());
         return Unit.INSTANCE;
     }
 }

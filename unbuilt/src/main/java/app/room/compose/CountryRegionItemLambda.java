@@ -11,21 +11,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import E.V0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.colors.ColorPalette;
 import app.resources.StringIds;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 final class CountryRegionItemLambda implements Function3 {
     public static final CountryRegionItemLambda INSTANCE = new CountryRegionItemLambda();
@@ -47,15 +47,15 @@ final class CountryRegionItemLambda implements Function3 {
         // The string is resolved through the composer, so it follows the current configuration's
         // locale.
         String text = StringResources_androidKt.stringResource(StringIds.countryRegionTitle, composer, 0);
-        long fontSize = x_2.f(14);
+        long fontSize = TextUnitKt.getSp(14);
         long color = ColorPalette.getHeaderTextColor();
-        r_2 fontWeight = r_2.b.a();
+        FontWeight fontWeight = FontWeight.Companion.a();
         Modifier.Companion modifier = Modifier.Companion;
         // One value serves as both start and top padding. Each side is converted with h_2.g before
         // use.
         float padding = 16;
         // Padding: start and top 16, end left at its default, bottom 8.
-        Z2_2.j(text, V0_2.v(modifier, h_2.g(padding), h_2.g(padding), 0.0F, h_2.g(8), 4, null), color, null, fontSize, null, fontWeight, null, 0L, null, null,
+        TextKt.j(text, PaddingKt.v(modifier, Dp.g(padding), Dp.g(padding), 0.0F, Dp.g(8), 4, null), color, null, fontSize, null, fontWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ package app.room.compose;
 
 import Ca.G_2;
 
-import f0.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +23,12 @@ public final class DeferredRoomContent implements Function0 {
     public final boolean enabled;
     public final String label;
     public final RoomMainScreenUiState extra;
-    public final b1_2 enterTransition;
-    public final b1_2 exitTransition;
-    public final b1_2 popEnter;
-    public final b1_2 popExit;
+    public final MutableState enterTransition;
+    public final MutableState exitTransition;
+    public final MutableState popEnter;
+    public final MutableState popExit;
 
-    public DeferredRoomContent(RoomMember key, G_2 scope, long seed, RoomScreenCallbacks params, boolean enabled, String label, RoomMainScreenUiState extra, b1_2 enterTransition, b1_2 exitTransition, b1_2 popEnter, b1_2 popExit) {
+    public DeferredRoomContent(RoomMember key, G_2 scope, long seed, RoomScreenCallbacks params, boolean enabled, String label, RoomMainScreenUiState extra, MutableState enterTransition, MutableState exitTransition, MutableState popEnter, MutableState popExit) {
         this.key = key;
         this.scope = scope;
         this.seed = seed;

@@ -1,162 +1,162 @@
 package app.room.compose
 
-import E.d_2
-import E.h1_2
-import E.n1_2
-import E.q1_2
-import E.s_2
-import G0.w0_2
-import X0.g_2
-import b0.Z2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material3.TextKt
 import com.jalvivo.uniya.network.basbean.ImMessageFeeConfigBean
-import f0.N2_2
-import f0.b1_2
-import f0.r_2
-import f0.t_2
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 import res.DrawableIds
 import res.StringIds
-import t1.h_2
-import t1.x_2
-import y.q0_2
-import y0.c_2
-import y0.j_2
-import y0.m_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
 
 /**
  * Decoration box for a text field that draws a fee hint behind the field while its text is empty.
  */
 internal class FeeHintField(
-    private val seatSelected: b1_2<*>,
-    private val feeConfig: b1_2<ImMessageFeeConfigBean?>
-) : Function3<Function2<r_2, Int, Unit>, r_2, Int, Unit> {
+    private val seatSelected: MutableState<*>,
+    private val feeConfig: MutableState<ImMessageFeeConfigBean?>
+) : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
 
-    fun composeInnerField(innerTextField: Function2<r_2, Int, Unit>, composer: r_2, changed: Int) {
+    fun composeInnerField(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         var dirty = changed
         // Record whether the inner text field instance changed since the last composition.
         if ((dirty and 6) == 0) {
             // Records whether a different innerTextField instance was passed. The value 4 means it
             // changed and 2 means it is the same.
-            dirty = dirty or if (composer.l(innerTextField)) 4 else 2
+            dirty = dirty or if (composer.changedInstance(innerTextField)) 4 else 2
         }
         // Skips only when the field is unchanged and the composer allows skipping.
-        if ((dirty and 0x13) == 18 && composer.t()) {
-            composer.C()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (t_2.k()) {
-            t_2.o(
+        if (ComposerKt.k()) {
+            ComposerKt.o(
                 -975860467, dirty, -1,
                 "com.jalvivo.uniya.ui.room.compose.screen.RoomMainScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomMainScreen.kt:1669)"
             )
         }
-        val alignments = c_2.a
+        val alignments = Alignment.Companion
         val alignStart = alignments.h()
-        val modifierCompanion = m_2.c
+        val modifierCompanion = Modifier.Companion
 
         // Emit the box node: measure policy, composition locals, key hash and modifier.
-        val boxPolicy = E.m_2.i(alignStart, false)
-        val keyHash = f0.m_2.b(composer, 0).hashCode()
-        val localMap = composer.I()
-        val materialized = j_2.e(composer, modifierCompanion)
-        val uiNode = g_2.T
-        val factory = uiNode.b()
-        if (composer.w() == null) {
-            f0.m_2.d()
+        val boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignStart, false)
+        val keyHash = androidx.compose.runtime.ComposablesKt.b(composer, 0).hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = ComposedModifierKt.e(composer, modifierCompanion)
+        val uiNode = ComposeUiNode.Companion
+        val factory = uiNode.Constructor
+        if (composer.applier == null) {
+            androidx.compose.runtime.ComposablesKt.d()
         }
-        composer.s()
-        if (composer.n()) {
-            composer.Z(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.K()
+            composer.useNode()
         }
-        val updater = N2_2.b(composer)
-        N2_2.f(updater, boxPolicy, uiNode.d())
-        N2_2.f(updater, localMap, uiNode.f())
-        N2_2.f(updater, keyHash, uiNode.c())
-        N2_2.d(updater, uiNode.a())
-        N2_2.f(updater, materialized, uiNode.e())
-        val box = s_2.a
+        val updater = Updater.b(composer)
+        Updater.f(updater, boxPolicy, uiNode.SetMeasurePolicy)
+        Updater.f(updater, localMap, uiNode.SetResolvedCompositionLocals)
+        Updater.f(updater, keyHash, uiNode.SetCompositeKeyHash)
+        Updater.d(updater, uiNode.ApplyOnDeactivatedNodeAssertion)
+        Updater.f(updater, materialized, uiNode.SetModifier)
+        val box = BoxScopeInstance
 
-        composer.W(-808910864)
+        composer.startReplaceGroup(-808910864)
         // The hint row exists only while the value read from seatSelected has length 0. Once text
         // is typed, the row leaves the composition.
         val isTextEmpty = getSuggestions(seatSelected).l().length == 0
         if (isTextEmpty) {
-            val alignCenter = alignments.i()
+            val alignCenter = alignments.CenterVertically
 
             // Emit the row node holding the fee hint.
-            val rowMeasure = h1_2.b(d_2.a.h(), alignCenter, composer, 48)
-            val rowKeyHash = f0.m_2.b(composer, 0).hashCode()
-            val rowLocalMap = composer.I()
-            val rowMaterialized = j_2.e(composer, modifierCompanion)
-            val rowFactory = uiNode.b()
-            if (composer.w() == null) {
-                f0.m_2.d()
+            val rowMeasure = RowKt.b(Arrangement.h(), alignCenter, composer, 48)
+            val rowKeyHash = androidx.compose.runtime.ComposablesKt.b(composer, 0).hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = ComposedModifierKt.e(composer, modifierCompanion)
+            val rowFactory = uiNode.Constructor
+            if (composer.applier == null) {
+                androidx.compose.runtime.ComposablesKt.d()
             }
-            composer.s()
-            if (composer.n()) {
-                composer.Z(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.K()
+                composer.useNode()
             }
-            val rowUpdater = N2_2.b(composer)
-            N2_2.f(rowUpdater, rowMeasure, uiNode.d())
-            N2_2.f(rowUpdater, rowLocalMap, uiNode.f())
-            N2_2.f(rowUpdater, rowKeyHash, uiNode.c())
-            N2_2.d(rowUpdater, uiNode.a())
-            N2_2.f(rowUpdater, rowMaterialized, uiNode.e())
-            val row = E.l1_2.a
+            val rowUpdater = Updater.b(composer)
+            Updater.f(rowUpdater, rowMeasure, uiNode.SetMeasurePolicy)
+            Updater.f(rowUpdater, rowLocalMap, uiNode.SetResolvedCompositionLocals)
+            Updater.f(rowUpdater, rowKeyHash, uiNode.SetCompositeKeyHash)
+            Updater.d(rowUpdater, uiNode.ApplyOnDeactivatedNodeAssertion)
+            Updater.f(rowUpdater, rowMaterialized, uiNode.SetModifier)
+            val row = androidx.compose.foundation.layout.RowScopeInstance
 
-            val hintText = c1.g_2.a(StringIds.feeHint, composer, 0)
-            val colors = w0_2.b
-            Z2_2.j(
-                hintText, null, w0_2.l(colors.g(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, x_2.f(14),
+            val hintText = androidx.compose.ui.res.StringResources_androidKt.a(StringIds.feeHint, composer, 0)
+            val colors = Color.Companion
+            TextKt.j(
+                hintText, null, Color.l(colors.g(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, TextUnitKt.f(14),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 24960, 0, 262122
             )
             // The same gap of 2 is placed on both sides of the diamond icon.
             val gap = 2f
-            q1_2.a(n1_2.u(modifierCompanion, h_2.g(gap)), composer, 6)
-            q0_2.c(
-                c1.c_2.c(DrawableIds.icDiamond, composer, 0),
+            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(gap)), composer, 6)
+            ImageKt.c(
+                androidx.compose.ui.res.PainterResources_androidKt.c(DrawableIds.icDiamond, composer, 0),
                 null,
-                n1_2.r(modifierCompanion, h_2.g(20f), h_2.g(14f)),
+                SizeKt.r(modifierCompanion, Dp.g(20f), Dp.g(14f)),
                 null,
                 null,
                 0.0f,
                 null,
                 composer,
-                J0.d_2.g or 0x1b0,
+                androidx.compose.ui.graphics.painter.Painter.g or 0x1b0,
                 120
             )
-            q1_2.a(n1_2.u(modifierCompanion, h_2.g(gap)), composer, 6)
+            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(gap)), composer, 6)
 
             // Read at every composition, so a config that arrives later replaces the placeholder.
             val feeBean = getFeeConfig(feeConfig)
             // "--" is shown until a fee config is available.
             val priceText = if (feeBean == null) "--" else feeBean.countryDiamondPrice.toString()
-            Z2_2.j(
-                priceText, null, w0_2.l(colors.g(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, x_2.f(14),
+            TextKt.j(
+                priceText, null, Color.l(colors.g(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, TextUnitKt.f(14),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 24960, 0, 262122
             )
             // Ends the row node; this is inside the if, so it pairs only with the row started
             // there.
-            composer.T()
+            composer.endNode()
         }
         // Closes the hint group whether or not the row was emitted.
-        composer.L()
+        composer.endReplaceGroup()
         // The real text field is always composed, after the hint, in the same box. Only its own
         // changed bits (dirty and 0xe) are forwarded.
         innerTextField.invoke(composer, dirty and 0xe)
         // Ends the outer box node.
-        composer.T()
-        if (t_2.k()) {
-            t_2.n()
+        composer.endNode()
+        if (ComposerKt.k()) {
+            ComposerKt.n()
         }
     }
 
-    override fun invoke(p1: Function2<r_2, Int, Unit>, p2: r_2, p3: Int) {
+    override fun invoke(p1: Function2<Composer, Int, Unit>, p2: Composer, p3: Int) {
         composeInnerField(p1, p2, p3)
     }
 }

@@ -5,20 +5,20 @@
  */
 package app.room.compose;
 
-import F0.e_2;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class GiftEffectCache {
-    private final Map<Long, e_2> effects = new LinkedHashMap();
+    private final Map<Long, Offset> effects = new LinkedHashMap();
 
-    public final e_2 findEffect(long noticeNo) {
+    public final Offset findEffect(long noticeNo) {
         return this.effects.get(Long.valueOf(noticeNo));
     }
 
     public final void putEffect(long noticeNo, long effectResId) {
-        this.effects.put(Long.valueOf(noticeNo), e_2.d(effectResId));
+        this.effects.put(Long.valueOf(noticeNo), Offset.d(effectResId));
     }
 
     public final void removeEffect(long noticeNo) {

@@ -1,7 +1,7 @@
 package app.room.compose;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 房间内实时动态项的数据模型类
@@ -70,20 +70,20 @@ public final class RoomLiveFeed {
      * before any field is assigned.
      */
     public RoomLiveFeed(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle) {
-        q_2.h(id, "id");
-        q_2.h(nickname, "nickname");
-        q_2.h(content, "content");
-        q_2.h(avatar, "avatar");
-        q_2.h(type, "type");
-        q_2.h(userId, "userId");
-        q_2.h(avatarFrameUrl, "avatarFrameUrl");
-        q_2.h(bubbleUrl, "bubbleUrl");
-        q_2.h(androidBUrl, "androidBUrl");
-        q_2.h(expressionUrl, "expressionUrl");
-        q_2.h(mountUrl, "mountUrl");
-        q_2.h(giftFromName, "giftFromName");
-        q_2.h(giftToName, "giftToName");
-        q_2.h(giftName, "giftName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(bubbleUrl, "bubbleUrl");
+        Intrinsics.checkNotNullParameter(androidBUrl, "androidBUrl");
+        Intrinsics.checkNotNullParameter(expressionUrl, "expressionUrl");
+        Intrinsics.checkNotNullParameter(mountUrl, "mountUrl");
+        Intrinsics.checkNotNullParameter(giftFromName, "giftFromName");
+        Intrinsics.checkNotNullParameter(giftToName, "giftToName");
+        Intrinsics.checkNotNullParameter(giftName, "giftName");
         this.id = id;
         this.nickname = nickname;
         this.content = content;
@@ -210,20 +210,20 @@ public final class RoomLiveFeed {
      */
     public final RoomLiveFeed copy(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle) {
         // The same q_2.h calls run again inside the constructor.
-        q_2.h(id, "id");
-        q_2.h(nickname, "nickname");
-        q_2.h(content, "content");
-        q_2.h(avatar, "avatar");
-        q_2.h(type, "type");
-        q_2.h(userId, "userId");
-        q_2.h(avatarFrameUrl, "avatarFrameUrl");
-        q_2.h(bubbleUrl, "bubbleUrl");
-        q_2.h(androidBUrl, "androidBUrl");
-        q_2.h(expressionUrl, "expressionUrl");
-        q_2.h(mountUrl, "mountUrl");
-        q_2.h(giftFromName, "giftFromName");
-        q_2.h(giftToName, "giftToName");
-        q_2.h(giftName, "giftName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(bubbleUrl, "bubbleUrl");
+        Intrinsics.checkNotNullParameter(androidBUrl, "androidBUrl");
+        Intrinsics.checkNotNullParameter(expressionUrl, "expressionUrl");
+        Intrinsics.checkNotNullParameter(mountUrl, "mountUrl");
+        Intrinsics.checkNotNullParameter(giftFromName, "giftFromName");
+        Intrinsics.checkNotNullParameter(giftToName, "giftToName");
+        Intrinsics.checkNotNullParameter(giftName, "giftName");
         return new RoomLiveFeed(id, nickname, content, avatar, level, isHost, type, userId, avatarFrameUrl, bubbleUrl, androidBUrl, expressionUrl, mountUrl, giftFromName, giftToName, giftFromUserId, giftToUserId, giftName, giftNum, giftTotal, maxSeat, msgSubType, sex, senderHonoraryId, senderIdTier, colorfulNameStyle);
     }
 
@@ -331,31 +331,31 @@ public final class RoomLiveFeed {
         // All 26 fields take part. type is compared with ==, and the other references go through
         // q_2.c. Adding a field means updating equals, hashCode, toString and both mask paths
         // together.
-        return q_2.c(this.id, feed.id)
-                && q_2.c(this.nickname, feed.nickname)
-                && q_2.c(this.content, feed.content)
-                && q_2.c(this.avatar, feed.avatar)
+        return Intrinsics.areEqual(this.id, feed.id)
+                && Intrinsics.areEqual(this.nickname, feed.nickname)
+                && Intrinsics.areEqual(this.content, feed.content)
+                && Intrinsics.areEqual(this.avatar, feed.avatar)
                 && this.level == feed.level
                 && this.isHost == feed.isHost
                 && this.type == feed.type
-                && q_2.c(this.userId, feed.userId)
-                && q_2.c(this.avatarFrameUrl, feed.avatarFrameUrl)
-                && q_2.c(this.bubbleUrl, feed.bubbleUrl)
-                && q_2.c(this.androidBUrl, feed.androidBUrl)
-                && q_2.c(this.expressionUrl, feed.expressionUrl)
-                && q_2.c(this.mountUrl, feed.mountUrl)
-                && q_2.c(this.giftFromName, feed.giftFromName)
-                && q_2.c(this.giftToName, feed.giftToName)
+                && Intrinsics.areEqual(this.userId, feed.userId)
+                && Intrinsics.areEqual(this.avatarFrameUrl, feed.avatarFrameUrl)
+                && Intrinsics.areEqual(this.bubbleUrl, feed.bubbleUrl)
+                && Intrinsics.areEqual(this.androidBUrl, feed.androidBUrl)
+                && Intrinsics.areEqual(this.expressionUrl, feed.expressionUrl)
+                && Intrinsics.areEqual(this.mountUrl, feed.mountUrl)
+                && Intrinsics.areEqual(this.giftFromName, feed.giftFromName)
+                && Intrinsics.areEqual(this.giftToName, feed.giftToName)
                 && this.giftFromUserId == feed.giftFromUserId
                 && this.giftToUserId == feed.giftToUserId
-                && q_2.c(this.giftName, feed.giftName)
+                && Intrinsics.areEqual(this.giftName, feed.giftName)
                 && this.giftNum == feed.giftNum
                 && this.giftTotal == feed.giftTotal
                 && this.maxSeat == feed.maxSeat
                 && this.msgSubType == feed.msgSubType
-                && q_2.c(this.sex, feed.sex)
-                && q_2.c(this.senderHonoraryId, feed.senderHonoraryId)
-                && q_2.c(this.senderIdTier, feed.senderIdTier)
+                && Intrinsics.areEqual(this.sex, feed.sex)
+                && Intrinsics.areEqual(this.senderHonoraryId, feed.senderHonoraryId)
+                && Intrinsics.areEqual(this.senderIdTier, feed.senderIdTier)
                 && this.colorfulNameStyle == feed.colorfulNameStyle;
     }
 
@@ -381,7 +381,7 @@ public final class RoomLiveFeed {
     /**
      * mask中置位的参数改用默认值
      */
-    public RoomLiveFeed(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle, int mask, h_2 marker) {
+    public RoomLiveFeed(String id, String nickname, String content, String avatar, int level, boolean isHost, RoomAction type, String userId, String avatarFrameUrl, String bubbleUrl, String androidBUrl, String expressionUrl, String mountUrl, String giftFromName, String giftToName, long giftFromUserId, long giftToUserId, String giftName, int giftNum, int giftTotal, int maxSeat, int msgSubType, Integer sex, Integer senderHonoraryId, String senderIdTier, int colorfulNameStyle, int mask, DefaultConstructorMarker marker) {
         // Bit k (1 << k), in constructor order, replaces that argument with its default. Strings
         // default to "", numbers and flags to 0, 0L or false, type to RoomAction.Chat, and sex,
         // senderHonoraryId and senderIdTier to null. For example, mask 65 (1 + 64) gives an empty

@@ -1,7 +1,7 @@
 package app.room.compose;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one member's room profile and seat state. Every field is final, so a
@@ -31,18 +31,18 @@ public final class RoomMember {
     public RoomMember(String userId, String personalId, String nickname, String avatar, boolean isSpeaking, int seatIndex, boolean isLocked, String avatarFrameUrl, String bubbleUrl, String mountUrl, Integer sex, long platformUserId, String honoraryImageUrl, String honoraryAnimationUrl, String personalIdFrameUrl, int colorfulNameStyle, String manageNickname, String manageAvatar) {
         // Every reference argument except sex goes through Intrinsics.h before any field is set.
         // Only sex may be null, and hashCode and toString handle that case.
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(personalId, "personalId");
-        Intrinsics.h(nickname, "nickname");
-        Intrinsics.h(avatar, "avatar");
-        Intrinsics.h(avatarFrameUrl, "avatarFrameUrl");
-        Intrinsics.h(bubbleUrl, "bubbleUrl");
-        Intrinsics.h(mountUrl, "mountUrl");
-        Intrinsics.h(honoraryImageUrl, "honoraryImageUrl");
-        Intrinsics.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-        Intrinsics.h(personalIdFrameUrl, "personalIdFrameUrl");
-        Intrinsics.h(manageNickname, "manageNickname");
-        Intrinsics.h(manageAvatar, "manageAvatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(bubbleUrl, "bubbleUrl");
+        Intrinsics.checkNotNullParameter(mountUrl, "mountUrl");
+        Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+        Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+        Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
+        Intrinsics.checkNotNullParameter(manageNickname, "manageNickname");
+        Intrinsics.checkNotNullParameter(manageAvatar, "manageAvatar");
         this.userId = userId;
         this.personalId = personalId;
         this.nickname = nickname;
@@ -146,18 +146,18 @@ public final class RoomMember {
      * as in the constructor.
      */
     public final RoomMember copy(String userId, String personalId, String nickname, String avatar, boolean isSpeaking, int seatIndex, boolean isLocked, String avatarFrameUrl, String bubbleUrl, String mountUrl, Integer sex, long platformUserId, String honoraryImageUrl, String honoraryAnimationUrl, String personalIdFrameUrl, int colorfulNameStyle, String manageNickname, String manageAvatar) {
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(personalId, "personalId");
-        Intrinsics.h(nickname, "nickname");
-        Intrinsics.h(avatar, "avatar");
-        Intrinsics.h(avatarFrameUrl, "avatarFrameUrl");
-        Intrinsics.h(bubbleUrl, "bubbleUrl");
-        Intrinsics.h(mountUrl, "mountUrl");
-        Intrinsics.h(honoraryImageUrl, "honoraryImageUrl");
-        Intrinsics.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-        Intrinsics.h(personalIdFrameUrl, "personalIdFrameUrl");
-        Intrinsics.h(manageNickname, "manageNickname");
-        Intrinsics.h(manageAvatar, "manageAvatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(bubbleUrl, "bubbleUrl");
+        Intrinsics.checkNotNullParameter(mountUrl, "mountUrl");
+        Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+        Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+        Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
+        Intrinsics.checkNotNullParameter(manageNickname, "manageNickname");
+        Intrinsics.checkNotNullParameter(manageAvatar, "manageAvatar");
         return new RoomMember(userId, personalId, nickname, avatar, isSpeaking, seatIndex, isLocked, avatarFrameUrl, bubbleUrl, mountUrl, sex, platformUserId, honoraryImageUrl, honoraryAnimationUrl, personalIdFrameUrl, colorfulNameStyle, manageNickname, manageAvatar);
     }
 
@@ -184,7 +184,7 @@ public final class RoomMember {
         RoomMember roomMember = (RoomMember) other;
         // Every field takes part. Two members that differ only in isSpeaking or seatIndex are
         // unequal, so a speaking or seat update produces a value that compares different.
-        return Intrinsics.c(this.userId, roomMember.userId) && Intrinsics.c(this.personalId, roomMember.personalId) && Intrinsics.c(this.nickname, roomMember.nickname) && Intrinsics.c(this.avatar, roomMember.avatar) && this.isSpeaking == roomMember.isSpeaking && this.seatIndex == roomMember.seatIndex && this.isLocked == roomMember.isLocked && Intrinsics.c(this.avatarFrameUrl, roomMember.avatarFrameUrl) && Intrinsics.c(this.bubbleUrl, roomMember.bubbleUrl) && Intrinsics.c(this.mountUrl, roomMember.mountUrl) && Intrinsics.c(this.sex, roomMember.sex) && this.platformUserId == roomMember.platformUserId && Intrinsics.c(this.honoraryImageUrl, roomMember.honoraryImageUrl) && Intrinsics.c(this.honoraryAnimationUrl, roomMember.honoraryAnimationUrl) && Intrinsics.c(this.personalIdFrameUrl, roomMember.personalIdFrameUrl) && this.colorfulNameStyle == roomMember.colorfulNameStyle && Intrinsics.c(this.manageNickname, roomMember.manageNickname) && Intrinsics.c(this.manageAvatar, roomMember.manageAvatar);
+        return Intrinsics.areEqual(this.userId, roomMember.userId) && Intrinsics.areEqual(this.personalId, roomMember.personalId) && Intrinsics.areEqual(this.nickname, roomMember.nickname) && Intrinsics.areEqual(this.avatar, roomMember.avatar) && this.isSpeaking == roomMember.isSpeaking && this.seatIndex == roomMember.seatIndex && this.isLocked == roomMember.isLocked && Intrinsics.areEqual(this.avatarFrameUrl, roomMember.avatarFrameUrl) && Intrinsics.areEqual(this.bubbleUrl, roomMember.bubbleUrl) && Intrinsics.areEqual(this.mountUrl, roomMember.mountUrl) && Intrinsics.areEqual(this.sex, roomMember.sex) && this.platformUserId == roomMember.platformUserId && Intrinsics.areEqual(this.honoraryImageUrl, roomMember.honoraryImageUrl) && Intrinsics.areEqual(this.honoraryAnimationUrl, roomMember.honoraryAnimationUrl) && Intrinsics.areEqual(this.personalIdFrameUrl, roomMember.personalIdFrameUrl) && this.colorfulNameStyle == roomMember.colorfulNameStyle && Intrinsics.areEqual(this.manageNickname, roomMember.manageNickname) && Intrinsics.areEqual(this.manageAvatar, roomMember.manageAvatar);
     }
 
     public final int getSeatIndex() {

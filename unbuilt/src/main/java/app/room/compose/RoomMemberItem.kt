@@ -1,9 +1,9 @@
 package app.room.compose
 
 import Ca.G_2
-import f0.b1_2
-import f0.r_2
-import f0.t_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 
 /**
  * Composable item for one seat, called with the seat index. Callbacks that capture the index are
@@ -15,31 +15,31 @@ internal class RoomMemberItem(
     private val selfUserId: String,
     private val effectCache: GiftEffectCache,
     private val callbacks: RoomScreenCallbacks,
-    private val selectedIndex: b1_2<Int?>,
-    private val pendingIndex: b1_2<Int?>,
+    private val selectedIndex: MutableState<Int?>,
+    private val pendingIndex: MutableState<Int?>,
     private val seatTarget: G_2,
     private val seatId: Long,
     private val uiState: RoomMainScreenUiState,
-    private val popupState: b1_2<Int?>,
-    private val badgeState: b1_2<Int?>,
-    private val actionFlag: b1_2<Int>,
-    private val extraState: b1_2<Boolean>
-) : Function3<Int, r_2, Int, Unit> {
+    private val popupState: MutableState<Int?>,
+    private val badgeState: MutableState<Int?>,
+    private val actionFlag: MutableState<Int>,
+    private val extraState: MutableState<Boolean>
+) : Function3<Int, Composer, Int, Unit> {
 
-    fun composeItem(index: Int, composer: r_2, changed: Int) {
+    fun composeItem(index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Record whether the item index differs from the previous composition.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.h(index)) 4 else 2
+            dirty = dirty or if (composer.changed(index)) 4 else 2
         }
         // The mask 0x13 equals 18 (0x12) only when the index bit reads "unchanged" (2) and bit
         // 0x10 is set. Only then may the previous output be reused.
-        if ((dirty and 0x13) == 18 && composer.t()) {
-            composer.C()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (t_2.k()) {
-            t_2.o(
+        if (ComposerKt.k()) {
+            ComposerKt.o(
                 -543955453, dirty, -1,
                 "com.jalvivo.uniya.ui.room.compose.screen.RoomMainScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomMainScreen.kt:1324)"
             )
@@ -60,36 +60,36 @@ internal class RoomMemberItem(
             )
         }
 
-        val composerCompanion = r_2.a
+        val composerCompanion = Composer.Companion
 
         // Each callback below is cached in the composition and rebuilt only when its keys change.
-        composer.W(-691750477)
+        composer.startReplaceGroup(-691750477)
         // No keys: built once and then reused, because it captures no per-item value.
-        var clearSelected = composer.f()
-        if (clearSelected === composerCompanion.a()) {
+        var clearSelected = composer.rememberedValue()
+        if (clearSelected === composerCompanion.Empty) {
             clearSelected = { setBoxedInteger(selectedIndex, null) }
-            composer.M(clearSelected)
+            composer.updateRememberedValue(clearSelected)
         }
         val onClear = clearSelected as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
-        composer.W(-691747566)
-        var clearPending = composer.f()
-        if (clearPending === composerCompanion.a()) {
+        composer.startReplaceGroup(-691747566)
+        var clearPending = composer.rememberedValue()
+        if (clearPending === composerCompanion.Empty) {
             clearPending = { setRoomMemberValue(pendingIndex, null) }
-            composer.M(clearPending)
+            composer.updateRememberedValue(clearPending)
         }
         val onPendingClear = clearPending as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
-        composer.W(-691744536)
+        composer.startReplaceGroup(-691744536)
         // The value 4 means the index changed, as recorded at the top of composeItem.
         val indexFlags = dirty and 0xe
         // This lambda captures index, so an index change must rebuild it as well as a callbacks
         // change.
-        val memberListKeyChanged = composer.V(callbacks) or (indexFlags == 4)
-        var memberListOpen = composer.f()
-        if (memberListKeyChanged || memberListOpen === composerCompanion.a()) {
+        val memberListKeyChanged = composer.changed(callbacks) or (indexFlags == 4)
+        var memberListOpen = composer.rememberedValue()
+        if (memberListKeyChanged || memberListOpen === composerCompanion.Empty) {
             // Selection is cleared before the dialog opens. Then the seat index goes to actionFlag
             // and extraState is set to true.
             memberListOpen = {
@@ -98,50 +98,50 @@ internal class RoomMemberItem(
                 setMemberBadge(actionFlag, index)
                 setBooleanFlagAlt(extraState, true)
             }
-            composer.M(memberListOpen)
+            composer.updateRememberedValue(memberListOpen)
         }
         val onMemberListOpen = memberListOpen as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
-        composer.W(-691733053)
-        val closeSeatKeyChanged = composer.V(callbacks) or (indexFlags == 4)
-        var closeSeat = composer.f()
-        if (closeSeatKeyChanged || closeSeat === composerCompanion.a()) {
+        composer.startReplaceGroup(-691733053)
+        val closeSeatKeyChanged = composer.changed(callbacks) or (indexFlags == 4)
+        var closeSeat = composer.rememberedValue()
+        if (closeSeatKeyChanged || closeSeat === composerCompanion.Empty) {
             closeSeat = {
                 setBoxedInteger(selectedIndex, null)
                 callbacks.onCloseSeatClick(index)
             }
-            composer.M(closeSeat)
+            composer.updateRememberedValue(closeSeat)
         }
         val onCloseSeat = closeSeat as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
-        composer.W(-691725726)
-        val seatOptionKeyChanged = composer.V(callbacks) or (indexFlags == 4)
-        var seatOption = composer.f()
-        if (seatOptionKeyChanged || seatOption === composerCompanion.a()) {
+        composer.startReplaceGroup(-691725726)
+        val seatOptionKeyChanged = composer.changed(callbacks) or (indexFlags == 4)
+        var seatOption = composer.rememberedValue()
+        if (seatOptionKeyChanged || seatOption === composerCompanion.Empty) {
             seatOption = {
                 setBoxedInteger(selectedIndex, null)
                 callbacks.onSeatOptionClick(index)
             }
-            composer.M(seatOption)
+            composer.updateRememberedValue(seatOption)
         }
         val onSeatOption = seatOption as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
-        composer.W(-691718279)
+        composer.startReplaceGroup(-691718279)
         // This lambda does not capture index, so only callbacks is a key.
-        val leaveKeyChanged = composer.V(callbacks)
-        var leave = composer.f()
-        if (leaveKeyChanged || leave === composerCompanion.a()) {
+        val leaveKeyChanged = composer.changed(callbacks)
+        var leave = composer.rememberedValue()
+        if (leaveKeyChanged || leave === composerCompanion.Empty) {
             leave = {
                 setRoomMemberValue(pendingIndex, null)
                 callbacks.onLeaveSeatClick()
             }
-            composer.M(leave)
+            composer.updateRememberedValue(leave)
         }
         val onLeave = leave as () -> Unit
-        composer.L()
+        composer.endReplaceGroup()
 
         renderRoomContent(
             effectCache,
@@ -162,15 +162,15 @@ internal class RoomMemberItem(
             2048
         )
         // Closes the trace section that is opened only when the same check passed above.
-        if (t_2.k()) {
-            t_2.n()
+        if (ComposerKt.k()) {
+            ComposerKt.n()
         }
     }
 
     /**
      * Lets the instance be passed where an (index, composer, changed) lambda is expected.
      */
-    override fun invoke(p1: Int, p2: r_2, p3: Int) {
+    override fun invoke(p1: Int, p2: Composer, p3: Int) {
         composeItem(p1, p2, p3)
     }
 }

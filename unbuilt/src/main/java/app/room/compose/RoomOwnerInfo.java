@@ -1,7 +1,7 @@
 package app.room.compose;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public final class RoomOwnerInfo {
     public RoomOwnerInfo(String avatar, String avatarFrameUrl, Integer sex, String nickname, int level, String ownerUserId, String roomId, List<String> onlineAvatars, List<RoomMember> onlineMembers, int onlineCount, boolean isFamilyRoom, int familyLevel, boolean isFamilyMember) {
         // All reference arguments except sex go through Intrinsics.h. sex may be null, and
         // hashCode maps null to 0.
-        Intrinsics.h(avatar, "avatar");
-        Intrinsics.h(avatarFrameUrl, "avatarFrameUrl");
-        Intrinsics.h(nickname, "nickname");
-        Intrinsics.h(ownerUserId, "ownerUserId");
-        Intrinsics.h(roomId, "roomId");
-        Intrinsics.h(onlineAvatars, "onlineAvatars");
-        Intrinsics.h(onlineMembers, "onlineMembers");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(ownerUserId, "ownerUserId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(onlineAvatars, "onlineAvatars");
+        Intrinsics.checkNotNullParameter(onlineMembers, "onlineMembers");
         this.avatar = avatar;
         this.avatarFrameUrl = avatarFrameUrl;
         this.sex = sex;
@@ -60,7 +60,7 @@ public final class RoomOwnerInfo {
         // Bit order follows the parameters, from 1 for avatar through 4096 for isFamilyMember.
         // Strings default to "", sex to null, ints to 0, booleans to false, and both lists to
         // na.t_2.m(). Example: mask 384 (128 + 256) replaces only the two lists.
-        this((mask & 1) != 0 ? "" : avatar, (mask & 2) != 0 ? "" : avatarFrameUrl, (mask & 4) != 0 ? null : sex, (mask & 8) != 0 ? "" : nickname, (mask & 16) != 0 ? 0 : level, (mask & 32) != 0 ? "" : ownerUserId, (mask & 64) != 0 ? "" : roomId, (mask & 128) != 0 ? na.t_2.m() : onlineAvatars, (mask & 256) != 0 ? na.t_2.m() : onlineMembers, (mask & 512) != 0 ? 0 : onlineCount, (mask & 1024) != 0 ? false : isFamilyRoom, (mask & 2048) != 0 ? 0 : familyLevel, (mask & 4096) != 0 ? false : isFamilyMember);
+        this((mask & 1) != 0 ? "" : avatar, (mask & 2) != 0 ? "" : avatarFrameUrl, (mask & 4) != 0 ? null : sex, (mask & 8) != 0 ? "" : nickname, (mask & 16) != 0 ? 0 : level, (mask & 32) != 0 ? "" : ownerUserId, (mask & 64) != 0 ? "" : roomId, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : onlineAvatars, (mask & 256) != 0 ? kotlin.collections.CollectionsKt.emptyList() : onlineMembers, (mask & 512) != 0 ? 0 : onlineCount, (mask & 1024) != 0 ? false : isFamilyRoom, (mask & 2048) != 0 ? 0 : familyLevel, (mask & 4096) != 0 ? false : isFamilyMember);
     }
 
     // Bits in mask select which arguments fall back to the values of roomOwnerInfo.
@@ -113,13 +113,13 @@ public final class RoomOwnerInfo {
     }
 
     public final RoomOwnerInfo copy(String avatar, String avatarFrameUrl, Integer sex, String nickname, int level, String ownerUserId, String roomId, List<String> onlineAvatars, List<RoomMember> onlineMembers, int onlineCount, boolean isFamilyRoom, int familyLevel, boolean isFamilyMember) {
-        Intrinsics.h(avatar, "avatar");
-        Intrinsics.h(avatarFrameUrl, "avatarFrameUrl");
-        Intrinsics.h(nickname, "nickname");
-        Intrinsics.h(ownerUserId, "ownerUserId");
-        Intrinsics.h(roomId, "roomId");
-        Intrinsics.h(onlineAvatars, "onlineAvatars");
-        Intrinsics.h(onlineMembers, "onlineMembers");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(ownerUserId, "ownerUserId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(onlineAvatars, "onlineAvatars");
+        Intrinsics.checkNotNullParameter(onlineMembers, "onlineMembers");
         return new RoomOwnerInfo(avatar, avatarFrameUrl, sex, nickname, level, ownerUserId, roomId, onlineAvatars, onlineMembers, onlineCount, isFamilyRoom, familyLevel, isFamilyMember);
     }
 
@@ -146,7 +146,7 @@ public final class RoomOwnerInfo {
         RoomOwnerInfo roomOwnerInfo = (RoomOwnerInfo) other;
         // Every field takes part, lists included. Two instances with equal scalar fields but
         // different member lists are unequal.
-        return Intrinsics.c(this.avatar, roomOwnerInfo.avatar) && Intrinsics.c(this.avatarFrameUrl, roomOwnerInfo.avatarFrameUrl) && Intrinsics.c(this.sex, roomOwnerInfo.sex) && Intrinsics.c(this.nickname, roomOwnerInfo.nickname) && this.level == roomOwnerInfo.level && Intrinsics.c(this.ownerUserId, roomOwnerInfo.ownerUserId) && Intrinsics.c(this.roomId, roomOwnerInfo.roomId) && Intrinsics.c(this.onlineAvatars, roomOwnerInfo.onlineAvatars) && Intrinsics.c(this.onlineMembers, roomOwnerInfo.onlineMembers) && this.onlineCount == roomOwnerInfo.onlineCount && this.isFamilyRoom == roomOwnerInfo.isFamilyRoom && this.familyLevel == roomOwnerInfo.familyLevel && this.isFamilyMember == roomOwnerInfo.isFamilyMember;
+        return Intrinsics.areEqual(this.avatar, roomOwnerInfo.avatar) && Intrinsics.areEqual(this.avatarFrameUrl, roomOwnerInfo.avatarFrameUrl) && Intrinsics.areEqual(this.sex, roomOwnerInfo.sex) && Intrinsics.areEqual(this.nickname, roomOwnerInfo.nickname) && this.level == roomOwnerInfo.level && Intrinsics.areEqual(this.ownerUserId, roomOwnerInfo.ownerUserId) && Intrinsics.areEqual(this.roomId, roomOwnerInfo.roomId) && Intrinsics.areEqual(this.onlineAvatars, roomOwnerInfo.onlineAvatars) && Intrinsics.areEqual(this.onlineMembers, roomOwnerInfo.onlineMembers) && this.onlineCount == roomOwnerInfo.onlineCount && this.isFamilyRoom == roomOwnerInfo.isFamilyRoom && this.familyLevel == roomOwnerInfo.familyLevel && this.isFamilyMember == roomOwnerInfo.isFamilyMember;
     }
 
     public final int getLevel() {

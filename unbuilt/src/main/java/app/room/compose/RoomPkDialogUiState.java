@@ -1,9 +1,9 @@
 package app.room.compose;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class RoomPkDialogUiState {
 
 
     public RoomPkDialogUiState(List selfSkills, List targetSkills, boolean isLoading, boolean isSubmitting, String selfCountryCode, String targetCountryCode) {
-        Intrinsics.h(selfSkills, "selfSkills");
-        Intrinsics.h(targetSkills, "targetSkills");
-        Intrinsics.h(selfCountryCode, "selfCountryCode");
-        Intrinsics.h(targetCountryCode, "targetCountryCode");
+        Intrinsics.checkNotNullParameter(selfSkills, "selfSkills");
+        Intrinsics.checkNotNullParameter(targetSkills, "targetSkills");
+        Intrinsics.checkNotNullParameter(selfCountryCode, "selfCountryCode");
+        Intrinsics.checkNotNullParameter(targetCountryCode, "targetCountryCode");
         this.selfSkills = selfSkills;
         this.targetSkills = targetSkills;
         this.isLoading = isLoading;
@@ -45,7 +45,7 @@ public final class RoomPkDialogUiState {
         // the two country codes. The isSubmitting test is written the other way round, yet a set
         // bit still yields false, as it does for isLoading. Example: mask 48 sets both codes to ""
         // and keeps the rest.
-        this((mask & 1) != 0 ? na.t_2.m() : selfSkills, (mask & 2) != 0 ? na.t_2.m() : targetSkills, (mask & 4) != 0 ? false : isLoading, (mask & 8) == 0 ? isSubmitting : false, (mask & 16) != 0 ? "" : selfCountryCode, (mask & 32) != 0 ? "" : targetCountryCode);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : selfSkills, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : targetSkills, (mask & 4) != 0 ? false : isLoading, (mask & 8) == 0 ? isSubmitting : false, (mask & 16) != 0 ? "" : selfCountryCode, (mask & 32) != 0 ? "" : targetCountryCode);
     }
 
     // Bits in mask select which arguments fall back to the values of roomPkDialogUiState.
@@ -80,10 +80,10 @@ public final class RoomPkDialogUiState {
     }
 
     public final RoomPkDialogUiState copy(List selfSkills, List targetSkills, boolean isLoading, boolean isSubmitting, String selfCountryCode, String targetCountryCode) {
-        Intrinsics.h(selfSkills, "selfSkills");
-        Intrinsics.h(targetSkills, "targetSkills");
-        Intrinsics.h(selfCountryCode, "selfCountryCode");
-        Intrinsics.h(targetCountryCode, "targetCountryCode");
+        Intrinsics.checkNotNullParameter(selfSkills, "selfSkills");
+        Intrinsics.checkNotNullParameter(targetSkills, "targetSkills");
+        Intrinsics.checkNotNullParameter(selfCountryCode, "selfCountryCode");
+        Intrinsics.checkNotNullParameter(targetCountryCode, "targetCountryCode");
         return new RoomPkDialogUiState(selfSkills, targetSkills, isLoading, isSubmitting, selfCountryCode, targetCountryCode);
     }
 
@@ -112,14 +112,14 @@ public final class RoomPkDialogUiState {
             return false;
         }
         RoomPkDialogUiState roomPkDialogUiState = (RoomPkDialogUiState) other;
-        return Intrinsics.c(this.selfSkills, roomPkDialogUiState.selfSkills) && Intrinsics.c(this.targetSkills, roomPkDialogUiState.targetSkills) && this.isLoading == roomPkDialogUiState.isLoading && this.isSubmitting == roomPkDialogUiState.isSubmitting && Intrinsics.c(this.selfCountryCode, roomPkDialogUiState.selfCountryCode) && Intrinsics.c(this.targetCountryCode, roomPkDialogUiState.targetCountryCode);
+        return Intrinsics.areEqual(this.selfSkills, roomPkDialogUiState.selfSkills) && Intrinsics.areEqual(this.targetSkills, roomPkDialogUiState.targetSkills) && this.isLoading == roomPkDialogUiState.isLoading && this.isSubmitting == roomPkDialogUiState.isSubmitting && Intrinsics.areEqual(this.selfCountryCode, roomPkDialogUiState.selfCountryCode) && Intrinsics.areEqual(this.targetCountryCode, roomPkDialogUiState.targetCountryCode);
     }
 
     // True only when both country codes are non-blank and equal.
     public final boolean isSameCountry() {
         // Equal codes alone are not enough. r_2.f0 is checked on each side first, and either side
         // passing it forces false.
-        return (r_2.f0(this.selfCountryCode) || r_2.f0(this.targetCountryCode) || !Intrinsics.c(this.selfCountryCode, this.targetCountryCode)) ? false : true;
+        return (StringsKt.isBlank(this.selfCountryCode) || StringsKt.isBlank(this.targetCountryCode) || !Intrinsics.areEqual(this.selfCountryCode, this.targetCountryCode)) ? false : true;
     }
 
     public final boolean isSubmitting() {

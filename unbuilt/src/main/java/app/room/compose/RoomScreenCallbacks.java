@@ -1,19 +1,19 @@
 package app.room.compose;
 
-import Ba.l_2;
-import Ba.p_2;
-import Ba.q_2;
-import Ba.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import Ba.s_2;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.room.RoomModeItem;
 
 import com.jalvivo.uniya.network.basbean.EmojiItem;
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendItem;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Immutable bundle of every event handler the room screen exposes. All 58 fields are final and set
@@ -25,161 +25,161 @@ public final class RoomScreenCallbacks {
      * The handler type follows the argument count, as the default lambdas in the mask constructor
      * show: Ba.a_2 takes none, l_2 one, p_2 two, q_2 three, r_2 four and s_2 five.
      */
-    private final Ba.a_2 onScreenEnter;
-    private final Ba.a_2 onCollapseClick;
-    private final Ba.a_2 onFavoriteClick;
-    private final Ba.a_2 onShareClick;
-    private final Ba.a_2 onExitRoomClick;
-    private final Ba.a_2 onOwnerAvatarClick;
-    private final Ba.a_2 onChatClick;
-    private final Ba.a_2 onVoiceToggle;
+    private final kotlin.jvm.functions.Function0 onScreenEnter;
+    private final kotlin.jvm.functions.Function0 onCollapseClick;
+    private final kotlin.jvm.functions.Function0 onFavoriteClick;
+    private final kotlin.jvm.functions.Function0 onShareClick;
+    private final kotlin.jvm.functions.Function0 onExitRoomClick;
+    private final kotlin.jvm.functions.Function0 onOwnerAvatarClick;
+    private final kotlin.jvm.functions.Function0 onChatClick;
+    private final kotlin.jvm.functions.Function0 onVoiceToggle;
     /**
      * Two arguments, a user id and a position. The default lambda receives them as Long and
      * Integer objects and unboxes them.
      */
-    private final p_2 onRedPacketClick;
-    private final Ba.a_2 onShowLatestRedPacket;
+    private final Function2 onRedPacketClick;
+    private final kotlin.jvm.functions.Function0 onShowLatestRedPacket;
     /**
      * Five arguments in order: selected user id (Long), selected username, current user id (Long),
      * avatar URL, and current user avatar (all three Strings).
      */
     private final s_2 onRedPacketReceiveOpenClick;
-    private final Ba.a_2 onRedPacketReceiveDismiss;
-    private final Ba.a_2 onRedPacketResultDismiss;
-    private final Ba.a_2 onActivityClick;
-    private final Ba.a_2 onGiftClick;
-    private final Ba.a_2 onGameClick;
-    private final Ba.a_2 onChangeRoomToVoice;
-    private final l_2 onGameSelected;
-    private final Ba.a_2 onReturnToGameClick;
-    private final Ba.a_2 onRoomSettingClick;
-    private final l_2 onLockRoomConfirm;
-    private final l_2 onWorldSummonConfirm;
-    private final Ba.a_2 onClearMessagesClick;
-    private final Ba.a_2 onWorldPlantingClick;
-    private final Ba.a_2 onPetClick;
-    private final Ba.a_2 onFamilyHomeClick;
-    private final Ba.a_2 onFamilySalaryClick;
-    private final l_2 onGiftFlightFinished;
+    private final kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss;
+    private final kotlin.jvm.functions.Function0 onRedPacketResultDismiss;
+    private final kotlin.jvm.functions.Function0 onActivityClick;
+    private final kotlin.jvm.functions.Function0 onGiftClick;
+    private final kotlin.jvm.functions.Function0 onGameClick;
+    private final kotlin.jvm.functions.Function0 onChangeRoomToVoice;
+    private final Function1 onGameSelected;
+    private final kotlin.jvm.functions.Function0 onReturnToGameClick;
+    private final kotlin.jvm.functions.Function0 onRoomSettingClick;
+    private final Function1 onLockRoomConfirm;
+    private final Function1 onWorldSummonConfirm;
+    private final kotlin.jvm.functions.Function0 onClearMessagesClick;
+    private final kotlin.jvm.functions.Function0 onWorldPlantingClick;
+    private final kotlin.jvm.functions.Function0 onPetClick;
+    private final kotlin.jvm.functions.Function0 onFamilyHomeClick;
+    private final kotlin.jvm.functions.Function0 onFamilySalaryClick;
+    private final Function1 onGiftFlightFinished;
     /**
      * One argument, an Integer seat index that the default lambda unboxes.
      */
-    private final l_2 onEmptySeatClick;
-    private final Ba.a_2 onLeaveSeatClick;
-    private final l_2 onKickSeatClick;
+    private final Function1 onEmptySeatClick;
+    private final kotlin.jvm.functions.Function0 onLeaveSeatClick;
+    private final Function1 onKickSeatClick;
     /**
      * Takes a String and a one-argument l_2 callback. The default version never invokes that
      * callback.
      */
-    private final p_2 onRoomMuteStatusRequest;
+    private final Function2 onRoomMuteStatusRequest;
     /**
      * Three arguments: a String, the next RoomModeItem and an l_2 callback.
      */
-    private final q_2 onRoomMuteChoice;
-    private final l_2 onCloseSeatClick;
-    private final p_2 onInviteUserToSeat;
-    private final l_2 onBossSeatClick;
-    private final l_2 onSeatInviteAccept;
-    private final l_2 onSeatInviteReject;
-    private final l_2 onSeatApplyAccept;
-    private final l_2 onSeatApplyReject;
-    private final Ba.a_2 onSeatApplyListDialogOpen;
-    private final Ba.a_2 onSeatAdminContextOpen;
+    private final Function3 onRoomMuteChoice;
+    private final Function1 onCloseSeatClick;
+    private final Function2 onInviteUserToSeat;
+    private final Function1 onBossSeatClick;
+    private final Function1 onSeatInviteAccept;
+    private final Function1 onSeatInviteReject;
+    private final Function1 onSeatApplyAccept;
+    private final Function1 onSeatApplyReject;
+    private final kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen;
+    private final kotlin.jvm.functions.Function0 onSeatAdminContextOpen;
     /**
      * Two arguments: a ProfileBottomAction and an Integer index.
      */
-    private final p_2 onProfileBottomActionClick;
-    private final p_2 onPkDialogOpen;
+    private final Function2 onProfileBottomActionClick;
+    private final Function2 onPkDialogOpen;
     /**
      * Four arguments: user id (Long), username, index (Integer) and an onDone Ba.a_2.
      */
-    private final r_2 onPkClick;
+    private final Function4 onPkClick;
     /**
      * Two arguments: the current username and a Boolean flag.
      */
-    private final p_2 onSendMessage;
-    private final Ba.a_2 onMemberListDialogOpen;
-    private final l_2 onMicClick;
-    private final Ba.a_2 onCountryMediaPickClick;
-    private final Ba.a_2 onInviteDialogOpen;
-    private final l_2 onInviteFriendClick;
-    private final p_2 onInviteSeatClick;
-    private final Ba.a_2 onClearPasswordClick;
-    private final l_2 onSendEmoji;
-    private final Ba.a_2 onGameChatCollapseToggle;
-    private final Ba.a_2 onGameSeatsToggle;
-    private final Ba.a_2 onGameSideButtonsToggle;
+    private final Function2 onSendMessage;
+    private final kotlin.jvm.functions.Function0 onMemberListDialogOpen;
+    private final Function1 onMicClick;
+    private final kotlin.jvm.functions.Function0 onCountryMediaPickClick;
+    private final kotlin.jvm.functions.Function0 onInviteDialogOpen;
+    private final Function1 onInviteFriendClick;
+    private final Function2 onInviteSeatClick;
+    private final kotlin.jvm.functions.Function0 onClearPasswordClick;
+    private final Function1 onSendEmoji;
+    private final kotlin.jvm.functions.Function0 onGameChatCollapseToggle;
+    private final kotlin.jvm.functions.Function0 onGameSeatsToggle;
+    private final kotlin.jvm.functions.Function0 onGameSideButtonsToggle;
     /**
      * Last field. In the mask constructor it maps to bit 1<<25 (33554432) of defaultsMask2.
      */
-    private final l_2 onRoomOverlayOpenChange;
+    private final Function1 onRoomOverlayOpenChange;
 
     /**
      * Primary constructor. Every handler is required. Parameter order is the order the mask
      * constructor's bits follow, so inserting or reordering a parameter here shifts every later
      * bit there. Existing callers would then silently default the wrong handlers.
      */
-    public RoomScreenCallbacks(Ba.a_2 onScreenEnter, Ba.a_2 onCollapseClick, Ba.a_2 onFavoriteClick, Ba.a_2 onShareClick, Ba.a_2 onExitRoomClick, Ba.a_2 onOwnerAvatarClick, Ba.a_2 onChatClick, Ba.a_2 onVoiceToggle, p_2 onRedPacketClick, Ba.a_2 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, Ba.a_2 onRedPacketReceiveDismiss, Ba.a_2 onRedPacketResultDismiss, Ba.a_2 onActivityClick, Ba.a_2 onGiftClick, Ba.a_2 onGameClick, Ba.a_2 onChangeRoomToVoice, l_2 onGameSelected, Ba.a_2 onReturnToGameClick, Ba.a_2 onRoomSettingClick, l_2 onLockRoomConfirm, l_2 onWorldSummonConfirm, Ba.a_2 onClearMessagesClick, Ba.a_2 onWorldPlantingClick, Ba.a_2 onPetClick, Ba.a_2 onFamilyHomeClick, Ba.a_2 onFamilySalaryClick, l_2 onGiftFlightFinished, l_2 onEmptySeatClick, Ba.a_2 onLeaveSeatClick, l_2 onKickSeatClick, p_2 onRoomMuteStatusRequest, q_2 onRoomMuteChoice, l_2 onCloseSeatClick, p_2 onInviteUserToSeat, l_2 onBossSeatClick, l_2 onSeatInviteAccept, l_2 onSeatInviteReject, l_2 onSeatApplyAccept, l_2 onSeatApplyReject, Ba.a_2 onSeatApplyListDialogOpen, Ba.a_2 onSeatAdminContextOpen, p_2 onProfileBottomActionClick, p_2 onPkDialogOpen, r_2 onPkClick, p_2 onSendMessage, Ba.a_2 onMemberListDialogOpen, l_2 onMicClick, Ba.a_2 onCountryMediaPickClick, Ba.a_2 onInviteDialogOpen, l_2 onInviteFriendClick, p_2 onInviteSeatClick, Ba.a_2 onClearPasswordClick, l_2 onSendEmoji, Ba.a_2 onGameChatCollapseToggle, Ba.a_2 onGameSeatsToggle, Ba.a_2 onGameSideButtonsToggle, l_2 onRoomOverlayOpenChange) {
+    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange) {
         // Each handler goes to Ca.q_2.h together with its own parameter name before any field is
         // written, so all 58 calls run before the first assignment.
-        Ca.q_2.h(onScreenEnter, "onScreenEnter");
-        Ca.q_2.h(onCollapseClick, "onCollapseClick");
-        Ca.q_2.h(onFavoriteClick, "onFavoriteClick");
-        Ca.q_2.h(onShareClick, "onShareClick");
-        Ca.q_2.h(onExitRoomClick, "onExitRoomClick");
-        Ca.q_2.h(onOwnerAvatarClick, "onOwnerAvatarClick");
-        Ca.q_2.h(onChatClick, "onChatClick");
-        Ca.q_2.h(onVoiceToggle, "onVoiceToggle");
-        Ca.q_2.h(onRedPacketClick, "onRedPacketClick");
-        Ca.q_2.h(onShowLatestRedPacket, "onShowLatestRedPacket");
-        Ca.q_2.h(onRedPacketReceiveOpenClick, "onRedPacketReceiveOpenClick");
-        Ca.q_2.h(onRedPacketReceiveDismiss, "onRedPacketReceiveDismiss");
-        Ca.q_2.h(onRedPacketResultDismiss, "onRedPacketResultDismiss");
-        Ca.q_2.h(onActivityClick, "onActivityClick");
-        Ca.q_2.h(onGiftClick, "onGiftClick");
-        Ca.q_2.h(onGameClick, "onGameClick");
-        Ca.q_2.h(onChangeRoomToVoice, "onChangeRoomToVoice");
-        Ca.q_2.h(onGameSelected, "onGameSelected");
-        Ca.q_2.h(onReturnToGameClick, "onReturnToGameClick");
-        Ca.q_2.h(onRoomSettingClick, "onRoomSettingClick");
-        Ca.q_2.h(onLockRoomConfirm, "onLockRoomConfirm");
-        Ca.q_2.h(onWorldSummonConfirm, "onWorldSummonConfirm");
-        Ca.q_2.h(onClearMessagesClick, "onClearMessagesClick");
-        Ca.q_2.h(onWorldPlantingClick, "onWorldPlantingClick");
-        Ca.q_2.h(onPetClick, "onPetClick");
-        Ca.q_2.h(onFamilyHomeClick, "onFamilyHomeClick");
-        Ca.q_2.h(onFamilySalaryClick, "onFamilySalaryClick");
-        Ca.q_2.h(onGiftFlightFinished, "onGiftFlightFinished");
-        Ca.q_2.h(onEmptySeatClick, "onEmptySeatClick");
-        Ca.q_2.h(onLeaveSeatClick, "onLeaveSeatClick");
-        Ca.q_2.h(onKickSeatClick, "onKickSeatClick");
-        Ca.q_2.h(onRoomMuteStatusRequest, "onRoomMuteStatusRequest");
-        Ca.q_2.h(onRoomMuteChoice, "onRoomMuteChoice");
-        Ca.q_2.h(onCloseSeatClick, "onCloseSeatClick");
-        Ca.q_2.h(onInviteUserToSeat, "onInviteUserToSeat");
-        Ca.q_2.h(onBossSeatClick, "onBossSeatClick");
-        Ca.q_2.h(onSeatInviteAccept, "onSeatInviteAccept");
-        Ca.q_2.h(onSeatInviteReject, "onSeatInviteReject");
-        Ca.q_2.h(onSeatApplyAccept, "onSeatApplyAccept");
-        Ca.q_2.h(onSeatApplyReject, "onSeatApplyReject");
-        Ca.q_2.h(onSeatApplyListDialogOpen, "onSeatApplyListDialogOpen");
-        Ca.q_2.h(onSeatAdminContextOpen, "onSeatAdminContextOpen");
-        Ca.q_2.h(onProfileBottomActionClick, "onProfileBottomActionClick");
-        Ca.q_2.h(onPkDialogOpen, "onPkDialogOpen");
-        Ca.q_2.h(onPkClick, "onPkClick");
-        Ca.q_2.h(onSendMessage, "onSendMessage");
-        Ca.q_2.h(onMemberListDialogOpen, "onMemberListDialogOpen");
-        Ca.q_2.h(onMicClick, "onMicClick");
-        Ca.q_2.h(onCountryMediaPickClick, "onCountryMediaPickClick");
-        Ca.q_2.h(onInviteDialogOpen, "onInviteDialogOpen");
-        Ca.q_2.h(onInviteFriendClick, "onInviteFriendClick");
-        Ca.q_2.h(onInviteSeatClick, "onInviteSeatClick");
-        Ca.q_2.h(onClearPasswordClick, "onClearPasswordClick");
-        Ca.q_2.h(onSendEmoji, "onSendEmoji");
-        Ca.q_2.h(onGameChatCollapseToggle, "onGameChatCollapseToggle");
-        Ca.q_2.h(onGameSeatsToggle, "onGameSeatsToggle");
-        Ca.q_2.h(onGameSideButtonsToggle, "onGameSideButtonsToggle");
-        Ca.q_2.h(onRoomOverlayOpenChange, "onRoomOverlayOpenChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScreenEnter, "onScreenEnter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollapseClick, "onCollapseClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExitRoomClick, "onExitRoomClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOwnerAvatarClick, "onOwnerAvatarClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChatClick, "onChatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVoiceToggle, "onVoiceToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRedPacketClick, "onRedPacketClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShowLatestRedPacket, "onShowLatestRedPacket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRedPacketReceiveOpenClick, "onRedPacketReceiveOpenClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRedPacketReceiveDismiss, "onRedPacketReceiveDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRedPacketResultDismiss, "onRedPacketResultDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onActivityClick, "onActivityClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGiftClick, "onGiftClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangeRoomToVoice, "onChangeRoomToVoice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGameSelected, "onGameSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReturnToGameClick, "onReturnToGameClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRoomSettingClick, "onRoomSettingClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLockRoomConfirm, "onLockRoomConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWorldSummonConfirm, "onWorldSummonConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearMessagesClick, "onClearMessagesClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWorldPlantingClick, "onWorldPlantingClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPetClick, "onPetClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFamilyHomeClick, "onFamilyHomeClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFamilySalaryClick, "onFamilySalaryClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGiftFlightFinished, "onGiftFlightFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEmptySeatClick, "onEmptySeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLeaveSeatClick, "onLeaveSeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKickSeatClick, "onKickSeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRoomMuteStatusRequest, "onRoomMuteStatusRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRoomMuteChoice, "onRoomMuteChoice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCloseSeatClick, "onCloseSeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInviteUserToSeat, "onInviteUserToSeat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBossSeatClick, "onBossSeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatInviteAccept, "onSeatInviteAccept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatInviteReject, "onSeatInviteReject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatApplyAccept, "onSeatApplyAccept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatApplyReject, "onSeatApplyReject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatApplyListDialogOpen, "onSeatApplyListDialogOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeatAdminContextOpen, "onSeatAdminContextOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileBottomActionClick, "onProfileBottomActionClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPkDialogOpen, "onPkDialogOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPkClick, "onPkClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSendMessage, "onSendMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMemberListDialogOpen, "onMemberListDialogOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMicClick, "onMicClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCountryMediaPickClick, "onCountryMediaPickClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInviteDialogOpen, "onInviteDialogOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInviteFriendClick, "onInviteFriendClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInviteSeatClick, "onInviteSeatClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearPasswordClick, "onClearPasswordClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSendEmoji, "onSendEmoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGameChatCollapseToggle, "onGameChatCollapseToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGameSeatsToggle, "onGameSeatsToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGameSideButtonsToggle, "onGameSideButtonsToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRoomOverlayOpenChange, "onRoomOverlayOpenChange");
         // Fields are assigned only after every call above has returned.
         this.onScreenEnter = onScreenEnter;
         this.onCollapseClick = onCollapseClick;
@@ -246,151 +246,151 @@ public final class RoomScreenCallbacks {
      * else, apart from passing its reference arguments to Ca.q_2.h. Primitive arguments are
      * ignored entirely.
      */
-    private static final C_2 defaultOnScreenEnter() {
-        return C_2.a;
+    private static final Unit defaultOnScreenEnter() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnCollapseClick() {
-        return C_2.a;
+    private static final Unit defaultOnCollapseClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnFavoriteClick() {
-        return C_2.a;
+    private static final Unit defaultOnFavoriteClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnShareClick() {
-        return C_2.a;
+    private static final Unit defaultOnShareClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnExitRoomClick() {
-        return C_2.a;
+    private static final Unit defaultOnExitRoomClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnOwnerAvatarClick() {
-        return C_2.a;
+    private static final Unit defaultOnOwnerAvatarClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnChatClick() {
-        return C_2.a;
+    private static final Unit defaultOnChatClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnVoiceToggle() {
-        return C_2.a;
+    private static final Unit defaultOnVoiceToggle() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Used when bit 256 (1<<8) of defaultsMask is set. Both userId and position are ignored.
      */
-    private static final C_2 defaultOnRedPacketClick(long userId, int position) {
-        return C_2.a;
+    private static final Unit defaultOnRedPacketClick(long userId, int position) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnShowLatestRedPacket() {
-        return C_2.a;
+    private static final Unit defaultOnShowLatestRedPacket() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for bit 1024 (1<<10) of defaultsMask. The two long ids are ignored; only the three
      * Strings reach Ca.q_2.h.
      */
-    private static final C_2 defaultOnRedPacketReceiveOpenClick(long selectedUserId, String selectedUsername, long currentUserId, String avatarUrl, String currentUserAvatar) {
-        Ca.q_2.h(selectedUsername, "<unused var>");
-        Ca.q_2.h(avatarUrl, "<unused var>");
-        Ca.q_2.h(currentUserAvatar, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnRedPacketReceiveOpenClick(long selectedUserId, String selectedUsername, long currentUserId, String avatarUrl, String currentUserAvatar) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedUsername, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserAvatar, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnRedPacketReceiveDismiss() {
-        return C_2.a;
+    private static final Unit defaultOnRedPacketReceiveDismiss() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnRedPacketResultDismiss() {
-        return C_2.a;
+    private static final Unit defaultOnRedPacketResultDismiss() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnActivityClick() {
-        return C_2.a;
+    private static final Unit defaultOnActivityClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGiftClick() {
-        return C_2.a;
+    private static final Unit defaultOnGiftClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGameClick() {
-        return C_2.a;
+    private static final Unit defaultOnGameClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnChangeRoomToVoice() {
-        return C_2.a;
+    private static final Unit defaultOnChangeRoomToVoice() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Reached from a lambda that casts its Object argument to String. A non-String argument fails
      * that cast with ClassCastException before this method runs.
      */
-    private static final C_2 defaultOnGameSelected(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnGameSelected(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnReturnToGameClick() {
-        return C_2.a;
+    private static final Unit defaultOnReturnToGameClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnRoomSettingClick() {
-        return C_2.a;
+    private static final Unit defaultOnRoomSettingClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnLockRoomConfirm(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnLockRoomConfirm(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnWorldSummonConfirm(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnWorldSummonConfirm(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnClearMessagesClick() {
-        return C_2.a;
+    private static final Unit defaultOnClearMessagesClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnWorldPlantingClick() {
-        return C_2.a;
+    private static final Unit defaultOnWorldPlantingClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnPetClick() {
-        return C_2.a;
+    private static final Unit defaultOnPetClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnFamilyHomeClick() {
-        return C_2.a;
+    private static final Unit defaultOnFamilyHomeClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnFamilySalaryClick() {
-        return C_2.a;
+    private static final Unit defaultOnFamilySalaryClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGiftFlightFinished(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnGiftFlightFinished(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
      * The calling lambda unboxes an Integer for index. A null argument throws NullPointerException
      * during unboxing, before this method is entered.
      */
-    private static final C_2 defaultOnEmptySeatClick(int index) {
-        return C_2.a;
+    private static final Unit defaultOnEmptySeatClick(int index) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnLeaveSeatClick() {
-        return C_2.a;
+    private static final Unit defaultOnLeaveSeatClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnKickSeatClick(String userId) {
-        Ca.q_2.h(userId, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnKickSeatClick(String userId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "<unused var>");
+        return Unit.INSTANCE;
     }
 
     /**
@@ -398,152 +398,152 @@ public final class RoomScreenCallbacks {
      * never invoked, so anything that relies on it firing gets no call while this default is in
      * place.
      */
-    private static final C_2 defaultOnRoomMuteStatusRequest(String it, l_2 callback) {
-        Ca.q_2.h(it, "<unused var>");
-        Ca.q_2.h(callback, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnRoomMuteStatusRequest(String it, Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "<unused var>");
+        return Unit.INSTANCE;
     }
 
     /**
      * First handler in defaultsMask2 (bit 1). Neither nextMode nor the callback is used beyond
      * Ca.q_2.h, and the callback is never invoked.
      */
-    private static final C_2 defaultOnRoomMuteChoice(String it, RoomModeItem nextMode, l_2 callback) {
-        Ca.q_2.h(it, "<unused var>");
-        Ca.q_2.h(nextMode, "<unused var>");
-        Ca.q_2.h(callback, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnRoomMuteChoice(String it, RoomModeItem nextMode, Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextMode, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnCloseSeatClick(int index) {
-        return C_2.a;
+    private static final Unit defaultOnCloseSeatClick(int index) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnInviteUserToSeat(String it, int status) {
-        Ca.q_2.h(it, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnInviteUserToSeat(String it, int status) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnBossSeatClick(int index) {
-        return C_2.a;
+    private static final Unit defaultOnBossSeatClick(int index) {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatInviteAccept(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnSeatInviteAccept(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatInviteReject(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnSeatInviteReject(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatApplyAccept(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnSeatApplyAccept(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatApplyReject(String it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnSeatApplyReject(String it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatApplyListDialogOpen() {
-        return C_2.a;
+    private static final Unit defaultOnSeatApplyListDialogOpen() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSeatAdminContextOpen() {
-        return C_2.a;
+    private static final Unit defaultOnSeatAdminContextOpen() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnProfileBottomActionClick(ProfileBottomAction action, int index) {
-        Ca.q_2.h(action, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnProfileBottomActionClick(ProfileBottomAction action, int index) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnPkDialogOpen(String selectedUsername, String currentUsername) {
-        Ca.q_2.h(selectedUsername, "<unused var>");
-        Ca.q_2.h(currentUsername, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnPkDialogOpen(String selectedUsername, String currentUsername) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedUsername, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUsername, "<unused var>");
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for bit 4096 of defaultsMask2. onDone is never called here, so nothing chained to its
      * completion runs with this default.
      */
-    private static final C_2 defaultOnPkClick(long userId, String username, int index, Ba.a_2 onDone) {
-        Ca.q_2.h(username, "<unused var>");
-        Ca.q_2.h(onDone, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnPkClick(long userId, String username, int index, kotlin.jvm.functions.Function0 onDone) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "<unused var>");
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for bit 8192 of defaultsMask2. The calling lambda unboxes the Boolean, so a null
      * argument throws there.
      */
-    private static final C_2 defaultOnSendMessage(String currentUsername, boolean action) {
-        Ca.q_2.h(currentUsername, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnSendMessage(String currentUsername, boolean action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUsername, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnMemberListDialogOpen() {
-        return C_2.a;
+    private static final Unit defaultOnMemberListDialogOpen() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for bit 32768 of defaultsMask2. The calling lambda casts its argument to RoomStatus, so
      * any other type throws ClassCastException first.
      */
-    private static final C_2 defaultOnMicClick(RoomStatus it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnMicClick(RoomStatus it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnCountryMediaPickClick() {
-        return C_2.a;
+    private static final Unit defaultOnCountryMediaPickClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnInviteDialogOpen() {
-        return C_2.a;
+    private static final Unit defaultOnInviteDialogOpen() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnInviteFriendClick(RoomInviteFriendItem it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnInviteFriendClick(RoomInviteFriendItem it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnInviteSeatClick(String targetUsername, int targetUserId) {
-        Ca.q_2.h(targetUsername, "<unused var>");
-        return C_2.a;
+    private static final Unit defaultOnInviteSeatClick(String targetUsername, int targetUserId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUsername, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnClearPasswordClick() {
-        return C_2.a;
+    private static final Unit defaultOnClearPasswordClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnSendEmoji(EmojiItem it) {
-        Ca.q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit defaultOnSendEmoji(EmojiItem it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGameChatCollapseToggle() {
-        return C_2.a;
+    private static final Unit defaultOnGameChatCollapseToggle() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGameSeatsToggle() {
-        return C_2.a;
+    private static final Unit defaultOnGameSeatsToggle() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultOnGameSideButtonsToggle() {
-        return C_2.a;
+    private static final Unit defaultOnGameSideButtonsToggle() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Used for bit 33554432 (1<<25) of defaultsMask2, the 58th and last handler. Bits above it in
      * defaultsMask2 match no parameter and have no effect.
      */
-    private static final C_2 defaultOnRoomOverlayOpenChange(boolean it) {
-        return C_2.a;
+    private static final Unit defaultOnRoomOverlayOpenChange(boolean it) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -554,220 +554,220 @@ public final class RoomScreenCallbacks {
         return this.onRedPacketReceiveOpenClick;
     }
 
-    public final Ba.a_2 getOnWorldPlantingClick() {
+    public final kotlin.jvm.functions.Function0 getOnWorldPlantingClick() {
         return this.onWorldPlantingClick;
     }
 
-    public final Ba.a_2 getOnRoomSettingClick() {
+    public final kotlin.jvm.functions.Function0 getOnRoomSettingClick() {
         return this.onRoomSettingClick;
     }
 
-    public final l_2 getOnWorldSummonConfirm() {
+    public final Function1 getOnWorldSummonConfirm() {
         return this.onWorldSummonConfirm;
     }
 
-    public final Ba.a_2 getOnFamilySalaryClick() {
+    public final kotlin.jvm.functions.Function0 getOnFamilySalaryClick() {
         return this.onFamilySalaryClick;
     }
 
-    public final Ba.a_2 getOnVoiceToggle() {
+    public final kotlin.jvm.functions.Function0 getOnVoiceToggle() {
         return this.onVoiceToggle;
     }
 
-    public final Ba.a_2 getOnClearMessagesClick() {
+    public final kotlin.jvm.functions.Function0 getOnClearMessagesClick() {
         return this.onClearMessagesClick;
     }
 
-    public final Ba.a_2 getOnClearPasswordClick() {
+    public final kotlin.jvm.functions.Function0 getOnClearPasswordClick() {
         return this.onClearPasswordClick;
     }
 
-    public final l_2 getOnCloseSeatClick() {
+    public final Function1 getOnCloseSeatClick() {
         return this.onCloseSeatClick;
     }
 
-    public final Ba.a_2 getOnCollapseClick() {
+    public final kotlin.jvm.functions.Function0 getOnCollapseClick() {
         return this.onCollapseClick;
     }
 
-    public final Ba.a_2 getOnCountryMediaPickClick() {
+    public final kotlin.jvm.functions.Function0 getOnCountryMediaPickClick() {
         return this.onCountryMediaPickClick;
     }
 
-    public final l_2 getOnEmptySeatClick() {
+    public final Function1 getOnEmptySeatClick() {
         return this.onEmptySeatClick;
     }
 
-    public final Ba.a_2 getOnExitRoomClick() {
+    public final kotlin.jvm.functions.Function0 getOnExitRoomClick() {
         return this.onExitRoomClick;
     }
 
-    public final Ba.a_2 getOnFamilyHomeClick() {
+    public final kotlin.jvm.functions.Function0 getOnFamilyHomeClick() {
         return this.onFamilyHomeClick;
     }
 
-    public final Ba.a_2 getOnFavoriteClick() {
+    public final kotlin.jvm.functions.Function0 getOnFavoriteClick() {
         return this.onFavoriteClick;
     }
 
-    public final Ba.a_2 getOnGameChatCollapseToggle() {
+    public final kotlin.jvm.functions.Function0 getOnGameChatCollapseToggle() {
         return this.onGameChatCollapseToggle;
     }
 
-    public final Ba.a_2 getOnInviteDialogOpen() {
+    public final kotlin.jvm.functions.Function0 getOnInviteDialogOpen() {
         return this.onInviteDialogOpen;
     }
 
-    public final l_2 getOnInviteFriendClick() {
+    public final Function1 getOnInviteFriendClick() {
         return this.onInviteFriendClick;
     }
 
-    public final p_2 getOnInviteSeatClick() {
+    public final Function2 getOnInviteSeatClick() {
         return this.onInviteSeatClick;
     }
 
-    public final p_2 getOnInviteUserToSeat() {
+    public final Function2 getOnInviteUserToSeat() {
         return this.onInviteUserToSeat;
     }
 
-    public final l_2 getOnGiftFlightFinished() {
+    public final Function1 getOnGiftFlightFinished() {
         return this.onGiftFlightFinished;
     }
 
-    public final Ba.a_2 getOnChangeRoomToVoice() {
+    public final kotlin.jvm.functions.Function0 getOnChangeRoomToVoice() {
         return this.onChangeRoomToVoice;
     }
 
-    public final Ba.a_2 getOnLeaveSeatClick() {
+    public final kotlin.jvm.functions.Function0 getOnLeaveSeatClick() {
         return this.onLeaveSeatClick;
     }
 
-    public final l_2 getOnLockRoomConfirm() {
+    public final Function1 getOnLockRoomConfirm() {
         return this.onLockRoomConfirm;
     }
 
-    public final Ba.a_2 getOnMemberListDialogOpen() {
+    public final kotlin.jvm.functions.Function0 getOnMemberListDialogOpen() {
         return this.onMemberListDialogOpen;
     }
 
-    public final l_2 getOnMicClick() {
+    public final Function1 getOnMicClick() {
         return this.onMicClick;
     }
 
-    public final Ba.a_2 getOnPetClick() {
+    public final kotlin.jvm.functions.Function0 getOnPetClick() {
         return this.onPetClick;
     }
 
-    public final r_2 getOnPkClick() {
+    public final Function4 getOnPkClick() {
         return this.onPkClick;
     }
 
-    public final p_2 getOnPkDialogOpen() {
+    public final Function2 getOnPkDialogOpen() {
         return this.onPkDialogOpen;
     }
 
-    public final p_2 getOnProfileBottomActionClick() {
+    public final Function2 getOnProfileBottomActionClick() {
         return this.onProfileBottomActionClick;
     }
 
-    public final Ba.a_2 getOnReturnToGameClick() {
+    public final kotlin.jvm.functions.Function0 getOnReturnToGameClick() {
         return this.onReturnToGameClick;
     }
 
-    public final l_2 getOnRoomOverlayOpenChange() {
+    public final Function1 getOnRoomOverlayOpenChange() {
         return this.onRoomOverlayOpenChange;
     }
 
-    public final p_2 getOnRoomMuteStatusRequest() {
+    public final Function2 getOnRoomMuteStatusRequest() {
         return this.onRoomMuteStatusRequest;
     }
 
-    public final q_2 getOnRoomMuteChoice() {
+    public final Function3 getOnRoomMuteChoice() {
         return this.onRoomMuteChoice;
     }
 
-    public final Ba.a_2 getOnSeatAdminContextOpen() {
+    public final kotlin.jvm.functions.Function0 getOnSeatAdminContextOpen() {
         return this.onSeatAdminContextOpen;
     }
 
-    public final l_2 getOnSeatApplyAccept() {
+    public final Function1 getOnSeatApplyAccept() {
         return this.onSeatApplyAccept;
     }
 
-    public final Ba.a_2 getOnSeatApplyListDialogOpen() {
+    public final kotlin.jvm.functions.Function0 getOnSeatApplyListDialogOpen() {
         return this.onSeatApplyListDialogOpen;
     }
 
-    public final l_2 getOnSeatApplyReject() {
+    public final Function1 getOnSeatApplyReject() {
         return this.onSeatApplyReject;
     }
 
-    public final Ba.a_2 getOnShareClick() {
+    public final kotlin.jvm.functions.Function0 getOnShareClick() {
         return this.onShareClick;
     }
 
-    public final Ba.a_2 getOnShowLatestRedPacket() {
+    public final kotlin.jvm.functions.Function0 getOnShowLatestRedPacket() {
         return this.onShowLatestRedPacket;
     }
 
-    public final p_2 getOnRedPacketClick() {
+    public final Function2 getOnRedPacketClick() {
         return this.onRedPacketClick;
     }
 
-    public final Ba.a_2 getOnScreenEnter() {
+    public final kotlin.jvm.functions.Function0 getOnScreenEnter() {
         return this.onScreenEnter;
     }
 
-    public final l_2 getOnSendEmoji() {
+    public final Function1 getOnSendEmoji() {
         return this.onSendEmoji;
     }
 
-    public final p_2 getOnSendMessage() {
+    public final Function2 getOnSendMessage() {
         return this.onSendMessage;
     }
 
-    public final Ba.a_2 getOnGameClick() {
+    public final kotlin.jvm.functions.Function0 getOnGameClick() {
         return this.onGameClick;
     }
 
-    public final Ba.a_2 getOnGameSeatsToggle() {
+    public final kotlin.jvm.functions.Function0 getOnGameSeatsToggle() {
         return this.onGameSeatsToggle;
     }
 
-    public final l_2 getOnKickSeatClick() {
+    public final Function1 getOnKickSeatClick() {
         return this.onKickSeatClick;
     }
 
-    public final l_2 getOnGameSelected() {
+    public final Function1 getOnGameSelected() {
         return this.onGameSelected;
     }
 
-    public final Ba.a_2 getOnGameSideButtonsToggle() {
+    public final kotlin.jvm.functions.Function0 getOnGameSideButtonsToggle() {
         return this.onGameSideButtonsToggle;
     }
 
-    public final Ba.a_2 getOnChatClick() {
+    public final kotlin.jvm.functions.Function0 getOnChatClick() {
         return this.onChatClick;
     }
 
-    public final Ba.a_2 getOnActivityClick() {
+    public final kotlin.jvm.functions.Function0 getOnActivityClick() {
         return this.onActivityClick;
     }
 
-    public final Ba.a_2 getOnRedPacketReceiveDismiss() {
+    public final kotlin.jvm.functions.Function0 getOnRedPacketReceiveDismiss() {
         return this.onRedPacketReceiveDismiss;
     }
 
-    public final Ba.a_2 getOnRedPacketResultDismiss() {
+    public final kotlin.jvm.functions.Function0 getOnRedPacketResultDismiss() {
         return this.onRedPacketResultDismiss;
     }
 
-    public final l_2 getOnBossSeatClick() {
+    public final Function1 getOnBossSeatClick() {
         return this.onBossSeatClick;
     }
 
     // Every callback whose bit is set in defaultsMask (first 32) or defaultsMask2 (the rest) is replaced by a no-op.
-    public RoomScreenCallbacks(Ba.a_2 onScreenEnter, Ba.a_2 onCollapseClick, Ba.a_2 onFavoriteClick, Ba.a_2 onShareClick, Ba.a_2 onExitRoomClick, Ba.a_2 onOwnerAvatarClick, Ba.a_2 onChatClick, Ba.a_2 onVoiceToggle, p_2 onRedPacketClick, Ba.a_2 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, Ba.a_2 onRedPacketReceiveDismiss, Ba.a_2 onRedPacketResultDismiss, Ba.a_2 onActivityClick, Ba.a_2 onGiftClick, Ba.a_2 onGameClick, Ba.a_2 onChangeRoomToVoice, l_2 onGameSelected, Ba.a_2 onReturnToGameClick, Ba.a_2 onRoomSettingClick, l_2 onLockRoomConfirm, l_2 onWorldSummonConfirm, Ba.a_2 onClearMessagesClick, Ba.a_2 onWorldPlantingClick, Ba.a_2 onPetClick, Ba.a_2 onFamilyHomeClick, Ba.a_2 onFamilySalaryClick, l_2 onGiftFlightFinished, l_2 onEmptySeatClick, Ba.a_2 onLeaveSeatClick, l_2 onKickSeatClick, p_2 onRoomMuteStatusRequest, q_2 onRoomMuteChoice, l_2 onCloseSeatClick, p_2 onInviteUserToSeat, l_2 onBossSeatClick, l_2 onSeatInviteAccept, l_2 onSeatInviteReject, l_2 onSeatApplyAccept, l_2 onSeatApplyReject, Ba.a_2 onSeatApplyListDialogOpen, Ba.a_2 onSeatAdminContextOpen, p_2 onProfileBottomActionClick, p_2 onPkDialogOpen, r_2 onPkClick, p_2 onSendMessage, Ba.a_2 onMemberListDialogOpen, l_2 onMicClick, Ba.a_2 onCountryMediaPickClick, Ba.a_2 onInviteDialogOpen, l_2 onInviteFriendClick, p_2 onInviteSeatClick, Ba.a_2 onClearPasswordClick, l_2 onSendEmoji, Ba.a_2 onGameChatCollapseToggle, Ba.a_2 onGameSeatsToggle, Ba.a_2 onGameSideButtonsToggle, l_2 onRoomOverlayOpenChange, int defaultsMask, int defaultsMask2, h_2 marker) {
+    public RoomScreenCallbacks(kotlin.jvm.functions.Function0 onScreenEnter, kotlin.jvm.functions.Function0 onCollapseClick, kotlin.jvm.functions.Function0 onFavoriteClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onExitRoomClick, kotlin.jvm.functions.Function0 onOwnerAvatarClick, kotlin.jvm.functions.Function0 onChatClick, kotlin.jvm.functions.Function0 onVoiceToggle, Function2 onRedPacketClick, kotlin.jvm.functions.Function0 onShowLatestRedPacket, s_2 onRedPacketReceiveOpenClick, kotlin.jvm.functions.Function0 onRedPacketReceiveDismiss, kotlin.jvm.functions.Function0 onRedPacketResultDismiss, kotlin.jvm.functions.Function0 onActivityClick, kotlin.jvm.functions.Function0 onGiftClick, kotlin.jvm.functions.Function0 onGameClick, kotlin.jvm.functions.Function0 onChangeRoomToVoice, Function1 onGameSelected, kotlin.jvm.functions.Function0 onReturnToGameClick, kotlin.jvm.functions.Function0 onRoomSettingClick, Function1 onLockRoomConfirm, Function1 onWorldSummonConfirm, kotlin.jvm.functions.Function0 onClearMessagesClick, kotlin.jvm.functions.Function0 onWorldPlantingClick, kotlin.jvm.functions.Function0 onPetClick, kotlin.jvm.functions.Function0 onFamilyHomeClick, kotlin.jvm.functions.Function0 onFamilySalaryClick, Function1 onGiftFlightFinished, Function1 onEmptySeatClick, kotlin.jvm.functions.Function0 onLeaveSeatClick, Function1 onKickSeatClick, Function2 onRoomMuteStatusRequest, Function3 onRoomMuteChoice, Function1 onCloseSeatClick, Function2 onInviteUserToSeat, Function1 onBossSeatClick, Function1 onSeatInviteAccept, Function1 onSeatInviteReject, Function1 onSeatApplyAccept, Function1 onSeatApplyReject, kotlin.jvm.functions.Function0 onSeatApplyListDialogOpen, kotlin.jvm.functions.Function0 onSeatAdminContextOpen, Function2 onProfileBottomActionClick, Function2 onPkDialogOpen, Function4 onPkClick, Function2 onSendMessage, kotlin.jvm.functions.Function0 onMemberListDialogOpen, Function1 onMicClick, kotlin.jvm.functions.Function0 onCountryMediaPickClick, kotlin.jvm.functions.Function0 onInviteDialogOpen, Function1 onInviteFriendClick, Function2 onInviteSeatClick, kotlin.jvm.functions.Function0 onClearPasswordClick, Function1 onSendEmoji, kotlin.jvm.functions.Function0 onGameChatCollapseToggle, kotlin.jvm.functions.Function0 onGameSeatsToggle, kotlin.jvm.functions.Function0 onGameSideButtonsToggle, Function1 onRoomOverlayOpenChange, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         // Bit n of defaultsMask covers the (n+1)th parameter, and defaultsMask2 continues from the
         // 33rd. For example, defaultsMask = 257 (1 | 256) replaces onScreenEnter and
         // onRedPacketClick, and defaultsMask2 = 1 replaces onRoomMuteChoice. A parameter whose bit
@@ -811,10 +811,10 @@ public final class RoomScreenCallbacks {
                 (defaultsMask & 536870912) != 0 ? (() -> defaultOnLeaveSeatClick()) : onLeaveSeatClick,
                 (defaultsMask & 1073741824) != 0 ? (value -> defaultOnKickSeatClick((String) value)) : onKickSeatClick,
                 (defaultsMask & Integer.MIN_VALUE) != 0
-                        ? ((value, callback) -> defaultOnRoomMuteStatusRequest((String) value, (l_2) callback))
+                        ? ((value, callback) -> defaultOnRoomMuteStatusRequest((String) value, (Function1) callback))
                         : onRoomMuteStatusRequest,
                 (defaultsMask2 & 1) != 0
-                        ? ((value, nextMode, callback) -> defaultOnRoomMuteChoice((String) value, (RoomModeItem) nextMode, (l_2) callback))
+                        ? ((value, nextMode, callback) -> defaultOnRoomMuteChoice((String) value, (RoomModeItem) nextMode, (Function1) callback))
                         : onRoomMuteChoice,
                 (defaultsMask2 & 2) != 0 ? (value -> defaultOnCloseSeatClick(((Integer) value).intValue())) : onCloseSeatClick,
                 (defaultsMask2 & 4) != 0
@@ -834,7 +834,7 @@ public final class RoomScreenCallbacks {
                         ? ((selectedUsername, currentUsername) -> defaultOnPkDialogOpen((String) selectedUsername, (String) currentUsername))
                         : onPkDialogOpen,
                 (defaultsMask2 & 4096) != 0
-                        ? ((userId, username, index, onDone) -> defaultOnPkClick(((Long) userId).longValue(), (String) username, ((Integer) index).intValue(), (Ba.a_2) onDone))
+                        ? ((userId, username, index, onDone) -> defaultOnPkClick(((Long) userId).longValue(), (String) username, ((Integer) index).intValue(), (kotlin.jvm.functions.Function0) onDone))
                         : onPkClick,
                 (defaultsMask2 & 8192) != 0
                         ? ((currentUsername, action) -> defaultOnSendMessage((String) currentUsername, ((Boolean) action).booleanValue()))

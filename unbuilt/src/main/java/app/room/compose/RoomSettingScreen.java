@@ -11,47 +11,47 @@
  */
 package app.room.compose;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScope;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.OffsetKt;
-import E.PaddingKt;
-import E.PaddingValues;
-import E.RowKt;
-import E.RowScope;
-import E.RowScopeInstance;
-import E.SizeKt;
-import E.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import G.LazyDslKt;
-import G.LazyItemScope;
-import G.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import G0.Brush;
-import G0.Color;
-import G0.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import M.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 import app.resources.DrawableRes;
@@ -65,51 +65,51 @@ import app.room.dialog.RoomTakeSeatModeDialogKt;
 import app.room.dialog.RoomTitleDialog;
 import app.room.dialog.ToggleState;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.MutableState;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.SnapshotStateKt;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Pair;
-import ma.TuplesKt;
-import ma.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s1.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import s4.SingletonAsyncImageKt;
+import coil3.compose.SingletonAsyncImageKt;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.BackgroundKt;
-import y.BorderKt;
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Has only static members and no constructor of its own, and being abstract it cannot be created
@@ -127,7 +127,7 @@ public abstract class RoomSettingScreen {
       // value of 2 means the argument compared the same, 4 means it compared different, and 6
       // means the argument was defaulted; bit 0 is kept apart as a force bit.
       int dirty = changed;
-      Composer $composer2 = composer.q(1218061074);
+      Composer $composer2 = composer.startRestartGroup(1218061074);
       int backDefault = defaults & 1;
       Function0 back;
       // A defaulted onBack gets slot value 6, so its middle bit is set and it never counts as
@@ -137,100 +137,100 @@ public abstract class RoomSettingScreen {
          back = onBack;
       } else if ((changed & 6) == 0) {
          back = onBack;
-         dirty = ($composer2.l(onBack) ? 4 : 2) | changed;
+         dirty = ($composer2.changedInstance(onBack) ? 4 : 2) | changed;
       } else {
          back = onBack;
       }
       // The body is skipped only when the slot's middle bit is set and bit 0 is clear, and the
       // composer check also passes. For example, flags of 2 allow the skip, 4 (changed) does not,
       // and 3 (forced) does not.
-      if ((dirty & 3) == 2 && $composer2.t()) {
-         $composer2.C();
+      if ((dirty & 3) == 2 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
          // The default is resolved only on the path that draws. On the skip path, back keeps the
          // raw argument, and that value is what the restart lambda below captures.
          if (backDefault != 0) {
-            $composer2.W(1191574201);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1191574201);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingTopBar();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             back = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(1218061074, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1218061074, dirty, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingTopBar (RoomSettingScreen.kt:250)");
          }
-         Modifier.Companion modifierCompanion = Modifier.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier topBarModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)),
                Dp.g(16), 0.0F, 2, null);
-         Alignment.Companion alignmentCompanion = Alignment.a;
-         MeasurePolicy measurePolicy = BoxKt.i(alignmentCompanion.o(), false);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.I();
-         Modifier materializedModifier = ComposedModifierKt.e($composer2, topBarModifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, topBarModifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
          // The layout node is set up here. Updater then writes the measure policy, composition
          // locals, key hash and modifier in this fixed order. Every Box, Column and Row in this
          // file repeats this same block, and it ends at the later $composer2.T() call after the
          // children.
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer updater = Updater.b($composer2);
-         Updater.f(updater, measurePolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         BoxScope boxScope = BoxScopeInstance.a;
-         Painter backPainter = PainterResources_androidKt.c(DrawableRes.ic_back, $composer2, 0);
-         Modifier iconModifier = boxScope.a(SizeKt.q(modifierCompanion, Dp.g(24)), alignmentCompanion.h());
-         $composer2.W(1226364135);
+         Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         Painter backPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
+         Modifier iconModifier = boxScope.align(SizeKt.q(modifierCompanion, Dp.g(24)), alignmentCompanion.h());
+         $composer2.startReplaceGroup(1226364135);
          // 0xe isolates bits 1 to 3 of the slot. Only the value 4 ("compared different") forces a
          // new click lambda; a value of 2 or 6 reuses the stored lambda, so a defaulted no-op
          // keeps the same identity.
          boolean backChanged = (dirty & 0xe) == 4;
-         Object rememberedBack = $composer2.f();
-         if (backChanged || rememberedBack == Composer.a.a()) {
+         Object rememberedBack = $composer2.rememberedValue();
+         if (backChanged || rememberedBack == Composer.Companion.getEmpty()) {
             Function0 backFinal = back;
             // The wrapper makes the click return Unit and calls the back action at click time, not
             // while composing.
             rememberedBack = (Function0) () -> invokeTopBarAction(backFinal);
-            $composer2.M(rememberedBack);
+            $composer2.updateRememberedValue(rememberedBack);
          }
          Function0 callback = (Function0) rememberedBack;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // The icon has no content description, and the click lambda goes into ClickableKt.q as
          // its handler.
-         ImageKt.c(backPainter, null, ClickableKt.q(iconModifier, false, null, null, null, callback, 15, null), null,
-               null, 0.0F, null, $composer2, Painter.g | 0x30, 120);
-         String title = StringResources_androidKt.a(ResourceIds2.room_setting_title, $composer2, 0);
+         ImageKt.Image(backPainter, null, ClickableKt.q(iconModifier, false, null, null, null, callback, 15, null), null,
+               null, 0.0F, null, $composer2, Painter.$stable | 0x30, 120);
+         String title = StringResources_androidKt.stringResource(ResourceIds2.room_setting_title, $composer2, 0);
          long titleColor = ColorPalette.topBarTitle();
-         long fontSize = TextUnitKt.f(18);
-         FontWeight fontWeight = FontWeight.b.a();
-         TextKt.j(title, boxScope.a(modifierCompanion, alignmentCompanion.e()), titleColor, null, fontSize, null,
+         long fontSize = TextUnitKt.getSp(18);
+         FontWeight fontWeight = FontWeight.Companion.a();
+         TextKt.j(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262056);
-         $composer2.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // The restart lambda gets the original changed and defaults, not dirty. On a re-run the
       // default is resolved again and the slots are rebuilt from scratch.
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
          Function0 finalBack = back;
-         endRestartGroup.a((nextComposer, nextChanged) ->
+         endRestartGroup.updateScope((nextComposer, nextChanged) ->
                recomposeTopBar(finalBack, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
@@ -255,7 +255,7 @@ public abstract class RoomSettingScreen {
     * force is ignored.
     */
    private static final Unit recomposeTopBar(Function0 onBack, int changed, int defaults, Composer composer, int force) {
-      roomSettingTopBar(onBack, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+      roomSettingTopBar(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -289,13 +289,13 @@ public abstract class RoomSettingScreen {
    private static final void avatarSection(String avatarUrl, Function0 rightAction, Composer composer, int changed, int defaults) {
       String avatarUrlCopy = avatarUrl;
       int dirty = changed;
-      Composer $composer2 = composer.q(1860238439);
+      Composer $composer2 = composer.startRestartGroup(1860238439);
       // A defaulted avatarUrl only gets slot value 6; no substitute string is ever assigned, so
       // whatever was passed is used.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = ($composer2.V(avatarUrl) ? 4 : 2) | changed;
+         dirty = ($composer2.changed(avatarUrl) ? 4 : 2) | changed;
       }
       int actionDefault = defaults & 2;
       Function0 action;
@@ -304,125 +304,125 @@ public abstract class RoomSettingScreen {
          action = rightAction;
       } else if ((changed & 0x30) == 0) {
          action = rightAction;
-         dirty |= $composer2.l(rightAction) ? 32 : 16;
+         dirty |= $composer2.changedInstance(rightAction) ? 32 : 16;
       } else {
          action = rightAction;
       }
       // 0x13 keeps bit 0 and the middle bits of both slots (bits 1 and 4), and 18 is 0x12. For
       // example, avatarUrl compared the same (2) plus rightAction defaulted (0x30) masks to 18, so
       // the body can be skipped.
-      if ((dirty & 0x13) == 18 && $composer2.t()) {
-         $composer2.C();
+      if ((dirty & 0x13) == 18 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
          if (actionDefault != 0) {
-            $composer2.W(2078411509);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(2078411509);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingAvatarSection();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             action = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(1860238439, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1860238439, dirty, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingAvatarSection (RoomSettingScreen.kt:280)");
          }
-         Modifier.Companion modifierCompanion = Modifier.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier sectionModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(8), 1, null);
-         Alignment.Companion alignmentCompanion = Alignment.a;
-         Alignment.Horizontal horizontal = alignmentCompanion.g();
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.i(), horizontal, $composer2, 48);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.I();
-         Modifier materializedModifier = ComposedModifierKt.e($composer2, sectionModifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
+         Alignment.Horizontal horizontal = alignmentCompanion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer2, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, sectionModifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer updater = Updater.b($composer2);
-         Updater.f(updater, columnPolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier avatarBoxModifier = SizeKt.q(modifierCompanion, Dp.g(148));
-         MeasurePolicy boxPolicy = BoxKt.i(alignmentCompanion.o(), false);
-         int boxKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap boxLocalMap = $composer2.I();
-         Modifier boxMaterialized = ComposedModifierKt.e($composer2, avatarBoxModifier);
-         Function0 boxFactory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, avatarBoxModifier);
+         Function0 boxFactory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(boxFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxFactory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer boxUpdater = Updater.b($composer2);
-         Updater.f(boxUpdater, boxPolicy, nodeCompanion.d());
-         Updater.f(boxUpdater, boxLocalMap, nodeCompanion.f());
-         Updater.f(boxUpdater, boxKeyHash, nodeCompanion.c());
-         Updater.d(boxUpdater, nodeCompanion.a());
-         Updater.f(boxUpdater, boxMaterialized, nodeCompanion.e());
-         BoxScope boxScope = BoxScopeInstance.a;
+         Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // A blank url loads no model so the placeholder is shown.
-         String model = StringsKt.f0(avatarUrl) ? null : avatarUrlCopy;
+         String model = StringsKt.isBlank(avatarUrl) ? null : avatarUrlCopy;
          // The image fills the 148dp box and is clipped with the shape from
          // RoundedCornerShapeKt.f.
-         Modifier imageModifier = ClipKt.a(SizeKt.f(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.f());
-         ContentScale.Companion contentScaleCompanion = ContentScale.a;
+         Modifier imageModifier = ClipKt.clip(SizeKt.f(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.getCircleShape());
+         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
          ContentScale crop = contentScaleCompanion.a();
          // The same avatar_placeholder painter serves as both the placeholder and the error image,
          // so a load failure looks like an empty avatar.
-         Painter placeholder = PainterResources_androidKt.c(DrawableRes.avatar_placeholder, $composer2, 0);
-         Painter error = PainterResources_androidKt.c(DrawableRes.avatar_placeholder, $composer2, 0);
-         int painterStable = Painter.g;
+         Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, $composer2, 0);
+         Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder, $composer2, 0);
+         int painterStable = Painter.$stable;
          SingletonAsyncImageKt.b(model, null, imageModifier, placeholder, error, null, null, null, null, null, crop,
                0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
-         Painter editPainter = PainterResources_androidKt.c(DrawableRes.ic_edit_avatar, $composer2, 0);
+         Painter editPainter = PainterResources_androidKt.painterResource(DrawableRes.ic_edit_avatar, $composer2, 0);
          // The edit icon is aligned in the box, then moved 6dp left and 2dp down by OffsetKt.
-         Modifier editModifier = OffsetKt.l(boxScope.a(modifierCompanion, alignmentCompanion.c()), Dp.g(-6), Dp.g(2));
-         $composer2.W(662314532);
+         Modifier editModifier = OffsetKt.l(boxScope.align(modifierCompanion, alignmentCompanion.c()), Dp.g(-6), Dp.g(2));
+         $composer2.startReplaceGroup(662314532);
          // (dirty & 0x70) == 32 means rightAction's slot, at shift 3, read 4 (compared different),
          // so the click wrapper is rebuilt around the new action.
          boolean actionChanged = (dirty & 0x70) == 32;
-         Object rememberedAction = $composer2.f();
-         if (actionChanged || rememberedAction == Composer.a.a()) {
+         Object rememberedAction = $composer2.rememberedValue();
+         if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
             Function0 actionFinal = action;
             rememberedAction = (Function0) () -> invokeAvatarSectionAction(actionFinal);
-            $composer2.M(rememberedAction);
+            $composer2.updateRememberedValue(rememberedAction);
          }
          Function0 onEditClick = (Function0) rememberedAction;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // The size is applied after the clickable modifier, so the 33dp area is both the drawn
          // icon and its touch target.
-         ImageKt.c(editPainter, null,
+         ImageKt.Image(editPainter, null,
                SizeKt.q(ClickableKt.q(editModifier, false, null, null, null, onEditClick, 15, null), Dp.g(33)), null,
                contentScaleCompanion.e(), 0.0F, null, $composer2, painterStable | 0x6030, 104);
          // Two closing calls are needed: the first ends the inner Box and the second ends the
          // outer Column.
-         $composer2.T();
-         $composer2.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         $composer2.endNode();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // The restart lambda captures the raw avatarUrl argument and the resolved action.
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
          Function0 finalAction = action;
-         endRestartGroup.a((nextComposer, nextChanged) ->
+         endRestartGroup.updateScope((nextComposer, nextChanged) ->
                recomposeAvatarSection(avatarUrl, finalAction, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
@@ -467,7 +467,7 @@ public abstract class RoomSettingScreen {
     * Re-runs avatarSection with bit 0 set, so the skip test cannot pass on that call.
     */
    private static final Unit recomposeAvatarSection(String avatarUrl, Function0 rightAction, int changed, int defaults, Composer composer, int force) {
-      avatarSection(avatarUrl, rightAction, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+      avatarSection(avatarUrl, rightAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -486,15 +486,15 @@ public abstract class RoomSettingScreen {
     */
    private static final void avatarGroup(List<String> avatars, Composer composer, int changed) {
       int dirty = changed;
-      Composer $composer2 = composer.q(1910123457);
+      Composer $composer2 = composer.startRestartGroup(1910123457);
       if ((changed & 6) == 0) {
-         dirty = ($composer2.l(avatars) ? 4 : 2) | changed;
+         dirty = ($composer2.changedInstance(avatars) ? 4 : 2) | changed;
       }
-      if ((dirty & 3) == 2 && $composer2.t()) {
-         $composer2.C();
+      if ((dirty & 3) == 2 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (ComposerKt.k()) {
-            ComposerKt.o(1910123457, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1910123457, dirty, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuAvatarGroup (RoomSettingScreen.kt:403)");
          }
          // Entries for which StringsKt.f0 holds are dropped here, before the count limit, so they
@@ -503,7 +503,7 @@ public abstract class RoomSettingScreen {
          Iterator iterator = avatars.iterator();
          while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (!StringsKt.f0((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                nonBlank.add(element);
             }
          }
@@ -513,44 +513,44 @@ public abstract class RoomSettingScreen {
          // This early exit ends the trace and registers a restart before returning. It never opens
          // the Box, so it needs no matching close call.
          if (shown.isEmpty()) {
-            if (ComposerKt.k()) {
-               ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
-            ScopeUpdateScope endRestartGroup = $composer2.y();
+            ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
             if (endRestartGroup != null) {
-               endRestartGroup.a((nextComposer, nextChanged) ->
+               endRestartGroup.updateScope((nextComposer, nextChanged) ->
                      recomposeEmptyAvatarGroup(avatars, changed, (Composer) nextComposer, (Integer) nextChanged));
                return;
             }
             return;
          }
-         Modifier.Companion modifierCompanion = Modifier.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          float avatarSize = 26;
          // Each avatar overlaps the previous one by 8dp.
          Modifier groupModifier = SizeKt.u(SizeKt.i(modifierCompanion, Dp.g(avatarSize)), Dp.g(shown.size() * 18 + 8));
-         MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.I();
-         Modifier materializedModifier = ComposedModifierKt.e($composer2, groupModifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, groupModifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer updater = Updater.b($composer2);
-         Updater.f(updater, boxPolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
-         $composer2.W(-1390878766);
+         Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         $composer2.startReplaceGroup(-1390878766);
          Iterator shownIterator = shown.iterator();
          int index = 0;
          while (shownIterator.hasNext()) {
@@ -566,29 +566,29 @@ public abstract class RoomSettingScreen {
             // RoundedCornerShapeKt.f shape, then a 1dp border in a fixed colour with the same
             // shape. The offset comes first, so every avatar keeps its full 26dp size.
             Modifier avatarModifier = BorderKt.h(
-                  ClipKt.a(SizeKt.q(OffsetKt.m(Modifier.c, Dp.g(index * 18), 0.0F, 2, null), Dp.g(avatarSize)),
-                        RoundedCornerShapeKt.f()),
-                  Dp.g(1), ColorKt.d(3439329279L), RoundedCornerShapeKt.f());
-            ContentScale crop = ContentScale.a.a();
-            Painter placeholder = PainterResources_androidKt.c(DrawableRes.avatar_placeholder_small, $composer2, 0);
-            Painter error = PainterResources_androidKt.c(DrawableRes.avatar_placeholder_small, $composer2, 0);
-            int painterStable = Painter.g;
+                  ClipKt.clip(SizeKt.q(OffsetKt.m(Modifier.Companion, Dp.g(index * 18), 0.0F, 2, null), Dp.g(avatarSize)),
+                        RoundedCornerShapeKt.getCircleShape()),
+                  Dp.g(1), ColorKt.Color(3439329279L), RoundedCornerShapeKt.getCircleShape());
+            ContentScale crop = ContentScale.Companion.a();
+            Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
+            Painter error = PainterResources_androidKt.painterResource(DrawableRes.avatar_placeholder_small, $composer2, 0);
+            int painterStable = Painter.$stable;
             // The url goes in directly, because entries rejected by f0 were already filtered out
             // above.
             SingletonAsyncImageKt.b(url, null, avatarModifier, placeholder, error, null, null, null, null, null, crop,
                   0.0F, null, 0, false, $composer2, painterStable << 9 | 0x30 | painterStable << 12, 6, 31712);
             index = nextIndex;
          }
-         $composer2.L();
-         $composer2.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         $composer2.endReplaceGroup();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // Both this restart and the empty-case restart re-run avatarGroup with the same list.
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((nextComposer, nextChanged) ->
+         endRestartGroup.updateScope((nextComposer, nextChanged) ->
                recomposeAvatarGroup(avatars, changed, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
@@ -605,7 +605,7 @@ public abstract class RoomSettingScreen {
     * Restart used after the empty early exit; it re-runs avatarGroup with bit 0 set.
     */
    private static final Unit recomposeEmptyAvatarGroup(List<String> avatars, int changed, Composer composer, int force) {
-      avatarGroup(avatars, composer, RecomposeScopeImplKt.a(changed | 1));
+      avatarGroup(avatars, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -615,10 +615,10 @@ public abstract class RoomSettingScreen {
     * file calls it.
     */
    public static final String resolveCoverUrl(String coverUrl, String ownerAvatar) {
-      Intrinsics.h(coverUrl, "coverUrl");
-      Intrinsics.h(ownerAvatar, "ownerAvatar");
-      String trimmedCover = StringsKt.b1(coverUrl).toString();
-      if (StringsKt.f0(trimmedCover)) {
+      Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+      Intrinsics.checkNotNullParameter(ownerAvatar, "ownerAvatar");
+      String trimmedCover = StringsKt.trim(coverUrl).toString();
+      if (StringsKt.isBlank(trimmedCover)) {
          return ownerAvatar;
       }
       return trimmedCover;
@@ -628,7 +628,7 @@ public abstract class RoomSettingScreen {
     * Restart used after a drawn group; it re-runs avatarGroup with bit 0 set.
     */
    private static final Unit recomposeAvatarGroup(List<String> avatars, int changed, Composer composer, int force) {
-      avatarGroup(avatars, composer, RecomposeScopeImplKt.a(changed | 1));
+      avatarGroup(avatars, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -637,38 +637,38 @@ public abstract class RoomSettingScreen {
     * brush built from four colour stops and has no parameters of its own.
     */
    private static final void menuDividerContent(Composer composer, int changed) {
-      Composer $composer2 = composer.q(-837179918);
+      Composer $composer2 = composer.startRestartGroup(-837179918);
       // There are no parameter slots, so any nonzero flag forces drawing. Only a zero from the
       // caller combined with the composer check skips it.
-      if (changed == 0 && $composer2.t()) {
-         $composer2.C();
+      if (changed == 0 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (ComposerKt.k()) {
-            ComposerKt.o(-837179918, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-837179918, changed, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuDivider (RoomSettingScreen.kt:316)");
          }
-         Modifier dividerModifier = SizeKt.i(SizeKt.h(PaddingKt.t(Modifier.c, Dp.g(20), 0.0F, 2, null), 0.0F, 1, null),
+         Modifier dividerModifier = SizeKt.i(SizeKt.h(PaddingKt.t(Modifier.Companion, Dp.g(20), 0.0F, 2, null), 0.0F, 1, null),
                Dp.g(1));
-         Brush.Companion brushCompanion = Brush.b;
+         Brush.Companion brushCompanion = Brush.Companion;
          // Fades in from transparent at both ends.
          Pair[] colorStops = new Pair[4];
          Float start = 0.0F;
-         Color.Companion colorCompanion = Color.b;
-         colorStops[0] = TuplesKt.a(start, Color.h(colorCompanion.e()));
+         Color.Companion colorCompanion = Color.Companion;
+         colorStops[0] = TuplesKt.to(start, Color.h(colorCompanion.e()));
          // The two middle stops share the divider colour, so the solid part spans from 0.14 to
          // 0.86, which is the middle 72% of the gradient.
-         colorStops[1] = TuplesKt.a(0.14F, Color.h(ColorPalette.divider()));
-         colorStops[2] = TuplesKt.a(0.86F, Color.h(ColorPalette.divider()));
-         colorStops[3] = TuplesKt.a(1.0F, Color.h(colorCompanion.e()));
-         BoxKt.b(BackgroundKt.b(dividerModifier, Brush.Companion.d(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
+         colorStops[1] = TuplesKt.to(0.14F, Color.h(ColorPalette.divider()));
+         colorStops[2] = TuplesKt.to(0.86F, Color.h(ColorPalette.divider()));
+         colorStops[3] = TuplesKt.to(1.0F, Color.h(colorCompanion.e()));
+         BoxKt.Box(BackgroundKt.b(dividerModifier, Brush.Companion.d(brushCompanion, colorStops, 0.0F, 0.0F, 0, 14, null),
                null, 0.0F, 6, null), $composer2, 0);
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((nextComposer, nextChanged) ->
+         endRestartGroup.updateScope((nextComposer, nextChanged) ->
                menuDividerContentRecomposed(changed, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
@@ -677,7 +677,7 @@ public abstract class RoomSettingScreen {
     * Re-runs the divider with bit 0 set, which forces the body on that call.
     */
    private static final Unit menuDividerContentRecomposed(int changed, Composer composer, int force) {
-      menuDividerContent(composer, RecomposeScopeImplKt.a(changed | 1));
+      menuDividerContent(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -688,13 +688,13 @@ public abstract class RoomSettingScreen {
     */
    private static final void menuRowContent(String title, String subtitle, String imageUrl, List<String> avatars, Function0 onClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      Composer $composer2 = composer.q(1469406454);
+      Composer $composer2 = composer.startRestartGroup(1469406454);
       // A defaulted title only gets slot value 6 and is used as passed; only the other four
       // parameters get substitute values below.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = ($composer2.V(title) ? 4 : 2) | changed;
+         dirty = ($composer2.changed(title) ? 4 : 2) | changed;
       }
       int subtitleDefault = defaults & 2;
       String subtitle_;
@@ -703,7 +703,7 @@ public abstract class RoomSettingScreen {
          subtitle_ = subtitle;
       } else if ((changed & 0x30) == 0) {
          subtitle_ = subtitle;
-         dirty |= $composer2.V(subtitle) ? 32 : 16;
+         dirty |= $composer2.changed(subtitle) ? 32 : 16;
       } else {
          subtitle_ = subtitle;
       }
@@ -714,7 +714,7 @@ public abstract class RoomSettingScreen {
          imageUrl_ = imageUrl;
       } else if ((changed & 0x180) == 0) {
          imageUrl_ = imageUrl;
-         dirty |= $composer2.V(imageUrl) ? 256 : 128;
+         dirty |= $composer2.changed(imageUrl) ? 256 : 128;
       } else {
          imageUrl_ = imageUrl;
       }
@@ -725,7 +725,7 @@ public abstract class RoomSettingScreen {
          avatars_ = avatars;
       } else if ((changed & 0xc00) == 0) {
          avatars_ = avatars;
-         dirty |= $composer2.l(avatars) ? 2048 : 1024;
+         dirty |= $composer2.changedInstance(avatars) ? 2048 : 1024;
       } else {
          avatars_ = avatars;
       }
@@ -736,7 +736,7 @@ public abstract class RoomSettingScreen {
          onClick_ = onClick;
       } else if ((changed & 0x6000) == 0) {
          onClick_ = onClick;
-         dirty |= $composer2.l(onClick) ? 16384 : 8192;
+         dirty |= $composer2.changedInstance(onClick) ? 16384 : 8192;
       } else {
          onClick_ = onClick;
       }
@@ -744,8 +744,8 @@ public abstract class RoomSettingScreen {
       // title compared the same (2) with all others defaulted gives 0x2492, so the body can be
       // skipped. If title compared different (4), bit 1 clears, the result is 0x2490, and the row
       // is drawn.
-      if ((dirty & 0x2493) == 9362 && $composer2.t()) {
-         $composer2.C();
+      if ((dirty & 0x2493) == 9362 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
          // Substitute values: subtitle and imageUrl become null, avatars becomes
          // CollectionsKt.m(), and onClick becomes a remembered no-op.
@@ -756,130 +756,130 @@ public abstract class RoomSettingScreen {
             imageUrl_ = null;
          }
          if (avatarsDefault != 0) {
-            avatars_ = CollectionsKt.m();
+            avatars_ = CollectionsKt.emptyList();
          }
          if (onClickDefault != 0) {
-            $composer2.W(1758904676);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1758904676);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingMenu();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onClick_ = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(1469406454, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1469406454, dirty, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingMenuRow (RoomSettingScreen.kt:342)");
          }
-         Modifier.Companion modifierCompanion = Modifier.c;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier rowModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g((float) 53.5));
-         $composer2.W(1758908655);
+         $composer2.startReplaceGroup(1758908655);
          // 0xe000 isolates onClick's slot at shift 12, and 16384 is 4 << 12, meaning the callback
          // compared different.
          boolean onClickChanged = (dirty & 0xe000) == 16384;
-         Object rememberedClick = $composer2.f();
-         if (onClickChanged || rememberedClick == Composer.a.a()) {
+         Object rememberedClick = $composer2.rememberedValue();
+         if (onClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
             Function0 onClickFinal = onClick_;
             rememberedClick = (Function0) () -> invokeRowAction(onClickFinal);
-            $composer2.M(rememberedClick);
+            $composer2.updateRememberedValue(rememberedClick);
          }
          Function0 clickAction = (Function0) rememberedClick;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // Padding is applied after the clickable modifier, so the 20dp horizontal insets still
          // respond to clicks while the content is pushed inward.
          Modifier clickableRow = PaddingKt.t(ClickableKt.q(rowModifier, false, null, null, null, clickAction, 15, null),
                Dp.g(20), 0.0F, 2, null);
-         Alignment.Vertical vertical = Alignment.a.i();
-         MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.h(), vertical, $composer2, 48);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.I();
-         Modifier materializedModifier = ComposedModifierKt.e($composer2, clickableRow);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), vertical, $composer2, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, clickableRow);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer updater = Updater.b($composer2);
-         Updater.f(updater, rowPolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         Updater.f(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          long titleColor = ColorPalette.menuTitle();
-         long fontSize = TextUnitKt.f(16);
-         FontWeight fontWeight = FontWeight.b.c();
+         long fontSize = TextUnitKt.getSp(16);
+         FontWeight fontWeight = FontWeight.Companion.c();
          // dirty & 0xe forwards title's own slot into the text call's first slot.
          TextKt.j(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), titleColor, null, fontSize, null,
                fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, dirty & 0xe | 0x186180, 0,
                262056);
          // Avatars win over the image, the image over the subtitle text.
          if (!avatars_.isEmpty()) {
-            $composer2.W(2065590675);
+            $composer2.startReplaceGroup(2065590675);
             // The shift moves the avatars slot from shift 9 to slot 0. For example, 4 << 9 = 2048
             // becomes 4, so avatarGroup sees the list as changed without comparing it again.
             avatarGroup(avatars_, $composer2, dirty >> 9 & 0xe);
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
-            $composer2.L();
-         } else if (imageUrl_ != null && !StringsKt.f0(imageUrl_)) {
-            $composer2.W(2065792764);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            $composer2.endReplaceGroup();
+         } else if (imageUrl_ != null && !StringsKt.isBlank(imageUrl_)) {
+            $composer2.startReplaceGroup(2065792764);
             // The background preview is clipped to 57 by 34dp with 6dp corners, and
             // background_placeholder serves as both the placeholder and the error image.
-            Modifier imageModifier = ClipKt.a(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(57)), Dp.g(34)),
+            Modifier imageModifier = ClipKt.clip(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(57)), Dp.g(34)),
                   RoundedCornerShapeKt.c(Dp.g(6)));
-            ContentScale crop = ContentScale.a.a();
-            Painter placeholder = PainterResources_androidKt.c(DrawableRes.background_placeholder, $composer2, 0);
-            Painter error = PainterResources_androidKt.c(DrawableRes.background_placeholder, $composer2, 0);
-            int painterStable = Painter.g;
+            ContentScale crop = ContentScale.Companion.a();
+            Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
+            Painter error = PainterResources_androidKt.painterResource(DrawableRes.background_placeholder, $composer2, 0);
+            int painterStable = Painter.$stable;
             SingletonAsyncImageKt.b(imageUrl_, null, imageModifier, placeholder, error, null, null, null, null, null,
                   crop, 0.0F, null, 0, false, $composer2,
                   dirty >> 6 & 0xe | 0x30 | painterStable << 9 | painterStable << 12, 6, 31712);
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
-            $composer2.L();
-         } else if (subtitle_ != null && !StringsKt.f0(subtitle_)) {
-            $composer2.W(2066406688);
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            $composer2.endReplaceGroup();
+         } else if (subtitle_ != null && !StringsKt.isBlank(subtitle_)) {
+            $composer2.startReplaceGroup(2066406688);
             // The subtitle is drawn at 16sp in a fixed colour. It is given 180dp through SizeKt.w,
             // the ellipsis overflow, and 1 as the line argument.
-            long subtitleColor = ColorKt.d(3019898879L);
-            long subtitleSize = TextUnitKt.f(16);
+            long subtitleColor = ColorKt.Color(3019898879L);
+            long subtitleSize = TextUnitKt.getSp(16);
             int ellipsis = TextOverflow.a.b();
             TextKt.j(subtitle_, SizeKt.w(modifierCompanion, 0.0F, Dp.g(180), 1, null), subtitleColor, null,
                   subtitleSize, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, $composer2,
                   dirty >> 3 & 0xe | 0x61b0, 24960, 241640);
-            SpacerKt.a(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
-            $composer2.L();
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer2, 6);
+            $composer2.endReplaceGroup();
          } else {
             // The empty branch still opens and closes a group, so all four cases keep the same
             // structure.
-            $composer2.W(2066786593);
-            $composer2.L();
+            $composer2.startReplaceGroup(2066786593);
+            $composer2.endReplaceGroup();
          }
          // The arrow is drawn whichever trailing branch ran, so every row ends with it.
-         ImageKt.c(PainterResources_androidKt.c(DrawableRes.ic_arrow_right, $composer2, 0), null,
-               SizeKt.q(modifierCompanion, Dp.g(24)), null, ContentScale.a.e(), 0.0F, null, $composer2,
-               Painter.g | 0x61b0, 104);
-         $composer2.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_arrow_right, $composer2, 0), null,
+               SizeKt.q(modifierCompanion, Dp.g(24)), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
+               Painter.$stable | 0x61b0, 104);
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // The restart lambda captures the resolved values, such as a null subtitle or an empty
       // avatars list, together with the original defaults mask, so a re-run substitutes them again
       // the same way.
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
          String subBackUp = subtitle_;
          String imageBackUp = imageUrl_;
          List<String> avaBackUp = avatars_;
          Function0 onBackUp = onClick_;
-         endRestartGroup.a((nextComposer, nextChanged) ->
+         endRestartGroup.updateScope((nextComposer, nextChanged) ->
                recomposeMenuRow(title, subBackUp, imageBackUp, avaBackUp, onBackUp, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
@@ -903,7 +903,7 @@ public abstract class RoomSettingScreen {
     * Re-runs menuRowContent with bit 0 set, so the row is drawn again.
     */
    private static final Unit recomposeMenuRow(String title, String subtitle, String imageUrl, List<String> avatars, Function0 onClick, int changed, int defaults, Composer composer, int force) {
-      menuRowContent(title, subtitle, imageUrl, avatars, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+      menuRowContent(title, subtitle, imageUrl, avatars, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -945,14 +945,14 @@ public abstract class RoomSettingScreen {
       // backgroundValue stays empty unless backgroundUrl is supplied. The lazy list reads this
       // local, and backgroundUrl_ is set from it after drawing.
       String backgroundValue = "";
-      Composer $composer2 = composer.q(-1637781251);
+      Composer $composer2 = composer.startRestartGroup(-1637781251);
       int topPaddingDefault = defaults & 1;
       if (topPaddingDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
          // topPadding and switchMode are ints, so their slots come from an int comparison on the
          // composer instead of an object comparison.
-         dirty = changed | ($composer2.h(topPadding) ? 4 : 2);
+         dirty = changed | ($composer2.changed(topPadding) ? 4 : 2);
       }
       int avatarUrlDefault = defaults & 2;
       String avatarUrl_;
@@ -962,20 +962,20 @@ public abstract class RoomSettingScreen {
       } else {
          avatarUrl_ = avatarUrl;
          if ((changed & 0x30) == 0) {
-            dirty |= $composer2.V(avatarUrl) ? 32 : 16;
+            dirty |= $composer2.changed(avatarUrl) ? 32 : 16;
          }
       }
       int roomTitleDefault = defaults & 4;
       if (roomTitleDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= $composer2.V(roomTitle) ? 256 : 128;
+         dirty |= $composer2.changed(roomTitle) ? 256 : 128;
       }
       int roomNoticeDefault = defaults & 8;
       if (roomNoticeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= $composer2.V(roomNotice) ? 2048 : 1024;
+         dirty |= $composer2.changed(roomNotice) ? 2048 : 1024;
       }
       int backgroundDefault = defaults & 0x10;
       String backgroundUrl_;
@@ -984,7 +984,7 @@ public abstract class RoomSettingScreen {
          backgroundUrl_ = backgroundUrl;
       } else if ((changed & 0x6000) == 0) {
          backgroundUrl_ = backgroundUrl;
-         dirty |= $composer2.V(backgroundUrl) ? 16384 : 8192;
+         dirty |= $composer2.changed(backgroundUrl) ? 16384 : 8192;
       } else {
          backgroundUrl_ = backgroundUrl;
       }
@@ -996,7 +996,7 @@ public abstract class RoomSettingScreen {
       } else {
          adminAvatars_ = adminAvatars;
          if ((changed & 0x30000) == 0) {
-            dirty |= $composer2.l(adminAvatars) ? 131072 : 65536;
+            dirty |= $composer2.changedInstance(adminAvatars) ? 131072 : 65536;
          }
       }
       int blacklistDefault = defaults & 0x40;
@@ -1007,7 +1007,7 @@ public abstract class RoomSettingScreen {
       } else {
          blacklistAvatars_ = blacklistAvatars;
          if ((changed & 0x180000) == 0) {
-            dirty |= $composer2.l(blacklistAvatars) ? 1048576 : 524288;
+            dirty |= $composer2.changedInstance(blacklistAvatars) ? 1048576 : 524288;
          }
       }
       int takeModeDefault = defaults & 0x80;
@@ -1018,7 +1018,7 @@ public abstract class RoomSettingScreen {
       } else {
          takeMode_ = takeMode;
          if ((changed & 0xc00000) == 0) {
-            dirty |= $composer2.V(takeMode) ? 8388608 : 4194304;
+            dirty |= $composer2.changed(takeMode) ? 8388608 : 4194304;
          }
       }
       int switchModeDefault = defaults & 0x100;
@@ -1027,7 +1027,7 @@ public abstract class RoomSettingScreen {
       } else if ((changed & 0x6000000) == 0) {
          // switchMode sits in slot 8 at shift 24, so 67108864 is 4 << 24 (changed) and 33554432 is
          // 2 << 24 (same).
-         dirty |= $composer2.h(switchMode) ? 67108864 : 33554432;
+         dirty |= $composer2.changed(switchMode) ? 67108864 : 33554432;
       }
       int publicScreenDefault = defaults & 0x200;
       if (publicScreenDefault != 0) {
@@ -1035,7 +1035,7 @@ public abstract class RoomSettingScreen {
       } else if ((changed & 0x30000000) == 0) {
          // publicScreenState is the tenth slot, at shift 27, so changed ends up full with bits 0
          // to 29 used.
-         dirty |= $composer2.V(publicScreenState) ? 536870912 : 268435456;
+         dirty |= $composer2.changed(publicScreenState) ? 536870912 : 268435456;
       }
       int onBackDefault = defaults & 0x400;
       if (onBackDefault != 0) {
@@ -1043,60 +1043,60 @@ public abstract class RoomSettingScreen {
          // 3-bit slots.
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | ($composer2.l(onBack) ? 4 : 2);
+         dirty1 = changed1 | ($composer2.changedInstance(onBack) ? 4 : 2);
       }
       int onMenuItemClickDefault = defaults & 0x800;
       if (onMenuItemClickDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= $composer2.l(onMenuItemClick) ? 32 : 16;
+         dirty1 |= $composer2.changedInstance(onMenuItemClick) ? 32 : 16;
       }
       int onAvatarClickDefault = defaults & 0x1000;
       if (onAvatarClickDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changed1 & 0x180) == 0) {
-         dirty1 |= $composer2.l(onAvatarClick) ? 256 : 128;
+         dirty1 |= $composer2.changedInstance(onAvatarClick) ? 256 : 128;
       }
       int onBackgroundClickDefault = defaults & 0x2000;
       if (onBackgroundClickDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty1 |= $composer2.l(onBackgroundClick) ? 2048 : 1024;
+         dirty1 |= $composer2.changedInstance(onBackgroundClick) ? 2048 : 1024;
       }
       int onTitleChangeDefault = defaults & 0x4000;
       if (onTitleChangeDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changed1 & 0x6000) == 0) {
-         dirty1 |= $composer2.l(onTitleChange) ? 16384 : 8192;
+         dirty1 |= $composer2.changedInstance(onTitleChange) ? 16384 : 8192;
       }
       int onNoticeChangeDefault = defaults & 0x8000;
       if (onNoticeChangeDefault != 0) {
          dirty1 |= 0x30000;
       } else if ((changed1 & 0x30000) == 0) {
-         dirty1 |= $composer2.l(onNoticeChange) ? 131072 : 65536;
+         dirty1 |= $composer2.changedInstance(onNoticeChange) ? 131072 : 65536;
       }
       int onTakeModeChangeDefault = defaults & 0x10000;
       if (onTakeModeChangeDefault != 0) {
          dirty1 |= 0x180000;
       } else if ((changed1 & 0x180000) == 0) {
-         dirty1 |= $composer2.l(onTakeModeChange) ? 1048576 : 524288;
+         dirty1 |= $composer2.changedInstance(onTakeModeChange) ? 1048576 : 524288;
       }
       int onSwitchModeChangeDefault = defaults & 0x20000;
       if (onSwitchModeChangeDefault != 0) {
          dirty1 |= 0xc00000;
       } else if ((changed1 & 0xc00000) == 0) {
-         dirty1 |= $composer2.l(onSwitchModeChange) ? 8388608 : 4194304;
+         dirty1 |= $composer2.changedInstance(onSwitchModeChange) ? 8388608 : 4194304;
       }
       int onPublicScreenChangeDefault = defaults & 0x40000;
       if (onPublicScreenChangeDefault != 0) {
          dirty1 |= 0x6000000;
       } else if ((changed1 & 0x6000000) == 0) {
-         dirty1 |= $composer2.l(onPublicScreenChange) ? 67108864 : 33554432;
+         dirty1 |= $composer2.changedInstance(onPublicScreenChange) ? 67108864 : 33554432;
       }
       int showRoomSwitchDefault = defaults & 0x80000;
       if (showRoomSwitchDefault == 0) {
          if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= $composer2.c(showRoomSwitch) ? 536870912 : 268435456;
+            dirty1 |= $composer2.changed(showRoomSwitch) ? 536870912 : 268435456;
          }
       } else {
          // 805306368 is 0x30000000, which is slot value 6 at shift 27 and marks a defaulted
@@ -1109,7 +1109,7 @@ public abstract class RoomSettingScreen {
       if (showAdminDefault != 0) {
          dirty2 = changed2 | 6;
       } else if ((changed2 & 6) == 0) {
-         dirty2 = changed2 | ($composer2.c(showAdmin) ? 4 : 2);
+         dirty2 = changed2 | ($composer2.changed(showAdmin) ? 4 : 2);
       } else {
          dirty2 = changed2;
       }
@@ -1129,8 +1129,8 @@ public abstract class RoomSettingScreen {
       // Both dirty and dirty1 must equal it, and dirty2 must read 2. One argument compared
       // different, or one forced call, is enough to draw the screen.
       if ((dirty & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378 && (dirty2 & 3) == 2
-            && $composer2.t()) {
-         $composer2.C();
+            && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
          // On the skip path every value stays as passed, defaults included. These raw values are
          // what the restart lambda captures.
          roomTitle_ = roomTitle;
@@ -1168,10 +1168,10 @@ public abstract class RoomSettingScreen {
             backgroundValue = backgroundUrl_;
          }
          if (adminsDefault != 0) {
-            adminAvatars_ = CollectionsKt.m();
+            adminAvatars_ = CollectionsKt.emptyList();
          }
          if (blacklistDefault != 0) {
-            blacklistAvatars_ = CollectionsKt.m();
+            blacklistAvatars_ = CollectionsKt.emptyList();
          }
          if (takeModeDefault != 0) {
             takeMode_ = RoomTakeMode.FreeToTake;
@@ -1185,115 +1185,115 @@ public abstract class RoomSettingScreen {
             publicScreenState_ = publicScreenState;
          }
          if (onBackDefault != 0) {
-            $composer2.W(1773070119);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773070119);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingTopBarAction();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onBack_ = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onBack_ = onBack;
          }
          // Default menu click handler when onMenuItemClick is omitted; it discards the item type.
          if (onMenuItemClickDefault != 0) {
-            $composer2.W(1773071815);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773071815);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function1) type -> onSwitchChosen((RoomSettingType) type);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onMenuItemClick_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onMenuItemClick_ = onMenuItemClick;
          }
          if (onAvatarClickDefault != 0) {
-            $composer2.W(1773073095);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773073095);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingAvatarGroup();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onAvatarClick_ = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onAvatarClick_ = onAvatarClick;
          }
          if (onBackgroundClickDefault != 0) {
-            $composer2.W(1773074503);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773074503);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function0) () -> doNothingSwitch();
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onBackgroundClick_ = (Function0) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onBackgroundClick_ = onBackgroundClick;
          }
          // Each defaulted value callback is a remembered lambda that accepts the value and
          // discards it.
          if (onTitleChangeDefault != 0) {
-            $composer2.W(1773075911);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773075911);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function1) value -> onTitleChosen((String) value);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onTitleChange_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onTitleChange_ = onTitleChange;
          }
          if (onNoticeChangeDefault != 0) {
-            $composer2.W(1773077351);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773077351);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function1) value -> onNoticeChosen((String) value);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onNoticeChange_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onNoticeChange_ = onNoticeChange;
          }
          if (onTakeModeChangeDefault != 0) {
-            $composer2.W(1773079303);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773079303);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function1) value -> onRoomTypeChosen((RoomTakeMode) value);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onTakeModeChange_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onTakeModeChange_ = onTakeModeChange;
          }
          if (onSwitchModeChangeDefault != 0) {
-            $composer2.W(1773080871);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773080871);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                // The default for onSwitchModeChange unboxes its Integer argument into
                // onMicCountChosen, so a null value would fail there.
                rememberedValue = (Function1) value -> onMicCountChosen((Integer) value);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onSwitchModeChange_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onSwitchModeChange_ = onSwitchModeChange;
          }
          if (onPublicScreenChangeDefault != 0) {
-            $composer2.W(1773085031);
-            Object rememberedValue = $composer2.f();
-            if (rememberedValue == Composer.a.a()) {
+            $composer2.startReplaceGroup(1773085031);
+            Object rememberedValue = $composer2.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                rememberedValue = (Function1) value -> onMicModeChosen((ToggleState) value);
-               $composer2.M(rememberedValue);
+               $composer2.updateRememberedValue(rememberedValue);
             }
             onPublicScreenChange_ = (Function1) rememberedValue;
-            $composer2.L();
+            $composer2.endReplaceGroup();
          } else {
             onPublicScreenChange_ = onPublicScreenChange;
          }
@@ -1303,62 +1303,62 @@ public abstract class RoomSettingScreen {
          if (showAdminDefault != 0) {
             showAdmin = true;
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(-1637781251, dirty, dirty1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1637781251, dirty, dirty1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingScreen (RoomSettingScreen.kt:96)");
          }
          // Each of the five dialog flags is created once with false and has no key, so the same
          // holder lives for as long as this call site stays in the composition. The list, the row
          // clicks and the dialog callbacks all share these holders.
-         $composer2.W(1773095847);
-         Object rememberedPicker = $composer2.f();
-         Composer.Companion composerCompanion = Composer.a;
+         $composer2.startReplaceGroup(1773095847);
+         Object rememberedPicker = $composer2.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
          String avatarUrlValue = avatarUrl_;
-         if (rememberedPicker == composerCompanion.a()) {
+         if (rememberedPicker == composerCompanion.getEmpty()) {
             rememberedPicker = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer2.M(rememberedPicker);
+            $composer2.updateRememberedValue(rememberedPicker);
          }
          MutableState showPickerDialog = (MutableState) rememberedPicker;
-         $composer2.L();
-         $composer2.W(1773097959);
-         Object rememberedTitle = $composer2.f();
-         if (rememberedTitle == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1773097959);
+         Object rememberedTitle = $composer2.rememberedValue();
+         if (rememberedTitle == composerCompanion.getEmpty()) {
             rememberedTitle = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer2.M(rememberedTitle);
+            $composer2.updateRememberedValue(rememberedTitle);
          }
          MutableState showTitleDialog = (MutableState) rememberedTitle;
-         $composer2.L();
-         $composer2.W(1773100103);
-         Object rememberedNotice = $composer2.f();
-         if (rememberedNotice == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1773100103);
+         Object rememberedNotice = $composer2.rememberedValue();
+         if (rememberedNotice == composerCompanion.getEmpty()) {
             rememberedNotice = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer2.M(rememberedNotice);
+            $composer2.updateRememberedValue(rememberedNotice);
          }
          MutableState showNoticeDialog = (MutableState) rememberedNotice;
-         $composer2.L();
-         $composer2.W(1773102311);
-         Object rememberedScreen = $composer2.f();
-         if (rememberedScreen == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1773102311);
+         Object rememberedScreen = $composer2.rememberedValue();
+         if (rememberedScreen == composerCompanion.getEmpty()) {
             rememberedScreen = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer2.M(rememberedScreen);
+            $composer2.updateRememberedValue(rememberedScreen);
          }
          MutableState showScreenDialog = (MutableState) rememberedScreen;
-         $composer2.L();
-         $composer2.W(1773104455);
-         Object rememberedMic = $composer2.f();
-         if (rememberedMic == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1773104455);
+         Object rememberedMic = $composer2.rememberedValue();
+         if (rememberedMic == composerCompanion.getEmpty()) {
             rememberedMic = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer2.M(rememberedMic);
+            $composer2.updateRememberedValue(rememberedMic);
          }
          MutableState showMicDialog = (MutableState) rememberedMic;
-         $composer2.L();
-         $composer2.W(1773107140);
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1773107140);
          // The menu list is rebuilt only when showAdmin's slot reads 4 or showRoomSwitch's slot
          // reads 4 << 27 (536870912), or when nothing is stored yet. No other argument affects
          // which rows exist.
          boolean menuChanged = ((dirty2 & 0xe) == 4) | ((0x70000000 & dirty1) == 536870912);
-         Object rememberedMenu = $composer2.f();
-         if (menuChanged || rememberedMenu == composerCompanion.a()) {
+         Object rememberedMenu = $composer2.rememberedValue();
+         if (menuChanged || rememberedMenu == composerCompanion.getEmpty()) {
             RoomSettingMenuItem titleItem = new RoomSettingMenuItem(RoomSettingType.RoomTitle, ResourceIds2.room_title);
             RoomSettingMenuItem noticeItem = new RoomSettingMenuItem(RoomSettingType.RoomNotice, ResourceIds2.room_notice);
             RoomSettingMenuItem backgroundItem = new RoomSettingMenuItem(RoomSettingType.RoomBackground, ResourceIds2.room_background);
@@ -1383,83 +1383,83 @@ public abstract class RoomSettingScreen {
             items[7] = blacklistItem;
             // Hidden entries are null and get dropped.
             rememberedMenu = CollectionsKt.r(items);
-            $composer2.M(rememberedMenu);
+            $composer2.updateRememberedValue(rememberedMenu);
          }
          List menuItems = (List) rememberedMenu;
-         $composer2.L();
-         Modifier.Companion modifierCompanion = Modifier.c;
+         $composer2.endReplaceGroup();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The outer box fills the screen with the screenBackground colour, and the
          // setting_background image is then drawn over its whole area. The column comes last, so
          // it sits on top.
          Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
                ColorPalette.screenBackground(), null, 2, null);
-         Alignment.Companion alignmentCompanion = Alignment.a;
-         MeasurePolicy boxPolicy = BoxKt.i(alignmentCompanion.o(), false);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.I();
-         Modifier materializedModifier = ComposedModifierKt.e($composer2, screenModifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, screenModifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer updater = Updater.b($composer2);
-         Updater.f(updater, boxPolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
-         ImageKt.c(PainterResources_androidKt.c(DrawableRes.setting_background, $composer2, 0), null,
-               SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.a.a(), 0.0F, null, $composer2,
-               Painter.g | 0x61b0, 104);
+         Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.setting_background, $composer2, 0), null,
+               SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.a(), 0.0F, null, $composer2,
+               Painter.$stable | 0x61b0, 104);
          // The column gets only a top padding of topPadding dp. With the default of 0, the top bar
          // starts at the very top.
          Modifier columnModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(topPadding),
                0.0F, 0.0F, 13, null);
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.i(), alignmentCompanion.k(), $composer2, 0);
-         int columnKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap columnLocalMap = $composer2.I();
-         Modifier columnMaterialized = ComposedModifierKt.e($composer2, columnModifier);
-         Function0 columnFactory = nodeCompanion.b();
-         if ($composer2.w() == null) {
-            ComposablesKt.d();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.k(), $composer2, 0);
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+         Function0 columnFactory = nodeCompanion.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.s();
-         if ($composer2.n()) {
-            $composer2.Z(columnFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(columnFactory);
          } else {
-            $composer2.K();
+            $composer2.useNode();
          }
          Composer columnUpdater = Updater.b($composer2);
-         Updater.f(columnUpdater, columnPolicy, nodeCompanion.d());
-         Updater.f(columnUpdater, columnLocalMap, nodeCompanion.f());
-         Updater.f(columnUpdater, columnKeyHash, nodeCompanion.c());
-         Updater.d(columnUpdater, nodeCompanion.a());
-         Updater.f(columnUpdater, columnMaterialized, nodeCompanion.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // dirty1 & 0xe forwards onBack's slot so the top bar can reuse that comparison.
          roomSettingTopBar(onBack_, $composer2, dirty1 & 0xe, 0);
          Modifier listModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
          PaddingValues contentPadding = PaddingKt.h(0.0F, Dp.g(16), 1, null);
-         $composer2.W(-1903005790);
+         $composer2.startReplaceGroup(-1903005790);
          // The list lambda is rebuilt when any value it captures changes. This includes avatarUrl,
          // onAvatarClick, the menu, title, notice, take mode, switch mode, public screen state,
          // background, and both click callbacks. The two avatar lists are compared directly. The
          // dialog flags are left out because their holders never change.
-         boolean listChanged = (dirty & 0x70) == 32 | (dirty1 & 0x380) == 256 | $composer2.l(menuItems)
+         boolean listChanged = (dirty & 0x70) == 32 | (dirty1 & 0x380) == 256 | $composer2.changedInstance(menuItems)
                | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608
                | (0x70000000 & dirty) == 536870912 | (0xe000000 & dirty) == 67108864 | (0xe000 & dirty) == 16384
-               | $composer2.l(adminAvatars_) | $composer2.l(blacklistAvatars_) | (dirty1 & 0x70) == 32
+               | $composer2.changedInstance(adminAvatars_) | $composer2.changedInstance(blacklistAvatars_) | (dirty1 & 0x70) == 32
                | (dirty1 & 0x1c00) == 2048;
-         Object rememberedContent = $composer2.f();
-         if (listChanged || rememberedContent == composerCompanion.a()) {
+         Object rememberedContent = $composer2.rememberedValue();
+         if (listChanged || rememberedContent == composerCompanion.getEmpty()) {
             String avatarUrlFinal = avatarUrlValue;
             Function0 onAvatarClickFinal = onAvatarClick_;
             String roomTitleFinal = roomTitle_;
@@ -1478,88 +1478,88 @@ public abstract class RoomSettingScreen {
                   roomTitleFinal, roomNoticeFinal, takeModeFinal, publicScreenFinal, switchModeFinal, backgroundFinal,
                   adminsFinal, blacklistFinal, onMenuItemClickFinal, onBackgroundClickFinal, showTitleDialog,
                   showNoticeDialog, showScreenDialog, showMicDialog, showPickerDialog, (LazyListScope) scope);
-            $composer2.M(rememberedContent);
+            $composer2.updateRememberedValue(rememberedContent);
          }
          Function1 listContent = (Function1) rememberedContent;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          LazyDslKt.c(listModifier, null, contentPadding, false, null, null, null, false, null, listContent, $composer2,
                390, 506);
-         $composer2.T();
+         $composer2.endNode();
 
          // Every dialog except the seat-mode picker is always composed and gets its visibility as
          // a flag. Confirm forwards the value and then sets the flag back to false; dismiss only
          // sets it back to false.
          boolean titleDialogShown = isTitleFlag(showTitleDialog);
-         $composer2.W(1823496547);
+         $composer2.startReplaceGroup(1823496547);
          // The confirm lambda is rebuilt only when onTitleChange's slot (shift 12 in dirty1) reads
          // 4. The dismiss lambda captures only the state holder, so it is built once.
          boolean titleCallbackChanged = (0xe000 & dirty1) == 16384;
-         Object rememberedTitleConfirm = $composer2.f();
-         if (titleCallbackChanged || rememberedTitleConfirm == composerCompanion.a()) {
+         Object rememberedTitleConfirm = $composer2.rememberedValue();
+         if (titleCallbackChanged || rememberedTitleConfirm == composerCompanion.getEmpty()) {
             Function1 onTitleChangeFinal = onTitleChange_;
             rememberedTitleConfirm = (Function1) value -> submitTitle(onTitleChangeFinal, showTitleDialog, (String) value);
-            $composer2.M(rememberedTitleConfirm);
+            $composer2.updateRememberedValue(rememberedTitleConfirm);
          }
          Function1 onTitleConfirm = (Function1) rememberedTitleConfirm;
-         $composer2.L();
-         $composer2.W(1823500355);
-         Object rememberedTitleDismiss = $composer2.f();
-         if (rememberedTitleDismiss == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1823500355);
+         Object rememberedTitleDismiss = $composer2.rememberedValue();
+         if (rememberedTitleDismiss == composerCompanion.getEmpty()) {
             rememberedTitleDismiss = (Function0) () -> dismissTitle(showTitleDialog);
-            $composer2.M(rememberedTitleDismiss);
+            $composer2.updateRememberedValue(rememberedTitleDismiss);
          }
          Function0 onTitleDismiss = (Function0) rememberedTitleDismiss;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // roomTitle's slot is at shift 6, and shifting right by 3 moves it into the dialog's
          // second slot: 256 becomes 32. 0xc00 is 6 << 9 and marks the dismiss lambda as fixed.
          RoomTitleDialog.RoomTitleDialog(titleDialogShown, roomTitle_, onTitleConfirm, onTitleDismiss, $composer2,
                dirty >> 3 & 0x70 | 0xc00, 0);
 
          boolean noticeDialogShown = isNoticeFlag(showNoticeDialog);
-         $composer2.W(1823506149);
+         $composer2.startReplaceGroup(1823506149);
          // 0x70000 isolates onNoticeChange's slot at shift 15 of dirty1, and 131072 is 4 << 15.
          boolean noticeCallbackChanged = (0x70000 & dirty1) == 131072;
-         Object rememberedNoticeConfirm = $composer2.f();
-         if (noticeCallbackChanged || rememberedNoticeConfirm == composerCompanion.a()) {
+         Object rememberedNoticeConfirm = $composer2.rememberedValue();
+         if (noticeCallbackChanged || rememberedNoticeConfirm == composerCompanion.getEmpty()) {
             Function1 onNoticeChangeFinal = onNoticeChange_;
             rememberedNoticeConfirm = (Function1) value -> submitNotice(onNoticeChangeFinal, showNoticeDialog, (String) value);
-            $composer2.M(rememberedNoticeConfirm);
+            $composer2.updateRememberedValue(rememberedNoticeConfirm);
          }
          Function1 onNoticeConfirm = (Function1) rememberedNoticeConfirm;
-         $composer2.L();
-         $composer2.W(1823510020);
-         Object rememberedNoticeDismiss = $composer2.f();
-         if (rememberedNoticeDismiss == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1823510020);
+         Object rememberedNoticeDismiss = $composer2.rememberedValue();
+         if (rememberedNoticeDismiss == composerCompanion.getEmpty()) {
             rememberedNoticeDismiss = (Function0) () -> dismissNotice(showNoticeDialog);
-            $composer2.M(rememberedNoticeDismiss);
+            $composer2.updateRememberedValue(rememberedNoticeDismiss);
          }
          Function0 onNoticeDismiss = (Function0) rememberedNoticeDismiss;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // roomNotice's slot moves from shift 9 to shift 3, into the dialog's second slot, through
          // the shift of 6.
          RoomNoticeDialogKt.RoomNoticeDialog(noticeDialogShown, roomNotice_, onNoticeConfirm, onNoticeDismiss,
                $composer2, dirty >> 6 & 0x70 | 0xc00, 0);
 
          boolean screenDialogShown = isScreenFlag(showScreenDialog);
-         $composer2.W(1823516849);
+         $composer2.startReplaceGroup(1823516849);
          // 0xe000000 isolates onPublicScreenChange's slot at shift 24 of dirty1.
          boolean screenCallbackChanged = (0xe000000 & dirty1) == 67108864;
-         Object rememberedScreenConfirm = $composer2.f();
-         if (screenCallbackChanged || rememberedScreenConfirm == composerCompanion.a()) {
+         Object rememberedScreenConfirm = $composer2.rememberedValue();
+         if (screenCallbackChanged || rememberedScreenConfirm == composerCompanion.getEmpty()) {
             Function1 onPublicScreenChangeFinal = onPublicScreenChange_;
             rememberedScreenConfirm = (Function1) value -> submitMicMode(onPublicScreenChangeFinal, showScreenDialog, (ToggleState) value);
-            $composer2.M(rememberedScreenConfirm);
+            $composer2.updateRememberedValue(rememberedScreenConfirm);
          }
          Function1 onScreenConfirm = (Function1) rememberedScreenConfirm;
-         $composer2.L();
-         $composer2.W(1823521094);
-         Object rememberedScreenDismiss = $composer2.f();
-         if (rememberedScreenDismiss == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1823521094);
+         Object rememberedScreenDismiss = $composer2.rememberedValue();
+         if (rememberedScreenDismiss == composerCompanion.getEmpty()) {
             rememberedScreenDismiss = (Function0) () -> dismissScreen(showScreenDialog);
-            $composer2.M(rememberedScreenDismiss);
+            $composer2.updateRememberedValue(rememberedScreenDismiss);
          }
          Function0 onScreenDismiss = (Function0) rememberedScreenDismiss;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // publicScreenState's slot moves from shift 27 to shift 3 through the shift of 24.
          RoomPublicScreenSettingDialogKt.RoomPublicScreenSettingDialog(screenDialogShown, publicScreenState_,
                onScreenConfirm, onScreenDismiss, $composer2, dirty >> 24 & 0x70 | 0xc00, 0);
@@ -1568,67 +1568,67 @@ public abstract class RoomSettingScreen {
          // The int switchMode is turned back into a RoomSwitchMode on every drawing, because the
          // dialog works with the enum type.
          RoomSwitchMode currentSwitchMode = RoomSwitchMode.Companion.fromValue(switchMode);
-         $composer2.W(1823528374);
+         $composer2.startReplaceGroup(1823528374);
          boolean micCallbackChanged = (dirty1 & 0x1c00000) == 8388608;
-         Object rememberedMicConfirm = $composer2.f();
-         if (micCallbackChanged || rememberedMicConfirm == composerCompanion.a()) {
+         Object rememberedMicConfirm = $composer2.rememberedValue();
+         if (micCallbackChanged || rememberedMicConfirm == composerCompanion.getEmpty()) {
             Function1 onSwitchModeChangeFinal = onSwitchModeChange_;
             rememberedMicConfirm = (Function1) value -> submitMicCount(onSwitchModeChangeFinal, showMicDialog, (RoomSwitchMode) value);
-            $composer2.M(rememberedMicConfirm);
+            $composer2.updateRememberedValue(rememberedMicConfirm);
          }
          Function1 onMicConfirm = (Function1) rememberedMicConfirm;
-         $composer2.L();
-         $composer2.W(1823532772);
-         Object rememberedMicDismiss = $composer2.f();
-         if (rememberedMicDismiss == composerCompanion.a()) {
+         $composer2.endReplaceGroup();
+         $composer2.startReplaceGroup(1823532772);
+         Object rememberedMicDismiss = $composer2.rememberedValue();
+         if (rememberedMicDismiss == composerCompanion.getEmpty()) {
             rememberedMicDismiss = (Function0) () -> dismissMicCount(showMicDialog);
-            $composer2.M(rememberedMicDismiss);
+            $composer2.updateRememberedValue(rememberedMicDismiss);
          }
          Function0 onMicDismiss = (Function0) rememberedMicDismiss;
-         $composer2.L();
+         $composer2.endReplaceGroup();
          // Only the dismiss slot (3072, which is 0xc00) is marked; the switch mode value is not
          // forwarded, so the dialog compares it itself.
          RoomSwitchDialogKt.RoomSwitchDialog(micDialogShown, currentSwitchMode, onMicConfirm, onMicDismiss, $composer2,
                3072, 0);
 
-         $composer2.W(1823534761);
+         $composer2.startReplaceGroup(1823534761);
          // Unlike the other dialogs, the seat-mode picker is added to the composition only while
          // its flag is true. It has no visibility parameter, so setting the flag to false removes
          // it.
          if (isPickerFlag(showPickerDialog)) {
-            $composer2.W(1823539385);
+            $composer2.startReplaceGroup(1823539385);
             boolean pickerCallbackChanged = (dirty1 & 0x380000) == 1048576;
-            Object rememberedPickerConfirm = $composer2.f();
-            if (pickerCallbackChanged || rememberedPickerConfirm == composerCompanion.a()) {
+            Object rememberedPickerConfirm = $composer2.rememberedValue();
+            if (pickerCallbackChanged || rememberedPickerConfirm == composerCompanion.getEmpty()) {
                Function1 onTakeModeChangeFinal = onTakeModeChange_;
                rememberedPickerConfirm = (Function1) value -> submitRoomType(onTakeModeChangeFinal, showPickerDialog, (RoomTakeMode) value);
-               $composer2.M(rememberedPickerConfirm);
+               $composer2.updateRememberedValue(rememberedPickerConfirm);
             }
             Function1 onPickerConfirm = (Function1) rememberedPickerConfirm;
-            $composer2.L();
-            $composer2.W(1823544006);
-            Object rememberedPickerDismiss = $composer2.f();
-            if (rememberedPickerDismiss == composerCompanion.a()) {
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(1823544006);
+            Object rememberedPickerDismiss = $composer2.rememberedValue();
+            if (rememberedPickerDismiss == composerCompanion.getEmpty()) {
                rememberedPickerDismiss = (Function0) () -> dismissRoomType(showPickerDialog);
-               $composer2.M(rememberedPickerDismiss);
+               $composer2.updateRememberedValue(rememberedPickerDismiss);
             }
             Function0 onPickerDismiss = (Function0) rememberedPickerDismiss;
-            $composer2.L();
+            $composer2.endReplaceGroup();
             // takeMode's slot moves from shift 21 down to slot 0. 0x180 is 6 << 6 and marks the
             // dismiss lambda as fixed.
             RoomTakeSeatModeDialogKt.RoomTakeSeatModeDialog(takeMode_, onPickerConfirm, onPickerDismiss, $composer2,
                   dirty >> 21 & 0xe | 0x180);
          }
-         $composer2.L();
-         $composer2.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         $composer2.endReplaceGroup();
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
          // This copies the resolved background back, so the restart lambda sees the empty string
          // when the background was defaulted.
          backgroundUrl_ = backgroundValue;
       }
-      ScopeUpdateScope endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
          int topPaddingFinal = topPadding;
          String avatarUrlFinal = avatarUrl_;
@@ -1653,7 +1653,7 @@ public abstract class RoomSettingScreen {
          boolean showAdminFinal = showAdmin;
          // The restart lambda passes the original flag words and defaults mask, so defaults are
          // resolved again the same way on the re-run.
-         endRestartGroup.a((nextComposer, nextChanged) -> recomposeRoomSettingScreen(
+         endRestartGroup.updateScope((nextComposer, nextChanged) -> recomposeRoomSettingScreen(
                topPaddingFinal,
                avatarUrlFinal,
                roomTitleFinal,
@@ -1688,17 +1688,17 @@ public abstract class RoomSettingScreen {
     * Default handlers that only accept their value and return Unit.
     */
    private static final Unit onTitleChosen(String it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
    private static final Unit onNoticeChosen(String it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
    private static final Unit onRoomTypeChosen(RoomTakeMode it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
@@ -1710,7 +1710,7 @@ public abstract class RoomSettingScreen {
    }
 
    private static final Unit onMicModeChosen(ToggleState it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
@@ -1767,7 +1767,7 @@ public abstract class RoomSettingScreen {
    }
 
    private static final Unit onSwitchChosen(RoomSettingType it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Unit.INSTANCE;
    }
 
@@ -1784,11 +1784,11 @@ public abstract class RoomSettingScreen {
          List adminAvatars, List blacklistAvatars, Function1 onMenuItemClick, Function0 onBackgroundClick,
          MutableState showTitleDialog, MutableState showNoticeDialog, MutableState showScreenDialog,
          MutableState showMicDialog, MutableState showPickerDialog, LazyListScope $this$LazyColumn) {
-      Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       LazyListScope.g($this$LazyColumn, null, null,
-            ComposableLambdaKt.b(-1285871156, true, new AvatarSectionItem(avatarUrl, onAvatarClick)), 3, null);
+            ComposableLambdaKt.composableLambdaInstance(-1285871156, true, new AvatarSectionItem(avatarUrl, onAvatarClick)), 3, null);
       LazyListScope.g($this$LazyColumn, null, null,
-            ComposableLambdaKt.b(225950197, true,
+            ComposableLambdaKt.composableLambdaInstance(225950197, true,
                   new MenuListItem(menuItems, roomTitle, roomNotice, takeMode, publicScreenState, switchMode,
                         backgroundUrl, adminAvatars, blacklistAvatars, onMenuItemClick, onBackgroundClick,
                         showTitleDialog, showNoticeDialog, showScreenDialog, showMicDialog, showPickerDialog)), 3,
@@ -1801,7 +1801,7 @@ public abstract class RoomSettingScreen {
     * true and the dialog stays shown.
     */
    private static final Unit submitTitle(Function1 onSubmit, MutableState state, String it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       onSubmit.invoke(it);
       setTitleFlag(state, false);
       return Unit.INSTANCE;
@@ -1816,7 +1816,7 @@ public abstract class RoomSettingScreen {
    }
 
    private static final Unit submitNotice(Function1 onSubmit, MutableState state, String it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       onSubmit.invoke(it);
       setNoticeFlag(state, false);
       return Unit.INSTANCE;
@@ -1832,7 +1832,7 @@ public abstract class RoomSettingScreen {
     * false.
     */
    private static final Unit submitMicMode(Function1 onSubmit, MutableState state, ToggleState it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       onSubmit.invoke(it);
       setScreenFlag(state, false);
       return Unit.INSTANCE;
@@ -1848,7 +1848,7 @@ public abstract class RoomSettingScreen {
     * int switchMode the screen takes as input.
     */
    private static final Unit submitMicCount(Function1 onSubmit, MutableState state, RoomSwitchMode it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       onSubmit.invoke(it.getValue());
       setMicFlag(state, false);
       return Unit.INSTANCE;
@@ -1864,7 +1864,7 @@ public abstract class RoomSettingScreen {
     * from the composition.
     */
    private static final Unit submitRoomType(Function1 onSubmit, MutableState state, RoomTakeMode it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       onSubmit.invoke(it);
       setPickerFlag(state, false);
       return Unit.INSTANCE;
@@ -1930,9 +1930,9 @@ public abstract class RoomSettingScreen {
             showRoomSwitch,
             showAdmin,
             composer,
-            RecomposeScopeImplKt.a(changed | 1),
-            RecomposeScopeImplKt.a(changed1),
-            RecomposeScopeImplKt.a(changed2),
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(changed1),
+            RecomposeScopeImplKt.updateChangedFlags(changed2),
             defaults);
       return Unit.INSTANCE;
    }
@@ -1955,22 +1955,22 @@ public abstract class RoomSettingScreen {
       }
 
       public final void content(LazyItemScope $this$item, Composer composer, int changed) {
-         Intrinsics.h($this$item, "$this$item");
+         Intrinsics.checkNotNullParameter($this$item, "$this$item");
          // The item body is skipped only when bit 0 of its flags is clear, bit 4 is set, and the
          // composer check also passes.
-         if ((changed & 0x11) == 16 && composer.t()) {
-            composer.C();
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(-1285871156, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1285871156, changed, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomSettingScreen.kt:141)");
          }
          // Zero flags leave every slot empty, so avatarSection compares both arguments itself.
          sectionHeader(avatarUrl, onAvatarClick, composer, 0, 0);
-         SpacerKt.a(SizeKt.i(Modifier.c, Dp.g(22)), composer, 6);
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(22)), composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -2069,16 +2069,16 @@ public abstract class RoomSettingScreen {
        * included.
        */
       public final void content(LazyItemScope $this$item, Composer composer, int changed) {
-         Intrinsics.h($this$item, "$this$item");
-         if ((changed & 0x11) == 16 && composer.t()) {
-            composer.C();
+         Intrinsics.checkNotNullParameter($this$item, "$this$item");
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
-         if (ComposerKt.k()) {
-            ComposerKt.o(225950197, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(225950197, changed, -1,
                   "com.jalvivo.uniya.ui.room.compose.screen.RoomSettingScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomSettingScreen.kt:149)");
          }
-         Modifier listModifier = SizeKt.h(Modifier.c, 0.0F, 1, null);
+         Modifier listModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
          Iterable items = menuItems;
          String roomTitle = this.roomTitle;
          String roomNotice = this.roomNotice;
@@ -2095,32 +2095,32 @@ public abstract class RoomSettingScreen {
          MutableState showScreenDialog = this.showScreenDialog;
          MutableState showMicDialog = this.showMicDialog;
          MutableState showPickerDialog = this.showPickerDialog;
-         Arrangement.Vertical top = Arrangement.a.i();
-         Alignment.Companion alignmentCompanion = Alignment.a;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
          Alignment.Horizontal start = alignmentCompanion.k();
-         MeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
-         int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMap = composer.I();
-         Modifier materializedModifier = ComposedModifierKt.e(composer, listModifier);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-         Function0 factory = nodeCompanion.b();
-         if (composer.w() == null) {
-            ComposablesKt.d();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         composer.s();
-         if (composer.n()) {
-            composer.Z(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.K();
+            composer.useNode();
          }
          Composer updater = Updater.b(composer);
-         Updater.f(updater, columnPolicy, nodeCompanion.d());
-         Updater.f(updater, localMap, nodeCompanion.f());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.c());
-         Updater.d(updater, nodeCompanion.a());
-         Updater.f(updater, materializedModifier, nodeCompanion.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         composer.W(1692962613);
+         Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         composer.startReplaceGroup(1692962613);
          for (RoomSettingMenuItem item : (Iterable<RoomSettingMenuItem>) items) {
             RoomSettingType type = item.getType();
             String value;
@@ -2129,39 +2129,39 @@ public abstract class RoomSettingScreen {
             // current mode or state. Every other type shows no text.
             switch (type) {
                case RoomTitle:
-                  composer.W(-1515412360);
-                  composer.L();
-                  value = StringsKt.b1(roomTitle).toString();
-                  if (StringsKt.f0(value)) {
+                  composer.startReplaceGroup(-1515412360);
+                  composer.endReplaceGroup();
+                  value = StringsKt.trim(roomTitle).toString();
+                  if (StringsKt.isBlank(value)) {
                      value = null;
                   }
                   break;
                case RoomNotice:
-                  composer.W(-1515408808);
-                  composer.L();
-                  value = StringsKt.b1(roomNotice).toString();
-                  if (StringsKt.f0(value)) {
+                  composer.startReplaceGroup(-1515408808);
+                  composer.endReplaceGroup();
+                  value = StringsKt.trim(roomNotice).toString();
+                  if (StringsKt.isBlank(value)) {
                      value = null;
                   }
                   break;
                case MicMode:
-                  composer.W(-1515405909);
-                  value = StringResources_androidKt.a(takeMode.getLabelRes(), composer, 0);
-                  composer.L();
+                  composer.startReplaceGroup(-1515405909);
+                  value = StringResources_androidKt.stringResource(takeMode.getLabelRes(), composer, 0);
+                  composer.endReplaceGroup();
                   break;
                case PublicScreenSetting:
-                  composer.W(-1515402033);
-                  value = StringResources_androidKt.a(publicScreenState.getLabelRes(), composer, 0);
-                  composer.L();
+                  composer.startReplaceGroup(-1515402033);
+                  value = StringResources_androidKt.stringResource(publicScreenState.getLabelRes(), composer, 0);
+                  composer.endReplaceGroup();
                   break;
                case RoomSwitch:
-                  composer.W(-1515398224);
-                  value = StringResources_androidKt.a(RoomSwitchMode.Companion.fromValue(switchMode).getLabelRes(), composer, 0);
-                  composer.L();
+                  composer.startReplaceGroup(-1515398224);
+                  value = StringResources_androidKt.stringResource(RoomSwitchMode.Companion.fromValue(switchMode).getLabelRes(), composer, 0);
+                  composer.endReplaceGroup();
                   break;
                default:
-                  composer.W(267476415);
-                  composer.L();
+                  composer.startReplaceGroup(267476415);
+                  composer.endReplaceGroup();
                   value = null;
                   break;
             }
@@ -2169,8 +2169,8 @@ public abstract class RoomSettingScreen {
             // passes f0. An empty background therefore leaves the row with just its arrow.
             String background = null;
             if (item.getType() == RoomSettingType.RoomBackground) {
-               String trimmedBackground = StringsKt.b1(backgroundUrl).toString();
-               if (!StringsKt.f0(trimmedBackground)) {
+               String trimmedBackground = StringsKt.trim(backgroundUrl).toString();
+               if (!StringsKt.isBlank(trimmedBackground)) {
                   background = trimmedBackground;
                }
             }
@@ -2186,30 +2186,30 @@ public abstract class RoomSettingScreen {
                   rowAvatars = blacklistAvatars;
                   break;
                default:
-                  rowAvatars = CollectionsKt.m();
+                  rowAvatars = CollectionsKt.emptyList();
                   break;
             }
-            String rowTitle = StringResources_androidKt.a(item.getTitleRes(), composer, 0);
-            composer.W(-1515360006);
+            String rowTitle = StringResources_androidKt.stringResource(item.getTitleRes(), composer, 0);
+            composer.startReplaceGroup(-1515360006);
             // The click lambda is rebuilt only when the menu callback, the item or the background
             // callback changes. The state holders are not checked because they never change.
-            boolean clickChanged = composer.V(onMenuItemClick) | composer.V(item) | composer.V(onBackgroundClick);
-            Object rememberedClick = composer.f();
-            if (clickChanged || rememberedClick == Composer.a.a()) {
+            boolean clickChanged = composer.changed(onMenuItemClick) | composer.changed(item) | composer.changed(onBackgroundClick);
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                rememberedClick = (Function0) () -> handleMenuItemClick(onMenuItemClick, item, onBackgroundClick,
                      showTitleDialog, showNoticeDialog, showScreenDialog, showMicDialog, showPickerDialog);
-               composer.M(rememberedClick);
+               composer.updateRememberedValue(rememberedClick);
             }
             Function0 rowClick = (Function0) rememberedClick;
-            composer.L();
+            composer.endReplaceGroup();
             // Zero flags make menuRow compare all five arguments itself.
             menuRow(rowTitle, value, background, rowAvatars, rowClick, composer, 0, 0);
             menuDivider(composer, 0);
          }
-         composer.L();
-         composer.T();
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         composer.endReplaceGroup();
+         composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

@@ -1,18 +1,18 @@
 package app.room.dialog;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Used as the accept action: it hands the applicant's untrimmed user id to the one-argument
  * action.
  */
-final class ApplicantClickAction implements Ba.a_2 {
-    final l_2 action;
+final class ApplicantClickAction implements kotlin.jvm.functions.Function0 {
+    final Function1 action;
     final RoomSeatApplyListItemState applicant;
 
-    ApplicantClickAction(l_2 action, RoomSeatApplyListItemState applicant) {
+    ApplicantClickAction(Function1 action, RoomSeatApplyListItemState applicant) {
         this.action = action;
         this.applicant = applicant;
     }
@@ -24,6 +24,6 @@ final class ApplicantClickAction implements Ba.a_2 {
     @Override
     public Object invoke() {
         perform();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

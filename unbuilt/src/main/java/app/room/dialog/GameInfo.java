@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,10 +15,10 @@ public final class GameInfo implements Serializable {
     private final String platformGameId;
 
     public GameInfo(String gameName, String gameIcon, String gameUrl, String platformGameId) {
-        q_2.h(gameName, "gameName");
-        q_2.h(gameIcon, "gameIcon");
-        q_2.h(gameUrl, "gameUrl");
-        q_2.h(platformGameId, "platformGameId");
+        Intrinsics.checkNotNullParameter(gameName, "gameName");
+        Intrinsics.checkNotNullParameter(gameIcon, "gameIcon");
+        Intrinsics.checkNotNullParameter(gameUrl, "gameUrl");
+        Intrinsics.checkNotNullParameter(platformGameId, "platformGameId");
         this.gameName = gameName;
         this.gameIcon = gameIcon;
         this.gameUrl = gameUrl;
@@ -46,7 +46,7 @@ public final class GameInfo implements Serializable {
             return false;
         }
         GameInfo gameInfo = (GameInfo) obj;
-        return q_2.c(this.gameName, gameInfo.gameName) && q_2.c(this.gameIcon, gameInfo.gameIcon) && q_2.c(this.gameUrl, gameInfo.gameUrl) && q_2.c(this.platformGameId, gameInfo.platformGameId);
+        return Intrinsics.areEqual(this.gameName, gameInfo.gameName) && Intrinsics.areEqual(this.gameIcon, gameInfo.gameIcon) && Intrinsics.areEqual(this.gameUrl, gameInfo.gameUrl) && Intrinsics.areEqual(this.platformGameId, gameInfo.platformGameId);
     }
 
     @Override

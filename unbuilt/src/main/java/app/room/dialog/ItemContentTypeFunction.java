@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps an index to contentTypeSelector(items.get(index)). The index must lie within items, and it
  * reads the same list as ItemKeyFunction.
  */
-public final class ItemContentTypeFunction implements l_2 {
-    final l_2 contentTypeSelector;
+public final class ItemContentTypeFunction implements Function1 {
+    final Function1 contentTypeSelector;
     final List items;
 
-    public ItemContentTypeFunction(l_2 contentTypeSelector, List items) {
+    public ItemContentTypeFunction(Function1 contentTypeSelector, List items) {
         this.contentTypeSelector = contentTypeSelector;
         this.items = items;
     }

@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Maps an index to keySelector(items.get(index)). An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class ItemKeyFunction implements l_2 {
+public final class ItemKeyFunction implements Function1 {
     final List items;
-    final l_2 keySelector;
+    final Function1 keySelector;
 
-    public ItemKeyFunction(l_2 keySelector, List items) {
+    public ItemKeyFunction(Function1 keySelector, List items) {
         this.keySelector = keySelector;
         this.items = items;
     }

@@ -1,10 +1,10 @@
 package app.room.dialog;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,9 +13,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.N2_2;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds2;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.j_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Decoration box for the notice text field. It overlays a hint on the inner text field while the
@@ -56,17 +56,17 @@ final class NoticeTextFieldDecoration implements Function3 {
             ComposerKt.traceEventStart(1472150258, changed, -1,
                     "com.example.app.ui.room.compose.dialog.RoomNoticeDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomNoticeDialog.kt:104)");
         }
-        Modifier boxModifier = n1_2.h(Modifier.Companion, 0.0F, 1, null);
-        y0.c_2 topAlignment = y0.c_2.a.o();
+        Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+        androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         MutableState state = noticeState;
-        MeasurePolicy boxPolicy = E.m_2.i(topAlignment, false);
-        int keyHash = Long.hashCode(f0.m_2.b(composer, 0));
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
+        int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = j_2.e(composer, boxModifier);
-        g_2.a_2 nodeCompanion = g_2.T;
-        Function0 constructor = nodeCompanion.b();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 constructor = nodeCompanion.getConstructor();
         if (composer.getApplier() == null) {
-            f0.m_2.d();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -74,20 +74,20 @@ final class NoticeTextFieldDecoration implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = N2_2.b(composer);
-        N2_2.f(updater, boxPolicy, nodeCompanion.d());
-        N2_2.f(updater, localMap, nodeCompanion.f());
-        N2_2.f(updater, keyHash, nodeCompanion.c());
-        N2_2.d(updater, nodeCompanion.a());
-        N2_2.f(updater, materialized, nodeCompanion.e());
-        E.s_2 boxScope = E.s_2.a;
+        Composer updater = Updater.b(composer);
+        Updater.f(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+        Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         // The hint sits in its own group so the slot layout stays stable whether or not the hint
         // is present.
         composer.startReplaceableGroup(-1494115163);
         // Show the hint while the notice is empty.
         if (RoomNoticeDialogKt.readNotice(state).length() == 0) {
-            Z2_2.j(c1.g_2.a(ResourceIds2.room_notice_hint, composer, 0), null, y0_2.d(4287004316L), null,
-                    x_2.d(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
+            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_hint, composer, 0), null, ColorKt.Color(4287004316L), null,
+                    TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
                     0, 262122);
         }
         composer.endReplaceableGroup();

@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all applicants share a single content-type value.
  */
-public final class NullKeyFunction implements l_2 {
+public final class NullKeyFunction implements Function1 {
 
     public static final NullKeyFunction INSTANCE = new NullKeyFunction();
 

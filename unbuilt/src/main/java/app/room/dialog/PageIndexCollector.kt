@@ -1,13 +1,13 @@
 package app.room.dialog
 
-import Ua.g_2
-import f0.G2_2
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.State
 
 internal class PageIndexCollector(
     private val items: List<Any?>,
     private val callback: (Int) -> Unit,
-    private val state: G2_2
-) : g_2<Any?> {
+    private val state: State
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Incoming values must be Numbers, and their Int part is treated as a raw page.

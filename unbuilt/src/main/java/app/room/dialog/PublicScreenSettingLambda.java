@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import Ba.Function0;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import belravel.ApiManager;
 
-import f0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays a stored set of arguments into RoomChargeDialogKt.chargeGridItemContent on each

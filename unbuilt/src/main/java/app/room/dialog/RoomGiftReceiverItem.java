@@ -1,7 +1,7 @@
 package app.room.dialog;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver row. selected is part of equals and hashCode, so toggling it gives an unequal item.
@@ -13,9 +13,9 @@ public final class RoomGiftReceiverItem {
     private final String userId;
 
     public RoomGiftReceiverItem(String userId, String nickname, String avatar, boolean selected) {
-        q_2.h(userId, "userId");
-        q_2.h(nickname, "nickname");
-        q_2.h(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.userId = userId;
         this.nickname = nickname;
         this.avatar = avatar;
@@ -60,9 +60,9 @@ public final class RoomGiftReceiverItem {
      * because copy can be called directly.
      */
     public final RoomGiftReceiverItem copy(String userId, String nickname, String avatar, boolean selected) {
-        q_2.h(userId, "userId");
-        q_2.h(nickname, "nickname");
-        q_2.h(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         return new RoomGiftReceiverItem(userId, nickname, avatar, selected);
     }
 
@@ -75,7 +75,7 @@ public final class RoomGiftReceiverItem {
             return false;
         }
         RoomGiftReceiverItem roomGiftReceiverItem = (RoomGiftReceiverItem) obj;
-        return q_2.c(this.userId, roomGiftReceiverItem.userId) && q_2.c(this.nickname, roomGiftReceiverItem.nickname) && q_2.c(this.avatar, roomGiftReceiverItem.avatar) && this.selected == roomGiftReceiverItem.selected;
+        return Intrinsics.areEqual(this.userId, roomGiftReceiverItem.userId) && Intrinsics.areEqual(this.nickname, roomGiftReceiverItem.nickname) && Intrinsics.areEqual(this.avatar, roomGiftReceiverItem.avatar) && this.selected == roomGiftReceiverItem.selected;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class RoomGiftReceiverItem {
      * Uses the same bit layout as copy$default, but masked fields fall back to fixed defaults
      * (false for selected) instead of another item's values. marker is ignored.
      */
-    public RoomGiftReceiverItem(String userId, String nickname, String avatar, boolean selected, int mask, h_2 marker) {
+    public RoomGiftReceiverItem(String userId, String nickname, String avatar, boolean selected, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : userId, (mask & 2) != 0 ? "" : nickname, (mask & 4) != 0 ? "" : avatar, (mask & 8) != 0 ? false : selected);
     }
 }

@@ -1,7 +1,7 @@
 package app.room.dialog;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display data for one member row. All ten fields take part in equals, hashCode and
@@ -27,7 +27,7 @@ public final class RoomMemberListItemState {
             return false;
         }
         RoomMemberListItemState other = (RoomMemberListItemState) obj;
-        return Intrinsics.c(this.memberId, other.memberId) && Intrinsics.c(this.personalId, other.personalId) && Intrinsics.c(this.nickname, other.nickname) && Intrinsics.c(this.avatar, other.avatar) && this.isSpeaking == other.isSpeaking && Intrinsics.c(this.sex, other.sex) && Intrinsics.c(this.honoraryImageUrl, other.honoraryImageUrl) && Intrinsics.c(this.honoraryAnimationUrl, other.honoraryAnimationUrl) && Intrinsics.c(this.personalIdFrameUrl, other.personalIdFrameUrl) && this.colorfulNameStyle == other.colorfulNameStyle;
+        return Intrinsics.areEqual(this.memberId, other.memberId) && Intrinsics.areEqual(this.personalId, other.personalId) && Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.avatar, other.avatar) && this.isSpeaking == other.isSpeaking && Intrinsics.areEqual(this.sex, other.sex) && Intrinsics.areEqual(this.honoraryImageUrl, other.honoraryImageUrl) && Intrinsics.areEqual(this.honoraryAnimationUrl, other.honoraryAnimationUrl) && Intrinsics.areEqual(this.personalIdFrameUrl, other.personalIdFrameUrl) && this.colorfulNameStyle == other.colorfulNameStyle;
     }
 
     public final String getAvatar() {
@@ -98,13 +98,13 @@ public final class RoomMemberListItemState {
      * parameter without one, and isSpeaking and colorfulNameStyle are primitives.
      */
     public RoomMemberListItemState(String memberId, String personalId, String nickname, String avatar, boolean isSpeaking, Integer sex, String honoraryImageUrl, String honoraryAnimationUrl, String personalIdFrameUrl, int colorfulNameStyle) {
-        Intrinsics.h(memberId, "memberId");
-        Intrinsics.h(personalId, "personalId");
-        Intrinsics.h(nickname, "nickname");
-        Intrinsics.h(avatar, "avatar");
-        Intrinsics.h(honoraryImageUrl, "honoraryImageUrl");
-        Intrinsics.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-        Intrinsics.h(personalIdFrameUrl, "personalIdFrameUrl");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+        Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+        Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
         this.memberId = memberId;
         this.personalId = personalId;
         this.nickname = nickname;

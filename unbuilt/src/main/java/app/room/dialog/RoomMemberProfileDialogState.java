@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of one member's profile for the dialog. equals, hashCode and toString cover
@@ -40,21 +40,21 @@ public final class RoomMemberProfileDialogState {
     * is assigned. The boolean and int arguments are not checked.
     */
    public RoomMemberProfileDialogState(String avatar, String partnerAvatar, String nickname, String roleTitle, String honoraryImageUrl, String honoraryAnimationUrl, String userId, String personalIdFrameUrl, boolean isSelf, String location, int sex, int age, int vipLevel, int wealthLevel, int charmLevel, String signature, List medalIcons, List skills, List photos, String avatarFrameUrl, int colorfulNameStyle, List giftWallList) {
-      Intrinsics.h(avatar, "avatar");
-      Intrinsics.h(partnerAvatar, "partnerAvatar");
-      Intrinsics.h(nickname, "nickname");
-      Intrinsics.h(roleTitle, "roleTitle");
-      Intrinsics.h(honoraryImageUrl, "honoraryImageUrl");
-      Intrinsics.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-      Intrinsics.h(userId, "userId");
-      Intrinsics.h(personalIdFrameUrl, "personalIdFrameUrl");
-      Intrinsics.h(location, "location");
-      Intrinsics.h(signature, "signature");
-      Intrinsics.h(medalIcons, "medalIcons");
-      Intrinsics.h(skills, "skills");
-      Intrinsics.h(photos, "photos");
-      Intrinsics.h(avatarFrameUrl, "avatarFrameUrl");
-      Intrinsics.h(giftWallList, "giftWallList");
+      Intrinsics.checkNotNullParameter(avatar, "avatar");
+      Intrinsics.checkNotNullParameter(partnerAvatar, "partnerAvatar");
+      Intrinsics.checkNotNullParameter(nickname, "nickname");
+      Intrinsics.checkNotNullParameter(roleTitle, "roleTitle");
+      Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+      Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
+      Intrinsics.checkNotNullParameter(location, "location");
+      Intrinsics.checkNotNullParameter(signature, "signature");
+      Intrinsics.checkNotNullParameter(medalIcons, "medalIcons");
+      Intrinsics.checkNotNullParameter(skills, "skills");
+      Intrinsics.checkNotNullParameter(photos, "photos");
+      Intrinsics.checkNotNullParameter(avatarFrameUrl, "avatarFrameUrl");
+      Intrinsics.checkNotNullParameter(giftWallList, "giftWallList");
       this.avatar = avatar;
       this.partnerAvatar = partnerAvatar;
       this.nickname = nickname;
@@ -103,12 +103,12 @@ public final class RoomMemberProfileDialogState {
             (mask & 8192) != 0 ? 0 : wealthLevel,
             (mask & 16384) != 0 ? 0 : charmLevel,
             (mask & 32768) != 0 ? "" : signature,
-            (mask & 65536) != 0 ? CollectionsKt.m() : medalIcons,
-            (mask & 131072) != 0 ? CollectionsKt.m() : skills,
-            (mask & 262144) != 0 ? CollectionsKt.m() : photos,
+            (mask & 65536) != 0 ? CollectionsKt.emptyList() : medalIcons,
+            (mask & 131072) != 0 ? CollectionsKt.emptyList() : skills,
+            (mask & 262144) != 0 ? CollectionsKt.emptyList() : photos,
             (mask & 524288) == 0 ? avatarFrameUrl : "",
             (mask & 1048576) != 0 ? 0 : colorfulNameStyle,
-            (mask & 2097152) != 0 ? CollectionsKt.m() : giftWallList);
+            (mask & 2097152) != 0 ? CollectionsKt.emptyList() : giftWallList);
    }
 
    public final String getAvatar() {

@@ -1,19 +1,19 @@
 package app.room.dialog;
 
-import Ba.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.Unit;
+import kotlin.Unit;
 
 // Content of a single mute duration button: the option's label text.
 final class RoomMuteDurationButton implements Function3 {
@@ -26,7 +26,7 @@ final class RoomMuteDurationButton implements Function3 {
    @Override
    public Object invoke(Object receiver, Object composer, Object changed) {
       this.content((RowScope)receiver, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -34,19 +34,19 @@ final class RoomMuteDurationButton implements Function3 {
     * change bits.
     */
    public final void content(RowScope $this$TextButton, Composer $composer, int $changed) {
-      Intrinsics.h($this$TextButton, "$this$TextButton");
-      if (($changed & 17) == 16 && $composer.t()) {
-         $composer.C();
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      if (($changed & 17) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.k()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1486060051, $changed, -1, "com.jalvivo.uniya.ui.room.compose.dialog.RoomMuteDurationDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomMuteDialogs.kt:30)");
          }
 
          // The label string is resolved from resId on each composition, so it follows the current
          // resources.
          TextKt.j(StringResources_androidKt.stringResource(this.resId, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-         if (ComposerKt.k()) {
-            ComposerKt.n();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }

@@ -1,13 +1,13 @@
 package app.room.dialog;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class RoomMuteLambda1 implements p_2 {
+final class RoomMuteLambda1 implements Function2 {
     public static final RoomMuteLambda1 INSTANCE = new RoomMuteLambda1();
 
     RoomMuteLambda1() {
@@ -16,24 +16,24 @@ final class RoomMuteLambda1 implements p_2 {
     /**
      * Draws nothing. Only the trace start and end calls run, so the slot stays empty.
      */
-    public final void Content(r_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // The body is skipped when the low two bits of i equal 2 and composer.t() is true.
-        if ((i & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Start and end share the same t_2.k() guard, so they always run as a pair.
-        if (t_2.k()) {
-            t_2.o(1507027818, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-1.<anonymous> (RoomMuteDialogs.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1507027818, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-1.<anonymous> (RoomMuteDialogs.kt:35)");
         }
-        if (t_2.k()) {
-            t_2.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((r_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

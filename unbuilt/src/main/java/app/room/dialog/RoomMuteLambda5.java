@@ -1,21 +1,21 @@
 package app.room.dialog;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class RoomMuteLambda5 implements q_2 {
+final class RoomMuteLambda5 implements Function3 {
     public static final RoomMuteLambda5 INSTANCE = new RoomMuteLambda5();
 
     RoomMuteLambda5() {
@@ -25,26 +25,26 @@ final class RoomMuteLambda5 implements q_2 {
      * Shows dismissLabel, the same text as RoomMuteLambda2. The two blocks are separate instances
      * with their own keys.
      */
-    public final void Content(k1_2 TextButton, r_2 composer, int i) {
-        Ca.q_2.h(TextButton, "$this$TextButton");
+    public final void Content(RowScope TextButton, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 is 1 + 16. The body is skipped only when bit 4 alone is set and composer.t() is
         // true.
-        if ((i & 17) == 16 && composer.t()) {
-            composer.C();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(1568303755, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-5.<anonymous> (RoomMuteDialogs.kt:60)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1568303755, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-5.<anonymous> (RoomMuteDialogs.kt:60)");
         }
-        Z2_2.j(g_2.a(ResourceIds2.dismissLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        if (t_2.k()) {
-            t_2.n();
+        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.dismissLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((k1_2) scope, (r_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        Content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.room.dialog;
 
-import Ba.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.resources.ResourceIds2;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class RoomMuteLambda6 implements p_2 {
+final class RoomMuteLambda6 implements Function2 {
     public static final RoomMuteLambda6 INSTANCE = new RoomMuteLambda6();
 
     RoomMuteLambda6() {
@@ -22,24 +22,24 @@ final class RoomMuteLambda6 implements p_2 {
     /**
      * Title block showing muteConfirmTitle.
      */
-    public final void Content(r_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         // The body is skipped when the low two bits of i equal 2 and composer.t() is true.
-        if ((i & 3) == 2 && composer.t()) {
-            composer.C();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(-714678767, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-6.<anonymous> (RoomMuteDialogs.kt:52)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-714678767, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomMuteDialogsKt.lambda-6.<anonymous> (RoomMuteDialogs.kt:52)");
         }
-        Z2_2.j(g_2.a(ResourceIds2.muteConfirmTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        if (t_2.k()) {
-            t_2.n();
+        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.muteConfirmTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((r_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.room.dialog;
 
-import C.k_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.V0_2;
-import E.n1_2;
-import E.q1_2;
-import E.z_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.q2_2;
-import G0.w0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import N.v_2;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
-import V0.i_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,10 +31,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.N2_2;
-import f0.y2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,14 +45,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import theme.AppColorsKt;
 
-import y.H_2;
+import androidx.compose.foundation.ClickableKt;
 
-import y0.j_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable for the room notice dialog. Parameters use Compose's changed-flag layout: bit 0 is
@@ -148,18 +148,18 @@ public abstract class RoomNoticeDialogKt {
             Object rememberedText = restartComposer.rememberedValue();
             if (invalid != 0 || rememberedText == Composer.Companion.getEmpty()) {
                 // The notice text is limited to 500 characters.
-                rememberedText = y2_2.j(Ka.r_2.m1(noticeValue, 500), null, 2, null);
+                rememberedText = SnapshotStateKt.j(kotlin.text.StringsKt.m1(noticeValue, 500), null, 2, null);
                 restartComposer.updateRememberedValue(rememberedText);
             }
             MutableState noticeState = (MutableState) rememberedText;
             restartComposer.endReplaceableGroup();
             Function1 confirmAction = confirmCallback;
-            b7.c_2.c(onDismiss, null, r0.m_2.d(1322736051, true, new Function2() {
+            b7.c_2.c(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1322736051, true, new Function2() {
                 // Every edit is cut to the same 500 limit as the initial text. Keep both limits
                 // and the counter's 500 in step.
                 private static final Unit onValueChange(MutableState state, String value) {
                     Intrinsics.checkNotNullParameter(value, "value");
-                    RoomNoticeDialogKt.writeNotice(state, Ka.r_2.m1(value, 500));
+                    RoomNoticeDialogKt.writeNotice(state, kotlin.text.StringsKt.m1(value, 500));
                     return Unit.INSTANCE;
                 }
 
@@ -182,18 +182,18 @@ public abstract class RoomNoticeDialogKt {
                                 "com.example.app.ui.room.compose.dialog.RoomNoticeDialog.<anonymous> (RoomNoticeDialog.kt:57)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier boxModifier = n1_2.i(n1_2.u(modifierCompanion, h_2.g(332)), h_2.g(420));
+                    Modifier boxModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(332)), Dp.g(420));
                     Function1 onConfirmAction = confirmAction;
                     MutableState state = noticeState;
-                    y0.c_2.a_2 alignment = y0.c_2.a;
-                    MeasurePolicy boxPolicy = E.m_2.i(alignment.o(), false);
-                    int boxKeyHash = Long.hashCode(f0.m_2.b(dialogComposer, 0));
+                    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap boxLocalMap = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = j_2.e(dialogComposer, boxModifier);
-                    g_2.a_2 nodeCompanion = g_2.T;
-                    Function0 boxConstructor = nodeCompanion.b();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(dialogComposer, boxModifier);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 boxConstructor = nodeCompanion.getConstructor();
                     if (dialogComposer.getApplier() == null) {
-                        f0.m_2.d();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     // Standard node emission: a new layout node is created on first composition,
                     // and the existing one is reused on recomposition. The policy, locals, key
@@ -204,36 +204,36 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer boxUpdater = N2_2.b(dialogComposer);
-                    N2_2.f(boxUpdater, boxPolicy, nodeCompanion.d());
-                    N2_2.f(boxUpdater, boxLocalMap, nodeCompanion.f());
-                    N2_2.f(boxUpdater, boxKeyHash, nodeCompanion.c());
-                    N2_2.d(boxUpdater, nodeCompanion.a());
-                    N2_2.f(boxUpdater, boxMaterialized, nodeCompanion.e());
-                    E.r_2 boxScope = E.s_2.a;
-                    d_2 background = c1.c_2.c(DrawableRes.room_notice_bg, dialogComposer, 0);
-                    Modifier backgroundModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-                    i_2.a_2 contentScale = i_2.a;
-                    i_2 scale = contentScale.b();
-                    int painterFlags = d_2.g;
-                    y.q0_2.c(background, null, backgroundModifier, null, scale, 0.0F, null, dialogComposer,
+                    Composer boxUpdater = Updater.b(dialogComposer);
+                    Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_bg, dialogComposer, 0);
+                    Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    ContentScale.Companion contentScale = ContentScale.Companion;
+                    ContentScale scale = contentScale.b();
+                    int painterFlags = Painter.$stable;
+                    androidx.compose.foundation.ImageKt.Image(background, null, backgroundModifier, null, scale, 0.0F, null, dialogComposer,
                             painterFlags | 0x61b0, 104);
                     // The column sits inside the outer box and above the background image. The
                     // image is emitted first so it draws underneath.
-                    Modifier columnBase = n1_2.h(modifierCompanion, 0.0F, 1, null);
-                    float horizontalPadding = h_2.g(20);
+                    Modifier columnBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    float horizontalPadding = Dp.g(20);
                     // Shared by the column's vertical padding and the input box's vertical
                     // padding, so changing it moves both.
                     float verticalPadding = 10;
-                    Modifier columnModifier = V0_2.s(columnBase, horizontalPadding, h_2.g(verticalPadding));
-                    y0.c_2.b_2 horizontalAlignment = alignment.g();
-                    MeasurePolicy columnPolicy = z_2.a(E.d_2.a.i(), horizontalAlignment, dialogComposer, 48);
-                    int columnKeyHash = Long.hashCode(f0.m_2.b(dialogComposer, 0));
+                    Modifier columnModifier = PaddingKt.s(columnBase, horizontalPadding, Dp.g(verticalPadding));
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, dialogComposer, 48);
+                    int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap columnLocalMap = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = j_2.e(dialogComposer, columnModifier);
-                    Function0 columnConstructor = nodeCompanion.b();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dialogComposer, columnModifier);
+                    Function0 columnConstructor = nodeCompanion.getConstructor();
                     if (dialogComposer.getApplier() == null) {
-                        f0.m_2.d();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     dialogComposer.startReusableNode();
                     if (dialogComposer.getInserting()) {
@@ -241,32 +241,32 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer columnUpdater = N2_2.b(dialogComposer);
-                    N2_2.f(columnUpdater, columnPolicy, nodeCompanion.d());
-                    N2_2.f(columnUpdater, columnLocalMap, nodeCompanion.f());
-                    N2_2.f(columnUpdater, columnKeyHash, nodeCompanion.c());
-                    N2_2.d(columnUpdater, nodeCompanion.a());
-                    N2_2.f(columnUpdater, columnMaterialized, nodeCompanion.e());
-                    E.D_2 columnScope = E.D_2.a;
-                    String title = c1.g_2.a(ResourceIds2.room_notice_title, dialogComposer, 0);
-                    w0_2.a_2 colors = w0_2.b;
+                    Composer columnUpdater = Updater.b(dialogComposer);
+                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_title, dialogComposer, 0);
+                    Color.Companion colors = Color.Companion;
                     long titleColor = colors.g();
-                    long titleSize = x_2.d(20.73);
-                    l1.r_2.a_2 fontWeights = l1.r_2.b;
-                    Z2_2.j(title, null, titleColor, null, titleSize, null, fontWeights.e(), null, 0L, null,
-                            s1.j_2.h(s1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0,
+                    long titleSize = TextUnitKt.getSp(20.73);
+                    androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+                    TextKt.j(title, null, titleColor, null, titleSize, null, fontWeights.e(), null, 0L, null,
+                            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0,
                             261034);
-                    q1_2.a(n1_2.i(modifierCompanion, h_2.g(26)), dialogComposer, 6);
-                    Modifier inputModifier = V0_2.s(y.j_2.d(f_2.a(n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null),
-                            h_2.g(248)), M.g_2.c(h_2.g(24))), y0_2.b(1308491263), null, 2, null), h_2.g(12),
-                            h_2.g(verticalPadding));
-                    MeasurePolicy inputPolicy = E.m_2.i(alignment.o(), false);
-                    int inputKeyHash = Long.hashCode(f0.m_2.b(dialogComposer, 0));
+                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(26)), dialogComposer, 6);
+                    Modifier inputModifier = PaddingKt.s(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
+                            Dp.g(248)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(24))), ColorKt.Color(1308491263), null, 2, null), Dp.g(12),
+                            Dp.g(verticalPadding));
+                    MeasurePolicy inputPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int inputKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap inputLocalMap = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier inputMaterialized = j_2.e(dialogComposer, inputModifier);
-                    Function0 inputConstructor = nodeCompanion.b();
+                    Modifier inputMaterialized = ComposedModifierKt.materializeModifier(dialogComposer, inputModifier);
+                    Function0 inputConstructor = nodeCompanion.getConstructor();
                     if (dialogComposer.getApplier() == null) {
-                        f0.m_2.d();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     dialogComposer.startReusableNode();
                     if (dialogComposer.getInserting()) {
@@ -274,18 +274,18 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer inputUpdater = N2_2.b(dialogComposer);
-                    N2_2.f(inputUpdater, inputPolicy, nodeCompanion.d());
-                    N2_2.f(inputUpdater, inputLocalMap, nodeCompanion.f());
-                    N2_2.f(inputUpdater, inputKeyHash, nodeCompanion.c());
-                    N2_2.d(inputUpdater, nodeCompanion.a());
-                    N2_2.f(inputUpdater, inputMaterialized, nodeCompanion.e());
+                    Composer inputUpdater = Updater.b(dialogComposer);
+                    Updater.f(inputUpdater, inputPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(inputUpdater, inputLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(inputUpdater, inputKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(inputUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(inputUpdater, inputMaterialized, nodeCompanion.getSetModifier());
                     String currentText = RoomNoticeDialogKt.readNotice(state);
-                    TextStyle inputStyle = new TextStyle(colors.g(), x_2.d(15.55), null, null, null, null, null, 0L,
+                    TextStyle inputStyle = new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212,
                             null);
-                    q2_2 cursorBrush = new q2_2(colors.g(), null);
-                    Modifier fieldModifier = n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(200));
+                    SolidColor cursorBrush = new SolidColor(colors.g(), null);
+                    Modifier fieldModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(200));
                     // The change handler is keyed on the state object, so it always writes into
                     // the state the field is currently showing.
                     dialogComposer.startReplaceableGroup(267023011);
@@ -298,40 +298,40 @@ public abstract class RoomNoticeDialogKt {
                     }
                     Function1 onValueChangeCallback = (Function1) rememberedChange;
                     dialogComposer.endReplaceableGroup();
-                    r0.f_2 decorationBox = r0.m_2.d(1472150258, true, new NoticeTextFieldDecoration(textState),
+                    androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1472150258, true, new NoticeTextFieldDecoration(textState),
                             dialogComposer, 54);
                     // The counter reads the same state as the field. For example, 12 typed
                     // characters give format arguments [12, 500].
                     Object[] formatArgs = new Object[2];
                     MutableState counterState = textState;
-                    v_2.h(currentText, onValueChangeCallback, fieldModifier, false, false, inputStyle, null, null,
+                    BasicTextFieldKt.h(currentText, onValueChangeCallback, fieldModifier, false, false, inputStyle, null, null,
                             false, 0, 0, null, null, null, cursorBrush, decorationBox, dialogComposer, 196992, 221184,
                             16344);
                     int counterRes = ResourceIds2.room_notice_length;
                     formatArgs[0] = RoomNoticeDialogKt.readNotice(counterState).length();
                     formatArgs[1] = 500;
-                    String counterText = c1.g_2.b(counterRes, formatArgs, dialogComposer, 0);
-                    long counterColor = y0_2.d(4287532429L);
-                    long counterSize = x_2.d(15.55);
-                    Z2_2.j(counterText, boxScope.a(modifierCompanion, alignment.c()), counterColor, null, counterSize,
+                    String counterText = androidx.compose.ui.res.StringResources_androidKt.stringResource(counterRes, formatArgs, dialogComposer, 0);
+                    long counterColor = ColorKt.Color(4287532429L);
+                    long counterSize = TextUnitKt.getSp(15.55);
+                    TextKt.j(counterText, boxScope.align(modifierCompanion, alignment.c()), counterColor, null, counterSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 24960, 0,
                             262120);
                     // Closes the input box. Each endNode must pair with one startReusableNode.
                     // From here on the order is input box, then button, then column, then outer
                     // box.
                     dialogComposer.endNode();
-                    q1_2.a(n1_2.i(modifierCompanion, h_2.g(28)), dialogComposer, 6);
-                    Modifier buttonBase = n1_2.i(n1_2.u(modifierCompanion, h_2.g((float) 178.67)), h_2.g(47));
+                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(28)), dialogComposer, 6);
+                    Modifier buttonBase = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g((float) 178.67)), Dp.g(47));
                     // The interaction source is remembered once and never re-keyed, so the
                     // button's press state persists across recompositions.
                     dialogComposer.startReplaceableGroup(-499719873);
                     Object rememberedSource = dialogComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (rememberedSource == composerCompanion.getEmpty()) {
-                        rememberedSource = k_2.a();
+                        rememberedSource = InteractionSourceKt.MutableInteractionSource();
                         dialogComposer.updateRememberedValue(rememberedSource);
                     }
-                    C.l_2 interactionSource = (C.l_2) rememberedSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
                     dialogComposer.endReplaceableGroup();
                     // The click handler is rebuilt whenever the confirm callback or the text state
                     // changes. Otherwise it would confirm through a stale callback or read an old
@@ -348,15 +348,15 @@ public abstract class RoomNoticeDialogKt {
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     dialogComposer.endReplaceableGroup();
-                    Modifier buttonModifier = H_2.m(buttonBase, interactionSource, null, false, null, null, onClick,
+                    Modifier buttonModifier = ClickableKt.m(buttonBase, interactionSource, null, false, null, null, onClick,
                             28, null);
-                    MeasurePolicy buttonPolicy = E.m_2.i(alignment.e(), false);
-                    int buttonKeyHash = Long.hashCode(f0.m_2.b(dialogComposer, 0));
+                    MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                    int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(dialogComposer, 0));
                     CompositionLocalMap buttonLocalMap = dialogComposer.getCurrentCompositionLocalMap();
-                    Modifier buttonMaterialized = j_2.e(dialogComposer, buttonModifier);
-                    Function0 buttonConstructor = nodeCompanion.b();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(dialogComposer, buttonModifier);
+                    Function0 buttonConstructor = nodeCompanion.getConstructor();
                     if (dialogComposer.getApplier() == null) {
-                        f0.m_2.d();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     dialogComposer.startReusableNode();
                     if (dialogComposer.getInserting()) {
@@ -364,17 +364,17 @@ public abstract class RoomNoticeDialogKt {
                     } else {
                         dialogComposer.useNode();
                     }
-                    Composer buttonUpdater = N2_2.b(dialogComposer);
-                    N2_2.f(buttonUpdater, buttonPolicy, nodeCompanion.d());
-                    N2_2.f(buttonUpdater, buttonLocalMap, nodeCompanion.f());
-                    N2_2.f(buttonUpdater, buttonKeyHash, nodeCompanion.c());
-                    N2_2.d(buttonUpdater, nodeCompanion.a());
-                    N2_2.f(buttonUpdater, buttonMaterialized, nodeCompanion.e());
-                    y.q0_2.c(c1.c_2.c(DrawableRes.room_notice_button_bg, dialogComposer, 0), null,
-                            n1_2.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null,
+                    Composer buttonUpdater = Updater.b(dialogComposer);
+                    Updater.f(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(buttonUpdater, buttonLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.room_notice_button_bg, dialogComposer, 0), null,
+                            SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null,
                             dialogComposer, painterFlags | 0x61b0, 104);
-                    Z2_2.j(c1.g_2.a(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
-                            AppColorsKt.getButtonTextColor(), null, x_2.d(20.73), null, fontWeights.c(), null, 0L,
+                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.room_notice_confirm, dialogComposer, 0), null,
+                            AppColorsKt.getButtonTextColor(), null, TextUnitKt.getSp(20.73), null, fontWeights.c(), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, dialogComposer, 1597824, 0, 262058);
                     // Closes the button box, then the column, then the outer box, in the reverse
                     // order of their starts.

@@ -1,8 +1,8 @@
 package app.room.dialog;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public final class RoomPkDialogState {
      * index within the list.
      */
     public RoomPkDialogState(String leftAvatar, String leftName, String leftSkillName, int leftSkillLevel, long leftSkillId, int leftSkillEffect, boolean leftSkillActivated, int leftSkillStageNo, int leftSkillStarLevel, String leftCountryCode, String rightAvatar, String rightName, String rightSkillName, int rightSkillLevel, long rightSkillId, int rightSkillEffect, boolean rightSkillActivated, int rightSkillStageNo, int rightSkillStarLevel, String rightCountryCode, List skillList, int selectedSkillIndex, int selectedTab, boolean isSubmitting) {
-        q_2.h(leftAvatar, "leftAvatar");
-        q_2.h(leftName, "leftName");
-        q_2.h(leftSkillName, "leftSkillName");
-        q_2.h(leftCountryCode, "leftCountryCode");
-        q_2.h(rightAvatar, "rightAvatar");
-        q_2.h(rightName, "rightName");
-        q_2.h(rightSkillName, "rightSkillName");
-        q_2.h(rightCountryCode, "rightCountryCode");
-        q_2.h(skillList, "skillList");
+        Intrinsics.checkNotNullParameter(leftAvatar, "leftAvatar");
+        Intrinsics.checkNotNullParameter(leftName, "leftName");
+        Intrinsics.checkNotNullParameter(leftSkillName, "leftSkillName");
+        Intrinsics.checkNotNullParameter(leftCountryCode, "leftCountryCode");
+        Intrinsics.checkNotNullParameter(rightAvatar, "rightAvatar");
+        Intrinsics.checkNotNullParameter(rightName, "rightName");
+        Intrinsics.checkNotNullParameter(rightSkillName, "rightSkillName");
+        Intrinsics.checkNotNullParameter(rightCountryCode, "rightCountryCode");
+        Intrinsics.checkNotNullParameter(skillList, "skillList");
         this.leftAvatar = leftAvatar;
         this.leftName = leftName;
         this.leftSkillName = leftSkillName;
@@ -181,7 +181,7 @@ public final class RoomPkDialogState {
      * false.
      */
     public final boolean hasMatchingCountry() {
-        return (r_2.f0(this.leftCountryCode) || r_2.f0(this.rightCountryCode) || !q_2.c(this.leftCountryCode, this.rightCountryCode)) ? false : true;
+        return (StringsKt.isBlank(this.leftCountryCode) || StringsKt.isBlank(this.rightCountryCode) || !Intrinsics.areEqual(this.leftCountryCode, this.rightCountryCode)) ? false : true;
     }
 
     /**
@@ -210,7 +210,7 @@ public final class RoomPkDialogState {
         RoomPkDialogState roomPkDialogState = (RoomPkDialogState) obj;
         // skillList is compared through q_2.c, so list element equality decides the result.
         // Toggling isSubmitting alone also makes states unequal.
-        return q_2.c(this.leftAvatar, roomPkDialogState.leftAvatar) && q_2.c(this.leftName, roomPkDialogState.leftName) && q_2.c(this.leftSkillName, roomPkDialogState.leftSkillName) && this.leftSkillLevel == roomPkDialogState.leftSkillLevel && this.leftSkillId == roomPkDialogState.leftSkillId && this.leftSkillEffect == roomPkDialogState.leftSkillEffect && this.leftSkillActivated == roomPkDialogState.leftSkillActivated && this.leftSkillStageNo == roomPkDialogState.leftSkillStageNo && this.leftSkillStarLevel == roomPkDialogState.leftSkillStarLevel && q_2.c(this.leftCountryCode, roomPkDialogState.leftCountryCode) && q_2.c(this.rightAvatar, roomPkDialogState.rightAvatar) && q_2.c(this.rightName, roomPkDialogState.rightName) && q_2.c(this.rightSkillName, roomPkDialogState.rightSkillName) && this.rightSkillLevel == roomPkDialogState.rightSkillLevel && this.rightSkillId == roomPkDialogState.rightSkillId && this.rightSkillEffect == roomPkDialogState.rightSkillEffect && this.rightSkillActivated == roomPkDialogState.rightSkillActivated && this.rightSkillStageNo == roomPkDialogState.rightSkillStageNo && this.rightSkillStarLevel == roomPkDialogState.rightSkillStarLevel && q_2.c(this.rightCountryCode, roomPkDialogState.rightCountryCode) && q_2.c(this.skillList, roomPkDialogState.skillList) && this.selectedSkillIndex == roomPkDialogState.selectedSkillIndex && this.selectedTab == roomPkDialogState.selectedTab && this.isSubmitting == roomPkDialogState.isSubmitting;
+        return Intrinsics.areEqual(this.leftAvatar, roomPkDialogState.leftAvatar) && Intrinsics.areEqual(this.leftName, roomPkDialogState.leftName) && Intrinsics.areEqual(this.leftSkillName, roomPkDialogState.leftSkillName) && this.leftSkillLevel == roomPkDialogState.leftSkillLevel && this.leftSkillId == roomPkDialogState.leftSkillId && this.leftSkillEffect == roomPkDialogState.leftSkillEffect && this.leftSkillActivated == roomPkDialogState.leftSkillActivated && this.leftSkillStageNo == roomPkDialogState.leftSkillStageNo && this.leftSkillStarLevel == roomPkDialogState.leftSkillStarLevel && Intrinsics.areEqual(this.leftCountryCode, roomPkDialogState.leftCountryCode) && Intrinsics.areEqual(this.rightAvatar, roomPkDialogState.rightAvatar) && Intrinsics.areEqual(this.rightName, roomPkDialogState.rightName) && Intrinsics.areEqual(this.rightSkillName, roomPkDialogState.rightSkillName) && this.rightSkillLevel == roomPkDialogState.rightSkillLevel && this.rightSkillId == roomPkDialogState.rightSkillId && this.rightSkillEffect == roomPkDialogState.rightSkillEffect && this.rightSkillActivated == roomPkDialogState.rightSkillActivated && this.rightSkillStageNo == roomPkDialogState.rightSkillStageNo && this.rightSkillStarLevel == roomPkDialogState.rightSkillStarLevel && Intrinsics.areEqual(this.rightCountryCode, roomPkDialogState.rightCountryCode) && Intrinsics.areEqual(this.skillList, roomPkDialogState.skillList) && this.selectedSkillIndex == roomPkDialogState.selectedSkillIndex && this.selectedTab == roomPkDialogState.selectedTab && this.isSubmitting == roomPkDialogState.isSubmitting;
     }
 
     @Override

@@ -1,27 +1,27 @@
 package app.room.dialog;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.resources.DrawableRes;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.i_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import c1.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import y.q0_2;
+import androidx.compose.foundation.ImageKt;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
-final class RoomPkLambda1 implements q_2 {
+final class RoomPkLambda1 implements Function3 {
     public static final RoomPkLambda1 INSTANCE = new RoomPkLambda1();
 
     RoomPkLambda1() {
@@ -29,32 +29,32 @@ final class RoomPkLambda1 implements q_2 {
 
     @Override
     public Object invoke(Object selected, Object composer, Object changed) {
-        Content(((Boolean) selected).booleanValue(), (r_2) composer, ((Number) changed).intValue());
-        return C_2.a;
+        Content(((Boolean) selected).booleanValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows selectedIcon or unselectedIcon depending on selected, sized to fill the available
      * space.
      */
-    public final void Content(boolean selected, r_2 composer, int i) {
+    public final void Content(boolean selected, Composer composer, int i) {
         // When bits 1 and 2 of i are both clear, they are set from composer.c(selected): 4 when it
         // returns true, otherwise 2.
         if ((i & 6) == 0) {
-            i |= composer.c(selected) ? 4 : 2;
+            i |= composer.changed(selected) ? 4 : 2;
         }
         // Mask 19 is 1 + 2 + 16. Skipping needs exactly 18, so bit 1 (the 2 from above) must be
         // set; a 4 from composer.c always forces drawing.
-        if ((i & 19) == 18 && composer.t()) {
-            composer.C();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(2076935432, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomPkDialogKt.lambda-1.<anonymous> (RoomPkDialog.kt:528)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2076935432, i, -1, "com.example.partyapp.ui.room.compose.dialog.ComposableSingletons$RoomPkDialogKt.lambda-1.<anonymous> (RoomPkDialog.kt:528)");
         }
-        q0_2.c(c_2.c(selected ? DrawableRes.selectedIcon : DrawableRes.unselectedIcon, composer, 0), null, n1_2.f(m_2.c, 0.0f, 1, null), null, i_2.a.b(), 0.0f, null, composer, d_2.g | 25008, 104);
-        if (t_2.k()) {
-            t_2.n();
+        ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.selectedIcon : DrawableRes.unselectedIcon, composer, 0), null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, ContentScale.Companion.b(), 0.0f, null, composer, Painter.$stable | 25008, 104);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

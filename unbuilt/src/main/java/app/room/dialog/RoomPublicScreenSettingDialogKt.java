@@ -1,68 +1,68 @@
 package app.room.dialog;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import C.MutableInteractionSource;
-import C.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScope;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.PaddingKt;
-import E.RowKt;
-import E.RowScopeInstance;
-import E.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import M.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 import app.dialog.DialogComposable;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.BackgroundKt;
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable dialog for picking one ToggleState for the room's public screen, plus the row it
@@ -77,151 +77,151 @@ public abstract class RoomPublicScreenSettingDialogKt {
     private static final void drawModeRow(ToggleState toggleState, boolean selected, Function0 onClick, Composer composer,
             int changed) {
         int dirty = changed;
-        Composer restartGroup = composer.q(-1899246862);
+        Composer restartGroup = composer.startRestartGroup(-1899246862);
         // Each parameter owns a three-bit slot in changed: toggleState uses mask 6, selected uses
         // 0x30 and onClick uses 0x180. A slot left at 0 is filled here with either 4/32/256 or
         // 2/16/128, depending on the composer's comparison.
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.V(toggleState) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(toggleState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.c(selected) ? 32 : 16;
+            dirty |= restartGroup.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.l(onClick) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onClick) ? 256 : 128;
         }
         // The 0x93 mask keeps bit 0 plus the low two bits of each slot. 146 is 2|16|128, so the
         // skip branch needs all three slots at their lower value and bit 0 clear.
-        if ((dirty & 0x93) == 146 && restartGroup.t()) {
-            restartGroup.C();
+        if ((dirty & 0x93) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1899246862, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1899246862, dirty, -1,
                         "com.jalvivo.uniya.ui.room.compose.dialog.RoomPublicScreenModeRow (RoomPublicScreenSettingDialog.kt:116)");
             }
-            Modifier.Companion modifierCompanion = Modifier.c;
-            Modifier rowBackground = BackgroundKt.d(ClipKt.a(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(92)),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBackground = BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(92)),
                     RoundedCornerShapeKt.c(Dp.g(22))), ColorPalette.getModeRowBackground(), null, 2, null);
-            restartGroup.W(1566187278);
-            Object rememberedSource = restartGroup.f();
-            Composer.Companion composerCompanion = Composer.a;
-            if (rememberedSource == composerCompanion.a()) {
-                rememberedSource = MutableInteractionSourceKt.a();
-                restartGroup.M(rememberedSource);
+            restartGroup.startReplaceGroup(1566187278);
+            Object rememberedSource = restartGroup.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedSource == composerCompanion.getEmpty()) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                restartGroup.updateRememberedValue(rememberedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-            restartGroup.L();
-            restartGroup.W(1566190100);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(1566190100);
             // This is 1 only when the onClick slot reads exactly 256. A slot of 128, or a
             // caller-supplied 0x180, keeps the stored wrapper.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedClick = restartGroup.f();
-            if (onClickChanged != 0 || rememberedClick == composerCompanion.a()) {
+            Object rememberedClick = restartGroup.rememberedValue();
+            if (onClickChanged != 0 || rememberedClick == composerCompanion.getEmpty()) {
                 rememberedClick = (Function0) () -> onModeRowClick(onClick);
-                restartGroup.M(rememberedClick);
+                restartGroup.updateRememberedValue(rememberedClick);
             }
             Function0 clickHandler = (Function0) rememberedClick;
-            restartGroup.L();
+            restartGroup.endReplaceGroup();
             Modifier rowModifier = PaddingKt.t(
                     ClickableKt.m(rowBackground, interactionSource, null, false, null, null, clickHandler, 28, null),
                     Dp.g(16), 0.0F, 2, null);
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical rowVerticalAlignment = alignment.i();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.h(), rowVerticalAlignment, restartGroup, 48);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical rowVerticalAlignment = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowVerticalAlignment, restartGroup, 48);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low words.
-            int rowHash = Long.hashCode(ComposablesKt.b(restartGroup, 0));
-            CompositionLocalMap rowLocals = restartGroup.I();
-            Modifier rowMaterialized = ComposedModifierKt.e(restartGroup, rowModifier);
-            ComposeUiNode.Companion uiNode = ComposeUiNode.T;
-            Function0 rowFactory = uiNode.b();
-            if (restartGroup.w() == null) {
-                ComposablesKt.d();
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 rowFactory = uiNode.getConstructor();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.Z(rowFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(rowFactory);
             } else {
-                restartGroup.K();
+                restartGroup.useNode();
             }
             Composer rowUpdater = Updater.b(restartGroup);
-            Updater.f(rowUpdater, rowPolicy, uiNode.d());
-            Updater.f(rowUpdater, rowLocals, uiNode.f());
-            Updater.f(rowUpdater, rowHash, uiNode.c());
-            Updater.d(rowUpdater, uiNode.a());
-            Updater.f(rowUpdater, rowMaterialized, uiNode.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            Updater.f(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowHash, uiNode.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowMaterialized, uiNode.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
-            int boxHash = Long.hashCode(ComposablesKt.b(restartGroup, 0));
-            CompositionLocalMap boxLocals = restartGroup.I();
-            Modifier boxMaterialized = ComposedModifierKt.e(restartGroup, boxModifier);
-            Function0 boxFactory = uiNode.b();
-            if (restartGroup.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
+            Function0 boxFactory = uiNode.getConstructor();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.Z(boxFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(boxFactory);
             } else {
-                restartGroup.K();
+                restartGroup.useNode();
             }
             Composer boxUpdater = Updater.b(restartGroup);
-            Updater.f(boxUpdater, boxPolicy, uiNode.d());
-            Updater.f(boxUpdater, boxLocals, uiNode.f());
-            Updater.f(boxUpdater, boxHash, uiNode.c());
-            Updater.d(boxUpdater, uiNode.a());
-            Updater.f(boxUpdater, boxMaterialized, uiNode.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            Updater.f(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.f(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Updater.f(boxUpdater, boxHash, uiNode.getSetCompositeKeyHash());
+            Updater.d(boxUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(boxUpdater, boxMaterialized, uiNode.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Leaves room on the end side for the selection icon.
-            Modifier columnModifier = PaddingKt.v(boxScope.a(modifierCompanion, alignment.h()), 0.0F, 0.0F, Dp.g(56), 0.0F,
+            Modifier columnModifier = PaddingKt.v(boxScope.align(modifierCompanion, alignment.h()), 0.0F, 0.0F, Dp.g(56), 0.0F,
                     11, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.i(), alignment.k(), restartGroup, 0);
-            int columnHash = Long.hashCode(ComposablesKt.b(restartGroup, 0));
-            CompositionLocalMap columnLocals = restartGroup.I();
-            Modifier columnMaterialized = ComposedModifierKt.e(restartGroup, columnModifier);
-            Function0 columnFactory = uiNode.b();
-            if (restartGroup.w() == null) {
-                ComposablesKt.d();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartGroup, 0);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartGroup, columnModifier);
+            Function0 columnFactory = uiNode.getConstructor();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartGroup.s();
-            if (restartGroup.n()) {
-                restartGroup.Z(columnFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(columnFactory);
             } else {
-                restartGroup.K();
+                restartGroup.useNode();
             }
             Composer columnUpdater = Updater.b(restartGroup);
-            Updater.f(columnUpdater, columnPolicy, uiNode.d());
-            Updater.f(columnUpdater, columnLocals, uiNode.f());
-            Updater.f(columnUpdater, columnHash, uiNode.c());
-            Updater.d(columnUpdater, uiNode.a());
-            Updater.f(columnUpdater, columnMaterialized, uiNode.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            TextKt.j(StringResources_androidKt.a(toggleState.getLabelRes(), restartGroup, 0), null,
-                    ColorPalette.getTextPrimary(), null, TextUnitKt.f(18), null, FontWeight.b.a(), null, 0L, null, null, 0L,
+            Updater.f(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.j(StringResources_androidKt.stringResource(toggleState.getLabelRes(), restartGroup, 0), null,
+                    ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(18), null, FontWeight.Companion.a(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-            TextKt.j(StringResources_androidKt.a(toggleState.getDescriptionRes(), restartGroup, 0), null,
-                    ColorPalette.getTextSecondary(), null, TextUnitKt.f(13), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.j(StringResources_androidKt.stringResource(toggleState.getDescriptionRes(), restartGroup, 0), null,
+                    ColorPalette.getTextSecondary(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, restartGroup, 24960, 0, 262122);
-            restartGroup.T();
+            restartGroup.endNode();
             // The icon is the only visual difference between a selected and an unselected row.
-            ImageKt.c(PainterResources_androidKt.c(selected ? DrawableRes.ic_mode_selected : DrawableRes.ic_mode_unselected,
-                    restartGroup, 0), null, SizeKt.q(boxScope.a(modifierCompanion, alignment.f()), Dp.g(30)), null,
-                    ContentScale.a.e(), 0.0F, null, restartGroup, J0.d_2.g | 0x6030, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? DrawableRes.ic_mode_selected : DrawableRes.ic_mode_unselected,
+                    restartGroup, 0), null, SizeKt.q(boxScope.align(modifierCompanion, alignment.f()), Dp.g(30)), null,
+                    ContentScale.Companion.e(), 0.0F, null, restartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             // These two close the box and the row, in that order. The column closed earlier, so
             // the icon belongs to the box and aligns against it instead of stacking under the
             // texts.
-            restartGroup.T();
-            restartGroup.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            restartGroup.endNode();
+            restartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda passes the original changed, not dirty, so the argument checks run
         // again on the next pass.
-        ScopeUpdateScope scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartModeRow(toggleState, selected, onClick, changed,
+            scope.updateScope((nextComposer, force) -> restartModeRow(toggleState, selected, onClick, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
@@ -229,8 +229,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
     private static final Unit restartModeRow(ToggleState toggleState, boolean selected, Function0 onClick, int changed,
             Composer composer, int force) {
         // Bit 0 is ORed in before RecomposeScopeImplKt.a. The skip mask above includes bit 0.
-        drawModeRow(toggleState, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        drawModeRow(toggleState, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class RoomPublicScreenSettingDialogKt {
      */
     private static final Unit onModeRowClick(Function0 onClick) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -249,15 +249,15 @@ public abstract class RoomPublicScreenSettingDialogKt {
      */
     public static final void RoomPublicScreenSettingDialog(boolean isPublic, ToggleState initialState,
             Function1 onStateChange, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        Intrinsics.h(onDismiss, "onDismiss");
-        Composer restartGroup = composer.q(684288446);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer restartGroup = composer.startRestartGroup(684288446);
         int dirty;
         // An omitted argument has its slot forced to 0b110 (6, 0x30, 0x180 or 0xc00), so no
         // comparison is made for it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartGroup.c(isPublic) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(isPublic) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -265,22 +265,22 @@ public abstract class RoomPublicScreenSettingDialogKt {
         if (stateDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.V(initialState) ? 32 : 16;
+            dirty |= restartGroup.changed(initialState) ? 32 : 16;
         }
         int callbackDefault = defaults & 4;
         if (callbackDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.l(onStateChange) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onStateChange) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.l(onDismiss) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024. The skip needs every slot at its lower value and bit 0 clear.
-        if ((dirty & 0x493) == 1170 && restartGroup.t()) {
-            restartGroup.C();
+        if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (stateDefault != 0) {
                 // An omitted initialState means the Enabled row starts highlighted.
@@ -289,31 +289,31 @@ public abstract class RoomPublicScreenSettingDialogKt {
             if (callbackDefault != 0) {
                 // An omitted onStateChange gets a callback that discards taps. Rows stay
                 // clickable, but nothing changes.
-                restartGroup.W(-1471823830);
-                Object rememberedCallback = restartGroup.f();
-                if (rememberedCallback == Composer.a.a()) {
+                restartGroup.startReplaceGroup(-1471823830);
+                Object rememberedCallback = restartGroup.rememberedValue();
+                if (rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = (Function1) state -> ignoreStateChange((ToggleState) state);
-                    restartGroup.M(rememberedCallback);
+                    restartGroup.updateRememberedValue(rememberedCallback);
                 }
                 onStateChange = (Function1) rememberedCallback;
-                restartGroup.L();
+                restartGroup.endReplaceGroup();
             }
             ToggleState activeState = initialState;
             Function1 stateCallback = onStateChange;
-            if (ComposerKt.k()) {
-                ComposerKt.o(684288446, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(684288446, dirty, -1,
                         "com.jalvivo.uniya.ui.room.compose.dialog.RoomPublicScreenSettingDialog (RoomPublicScreenSettingDialog.kt:57)");
             }
             // Nothing is composed while the dialog is hidden.
             if (!isPublic) {
-                if (ComposerKt.k()) {
-                    ComposerKt.n();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // The restart lambda is registered on the hidden path too, so this scope can run
                 // again with the captured arguments.
-                ScopeUpdateScope scope = restartGroup.y();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.a((nextComposer, force) -> restartDialogWhenHidden(isPublic, activeState, stateCallback,
+                    scope.updateScope((nextComposer, force) -> restartDialogWhenHidden(isPublic, activeState, stateCallback,
                             onDismiss, changed, defaults, (Composer) nextComposer, (Integer) force));
                     return;
                 }
@@ -321,200 +321,200 @@ public abstract class RoomPublicScreenSettingDialogKt {
             }
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) into AppDialog's first slot
             // (bits 1-3). For example, 2048 becomes 4. The 0x180 fills the content lambda's slot.
-            DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.d(-2039279595, true, new Function2() {
+            DialogComposable.AppDialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-2039279595, true, new Function2() {
                 private static final Unit applyState(Function1 callback, ToggleState state) {
                     callback.invoke(state);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer contentComposer, int contentChanged) {
                     // 2 in the low bits is the lower value of the content's own slot with bit 0
                     // clear.
-                    if ((contentChanged & 3) == 2 && contentComposer.t()) {
-                        contentComposer.C();
+                    if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.k()) {
-                        ComposerKt.o(-2039279595, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2039279595, contentChanged, -1,
                                 "com.jalvivo.uniya.ui.room.compose.dialog.RoomPublicScreenSettingDialog.<anonymous> (RoomPublicScreenSettingDialog.kt:63)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.c;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier dialogModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(360)), Dp.g(300));
                     ToggleState selectedState = activeState;
                     Function1 callback = stateCallback;
-                    Alignment.Companion alignment = Alignment.a;
-                    MeasurePolicy rootPolicy = BoxKt.i(alignment.o(), false);
-                    int rootHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap rootLocals = contentComposer.I();
-                    Modifier rootMaterialized = ComposedModifierKt.e(contentComposer, dialogModifier);
-                    ComposeUiNode.Companion uiNode = ComposeUiNode.T;
-                    Function0 rootFactory = uiNode.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap rootLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(contentComposer, dialogModifier);
+                    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                    Function0 rootFactory = uiNode.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(rootFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(rootFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer rootUpdater = Updater.b(contentComposer);
-                    Updater.f(rootUpdater, rootPolicy, uiNode.d());
-                    Updater.f(rootUpdater, rootLocals, uiNode.f());
-                    Updater.f(rootUpdater, rootHash, uiNode.c());
-                    Updater.d(rootUpdater, uiNode.a());
-                    Updater.f(rootUpdater, rootMaterialized, uiNode.e());
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    Updater.f(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(rootUpdater, rootMaterialized, uiNode.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The background is composed before the column, so it lies beneath the title
                     // and the rows.
-                    ImageKt.c(PainterResources_androidKt.c(DrawableRes.bg_public_screen_setting, contentComposer, 0), null,
-                            SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.a.b(), 0.0F, null,
-                            contentComposer, J0.d_2.g | 0x61b0, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.bg_public_screen_setting, contentComposer, 0), null,
+                            SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.b(), 0.0F, null,
+                            contentComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-                    Arrangement arrangement = Arrangement.a;
-                    MeasurePolicy columnPolicy = ColumnKt.a(arrangement.i(), alignment.k(), contentComposer, 0);
-                    int columnHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap columnLocals = contentComposer.I();
-                    Modifier columnMaterialized = ComposedModifierKt.e(contentComposer, columnModifier);
-                    Function0 columnFactory = uiNode.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), contentComposer, 0);
+                    int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(contentComposer, columnModifier);
+                    Function0 columnFactory = uiNode.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(columnFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer columnUpdater = Updater.b(contentComposer);
-                    Updater.f(columnUpdater, columnPolicy, uiNode.d());
-                    Updater.f(columnUpdater, columnLocals, uiNode.f());
-                    Updater.f(columnUpdater, columnHash, uiNode.c());
-                    Updater.d(columnUpdater, uiNode.a());
-                    Updater.f(columnUpdater, columnMaterialized, uiNode.e());
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    Updater.f(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(columnUpdater, columnHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(columnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(columnUpdater, columnMaterialized, uiNode.getSetModifier());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(44));
-                    MeasurePolicy titleBarPolicy = BoxKt.i(alignment.e(), false);
-                    int titleBarHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap titleBarLocals = contentComposer.I();
-                    Modifier titleBarMaterialized = ComposedModifierKt.e(contentComposer, titleBarModifier);
-                    Function0 titleBarFactory = uiNode.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy titleBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+                    int titleBarHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap titleBarLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier titleBarMaterialized = ComposedModifierKt.materializeModifier(contentComposer, titleBarModifier);
+                    Function0 titleBarFactory = uiNode.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(titleBarFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(titleBarFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer titleBarUpdater = Updater.b(contentComposer);
-                    Updater.f(titleBarUpdater, titleBarPolicy, uiNode.d());
-                    Updater.f(titleBarUpdater, titleBarLocals, uiNode.f());
-                    Updater.f(titleBarUpdater, titleBarHash, uiNode.c());
-                    Updater.d(titleBarUpdater, uiNode.a());
-                    Updater.f(titleBarUpdater, titleBarMaterialized, uiNode.e());
-                    TextKt.j(StringResources_androidKt.a(StringRes.public_screen_setting_title, contentComposer, 0), null,
-                            ColorPalette.getTextPrimary(), null, TextUnitKt.f(20), null, FontWeight.b.a(), null, 0L, null,
+                    Updater.f(titleBarUpdater, titleBarPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(titleBarUpdater, titleBarLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(titleBarUpdater, titleBarHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(titleBarUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(titleBarUpdater, titleBarMaterialized, uiNode.getSetModifier());
+                    TextKt.j(StringResources_androidKt.stringResource(StringRes.public_screen_setting_title, contentComposer, 0), null,
+                            ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
-                    contentComposer.T();
+                    contentComposer.endNode();
                     Modifier listContainerModifier = SizeKt.h(
                             PaddingKt.v(modifierCompanion, 0.0F, Dp.g(14), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-                    MeasurePolicy listContainerPolicy = BoxKt.i(alignment.o(), false);
-                    int listContainerHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap listContainerLocals = contentComposer.I();
-                    Modifier listContainerMaterialized = ComposedModifierKt.e(contentComposer, listContainerModifier);
-                    Function0 listContainerFactory = uiNode.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy listContainerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int listContainerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap listContainerLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier listContainerMaterialized = ComposedModifierKt.materializeModifier(contentComposer, listContainerModifier);
+                    Function0 listContainerFactory = uiNode.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(listContainerFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(listContainerFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer listContainerUpdater = Updater.b(contentComposer);
-                    Updater.f(listContainerUpdater, listContainerPolicy, uiNode.d());
-                    Updater.f(listContainerUpdater, listContainerLocals, uiNode.f());
-                    Updater.f(listContainerUpdater, listContainerHash, uiNode.c());
-                    Updater.d(listContainerUpdater, uiNode.a());
-                    Updater.f(listContainerUpdater, listContainerMaterialized, uiNode.e());
+                    Updater.f(listContainerUpdater, listContainerPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(listContainerUpdater, listContainerLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(listContainerUpdater, listContainerHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(listContainerUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(listContainerUpdater, listContainerMaterialized, uiNode.getSetModifier());
                     Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                     float padding = 20;
                     Modifier listModifier = PaddingKt.s(fillWidth, Dp.g(padding), Dp.g(padding));
-                    MeasurePolicy listPolicy = ColumnKt.a(arrangement.p(Dp.g(18)), alignment.k(), contentComposer, 6);
-                    int listHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap listLocals = contentComposer.I();
-                    Modifier listMaterialized = ComposedModifierKt.e(contentComposer, listModifier);
-                    Function0 listFactory = uiNode.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(18)), alignment.k(), contentComposer, 6);
+                    int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(contentComposer, listModifier);
+                    Function0 listFactory = uiNode.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(listFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(listFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer listUpdater = Updater.b(contentComposer);
-                    Updater.f(listUpdater, listPolicy, uiNode.d());
-                    Updater.f(listUpdater, listLocals, uiNode.f());
-                    Updater.f(listUpdater, listHash, uiNode.c());
-                    Updater.d(listUpdater, uiNode.a());
-                    Updater.f(listUpdater, listMaterialized, uiNode.e());
-                    contentComposer.W(1730246610);
+                    Updater.f(listUpdater, listPolicy, uiNode.getSetMeasurePolicy());
+                    Updater.f(listUpdater, listLocals, uiNode.getSetResolvedCompositionLocals());
+                    Updater.f(listUpdater, listHash, uiNode.getSetCompositeKeyHash());
+                    Updater.d(listUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(listUpdater, listMaterialized, uiNode.getSetModifier());
+                    contentComposer.startReplaceGroup(1730246610);
                     // One selectable row per mode.
                     ToggleState[] states = ToggleState.values();
                     for (ToggleState state : states) {
                         // The states are compared by identity. If activeState is null, no row
                         // shows as selected.
                         boolean isSelected = state == selectedState;
-                        contentComposer.W(335812634);
+                        contentComposer.startReplaceGroup(335812634);
                         Function1 rowCallback = callback;
                         // The closure is rebuilt when either the callback or this row's state
                         // compares different, so it calls the current callback with this row's
                         // state.
-                        boolean invalid = contentComposer.V(rowCallback) | contentComposer.V(state);
-                        Object rememberedClick = contentComposer.f();
-                        if (invalid || rememberedClick == Composer.a.a()) {
+                        boolean invalid = contentComposer.changed(rowCallback) | contentComposer.changed(state);
+                        Object rememberedClick = contentComposer.rememberedValue();
+                        if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = (Function0) () -> applyState(rowCallback, state);
-                            contentComposer.M(rememberedClick);
+                            contentComposer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        contentComposer.L();
+                        contentComposer.endReplaceGroup();
                         RoomPublicScreenSettingDialogKt.PublicScreenModeRow(state, isSelected, onClick, contentComposer, 0);
                         // callback is reassigned here, so it is not effectively final. rowCallback
                         // is the effectively final copy the lambda above can capture.
                         callback = rowCallback;
                     }
-                    contentComposer.L();
-                    contentComposer.T();
-                    contentComposer.T();
-                    contentComposer.T();
-                    contentComposer.T();
-                    if (ComposerKt.k()) {
-                        ComposerKt.n();
+                    contentComposer.endReplaceGroup();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object contentComposer, Object contentChanged) {
                     content((Composer) contentComposer, ((Number) contentChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartGroup, 54), restartGroup, dirty >> 9 & 0xe | 0x180, 2);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // These are the values after defaulting. Because defaults is passed on as well, the
         // restart refills the omitted arguments the same way.
         ToggleState finalState = initialState;
         Function1 finalCallback = onStateChange;
-        ScopeUpdateScope scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartDialog(isPublic, finalState, finalCallback, onDismiss, changed,
+            scope.updateScope((nextComposer, force) -> restartDialog(isPublic, finalState, finalCallback, onDismiss, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -523,8 +523,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
      * Default callback that drops the tapped state.
      */
     private static final Unit ignoreStateChange(ToggleState it) {
-        Intrinsics.h(it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
@@ -533,8 +533,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
     private static final Unit restartDialogWhenHidden(boolean isPublic, ToggleState initialState,
             Function1 onStateChange, Function0 onDismiss, int changed, int defaults, Composer composer, int force) {
         RoomPublicScreenSettingDialog(isPublic, initialState, onStateChange, onDismiss, composer,
-                RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -543,8 +543,8 @@ public abstract class RoomPublicScreenSettingDialogKt {
     private static final Unit restartDialog(boolean isPublic, ToggleState initialState, Function1 onStateChange,
             Function0 onDismiss, int changed, int defaults, Composer composer, int force) {
         RoomPublicScreenSettingDialog(isPublic, initialState, onStateChange, onDismiss, composer,
-                RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**

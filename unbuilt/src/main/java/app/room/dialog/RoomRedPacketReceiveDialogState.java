@@ -1,7 +1,7 @@
 package app.room.dialog;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of eight fields. equals, hashCode and toString all cover every field, so two
@@ -22,9 +22,9 @@ public final class RoomRedPacketReceiveDialogState {
      * argument leaves no half-built instance.
      */
     public RoomRedPacketReceiveDialogState(long redPacketId, String roomNumber, long totalAmount, String senderName, String senderAvatar, long remainCount, boolean claimedByMe, long myReceivedAmount) {
-        Intrinsics.h(roomNumber, "roomNumber");
-        Intrinsics.h(senderName, "senderName");
-        Intrinsics.h(senderAvatar, "senderAvatar");
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderAvatar, "senderAvatar");
         this.redPacketId = redPacketId;
         this.roomNumber = roomNumber;
         this.totalAmount = totalAmount;
@@ -47,9 +47,9 @@ public final class RoomRedPacketReceiveDialogState {
      * the constructor.
      */
     public final RoomRedPacketReceiveDialogState copy(long redPacketId, String roomNumber, long totalAmount, String senderName, String senderAvatar, long remainCount, boolean claimedByMe, long myReceivedAmount) {
-        Intrinsics.h(roomNumber, "roomNumber");
-        Intrinsics.h(senderName, "senderName");
-        Intrinsics.h(senderAvatar, "senderAvatar");
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderAvatar, "senderAvatar");
         return new RoomRedPacketReceiveDialogState(redPacketId, roomNumber, totalAmount, senderName, senderAvatar, remainCount, claimedByMe, myReceivedAmount);
     }
 
@@ -79,16 +79,16 @@ public final class RoomRedPacketReceiveDialogState {
         if (this.redPacketId != other.redPacketId) {
             return false;
         }
-        if (!Intrinsics.c(this.roomNumber, other.roomNumber)) {
+        if (!Intrinsics.areEqual(this.roomNumber, other.roomNumber)) {
             return false;
         }
         if (this.totalAmount != other.totalAmount) {
             return false;
         }
-        if (!Intrinsics.c(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.c(this.senderAvatar, other.senderAvatar)) {
+        if (!Intrinsics.areEqual(this.senderAvatar, other.senderAvatar)) {
             return false;
         }
         if (this.remainCount != other.remainCount) {

@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one seat application entry. Equality and hashing cover all four fields.
@@ -12,10 +12,10 @@ public record RoomSeatApplyListItemState(
     String personalId
 ) {
 	public RoomSeatApplyListItemState {
-		Intrinsics.h(userId, "userId");
-		Intrinsics.h(nickname, "nickname");
-		Intrinsics.h(avatar, "avatar");
-		Intrinsics.h(personalId, "personalId");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(nickname, "nickname");
+		Intrinsics.checkNotNullParameter(avatar, "avatar");
+		Intrinsics.checkNotNullParameter(personalId, "personalId");
 	}
 
 	@Override
@@ -27,16 +27,16 @@ public record RoomSeatApplyListItemState(
 			return false;
 		}
 		RoomSeatApplyListItemState other = (RoomSeatApplyListItemState) o;
-		if (!Intrinsics.c(userId, other.userId)) {
+		if (!Intrinsics.areEqual(userId, other.userId)) {
 			return false;
 		}
-		if (!Intrinsics.c(nickname, other.nickname)) {
+		if (!Intrinsics.areEqual(nickname, other.nickname)) {
 			return false;
 		}
-		if (!Intrinsics.c(avatar, other.avatar)) {
+		if (!Intrinsics.areEqual(avatar, other.avatar)) {
 			return false;
 		}
-		if (!Intrinsics.c(personalId, other.personalId)) {
+		if (!Intrinsics.areEqual(personalId, other.personalId)) {
 			return false;
 		}
 		return true;

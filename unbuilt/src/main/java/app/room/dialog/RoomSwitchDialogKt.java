@@ -1,71 +1,71 @@
 package app.room.dialog;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import C.MutableInteractionSource;
-import C.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import D0.f_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.Arrangement;
-import E.BoxKt;
-import E.BoxScopeInstance;
-import E.ColumnKt;
-import E.ColumnScopeInstance;
-import E.PaddingKt;
-import E.RowKt;
-import E.RowScopeInstance;
-import E.SizeKt;
-import E.k1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import M.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import V0.ContentScale;
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import b0.TextKt;
+import androidx.compose.material3.TextKt;
 
 import app.dialog.AndroidDialog_androidKt;
 
-import c1.PainterResources_androidKt;
-import c1.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import l1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t1.Dp;
-import t1.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.BackgroundKt;
-import y.ClickableKt;
-import y.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable room-switch dialog and its per-mode rows. Each public composable has private helpers
@@ -77,8 +77,8 @@ public abstract class RoomSwitchDialogKt {
      * tapped.
      */
     private static final Unit ignoreModeSelect(RoomSwitchMode it) {
-        Intrinsics.h(it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,8 +86,8 @@ public abstract class RoomSwitchDialogKt {
      * set.
      */
     private static final Unit redrawRoomSwitchDialog(boolean visible, RoomSwitchMode selectedMode, Function1 onModeSelect, Function0 onDismiss, int changed, int defaults, Composer composer, int force) {
-        RoomSwitchDialog(visible, selectedMode, onModeSelect, onDismiss, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        RoomSwitchDialog(visible, selectedMode, onModeSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,8 +95,8 @@ public abstract class RoomSwitchDialogKt {
      * redrawRoomSwitchDialog.
      */
     private static final Unit retryRoomSwitchDialog(boolean visible, RoomSwitchMode selectedMode, Function1 onModeSelect, Function0 onDismiss, int changed, int defaults, Composer composer, int force) {
-        RoomSwitchDialog(visible, selectedMode, onModeSelect, onDismiss, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        RoomSwitchDialog(visible, selectedMode, onModeSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,8 +106,8 @@ public abstract class RoomSwitchDialogKt {
      * becomes MultiTen and an omitted onModeSelect becomes a no-op.
      */
     public static final void RoomSwitchDialog(boolean visible, RoomSwitchMode selectedMode, Function1 onModeSelect, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        Intrinsics.h(onDismiss, "onDismiss");
-        Composer restartComposer = composer.q(-1094293563);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer restartComposer = composer.startRestartGroup(-1094293563);
         // Collect which arguments changed since the last composition.
         int dirty;
         // Each argument owns a three-bit slot of changed and dirty: visible 6, selectedMode 48,
@@ -118,7 +118,7 @@ public abstract class RoomSwitchDialogKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -126,22 +126,22 @@ public abstract class RoomSwitchDialogKt {
         if (modeDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.V(selectedMode) ? 32 : 16;
+            dirty |= restartComposer.changed(selectedMode) ? 32 : 16;
         }
         int onModeSelectDefault = defaults & 4;
         if (onModeSelectDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(onModeSelect) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onModeSelect) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.l(onDismiss) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // Skip the body when nothing changed and skipping is allowed.
-        if ((dirty & 1171) == 1170 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // MultiTen is the default here and also what RoomSwitchMode.fromCount returns for an
             // unknown count.
@@ -152,28 +152,28 @@ public abstract class RoomSwitchDialogKt {
             // The no-op default is cached on first composition and reused, so later compositions
             // get the same instance instead of a new lambda each time.
             if (onModeSelectDefault != 0) {
-                restartComposer.W(-799410279);
-                Object cached = restartComposer.f();
-                if (cached == Composer.a.a()) {
+                restartComposer.startReplaceGroup(-799410279);
+                Object cached = restartComposer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function1) it -> ignoreModeSelect((RoomSwitchMode) it);
-                    restartComposer.M(cached);
+                    restartComposer.updateRememberedValue(cached);
                 }
                 onModeSelect = (Function1) cached;
-                restartComposer.L();
+                restartComposer.endReplaceGroup();
             }
             final Function1 currentOnModeSelect = onModeSelect;
-            if (ComposerKt.k()) {
-                ComposerKt.o(-1094293563, dirty, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchDialog (RoomSwitchDialog.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1094293563, dirty, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchDialog (RoomSwitchDialog.kt:66)");
             }
             // Hidden means nothing is emitted. The restart hook is registered on this path because
             // the early return never reaches the one at the end of the method.
             if (!visible) {
-                if (ComposerKt.k()) {
-                    ComposerKt.n();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope hiddenScope = restartComposer.y();
+                ScopeUpdateScope hiddenScope = restartComposer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.a((nextComposer, nextChanged) -> redrawRoomSwitchDialog(visible, currentMode, currentOnModeSelect, onDismiss, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+                    hiddenScope.updateScope((nextComposer, nextChanged) -> redrawRoomSwitchDialog(visible, currentMode, currentOnModeSelect, onDismiss, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -181,189 +181,189 @@ public abstract class RoomSwitchDialogKt {
             // Flags for the dialog call: (dirty >> 9) & 14 moves the onDismiss slot (bits 10-11)
             // down to the first slot, e.g. 2048 >> 9 = 4. The 384 fills the third slot, which
             // belongs to the content lambda.
-            AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.d(1537681948, true, new Function2() {
+            AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1537681948, true, new Function2() {
                 private static final Unit selectMode(Function1 onSelect, RoomSwitchMode mode) {
                     onSelect.invoke(mode);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object contentComposer, Object contentChanged) {
                     invoke((Composer) contentComposer, ((Number) contentChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // The content lambda has a single argument slot (bits 1-2). It skips only when
                     // that slot reads unchanged (2) and bit 0 is clear.
-                    if ((contentChanged & 3) == 2 && contentComposer.t()) {
-                        contentComposer.C();
+                    if ((contentChanged & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.k()) {
-                        ComposerKt.o(1537681948, contentChanged, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchDialog.<anonymous> (RoomSwitchDialog.kt:72)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1537681948, contentChanged, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchDialog.<anonymous> (RoomSwitchDialog.kt:72)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.c;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The panel is sized with 360 and 320 dp. The background image comes first in
                     // the box, so the column after it is drawn over the image.
                     Modifier dialogModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(360)), Dp.g(320));
                     RoomSwitchMode selected = currentMode;
                     Function1 onSelect = currentOnModeSelect;
-                    Alignment.Companion alignmentCompanion = Alignment.a;
-                    MeasurePolicy outerPolicy = BoxKt.i(alignmentCompanion.o(), false);
-                    int outerKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap outerLocals = contentComposer.I();
-                    Modifier outerModifier = ComposedModifierKt.e(contentComposer, dialogModifier);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-                    Function0 outerFactory = nodeCompanion.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+                    int outerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap outerLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(contentComposer, dialogModifier);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 outerFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(outerFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(outerFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer outerUpdater = Updater.b(contentComposer);
-                    Updater.f(outerUpdater, outerPolicy, nodeCompanion.d());
-                    Updater.f(outerUpdater, outerLocals, nodeCompanion.f());
-                    Updater.f(outerUpdater, outerKeyHash, nodeCompanion.c());
-                    Updater.d(outerUpdater, nodeCompanion.a());
-                    Updater.f(outerUpdater, outerModifier, nodeCompanion.e());
-                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-                    ImageKt.c(PainterResources_androidKt.c(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.a.b(), 0.0f, null, contentComposer, d_2.g | 25008, 104);
+                    Updater.f(outerUpdater, outerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(outerUpdater, outerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(outerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(outerUpdater, outerModifier, nodeCompanion.getSetModifier());
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.roomSwitchDialogBg, contentComposer, 0), null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.Companion.b(), 0.0f, null, contentComposer, Painter.$stable | 25008, 104);
                     Modifier columnModifierBase = SizeKt.f(modifierCompanion, 0.0f, 1, null);
-                    Arrangement arrangement = Arrangement.a;
-                    MeasurePolicy columnPolicy = ColumnKt.a(arrangement.i(), alignmentCompanion.k(), contentComposer, 0);
-                    int columnKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap columnLocals = contentComposer.I();
-                    Modifier columnModifier = ComposedModifierKt.e(contentComposer, columnModifierBase);
-                    Function0 columnFactory = nodeCompanion.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), contentComposer, 0);
+                    int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(contentComposer, columnModifierBase);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(columnFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer columnUpdater = Updater.b(contentComposer);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.d());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.f());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.c());
-                    Updater.d(columnUpdater, nodeCompanion.a());
-                    Updater.f(columnUpdater, columnModifier, nodeCompanion.e());
-                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     Modifier headerModifierBase = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(44));
-                    MeasurePolicy headerPolicy = BoxKt.i(alignmentCompanion.e(), false);
-                    int headerKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap headerLocals = contentComposer.I();
-                    Modifier headerModifier = ComposedModifierKt.e(contentComposer, headerModifierBase);
-                    Function0 headerFactory = nodeCompanion.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+                    int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(contentComposer, headerModifierBase);
+                    Function0 headerFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(headerFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(headerFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer headerUpdater = Updater.b(contentComposer);
-                    Updater.f(headerUpdater, headerPolicy, nodeCompanion.d());
-                    Updater.f(headerUpdater, headerLocals, nodeCompanion.f());
-                    Updater.f(headerUpdater, headerKeyHash, nodeCompanion.c());
-                    Updater.d(headerUpdater, nodeCompanion.a());
-                    Updater.f(headerUpdater, headerModifier, nodeCompanion.e());
-                    TextKt.j(StringResources_androidKt.a(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.f(20), null, FontWeight.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
-                    contentComposer.T();
+                    Updater.f(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
+                    TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.roomSwitchTitle, contentComposer, 0), null, ColorPalette.getTextColor(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597824, 0, 262058);
+                    contentComposer.endNode();
                     Modifier bodyModifierBase = SizeKt.h(PaddingKt.v(modifierCompanion, 0.0f, Dp.g(14), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-                    MeasurePolicy bodyPolicy = BoxKt.i(alignmentCompanion.o(), false);
-                    int bodyKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap bodyLocals = contentComposer.I();
-                    Modifier bodyModifier = ComposedModifierKt.e(contentComposer, bodyModifierBase);
-                    Function0 bodyFactory = nodeCompanion.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+                    int bodyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap bodyLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = ComposedModifierKt.materializeModifier(contentComposer, bodyModifierBase);
+                    Function0 bodyFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(bodyFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(bodyFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer bodyUpdater = Updater.b(contentComposer);
-                    Updater.f(bodyUpdater, bodyPolicy, nodeCompanion.d());
-                    Updater.f(bodyUpdater, bodyLocals, nodeCompanion.f());
-                    Updater.f(bodyUpdater, bodyKeyHash, nodeCompanion.c());
-                    Updater.d(bodyUpdater, nodeCompanion.a());
-                    Updater.f(bodyUpdater, bodyModifier, nodeCompanion.e());
+                    Updater.f(bodyUpdater, bodyPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(bodyUpdater, bodyLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(bodyUpdater, bodyKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(bodyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(bodyUpdater, bodyModifier, nodeCompanion.getSetModifier());
                     Modifier listWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
                     float listPadding = 20;
                     // The same 20 dp value is passed for both padding arguments of the list.
                     Modifier listModifierBase = PaddingKt.s(listWidth, Dp.g(listPadding), Dp.g(listPadding));
-                    MeasurePolicy listPolicy = ColumnKt.a(arrangement.p(Dp.g(18)), alignmentCompanion.k(), contentComposer, 6);
-                    int listKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                    CompositionLocalMap listLocals = contentComposer.I();
-                    Modifier listModifier = ComposedModifierKt.e(contentComposer, listModifierBase);
-                    Function0 listFactory = nodeCompanion.b();
-                    if (contentComposer.w() == null) {
-                        ComposablesKt.d();
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(18)), alignmentCompanion.k(), contentComposer, 6);
+                    int listKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(contentComposer, listModifierBase);
+                    Function0 listFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.Z(listFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(listFactory);
                     } else {
-                        contentComposer.K();
+                        contentComposer.useNode();
                     }
                     Composer listUpdater = Updater.b(contentComposer);
-                    Updater.f(listUpdater, listPolicy, nodeCompanion.d());
-                    Updater.f(listUpdater, listLocals, nodeCompanion.f());
-                    Updater.f(listUpdater, listKeyHash, nodeCompanion.c());
-                    Updater.d(listUpdater, nodeCompanion.a());
-                    Updater.f(listUpdater, listModifier, nodeCompanion.e());
-                    contentComposer.W(-924138085);
+                    Updater.f(listUpdater, listPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.f(listUpdater, listLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Updater.f(listUpdater, listKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    Updater.d(listUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.f(listUpdater, listModifier, nodeCompanion.getSetModifier());
+                    contentComposer.startReplaceGroup(-924138085);
                     // One row per constant in declaration order, so reordering RoomSwitchMode
                     // reorders the dialog. At most one row is marked, by identity with selected.
                     // If selectedMode was passed as null, no row is marked.
                     RoomSwitchMode[] modes = RoomSwitchMode.values();
                     for (RoomSwitchMode item : modes) {
                         boolean isSelected = item == selected;
-                        contentComposer.W(2118153897);
+                        contentComposer.startReplaceGroup(2118153897);
                         // A row's click callback is rebuilt only when onSelect or the row's mode
                         // changed, or on first composition. Otherwise the cached instance is
                         // handed to RoomSwitchModeRow.
-                        boolean inputsChanged = contentComposer.V(onSelect) | contentComposer.V(item);
-                        Object cachedClick = contentComposer.f();
-                        if (inputsChanged || cachedClick == Composer.a.a()) {
+                        boolean inputsChanged = contentComposer.changed(onSelect) | contentComposer.changed(item);
+                        Object cachedClick = contentComposer.rememberedValue();
+                        if (inputsChanged || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = (Function0) () -> selectMode(onSelect, item);
-                            contentComposer.M(cachedClick);
+                            contentComposer.updateRememberedValue(cachedClick);
                         }
                         Function0 onClick = (Function0) cachedClick;
-                        contentComposer.L();
+                        contentComposer.endReplaceGroup();
                         RoomSwitchDialogKt.RoomSwitchModeRow(item, isSelected, onClick, contentComposer, 0);
                     }
-                    contentComposer.L();
-                    contentComposer.T();
-                    contentComposer.T();
-                    contentComposer.T();
-                    contentComposer.T();
-                    if (ComposerKt.k()) {
-                        ComposerKt.n();
+                    contentComposer.endReplaceGroup();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }, restartComposer, 54), restartComposer, ((dirty >> 9) & 14) | 384, 2);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final RoomSwitchMode finalMode = selectedMode;
         final Function1 finalOnModeSelect = onModeSelect;
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> retryRoomSwitchDialog(visible, finalMode, finalOnModeSelect, onDismiss, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> retryRoomSwitchDialog(visible, finalMode, finalOnModeSelect, onDismiss, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -374,109 +374,109 @@ public abstract class RoomSwitchDialogKt {
      */
     private static final void RoomSwitchModeRowContent(RoomSwitchMode mode, boolean isSelected, Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.q(-380810245);
+        Composer restartComposer = composer.startRestartGroup(-380810245);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.V(mode) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(mode) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(isSelected) ? 32 : 16;
+            dirty |= restartComposer.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && restartComposer.t()) {
-            restartComposer.C();
+        if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(-380810245, dirty, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchModeRow (RoomSwitchDialog.kt:124)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-380810245, dirty, -1, "com.example.app.ui.room.compose.dialog.RoomSwitchModeRow (RoomSwitchDialog.kt:124)");
             }
-            Modifier.Companion modifierCompanion = Modifier.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sized = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(56));
             // Shared by the background's corner shape and the label's padding, so changing it
             // changes both.
             float spacing = 14;
-            Modifier background = BackgroundKt.d(f_2.a(sized, RoundedCornerShapeKt.c(Dp.g(spacing))), ColorPalette.getItemBackground(), null, 2, null);
-            restartComposer.W(1906351439);
-            Object cachedSource = restartComposer.f();
-            Composer.Companion composerCompanion = Composer.a;
+            Modifier background = BackgroundKt.d(ClipKt.clip(sized, RoundedCornerShapeKt.c(Dp.g(spacing))), ColorPalette.getItemBackground(), null, 2, null);
+            restartComposer.startReplaceGroup(1906351439);
+            Object cachedSource = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The interaction source is created on first composition only and reused on every
             // later composition of this row.
-            if (cachedSource == composerCompanion.a()) {
-                cachedSource = k_2.a();
-                restartComposer.M(cachedSource);
+            if (cachedSource == composerCompanion.getEmpty()) {
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
+                restartComposer.updateRememberedValue(cachedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
-            restartComposer.L();
-            restartComposer.W(1906354261);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(1906354261);
             // Non-zero when the click callback changed since the last composition.
             int onClickChanged = (dirty & 896) != 256 ? 0 : 1;
-            Object cachedClick = restartComposer.f();
+            Object cachedClick = restartComposer.rememberedValue();
             // (dirty & 896) isolates the onClick slot. It equals 256 only when the changed bit
             // alone is set, e.g. 256 gives 1 while 128 (unchanged) gives 0.
-            if (onClickChanged != 0 || cachedClick == composerCompanion.a()) {
+            if (onClickChanged != 0 || cachedClick == composerCompanion.getEmpty()) {
                 cachedClick = (Function0) () -> clickRow(onClick);
-                restartComposer.M(cachedClick);
+                restartComposer.updateRememberedValue(cachedClick);
             }
             Function0 clickAction = (Function0) cachedClick;
-            restartComposer.L();
+            restartComposer.endReplaceGroup();
             Modifier clickable = ClickableKt.m(background, interactionSource, null, false, null, null, clickAction, 28, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.h(), verticalAlignment, restartComposer, 48);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.I();
-            Modifier rowModifier = ComposedModifierKt.e(restartComposer, clickable);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T;
-            Function0 rowFactory = nodeCompanion.b();
-            if (restartComposer.w() == null) {
-                ComposablesKt.d();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment, restartComposer, 48);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, clickable);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.s();
-            if (restartComposer.n()) {
-                restartComposer.Z(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.K();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.b(restartComposer);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.d());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.f());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.c());
-            Updater.d(rowUpdater, nodeCompanion.a());
-            Updater.f(rowUpdater, rowModifier, nodeCompanion.e());
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Label text comes from the mode's labelRes, so every constant needs a valid string
             // resource.
-            String label = StringResources_androidKt.a(mode.getLabelRes(), restartComposer, 0);
+            String label = StringResources_androidKt.stringResource(mode.getLabelRes(), restartComposer, 0);
             long textColor = ColorPalette.getTextColor();
-            long fontSize = TextUnitKt.f(18);
-            FontWeight fontWeight = FontWeight.b.a();
-            TextKt.j(label, PaddingKt.t(k1_2.b(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), Dp.g(spacing), 0.0f, 2, null), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
+            long fontSize = TextUnitKt.getSp(18);
+            FontWeight fontWeight = FontWeight.Companion.a();
+            TextKt.j(label, PaddingKt.t(RowScope.b(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), Dp.g(spacing), 0.0f, 2, null), textColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 262056);
             // The image resource switches on isSelected. In this row it is the only visual
             // difference between the selected row and the others.
-            ImageKt.c(PainterResources_androidKt.c(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, PaddingKt.v(SizeKt.q(modifierCompanion, Dp.g(30)), 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null), null, ContentScale.a.e(), 0.0f, null, restartComposer, d_2.g | 25008, 104);
-            restartComposer.T();
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkSelected : DrawableRes.checkUnselected, restartComposer, 0), null, PaddingKt.v(SizeKt.q(modifierCompanion, Dp.g(30)), 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null), null, ContentScale.Companion.e(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart hook re-enters with the original arguments, so a restart redraws the same
         // row.
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> redrawRoomSwitchModeRow(mode, isSelected, onClick, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> redrawRoomSwitchModeRow(mode, isSelected, onClick, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit clickRow(Function0 onClick) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry. It sets bit 0 of the original changed flags before re-entering.
      */
     private static final Unit redrawRoomSwitchModeRow(RoomSwitchMode mode, boolean isSelected, Function0 onClick, int changed, Composer composer, int force) {
-        RoomSwitchModeRowContent(mode, isSelected, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        RoomSwitchModeRowContent(mode, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**

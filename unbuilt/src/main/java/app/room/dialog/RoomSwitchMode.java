@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.resources.ResourceIds2;
 

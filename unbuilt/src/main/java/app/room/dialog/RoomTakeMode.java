@@ -1,7 +1,7 @@
 package app.room.dialog;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds2;
 
@@ -34,7 +34,7 @@ public enum RoomTakeMode {
         // Falls back to FreeToTake when no mode has the given key.
         public final RoomTakeMode fromKey(String value) {
             RoomTakeMode match;
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             RoomTakeMode[] values = RoomTakeMode.values();
             int length = values.length;
             int index = 0;
@@ -45,7 +45,7 @@ public enum RoomTakeMode {
                     break;
                 }
                 match = values[index];
-                if (Intrinsics.c(match.getKey(), value)) {
+                if (Intrinsics.areEqual(match.getKey(), value)) {
                     break;
                 }
                 index++;

@@ -6,98 +6,98 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import E.n1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.resources.StringRes;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.N2_2;
-import f0.b1_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Decoration for the title field. The hint and the inner field share one box aligned by
  * y0.c_2.a.h().
  */
 final class TitleFieldDecorator implements Function3 {
-    final b1_2 titleState;
+    final MutableState titleState;
 
-    TitleFieldDecorator(b1_2 titleState) {
+    TitleFieldDecorator(MutableState titleState) {
         this.titleState = titleState;
     }
 
-    public final void drawInnerTextField(Function2 innerTextField, r_2 composer, int changed) {
+    public final void drawInnerTextField(Function2 innerTextField, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // innerTextField's slot is bits 6: 4 means a different function, 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= composer.l(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // 19 is 1|2|16. This skips only when innerTextField reads "same", bit 0 is clear and
         // composer.t() is true.
-        if ((changed & 19) == 18 && composer.t()) {
-            composer.C();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(-353019178, changed, -1, "com.example.app.ui.room.compose.dialog.RoomTitleDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomTitleDialog.kt:106)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-353019178, changed, -1, "com.example.app.ui.room.compose.dialog.RoomTitleDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RoomTitleDialog.kt:106)");
         }
-        m_2 fieldModifier = n1_2.h(m_2.c, 0.0F, 1, null);
-        y0.c_2 alignment = y0.c_2.a.h();
-        final b1_2 state = titleState;
-        P_2 measurePolicy = E.m_2.i(alignment, false);
-        int keyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        f0.E_2 locals = composer.I();
-        m_2 materialized = j_2.e(composer, fieldModifier);
-        g_2.a_2 node = g_2.T;
-        Function0 factory = node.b();
-        if (composer.w() == null) {
-           f0.m_2.d();
+        Modifier fieldModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.h();
+        final MutableState state = titleState;
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+        int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        if (composer.getApplier() == null) {
+           androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 updater = N2_2.b(composer);
-        N2_2.f(updater, measurePolicy, node.d());
-        N2_2.f(updater, locals, node.f());
-        N2_2.f(updater, keyHash, node.c());
-        N2_2.d(updater, node.a());
-        N2_2.f(updater, materialized, node.e());
-        E.s_2 boxScope = E.s_2.a;
-        composer.W(-1550684750);
+        Composer updater = Updater.b(composer);
+        Updater.f(updater, measurePolicy, node.getSetMeasurePolicy());
+        Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
+        Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
+        Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(updater, materialized, node.getSetModifier());
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        composer.startReplaceGroup(-1550684750);
         // Hint is shown only while the title is empty
         if (RoomTitleDialog.readTitle(state).length() == 0) {
-            Z2_2.j(c1.g_2.a(StringRes.room_title_hint, composer, 0), null, y0_2.d(4287004316L), null, x_2.d(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.room_title_hint, composer, 0), null, ColorKt.Color(4287004316L), null, TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         }
-        composer.L();
+        composer.endReplaceGroup();
         // The inner field comes after the hint in the same box, so it is the later child. Only its
         // own slot bits (changed & 14) are passed on.
         innerTextField.invoke(composer, Integer.valueOf(changed & 14));
         // Closes the box opened by s() above.
-        composer.T();
-        if (t_2.k()) {
-            t_2.n();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawInnerTextField((Function2) obj, (r_2) obj2, ((Number) obj3).intValue());
+        drawInnerTextField((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

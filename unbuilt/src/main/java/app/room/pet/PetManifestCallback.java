@@ -1,13 +1,13 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PetManifestCallback extends BaseHttpObserver {
     PetManifestCallback() {}
@@ -21,11 +21,11 @@ public final class PetManifestCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         PetSvgaLoader.setLoading(false);
         List data = (List) t.getData();
         // A null body becomes an empty manifest, so queued loads find no match.
-        PetSvgaLoader.setCachedManifest(data == null ? t_2.m() : data);
+        PetSvgaLoader.setCachedManifest(data == null ? CollectionsKt.emptyList() : data);
         PetSvgaLoader.flushPending(PetSvgaLoader.INSTANCE);
     }
 }

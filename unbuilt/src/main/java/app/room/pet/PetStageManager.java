@@ -1,9 +1,9 @@
 package app.room.pet;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /** Tracks which room members' pets are shown on the stage and which at the side. */
 public final class PetStageManager {
@@ -46,7 +46,7 @@ public final class PetStageManager {
         private String eventId;
 
         public MemberState(long startedAt, boolean repeatable, MemberStatus memberStatus, String eventId, RoomPet asset, boolean active) {
-            q_2.h(memberStatus, "vehicle");
+            Intrinsics.checkNotNullParameter(memberStatus, "vehicle");
             this.startedAt = startedAt;
             this.repeatable = repeatable;
             this.state = memberStatus;
@@ -56,7 +56,7 @@ public final class PetStageManager {
         }
 
         // Bits of mask select defaults for eventId (8), asset (16) and active (32).
-        public MemberState(long startedAt, boolean repeatable, MemberStatus memberStatus, String eventId, RoomPet asset, boolean active, int mask, h_2 marker) {
+        public MemberState(long startedAt, boolean repeatable, MemberStatus memberStatus, String eventId, RoomPet asset, boolean active, int mask, DefaultConstructorMarker marker) {
             this(startedAt, repeatable, memberStatus, (mask & 8) != 0 ? null : eventId, (mask & 0x10) != 0 ? null : asset,
                     (mask & 0x20) != 0 ? false : active);
         }
@@ -90,7 +90,7 @@ public final class PetStageManager {
         }
 
         public final void setState(MemberStatus state) {
-            q_2.h(state, "<set-?>");
+            Intrinsics.checkNotNullParameter(state, "<set-?>");
             this.state = state;
         }
 
@@ -112,11 +112,11 @@ public final class PetStageManager {
         Playing,
         Done;
 
-        private static final ta.a_2 entries = ta.b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -124,7 +124,7 @@ public final class PetStageManager {
     }
 
     // Bits of mask select the defaults 10000 ms, 15000 ms and 3.
-    public PetStageManager(long stageDurationMs, long pendingTimeoutMs, int sideLimit, int mask, h_2 marker) {
+    public PetStageManager(long stageDurationMs, long pendingTimeoutMs, int sideLimit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 10000L : stageDurationMs, (mask & 2) != 0 ? 15000L : pendingTimeoutMs, (mask & 4) != 0 ? 3 : sideLimit);
     }
 
@@ -141,8 +141,8 @@ public final class PetStageManager {
      * first state, so a repeat call does not reset startedAt.
      */
     public final void addMember(String memberKey, long startedAt, boolean repeatable) {
-        q_2.h(memberKey, "memberKey");
-        String key = r_2.b1(memberKey).toString();
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        String key = StringsKt.trim(memberKey).toString();
         if (key.length() != 0) {
             if (!this.placements.containsKey(key)) {
                 if (!this.members.containsKey(key)) {
@@ -158,8 +158,8 @@ public final class PetStageManager {
      * Drops the member whether it is waiting or placed. An unknown key changes nothing.
      */
     public final void removeMember(String memberKey) {
-        q_2.h(memberKey, "memberKey");
-        String key = r_2.b1(memberKey).toString();
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        String key = StringsKt.trim(memberKey).toString();
         this.members.remove(key);
         this.placements.remove(key);
     }
@@ -169,8 +169,8 @@ public final class PetStageManager {
      * replaces the pet of a placed member or arms a waiting one.
      */
     public final void setPetAsset(String memberKey, RoomPet pet, long startedAt) {
-        q_2.h(memberKey, "memberKey");
-        String key = r_2.b1(memberKey).toString();
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        String key = StringsKt.trim(memberKey).toString();
         MemberState state = (MemberState) this.members.get(key);
         if (pet == null) {
             this.members.remove(key);
@@ -203,7 +203,7 @@ public final class PetStageManager {
      */
     public final RoomPetDisplay findByUpId(long upId) {
         Collection values = this.placements.values();
-        q_2.g(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator iterator = values.iterator();
 
         RoomPetDisplay result;
@@ -231,7 +231,7 @@ public final class PetStageManager {
      */
     public final boolean promoteToStage(long upId, long now) {
         Set entries = this.placements.entrySet();
-        q_2.g(entries, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         Map.Entry match = null;
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
@@ -255,7 +255,7 @@ public final class PetStageManager {
 
     public final List getStagePlacements() {
         Collection values = this.placements.values();
-        q_2.g(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Collection stagePlacements = new ArrayList();
 
         for (Object item : values) {
@@ -265,12 +265,12 @@ public final class PetStageManager {
             }
         }
 
-        return t_2.L0((Iterable) stagePlacements, new PlacementOrderAsc());
+        return CollectionsKt.L0((Iterable) stagePlacements, new PlacementOrderAsc());
     }
 
     public final List getSidePlacements() {
         Collection values = this.placements.values();
-        q_2.g(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Collection sidePlacements = new ArrayList();
 
         for (Object item : values) {
@@ -280,19 +280,19 @@ public final class PetStageManager {
             }
         }
 
-        return t_2.L0((Iterable) sidePlacements, new PlacementRankDesc());
+        return CollectionsKt.L0((Iterable) sidePlacements, new PlacementRankDesc());
     }
 
     public final List getSortedPlacements() {
         Collection values = this.placements.values();
-        q_2.g(values, "<get-values>(...)");
-        return t_2.L0((Iterable) values, new PlacementOrderDesc());
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+        return CollectionsKt.L0((Iterable) values, new PlacementOrderDesc());
     }
 
     /** Earliest time at which a stage pet expires or a waiting member times out, or null. */
     public final Long nextTransitionTime() {
         Collection values = this.placements.values();
-        q_2.g(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         ArrayList stagePlacements = new ArrayList();
         for (Object item : values) {
             if (((RoomPetDisplay) item).getPlacement() == PlacementKind.Stage) {
@@ -316,7 +316,7 @@ public final class PetStageManager {
         }
 
         Collection states = this.members.values();
-        q_2.g(states, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(states, "<get-values>(...)");
         ArrayList waiting = new ArrayList();
         for (Object item : states) {
             MemberState state = (MemberState) item;
@@ -342,7 +342,7 @@ public final class PetStageManager {
             pendingTimeoutAt = earliest;
         }
 
-        return (Long) t_2.x0(t_2.r(new Long[]{placementEnd, pendingTimeoutAt}));
+        return (Long) CollectionsKt.x0(CollectionsKt.r(new Long[]{placementEnd, pendingTimeoutAt}));
     }
 
     /**
@@ -351,15 +351,15 @@ public final class PetStageManager {
      */
     public final boolean tick(long now) {
         Set memberEntries = this.members.entrySet();
-        q_2.g(memberEntries, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(memberEntries, "<get-entries>(...)");
         // Ready entries are collected first, so members is not modified while it is iterated.
         ArrayList ready = new ArrayList();
 
         for (Object item : memberEntries) {
             Map.Entry entry = (Map.Entry) item;
-            q_2.e(entry);
+            Intrinsics.checkNotNull(entry);
             Object value = entry.getValue();
-            q_2.g(value, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
             MemberState state = (MemberState) value;
             // A member is placed once its pet is known and its entrance finished or timed out.
             if (state.isActive() && state.getAsset() != null
@@ -373,12 +373,12 @@ public final class PetStageManager {
 
         while (readyIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) readyIterator.next();
-            q_2.e(entry);
+            Intrinsics.checkNotNull(entry);
             Object key = entry.getKey();
-            q_2.g(key, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
             String memberKey = (String) key;
             Object value = entry.getValue();
-            q_2.g(value, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
             MemberState state = (MemberState) value;
             // Removed before placing, so the key is never in both maps.
             this.members.remove(memberKey);
@@ -404,15 +404,15 @@ public final class PetStageManager {
         }
 
         Set placementEntries = this.placements.entrySet();
-        q_2.g(placementEntries, "<get-entries>(...)");
-        for (Object item : (List) t_2.S0((Iterable) placementEntries)) {
+        Intrinsics.checkNotNullExpressionValue(placementEntries, "<get-entries>(...)");
+        for (Object item : (List) CollectionsKt.S0((Iterable) placementEntries)) {
             Map.Entry entry = (Map.Entry) item;
-            q_2.e(entry);
+            Intrinsics.checkNotNull(entry);
             Object key = entry.getKey();
-            q_2.g(key, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
             String memberKey = (String) key;
             Object value = entry.getValue();
-            q_2.g(value, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
             RoomPetDisplay placement = (RoomPetDisplay) value;
             // Uses >=, so a stage time that ends exactly at now expires on this tick.
             if (placement.getPlacement() == PlacementKind.Stage &&
@@ -435,9 +435,9 @@ public final class PetStageManager {
      * Affects only a waiting member. The stored eventId lets finishEvent find the member later.
      */
     public final void startPlaying(String memberKey, String eventId) {
-        q_2.h(memberKey, "memberKey");
-        q_2.h(eventId, "eventId");
-        String key = r_2.b1(memberKey).toString();
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        String key = StringsKt.trim(memberKey).toString();
         MemberState state = (MemberState) this.members.get(key);
         if (state != null) {
             state.setState(MemberStatus.Playing);
@@ -450,13 +450,13 @@ public final class PetStageManager {
      * Marks every waiting member holding this eventId as Done. Placed members are not touched.
      */
     public final void finishEvent(String eventId) {
-        q_2.h(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Collection states = this.members.values();
-        q_2.g(states, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(states, "<get-values>(...)");
 
         for (Object item : states) {
             MemberState state = (MemberState) item;
-            if (q_2.c(state.getEventId(), eventId)) {
+            if (Intrinsics.areEqual(state.getEventId(), eventId)) {
                 state.setState(MemberStatus.Done);
             }
         }
@@ -466,8 +466,8 @@ public final class PetStageManager {
      * Leaves Playing members alone, so they wait for finishEvent or the pending timeout.
      */
     public final void finishIfPending(String memberKey) {
-        q_2.h(memberKey, "memberKey");
-        MemberState state = (MemberState) this.members.get(r_2.b1(memberKey).toString());
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        MemberState state = (MemberState) this.members.get(StringsKt.trim(memberKey).toString());
         if (state != null && state.getState() == MemberStatus.Pending) {
             state.setState(MemberStatus.Done);
         }
@@ -475,8 +475,8 @@ public final class PetStageManager {
     }
 
     public final boolean containsMember(String memberKey) {
-        q_2.h(memberKey, "memberKey");
-        return this.members.containsKey(r_2.b1(memberKey).toString());
+        Intrinsics.checkNotNullParameter(memberKey, "memberKey");
+        return this.members.containsKey(StringsKt.trim(memberKey).toString());
     }
 
     public final void clear() {
@@ -487,7 +487,7 @@ public final class PetStageManager {
     /** Moves the stage pets whose stage time ends first to the side until at most sideLimit remain. */
     private final boolean demoteOverflow() {
         Set entries = this.placements.entrySet();
-        q_2.g(entries, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         ArrayList stageItems = new ArrayList();
 
         for (Object item : entries) {
@@ -504,7 +504,7 @@ public final class PetStageManager {
             return false;
         }
 
-        List overflow = t_2.M0(t_2.L0(stageItems, new EntryStartAsc()), stageItems.size() - this.sideLimit);
+        List overflow = CollectionsKt.M0(CollectionsKt.L0(stageItems, new EntryStartAsc()), stageItems.size() - this.sideLimit);
         for (Object item : overflow) {
             Map.Entry entry = (Map.Entry) item;
             RoomPetDisplay placement = (RoomPetDisplay) entry.getValue();

@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.syvarix.PetResourceCache;
 import app.profile.tabs.ContractTabContentKt;
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.C_2;
-import ma.n_2;
-import ma.u_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PetSvgaLoader {
     public static final PetSvgaLoader INSTANCE = new PetSvgaLoader();
@@ -47,18 +47,18 @@ public final class PetSvgaLoader {
      * cached.
      */
     public final void bindPet(SVGAImageView view, RoomPet pet) {
-        q_2.h(view, "view");
-        q_2.h(pet, "pet");
-        n_2 petIdentity = u_2.a(pet.getUpId(), pet.getLevel());
-        if (q_2.c(view.getTag(ViewIds.petBindingTag), petIdentity)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Pair petIdentity = TuplesKt.to(pet.getUpId(), pet.getLevel());
+        if (Intrinsics.areEqual(view.getTag(ViewIds.petBindingTag), petIdentity)) {
             return;
         }
 
         view.setTag(ViewIds.petBindingTag, petIdentity);
         // Turns false once the view has been bound to another pet.
-        Ba.a_2 isStillShown = () -> isStillBound(view, petIdentity);
+        kotlin.jvm.functions.Function0 isStillShown = () -> isStillBound(view, petIdentity);
         Context context = view.getContext();
-        q_2.e(context);
+        Intrinsics.checkNotNull(context);
         ContractTabContentKt.playSvgaBadge(view, context, pet.getPetId(), 0, pet.getLevel(), true, isStillShown);
         int stageIndex = this.stageForLevel(pet.getLevel());
         this.withManifest(items -> loadPetAsset(isStillShown, context, pet, 2, stageIndex, view, (List) items));
@@ -82,16 +82,16 @@ public final class PetSvgaLoader {
         }
     }
 
-    private static final boolean isStillBound(SVGAImageView view, n_2 petIdentity) {
-        return q_2.c(view.getTag(ViewIds.petBindingTag), petIdentity);
+    private static final boolean isStillBound(SVGAImageView view, Pair petIdentity) {
+        return Intrinsics.areEqual(view.getTag(ViewIds.petBindingTag), petIdentity);
     }
 
     /** Downloads the matching asset unless it is cached, then replays the badge once it is ready. */
-    private static final C_2 loadPetAsset(Ba.a_2 isStillShown, Context context, RoomPet pet, int state, int stageIndex, SVGAImageView view, List items) {
-        q_2.h(items, "items");
+    private static final Unit loadPetAsset(kotlin.jvm.functions.Function0 isStillShown, Context context, RoomPet pet, int state, int stageIndex, SVGAImageView view, List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
         // The view may have been bound to another pet while the manifest loaded.
         if (!(Boolean) isStillShown.invoke()) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         PetAssetManifestItem match = null;
@@ -105,75 +105,75 @@ public final class PetSvgaLoader {
         }
 
         if (match == null) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         String assetUrl = match.getAssetUrl();
         if (assetUrl == null) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         PetResourceCache cache = PetResourceCache.INSTANCE;
-        q_2.e(context);
+        Intrinsics.checkNotNull(context);
         // If the asset is already cached, the badge played in bindPet stands and nothing more is
         // done.
         if (cache.isCachedFor(context, pet.getPetId(), state, stageIndex, match.getAssetVersion(), match.getAssetSize(), match.getSha256())) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
 
         Context applicationContext = context.getApplicationContext();
-        q_2.g(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         cache.ensureCached(applicationContext, assetUrl, match.getAssetVersion(), match.getAssetSize(), match.getSha256(), pet.getPetId(), state, stageIndex,
                 ready -> onAssetCached(view, isStillShown, pet, (Boolean) ready));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onAssetCached(SVGAImageView view, Ba.a_2 isStillShown, RoomPet pet, boolean ready) {
+    private static final Unit onAssetCached(SVGAImageView view, kotlin.jvm.functions.Function0 isStillShown, RoomPet pet, boolean ready) {
         // view.post runs the replay on the view's UI thread.
         view.post(() -> replayIfShown(ready, isStillShown, view, pet));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void replayIfShown(boolean ready, Ba.a_2 isStillShown, SVGAImageView view, RoomPet pet) {
+    private static final void replayIfShown(boolean ready, kotlin.jvm.functions.Function0 isStillShown, SVGAImageView view, RoomPet pet) {
         // Checked again because the view may have been rebound during the download.
         if (ready && (Boolean) isStillShown.invoke()) {
             Context context = view.getContext();
-            q_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ContractTabContentKt.playSvgaBadge(view, context, pet.getPetId(), 0, pet.getLevel(), true, isStillShown);
         }
     }
 
-    private final void withManifest(Ba.l_2 onReady) {
+    private final void withManifest(kotlin.jvm.functions.Function1 onReady) {
         List manifest = cachedManifest;
         if (manifest != null) {
             onReady.invoke(manifest);
         } else {
-            pendingRequests.add((Ba.a_2) () -> runWhenLoaded(onReady));
+            pendingRequests.add((kotlin.jvm.functions.Function0) () -> runWhenLoaded(onReady));
             // Later callers only queue. On failure the queue is dropped and loadingManifest is
             // reset, so the next call starts a new request.
             if (!loadingManifest) {
                 loadingManifest = true;
-                ApiProvider.INSTANCE.getApi().petAssetManifest().observeOn(F9.a_2.a()).subscribe(new PetManifestCallback());
+                ApiProvider.INSTANCE.getApi().petAssetManifest().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new PetManifestCallback());
             }
         }
     }
 
-    private static final C_2 runWhenLoaded(Ba.l_2 onReady) {
+    private static final Unit runWhenLoaded(kotlin.jvm.functions.Function1 onReady) {
         List manifest = cachedManifest;
         if (manifest != null) {
             onReady.invoke(manifest);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void runPending() {
         List pending = pendingRequests;
         // Run a copy so that callbacks may queue new requests.
-        Iterable snapshot = t_2.S0(pending);
+        Iterable snapshot = CollectionsKt.S0(pending);
         pending.clear();
 
         for (Object request : snapshot) {
-            ((Ba.a_2) request).invoke();
+            ((kotlin.jvm.functions.Function0) request).invoke();
         }
     }
 

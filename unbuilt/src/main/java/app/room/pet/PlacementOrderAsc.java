@@ -7,6 +7,6 @@ public final class PlacementOrderAsc implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Used for stage placements, so the longest-shown stage pet comes first.
-        return pa.a_2.d(((RoomPetDisplay) first).getShownAtMs(), ((RoomPetDisplay) second).getShownAtMs());
+        return kotlin.comparisons.ComparisonsKt.d(((RoomPetDisplay) first).getShownAtMs(), ((RoomPetDisplay) second).getShownAtMs());
     }
 }

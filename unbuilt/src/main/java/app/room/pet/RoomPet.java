@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one member's pet. equals covers all eight fields, so a different level or
@@ -18,9 +18,9 @@ public final class RoomPet {
     private final String assetVersion;
 
     public RoomPet(long ownerUserId, long upId, int petId, String petName, int level, int shapeLevel, String assetUrl, String assetVersion) {
-        q_2.h(petName, "petName");
-        q_2.h(assetUrl, "assetUrl");
-        q_2.h(assetVersion, "assetVersion");
+        Intrinsics.checkNotNullParameter(petName, "petName");
+        Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
+        Intrinsics.checkNotNullParameter(assetVersion, "assetVersion");
         this.ownerUserId = ownerUserId;
         this.upId = upId;
         this.petId = petId;
@@ -97,16 +97,16 @@ public final class RoomPet {
                 return false;
             } else if (this.petId != pet.petId) {
                 return false;
-            } else if (!q_2.c(this.petName, pet.petName)) {
+            } else if (!Intrinsics.areEqual(this.petName, pet.petName)) {
                 return false;
             } else if (this.level != pet.level) {
                 return false;
             } else if (this.shapeLevel != pet.shapeLevel) {
                 return false;
-            } else if (!q_2.c(this.assetUrl, pet.assetUrl)) {
+            } else if (!Intrinsics.areEqual(this.assetUrl, pet.assetUrl)) {
                 return false;
             } else {
-                return q_2.c(this.assetVersion, pet.assetVersion);
+                return Intrinsics.areEqual(this.assetVersion, pet.assetVersion);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomPetDisplay {
     private final PlacementKind placement;
@@ -31,14 +31,14 @@ public final class RoomPetDisplay {
     }
 
     public final RoomPetDisplay copy(RoomPet pet, PlacementKind placement, long shownAtMs, long stageUntilMs) {
-        q_2.h(pet, "pet");
-        q_2.h(placement, "placement");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         return new RoomPetDisplay(pet, placement, shownAtMs, stageUntilMs);
     }
 
     public RoomPetDisplay(RoomPet pet, PlacementKind placement, long shownAtMs, long stageUntilMs) {
-        q_2.h(pet, "pet");
-        q_2.h(placement, "placement");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         this.pet = pet;
         this.placement = placement;
         this.shownAtMs = shownAtMs;
@@ -78,7 +78,7 @@ public final class RoomPetDisplay {
         }
         RoomPetDisplay roomPetDisplay = (RoomPetDisplay) other;
         // Placement is compared by reference, while pet goes through q_2.c.
-        if (!q_2.c(this.pet, roomPetDisplay.pet) || this.placement != roomPetDisplay.placement || this.shownAtMs != roomPetDisplay.shownAtMs || this.stageUntilMs != roomPetDisplay.stageUntilMs) {
+        if (!Intrinsics.areEqual(this.pet, roomPetDisplay.pet) || this.placement != roomPetDisplay.placement || this.shownAtMs != roomPetDisplay.shownAtMs || this.stageUntilMs != roomPetDisplay.stageUntilMs) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomPetEatBurst {
     private final String foodIcon;
@@ -10,7 +10,7 @@ public final class RoomPetEatBurst {
      * Sequence comes first here, though foodIcon is declared first.
      */
     public RoomPetEatBurst(int sequence, String foodIcon) {
-        q_2.h(foodIcon, "foodIcon");
+        Intrinsics.checkNotNullParameter(foodIcon, "foodIcon");
         this.sequence = sequence;
         this.foodIcon = foodIcon;
     }
@@ -39,7 +39,7 @@ public final class RoomPetEatBurst {
             return false;
         }
         RoomPetEatBurst roomPetEatBurst = (RoomPetEatBurst) other;
-        if (this.sequence != roomPetEatBurst.sequence || !q_2.c(this.foodIcon, roomPetEatBurst.foodIcon)) {
+        if (this.sequence != roomPetEatBurst.sequence || !Intrinsics.areEqual(this.foodIcon, roomPetEatBurst.foodIcon)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * foodId and addedExp have no getters in this class. Only equals, hashCode and toString read them.
@@ -21,10 +21,10 @@ public final class RoomPetFedEvent {
      * including zero or negative values.
      */
     public RoomPetFedEvent(long feederUserId, long ownerUserId, long upId, String petName, int foodId, String foodName, String foodNameAttr, String foodIcon, int addedExp) {
-        q_2.h(petName, "petName");
-        q_2.h(foodName, "foodName");
-        q_2.h(foodNameAttr, "foodNameAttr");
-        q_2.h(foodIcon, "foodIcon");
+        Intrinsics.checkNotNullParameter(petName, "petName");
+        Intrinsics.checkNotNullParameter(foodName, "foodName");
+        Intrinsics.checkNotNullParameter(foodNameAttr, "foodNameAttr");
+        Intrinsics.checkNotNullParameter(foodIcon, "foodIcon");
         this.feederUserId = feederUserId;
         this.ownerUserId = ownerUserId;
         this.upId = upId;
@@ -80,7 +80,7 @@ public final class RoomPetFedEvent {
         RoomPetFedEvent roomPetFedEvent = (RoomPetFedEvent) other;
         // Every field takes part, so two feedings with identical users, food and experience are
         // equal and would count once in a hash set.
-        if (this.feederUserId != roomPetFedEvent.feederUserId || this.ownerUserId != roomPetFedEvent.ownerUserId || this.upId != roomPetFedEvent.upId || !q_2.c(this.petName, roomPetFedEvent.petName) || this.foodId != roomPetFedEvent.foodId || !q_2.c(this.foodName, roomPetFedEvent.foodName) || !q_2.c(this.foodNameAttr, roomPetFedEvent.foodNameAttr) || !q_2.c(this.foodIcon, roomPetFedEvent.foodIcon) || this.addedExp != roomPetFedEvent.addedExp) {
+        if (this.feederUserId != roomPetFedEvent.feederUserId || this.ownerUserId != roomPetFedEvent.ownerUserId || this.upId != roomPetFedEvent.upId || !Intrinsics.areEqual(this.petName, roomPetFedEvent.petName) || this.foodId != roomPetFedEvent.foodId || !Intrinsics.areEqual(this.foodName, roomPetFedEvent.foodName) || !Intrinsics.areEqual(this.foodNameAttr, roomPetFedEvent.foodNameAttr) || !Intrinsics.areEqual(this.foodIcon, roomPetFedEvent.foodIcon) || this.addedExp != roomPetFedEvent.addedExp) {
             return false;
         }
         return true;

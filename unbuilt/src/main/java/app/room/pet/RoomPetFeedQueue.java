@@ -1,14 +1,14 @@
 package app.room.pet;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An id goes from queued to inFlight in takeBatch. markKnown then moves it to known. acknowledge
@@ -22,7 +22,7 @@ public final class RoomPetFeedQueue {
     private final Set<Long> known;
     private final LinkedHashSet<Long> queued;
 
-    public RoomPetFeedQueue(int i, int i2, h_2 defaultConstructorMarker) {
+    public RoomPetFeedQueue(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask means no capacity was passed, so capacity defaults to 20.
         this((i2 & 1) != 0 ? 20 : i);
     }
@@ -41,14 +41,14 @@ public final class RoomPetFeedQueue {
     }
 
     public final void markKnown(List<Long> list) {
-        q_2.h(list, "batch");
-        this.inFlight.removeAll((Collection<?>) t_2.W0(list));
+        Intrinsics.checkNotNullParameter(list, "batch");
+        this.inFlight.removeAll((Collection<?>) CollectionsKt.W0(list));
         this.known.addAll(list);
     }
 
     public final void acknowledge(List<Long> list) {
-        q_2.h(list, "batch");
-        this.inFlight.removeAll((Collection<?>) t_2.W0(list));
+        Intrinsics.checkNotNullParameter(list, "batch");
+        this.inFlight.removeAll((Collection<?>) CollectionsKt.W0(list));
     }
 
     /**
@@ -72,15 +72,15 @@ public final class RoomPetFeedQueue {
         if (this.queued.isEmpty()) {
             return null;
         }
-        List<Long> batch = t_2.M0(this.queued, this.capacity);
-        this.queued.removeAll((Collection<?>) t_2.W0(batch));
+        List<Long> batch = CollectionsKt.M0(this.queued, this.capacity);
+        this.queued.removeAll((Collection<?>) CollectionsKt.W0(batch));
         this.inFlight.addAll(batch);
         return batch;
     }
 
     // Queues positive ids that are neither known nor in flight; true if any was added.
     public final boolean enqueue(Collection<Long> userIds) {
-        q_2.h(userIds, "userIds");
+        Intrinsics.checkNotNullParameter(userIds, "userIds");
         boolean added = false;
         for (long userId : userIds) {
             if (userId > 0 && !this.known.contains(Long.valueOf(userId)) && !this.inFlight.contains(Long.valueOf(userId)) && this.queued.add(Long.valueOf(userId))) {
@@ -91,7 +91,7 @@ public final class RoomPetFeedQueue {
     }
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomPetItemUi {
     private final String ownerAvatar;
@@ -8,9 +8,9 @@ public final class RoomPetItemUi {
     private final RoomPet pet;
 
     public RoomPetItemUi(RoomPet pet, String ownerNickname, String ownerAvatar) {
-        q_2.h(pet, "pet");
-        q_2.h(ownerNickname, "ownerNickname");
-        q_2.h(ownerAvatar, "ownerAvatar");
+        Intrinsics.checkNotNullParameter(pet, "pet");
+        Intrinsics.checkNotNullParameter(ownerNickname, "ownerNickname");
+        Intrinsics.checkNotNullParameter(ownerAvatar, "ownerAvatar");
         this.pet = pet;
         this.ownerNickname = ownerNickname;
         this.ownerAvatar = ownerAvatar;
@@ -45,7 +45,7 @@ public final class RoomPetItemUi {
         RoomPetItemUi roomPetItemUi = (RoomPetItemUi) other;
         // Value equality over all three fields, so an avatar change alone makes the item unequal
         // to its earlier copy.
-        if (!q_2.c(this.pet, roomPetItemUi.pet) || !q_2.c(this.ownerNickname, roomPetItemUi.ownerNickname) || !q_2.c(this.ownerAvatar, roomPetItemUi.ownerAvatar)) {
+        if (!Intrinsics.areEqual(this.pet, roomPetItemUi.pet) || !Intrinsics.areEqual(this.ownerNickname, roomPetItemUi.ownerNickname) || !Intrinsics.areEqual(this.ownerAvatar, roomPetItemUi.ownerAvatar)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.room.pet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.n_2;
-import Ka.r_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public final class RoomPetLocalizer {
     public static final RoomPetLocalizer INSTANCE = new RoomPetLocalizer();
-    private static final n_2 HAN_PATTERN = new n_2("\\p{IsHan}");
+    private static final Regex HAN_PATTERN = new Regex("\\p{IsHan}");
     public static final int LIMIT = 8;
 
     private RoomPetLocalizer() {
@@ -28,11 +28,11 @@ public final class RoomPetLocalizer {
      * Maps a locale to one of the app's language codes. Any language not listed yields "en".
      */
     public final String resolveLanguage(Locale locale) {
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String lang = locale.getLanguage();
-        q_2.g(lang, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(lang, "getLanguage(...)");
         String lowerCase = lang.toLowerCase(Locale.ROOT);
-        q_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Each case re-checks equals because different strings can share a hash. A mismatch falls
         // back to "en".
         switch (lowerCase.hashCode()) {
@@ -84,11 +84,11 @@ public final class RoomPetLocalizer {
             case 3886:
                 if (lowerCase.equals("zh")) {
                     String country = locale.getCountry();
-                    q_2.g(country, "getCountry(...)");
+                    Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                     String upperCase = country.toUpperCase(Locale.ROOT);
-                    q_2.g(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // Traditional script or a traditional-Chinese region maps to "tw"
-                    if (r_2.y(locale.getScript(), "Hant", true) || q_2.c(upperCase, "TW") || q_2.c(upperCase, "HK") || q_2.c(upperCase, "MO")) {
+                    if (StringsKt.equals(locale.getScript(), "Hant", true) || Intrinsics.areEqual(upperCase, "TW") || Intrinsics.areEqual(upperCase, "HK") || Intrinsics.areEqual(upperCase, "MO")) {
                         return "tw";
                     }
                     return "cn";
@@ -104,26 +104,26 @@ public final class RoomPetLocalizer {
      * JSON fails to parse or is not an object, the fallback is used directly.
      */
     public final String localizedText(String json, String fallback, Locale locale) {
-        q_2.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // A null fallback becomes "" here, so this method never returns null.
         String fallbackText = fallback == null ? "" : fallback;
         String language = resolveLanguage(locale);
         Object objSuccess;
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Null json is parsed as empty text rather than passed through.
-            objSuccess = ma.p_2.b(new JsonParser().parse(json == null ? "" : json));
+            objSuccess = kotlin.Result.b(new JsonParser().parse(json == null ? "" : json));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            objSuccess = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            objSuccess = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        Object obj = ma.p_2.f(objSuccess) ? null : objSuccess;
+        Object obj = kotlin.Result.f(objSuccess) ? null : objSuccess;
         JsonElement parsed = (JsonElement) obj;
         JsonObject parsedMap = (parsed == null || !parsed.isJsonObject()) ? null : parsed.getAsJsonObject();
         if (parsedMap != null) {
             // For "en" the language pass is skipped, since the English pass below covers those
             // keys.
-            if (!q_2.c(language, "en")) {
+            if (!Intrinsics.areEqual(language, "en")) {
                 Iterator<String> it = localeCandidates(language).iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -157,7 +157,7 @@ public final class RoomPetLocalizer {
     }
 
     private static List<String> t_2Languages() {
-        return na.t_2.p(new String[]{"en_US", "en-US", "en", "us"});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{"en_US", "en-US", "en", "us"});
     }
 
     /**
@@ -168,7 +168,7 @@ public final class RoomPetLocalizer {
         JsonElement json = jsonObject.get(str);
         if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
             String it = json.getAsString();
-            if (r_2.f0(it)) {
+            if (StringsKt.isBlank(it)) {
                 it = null;
             }
             if (it != null) {
@@ -192,35 +192,35 @@ public final class RoomPetLocalizer {
                             if (iHashCode != 3700) {
                                 if (iHashCode != 3715) {
                                     if (iHashCode == 3763 && str.equals("vi")) {
-                                        return na.t_2.p(new String[]{"vi_VN", "vi-VN", "vi"});
+                                        return kotlin.collections.CollectionsKt.listOf(new String[]{"vi_VN", "vi-VN", "vi"});
                                     }
                                 } else if (str.equals("tw")) {
-                                    return na.t_2.p(new String[]{"zh_TW", "zh-TW", "zh_Hant", "zh-Hant", "zh-TC", "tw"});
+                                    return kotlin.collections.CollectionsKt.listOf(new String[]{"zh_TW", "zh-TW", "zh_Hant", "zh-Hant", "zh-TC", "tw"});
                                 }
                             } else if (str.equals("th")) {
-                                return na.t_2.p(new String[]{"th_TH", "th-TH", "th"});
+                                return kotlin.collections.CollectionsKt.listOf(new String[]{"th_TH", "th-TH", "th"});
                             }
                         } else if (str.equals("ms")) {
-                            return na.t_2.p(new String[]{"ms_MY", "ms-MY", "ms"});
+                            return kotlin.collections.CollectionsKt.listOf(new String[]{"ms_MY", "ms-MY", "ms"});
                         }
                     } else if (str.equals("ko")) {
-                        return na.t_2.p(new String[]{"ko_KR", "ko-KR", "ko"});
+                        return kotlin.collections.CollectionsKt.listOf(new String[]{"ko_KR", "ko-KR", "ko"});
                     }
                 } else if (str.equals("ja")) {
-                    return na.t_2.p(new String[]{"ja_JP", "ja-JP", "ja"});
+                    return kotlin.collections.CollectionsKt.listOf(new String[]{"ja_JP", "ja-JP", "ja"});
                 }
             } else if (str.equals("id")) {
-                return na.t_2.p(new String[]{"id_ID", "id-ID", "in_ID", "in-ID", "id", "in"});
+                return kotlin.collections.CollectionsKt.listOf(new String[]{"id_ID", "id-ID", "in_ID", "in-ID", "id", "in"});
             }
         } else if (str.equals("ar")) {
-            return na.t_2.p(new String[]{"ar_SA", "ar-SA", "ar"});
+            return kotlin.collections.CollectionsKt.listOf(new String[]{"ar_SA", "ar-SA", "ar"});
         }
-        return na.t_2.p(new String[]{"zh_CN", "zh-CN", "cn", "zh"});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{"zh_CN", "zh-CN", "cn", "zh"});
     }
 
     // Outside Chinese languages, a fallback containing Han characters is dropped
     private final String fallbackText(String str, String str2) {
-        if (!q_2.c(str2, "cn") && !q_2.c(str2, "tw")) {
+        if (!Intrinsics.areEqual(str2, "cn") && !Intrinsics.areEqual(str2, "tw")) {
             return HAN_PATTERN.b(str) ? "" : str;
         }
         return str;

@@ -1,13 +1,13 @@
 package app.room.pet;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of a room's pet views. equals compares all six fields, so a snapshot with the same
@@ -22,17 +22,17 @@ public final class RoomPetsUiState {
     private final Map eatBursts;
 
     // Bits of mask select empty defaults for the matching parameters.
-    public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? t_2.m() : stagePets, (mask & 2) != 0 ? t_2.m() : sidePets, (mask & 4) != 0 ? 0 : sideHiddenCount,
-                (mask & 8) != 0 ? t_2.m() : allPets, (mask & 0x10) != 0 ? M_2.j() : heartBursts, (mask & 0x20) != 0 ? M_2.j() : eatBursts);
+    public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : stagePets, (mask & 2) != 0 ? CollectionsKt.emptyList() : sidePets, (mask & 4) != 0 ? 0 : sideHiddenCount,
+                (mask & 8) != 0 ? CollectionsKt.emptyList() : allPets, (mask & 0x10) != 0 ? MapsKt.emptyMap() : heartBursts, (mask & 0x20) != 0 ? MapsKt.emptyMap() : eatBursts);
     }
 
     public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts) {
-        q_2.h(stagePets, "stagePets");
-        q_2.h(sidePets, "sidePets");
-        q_2.h(allPets, "allPets");
-        q_2.h(heartBursts, "heartBursts");
-        q_2.h(eatBursts, "eatBursts");
+        Intrinsics.checkNotNullParameter(stagePets, "stagePets");
+        Intrinsics.checkNotNullParameter(sidePets, "sidePets");
+        Intrinsics.checkNotNullParameter(allPets, "allPets");
+        Intrinsics.checkNotNullParameter(heartBursts, "heartBursts");
+        Intrinsics.checkNotNullParameter(eatBursts, "eatBursts");
         this.stagePets = stagePets;
         this.sidePets = sidePets;
         this.sideHiddenCount = sideHiddenCount;
@@ -84,18 +84,18 @@ public final class RoomPetsUiState {
             return false;
         } else {
             RoomPetsUiState state = (RoomPetsUiState) other;
-            if (!q_2.c(this.stagePets, state.stagePets)) {
+            if (!Intrinsics.areEqual(this.stagePets, state.stagePets)) {
                 return false;
-            } else if (!q_2.c(this.sidePets, state.sidePets)) {
+            } else if (!Intrinsics.areEqual(this.sidePets, state.sidePets)) {
                 return false;
             } else if (this.sideHiddenCount != state.sideHiddenCount) {
                 return false;
-            } else if (!q_2.c(this.allPets, state.allPets)) {
+            } else if (!Intrinsics.areEqual(this.allPets, state.allPets)) {
                 return false;
-            } else if (!q_2.c(this.heartBursts, state.heartBursts)) {
+            } else if (!Intrinsics.areEqual(this.heartBursts, state.heartBursts)) {
                 return false;
             } else {
-                return q_2.c(this.eatBursts, state.eatBursts);
+                return Intrinsics.areEqual(this.eatBursts, state.eatBursts);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.shequ.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: DynamicComposeFragment.kt */
 public final class ComposableSingletonsDynamicComposeFragment {
@@ -11,19 +11,19 @@ public final class ComposableSingletonsDynamicComposeFragment {
      * equals the one its lambda passes to t_2.o.
      */
     public static final ComposableSingletonsDynamicComposeFragment Instance = new ComposableSingletonsDynamicComposeFragment();
-    private static q_2 lambda1 = m_2.b(804309554, false, DynamicComposeFragmentLambda1.Instance);
-    private static q_2 lambda2 = m_2.b(-862580937, false, DynamicComposeFragmentLambda2.Instance);
-    private static q_2 lambda3 = m_2.b(1753686062, false, DynamicComposeFragmentLambda3.Instance);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(804309554, false, DynamicComposeFragmentLambda1.Instance);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-862580937, false, DynamicComposeFragmentLambda2.Instance);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(1753686062, false, DynamicComposeFragmentLambda3.Instance);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final q_2 getLambda3() {
+    public final Function3 getLambda3() {
         return lambda3;
     }
 }

@@ -1,8 +1,8 @@
 package app.shequ.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: UserSharesActivity.kt */
 public final class ComposableSingletonsUserSharesActivity {
@@ -11,19 +11,19 @@ public final class ComposableSingletonsUserSharesActivity {
      * the one its lambda passes to t_2.o.
      */
     public static final ComposableSingletonsUserSharesActivity Instance = new ComposableSingletonsUserSharesActivity();
-    private static q_2 lambda1 = m_2.b(-151113182, false, UserSharesLambda1.Instance);
-    private static q_2 lambda2 = m_2.b(-1924763477, false, UserSharesLambda2.Instance);
-    private static q_2 lambda3 = m_2.b(234131412, false, UserSharesLambda3.Instance);
+    private static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-151113182, false, UserSharesLambda1.Instance);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1924763477, false, UserSharesLambda2.Instance);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(234131412, false, UserSharesLambda3.Instance);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final q_2 getLambda3() {
+    public final Function3 getLambda3() {
         return lambda3;
     }
 }

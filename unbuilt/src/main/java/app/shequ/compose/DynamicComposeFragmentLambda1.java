@@ -1,127 +1,127 @@
 package app.shequ.compose;
 
-import Ba.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E.D_2;
-import E.d_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import h1.v1_2;
+import androidx.compose.ui.text.TextStyle;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.x_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.redpacket.EmptyStateLogoKt;
 
 import app.resources.ResourceIds2;
 
-import y0.c_2;
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /* compiled from: DynamicComposeFragment.kt */
-final class DynamicComposeFragmentLambda1 implements q_2 {
+final class DynamicComposeFragmentLambda1 implements Function3 {
     /**
      * A single shared instance with no fields, wrapped once by the singleton holder.
      */
     public static final DynamicComposeFragmentLambda1 Instance = new DynamicComposeFragmentLambda1();
 
-    public final void renderItem(e_2 item, r_2 composer, int i) {
-        Ca.q_2.h(item, "$this$item");
+    public final void renderItem(LazyItemScope item, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 2 and 4 are filled in only if the caller set neither: 4 when V(item) is true,
         // otherwise 2.
         if ((i & 6) == 0) {
-            i |= composer.V(item) ? 4 : 2;
+            i |= composer.changed(item) ? 4 : 2;
         }
         // The early return needs bits 16 and 2 set, bit 1 clear, and t() true. For example, i = 18
         // qualifies, but i = 20 never does.
-        if ((i & 19) == 18 && composer.t()) {
-            composer.C();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (t_2.k()) {
-            t_2.o(804309554, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-1.<anonymous> (DynamicComposeFragment.kt:329)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(804309554, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-1.<anonymous> (DynamicComposeFragment.kt:329)");
         }
-        m_2.a_2 modifierCompanion = m_2.c;
-        m_2 itemModifier = e_2.b(item, modifierCompanion, 0.0f, 1, null);
-        c_2.a_2 alignmentCompanion = c_2.a;
-        P_2 boxMeasurePolicy = E.m_2.i(alignmentCompanion.e(), false);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier itemModifier = LazyItemScope.b(item, modifierCompanion, 0.0f, 1, null);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
         // Long.hashCode folds the high word into the low one: (1L << 32) | 5 gives 1 ^ 5 = 4.
-        int compositeKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        E_2 compositionLocals = composer.I();
-        m_2 composedModifier = j_2.e(composer, itemModifier);
-        g_2.a_2 nodeCompanion = g_2.T;
-        Ba.a_2 nodeFactory = nodeCompanion.b();
+        int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
         // Outer box node
-        if (composer.w() == null) {
-            f0.m_2.d();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 composer2 = N2_2.b(composer);
-        N2_2.f(composer2, boxMeasurePolicy, nodeCompanion.d());
-        N2_2.f(composer2, compositionLocals, nodeCompanion.f());
-        N2_2.f(composer2, compositeKeyHash, nodeCompanion.c());
-        N2_2.d(composer2, nodeCompanion.a());
-        N2_2.f(composer2, composedModifier, nodeCompanion.e());
-        s_2 box = s_2.a;
-        c_2.b_2 alignment = alignmentCompanion.g();
-        P_2 rowMeasurePolicy = z_2.a(d_2.a.i(), alignment, composer, 48);
-        int compositeKeyHash2 = Long.hashCode(f0.m_2.b(composer, 0));
-        E_2 compositionLocals2 = composer.I();
-        m_2 composedModifier2 = j_2.e(composer, modifierCompanion);
-        Ba.a_2 nodeFactory2 = nodeCompanion.b();
+        Composer composer2 = Updater.b(composer);
+        Updater.f(composer2, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.f(composer2, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+        Updater.d(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(composer2, composedModifier, nodeCompanion.getSetModifier());
+        BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+        Alignment.Horizontal alignment = alignmentCompanion.getCenterHorizontally();
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+        int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        kotlin.jvm.functions.Function0 nodeFactory2 = nodeCompanion.getConstructor();
         // Inner row node holding logo, spacer and text
-        if (composer.w() == null) {
-            f0.m_2.d();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(nodeFactory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory2);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 composer3 = N2_2.b(composer);
-        N2_2.f(composer3, rowMeasurePolicy, nodeCompanion.d());
-        N2_2.f(composer3, compositionLocals2, nodeCompanion.f());
-        N2_2.f(composer3, compositeKeyHash2, nodeCompanion.c());
-        N2_2.d(composer3, nodeCompanion.a());
-        N2_2.f(composer3, composedModifier2, nodeCompanion.e());
-        D_2 row = D_2.a;
+        Composer composer3 = Updater.b(composer);
+        Updater.f(composer3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.f(composer3, compositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
+        Updater.f(composer3, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+        Updater.d(composer3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(composer3, composedModifier2, nodeCompanion.getSetModifier());
+        ColumnScopeInstance row = ColumnScopeInstance.INSTANCE;
         EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
-        q1_2.a(n1_2.i(modifierCompanion, t1.h_2.g(16)), composer, 6);
-        Z2_2.j(c1.g_2.a(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new v1_2(y0_2.d(4289374890L), x_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null,
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(16)), composer, 6);
+        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                new TextStyle(ColorKt.Color(4289374890L), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 12582912, 131070);
         // There is one T() for each s() above, closing the inner row first and then the outer box.
         // Adding or removing a nested node means keeping these counts equal.
-        composer.T();
-        composer.T();
-        if (t_2.k()) {
-            t_2.n();
+        composer.endNode();
+        composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -129,7 +129,7 @@ final class DynamicComposeFragmentLambda1 implements q_2 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number, or the cast throws ClassCastException. The result
         // is always C_2.a.
-        renderItem((e_2) obj, (r_2) obj2, ((Number) obj3).intValue());
-        return C_2.a;
+        renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

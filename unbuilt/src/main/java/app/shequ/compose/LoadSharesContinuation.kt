@@ -2,12 +2,12 @@ package app.shequ.compose
 
 import app.share.DynamicViewModel
 import app.im.SocialEventBus
-import f0.Z0_2
+import androidx.compose.runtime.MutableIntState
 
 suspend fun LoadSharesContinuation(
     VIEWMODEL: DynamicViewModel,
-    PAGEINDEX: Z0_2,
-    PAGERPAGE: Z0_2,
+    PAGEINDEX: MutableIntState,
+    PAGERPAGE: MutableIntState,
 ) {
     // collect suspends here for as long as the filtered flow keeps emitting; each detail-changed
     // event goes to DetailChangedHandler.

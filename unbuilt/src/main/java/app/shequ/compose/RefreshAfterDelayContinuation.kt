@@ -1,13 +1,13 @@
 package app.shequ.compose
 
-import G.Y_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.share.DynamicViewModel
-import f0.Z0_2
+import androidx.compose.runtime.MutableIntState
 
 suspend fun RefreshAfterDelayContinuation(
-    LISTSTATE: Y_2,
+    LISTSTATE: LazyListState,
     VIEWMODEL: DynamicViewModel,
-    PAGERPAGE: Z0_2,
+    PAGERPAGE: MutableIntState,
 ) {
     // This runs before the refresh starts.
     LISTSTATE.S(0)

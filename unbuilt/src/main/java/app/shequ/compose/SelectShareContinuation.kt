@@ -4,10 +4,10 @@ import androidx.compose.runtime.State
 import app.im.SocialEvent
 import app.im.SocialEventBus
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
-import f0.Z0_2
+import androidx.compose.runtime.MutableIntState
 
 suspend fun SelectShareContinuation(
-    PAGEINDEX: Z0_2,
+    PAGEINDEX: MutableIntState,
     STATE: State<*>,
 ) {
     run {

@@ -1,13 +1,13 @@
 package app.shequ.compose
 
-import G.B_2
-import G.Y_2
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.share.DynamicViewModel
 
 suspend fun WatchNearEndContinuation(
-    LISTSTATE: Y_2,
+    LISTSTATE: LazyListState,
     VIEWMODEL: DynamicViewModel,
     STATE: State<*>,
 ) {
@@ -18,7 +18,7 @@ suspend fun WatchNearEndContinuation(
 }
 
 // True when the last visible item is one of the final three of a non-empty list.
-private fun B_2.isNearEnd(): Boolean {
+private fun LazyListLayoutInfo.isNearEnd(): Boolean {
     val it = this
     val totalItems = it.g()
     // With no visible items this defaults to 0, so a list of one to three items counts as near the

@@ -2,7 +2,7 @@ package app.ui.frame;
 
 import app.resources.DrawableRes;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 样式枚举（资源 + 基础内边距 + 圆角）
@@ -36,11 +36,11 @@ public enum FrameStyle {
      * These four values are computed once, at class load, through h_2.g. cornerRadius and
      * borderRadius get the same input, 12f.
      */
-    private static final float minPadding = h_2.g(7.5f);
+    private static final float minPadding = Dp.g(7.5f);
 
-    private static final float cornerRadius = h_2.g(12f);
-    private static final float borderRadius = h_2.g(12f);
-    private static final float dialogRadius = h_2.g(13f);
+    private static final float cornerRadius = Dp.g(12f);
+    private static final float borderRadius = Dp.g(12f);
+    private static final float dialogRadius = Dp.g(13f);
 
     private final int resId;
     private final int width;

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-import t1.o_2;
-import t1.s_2;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 public final class NinePatchBuilder {
     public static final NinePatchBuilder INSTANCE = new NinePatchBuilder();
@@ -64,11 +64,11 @@ public final class NinePatchBuilder {
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 3; col++) {
                 // Packed sizes: width in the high 32 bits, height in the low 32 bits
-                long srcSize = s_2.c(
+                long srcSize = IntSize.c(
                     (long) (sx[col + 1] - sx[col]) << 32
                         | (sy[row + 1] - sy[row]) & 0xffffffffL
                 );
-                long dstSize = s_2.c(
+                long dstSize = IntSize.c(
                     (long) (dx[col + 1] - dx[col]) << 32
                         | (dy[row + 1] - dy[row]) & 0xffffffffL
                 );
@@ -80,9 +80,9 @@ public final class NinePatchBuilder {
                 }
                 out.add(
                     new NinePatchSlicer.Slice(
-                        o_2.d((long) sx[col] << 32 | sy[row] & 0xffffffffL),
+                        IntOffset.d((long) sx[col] << 32 | sy[row] & 0xffffffffL),
                         srcSize,
-                        o_2.d((long) dx[col] << 32 | dy[row] & 0xffffffffL),
+                        IntOffset.d((long) dx[col] << 32 | dy[row] & 0xffffffffL),
                         dstSize
                     )
                 );

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import t1.o_2;
-import t1.s_2;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 public final class NinePatchSlicer {
     public static final NinePatchSlicer INSTANCE = new NinePatchSlicer();
@@ -31,35 +31,35 @@ public final class NinePatchSlicer {
         if (srcWidth <= srcCap * 2 || dstWidth <= dstCap * 2) {
             return CollectionsKt.listOf(
                 new Slice(
-                    o_2.b.b(),
-                    s_2.c((long) srcWidth << 32 | srcHeight & 0xffffffffL),
-                    o_2.b.b(),
-                    s_2.c((long) dstWidth << 32 | dstHeight & 0xffffffffL)
+                    IntOffset.b.b(),
+                    IntSize.c((long) srcWidth << 32 | srcHeight & 0xffffffffL),
+                    IntOffset.b.b(),
+                    IntSize.c((long) dstWidth << 32 | dstHeight & 0xffffffffL)
                 )
             );
         }
 
         // Caps span the full height. Example: src 100×40 and dst 300×60 give caps 20 and 30,
         // middles 60 wide at x=20 and 240 wide at x=270-30, and right caps at x=80 and x=270.
-        long srcCapSize = s_2.c((long) srcCap << 32 | srcHeight & 0xffffffffL);
-        long dstCapSize = s_2.c((long) dstCap << 32 | dstHeight & 0xffffffffL);
+        long srcCapSize = IntSize.c((long) srcCap << 32 | srcHeight & 0xffffffffL);
+        long dstCapSize = IntSize.c((long) dstCap << 32 | dstHeight & 0xffffffffL);
         return CollectionsKt.listOf(
             new Slice(
-                o_2.b.b(),
+                IntOffset.b.b(),
                 srcCapSize,
-                o_2.b.b(),
+                IntOffset.b.b(),
                 dstCapSize
             ),
             new Slice(
-                o_2.d((long) srcCap << 32),
-                s_2.c((long) (srcWidth - srcCap * 2) << 32 | srcHeight & 0xffffffffL),
-                o_2.d((long) dstCap << 32),
-                s_2.c((long) (dstWidth - dstCap * 2) << 32 | dstHeight & 0xffffffffL)
+                IntOffset.d((long) srcCap << 32),
+                IntSize.c((long) (srcWidth - srcCap * 2) << 32 | srcHeight & 0xffffffffL),
+                IntOffset.d((long) dstCap << 32),
+                IntSize.c((long) (dstWidth - dstCap * 2) << 32 | dstHeight & 0xffffffffL)
             ),
             new Slice(
-                o_2.d((long) (srcWidth - srcCap) << 32),
+                IntOffset.d((long) (srcWidth - srcCap) << 32),
                 srcCapSize,
-                o_2.d((long) (dstWidth - dstCap) << 32),
+                IntOffset.d((long) (dstWidth - dstCap) << 32),
                 dstCapSize
             )
         );
@@ -108,19 +108,19 @@ public final class NinePatchSlicer {
                 return false;
             }
             Slice other = (Slice) o;
-            return o_2.h(srcOffset, other.srcOffset) && s_2.f(srcSize, other.srcSize)
-                    && o_2.h(dstOffset, other.dstOffset) && s_2.f(dstSize, other.dstSize);
+            return IntOffset.h(srcOffset, other.srcOffset) && IntSize.f(srcSize, other.srcSize)
+                    && IntOffset.h(dstOffset, other.dstOffset) && IntSize.f(dstSize, other.dstSize);
         }
 
         @Override
         public int hashCode() {
-            return ((o_2.k(srcOffset) * 31 + s_2.g(srcSize)) * 31 + o_2.k(dstOffset)) * 31 + s_2.g(dstSize);
+            return ((IntOffset.k(srcOffset) * 31 + IntSize.g(srcSize)) * 31 + IntOffset.k(dstOffset)) * 31 + IntSize.g(dstSize);
         }
 
         @Override
         public String toString() {
-            return "Slice(srcOffset=" + o_2.n(srcOffset) + ", srcSize=" + s_2.h(srcSize) + ", dstOffset="
-                    + o_2.n(dstOffset) + ", dstSize=" + s_2.h(dstSize) + ")";
+            return "Slice(srcOffset=" + IntOffset.n(srcOffset) + ", srcSize=" + IntSize.h(srcSize) + ", dstOffset="
+                    + IntOffset.n(dstOffset) + ", dstSize=" + IntSize.h(dstSize) + ")";
         }
     }
 }

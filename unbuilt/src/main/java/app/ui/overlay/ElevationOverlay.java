@@ -1,6 +1,6 @@
 package app.ui.overlay;
 
-import O5.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,10 +25,10 @@ public class ElevationOverlay {
      */
     public ElevationOverlay(Context context) {
         this(
-                b_2.c(context, z5.a_2.j, false),
-                H5.a_2.b(context, z5.a_2.i, 0),
-                H5.a_2.b(context, z5.a_2.h, 0),
-                H5.a_2.b(context, z5.a_2.f, 0),
+                MaterialAttributes.c(context, com.google.android.material.R.attr.j, false),
+                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.i, 0),
+                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.h, 0),
+                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.f, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -41,7 +41,7 @@ public class ElevationOverlay {
     }
 
     private boolean isSurfaceColor(int backgroundColor) {
-        return H1.a_2.k(backgroundColor, 255) == this.backgroundColor;
+        return androidx.core.graphics.ColorUtils.k(backgroundColor, 255) == this.backgroundColor;
     }
 
     /**
@@ -61,21 +61,21 @@ public class ElevationOverlay {
     public int compositeOverlay(int backgroundColor, float elevation) {
         float overlayAlpha = calculateOverlayAlpha(elevation);
         int alpha = Color.alpha(backgroundColor);
-        int opaqueBg = H1.a_2.k(backgroundColor, 255);
-        int withElevation = H5.a_2.j(opaqueBg, surfaceColor, overlayAlpha);
+        int opaqueBg = androidx.core.graphics.ColorUtils.k(backgroundColor, 255);
+        int withElevation = com.google.android.material.color.MaterialColors.j(opaqueBg, surfaceColor, overlayAlpha);
 
         // The scrim is only mixed in when some elevation applies and overlayColor is non-zero.
         if (overlayAlpha > 0.0f && overlayColor != 0) {
             int scrim =
-                    H1.a_2.k(
+                    androidx.core.graphics.ColorUtils.k(
                             overlayColor,
                             MAX_ELEVATION_STEP);
-            withElevation = H5.a_2.i(withElevation, scrim);
+            withElevation = com.google.android.material.color.MaterialColors.i(withElevation, scrim);
         }
 
         // The alpha read from the incoming backgroundColor before compositing is passed back in
         // here.
-        return H1.a_2.k(withElevation, alpha);
+        return androidx.core.graphics.ColorUtils.k(withElevation, alpha);
     }
 
     public int compositeOverlayIfNeeded(int backgroundColor, float elevation) {

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -24,7 +24,7 @@ public abstract class AgeCalculator {
      * instant, or a date after today. A birth date one day short of its 24th anniversary gives 23.
      */
     public static final Integer yearsBetween(Long epochSeconds, LocalDate today) {
-        q_2.h(today, "today");
+        Intrinsics.checkNotNullParameter(today, "today");
         if (epochSeconds == null || epochSeconds.longValue() <= 0) {
             return null;
         }

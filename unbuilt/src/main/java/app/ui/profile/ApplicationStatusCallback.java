@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
@@ -16,12 +16,12 @@ import java.util.List;
  * callback.
  */
 public final class ApplicationStatusCallback implements V2TIMValueCallback {
-    final l_2 callback;
+    final Function1 callback;
     final boolean requested;
     final String userId;
-    final Ba.a_2 onError;
+    final kotlin.jvm.functions.Function0 onError;
 
-    ApplicationStatusCallback(l_2 callback, boolean requested, String userId, Ba.a_2 onError) {
+    ApplicationStatusCallback(Function1 callback, boolean requested, String userId, kotlin.jvm.functions.Function0 onError) {
         this.callback = callback;
         this.requested = requested;
         this.userId = userId;
@@ -52,7 +52,7 @@ public final class ApplicationStatusCallback implements V2TIMValueCallback {
                     Object application = it.next();
                     V2TIMFriendApplication item = (V2TIMFriendApplication) application;
                     // Only an application from this user with type 2 sets isReceived.
-                    if (q_2.c(item.getUserID(), this.userId) && item.getType() == 2) {
+                    if (Intrinsics.areEqual(item.getUserID(), this.userId) && item.getType() == 2) {
                         isReceived = true;
                         break;
                     }

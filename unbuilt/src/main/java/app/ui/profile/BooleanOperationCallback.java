@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -9,9 +9,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
  * The operation result is ignored: any SDK success reports true and any error reports false.
  */
 public final class BooleanOperationCallback implements V2TIMValueCallback {
-    final l_2 callback;
+    final Function1 callback;
 
-    BooleanOperationCallback(l_2 callback) {
+    BooleanOperationCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,9 +1,9 @@
 package app.ui.profile;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class FansInfo {
      * users must be non-null; hashCode dereferences it.
      */
     public FansInfo(List users, int level) {
-        q_2.h(users, "users");
+        Intrinsics.checkNotNullParameter(users, "users");
         this.users = users;
         this.level = level;
     }
@@ -28,8 +28,8 @@ public final class FansInfo {
      * Mask bit 1 replaces list with t_2.m(), and bit 2 forces level to 0. Mask 3 ignores both
      * arguments.
      */
-    public FansInfo(List list, int level, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? t_2.m() : list, (mask & 2) != 0 ? 0 : level);
+    public FansInfo(List list, int level, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? 0 : level);
     }
 
     public boolean equals(Object o) {
@@ -40,7 +40,7 @@ public final class FansInfo {
             return false;
         }
         FansInfo other = (FansInfo) o;
-        if (!q_2.c(this.users, other.users)) {
+        if (!Intrinsics.areEqual(this.users, other.users)) {
             return false;
         }
         return this.level == other.level;

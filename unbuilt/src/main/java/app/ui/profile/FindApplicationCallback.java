@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
@@ -14,10 +14,10 @@ import java.util.Iterator;
  * Delivers the first application from userId with type 1, or null.
  */
 public final class FindApplicationCallback implements V2TIMValueCallback {
-    final l_2 callback;
+    final Function1 callback;
     final String userId;
 
-    FindApplicationCallback(l_2 onResult, String userId) {
+    FindApplicationCallback(Function1 onResult, String userId) {
         this.callback = onResult;
         this.userId = userId;
     }
@@ -34,7 +34,7 @@ public final class FindApplicationCallback implements V2TIMValueCallback {
     }
 
     public void handleApplicationList(V2TIMFriendApplicationResult result) {
-        l_2 valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         V2TIMFriendApplication firstOrNull = null;
         if (result != null) {
             Iterable<V2TIMFriendApplication> applications = result.getFriendApplicationList();
@@ -48,7 +48,7 @@ public final class FindApplicationCallback implements V2TIMValueCallback {
                     V2TIMFriendApplication application = iterator.next();
                     // Both user id and type must match; other applications from the same user are
                     // skipped.
-                    if (q_2.c(application.getUserID(), targetUserId) && application.getType() == 1) {
+                    if (Intrinsics.areEqual(application.getUserID(), targetUserId) && application.getType() == 1) {
                         firstOrNull = application;
                         break;
                     }

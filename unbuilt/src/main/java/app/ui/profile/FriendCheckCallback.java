@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -15,10 +15,10 @@ import java.util.List;
  * code.
  */
 public final class FriendCheckCallback implements V2TIMValueCallback {
-    final l_2 callback;
+    final Function1 callback;
     final String userId;
 
-    FriendCheckCallback(l_2 callback, String userId) {
+    FriendCheckCallback(Function1 callback, String userId) {
         this.callback = callback;
         this.userId = userId;
     }
@@ -43,7 +43,7 @@ public final class FriendCheckCallback implements V2TIMValueCallback {
                 if (it.hasNext()) {
                     V2TIMFriendCheckResult item = (V2TIMFriendCheckResult) it.next();
                     // Matches by user id rather than list position.
-                    if (q_2.c(item.getUserID(), targetUserId)) {
+                    if (Intrinsics.areEqual(item.getUserID(), targetUserId)) {
                         result = item;
                         break;
                     }
@@ -52,7 +52,7 @@ public final class FriendCheckCallback implements V2TIMValueCallback {
                 }
             }
         }
-        l_2 valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         Integer num = null;
         // Only a successful check result carries a usable relation type.
         V2TIMFriendCheckResult successful = result != null ? result.getResultCode() == 0 ? result : null : null;

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -10,10 +10,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
  * no result.
  */
 public final class FriendOperationCallback implements V2TIMValueCallback {
-    final l_2 callback;
-    final l_2 onError;
+    final Function1 callback;
+    final Function1 onError;
 
-    FriendOperationCallback(l_2 onResult, l_2 onError) {
+    FriendOperationCallback(Function1 onResult, Function1 onError) {
         this.callback = onResult;
         this.onError = onError;
     }
@@ -29,7 +29,7 @@ public final class FriendOperationCallback implements V2TIMValueCallback {
     }
 
     public void handleOperationResult(V2TIMFriendOperationResult result) {
-        l_2 valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         Integer num = null;
         if (result != null) {
             num = Integer.valueOf(result.getResultCode());

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relationship to one target: the state plus whether the target is in my own list.
@@ -10,7 +10,7 @@ public final class FriendRelationship {
     private final boolean inMyFriendList;
 
     public FriendRelationship(RelationshipState state, boolean inMyFriendList) {
-        q_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.inMyFriendList = inMyFriendList;
     }

@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import app.im.SocialEvent;
 import app.im.SocialEventBus;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Friend lookups and actions through the IM friendship manager. Every result reaches the caller
@@ -26,36 +26,36 @@ public final class FriendRepository implements FriendRequestGateway {
     /**
      * Forwards to the private application-list query, so FriendStatusCallback can fall back to it.
      */
-    public static final void fetchFriendStatus(FriendRepository repository, String userId, boolean isApplying, l_2 onSuccess, Ba.a_2 onError) {
+    public static final void fetchFriendStatus(FriendRepository repository, String userId, boolean isApplying, Function1 onSuccess, kotlin.jvm.functions.Function0 onError) {
         repository.queryApplicationList(userId, isApplying, onSuccess, onError);
     }
 
-    private static final ma.C_2 logFriendEvent() {
+    private static final kotlin.Unit logFriendEvent() {
         // Posts Cleared on the shared social bus despite the method name; createPager installs
         // this as its hook.
         SocialEventBus.INSTANCE.postEvent(SocialEvent.Cleared.INSTANCE);
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final void queryApplicationList(String userId, boolean isApplying, l_2 onSuccess, Ba.a_2 onError) {
+    private final void queryApplicationList(String userId, boolean isApplying, Function1 onSuccess, kotlin.jvm.functions.Function0 onError) {
         V2TIMManager.getFriendshipManager().getFriendApplicationList(new ApplicationStatusCallback(onSuccess, isApplying, userId, onError));
     }
 
     @Override
-    public void fetchRelationship(String providerUserId, l_2 onSuccess, Ba.a_2 onError) {
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onError, "onError");
+    public void fetchRelationship(String providerUserId, Function1 onSuccess, kotlin.jvm.functions.Function0 onError) {
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // Checks one user. FriendStatusCallback either answers directly or falls back to the
         // application-list query.
-        V2TIMManager.getFriendshipManager().checkFriend(t_2.e(providerUserId), 2, new FriendStatusCallback(onSuccess, providerUserId, onError));
+        V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.e(providerUserId), 2, new FriendStatusCallback(onSuccess, providerUserId, onError));
     }
 
     @Override
-    public void addFriend2(String providerUserId, l_2 onResult, l_2 onError) {
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(onResult, "onResult");
-        q_2.h(onError, "onError");
+    public void addFriend2(String providerUserId, Function1 onResult, Function1 onError) {
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(providerUserId);
         application.setAddType(2);
         // onResult receives the SDK result code, or -1 when there is none. onError receives the
@@ -67,27 +67,27 @@ public final class FriendRepository implements FriendRequestGateway {
         return new FriendRequestManager(this, null, () -> logFriendEvent(), 2, null);
     }
 
-    public final void findApplication(String providerUserId, l_2 onResult) {
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(onResult, "onResult");
+    public final void findApplication(String providerUserId, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         V2TIMManager.getFriendshipManager().getFriendApplicationList(new FindApplicationCallback(onResult, providerUserId));
     }
 
-    public final void checkFriendStatus(String providerUserId, l_2 onResult) {
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(onResult, "onResult");
+    public final void checkFriendStatus(String providerUserId, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         // When f0 holds for the id, the SDK is skipped and onResult gets null, the same value as a
         // failed check.
-        if (Ka.r_2.f0(providerUserId)) {
+        if (kotlin.text.StringsKt.isBlank(providerUserId)) {
             onResult.invoke(null);
         } else {
-            V2TIMManager.getFriendshipManager().checkFriend(t_2.e(providerUserId), 2, new FriendCheckCallback(onResult, providerUserId));
+            V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.e(providerUserId), 2, new FriendCheckCallback(onResult, providerUserId));
         }
     }
 
-    public final void respondToApplication(V2TIMFriendApplication application, boolean agree, l_2 onResult) {
-        q_2.h(application, "application");
-        q_2.h(onResult, "onResult");
+    public final void respondToApplication(V2TIMFriendApplication application, boolean agree, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         // Accept and refuse share one callback: true on SDK success, false on any error.
         BooleanOperationCallback callback = new BooleanOperationCallback(onResult);
         if (agree) {

@@ -1,11 +1,11 @@
 package app.ui.profile;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ca.h_2;
-import Ca.q_2;
-import Ka.r_2;
-import ma.C_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Runs one friend request per target: an optional relationship lookup, then the add call, then
@@ -14,31 +14,31 @@ import ma.C_2;
 public final class FriendRequestManager {
     private final FriendRequestGateway gateway;
     private final PendingRequestGuard guard;
-    private final a_2 onFriendshipEstablished;
+    private final Function0 onFriendshipEstablished;
 
-    public FriendRequestManager(FriendRequestGateway gateway, PendingRequestGuard guard, a_2 onFriendshipEstablished) {
-        q_2.h(gateway, "gateway");
-        q_2.h(guard, "guard");
-        q_2.h(onFriendshipEstablished, "onFriendshipEstablished");
+    public FriendRequestManager(FriendRequestGateway gateway, PendingRequestGuard guard, Function0 onFriendshipEstablished) {
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(guard, "guard");
+        Intrinsics.checkNotNullParameter(onFriendshipEstablished, "onFriendshipEstablished");
         this.gateway = gateway;
         this.guard = guard;
         this.onFriendshipEstablished = onFriendshipEstablished;
     }
 
     // Default-argument constructor: set bits of the mask select the default values.
-    public FriendRequestManager(FriendRequestGateway gateway, PendingRequestGuard guard, a_2 voidCallback, int i, h_2 defaultConstructorMarker) {
+    public FriendRequestManager(FriendRequestGateway gateway, PendingRequestGuard guard, Function0 voidCallback, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 makes a fresh guard and bit 4 a no-op establishment callback; bit 1 is never read,
         // so gateway is always the value passed.
         this(gateway, (i & 2) != 0 ? new PendingRequestGuard() : guard, (i & 4) != 0 ? (() -> doNothing()) : voidCallback);
     }
 
-    private static final C_2 doNothing() {
-        return C_2.a;
+    private static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 releaseTarget(FriendRequestManager manager, String targetId) {
+    private static final Unit releaseTarget(FriendRequestManager manager, String targetId) {
         manager.guard.release(targetId);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -46,13 +46,13 @@ public final class FriendRequestManager {
      * request with that result; STRANGER or ONE_WAY_IN_MY_LIST go on to the add call with the same
      * onDone, so the target stays held.
      */
-    private static final C_2 onRelationshipFetched(final l_2 onStateResolved, 
-                                                    final l_2 onFeedback, 
-                                                    final a_2 onDone, 
+    private static final Unit onRelationshipFetched(final Function1 onStateResolved, 
+                                                    final Function1 onFeedback, 
+                                                    final Function0 onDone, 
                                                     final FriendRequestManager manager, 
                                                     final String targetId, 
                                                     FriendRelationship relationship) {
-        q_2.h(relationship, "relationship");
+        Intrinsics.checkNotNullParameter(relationship, "relationship");
         onStateResolved.invoke(relationship);
         
         FriendRequestResult result = FriendStatusMapper.INSTANCE.toLookupResult(relationship.getState());
@@ -68,10 +68,10 @@ public final class FriendRequestManager {
                 onDone
             );
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 reportNetworkError(final l_2 onFeedback, final a_2 onDone) {
+    private static final Unit reportNetworkError(final Function1 onFeedback, final Function0 onDone) {
         // networkErrorIf(true) always yields NETWORK_ERROR, so feedback is always sent before
         // release.
         FriendRequestResult result = FriendStatusMapper.INSTANCE.networkErrorIf(true);
@@ -79,17 +79,17 @@ public final class FriendRequestManager {
             onFeedback.invoke(result);
         }
         onDone.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Status 0 triggers a fresh lookup so the reported state comes from the server. The pending
      * code is reported as OUTGOING_PENDING without a lookup, and any other code is a rejection.
      */
-    private static final C_2 handleAddResult(final l_2 onStateResolved, 
+    private static final Unit handleAddResult(final Function1 onStateResolved, 
                                               final boolean inMyFriendList, 
-                                              final l_2 onFeedback, 
-                                              final a_2 onDone, 
+                                              final Function1 onFeedback, 
+                                              final Function0 onDone, 
                                               final FriendRequestManager manager, 
                                               final String targetId, 
                                               int errorCode) {
@@ -106,11 +106,11 @@ public final class FriendRequestManager {
                 break;
 
             case REFRESH_AUTHORITATIVE_STATE:
-                l_2 relationshipCallback = 
+                Function1 relationshipCallback = 
                     relationshipConsumer -> handleRelationshipUpdate(
                             onStateResolved, manager, onFeedback, onDone, (FriendRelationship) relationshipConsumer
                         );
-                a_2 errorCallback = () -> reportNetworkFailure(onFeedback, onDone);
+                Function0 errorCallback = () -> reportNetworkFailure(onFeedback, onDone);
                 manager.gateway.fetchRelationship(targetId, relationshipCallback, errorCallback);
                 break;
 
@@ -121,27 +121,27 @@ public final class FriendRequestManager {
                 onFeedback.invoke(mapper.mapErrorCode(errorCode));
                 onDone.invoke();
                 
-                a_2 emptyCallback = () -> FriendRequestManager.doNothingOnError();
+                Function0 emptyCallback = () -> FriendRequestManager.doNothingOnError();
                 manager.gateway.fetchRelationship(targetId, onStateResolved, emptyCallback);
                 break;
 
             default:
                 // Reached only if a RelationshipAction constant is added without a case here.
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only a FRIEND state after the add fires onFriendshipEstablished; STRANGER and
      * ONE_WAY_IN_MY_LIST report FAILED.
      */
-    private static final C_2 handleRelationshipUpdate(final l_2 onStateResolved, 
+    private static final Unit handleRelationshipUpdate(final Function1 onStateResolved, 
                                                        final FriendRequestManager manager, 
-                                                       final l_2 onFeedback, 
-                                                       final a_2 onDone, 
+                                                       final Function1 onFeedback, 
+                                                       final Function0 onDone, 
                                                        FriendRelationship relationship) {
-        q_2.h(relationship, "relationship");
+        Intrinsics.checkNotNullParameter(relationship, "relationship");
         onStateResolved.invoke(relationship);
         
         FriendRequestResult result = FriendStatusMapper.INSTANCE.toAddResult(relationship.getState());
@@ -150,26 +150,26 @@ public final class FriendRequestManager {
         }
         onFeedback.invoke(result);
         onDone.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 reportNetworkFailure(final l_2 onFeedback, final a_2 onDone) {
+    private static final Unit reportNetworkFailure(final Function1 onFeedback, final Function0 onDone) {
         FriendRequestResult result = FriendStatusMapper.INSTANCE.networkErrorIf(true);
         if (result != null) {
             onFeedback.invoke(result);
         }
         onDone.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 doNothingOnError() {
-        return C_2.a;
+    private static final Unit doNothingOnError() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 reportErrorCode(final l_2 onFeedback, final a_2 onDone, int errorCode) {
+    private static final Unit reportErrorCode(final Function1 onFeedback, final Function0 onDone, int errorCode) {
         onFeedback.invoke(FriendStatusMapper.INSTANCE.toErrorResult(errorCode));
         onDone.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -179,12 +179,12 @@ public final class FriendRequestManager {
     private final void sendFriendRequest(
             final String targetId, 
             final boolean inMyFriendList, 
-            final l_2 onStateResolved, 
-            final l_2 onFeedback, 
-            final a_2 onDone) {
-        l_2 successCallback = 
+            final Function1 onStateResolved, 
+            final Function1 onFeedback, 
+            final Function0 onDone) {
+        Function1 successCallback = 
             errorCode -> handleAddResult(onStateResolved, inMyFriendList, onFeedback, onDone, this, targetId, (Integer) errorCode);
-        l_2 errorCallback = 
+        Function1 errorCallback = 
             errorCodeCallback -> reportErrorCode(onFeedback, onDone, (Integer) errorCodeCallback);
         gateway.addFriend2(targetId, successCallback, errorCallback);
     }
@@ -196,15 +196,15 @@ public final class FriendRequestManager {
     public final boolean requestFriend(
             final String providerUserId, 
             FriendRelationship current, 
-            final l_2 onStateResolved, 
-            final l_2 onFeedback) {
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(onStateResolved, "onStateResolved");
-        q_2.h(onFeedback, "onFeedback");
+            final Function1 onStateResolved, 
+            final Function1 onFeedback) {
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(onStateResolved, "onStateResolved");
+        Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
         
         // When this check rejects the id, FAILED is reported before the guard is touched, so
         // nothing needs releasing.
-        if (r_2.f0(providerUserId)) {
+        if (StringsKt.isBlank(providerUserId)) {
             onFeedback.invoke(FriendRequestResult.FAILED);
             return false;
         }
@@ -215,7 +215,7 @@ public final class FriendRequestManager {
         
         // Every path below must end in this callback. If the gateway never calls back, the target
         // stays held and later requests for it return false.
-        final a_2 releaseCallback = () -> releaseTarget(FriendRequestManager.this, providerUserId);
+        final Function0 releaseCallback = () -> releaseTarget(FriendRequestManager.this, providerUserId);
         
         // A known STRANGER or ONE_WAY_IN_MY_LIST state skips the lookup and adds directly. A null,
         // OUTGOING_PENDING or FRIEND state is fetched again first.
@@ -230,13 +230,13 @@ public final class FriendRequestManager {
             return true;
         }
         
-        l_2 onStateResolvedCallback = 
+        Function1 onStateResolvedCallback = 
             relationshipConsumer -> onRelationshipFetched(
                 onStateResolved, onFeedback, releaseCallback, 
                 FriendRequestManager.this, providerUserId, (FriendRelationship) relationshipConsumer
             );
         
-        a_2 onErrorCallback = () -> reportNetworkError(onFeedback, releaseCallback);
+        Function0 onErrorCallback = () -> reportNetworkError(onFeedback, releaseCallback);
         
         gateway.fetchRelationship(providerUserId, onStateResolvedCallback, onErrorCallback);
         return true;

@@ -19,7 +19,7 @@ public enum FriendRequestResult {
      */
     NETWORK_ERROR(ResourceIds2.networkError);
 
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
     private final int messageResId;
 
     FriendRequestResult(final int messageResId) {

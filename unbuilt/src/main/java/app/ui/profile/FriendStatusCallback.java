@@ -1,20 +1,20 @@
 package app.ui.profile;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FriendStatusCallback implements V2TIMValueCallback {
-    final l_2 callback;
+    final Function1 callback;
     final String userId;
-    final Ba.a_2 onError;
+    final kotlin.jvm.functions.Function0 onError;
 
-    FriendStatusCallback(l_2 callback, String userId, Ba.a_2 onError) {
+    FriendStatusCallback(Function1 callback, String userId, kotlin.jvm.functions.Function0 onError) {
         this.callback = callback;
         this.userId = userId;
         this.onError = onError;
@@ -36,7 +36,7 @@ public final class FriendStatusCallback implements V2TIMValueCallback {
      */
     public void handleStatusCheck(List checkResultList) {
         Integer code = null;
-        V2TIMFriendCheckResult item = checkResultList != null ? (V2TIMFriendCheckResult) t_2.m0(checkResultList) : null;
+        V2TIMFriendCheckResult item = checkResultList != null ? (V2TIMFriendCheckResult) CollectionsKt.m0(checkResultList) : null;
         if (item != null) {
             code = item.getResultType();
         }

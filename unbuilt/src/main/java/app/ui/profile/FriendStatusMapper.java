@@ -1,9 +1,9 @@
 package app.ui.profile;
 
 import java.util.List;
-import ma.l_2;
-import ma.n_2;
-import Ca.q_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that translates server codes and relationship flags into states, actions and
@@ -98,13 +98,13 @@ public final class FriendStatusMapper {
     }
 
     public final FriendRequestResult toAddResult(RelationshipState state) {
-        q_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         switch (state) {
             case FRIEND: return FriendRequestResult.BECAME_FRIEND;
             case OUTGOING_PENDING: return FriendRequestResult.PENDING;
             case STRANGER:
             case ONE_WAY_IN_MY_LIST: return FriendRequestResult.FAILED;
-            default: throw new l_2();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -117,14 +117,14 @@ public final class FriendStatusMapper {
      * result yet and the add should go ahead.
      */
     public final FriendRequestResult toLookupResult(RelationshipState state) {
-        q_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         switch (state) {
             case FRIEND: return FriendRequestResult.BECAME_FRIEND;
             case OUTGOING_PENDING: return FriendRequestResult.PENDING;
             case STRANGER:
             case ONE_WAY_IN_MY_LIST: return null;
-            default: throw new l_2();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -140,15 +140,15 @@ public final class FriendStatusMapper {
      * an empty list gives false.
      */
     public final boolean containsTargetId(String targetId, List results) {
-        q_2.h(targetId, "targetId");
-        q_2.h(results, "results");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(results, "results");
         if (results != null && results.isEmpty()) {
             return false;
         }
-        for (n_2 pair : (List<n_2>) results) {
-            String str = (String) pair.a();
-            int intValue = ((Number) pair.b()).intValue();
-            if (q_2.c(str, targetId) && intValue == 0) {
+        for (Pair pair : (List<Pair>) results) {
+            String str = (String) pair.component1();
+            int intValue = ((Number) pair.component2()).intValue();
+            if (Intrinsics.areEqual(str, targetId) && intValue == 0) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.profile;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift wall cell shown by URL or resource id. All three fields take part in equality.
@@ -12,14 +12,14 @@ public final class GiftWallItem {
     private final int imgResId;
 
     // Default-argument constructor: set bits of the mask select the default values.
-    public GiftWallItem(String imgUrl, int imgResId, long giftId, int i, h_2 defaultConstructorMarker) {
+    public GiftWallItem(String imgUrl, int imgResId, long giftId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults imgUrl to empty, bit 2 imgResId to 0 and bit 4 giftId to 0; each default
         // applies only when its bit is set.
         this((i & 1) != 0 ? "" : imgUrl, (i & 2) != 0 ? 0 : imgResId, (i & 4) != 0 ? 0L : giftId);
     }
 
     public GiftWallItem(String imgUrl, int imgResId, long giftId) {
-        q_2.h(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.imgUrl = imgUrl;
         this.imgResId = imgResId;
         this.giftId = giftId;
@@ -40,7 +40,7 @@ public final class GiftWallItem {
             return false;
         }
         GiftWallItem giftWallItem = (GiftWallItem) obj;
-        if (!q_2.c(imgUrl, giftWallItem.imgUrl)) {
+        if (!Intrinsics.areEqual(imgUrl, giftWallItem.imgUrl)) {
             return false;
         }
         if (imgResId != giftWallItem.imgResId) {

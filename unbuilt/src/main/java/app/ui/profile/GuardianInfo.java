@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ public final class GuardianInfo {
     private final List users;
 
     public GuardianInfo(List list, int i) {
-        q_2.h(list, "users");
+        Intrinsics.checkNotNullParameter(list, "users");
         this.users = list;
         this.level = i;
     }
@@ -34,7 +34,7 @@ public final class GuardianInfo {
         }
         GuardianInfo guardianInfo = (GuardianInfo) obj;
         // Uses the list's own equals, which compares elements in order.
-        if (!q_2.c(users, guardianInfo.users)) {
+        if (!Intrinsics.areEqual(users, guardianInfo.users)) {
             return false;
         }
         return level == guardianInfo.level;

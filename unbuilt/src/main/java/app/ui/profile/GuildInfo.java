@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guild summary. memberCount and maxMemberCount are stored unchecked, so memberCount may exceed
@@ -17,11 +17,11 @@ public final class GuildInfo {
     private final String name;
 
     public GuildInfo(String cover, String name, int level, String id, String groupId, int memberCount, int maxMemberCount, String badge) {
-        q_2.h(cover, "cover");
-        q_2.h(name, "name");
-        q_2.h(id, "id");
-        q_2.h(groupId, "groupId");
-        q_2.h(badge, "badge");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         this.cover = cover;
         this.name = name;
         this.level = level;
@@ -70,19 +70,19 @@ public final class GuildInfo {
             return false;
         }
         GuildInfo guildInfo = (GuildInfo) obj;
-        if (!q_2.c(cover, guildInfo.cover)) {
+        if (!Intrinsics.areEqual(cover, guildInfo.cover)) {
             return false;
         }
-        if (!q_2.c(name, guildInfo.name)) {
+        if (!Intrinsics.areEqual(name, guildInfo.name)) {
             return false;
         }
         if (level != guildInfo.level) {
             return false;
         }
-        if (!q_2.c(id, guildInfo.id)) {
+        if (!Intrinsics.areEqual(id, guildInfo.id)) {
             return false;
         }
-        if (!q_2.c(groupId, guildInfo.groupId)) {
+        if (!Intrinsics.areEqual(groupId, guildInfo.groupId)) {
             return false;
         }
         if (memberCount != guildInfo.memberCount) {
@@ -91,7 +91,7 @@ public final class GuildInfo {
         if (maxMemberCount != guildInfo.maxMemberCount) {
             return false;
         }
-        if (!q_2.c(badge, guildInfo.badge)) {
+        if (!Intrinsics.areEqual(badge, guildInfo.badge)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ListCounter {
      * An explicit count wins over the list size, even when it is zero.
      */
     public final int countOrSize(Integer num, List list) {
-        return j_2.e(num != null ? num.intValue() : (list == null ? t_2.m() : list).size(), 0);
+        return RangesKt.e(num != null ? num.intValue() : (list == null ? CollectionsKt.emptyList() : list).size(), 0);
     }
 
     public final boolean hasCount(Integer num, List list) {

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks which profile load is current. Only the most recently issued token may change state;
@@ -26,13 +26,13 @@ public final class LoadTracker {
     }
 
     public final boolean isCurrent(RequestToken request) {
-        q_2.h(request, "request");
-        return q_2.c(activeToken, request);
+        Intrinsics.checkNotNullParameter(request, "request");
+        return Intrinsics.areEqual(activeToken, request);
     }
 
     // Results of requests that are no longer current are ignored.
     public final ContentState finishLoading(RequestToken request, boolean hasContent) {
-        q_2.h(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         if (!isCurrent(request)) {
             // Null means stale, and state is left unchanged.
             return null;
@@ -48,7 +48,7 @@ public final class LoadTracker {
     }
 
     public final ContentState markFailed(RequestToken request) {
-        q_2.h(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         if (!isCurrent(request)) {
             return null;
         }

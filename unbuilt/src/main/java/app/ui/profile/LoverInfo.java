@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of users plus days and level. Order matters: swapping leftUser and rightUser gives an
@@ -13,8 +13,8 @@ public final class LoverInfo {
     private final SocialUserInfo rightUser;
 
     public LoverInfo(SocialUserInfo leftUser, SocialUserInfo rightUser, int days, int level) {
-        q_2.h(leftUser, "leftUser");
-        q_2.h(rightUser, "rightUser");
+        Intrinsics.checkNotNullParameter(leftUser, "leftUser");
+        Intrinsics.checkNotNullParameter(rightUser, "rightUser");
         this.leftUser = leftUser;
         this.rightUser = rightUser;
         this.days = days;
@@ -50,10 +50,10 @@ public final class LoverInfo {
             return false;
         }
         LoverInfo loverInfo = (LoverInfo) obj;
-        if (!q_2.c(leftUser, loverInfo.leftUser)) {
+        if (!Intrinsics.areEqual(leftUser, loverInfo.leftUser)) {
             return false;
         }
-        if (!q_2.c(rightUser, loverInfo.rightUser)) {
+        if (!Intrinsics.areEqual(rightUser, loverInfo.rightUser)) {
             return false;
         }
         if (days != loverInfo.days) {

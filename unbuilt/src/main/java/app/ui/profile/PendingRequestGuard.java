@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,13 +12,13 @@ public final class PendingRequestGuard {
     private final Set pendingTargets = new LinkedHashSet<>();
 
     public final synchronized boolean tryAcquire(String targetId) {
-        q_2.h(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         // Returns false when the id is already held, which makes a repeated request a no-op.
         return pendingTargets.add(targetId);
     }
 
     public final synchronized void release(String targetId) {
-        q_2.h(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
         // Releasing an id that is not held does nothing.
         pendingTargets.remove(targetId);
     }

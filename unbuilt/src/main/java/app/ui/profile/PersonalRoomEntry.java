@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both use room id and owner flag, so the same room differs by ownership.
@@ -10,7 +10,7 @@ public final class PersonalRoomEntry {
     private final String publicRoomId;
 
     public PersonalRoomEntry(String publicRoomId, boolean isOwner) {
-        q_2.h(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
         this.publicRoomId = publicRoomId;
         this.isOwner = isOwner;
     }
@@ -31,7 +31,7 @@ public final class PersonalRoomEntry {
             return false;
         }
         PersonalRoomEntry other = (PersonalRoomEntry) o;
-        if (!q_2.c(this.publicRoomId, other.publicRoomId)) {
+        if (!Intrinsics.areEqual(this.publicRoomId, other.publicRoomId)) {
             return false;
         }
         return this.isOwner == other.isOwner;

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields take part in equality and hashing; asset is the only one that may be null.
@@ -35,7 +35,7 @@ public final class PetAnimationRequest {
         if (this.levelType != other.levelType) {
             return false;
         }
-        if (!q_2.c(this.asset, other.asset)) {
+        if (!Intrinsics.areEqual(this.asset, other.asset)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.ui.profile;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.UserPetListItem;
 
@@ -19,7 +19,7 @@ public final class PetAsset {
     private final String sha256;
 
     public PetAsset(String url, String version, Long size, String sha256) {
-        q_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.version = version;
         this.size = size;
@@ -50,16 +50,16 @@ public final class PetAsset {
             return false;
         }
         PetAsset other = (PetAsset) o;
-        if (!q_2.c(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!q_2.c(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
-        if (!q_2.c(this.size, other.size)) {
+        if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
-        if (!q_2.c(this.sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, other.sha256)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class PetAsset {
         /**
          * The marker is never read; this just delegates to the private constructor.
          */
-        public AssetFactory(h_2 marker) {
+        public AssetFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -93,11 +93,11 @@ public final class PetAsset {
         // Returns null when the item has no usable asset URL.
         public final PetAsset fromPetListItem(UserPetListItem userPetListItem) {
             // Version, size and sha256 are copied as given; only the URL is checked.
-            q_2.h(userPetListItem, "item");
+            Intrinsics.checkNotNullParameter(userPetListItem, "item");
             String assetUrl = userPetListItem.getAssetUrl();
             String trimmedUrl;
             if (assetUrl != null) {
-                trimmedUrl = Ka.r_2.b1(assetUrl).toString();
+                trimmedUrl = kotlin.text.StringsKt.trim(assetUrl).toString();
             } else {
                 trimmedUrl = null;
             }

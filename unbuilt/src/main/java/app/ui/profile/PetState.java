@@ -8,5 +8,5 @@ public enum PetState {
     FollowingPet,
     NoPetPlaceholder;
 
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
 }

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableRes;
 
@@ -22,7 +22,7 @@ public enum RoseColor {
      * Built once in the static initializer from values(); RoseMarkMapper emits one row per element
      * in this iteration order.
      */
-    private static final ta.a_2 colors;
+    private static final kotlin.enums.EnumEntries colors;
     private final int bgRes;
     private final int borderRes;
     /**
@@ -54,20 +54,20 @@ public enum RoseColor {
         return this.key;
     }
 
-    public static ta.a_2 getColors() {
+    public static kotlin.enums.EnumEntries getColors() {
         return colors;
     }
 
     static {
         // Runs after the enum constants exist, so values() is complete here.
-        colors = ta.b_2.a(values());
+        colors = kotlin.enums.EnumEntriesKt.a(values());
     }
 
     public static final class ColorFactory {
         /**
          * The marker argument is never read.
          */
-        public ColorFactory(Ca.h_2 marker) {
+        public ColorFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public enum RoseColor {
             while (true) {
                 if (it.hasNext()) {
                     Object item = it.next();
-                    if (q_2.c(((RoseColor) item).getKey(), str)) {
+                    if (Intrinsics.areEqual(((RoseColor) item).getKey(), str)) {
                         return (RoseColor) item;
                     }
                 } else {

@@ -1,10 +1,10 @@
 package app.ui.profile;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import com.jalvivo.uniya.network.basbean.UserRoseMarkBean;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class RoseMarkMapper {
     public final List toRoseMarkUis(List list) {
         // LinkedHashMap holds at most one bean per color.
         Map map = new LinkedHashMap();
-        Iterator it = (list == null ? t_2.m() : list).iterator();
+        Iterator it = (list == null ? CollectionsKt.emptyList() : list).iterator();
         while (it.hasNext()) {
             UserRoseMarkBean item = (UserRoseMarkBean) it.next();
             // Beans whose color key matches no RoseColor are dropped.
@@ -34,7 +34,7 @@ public final class RoseMarkMapper {
         // Output size and order come from RoseColor.getColors, not from the input, so every color
         // appears once.
         Iterable colors = RoseColor.getColors();
-        List result = new ArrayList(t_2.x(colors, 10));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
         Iterator it2 = colors.iterator();
         while (it2.hasNext()) {
             RoseColor color = (RoseColor) it2.next();
@@ -62,7 +62,7 @@ public final class RoseMarkMapper {
                 // A color with no bean counts as received 0.
                 receivedNum = 0;
             }
-            result.add(new RoseMarkUi(color, j_2.e(receivedNum != null ? receivedNum.intValue() : 0, 0), resolvedLightUpNum));
+            result.add(new RoseMarkUi(color, RangesKt.e(receivedNum != null ? receivedNum.intValue() : 0, 0), resolvedLightUpNum));
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for one rose color: received count versus the lightUpNum target.
@@ -11,7 +11,7 @@ public final class RoseMarkUi {
     private final int receivedNum;
 
     public RoseMarkUi(RoseColor color, int receivedNum, int lightUpNum) {
-        q_2.h(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
         this.receivedNum = receivedNum;
         this.lightUpNum = lightUpNum;

@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use both avatar and name.
@@ -10,8 +10,8 @@ public final class SocialUserInfo {
     private final String name;
 
     public SocialUserInfo(String avatar, String name) {
-        q_2.h(avatar, "avatar");
-        q_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.avatar = avatar;
         this.name = name;
     }
@@ -32,10 +32,10 @@ public final class SocialUserInfo {
             return false;
         }
         SocialUserInfo info = (SocialUserInfo) o;
-        if (!q_2.c(this.avatar, info.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, info.avatar)) {
             return false;
         }
-        if (!q_2.c(this.name, info.name)) {
+        if (!Intrinsics.areEqual(this.name, info.name)) {
             return false;
         }
         return true;

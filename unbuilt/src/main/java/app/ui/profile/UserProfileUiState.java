@@ -1,8 +1,8 @@
 package app.ui.profile;
 
-import Ca.h_2;
-import Ca.q_2;
-import na.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -103,35 +103,35 @@ public final class UserProfileUiState {
         // Every non-primitive parameter except the eight nullable ones is passed to q_2.h with its
         // own name, in declaration order. A new non-null field needs the same call here and in
         // copy.
-        q_2.h(nickname, "nickname");
-        q_2.h(roleTitle, "roleTitle");
-        q_2.h(honoraryImageUrl, "honoraryImageUrl");
-        q_2.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-        q_2.h(userId, "userId");
-        q_2.h(personalIdFrameUrl, "personalIdFrameUrl");
-        q_2.h(backImgurl, "backImgurl");
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(location, "location");
-        q_2.h(signature, "signature");
-        q_2.h(profileDetailLoadStatus, "profileDetailLoadStatus");
-        q_2.h(roomName, "roomName");
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(currentPublicRoomId, "currentPublicRoomId");
-        q_2.h(leftAvatar, "leftAvatar");
-        q_2.h(avatarFrameAnimationUrl, "avatarFrameAnimationUrl");
-        q_2.h(rightAvatar, "rightAvatar");
-        q_2.h(cpAvatar, "cpAvatar");
-        q_2.h(badgeList, "badgeList");
-        q_2.h(medalList, "medalList");
-        q_2.h(titleList, "titleList");
-        q_2.h(honoraryList, "honoraryList");
-        q_2.h(contractPetName, "contractPetName");
-        q_2.h(contractPetImgUrl, "contractPetImgUrl");
-        q_2.h(skills, "skills");
-        q_2.h(momentImageList, "momentImageList");
-        q_2.h(giftWallList, "giftWallList");
-        q_2.h(roseMarks, "roseMarks");
-        q_2.h(regCountryCode, "regCountryCode");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(roleTitle, "roleTitle");
+        Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+        Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
+        Intrinsics.checkNotNullParameter(backImgurl, "backImgurl");
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(profileDetailLoadStatus, "profileDetailLoadStatus");
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(currentPublicRoomId, "currentPublicRoomId");
+        Intrinsics.checkNotNullParameter(leftAvatar, "leftAvatar");
+        Intrinsics.checkNotNullParameter(avatarFrameAnimationUrl, "avatarFrameAnimationUrl");
+        Intrinsics.checkNotNullParameter(rightAvatar, "rightAvatar");
+        Intrinsics.checkNotNullParameter(cpAvatar, "cpAvatar");
+        Intrinsics.checkNotNullParameter(badgeList, "badgeList");
+        Intrinsics.checkNotNullParameter(medalList, "medalList");
+        Intrinsics.checkNotNullParameter(titleList, "titleList");
+        Intrinsics.checkNotNullParameter(honoraryList, "honoraryList");
+        Intrinsics.checkNotNullParameter(contractPetName, "contractPetName");
+        Intrinsics.checkNotNullParameter(contractPetImgUrl, "contractPetImgUrl");
+        Intrinsics.checkNotNullParameter(skills, "skills");
+        Intrinsics.checkNotNullParameter(momentImageList, "momentImageList");
+        Intrinsics.checkNotNullParameter(giftWallList, "giftWallList");
+        Intrinsics.checkNotNullParameter(roseMarks, "roseMarks");
+        Intrinsics.checkNotNullParameter(regCountryCode, "regCountryCode");
         this.nickname = nickname;
         this.roleTitle = roleTitle;
         this.honoraryImageUrl = honoraryImageUrl;
@@ -192,7 +192,7 @@ public final class UserProfileUiState {
         this.contractPetAsset = contractPetAsset;
     }
 
-    /* synthetic */ public UserProfileUiState(String nickname, String roleTitle, String honoraryImageUrl, String honoraryAnimationUrl, String userId, String personalIdFrameUrl, String backImgurl, long realUserId, String providerUserId, String location, String signature, boolean isOnline, int sex, Integer age, ContentState profileDetailLoadStatus, String roomName, String publicRoomId, String currentPublicRoomId, String leftAvatar, String avatarFrameAnimationUrl, String rightAvatar, String cpAvatar, Integer cpSex, int selectedTab, List badgeList, List medalList, List titleList, List honoraryList, boolean isSelf, boolean isFriend, boolean hasPendingFriendRequest, boolean isIMLoggedIn, int vipLevel, int colorfulNameStyle, int wealthLevel, int charmLevel, String contractPetName, String contractPetImgUrl, int contractStarCount, List skills, boolean hasFollowingPet, boolean noFollowingPetConfirmed, LoverInfo loverInfo, GuardianInfo guardianInfo, FansInfo fansInfo, GuildInfo guildInfo, List momentImageList, int momentImageCount, boolean showMomentsMore, List giftWallList, int giftWallCount, List roseMarks, Integer toastMessageResId, String regCountryCode, int contractPetId, int contractPetLevel, int contractPetIsSleep, PetAsset contractPetAsset, int mask1, int mask2, h_2 marker) {
+    /* synthetic */ public UserProfileUiState(String nickname, String roleTitle, String honoraryImageUrl, String honoraryAnimationUrl, String userId, String personalIdFrameUrl, String backImgurl, long realUserId, String providerUserId, String location, String signature, boolean isOnline, int sex, Integer age, ContentState profileDetailLoadStatus, String roomName, String publicRoomId, String currentPublicRoomId, String leftAvatar, String avatarFrameAnimationUrl, String rightAvatar, String cpAvatar, Integer cpSex, int selectedTab, List badgeList, List medalList, List titleList, List honoraryList, boolean isSelf, boolean isFriend, boolean hasPendingFriendRequest, boolean isIMLoggedIn, int vipLevel, int colorfulNameStyle, int wealthLevel, int charmLevel, String contractPetName, String contractPetImgUrl, int contractStarCount, List skills, boolean hasFollowingPet, boolean noFollowingPetConfirmed, LoverInfo loverInfo, GuardianInfo guardianInfo, FansInfo fansInfo, GuildInfo guildInfo, List momentImageList, int momentImageCount, boolean showMomentsMore, List giftWallList, int giftWallCount, List roseMarks, Integer toastMessageResId, String regCountryCode, int contractPetId, int contractPetLevel, int contractPetIsSleep, PetAsset contractPetAsset, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Parameter i (0-based) is defaulted when bit i of mask1 is set, for i from 0 to 31.
         // Parameter 32 + j uses bit j of mask2. isIMLoggedIn is bit 31, hence Integer.MIN_VALUE.
         // mask2 uses bits 0 to 25, up to 33554432 for contractPetAsset, which leaves six free
@@ -200,7 +200,7 @@ public final class UserProfileUiState {
         // null. Strings default to "", numbers to 0, flags to false, nullable fields to null,
         // lists to the result of t_2.m(). regCountryCode and contractPetIsSleep test == 0 with the
         // branches swapped, which gives the same result as the others. marker is never read.
-        this((mask1 & 1) != 0 ? "" : nickname, (mask1 & 2) != 0 ? "" : roleTitle, (mask1 & 4) != 0 ? "" : honoraryImageUrl, (mask1 & 8) != 0 ? "" : honoraryAnimationUrl, (mask1 & 16) != 0 ? "" : userId, (mask1 & 32) != 0 ? "" : personalIdFrameUrl, (mask1 & 64) != 0 ? "" : backImgurl, (mask1 & 128) != 0 ? 0L : realUserId, (mask1 & 256) != 0 ? "" : providerUserId, (mask1 & 512) != 0 ? "" : location, (mask1 & 1024) != 0 ? "" : signature, (mask1 & 2048) != 0 ? false : isOnline, (mask1 & 4096) != 0 ? 1 : sex, (mask1 & 8192) != 0 ? null : age, (mask1 & 16384) != 0 ? ContentState.Loading : profileDetailLoadStatus, (32768 & mask1) != 0 ? "" : roomName, (65536 & mask1) != 0 ? "" : publicRoomId, (131072 & mask1) != 0 ? "" : currentPublicRoomId, (262144 & mask1) != 0 ? "" : leftAvatar, (524288 & mask1) != 0 ? "" : avatarFrameAnimationUrl, (1048576 & mask1) != 0 ? "" : rightAvatar, (2097152 & mask1) != 0 ? "" : cpAvatar, (4194304 & mask1) != 0 ? null : cpSex, (8388608 & mask1) != 0 ? 0 : selectedTab, (16777216 & mask1) != 0 ? t_2.m() : badgeList, (33554432 & mask1) != 0 ? t_2.m() : medalList, (67108864 & mask1) != 0 ? t_2.m() : titleList, (134217728 & mask1) != 0 ? t_2.m() : honoraryList, (268435456 & mask1) != 0 ? false : isSelf, (536870912 & mask1) != 0 ? false : isFriend, (1073741824 & mask1) != 0 ? false : hasPendingFriendRequest, (mask1 & Integer.MIN_VALUE) != 0 ? false : isIMLoggedIn, (mask2 & 1) != 0 ? 0 : vipLevel, (mask2 & 2) != 0 ? 0 : colorfulNameStyle, (mask2 & 4) != 0 ? 0 : wealthLevel, (mask2 & 8) != 0 ? 0 : charmLevel, (mask2 & 16) != 0 ? "" : contractPetName, (mask2 & 32) != 0 ? "" : contractPetImgUrl, (mask2 & 64) != 0 ? 0 : contractStarCount, (mask2 & 128) != 0 ? t_2.m() : skills, (mask2 & 256) != 0 ? false : hasFollowingPet, (mask2 & 512) != 0 ? false : noFollowingPetConfirmed, (mask2 & 1024) != 0 ? null : loverInfo, (mask2 & 2048) != 0 ? null : guardianInfo, (mask2 & 4096) != 0 ? null : fansInfo, (mask2 & 8192) != 0 ? null : guildInfo, (mask2 & 16384) != 0 ? t_2.m() : momentImageList, (mask2 & 32768) != 0 ? 0 : momentImageCount, (mask2 & 65536) != 0 ? false : showMomentsMore, (mask2 & 131072) != 0 ? t_2.m() : giftWallList, (mask2 & 262144) != 0 ? 0 : giftWallCount, (mask2 & 524288) != 0 ? t_2.m() : roseMarks, (mask2 & 1048576) != 0 ? null : toastMessageResId, (mask2 & 2097152) == 0 ? regCountryCode : "", (mask2 & 4194304) != 0 ? 0 : contractPetId, (mask2 & 8388608) != 0 ? 0 : contractPetLevel, (mask2 & 16777216) == 0 ? contractPetIsSleep : 0, (mask2 & 33554432) != 0 ? null : contractPetAsset);
+        this((mask1 & 1) != 0 ? "" : nickname, (mask1 & 2) != 0 ? "" : roleTitle, (mask1 & 4) != 0 ? "" : honoraryImageUrl, (mask1 & 8) != 0 ? "" : honoraryAnimationUrl, (mask1 & 16) != 0 ? "" : userId, (mask1 & 32) != 0 ? "" : personalIdFrameUrl, (mask1 & 64) != 0 ? "" : backImgurl, (mask1 & 128) != 0 ? 0L : realUserId, (mask1 & 256) != 0 ? "" : providerUserId, (mask1 & 512) != 0 ? "" : location, (mask1 & 1024) != 0 ? "" : signature, (mask1 & 2048) != 0 ? false : isOnline, (mask1 & 4096) != 0 ? 1 : sex, (mask1 & 8192) != 0 ? null : age, (mask1 & 16384) != 0 ? ContentState.Loading : profileDetailLoadStatus, (32768 & mask1) != 0 ? "" : roomName, (65536 & mask1) != 0 ? "" : publicRoomId, (131072 & mask1) != 0 ? "" : currentPublicRoomId, (262144 & mask1) != 0 ? "" : leftAvatar, (524288 & mask1) != 0 ? "" : avatarFrameAnimationUrl, (1048576 & mask1) != 0 ? "" : rightAvatar, (2097152 & mask1) != 0 ? "" : cpAvatar, (4194304 & mask1) != 0 ? null : cpSex, (8388608 & mask1) != 0 ? 0 : selectedTab, (16777216 & mask1) != 0 ? CollectionsKt.emptyList() : badgeList, (33554432 & mask1) != 0 ? CollectionsKt.emptyList() : medalList, (67108864 & mask1) != 0 ? CollectionsKt.emptyList() : titleList, (134217728 & mask1) != 0 ? CollectionsKt.emptyList() : honoraryList, (268435456 & mask1) != 0 ? false : isSelf, (536870912 & mask1) != 0 ? false : isFriend, (1073741824 & mask1) != 0 ? false : hasPendingFriendRequest, (mask1 & Integer.MIN_VALUE) != 0 ? false : isIMLoggedIn, (mask2 & 1) != 0 ? 0 : vipLevel, (mask2 & 2) != 0 ? 0 : colorfulNameStyle, (mask2 & 4) != 0 ? 0 : wealthLevel, (mask2 & 8) != 0 ? 0 : charmLevel, (mask2 & 16) != 0 ? "" : contractPetName, (mask2 & 32) != 0 ? "" : contractPetImgUrl, (mask2 & 64) != 0 ? 0 : contractStarCount, (mask2 & 128) != 0 ? CollectionsKt.emptyList() : skills, (mask2 & 256) != 0 ? false : hasFollowingPet, (mask2 & 512) != 0 ? false : noFollowingPetConfirmed, (mask2 & 1024) != 0 ? null : loverInfo, (mask2 & 2048) != 0 ? null : guardianInfo, (mask2 & 4096) != 0 ? null : fansInfo, (mask2 & 8192) != 0 ? null : guildInfo, (mask2 & 16384) != 0 ? CollectionsKt.emptyList() : momentImageList, (mask2 & 32768) != 0 ? 0 : momentImageCount, (mask2 & 65536) != 0 ? false : showMomentsMore, (mask2 & 131072) != 0 ? CollectionsKt.emptyList() : giftWallList, (mask2 & 262144) != 0 ? 0 : giftWallCount, (mask2 & 524288) != 0 ? CollectionsKt.emptyList() : roseMarks, (mask2 & 1048576) != 0 ? null : toastMessageResId, (mask2 & 2097152) == 0 ? regCountryCode : "", (mask2 & 4194304) != 0 ? 0 : contractPetId, (mask2 & 8388608) != 0 ? 0 : contractPetLevel, (mask2 & 16777216) == 0 ? contractPetIsSleep : 0, (mask2 & 33554432) != 0 ? null : contractPetAsset);
     }
 
     /**
@@ -327,35 +327,35 @@ public final class UserProfileUiState {
     public final UserProfileUiState copy(String nickname, String roleTitle, String honoraryImageUrl, String honoraryAnimationUrl, String userId, String personalIdFrameUrl, String backImgurl, long realUserId, String providerUserId, String location, String signature, boolean isOnline, int sex, Integer age, ContentState profileDetailLoadStatus, String roomName, String publicRoomId, String currentPublicRoomId, String leftAvatar, String avatarFrameAnimationUrl, String rightAvatar, String cpAvatar, Integer cpSex, int selectedTab, List badgeList, List medalList, List titleList, List honoraryList, boolean isSelf, boolean isFriend, boolean hasPendingFriendRequest, boolean isIMLoggedIn, int vipLevel, int colorfulNameStyle, int wealthLevel, int charmLevel, String contractPetName, String contractPetImgUrl, int contractStarCount, List skills, boolean hasFollowingPet, boolean noFollowingPetConfirmed, LoverInfo loverInfo, GuardianInfo guardianInfo, FansInfo fansInfo, GuildInfo guildInfo, List momentImageList, int momentImageCount, boolean showMomentsMore, List giftWallList, int giftWallCount, List roseMarks, Integer toastMessageResId, String regCountryCode, int contractPetId, int contractPetLevel, int contractPetIsSleep, PetAsset contractPetAsset) {
         // Same q_2.h calls as the primary constructor, in the same order, so copy applies the same
         // rules to its arguments before building the instance.
-        q_2.h(nickname, "nickname");
-        q_2.h(roleTitle, "roleTitle");
-        q_2.h(honoraryImageUrl, "honoraryImageUrl");
-        q_2.h(honoraryAnimationUrl, "honoraryAnimationUrl");
-        q_2.h(userId, "userId");
-        q_2.h(personalIdFrameUrl, "personalIdFrameUrl");
-        q_2.h(backImgurl, "backImgurl");
-        q_2.h(providerUserId, "providerUserId");
-        q_2.h(location, "location");
-        q_2.h(signature, "signature");
-        q_2.h(profileDetailLoadStatus, "profileDetailLoadStatus");
-        q_2.h(roomName, "roomName");
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(currentPublicRoomId, "currentPublicRoomId");
-        q_2.h(leftAvatar, "leftAvatar");
-        q_2.h(avatarFrameAnimationUrl, "avatarFrameAnimationUrl");
-        q_2.h(rightAvatar, "rightAvatar");
-        q_2.h(cpAvatar, "cpAvatar");
-        q_2.h(badgeList, "badgeList");
-        q_2.h(medalList, "medalList");
-        q_2.h(titleList, "titleList");
-        q_2.h(honoraryList, "honoraryList");
-        q_2.h(contractPetName, "contractPetName");
-        q_2.h(contractPetImgUrl, "contractPetImgUrl");
-        q_2.h(skills, "skills");
-        q_2.h(momentImageList, "momentImageList");
-        q_2.h(giftWallList, "giftWallList");
-        q_2.h(roseMarks, "roseMarks");
-        q_2.h(regCountryCode, "regCountryCode");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(roleTitle, "roleTitle");
+        Intrinsics.checkNotNullParameter(honoraryImageUrl, "honoraryImageUrl");
+        Intrinsics.checkNotNullParameter(honoraryAnimationUrl, "honoraryAnimationUrl");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalIdFrameUrl, "personalIdFrameUrl");
+        Intrinsics.checkNotNullParameter(backImgurl, "backImgurl");
+        Intrinsics.checkNotNullParameter(providerUserId, "providerUserId");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(profileDetailLoadStatus, "profileDetailLoadStatus");
+        Intrinsics.checkNotNullParameter(roomName, "roomName");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(currentPublicRoomId, "currentPublicRoomId");
+        Intrinsics.checkNotNullParameter(leftAvatar, "leftAvatar");
+        Intrinsics.checkNotNullParameter(avatarFrameAnimationUrl, "avatarFrameAnimationUrl");
+        Intrinsics.checkNotNullParameter(rightAvatar, "rightAvatar");
+        Intrinsics.checkNotNullParameter(cpAvatar, "cpAvatar");
+        Intrinsics.checkNotNullParameter(badgeList, "badgeList");
+        Intrinsics.checkNotNullParameter(medalList, "medalList");
+        Intrinsics.checkNotNullParameter(titleList, "titleList");
+        Intrinsics.checkNotNullParameter(honoraryList, "honoraryList");
+        Intrinsics.checkNotNullParameter(contractPetName, "contractPetName");
+        Intrinsics.checkNotNullParameter(contractPetImgUrl, "contractPetImgUrl");
+        Intrinsics.checkNotNullParameter(skills, "skills");
+        Intrinsics.checkNotNullParameter(momentImageList, "momentImageList");
+        Intrinsics.checkNotNullParameter(giftWallList, "giftWallList");
+        Intrinsics.checkNotNullParameter(roseMarks, "roseMarks");
+        Intrinsics.checkNotNullParameter(regCountryCode, "regCountryCode");
         // Argument order must match the primary constructor's parameter order exactly.
         // Neighbouring fields share types, such as the many Strings and the Lists, so a swap would
         // still compile and silently move values between fields.
@@ -411,7 +411,7 @@ public final class UserProfileUiState {
         // Primitives are compared with != (realUserId as a long). profileDetailLoadStatus is
         // compared by reference, so two distinct but equivalent ContentState instances count as
         // different. The other references go through q_2.c. The first mismatch ends the chain.
-        if (!q_2.c(this.nickname, userProfileUiState.nickname) || !q_2.c(this.roleTitle, userProfileUiState.roleTitle) || !q_2.c(this.honoraryImageUrl, userProfileUiState.honoraryImageUrl) || !q_2.c(this.honoraryAnimationUrl, userProfileUiState.honoraryAnimationUrl) || !q_2.c(this.userId, userProfileUiState.userId) || !q_2.c(this.personalIdFrameUrl, userProfileUiState.personalIdFrameUrl) || !q_2.c(this.backImgurl, userProfileUiState.backImgurl) || this.realUserId != userProfileUiState.realUserId || !q_2.c(this.providerUserId, userProfileUiState.providerUserId) || !q_2.c(this.location, userProfileUiState.location) || !q_2.c(this.signature, userProfileUiState.signature) || this.isOnline != userProfileUiState.isOnline || this.sex != userProfileUiState.sex || !q_2.c(this.age, userProfileUiState.age) || this.profileDetailLoadStatus != userProfileUiState.profileDetailLoadStatus || !q_2.c(this.roomName, userProfileUiState.roomName) || !q_2.c(this.publicRoomId, userProfileUiState.publicRoomId) || !q_2.c(this.currentPublicRoomId, userProfileUiState.currentPublicRoomId) || !q_2.c(this.leftAvatar, userProfileUiState.leftAvatar) || !q_2.c(this.avatarFrameAnimationUrl, userProfileUiState.avatarFrameAnimationUrl) || !q_2.c(this.rightAvatar, userProfileUiState.rightAvatar) || !q_2.c(this.cpAvatar, userProfileUiState.cpAvatar) || !q_2.c(this.cpSex, userProfileUiState.cpSex) || this.selectedTab != userProfileUiState.selectedTab || !q_2.c(this.badgeList, userProfileUiState.badgeList) || !q_2.c(this.medalList, userProfileUiState.medalList) || !q_2.c(this.titleList, userProfileUiState.titleList) || !q_2.c(this.honoraryList, userProfileUiState.honoraryList) || this.isSelf != userProfileUiState.isSelf || this.isFriend != userProfileUiState.isFriend || this.hasPendingFriendRequest != userProfileUiState.hasPendingFriendRequest || this.isIMLoggedIn != userProfileUiState.isIMLoggedIn || this.vipLevel != userProfileUiState.vipLevel || this.colorfulNameStyle != userProfileUiState.colorfulNameStyle || this.wealthLevel != userProfileUiState.wealthLevel || this.charmLevel != userProfileUiState.charmLevel || !q_2.c(this.contractPetName, userProfileUiState.contractPetName) || !q_2.c(this.contractPetImgUrl, userProfileUiState.contractPetImgUrl) || this.contractStarCount != userProfileUiState.contractStarCount || !q_2.c(this.skills, userProfileUiState.skills) || this.hasFollowingPet != userProfileUiState.hasFollowingPet || this.noFollowingPetConfirmed != userProfileUiState.noFollowingPetConfirmed || !q_2.c(this.loverInfo, userProfileUiState.loverInfo) || !q_2.c(this.guardianInfo, userProfileUiState.guardianInfo) || !q_2.c(this.fansInfo, userProfileUiState.fansInfo) || !q_2.c(this.guildInfo, userProfileUiState.guildInfo) || !q_2.c(this.momentImageList, userProfileUiState.momentImageList) || this.momentImageCount != userProfileUiState.momentImageCount || this.showMomentsMore != userProfileUiState.showMomentsMore || !q_2.c(this.giftWallList, userProfileUiState.giftWallList) || this.giftWallCount != userProfileUiState.giftWallCount || !q_2.c(this.roseMarks, userProfileUiState.roseMarks) || !q_2.c(this.toastMessageResId, userProfileUiState.toastMessageResId) || !q_2.c(this.regCountryCode, userProfileUiState.regCountryCode) || this.contractPetId != userProfileUiState.contractPetId || this.contractPetLevel != userProfileUiState.contractPetLevel || this.contractPetIsSleep != userProfileUiState.contractPetIsSleep || !q_2.c(this.contractPetAsset, userProfileUiState.contractPetAsset)) {
+        if (!Intrinsics.areEqual(this.nickname, userProfileUiState.nickname) || !Intrinsics.areEqual(this.roleTitle, userProfileUiState.roleTitle) || !Intrinsics.areEqual(this.honoraryImageUrl, userProfileUiState.honoraryImageUrl) || !Intrinsics.areEqual(this.honoraryAnimationUrl, userProfileUiState.honoraryAnimationUrl) || !Intrinsics.areEqual(this.userId, userProfileUiState.userId) || !Intrinsics.areEqual(this.personalIdFrameUrl, userProfileUiState.personalIdFrameUrl) || !Intrinsics.areEqual(this.backImgurl, userProfileUiState.backImgurl) || this.realUserId != userProfileUiState.realUserId || !Intrinsics.areEqual(this.providerUserId, userProfileUiState.providerUserId) || !Intrinsics.areEqual(this.location, userProfileUiState.location) || !Intrinsics.areEqual(this.signature, userProfileUiState.signature) || this.isOnline != userProfileUiState.isOnline || this.sex != userProfileUiState.sex || !Intrinsics.areEqual(this.age, userProfileUiState.age) || this.profileDetailLoadStatus != userProfileUiState.profileDetailLoadStatus || !Intrinsics.areEqual(this.roomName, userProfileUiState.roomName) || !Intrinsics.areEqual(this.publicRoomId, userProfileUiState.publicRoomId) || !Intrinsics.areEqual(this.currentPublicRoomId, userProfileUiState.currentPublicRoomId) || !Intrinsics.areEqual(this.leftAvatar, userProfileUiState.leftAvatar) || !Intrinsics.areEqual(this.avatarFrameAnimationUrl, userProfileUiState.avatarFrameAnimationUrl) || !Intrinsics.areEqual(this.rightAvatar, userProfileUiState.rightAvatar) || !Intrinsics.areEqual(this.cpAvatar, userProfileUiState.cpAvatar) || !Intrinsics.areEqual(this.cpSex, userProfileUiState.cpSex) || this.selectedTab != userProfileUiState.selectedTab || !Intrinsics.areEqual(this.badgeList, userProfileUiState.badgeList) || !Intrinsics.areEqual(this.medalList, userProfileUiState.medalList) || !Intrinsics.areEqual(this.titleList, userProfileUiState.titleList) || !Intrinsics.areEqual(this.honoraryList, userProfileUiState.honoraryList) || this.isSelf != userProfileUiState.isSelf || this.isFriend != userProfileUiState.isFriend || this.hasPendingFriendRequest != userProfileUiState.hasPendingFriendRequest || this.isIMLoggedIn != userProfileUiState.isIMLoggedIn || this.vipLevel != userProfileUiState.vipLevel || this.colorfulNameStyle != userProfileUiState.colorfulNameStyle || this.wealthLevel != userProfileUiState.wealthLevel || this.charmLevel != userProfileUiState.charmLevel || !Intrinsics.areEqual(this.contractPetName, userProfileUiState.contractPetName) || !Intrinsics.areEqual(this.contractPetImgUrl, userProfileUiState.contractPetImgUrl) || this.contractStarCount != userProfileUiState.contractStarCount || !Intrinsics.areEqual(this.skills, userProfileUiState.skills) || this.hasFollowingPet != userProfileUiState.hasFollowingPet || this.noFollowingPetConfirmed != userProfileUiState.noFollowingPetConfirmed || !Intrinsics.areEqual(this.loverInfo, userProfileUiState.loverInfo) || !Intrinsics.areEqual(this.guardianInfo, userProfileUiState.guardianInfo) || !Intrinsics.areEqual(this.fansInfo, userProfileUiState.fansInfo) || !Intrinsics.areEqual(this.guildInfo, userProfileUiState.guildInfo) || !Intrinsics.areEqual(this.momentImageList, userProfileUiState.momentImageList) || this.momentImageCount != userProfileUiState.momentImageCount || this.showMomentsMore != userProfileUiState.showMomentsMore || !Intrinsics.areEqual(this.giftWallList, userProfileUiState.giftWallList) || this.giftWallCount != userProfileUiState.giftWallCount || !Intrinsics.areEqual(this.roseMarks, userProfileUiState.roseMarks) || !Intrinsics.areEqual(this.toastMessageResId, userProfileUiState.toastMessageResId) || !Intrinsics.areEqual(this.regCountryCode, userProfileUiState.regCountryCode) || this.contractPetId != userProfileUiState.contractPetId || this.contractPetLevel != userProfileUiState.contractPetLevel || this.contractPetIsSleep != userProfileUiState.contractPetIsSleep || !Intrinsics.areEqual(this.contractPetAsset, userProfileUiState.contractPetAsset)) {
             return false;
         }
         return true;

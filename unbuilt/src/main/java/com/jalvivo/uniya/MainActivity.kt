@@ -339,9 +339,9 @@ class MainActivity : AppBaseActivity() {
             setLoginState(false)
             setLoginPending(false)
         } else {
-            xb.c_2.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
-            xb.c_2.c().l(AppEvent(AppEvent.EventType.UN_READ_MSG_REFRESH))
-            xb.c_2.c().l(
+            org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
+            org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.UN_READ_MSG_REFRESH))
+            org.greenrobot.eventbus.EventBus.c().l(
                 AppEvent(
                     AppEvent.EventType.NOTICE_TO_REFRESH_MAIN_ACT
                 )
@@ -600,7 +600,7 @@ class MainActivity : AppBaseActivity() {
                 override fun onSuccess() {
                     retryIndex = 0
                     DebugLog.logInfo(tagName, "腾讯IM登录", "登录成功")
-                    xb.c_2.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
+                    org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
                     TencentIMManager.loadConversations(getAppContext())
                 }
 

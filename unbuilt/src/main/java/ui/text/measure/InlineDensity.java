@@ -1,6 +1,6 @@
 package ui.text.measure;
 
-import t1.d_2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Density and font scale packed into a single long: the raw float bits of the density fill the
@@ -29,7 +29,7 @@ public abstract class InlineDensity {
         return value;
     }
 
-    public static long fromDensity(d_2 density) {
+    public static long fromDensity(Density density) {
         return pack(density.getDensity(), density.getFontScale());
     }
 
@@ -52,7 +52,7 @@ public abstract class InlineDensity {
     }
 
     public static final class Companion {
-        public Companion(Ca.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -38,7 +38,7 @@ public abstract class IntrinsicSizeValue {
         /**
          * The marker argument is ignored; both constructors build the same stateless Companion.
          */
-        public Companion(Ca.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,12 +1,12 @@
 package ui.text.measure;
 
-import Ca.H_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import X0.K0_2;
-import X0.L0_2;
-import X0.j_2;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
 
-import h1.v1_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class StyleNodeFactory {
 
@@ -17,20 +17,20 @@ public abstract class StyleNodeFactory {
      * @param node The style node stored in the reference.
      * @return The node held in the reference after the visit.
      */
-    public static final v1_2 createStyleNode(j_2 container, int flags, v1_2 node) {
-        H_2 nodeRef = new H_2();
+    public static final TextStyle createStyleNode(DelegatableNode container, int flags, TextStyle node) {
+        ObjectRef nodeRef = new ObjectRef();
         nodeRef.a = node;
-        L0_2.c(container, "StyleOuterNode", (childContainer) -> {
-            return StyleNodeFactory.shouldApplyStyle(nodeRef, flags, node, (K0_2) childContainer);
+        TraversableNodeKt.c(container, "StyleOuterNode", (childContainer) -> {
+            return StyleNodeFactory.shouldApplyStyle(nodeRef, flags, node, (TraversableNode) childContainer);
         });
         // The visitor never writes to nodeRef, so this always returns the node that was passed in.
-        return (v1_2) nodeRef.a;
+        return (TextStyle) nodeRef.a;
     }
 
     /**
      * Visitor for each node; always returns true.
      */
-    private static final boolean shouldApplyStyle(H_2 nodeRef, int flags, v1_2 node, K0_2 container) {
+    private static final boolean shouldApplyStyle(ObjectRef nodeRef, int flags, TextStyle node, TraversableNode container) {
         // Returns true for every node and ignores all of its arguments.
         return true;
     }

@@ -2,10 +2,10 @@ package ui.text.measure;
 
 import N.C1_2;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
-import s1.v_2;
-import t1.b_2;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Constraints;
 
 public abstract class TextLayoutUtils {
 
@@ -24,7 +24,7 @@ public abstract class TextLayoutUtils {
         int maxLines = computeMaxLines(scaleFactor, mixVideoAudio, styleFlags, density);
         // The minimums are zero, and the height maximum is b_2.k of the input, passed through
         // unchanged.
-        return b_2.b.b(0, maxLines, 0, b_2.k(scaleFactor));
+        return Constraints.b.b(0, maxLines, 0, Constraints.k(scaleFactor));
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class TextLayoutUtils {
      * @return true if the flags equal v_2.a.b(), v_2.a.d() or v_2.a.c(), false otherwise.
      */
     public static final boolean isEllipsisOverflow(int styleFlags) {
-        return v_2.g(styleFlags, v_2.a.b()) || v_2.g(styleFlags, v_2.a.d()) || v_2.g(styleFlags, v_2.a.c());
+        return TextOverflow.g(styleFlags, TextOverflow.a.b()) || TextOverflow.g(styleFlags, TextOverflow.a.d()) || TextOverflow.g(styleFlags, TextOverflow.a.c());
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class TextLayoutUtils {
      */
     public static final int coerceMinLines(boolean mixVideoAudio, int styleFlags, int minLines) {
         // A clear flag combined with a matching style forces 1, whatever minLines is.
-        return (mixVideoAudio || !isEllipsisOverflow(styleFlags)) ? j_2.e(minLines, 1) : 1;
+        return (mixVideoAudio || !isEllipsisOverflow(styleFlags)) ? RangesKt.e(minLines, 1) : 1;
     }
 
     /**
@@ -59,16 +59,16 @@ public abstract class TextLayoutUtils {
         int maxLines;
         // b_2.l is used only when the flag is set or the style matches, and only when b_2.h holds;
         // otherwise the maximum is unbounded at Integer.MAX_VALUE.
-        if ((mixVideoAudio || isEllipsisOverflow(styleFlags)) && b_2.h(scaleFactor)) {
-            maxLines = b_2.l(scaleFactor);
+        if ((mixVideoAudio || isEllipsisOverflow(styleFlags)) && Constraints.h(scaleFactor)) {
+            maxLines = Constraints.l(scaleFactor);
         } else {
             maxLines = Integer.MAX_VALUE;
         }
         // If b_2.n already equals the chosen maximum, that value is returned without passing
         // density through C1_2.
-        if (b_2.n(scaleFactor) == maxLines) {
+        if (Constraints.n(scaleFactor) == maxLines) {
             return maxLines;
         }
-        return j_2.n(C1_2.a(density), b_2.n(scaleFactor), maxLines);
+        return RangesKt.n(C1_2.a(density), Constraints.n(scaleFactor), maxLines);
     }
 }

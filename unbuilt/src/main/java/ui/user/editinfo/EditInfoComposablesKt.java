@@ -1,33 +1,33 @@
 package ui.user.editinfo;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.D_2;
-import E.V0_2;
-import E.V1_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.s_2;
-import E.z_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import G0.w0_2;
-import G0.x0_2;
-import G0.y0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
-import H4.f_2;
+import coil3.request.ImageRequest;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import X0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.net.Uri;
@@ -39,124 +39,124 @@ import app.im.UrlResolver;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 import com.jalvivo.uniya.network.util.LogUtil;
 import com.jalvivo.uniya.room.ChannelAvatarUtils;
 
-import f0.E_2;
-import f0.H1_2;
-import f0.N2_2;
-import f0.e2_2;
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import t1.h_2;
-import t1.x_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import y.H_2;
-import y.j_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.c_2;
-import y0.m_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * 编辑用户资料页面 - Compose UI
  */
 public abstract class EditInfoComposablesKt {
 
-    private static final C_2 runBackClick(a_2 onBackClick) {
+    private static final Unit runBackClick(Function0 onBackClick) {
         onBackClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // 头像地址为空时不触发点击
-    private static final C_2 invokeAvatarClick(String avatarUrl, l_2 onAvatarClick) {
+    private static final Unit invokeAvatarClick(String avatarUrl, Function1 onAvatarClick) {
         if (avatarUrl != null) {
             onAvatarClick.invoke(avatarUrl);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 runEditAvatarClick(a_2 onAvatarEditClick) {
+    private static final Unit runEditAvatarClick(Function0 onAvatarEditClick) {
         onAvatarEditClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 runTagClick(a_2 onTagClick) {
+    private static final Unit runTagClick(Function0 onTagClick) {
         onTagClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultNicknameClick() {
-        return C_2.a;
+    private static final Unit defaultNicknameClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultSexClick() {
-        return C_2.a;
+    private static final Unit defaultSexClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultSignClick() {
-        return C_2.a;
+    private static final Unit defaultSignClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultBirthdayClick() {
-        return C_2.a;
+    private static final Unit defaultBirthdayClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultExtraClick() {
-        return C_2.a;
+    private static final Unit defaultExtraClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultBackImageClick() {
-        return C_2.a;
+    private static final Unit defaultBackImageClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultTagClick() {
-        return C_2.a;
+    private static final Unit defaultTagClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 ignoreAvatarUrl(String it) {
-        q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit ignoreAvatarUrl(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 defaultEditAvatarClick() {
-        return C_2.a;
+    private static final Unit defaultEditAvatarClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 editInfoScreenWithFlags(UserDetailBean userDetail, String displayName, Integer sex,
+    private static final Unit editInfoScreenWithFlags(UserDetailBean userDetail, String displayName, Integer sex,
             String signature, Long birthday, String birthdaySign, String backImage, boolean hasBackgroundImage,
-            a_2 onBackClick, a_2 onNicknameClick, a_2 onSexClick, a_2 onSignatureClick, a_2 onBirthdayClick,
-            a_2 onBirthdayAndSignClick, a_2 onBackgroundClick, a_2 onTagClick, l_2 onAvatarClick,
-            a_2 onAvatarEditClick, int changed, int changed1, int defaults, r_2 composer, int force) {
+            Function0 onBackClick, Function0 onNicknameClick, Function0 onSexClick, Function0 onSignatureClick, Function0 onBirthdayClick,
+            Function0 onBirthdayAndSignClick, Function0 onBackgroundClick, Function0 onTagClick, Function1 onAvatarClick,
+            Function0 onAvatarEditClick, int changed, int changed1, int defaults, Composer composer, int force) {
         EditInfoScreen(userDetail, displayName, sex, signature, birthday, birthdaySign, backImage, hasBackgroundImage,
                 onBackClick, onNicknameClick, onSexClick, onSignatureClick, onBirthdayClick, onBirthdayAndSignClick,
-                onBackgroundClick, onTagClick, onAvatarClick, onAvatarEditClick, composer, H1_2.a(changed | 1),
-                H1_2.a(changed1), defaults);
-        return C_2.a;
+                onBackgroundClick, onTagClick, onAvatarClick, onAvatarEditClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 avatarPreviewWithFlags(String imageUrl, a_2 onDismiss, int changed, r_2 composer,
+    private static final Unit avatarPreviewWithFlags(String imageUrl, Function0 onDismiss, int changed, Composer composer,
             int force) {
-        AvatarPreviewDialog(imageUrl, onDismiss, composer, H1_2.a(changed | 1));
-        return C_2.a;
+        AvatarPreviewDialog(imageUrl, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 editInfoItemWithFlags(String title, String content, boolean showArrow, String emptyState,
-            boolean showEditIcon, a_2 onClick, int changed, int defaults, r_2 composer, int force) {
-        EditInfoItem(title, content, showArrow, emptyState, showEditIcon, onClick, composer, H1_2.a(changed | 1),
+    private static final Unit editInfoItemWithFlags(String title, String content, boolean showArrow, String emptyState,
+            boolean showEditIcon, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+        EditInfoItem(title, content, showArrow, emptyState, showEditIcon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,9 +164,9 @@ public abstract class EditInfoComposablesKt {
      */
     public static final void EditInfoScreen(UserDetailBean userDetail, String displayName, Integer sex,
             String signature, Long birthday, String birthdaySign, String backImage, boolean hasBackgroundImage,
-            a_2 onBackClick, a_2 onNicknameClick, a_2 onSexClick, a_2 onSignatureClick, a_2 onBirthdayClick,
-            a_2 onBirthdayAndSignClick, a_2 onBackgroundClick, a_2 onTagClick, l_2 onAvatarClick,
-            a_2 onAvatarEditClick, r_2 composer, int changed, int changed1, int defaults) {
+            Function0 onBackClick, Function0 onNicknameClick, Function0 onSexClick, Function0 onSignatureClick, Function0 onBirthdayClick,
+            Function0 onBirthdayAndSignClick, Function0 onBackgroundClick, Function0 onTagClick, Function1 onAvatarClick,
+            Function0 onAvatarEditClick, Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold one 3-bit slot per parameter, starting at bit 1 and stepping by 3.
         // The first ten parameters (userDetail to onNicknameClick) use dirty, and onSexClick
         // onwards start again at bit 1 of dirty1. In a slot, 4 marks an argument that tested as
@@ -174,129 +174,129 @@ public abstract class EditInfoComposablesKt {
         // are kept and not tested again.
         int dirty = changed;
         int dirty1 = changed1;
-        q_2.h(onBackClick, "onBackClick");
-        r_2 startRestartGroup = composer.q(-336828163);
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Composer startRestartGroup = composer.startRestartGroup(-336828163);
         // Bit n of defaults marks parameter n as omitted. For example, with defaults = 0x3FEFE
         // (every bit up to 0x20000 except 0x1 and 0x100), only userDetail and onBackClick are
         // taken from the arguments.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.l(userDetail) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(userDetail) ? 4 : 2) | changed;
         }
         int displayNameDefault = defaults & 2;
         String displayNameValue = displayName;
         if (displayNameDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.V(displayName) ? 32 : 16;
+            dirty |= startRestartGroup.changed(displayName) ? 32 : 16;
         }
         int sexDefault = defaults & 4;
         Integer sexValue = sex;
         if (sexDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.V(sex) ? 256 : 128;
+            dirty |= startRestartGroup.changed(sex) ? 256 : 128;
         }
         int signatureDefault = defaults & 8;
         if (signatureDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.V(signature) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(signature) ? 2048 : 1024;
         }
         int birthdayDefault = defaults & 0x10;
         Long birthdayValue = birthday;
         if (birthdayDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.V(birthday) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(birthday) ? 16384 : 8192;
         }
         int backImageDefault = defaults & 0x40;
         String backImageValue = backImage;
         if (backImageDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.V(backImage) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(backImage) ? 1048576 : 524288;
         }
         int hasBackgroundImageDefault = defaults & 0x80;
         if (hasBackgroundImageDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startRestartGroup.c(hasBackgroundImage) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(hasBackgroundImage) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0x6000000 & changed) == 0) {
-            dirty |= startRestartGroup.l(onBackClick) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance(onBackClick) ? 67108864 : 33554432;
         }
         int nicknameClickDefault = defaults & 0x200;
         if (nicknameClickDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= startRestartGroup.l(onNicknameClick) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changedInstance(onNicknameClick) ? 536870912 : 268435456;
         }
         int sexClickDefault = defaults & 0x400;
         if (sexClickDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (startRestartGroup.l(onSexClick) ? 4 : 2);
+            dirty1 = changed1 | (startRestartGroup.changedInstance(onSexClick) ? 4 : 2);
         }
         int signatureClickDefault = defaults & 0x800;
         if (signatureClickDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= startRestartGroup.l(onSignatureClick) ? 32 : 16;
+            dirty1 |= startRestartGroup.changedInstance(onSignatureClick) ? 32 : 16;
         }
         int birthdayClickDefault = defaults & 0x1000;
         if (birthdayClickDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= startRestartGroup.l(onBirthdayClick) ? 256 : 128;
+            dirty1 |= startRestartGroup.changedInstance(onBirthdayClick) ? 256 : 128;
         }
         int backgroundClickDefault = defaults & 0x4000;
         if (backgroundClickDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= startRestartGroup.l(onBackgroundClick) ? 16384 : 8192;
+            dirty1 |= startRestartGroup.changedInstance(onBackgroundClick) ? 16384 : 8192;
         }
         int tagClickDefault = defaults & 0x8000;
         if (tagClickDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= startRestartGroup.l(onTagClick) ? 131072 : 65536;
+            dirty1 |= startRestartGroup.changedInstance(onTagClick) ? 131072 : 65536;
         }
         int avatarClickDefault = defaults & 0x10000;
         if (avatarClickDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= startRestartGroup.l(onAvatarClick) ? 1048576 : 524288;
+            dirty1 |= startRestartGroup.changedInstance(onAvatarClick) ? 1048576 : 524288;
         }
         int avatarEditClickDefault = defaults & 0x20000;
         if (avatarEditClickDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= startRestartGroup.l(onAvatarEditClick) ? 8388608 : 4194304;
+            dirty1 |= startRestartGroup.changedInstance(onAvatarEditClick) ? 8388608 : 4194304;
         }
-        a_2 sexClick;
-        a_2 birthdayClick;
-        a_2 birthdayAndSignClick;
-        a_2 tagClick;
-        l_2 avatarClick;
-        a_2 avatarEditClick;
+        Function0 sexClick;
+        Function0 birthdayClick;
+        Function0 birthdayAndSignClick;
+        Function0 tagClick;
+        Function1 avatarClick;
+        Function0 avatarEditClick;
         String signatureValue;
         String birthdaySignValue;
-        a_2 nicknameClick;
-        a_2 signatureClick;
-        a_2 backgroundClick;
+        Function0 nicknameClick;
+        Function0 signatureClick;
+        Function0 backgroundClick;
         // The body is skipped only when every tracked slot has its 2-bit set and bit 0 is clear.
         // 0x12482493 keeps bit 0 and the 2-bit of each dirty slot, and 0x492093 does the same for
         // dirty1. birthdaySign (bit 16 of dirty) and onBirthdayAndSignClick (bit 10 of dirty1) are
         // left out of both masks and never tested above, so a change to either one alone never
         // reruns the body.
-        if ((dirty & 0x12482493) == 306717842 && (0x492093 & dirty1) == 4792466 && startRestartGroup.t()) {
+        if ((dirty & 0x12482493) == 306717842 && (0x492093 & dirty1) == 4792466 && startRestartGroup.getSkipping()) {
             // On a skip, the incoming arguments are copied unchanged into the locals that the
             // restart lambda captures.
-            startRestartGroup.C();
+            startRestartGroup.skipToGroupEnd();
             sexClick = onSexClick;
             birthdayClick = onBirthdayClick;
             birthdayAndSignClick = onBirthdayAndSignClick;
@@ -332,303 +332,303 @@ public abstract class EditInfoComposablesKt {
             if (nicknameClickDefault != 0) {
                 // Each omitted callback gets its own group key. Keep the keys distinct, or the
                 // stored no-ops of different callbacks would be mixed up.
-                startRestartGroup.W(-802894110);
-                Object remembered = startRestartGroup.f();
+                startRestartGroup.startReplaceGroup(-802894110);
+                Object remembered = startRestartGroup.rememberedValue();
                 // A new no-op is built only when nothing is stored yet. Later passes get the same
                 // instance back, so the click slot handed to EditInfoItem stays unchanged.
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultNicknameClick();
-                    startRestartGroup.M(remembered);
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultNicknameClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                nicknameClick = (a_2) remembered;
-                startRestartGroup.L();
+                nicknameClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 nicknameClick = onNicknameClick;
             }
             if (sexClickDefault != 0) {
-                startRestartGroup.W(-802893054);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultSexClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802893054);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultSexClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                sexClick = (a_2) remembered;
-                startRestartGroup.L();
+                sexClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 sexClick = onSexClick;
             }
             if (signatureClickDefault != 0) {
-                startRestartGroup.W(-802891742);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultSignClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802891742);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultSignClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                signatureClick = (a_2) remembered;
-                startRestartGroup.L();
+                signatureClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 signatureClick = onSignatureClick;
             }
             if (birthdayClickDefault != 0) {
-                startRestartGroup.W(-802890526);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultBirthdayClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802890526);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultBirthdayClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                birthdayClick = (a_2) remembered;
-                startRestartGroup.L();
+                birthdayClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 birthdayClick = onBirthdayClick;
             }
             if ((defaults & 0x2000) != 0) {
-                startRestartGroup.W(-802889342);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultExtraClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802889342);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultExtraClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                birthdayAndSignClick = (a_2) remembered;
-                startRestartGroup.L();
+                birthdayAndSignClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 birthdayAndSignClick = onBirthdayAndSignClick;
             }
             if (backgroundClickDefault != 0) {
-                startRestartGroup.W(-802888094);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultBackImageClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802888094);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultBackImageClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                backgroundClick = (a_2) remembered;
-                startRestartGroup.L();
+                backgroundClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 backgroundClick = onBackgroundClick;
             }
             if (tagClickDefault != 0) {
-                startRestartGroup.W(-802887006);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultTagClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802887006);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultTagClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                tagClick = (a_2) remembered;
-                startRestartGroup.L();
+                tagClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 tagClick = onTagClick;
             }
-            l_2 avatarClickValue;
+            Function1 avatarClickValue;
             if (avatarClickDefault != 0) {
-                startRestartGroup.W(-802885662);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
+                startRestartGroup.startReplaceGroup(-802885662);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     // The avatar default takes one argument, unlike the other no-ops, because
                     // onAvatarClick receives the URL.
-                    remembered = (l_2) url -> ignoreAvatarUrl((String) url);
-                    startRestartGroup.M(remembered);
+                    remembered = (Function1) url -> ignoreAvatarUrl((String) url);
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                avatarClickValue = (l_2) remembered;
-                startRestartGroup.L();
+                avatarClickValue = (Function1) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 avatarClickValue = onAvatarClick;
             }
             if (avatarEditClickDefault != 0) {
-                startRestartGroup.W(-802884510);
-                Object remembered = startRestartGroup.f();
-                if (remembered == r_2.a.a()) {
-                    remembered = (a_2) () -> defaultEditAvatarClick();
-                    startRestartGroup.M(remembered);
+                startRestartGroup.startReplaceGroup(-802884510);
+                Object remembered = startRestartGroup.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultEditAvatarClick();
+                    startRestartGroup.updateRememberedValue(remembered);
                 }
-                avatarEditClick = (a_2) remembered;
-                startRestartGroup.L();
+                avatarEditClick = (Function0) remembered;
+                startRestartGroup.endReplaceGroup();
             } else {
                 avatarEditClick = onAvatarEditClick;
             }
-            if (t_2.k()) {
-                t_2.o(-336828163, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-336828163, dirty, dirty1,
                         "com.jalvivo.uniya.ui.user.editInfo.EditInfoScreen (EditInfoActivity.kt:638)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 rootModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            c_2.a_2 alignmentCompanion = c_2.a;
-            P_2 rootPolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int rootKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 rootLocals = startRestartGroup.I();
-            m_2 rootMaterialized = y0.j_2.e(startRestartGroup, rootModifier);
-            g_2.a_2 nodeCompanion = g_2.T;
-            a_2 rootConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap rootLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, rootModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rootConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(rootConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rootConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 rootUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(rootUpdater, rootPolicy, nodeCompanion.d());
-            N2_2.f(rootUpdater, rootLocals, nodeCompanion.f());
-            N2_2.f(rootUpdater, rootKeyHash, nodeCompanion.c());
-            N2_2.d(rootUpdater, nodeCompanion.a());
-            N2_2.f(rootUpdater, rootMaterialized, nodeCompanion.e());
-            E.r_2 boxScope = s_2.a;
-            d_2 topBackground = c1.c_2.c(DrawableRes.bg_top, startRestartGroup, 0);
-            m_2 topBackgroundModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            i_2.a_2 contentScaleCompanion = i_2.a;
-            i_2 topBackgroundScale = contentScaleCompanion.a();
-            int painterFlags = d_2.g;
-            q0_2.c(topBackground, null, topBackgroundModifier, null, topBackgroundScale, 0.0F, null, startRestartGroup,
+            Composer rootUpdater = Updater.b(startRestartGroup);
+            Updater.f(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Painter topBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_top, startRestartGroup, 0);
+            Modifier topBackgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+            ContentScale topBackgroundScale = contentScaleCompanion.a();
+            int painterFlags = Painter.$stable;
+            ImageKt.Image(topBackground, null, topBackgroundModifier, null, topBackgroundScale, 0.0F, null, startRestartGroup,
                     painterFlags | 0x61b0, 104);
             // Nesting order matters: the root box holds the background image and a column. That
             // column holds the content column and then the membership row. Every s() opened here
             // must be matched by exactly one T() further down.
-            m_2 columnModifier = V1_2.x(n1_2.f(modifierCompanion, 0.0F, 1, null));
-            E.d_2 arrangement = E.d_2.a;
-            P_2 columnPolicy = z_2.a(arrangement.i(), alignmentCompanion.k(), startRestartGroup, 0);
-            int columnKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 columnLocals = startRestartGroup.I();
-            m_2 columnMaterialized = y0.j_2.e(startRestartGroup, columnModifier);
-            a_2 columnConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            Function0 columnConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(columnConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(columnConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 columnUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(columnUpdater, columnPolicy, nodeCompanion.d());
-            N2_2.f(columnUpdater, columnLocals, nodeCompanion.f());
-            N2_2.f(columnUpdater, columnKeyHash, nodeCompanion.c());
-            N2_2.d(columnUpdater, nodeCompanion.a());
-            N2_2.f(columnUpdater, columnMaterialized, nodeCompanion.e());
-            m_2 contentModifier = E.C_2.c(D_2.a, modifierCompanion, 1.0F, false, 2, null);
-            P_2 contentPolicy = z_2.a(arrangement.i(), alignmentCompanion.k(), startRestartGroup, 0);
-            int contentKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 contentLocals = startRestartGroup.I();
-            m_2 contentMaterialized = y0.j_2.e(startRestartGroup, contentModifier);
-            a_2 contentConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Composer columnUpdater = Updater.b(startRestartGroup);
+            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap contentLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, contentModifier);
+            Function0 contentConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(contentConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(contentConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 contentUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(contentUpdater, contentPolicy, nodeCompanion.d());
-            N2_2.f(contentUpdater, contentLocals, nodeCompanion.f());
-            N2_2.f(contentUpdater, contentKeyHash, nodeCompanion.c());
-            N2_2.d(contentUpdater, nodeCompanion.a());
-            N2_2.f(contentUpdater, contentMaterialized, nodeCompanion.e());
-            m_2 topBarModifier = n1_2.i(n1_2.h(modifierCompanion, 0.0F, 1, null), h_2.g(50));
-            P_2 topBarPolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int topBarKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 topBarLocals = startRestartGroup.I();
-            m_2 topBarMaterialized = y0.j_2.e(startRestartGroup, topBarModifier);
-            a_2 topBarConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Composer contentUpdater = Updater.b(startRestartGroup);
+            Updater.f(contentUpdater, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(contentUpdater, contentKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(contentUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(contentUpdater, contentMaterialized, nodeCompanion.getSetModifier());
+            Modifier topBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+            MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int topBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap topBarLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, topBarModifier);
+            Function0 topBarConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(topBarConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(topBarConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 topBarUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(topBarUpdater, topBarPolicy, nodeCompanion.d());
-            N2_2.f(topBarUpdater, topBarLocals, nodeCompanion.f());
-            N2_2.f(topBarUpdater, topBarKeyHash, nodeCompanion.c());
-            N2_2.d(topBarUpdater, nodeCompanion.a());
-            N2_2.f(topBarUpdater, topBarMaterialized, nodeCompanion.e());
-            d_2 backIcon = c1.c_2.c(DrawableRes.ic_back_edit, startRestartGroup, 0);
-            m_2 backIconModifier = boxScope.a(n1_2.q(V0_2.v(modifierCompanion, h_2.g(16), 0.0F, 0.0F, 0.0F, 14, null),
-                    h_2.g(24)), alignmentCompanion.h());
-            startRestartGroup.W(2144445581);
+            Composer topBarUpdater = Updater.b(startRestartGroup);
+            Updater.f(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(topBarUpdater, topBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(topBarUpdater, topBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(topBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(topBarUpdater, topBarMaterialized, nodeCompanion.getSetModifier());
+            Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back_edit, startRestartGroup, 0);
+            Modifier backIconModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(16), 0.0F, 0.0F, 0.0F, 14, null),
+                    Dp.g(24)), alignmentCompanion.h());
+            startRestartGroup.startReplaceGroup(2144445581);
             // The back wrapper is rebuilt only when the onBackClick slot reads 4 (0x4000000, slot
             // at bits 25-27). A slot of 6 from defaults keeps the stored wrapper.
             boolean backClickChanged = (dirty & 0xe000000) == 67108864;
-            Object backClickRemembered = startRestartGroup.f();
-            if (backClickChanged || backClickRemembered == r_2.a.a()) {
-                backClickRemembered = (a_2) () -> runBackClick(onBackClick);
-                startRestartGroup.M(backClickRemembered);
+            Object backClickRemembered = startRestartGroup.rememberedValue();
+            if (backClickChanged || backClickRemembered == Composer.Companion.getEmpty()) {
+                backClickRemembered = (Function0) () -> runBackClick(onBackClick);
+                startRestartGroup.updateRememberedValue(backClickRemembered);
             }
-            a_2 backClick = (a_2) backClickRemembered;
-            startRestartGroup.L();
-            q0_2.c(backIcon, null, H_2.q(backIconModifier, false, null, null, null, backClick, 15, null), null,
+            Function0 backClick = (Function0) backClickRemembered;
+            startRestartGroup.endReplaceGroup();
+            ImageKt.Image(backIcon, null, ClickableKt.q(backIconModifier, false, null, null, null, backClick, 15, null), null,
                     contentScaleCompanion.e(), 0.0F, null, startRestartGroup, painterFlags | 0x6030, 104);
-            String pageTitle = c1.g_2.a(StringRes.basic_info, startRestartGroup, 0);
-            w0_2.a_2 colorCompanion = w0_2.b;
+            String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.basic_info, startRestartGroup, 0);
+            Color.Companion colorCompanion = Color.Companion;
             long titleColor = colorCompanion.g();
-            long titleSize = x_2.f(18);
-            m_2 titleModifier = boxScope.a(modifierCompanion, alignmentCompanion.e());
-            s1.j_2 titleAlign = s1.j_2.h(s1.j_2.b.a());
-            l_2 avatarClickHandler = avatarClickValue;
-            Z2_2.j(pageTitle, titleModifier, titleColor, null, titleSize, null, null, null, 0L, null, titleAlign, 0L, 0,
+            long titleSize = TextUnitKt.getSp(18);
+            Modifier titleModifier = boxScope.align(modifierCompanion, alignmentCompanion.getCenter());
+            androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a());
+            Function1 avatarClickHandler = avatarClickValue;
+            TextKt.j(pageTitle, titleModifier, titleColor, null, titleSize, null, null, null, 0L, null, titleAlign, 0L, 0,
                     false, 0, 0, null, null, startRestartGroup, 24960, 0, 261096);
             // This closes the top bar, so the avatar box that follows is a sibling of it inside
             // the content column.
-            startRestartGroup.T();
+            startRestartGroup.endNode();
             float largeSpacing = 40;
-            float avatarTopPadding = h_2.g(largeSpacing);
+            float avatarTopPadding = Dp.g(largeSpacing);
             float mediumSpacing = 20;
-            m_2 avatarBoxModifier = n1_2.h(V0_2.v(modifierCompanion, 0.0F, avatarTopPadding, 0.0F,
-                    h_2.g(mediumSpacing), 5, null), 0.0F, 1, null);
-            P_2 avatarBoxPolicy = E.m_2.i(alignmentCompanion.e(), false);
-            int avatarBoxKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 avatarBoxLocals = startRestartGroup.I();
-            m_2 avatarBoxMaterialized = y0.j_2.e(startRestartGroup, avatarBoxModifier);
-            a_2 avatarBoxConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier avatarBoxModifier = SizeKt.h(PaddingKt.v(modifierCompanion, 0.0F, avatarTopPadding, 0.0F,
+                    Dp.g(mediumSpacing), 5, null), 0.0F, 1, null);
+            MeasurePolicy avatarBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int avatarBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap avatarBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier avatarBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, avatarBoxModifier);
+            Function0 avatarBoxConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(avatarBoxConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(avatarBoxConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 avatarBoxUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(avatarBoxUpdater, avatarBoxPolicy, nodeCompanion.d());
-            N2_2.f(avatarBoxUpdater, avatarBoxLocals, nodeCompanion.f());
-            N2_2.f(avatarBoxUpdater, avatarBoxKeyHash, nodeCompanion.c());
-            N2_2.d(avatarBoxUpdater, nodeCompanion.a());
-            N2_2.f(avatarBoxUpdater, avatarBoxMaterialized, nodeCompanion.e());
-            P_2 avatarInnerPolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int avatarInnerKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 avatarInnerLocals = startRestartGroup.I();
-            m_2 avatarInnerMaterialized = y0.j_2.e(startRestartGroup, modifierCompanion);
-            a_2 avatarInnerConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Composer avatarBoxUpdater = Updater.b(startRestartGroup);
+            Updater.f(avatarBoxUpdater, avatarBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(avatarBoxUpdater, avatarBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(avatarBoxUpdater, avatarBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(avatarBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(avatarBoxUpdater, avatarBoxMaterialized, nodeCompanion.getSetModifier());
+            MeasurePolicy avatarInnerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int avatarInnerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap avatarInnerLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier avatarInnerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
+            Function0 avatarInnerConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(avatarInnerConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(avatarInnerConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 avatarInnerUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(avatarInnerUpdater, avatarInnerPolicy, nodeCompanion.d());
-            N2_2.f(avatarInnerUpdater, avatarInnerLocals, nodeCompanion.f());
-            N2_2.f(avatarInnerUpdater, avatarInnerKeyHash, nodeCompanion.c());
-            N2_2.d(avatarInnerUpdater, nodeCompanion.a());
-            N2_2.f(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.e());
+            Composer avatarInnerUpdater = Updater.b(startRestartGroup);
+            Updater.f(avatarInnerUpdater, avatarInnerPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(avatarInnerUpdater, avatarInnerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(avatarInnerUpdater, avatarInnerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(avatarInnerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(avatarInnerUpdater, avatarInnerMaterialized, nodeCompanion.getSetModifier());
             String avatar;
             // avatar is null when userDetail is null, when its avatar is null, or when Ka.r_2.f0
             // holds for it. invokeAvatarClick then ignores taps, and the image gets a null model
             // with only the placeholder painters.
-            if (userDetail == null || (avatar = userDetail.getAvatar()) == null || Ka.r_2.f0(avatar)) {
+            if (userDetail == null || (avatar = userDetail.getAvatar()) == null || kotlin.text.StringsKt.isBlank(avatar)) {
                 avatar = null;
             }
-            d_2 avatarPlaceholder = c1.c_2.c(DrawableRes.img_avatar, startRestartGroup, 0);
-            m_2 avatarSizeModifier = n1_2.q(modifierCompanion, h_2.g(140));
+            Painter avatarPlaceholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_avatar, startRestartGroup, 0);
+            Modifier avatarSizeModifier = SizeKt.q(modifierCompanion, Dp.g(140));
             Integer avatarSex;
             // An explicit sex argument wins over userDetail's value. The result only feeds
             // ChannelAvatarUtils.withGenderBorder. The gender row repeats the same precedence
@@ -642,70 +642,70 @@ public abstract class EditInfoComposablesKt {
             } else {
                 avatarSex = sexValue;
             }
-            m_2 avatarModifier = D0.f_2.a(ChannelAvatarUtils.withGenderBorder$default(avatarSizeModifier, avatarSex,
-                    false, 2, null), M.g_2.f());
-            startRestartGroup.W(-1929433148);
+            Modifier avatarModifier = androidx.compose.ui.draw.ClipKt.clip(ChannelAvatarUtils.withGenderBorder$default(avatarSizeModifier, avatarSex,
+                    false, 2, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            startRestartGroup.startReplaceGroup(-1929433148);
             // The click wrapper captures the current avatar string. It must be rebuilt when that
             // string changes, or a tap would report the old URL. It is also rebuilt when the
             // onAvatarClick slot of dirty1 reads 4 (0x100000, slot at bits 19-21).
-            boolean avatarClickChanged = startRestartGroup.V(avatar) | (dirty1 & 0x380000) == 1048576;
-            Object avatarClickRemembered = startRestartGroup.f();
-            if (avatarClickChanged || avatarClickRemembered == r_2.a.a()) {
+            boolean avatarClickChanged = startRestartGroup.changed(avatar) | (dirty1 & 0x380000) == 1048576;
+            Object avatarClickRemembered = startRestartGroup.rememberedValue();
+            if (avatarClickChanged || avatarClickRemembered == Composer.Companion.getEmpty()) {
                 String avatarUrl = avatar;
-                avatarClickRemembered = (a_2) () -> invokeAvatarClick(avatarUrl, avatarClickHandler);
-                startRestartGroup.M(avatarClickRemembered);
+                avatarClickRemembered = (Function0) () -> invokeAvatarClick(avatarUrl, avatarClickHandler);
+                startRestartGroup.updateRememberedValue(avatarClickRemembered);
             }
-            a_2 avatarImageClick = (a_2) avatarClickRemembered;
-            startRestartGroup.L();
-            s4.q_2.b(avatar, "", H_2.q(avatarModifier, false, null, null, null, avatarImageClick, 15, null),
+            Function0 avatarImageClick = (Function0) avatarClickRemembered;
+            startRestartGroup.endReplaceGroup();
+            coil3.compose.SingletonAsyncImageKt.b(avatar, "", ClickableKt.q(avatarModifier, false, null, null, null, avatarImageClick, 15, null),
                     avatarPlaceholder, avatarPlaceholder, avatarPlaceholder, null, null, null, null,
                     contentScaleCompanion.a(), 0.0F, null, 0, false, startRestartGroup,
                     painterFlags << 9 | 0x30 | painterFlags << 12 | painterFlags << 15, 6, 31680);
-            d_2 avatarEditIcon = c1.c_2.c(DrawableRes.ic_avatar_edit, startRestartGroup, 0);
-            m_2 avatarEditModifier = V0_2.r(j_2.c(n1_2.q(boxScope.a(modifierCompanion, alignmentCompanion.c()),
-                    h_2.g(32)), y0_2.d(4288914339L), M.g_2.f()), h_2.g(4));
-            startRestartGroup.W(-1929411410);
+            Painter avatarEditIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_edit, startRestartGroup, 0);
+            Modifier avatarEditModifier = PaddingKt.r(BackgroundKt.c(SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.c()),
+                    Dp.g(32)), ColorKt.Color(4288914339L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Dp.g(4));
+            startRestartGroup.startReplaceGroup(-1929411410);
             // The edit-icon wrapper is rebuilt only when the onAvatarEditClick slot of dirty1
             // reads 4 (0x800000, slot at bits 22-24).
             boolean avatarEditChanged = (dirty1 & 0x1c00000) == 8388608;
-            Object avatarEditRemembered = startRestartGroup.f();
-            if (avatarEditChanged || avatarEditRemembered == r_2.a.a()) {
-                a_2 avatarEditTarget = avatarEditClick;
-                avatarEditRemembered = (a_2) () -> runEditAvatarClick(avatarEditTarget);
-                startRestartGroup.M(avatarEditRemembered);
+            Object avatarEditRemembered = startRestartGroup.rememberedValue();
+            if (avatarEditChanged || avatarEditRemembered == Composer.Companion.getEmpty()) {
+                Function0 avatarEditTarget = avatarEditClick;
+                avatarEditRemembered = (Function0) () -> runEditAvatarClick(avatarEditTarget);
+                startRestartGroup.updateRememberedValue(avatarEditRemembered);
             }
-            a_2 avatarEditIconClick = (a_2) avatarEditRemembered;
-            startRestartGroup.L();
-            q0_2.c(avatarEditIcon, null, H_2.q(avatarEditModifier, false, null, null, null, avatarEditIconClick, 15,
+            Function0 avatarEditIconClick = (Function0) avatarEditRemembered;
+            startRestartGroup.endReplaceGroup();
+            ImageKt.Image(avatarEditIcon, null, ClickableKt.q(avatarEditModifier, false, null, null, null, avatarEditIconClick, 15,
                     null), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x30, 120);
             // These two calls close the inner avatar box and then the outer one.
-            startRestartGroup.T();
-            startRestartGroup.T();
-            m_2 itemsModifier = V0_2.t(j_2.c(V0_2.v(V0_2.t(n1_2.h(modifierCompanion, 0.0F, 1, null),
-                    h_2.g(mediumSpacing), 0.0F, 2, null), 0.0F, h_2.g(mediumSpacing), 0.0F, 0.0F, 13, null),
-                    w0_2.l(colorCompanion.g(), 0.19F, 0.0F, 0.0F, 0.0F, 14, null), M.g_2.c(h_2.g(10))), 0.0F,
-                    h_2.g(8), 1, null);
-            P_2 itemsPolicy = z_2.a(arrangement.i(), alignmentCompanion.k(), startRestartGroup, 0);
-            int itemsKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 itemsLocals = startRestartGroup.I();
-            m_2 itemsMaterialized = y0.j_2.e(startRestartGroup, itemsModifier);
-            a_2 itemsConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            Modifier itemsModifier = PaddingKt.t(BackgroundKt.c(PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null),
+                    Dp.g(mediumSpacing), 0.0F, 2, null), 0.0F, Dp.g(mediumSpacing), 0.0F, 0.0F, 13, null),
+                    Color.l(colorCompanion.g(), 0.19F, 0.0F, 0.0F, 0.0F, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(10))), 0.0F,
+                    Dp.g(8), 1, null);
+            MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), startRestartGroup, 0);
+            int itemsKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap itemsLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier itemsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, itemsModifier);
+            Function0 itemsConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(itemsConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(itemsConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 itemsUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(itemsUpdater, itemsPolicy, nodeCompanion.d());
-            N2_2.f(itemsUpdater, itemsLocals, nodeCompanion.f());
-            N2_2.f(itemsUpdater, itemsKeyHash, nodeCompanion.c());
-            N2_2.d(itemsUpdater, nodeCompanion.a());
-            N2_2.f(itemsUpdater, itemsMaterialized, nodeCompanion.e());
-            String nicknameTitle = c1.g_2.a(StringRes.nickname, startRestartGroup, 0);
+            Composer itemsUpdater = Updater.b(startRestartGroup);
+            Updater.f(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(itemsUpdater, itemsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
+            String nicknameTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.nickname, startRestartGroup, 0);
             String nickName;
             // displayName wins; otherwise userDetail's nickname is used. When both are null the
             // row shows an empty string, so content is never null.
@@ -732,11 +732,11 @@ public abstract class EditInfoComposablesKt {
             // null. hasBackgroundImage becomes showEditIcon: its slot (bits 22-24) moves to bits
             // 13-15 via >> 9. 0x1b0 marks content and showArrow as 6. The onBackgroundClick slot
             // (bits 13-15 of dirty1) moves to bits 16-18 via << 3.
-            EditInfoItem(c1.g_2.a(StringRes.background_set, startRestartGroup, 0), "", true,
+            EditInfoItem(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.background_set, startRestartGroup, 0), "", true,
                     backImageValue == null ? userDetail != null ? userDetail.getBackImgurl() : null : backImageValue,
                     hasBackgroundImage, backgroundClick, startRestartGroup,
                     dirty >> 9 & 0xe000 | 0x1b0 | dirty1 << 3 & 0x70000, 0);
-            String genderTitle = c1.g_2.a(StringRes.gender, startRestartGroup, 0);
+            String genderTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.gender, startRestartGroup, 0);
             Integer genderSex;
             if (sexValue == null) {
                 if (userDetail != null) {
@@ -752,18 +752,18 @@ public abstract class EditInfoComposablesKt {
             // secret label. Each branch reads its string inside its own group key.
             if (genderSex == null || genderSex.intValue() != 1) {
                 if (genderSex == null || genderSex.intValue() != 2) {
-                    startRestartGroup.W(2144581988);
-                    genderText = c1.g_2.a(StringRes.secret, startRestartGroup, 0);
-                    startRestartGroup.L();
+                    startRestartGroup.startReplaceGroup(2144581988);
+                    genderText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.secret, startRestartGroup, 0);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.W(2144579524);
-                    genderText = c1.g_2.a(StringRes.female, startRestartGroup, 0);
-                    startRestartGroup.L();
+                    startRestartGroup.startReplaceGroup(2144579524);
+                    genderText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.female, startRestartGroup, 0);
+                    startRestartGroup.endReplaceGroup();
                 }
             } else {
-                startRestartGroup.W(2144576674);
-                genderText = c1.g_2.a(StringRes.man, startRestartGroup, 0);
-                startRestartGroup.L();
+                startRestartGroup.startReplaceGroup(2144576674);
+                genderText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.man, startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             }
             // The onSexClick slot (bits 1-3 of dirty1) is moved to bits 16-18 by << 15.
             EditInfoItem(genderTitle, genderText, false, null, false, sexClick, startRestartGroup,
@@ -771,11 +771,11 @@ public abstract class EditInfoComposablesKt {
             // An explicit birthday wins; otherwise userDetail's birthday is used. Null or 0 from
             // either source shows an empty value. The onBirthdayClick slot (bits 7-9) is moved to
             // bits 16-18 by << 9.
-            EditInfoItem(c1.g_2.a(StringRes.birthday_set, startRestartGroup, 0),
+            EditInfoItem(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.birthday_set, startRestartGroup, 0),
                     formatBirthday(birthdayValue == null ? userDetail != null ? userDetail.getBirthday() : null
                             : birthdayValue),
                     false, null, false, birthdayClick, startRestartGroup, dirty1 << 9 & 0x70000, 28);
-            String signatureTitle = c1.g_2.a(StringRes.signature_set, startRestartGroup, 0);
+            String signatureTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.signature_set, startRestartGroup, 0);
             String profileSign;
             // signature wins; otherwise userDetail's profile sign is used, else "". The
             // onSignatureClick slot (bits 4-6) is moved to bits 16-18 by << 12.
@@ -795,60 +795,60 @@ public abstract class EditInfoComposablesKt {
                     dirty1 << 12 & 0x70000, 28);
             // This closes the items column, and the next call closes the content column. The
             // membership row therefore sits below the content column, not inside it.
-            startRestartGroup.T();
-            startRestartGroup.T();
-            startRestartGroup.W(-511793393);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.startReplaceGroup(-511793393);
             // The tag wrapper is rebuilt only when the onTagClick slot of dirty1 reads 4 (0x20000,
             // slot at bits 16-18).
             boolean tagClickChanged = (dirty1 & 0x70000) == 131072;
-            Object tagClickRemembered = startRestartGroup.f();
-            if (tagClickChanged || tagClickRemembered == r_2.a.a()) {
-                a_2 tagClickTarget = tagClick;
-                tagClickRemembered = (a_2) () -> runTagClick(tagClickTarget);
-                startRestartGroup.M(tagClickRemembered);
+            Object tagClickRemembered = startRestartGroup.rememberedValue();
+            if (tagClickChanged || tagClickRemembered == Composer.Companion.getEmpty()) {
+                Function0 tagClickTarget = tagClick;
+                tagClickRemembered = (Function0) () -> runTagClick(tagClickTarget);
+                startRestartGroup.updateRememberedValue(tagClickRemembered);
             }
-            a_2 vipRowClick = (a_2) tagClickRemembered;
-            startRestartGroup.L();
+            Function0 vipRowClick = (Function0) tagClickRemembered;
+            startRestartGroup.endReplaceGroup();
             // The whole membership row is one click target that calls onTagClick.
-            m_2 vipRowModifier = n1_2.h(V1_2.s(V0_2.t(H_2.q(modifierCompanion, false, null, null, null, vipRowClick,
-                    15, null), h_2.g(largeSpacing), 0.0F, 2, null)), 0.0F, 1, null);
-            P_2 vipRowPolicy = E.m_2.i(alignmentCompanion.e(), false);
-            int vipRowKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 vipRowLocals = startRestartGroup.I();
-            m_2 vipRowMaterialized = y0.j_2.e(startRestartGroup, vipRowModifier);
-            a_2 vipRowConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier vipRowModifier = SizeKt.h(WindowInsetsPadding_androidKt.statusBarsPadding(PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, vipRowClick,
+                    15, null), Dp.g(largeSpacing), 0.0F, 2, null)), 0.0F, 1, null);
+            MeasurePolicy vipRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int vipRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap vipRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier vipRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, vipRowModifier);
+            Function0 vipRowConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(vipRowConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(vipRowConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 vipRowUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(vipRowUpdater, vipRowPolicy, nodeCompanion.d());
-            N2_2.f(vipRowUpdater, vipRowLocals, nodeCompanion.f());
-            N2_2.f(vipRowUpdater, vipRowKeyHash, nodeCompanion.c());
-            N2_2.d(vipRowUpdater, nodeCompanion.a());
-            N2_2.f(vipRowUpdater, vipRowMaterialized, nodeCompanion.e());
-            q0_2.c(c1.c_2.c(DrawableRes.ic_vip_logo, startRestartGroup, 0), null, null, null, null, 0.0F, null,
+            Composer vipRowUpdater = Updater.b(startRestartGroup);
+            Updater.f(vipRowUpdater, vipRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(vipRowUpdater, vipRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(vipRowUpdater, vipRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(vipRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(vipRowUpdater, vipRowMaterialized, nodeCompanion.getSetModifier());
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_vip_logo, startRestartGroup, 0), null, null, null, null, 0.0F, null,
                     startRestartGroup, painterFlags | 0x30, 124);
-            Z2_2.j(c1.g_2.a(StringRes.membership_privileges, startRestartGroup, 0), null, colorCompanion.g(), null,
-                    x_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
+            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.membership_privileges, startRestartGroup, 0), null, colorCompanion.g(), null,
+                    TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
                     24960, 0, 262122);
             // These close the membership row, the outer column and the root box, in that order.
-            startRestartGroup.T();
-            startRestartGroup.T();
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved avatar handler is copied out so the restart lambda captures the handler
             // that was actually used.
             avatarClick = avatarClickHandler;
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved values are captured, but the original changed, changed1 and defaults
             // are also passed. On a rerun the omitted parameters are resolved again, and the
@@ -860,20 +860,20 @@ public abstract class EditInfoComposablesKt {
             String birthdaySignFinal = birthdaySignValue;
             String backImageFinal = backImageValue;
             boolean hasBackgroundImageFinal = hasBackgroundImage;
-            a_2 nicknameClickFinal = nicknameClick;
-            a_2 sexClickFinal = sexClick;
-            a_2 signatureClickFinal = signatureClick;
-            a_2 birthdayClickFinal = birthdayClick;
-            a_2 birthdayAndSignClickFinal = birthdayAndSignClick;
-            a_2 backgroundClickFinal = backgroundClick;
-            a_2 tagClickFinal = tagClick;
-            l_2 avatarClickFinal = avatarClick;
-            a_2 avatarEditClickFinal = avatarEditClick;
-            endRestartGroup.a((restartComposer, restartChanged) -> editInfoScreenWithFlags(userDetail,
+            Function0 nicknameClickFinal = nicknameClick;
+            Function0 sexClickFinal = sexClick;
+            Function0 signatureClickFinal = signatureClick;
+            Function0 birthdayClickFinal = birthdayClick;
+            Function0 birthdayAndSignClickFinal = birthdayAndSignClick;
+            Function0 backgroundClickFinal = backgroundClick;
+            Function0 tagClickFinal = tagClick;
+            Function1 avatarClickFinal = avatarClick;
+            Function0 avatarEditClickFinal = avatarEditClick;
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> editInfoScreenWithFlags(userDetail,
                     displayNameFinal, sexFinal, signatureFinal, birthdayFinal, birthdaySignFinal, backImageFinal,
                     hasBackgroundImageFinal, onBackClick, nicknameClickFinal, sexClickFinal, signatureClickFinal,
                     birthdayClickFinal, birthdayAndSignClickFinal, backgroundClickFinal, tagClickFinal,
-                    avatarClickFinal, avatarEditClickFinal, changed, changed1, defaults, (r_2) restartComposer,
+                    avatarClickFinal, avatarEditClickFinal, changed, changed1, defaults, (Composer) restartComposer,
                     (Integer) restartChanged));
         }
     }
@@ -900,7 +900,7 @@ public abstract class EditInfoComposablesKt {
         // built on each call.
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(longValue));
         LogUtil.logObjectWithDefaults(logUtil, "formatBirthday: 格式化结果=" + format, null, 2, null);
-        q_2.e(format);
+        Intrinsics.checkNotNull(format);
         return format;
     }
 
@@ -908,127 +908,127 @@ public abstract class EditInfoComposablesKt {
      * Full-size preview of imageUrl over a background drawn at alpha 0.9, with a close button that
      * calls onDismiss.
      */
-    public static final void AvatarPreviewDialog(String imageUrl, a_2 onDismiss, r_2 composer, int changed) {
-        q_2.h(imageUrl, "imageUrl");
-        q_2.h(onDismiss, "onDismiss");
-        r_2 startRestartGroup = composer.q(1767773083);
+    public static final void AvatarPreviewDialog(String imageUrl, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer startRestartGroup = composer.startRestartGroup(1767773083);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (startRestartGroup.V(imageUrl) ? 4 : 2);
+            dirty = changed | (startRestartGroup.changed(imageUrl) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.l(onDismiss) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
         // The body is skipped only when both slots have their 2-bit set and bit 0 is clear. 0x13
         // masks bits 0, 1 and 4, and 18 is bits 1 and 4.
-        if ((dirty & 0x13) == 18 && startRestartGroup.t()) {
-            startRestartGroup.C();
+        if ((dirty & 0x13) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            if (t_2.k()) {
-                t_2.o(1767773083, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1767773083, dirty, -1,
                         "com.jalvivo.uniya.ui.user.editInfo.AvatarPreviewDialog (EditInfoActivity.kt:800)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 fullSizeModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-            w0_2.a_2 colorCompanion = w0_2.b;
-            m_2 rootModifier = j_2.d(fullSizeModifier, w0_2.l(colorCompanion.a(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullSizeModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Color.Companion colorCompanion = Color.Companion;
+            Modifier rootModifier = BackgroundKt.d(fullSizeModifier, Color.l(colorCompanion.a(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                     null, 2, null);
-            c_2.a_2 alignmentCompanion = c_2.a;
-            P_2 rootPolicy = E.m_2.i(alignmentCompanion.e(), false);
-            int rootKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 rootLocals = startRestartGroup.I();
-            m_2 rootMaterialized = y0.j_2.e(startRestartGroup, rootModifier);
-            g_2.a_2 nodeCompanion = g_2.T;
-            a_2 rootConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
+            int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap rootLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, rootModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rootConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(rootConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rootConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 rootUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(rootUpdater, rootPolicy, nodeCompanion.d());
-            N2_2.f(rootUpdater, rootLocals, nodeCompanion.f());
-            N2_2.f(rootUpdater, rootKeyHash, nodeCompanion.c());
-            N2_2.d(rootUpdater, nodeCompanion.a());
-            N2_2.f(rootUpdater, rootMaterialized, nodeCompanion.e());
-            E.r_2 boxScope = s_2.a;
+            Composer rootUpdater = Updater.b(startRestartGroup);
+            Updater.f(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the Context read from the current composition and
             // the given imageUrl.
-            f_2 imageRequest = H4.g_2.a(new f_2.a_2((Context) startRestartGroup.F(
+            ImageRequest imageRequest = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder((Context) startRestartGroup.consume(
                     AndroidCompositionLocals_androidKt.c())).c(imageUrl), true).a();
-            String imageDescription = c1.g_2.a(StringRes.avatar_preview, startRestartGroup, 0);
-            m_2 imageModifier = V0_2.r(n1_2.f(modifierCompanion, 0.0F, 1, null), h_2.g(16));
-            i_2.a_2 contentScaleCompanion = i_2.a;
-            s4.q_2.a(imageRequest, imageDescription, imageModifier, null, null, null, contentScaleCompanion.e(), 0.0F,
+            String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.avatar_preview, startRestartGroup, 0);
+            Modifier imageModifier = PaddingKt.r(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(16));
+            ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+            coil3.compose.SingletonAsyncImageKt.a(imageRequest, imageDescription, imageModifier, null, null, null, contentScaleCompanion.e(), 0.0F,
                     null, 0, false, startRestartGroup, 1573248, 0, 1976);
-            m_2 closeBarBase = V1_2.x(n1_2.f(modifierCompanion, 0.0F, 1, null));
+            Modifier closeBarBase = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
             float closeBarPadding = 20;
-            m_2 closeBarModifier = V0_2.v(closeBarBase, 0.0F, h_2.g(closeBarPadding), h_2.g(closeBarPadding), 0.0F, 9,
+            Modifier closeBarModifier = PaddingKt.v(closeBarBase, 0.0F, Dp.g(closeBarPadding), Dp.g(closeBarPadding), 0.0F, 9,
                     null);
-            P_2 closeBarPolicy = E.m_2.i(alignmentCompanion.o(), false);
-            int closeBarKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 closeBarLocals = startRestartGroup.I();
-            m_2 closeBarMaterialized = y0.j_2.e(startRestartGroup, closeBarModifier);
-            a_2 closeBarConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            MeasurePolicy closeBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int closeBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap closeBarLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier closeBarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, closeBarModifier);
+            Function0 closeBarConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(closeBarConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(closeBarConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 closeBarUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(closeBarUpdater, closeBarPolicy, nodeCompanion.d());
-            N2_2.f(closeBarUpdater, closeBarLocals, nodeCompanion.f());
-            N2_2.f(closeBarUpdater, closeBarKeyHash, nodeCompanion.c());
-            N2_2.d(closeBarUpdater, nodeCompanion.a());
-            N2_2.f(closeBarUpdater, closeBarMaterialized, nodeCompanion.e());
-            d_2 closeIcon = c1.c_2.c(DrawableRes.ic_guanbi, startRestartGroup, 0);
-            String closeDescription = c1.g_2.a(StringRes.close, startRestartGroup, 0);
-            m_2 closeModifier = n1_2.q(boxScope.a(modifierCompanion, alignmentCompanion.n()), h_2.g(40));
-            startRestartGroup.W(-1842996568);
+            Composer closeBarUpdater = Updater.b(startRestartGroup);
+            Updater.f(closeBarUpdater, closeBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(closeBarUpdater, closeBarLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(closeBarUpdater, closeBarKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(closeBarUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(closeBarUpdater, closeBarMaterialized, nodeCompanion.getSetModifier());
+            Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_guanbi, startRestartGroup, 0);
+            String closeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, startRestartGroup, 0);
+            Modifier closeModifier = SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.n()), Dp.g(40));
+            startRestartGroup.startReplaceGroup(-1842996568);
             // The dismiss wrapper is rebuilt only when the onDismiss slot reads 4 (32, slot at
             // bits 4-6).
             boolean dismissChanged = (dirty & 0x70) == 32;
-            Object dismissRemembered = startRestartGroup.f();
-            if (dismissChanged || dismissRemembered == r_2.a.a()) {
-                dismissRemembered = (a_2) () -> runDismiss(onDismiss);
-                startRestartGroup.M(dismissRemembered);
+            Object dismissRemembered = startRestartGroup.rememberedValue();
+            if (dismissChanged || dismissRemembered == Composer.Companion.getEmpty()) {
+                dismissRemembered = (Function0) () -> runDismiss(onDismiss);
+                startRestartGroup.updateRememberedValue(dismissRemembered);
             }
-            a_2 dismissClick = (a_2) dismissRemembered;
-            startRestartGroup.L();
-            q0_2.c(closeIcon, closeDescription,
-                    j_2.c(H_2.q(closeModifier, false, null, null, null, dismissClick, 15, null),
-                            w0_2.l(colorCompanion.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), M.g_2.f()),
+            Function0 dismissClick = (Function0) dismissRemembered;
+            startRestartGroup.endReplaceGroup();
+            ImageKt.Image(closeIcon, closeDescription,
+                    BackgroundKt.c(ClickableKt.q(closeModifier, false, null, null, null, dismissClick, 15, null),
+                            Color.l(colorCompanion.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     null, contentScaleCompanion.e(), 0.0F,
-                    x0_2.a_2.c(x0_2.b, colorCompanion.g(), 0, 2, null), startRestartGroup, d_2.g | 0x186000, 40);
+                    ColorFilter.Companion.c(ColorFilter.Companion, colorCompanion.g(), 0, 2, null), startRestartGroup, Painter.$stable | 0x186000, 40);
             // This closes the close-button box and then the root box.
-            startRestartGroup.T();
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the original imageUrl, onDismiss and changed, so it repeats the same
             // checks.
-            endRestartGroup.a((restartComposer, restartChanged) -> avatarPreviewWithFlags(imageUrl, onDismiss, changed,
-                    (r_2) restartComposer, (Integer) restartChanged));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> avatarPreviewWithFlags(imageUrl, onDismiss, changed,
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
-    private static final C_2 runDismiss(a_2 onDismiss) {
+    private static final Unit runDismiss(Function0 onDismiss) {
         onDismiss.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1037,49 +1037,49 @@ public abstract class EditInfoComposablesKt {
      * drawn in both cases, and the whole row calls onClick.
      */
     public static final void EditInfoItem(String title, String content, boolean showArrow, String emptyState,
-            boolean showEditIcon, a_2 onClick, r_2 composer, int changed, int defaults) {
+            boolean showEditIcon, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        q_2.h(title, "title");
-        q_2.h(content, "content");
-        q_2.h(onClick, "onClick");
-        r_2 startRestartGroup = composer.q(-1226881365);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-1226881365);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.V(title) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.V(content) ? 32 : 16;
+            dirty |= startRestartGroup.changed(content) ? 32 : 16;
         }
         int showArrowDefault = defaults & 4;
         if (showArrowDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.c(showArrow) ? 256 : 128;
+            dirty |= startRestartGroup.changed(showArrow) ? 256 : 128;
         }
         int emptyStateDefault = defaults & 8;
         if (emptyStateDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.V(emptyState) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(emptyState) ? 2048 : 1024;
         }
         int showEditIconDefault = defaults & 0x10;
         if (showEditIconDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.c(showEditIcon) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(showEditIcon) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.l(onClick) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 and the 2-bit of all six slots. 74898 (0x12492) requires each 2-bit
         // to be set and bit 0 to be clear.
-        if ((dirty & 0x12493) == 74898 && startRestartGroup.t()) {
-            startRestartGroup.C();
+        if ((dirty & 0x12493) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Omitted flags fall back to false and null. This only happens on the non-skipped
             // path, so the restart lambda captures the resolved values.
@@ -1092,139 +1092,139 @@ public abstract class EditInfoComposablesKt {
             if (showEditIconDefault != 0) {
                 showEditIcon = false;
             }
-            if (t_2.k()) {
-                t_2.o(-1226881365, dirty, -1, "com.jalvivo.uniya.ui.user.editInfo.EditInfoItem (EditInfoActivity.kt:863)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1226881365, dirty, -1, "com.jalvivo.uniya.ui.user.editInfo.EditInfoItem (EditInfoActivity.kt:863)");
             }
-            m_2.a_2 modifierCompanion = m_2.c;
-            m_2 rowBase = n1_2.h(modifierCompanion, 0.0F, 1, null);
-            startRestartGroup.W(-722019916);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            startRestartGroup.startReplaceGroup(-722019916);
             // The click wrapper is rebuilt only when the onClick slot reads 4 (0x20000, slot at
             // bits 16-18).
             boolean clickChanged = (0x70000 & dirty) == 131072;
-            Object clickRemembered = startRestartGroup.f();
-            if (clickChanged || clickRemembered == r_2.a.a()) {
-                clickRemembered = (a_2) () -> runItemClick(onClick);
-                startRestartGroup.M(clickRemembered);
+            Object clickRemembered = startRestartGroup.rememberedValue();
+            if (clickChanged || clickRemembered == Composer.Companion.getEmpty()) {
+                clickRemembered = (Function0) () -> runItemClick(onClick);
+                startRestartGroup.updateRememberedValue(clickRemembered);
             }
-            a_2 rowClick = (a_2) clickRemembered;
-            startRestartGroup.L();
-            m_2 clickableRow = H_2.q(rowBase, false, null, null, null, rowClick, 15, null);
+            Function0 rowClick = (Function0) clickRemembered;
+            startRestartGroup.endReplaceGroup();
+            Modifier clickableRow = ClickableKt.q(rowBase, false, null, null, null, rowClick, 15, null);
             float itemSpacing = 16;
-            m_2 rowModifier = V0_2.s(clickableRow, h_2.g(itemSpacing), h_2.g(14));
-            c_2.c_3 verticalAlignment = c_2.a.i();
-            P_2 rowPolicy = h1_2.b(E.d_2.a.h(), verticalAlignment, startRestartGroup, 48);
-            int rowKeyHash = Long.hashCode(f0.m_2.b(startRestartGroup, 0));
-            E_2 rowLocals = startRestartGroup.I();
-            m_2 rowMaterialized = y0.j_2.e(startRestartGroup, rowModifier);
-            g_2.a_2 nodeCompanion = g_2.T;
-            a_2 rowConstructor = nodeCompanion.b();
-            if (startRestartGroup.w() == null) {
-                f0.m_2.d();
+            Modifier rowModifier = PaddingKt.s(clickableRow, Dp.g(itemSpacing), Dp.g(14));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), verticalAlignment, startRestartGroup, 48);
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowConstructor = nodeCompanion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.s();
-            if (startRestartGroup.n()) {
-                startRestartGroup.Z(rowConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowConstructor);
             } else {
-                startRestartGroup.K();
+                startRestartGroup.useNode();
             }
-            r_2 rowUpdater = N2_2.b(startRestartGroup);
-            N2_2.f(rowUpdater, rowPolicy, nodeCompanion.d());
-            N2_2.f(rowUpdater, rowLocals, nodeCompanion.f());
-            N2_2.f(rowUpdater, rowKeyHash, nodeCompanion.c());
-            N2_2.d(rowUpdater, nodeCompanion.a());
-            N2_2.f(rowUpdater, rowMaterialized, nodeCompanion.e());
-            l1_2 rowScope = l1_2.a;
+            Composer rowUpdater = Updater.b(startRestartGroup);
+            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty & 0xe hands the title slot (bits 1-3) straight to the text call's first slot.
-            Z2_2.j(title, null, y0_2.d(4291611852L), null, x_2.f(16), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.j(title, null, ColorKt.Color(4291611852L), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, startRestartGroup, dirty & 0xe | 0x6180, 0, 262122);
-            q1_2.a(k1_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
             if (showArrow) {
-                startRestartGroup.W(-1827100880);
+                startRestartGroup.startReplaceGroup(-1827100880);
                 // While showArrow is true, content is ignored. The thumbnail depends only on
                 // emptyState and showEditIcon.
                 UrlResolver.ImageSource imageSource = UrlResolver.INSTANCE.resolveImageSource(emptyState, showEditIcon);
                 if (imageSource instanceof UrlResolver.ImageSource.LocalSource) {
-                    startRestartGroup.W(-1826860134);
+                    startRestartGroup.startReplaceGroup(-1826860134);
                     UrlResolver.ImageSource.LocalSource localSource = (UrlResolver.ImageSource.LocalSource) imageSource;
                     // 以 "/" 开头按本地文件加载，否则按 Uri 解析
                     Object model;
-                    if (Ka.r_2.L(localSource.getValue(), "/", false, 2, null)) {
+                    if (kotlin.text.StringsKt.L(localSource.getValue(), "/", false, 2, null)) {
                         model = new File(localSource.getValue());
                     } else {
                         model = Uri.parse(localSource.getValue());
                     }
-                    q_2.e(model);
-                    m_2 localModifier = D0.f_2.a(n1_2.r(modifierCompanion, h_2.g(80), h_2.g(40)),
-                            M.g_2.c(h_2.g(4)));
-                    i_2 localScale = i_2.a.a();
-                    s4.q_2.b(model, null, localModifier, null,
-                            c1.c_2.c(DrawableRes.placeholder_image, startRestartGroup, 0), null, null, null, null,
-                            null, localScale, 0.0F, null, 0, false, startRestartGroup, d_2.g << 12 | 0x30, 6, 31720);
-                    startRestartGroup.L();
+                    Intrinsics.checkNotNull(model);
+                    Modifier localModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)),
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4)));
+                    ContentScale localScale = ContentScale.Companion.a();
+                    coil3.compose.SingletonAsyncImageKt.b(model, null, localModifier, null,
+                            androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0), null, null, null, null,
+                            null, localScale, 0.0F, null, 0, false, startRestartGroup, Painter.$stable << 12 | 0x30, 6, 31720);
+                    startRestartGroup.endReplaceGroup();
                 } else if (imageSource instanceof UrlResolver.ImageSource.RemoteSource) {
-                    startRestartGroup.W(-1826062101);
+                    startRestartGroup.startReplaceGroup(-1826062101);
                     String remoteUrl = ((UrlResolver.ImageSource.RemoteSource) imageSource).getUrl();
-                    m_2 remoteModifier = D0.f_2.a(n1_2.r(modifierCompanion, h_2.g(80), h_2.g(40)),
-                            M.g_2.c(h_2.g(4)));
-                    i_2 remoteScale = i_2.a.a();
-                    d_2 remotePlaceholder = c1.c_2.c(DrawableRes.placeholder_image, startRestartGroup, 0);
-                    d_2 remoteError = c1.c_2.c(DrawableRes.placeholder_image, startRestartGroup, 0);
-                    int painterFlags = d_2.g;
-                    s4.q_2.b(remoteUrl, null, remoteModifier, remotePlaceholder, remoteError, null, null, null, null,
+                    Modifier remoteModifier = androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)),
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4)));
+                    ContentScale remoteScale = ContentScale.Companion.a();
+                    Painter remotePlaceholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0);
+                    Painter remoteError = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0);
+                    int painterFlags = Painter.$stable;
+                    coil3.compose.SingletonAsyncImageKt.b(remoteUrl, null, remoteModifier, remotePlaceholder, remoteError, null, null, null, null,
                             null, remoteScale, 0.0F, null, 0, false, startRestartGroup,
                             painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
-                    startRestartGroup.L();
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     // After the two instanceof checks, only FallbackSource is expected. Any other
                     // ImageSource makes the row throw during composition.
-                    if (!q_2.c(imageSource, UrlResolver.ImageSource.FallbackSource.INSTANCE)) {
-                        startRestartGroup.W(79609018);
-                        startRestartGroup.L();
-                        throw new ma.l_2();
+                    if (!Intrinsics.areEqual(imageSource, UrlResolver.ImageSource.FallbackSource.INSTANCE)) {
+                        startRestartGroup.startReplaceGroup(79609018);
+                        startRestartGroup.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // FallbackSource draws the placeholder image at the same 80 by 40 size and
                     // clip as the loaded thumbnails.
-                    startRestartGroup.W(-1825401615);
-                    q0_2.c(c1.c_2.c(DrawableRes.placeholder_image, startRestartGroup, 0), null,
-                            D0.f_2.a(n1_2.r(modifierCompanion, h_2.g(80), h_2.g(40)), M.g_2.c(h_2.g(4))), null,
-                            i_2.a.a(), 0.0F, null, startRestartGroup, d_2.g | 0x6030, 104);
-                    startRestartGroup.L();
+                    startRestartGroup.startReplaceGroup(-1825401615);
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.placeholder_image, startRestartGroup, 0), null,
+                            androidx.compose.ui.draw.ClipKt.clip(SizeKt.r(modifierCompanion, Dp.g(80), Dp.g(40)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(4))), null,
+                            ContentScale.Companion.a(), 0.0F, null, startRestartGroup, Painter.$stable | 0x6030, 104);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.L();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(-1824926261);
+                startRestartGroup.startReplaceGroup(-1824926261);
                 // dirty >> 3 & 0xe moves the content slot (bits 4-6) onto the text call's first
                 // slot.
-                Z2_2.j(content, null, w0_2.b.g(), null, x_2.f(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.j(content, null, Color.Companion.g(), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, startRestartGroup, dirty >> 3 & 0xe | 0x6180, 0, 262122);
-                startRestartGroup.L();
+                startRestartGroup.endReplaceGroup();
             }
             // The spacing and arrow are drawn after either branch, so every row keeps the same
             // trailing layout.
-            q1_2.a(n1_2.u(modifierCompanion, h_2.g(8)), startRestartGroup, 6);
-            q0_2.c(c1.c_2.c(DrawableRes.ic_edit_profile_arrow, startRestartGroup, 0), null,
-                    n1_2.q(modifierCompanion, h_2.g(itemSpacing)), null, null, 0.0F, null, startRestartGroup,
-                    d_2.g | 0x1b0, 120);
-            startRestartGroup.T();
-            if (t_2.k()) {
-                t_2.n();
+            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(8)), startRestartGroup, 6);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_edit_profile_arrow, startRestartGroup, 0), null,
+                    SizeKt.q(modifierCompanion, Dp.g(itemSpacing)), null, null, 0.0F, null, startRestartGroup,
+                    Painter.$stable | 0x1b0, 120);
+            startRestartGroup.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        e2_2 endRestartGroup = startRestartGroup.y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean showArrowFinal = showArrow;
             String emptyStateFinal = emptyState;
             boolean showEditIconFinal = showEditIcon;
             // The rerun passes the resolved flags together with the original defaults, so omitted
             // flags are reset to false and null again.
-            endRestartGroup.a((restartComposer, restartChanged) -> editInfoItemWithFlags(title, content,
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> editInfoItemWithFlags(title, content,
                     showArrowFinal, emptyStateFinal, showEditIconFinal, onClick, changed, defaults,
-                    (r_2) restartComposer, (Integer) restartChanged));
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
-    private static final C_2 runItemClick(a_2 onClick) {
+    private static final Unit runItemClick(Function0 onClick) {
         onClick.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

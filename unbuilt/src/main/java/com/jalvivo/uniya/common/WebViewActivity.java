@@ -26,8 +26,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import c.U_2;
-import c.Y_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.util.DebugLog;
@@ -37,7 +37,7 @@ import com.jalvivo.uniya.network.view.LayoutHeader;
 
 import java.util.Objects;
 
-import ma.C_2;
+import kotlin.Unit;
 
 public final class WebViewActivity extends AppBaseActivity {
     /**
@@ -110,19 +110,19 @@ public final class WebViewActivity extends AppBaseActivity {
      * runs i(false) and then d().h().
      */
     private void registerBackHandler() {
-        Y_2.b(
+        OnBackPressedDispatcherKt.b(
                 d(),
                 this,
                 false,
                 callback -> {
-                    U_2 backCallback = (U_2) callback;
+                    OnBackPressedCallback backCallback = (OnBackPressedCallback) callback;
                     if (((WebView) findViewById(Ids.webView)).canGoBack()) {
                         ((WebView) findViewById(Ids.webView)).goBack();
                     } else {
                         backCallback.i(false);
                         d().h();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 2,
                 null);

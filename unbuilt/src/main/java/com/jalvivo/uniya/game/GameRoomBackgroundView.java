@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.game;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -29,7 +29,7 @@ public final class GameRoomBackgroundView extends q_2 {
     private Drawable gameIcon;
 
     public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, 0, 4, null);
     }
 
@@ -72,7 +72,7 @@ public final class GameRoomBackgroundView extends q_2 {
     }
 
     protected void onDraw(final Canvas canvas) {
-        Intrinsics.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The icon is drawn first so that the superclass content appears on top of it.
         this.drawGameIcon(canvas);
         super.onDraw(canvas);
@@ -96,7 +96,7 @@ public final class GameRoomBackgroundView extends q_2 {
     }
 
     protected boolean verifyDrawable(final Drawable drawable) {
-        Intrinsics.h(drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         // Without accepting the icon here, redraw requests from an animated icon would be ignored.
         return (drawable == this.gameIcon) || super.verifyDrawable(drawable);
     }
@@ -107,7 +107,7 @@ public final class GameRoomBackgroundView extends q_2 {
     }
 
     public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int i) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
     }
 

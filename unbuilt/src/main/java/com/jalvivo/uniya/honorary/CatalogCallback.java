@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.honorary;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.jalvivo.uniya.network.basbean.HonoraryCatalogPageBean;
 import com.jalvivo.uniya.network.basbean.HonoraryConfigItem;
@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ma.Pair;
-import ma.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import na.CollectionsKt;
-import na.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles the catalog response. Both the success and error paths end in onRequestDone so that
@@ -37,7 +37,7 @@ public final class CatalogCallback extends BaseHttpObserver<HonoraryCatalogPageB
 
     @Override
     public void handleData(final BaseResponse<HonoraryCatalogPageBean> baseResponse) {
-        Intrinsics.h(baseResponse, "t");
+        Intrinsics.checkNotNullParameter(baseResponse, "t");
         final HonoraryCatalogPageBean honoraryCatalogPageBean = baseResponse.getData();
         Iterable iterable;
         if (honoraryCatalogPageBean != null) {
@@ -47,7 +47,7 @@ public final class CatalogCallback extends BaseHttpObserver<HonoraryCatalogPageB
         }
         if (iterable == null) {
             // A missing page or list is treated as an empty list.
-            iterable = CollectionsKt.m();
+            iterable = CollectionsKt.emptyList();
         }
         // Keep only items with a valid id and state 0
         final ArrayList list = new ArrayList();
@@ -58,11 +58,11 @@ public final class CatalogCallback extends BaseHttpObserver<HonoraryCatalogPageB
             }
         }
         final Iterable<HonoraryConfigItem> iterable2 = (Iterable<HonoraryConfigItem>)list;
-        final Map<Object, Object> o = new LinkedHashMap<Object, Object>(RangesKt.e(MapsKt.e(CollectionsKt.x(iterable2, 10)), 16));
+        final Map<Object, Object> o = new LinkedHashMap<Object, Object>(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10)), 16));
         for (final HonoraryConfigItem honoraryConfigItem : iterable2) {
-            final Pair pair = TuplesKt.a(honoraryConfigItem.getId(), new HonoraryCatalog.Asset(honoraryConfigItem.getId(), honoraryConfigItem.getHonoraryTitle(), honoraryConfigItem.getImgUrl(), honoraryConfigItem.getAnimationUrl()));
+            final Pair pair = TuplesKt.to(honoraryConfigItem.getId(), new HonoraryCatalog.Asset(honoraryConfigItem.getId(), honoraryConfigItem.getHonoraryTitle(), honoraryConfigItem.getImgUrl(), honoraryConfigItem.getAnimationUrl()));
             // When items share an id, the later one replaces the earlier.
-            o.put(pair.c(), pair.d());
+            o.put(pair.getFirst(), pair.getSecond());
         }
         final Map<Object, Object> map = o;
         // An empty or fully filtered result keeps the old cache instead of wiping it.

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.honorary;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.jalvivo.uniya.network.view.MySVGAImageView;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.media.SharedSvgaCache;
 import app.media.SvgaCache;
@@ -35,7 +35,7 @@ public final class HonoraryBadgeView extends FrameLayout {
     public static final int DEFAULT_LIMIT = 8;
 
     public HonoraryBadgeView(final Context context, final AttributeSet attributeSet) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -64,11 +64,11 @@ public final class HonoraryBadgeView extends FrameLayout {
 
     private static final Unit onVideoLoaded(final HonoraryBadgeView honoraryBadgeView, final String str, final SVGAVideoEntity entity) {
         // Ignore results for an animation URL that has since been replaced
-        if (entity != null && Intrinsics.c(honoraryBadgeView.animationUrl, str)) {
+        if (entity != null && Intrinsics.areEqual(honoraryBadgeView.animationUrl, str)) {
             // A null entity leaves the static image in place.
             honoraryBadgeView.showAnimation(entity);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class HonoraryBadgeView extends FrameLayout {
             return;
         }
         this.setVisibility(0);
-        if (Intrinsics.c(secureUrl, this.imageUrl) && Intrinsics.c(secureUrl2, this.animationUrl)) {
+        if (Intrinsics.areEqual(secureUrl, this.imageUrl) && Intrinsics.areEqual(secureUrl2, this.animationUrl)) {
             // For an unchanged pair nothing reloads. Only a loaded animation restarts, and only
             // while attached.
             if (!this.isAttachedToWindow() || this.videoItem == null) {
@@ -154,7 +154,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.animationUrl = secureUrl2;
         this.imageView.setVisibility(0);
         if (secureUrl != null) {
-            Intrinsics.e(Glide.with(this.imageView).v(secureUrl).w0(this.imageView));
+            Intrinsics.checkNotNull(Glide.with(this.imageView).v(secureUrl).w0(this.imageView));
         } else {
             Glide.with(this.imageView.getContext().getApplicationContext()).p(this.imageView);
         }
@@ -164,7 +164,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         }
         SvgaCache instance = SharedSvgaCache.INSTANCE;
         final Context context = this.getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Loading is asynchronous. The URL is passed along so that onVideoLoaded can discard
         // results for a replaced URL.
         instance.load(context, secureUrl2, o -> onVideoLoaded(this, secureUrl2, (SVGAVideoEntity) o));

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.honorary;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,11 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ma.NoWhenBranchMatchedException;
-import ma.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import na.CollectionsKt;
-import na.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Caches honorary assets by id. The catalog is fetched at most once a minute, and queued callbacks
@@ -31,7 +31,7 @@ public final class HonoraryCatalog {
     /**
      * The map is replaced whole and read without the lock, so it is volatile.
      */
-    private static volatile Map assets = MapsKt.j();
+    private static volatile Map assets = MapsKt.emptyMap();
     private static long lastFetchTime = 0;
     /**
      * fetchInProgress, lastFetchTime and pendingCallbacks are only changed while holding this
@@ -58,7 +58,7 @@ public final class HonoraryCatalog {
      * also holds off new requests for a minute.
      */
     private final void drainPending() {
-        final List<Ba.Function0> toList;
+        final List<kotlin.jvm.functions.Function0> toList;
         synchronized (this) {
             fetchInProgress = false;
             lastFetchTime = SystemClock.elapsedRealtime();
@@ -74,7 +74,7 @@ public final class HonoraryCatalog {
     private static final void runAll(final List list) {
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ((Ba.Function0) iterator.next()).invoke();
+            ((kotlin.jvm.functions.Function0) iterator.next()).invoke();
         }
     }
 
@@ -82,7 +82,7 @@ public final class HonoraryCatalog {
      * Runs the callback once the catalog is available: queues it behind a running request, runs it right away
      * if the last request finished less than a minute ago, or else starts a new request.
      */
-    private final void ensureLoaded(final Ba.Function0 voidCallback) {
+    private final void ensureLoaded(final kotlin.jvm.functions.Function0 voidCallback) {
         // null means run now from cache, FALSE means queued behind the running request, and TRUE
         // means start a request. The request starts outside the lock.
         final Boolean b;
@@ -107,22 +107,22 @@ public final class HonoraryCatalog {
             mainHandler.post(() -> invokeCallback(voidCallback));
             return;
         }
-        if (Intrinsics.c(b, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(b, Boolean.FALSE)) {
             return;
         }
-        if (Intrinsics.c(b, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(b, Boolean.TRUE)) {
             this.fetchCatalog();
             return;
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    private static final void invokeCallback(final Ba.Function0 voidCallback) {
+    private static final void invokeCallback(final kotlin.jvm.functions.Function0 voidCallback) {
         voidCallback.invoke();
     }
 
     private static final Unit doNothing() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final void fetchCatalog() {
@@ -133,10 +133,10 @@ public final class HonoraryCatalog {
         );
     }
 
-    private static final Unit invokeWithAsset(final Ba.Function1 callback, final Integer n) {
+    private static final Unit invokeWithAsset(final kotlin.jvm.functions.Function1 callback, final Integer n) {
         // Can still pass null when the fetched catalog has no such id.
         callback.invoke(assets.get(n));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Asset {
@@ -164,13 +164,13 @@ public final class HonoraryCatalog {
             if (this.id != asset.id) {
                 return false;
             }
-            if (!Intrinsics.c(this.title, asset.title)) {
+            if (!Intrinsics.areEqual(this.title, asset.title)) {
                 return false;
             }
-            if (!Intrinsics.c(this.imgUrl, asset.imgUrl)) {
+            if (!Intrinsics.areEqual(this.imgUrl, asset.imgUrl)) {
                 return false;
             }
-            if (!Intrinsics.c(this.animationUrl, asset.animationUrl)) {
+            if (!Intrinsics.areEqual(this.animationUrl, asset.animationUrl)) {
                 return false;
             }
             return true;
@@ -181,9 +181,9 @@ public final class HonoraryCatalog {
         }
 
         public Asset(final int id, final String title, final String imgUrl, final String animationUrl) {
-            Intrinsics.h(title, "title");
-            Intrinsics.h(imgUrl, "imgUrl");
-            Intrinsics.h(animationUrl, "animationUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+            Intrinsics.checkNotNullParameter(animationUrl, "animationUrl");
             this.id = id;
             this.title = title;
             this.imgUrl = imgUrl;
@@ -211,8 +211,8 @@ public final class HonoraryCatalog {
         }
     }
 
-    public final void getAssetAsync(final Integer n, final Ba.Function1 callback) {
-        Intrinsics.h(callback, "callback");
+    public final void getAssetAsync(final Integer n, final kotlin.jvm.functions.Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A null or non-positive id is answered with null at once, without a fetch. A cache hit is
         // answered synchronously. A miss is answered later on the main thread, possibly with null.
         if (n == null || n <= 0) {

@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -30,13 +30,13 @@ public final class IdFrameView extends FrameLayout {
      * constructor.
      */
     public IdFrameView(Context context, AttributeSet attrs, int mask,
-                       h_2 defaultConstructorMarker) {
+                       DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
     public IdFrameView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         svgaView = new SvgaAssetView(context, null, 2, null);
         // Overrides the SmallRoundedStyle default. loadAsset reads the cache at call time, so this
@@ -75,7 +75,7 @@ public final class IdFrameView extends FrameLayout {
      */
     public final void showBadge(String tierName, String frameUrl) {
         String secureFrameUrl = UrlResolver.INSTANCE.toSecureUrl(frameUrl);
-        String tier = tierName != null ? r_2.b1(tierName).toString() : null;
+        String tier = tierName != null ? StringsKt.trim(tierName).toString() : null;
         if (tier == null) {
             tier = "";
         }

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ma.C_2;
+import kotlin.Unit;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 
@@ -36,13 +36,13 @@ public final class IdShopTierCache {
     /**
      * The map is swapped whole, so readers on any thread see either the old map or the new one.
      */
-    private static volatile Map<String, TierAsset> tierMap = M_2.j();
+    private static volatile Map<String, TierAsset> tierMap = MapsKt.emptyMap();
     private static volatile boolean ready;
     /**
      * requesting, pendingCallbacks and lastRequestTime are only changed under synchronized(this).
      */
     private static boolean requesting;
-    private static final List<a_2> pendingCallbacks = new ArrayList();
+    private static final List<Function0> pendingCallbacks = new ArrayList();
     private static long lastRequestTime;
 
     private IdShopTierCache() {}
@@ -65,16 +65,16 @@ public final class IdShopTierCache {
         if (ready) {
             return;
         }
-        enqueue(() -> C_2.a);
+        enqueue(() -> Unit.INSTANCE);
     }
 
     /**
      * A blank tier or a cached hit calls back synchronously on the calling thread. Otherwise it
      * calls back on the main thread after a fetch or throttle, possibly with null.
      */
-    public final void getAssetAsync(String tier, l_2 callback) {
-        q_2.h(callback, "callback");
-        if (tier == null || r_2.f0(tier)) {
+    public final void getAssetAsync(String tier, Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        if (tier == null || StringsKt.isBlank(tier)) {
             callback.invoke(null);
             return;
         }
@@ -84,13 +84,13 @@ public final class IdShopTierCache {
         } else {
             enqueue(() -> {
                 callback.invoke(tierMap.get(tier));
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
     // 排队等待档位数据；60 秒内已请求过则直接回调。
-    private void enqueue(a_2 callback) {
+    private void enqueue(Function0 callback) {
         Boolean shouldRequest;
         synchronized (this) {
             long now = SystemClock.elapsedRealtime();
@@ -117,14 +117,14 @@ public final class IdShopTierCache {
             mainHandler.post(callback::invoke);
             return;
         }
-        if (q_2.c(shouldRequest, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(shouldRequest, Boolean.FALSE)) {
             return;
         }
-        if (q_2.c(shouldRequest, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(shouldRequest, Boolean.TRUE)) {
             // Called outside the lock so the request is not issued while holding the monitor.
             fetchTiers();
         } else {
-            throw new ma.l_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -143,18 +143,18 @@ public final class IdShopTierCache {
     }
 
     final void dispatchPending() {
-        List<a_2> callbacks;
+        List<Function0> callbacks;
         synchronized (this) {
             requesting = false;
             // Failures also stamp the time, so retries are throttled for 60 seconds too.
             lastRequestTime = SystemClock.elapsedRealtime();
             // The list is copied and cleared under the lock, and the callbacks run later, so
             // re-enqueueing from a callback goes into a fresh queue.
-            callbacks = t_2.S0(pendingCallbacks);
+            callbacks = CollectionsKt.S0(pendingCallbacks);
             pendingCallbacks.clear();
         }
         mainHandler.post(() -> {
-            for (a_2 voidCallback : callbacks) {
+            for (Function0 voidCallback : callbacks) {
                 voidCallback.invoke();
             }
         });
@@ -168,7 +168,7 @@ public final class IdShopTierCache {
         private final String badgeUrl;
 
         public TierAsset(String tier, String frameUrl, String badgeUrl) {
-            q_2.h(tier, "tier");
+            Intrinsics.checkNotNullParameter(tier, "tier");
             this.tier = tier;
             this.frameUrl = frameUrl;
             this.badgeUrl = badgeUrl;
@@ -195,13 +195,13 @@ public final class IdShopTierCache {
                 return false;
             }
             TierAsset other = (TierAsset) obj;
-            if (!q_2.c(tier, other.tier)) {
+            if (!Intrinsics.areEqual(tier, other.tier)) {
                 return false;
             }
-            if (!q_2.c(frameUrl, other.frameUrl)) {
+            if (!Intrinsics.areEqual(frameUrl, other.frameUrl)) {
                 return false;
             }
-            if (!q_2.c(badgeUrl, other.badgeUrl)) {
+            if (!Intrinsics.areEqual(badgeUrl, other.badgeUrl)) {
                 return false;
             }
             return true;

@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.IdShopTierBean;
 
@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import na.M_2;
-import na.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.im.UrlResolver;
 
@@ -30,17 +30,17 @@ public final class IdShopTierMapper {
      * with both URLs unresolvable, are dropped.
      */
     public final Map buildTierMap(Boolean enabled, List tiers) {
-        if (!q_2.c(enabled, Boolean.TRUE)) {
-            return M_2.j();
+        if (!Intrinsics.areEqual(enabled, Boolean.TRUE)) {
+            return MapsKt.emptyMap();
         }
         if (tiers == null) {
-            tiers = t_2.m();
+            tiers = CollectionsKt.emptyList();
         }
         Iterable<IdShopTierBean> iterable = tiers;
         Collection assets = new ArrayList();
         for (IdShopTierBean it : iterable) {
             String tier = it.getTier();
-            String normalizedTier = tier != null ? r_2.b1(tier).toString() : null;
+            String normalizedTier = tier != null ? StringsKt.trim(tier).toString() : null;
             String tierName = normalizedTier == null ? "" : normalizedTier;
             String frameUrl = UrlResolver.INSTANCE.toSecureUrl(it.getFrameUrl());
             String badgeUrl = UrlResolver.INSTANCE.toSecureUrl(it.getBadgeUrl());
@@ -51,7 +51,7 @@ public final class IdShopTierMapper {
             }
         }
         Iterable<IdShopTierCache.TierAsset> assets2 = assets;
-        Map result = new LinkedHashMap(j_2.e(M_2.e(t_2.x(assets2, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(assets2, 10)), 16));
         for (Object element : assets2) {
             // A repeated tier replaces the earlier asset but keeps the first key's position in the
             // LinkedHashMap.

@@ -1,16 +1,16 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * ID 档位徽章视图。
@@ -21,17 +21,17 @@ public final class IdTierBadgeView extends SvgaAssetView {
 
     public IdTierBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * tierName is stored before any lookup so the async callback can drop results for a tier that
      * has since been replaced.
      */
-    public final void bindTier(String tier, a_2 onShown) {
-        q_2.h(onShown, "onShown");
+    public final void bindTier(String tier, Function0 onShown) {
+        Intrinsics.checkNotNullParameter(onShown, "onShown");
         tierName = tier;
-        if (tier == null || r_2.f0(tier)) {
+        if (tier == null || StringsKt.isBlank(tier)) {
             clear();
             return;
         }
@@ -45,12 +45,12 @@ public final class IdTierBadgeView extends SvgaAssetView {
             clear();
             cache.getAssetAsync(tier, result -> {
                 IdShopTierCache.TierAsset asset2 = (IdShopTierCache.TierAsset) result;
-                if (q_2.c(tierName, tier) && (asset2 != null ? asset2.getBadgeUrl() : null) != null) {
+                if (Intrinsics.areEqual(tierName, tier) && (asset2 != null ? asset2.getBadgeUrl() : null) != null) {
                     loadAsset(asset2.getBadgeUrl());
                     // onShown fires only on this async path, after the badge URL was found.
                     onShown.invoke();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import E.f_2
-import E.n1_2
+import androidx.compose.foundation.layout.AspectRatioKt
+import androidx.compose.foundation.layout.SizeKt
 
 /**
  * Renders the tier badge for [vip]; nothing is shown while [vip] is blank
@@ -32,7 +32,7 @@ fun IdTierBadge(vip: String?, sizeDp: Float, modifier: Modifier = Modifier) {
     // triggers the recomposition that reaches here.
     val badgeUrl = asset.value?.badgeUrl ?: return
     AndroidView(
-        modifier = n1_2.q(modifier, sizeDp),
+        modifier = SizeKt.q(modifier, sizeDp),
         factory = { ctx -> SvgaAssetView(ctx) },
         onRelease = { it.clear() },
         onReset = { it.clear() },
@@ -50,7 +50,7 @@ fun PersonalIdFrame(
     // No frame is shown unless both vipInfo and number are non-blank.
     val info = vipInfo?.takeIf { it.isNotBlank() } ?: return
     if (number.isBlank()) return
-    val frameModifier = f_2.b(n1_2.i(modifier, maxWidthDp), 3.4f, false)
+    val frameModifier = AspectRatioKt.b(SizeKt.i(modifier, maxWidthDp), 3.4f, false)
     AndroidView(
         modifier = frameModifier,
         factory = { ctx -> IdFrameView(ctx) },

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ import app.ui.frame.SmallRoundedStyle;
 import app.media.SvgaCache;
 import app.im.UrlResolver;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * 通用 SVGA 资源播放视图。
@@ -30,13 +30,13 @@ public class SvgaAssetView extends FrameLayout {
     private final MySVGAImageView svgaImage;
 
     public SvgaAssetView(Context context, AttributeSet attrs, int mask,
-                         h_2 defaultConstructorMarker) {
+                         DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 
     public SvgaAssetView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         MySVGAImageView svgaImage = new MySVGAImageView(context);
         svgaImage.setLoops(0);
@@ -72,7 +72,7 @@ public class SvgaAssetView extends FrameLayout {
         setVisibility(View.VISIBLE);
 
         // 防止重复发送同一个请求，如果url相同就重播
-        if (q_2.c(url, currentUrl)) {
+        if (Intrinsics.areEqual(url, currentUrl)) {
             if (isAttachedToWindow() && loadedItem != null) {
                 svgaImage.r();
             }
@@ -85,14 +85,14 @@ public class SvgaAssetView extends FrameLayout {
 
         SvgaCache svgaCache = this.svgaCache;
         Context context = getContext();
-        q_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         svgaCache.load(context, url, item -> {
             // A late result for a URL that was replaced or cleared is ignored. A null item leaves
             // the container visible with the image invisible.
-            if (item != null && q_2.c(currentUrl, url)) {
+            if (item != null && Intrinsics.areEqual(currentUrl, url)) {
                 showItem((SVGAVideoEntity) item);
             }
-            return C_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -150,7 +150,7 @@ public class SvgaAssetView extends FrameLayout {
      * Only later loadAsset calls use the new cache; a load already started keeps the old one.
      */
     public final void setSvgaCache(SvgaCache svgaCache) {
-        q_2.h(svgaCache, "<set-?>");
+        Intrinsics.checkNotNullParameter(svgaCache, "<set-?>");
         this.svgaCache = svgaCache;
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.IdShopTiersBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
@@ -17,7 +17,7 @@ final class TierFetchCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         IdShopTierCache cache = IdShopTierCache.INSTANCE;
         Object responseData = t.getData();
         // Null data passes a null flag, which stores an empty map and marks the cache ready.

@@ -375,10 +375,10 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1117523571, i, -1, "com.jalvivo.uniya.mine.ZhanghaoanquanActivity.initView.<anonymous> (ZhanghaoanquanActivity.kt:172)");
             }
-            composer.W(-1794383382);
+            composer.startReplaceGroup(-1794383382);
             if (((Boolean) zhanghaoanquanActivity.showLogoutDialog.getValue()).booleanValue()) {
-                composer.W(-1794380457);
-                boolean zChanged = composer.l(zhanghaoanquanActivity);
+                composer.startReplaceGroup(-1794380457);
+                boolean zChanged = composer.changedInstance(zhanghaoanquanActivity);
                 Object objRememberedValue = composer.rememberedValue();
                 // Each callback is rebuilt only when the activity instance changed or nothing is
                 // cached yet, so recompositions reuse the same lambda.
@@ -389,9 +389,9 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 voidCallback = (Function0) objRememberedValue;
-                composer.L();
-                composer.W(-1794375633);
-                boolean zChanged2 = composer.l(zhanghaoanquanActivity);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1794375633);
+                boolean zChanged2 = composer.changedInstance(zhanghaoanquanActivity);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = (Function0) () -> {
@@ -400,13 +400,13 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 voidCallback2 = (Function0) objRememberedValue2;
-                composer.L();
+                composer.endReplaceGroup();
                 AccountSecurityDialogs.showLogoutConfirmDialog(voidCallback, voidCallback2, composer, 0);
             }
-            composer.L();
+            composer.endReplaceGroup();
             if (((Boolean) zhanghaoanquanActivity.showDeleteDialog.getValue()).booleanValue()) {
-                composer.W(-1794368233);
-                boolean zChanged3 = composer.l(zhanghaoanquanActivity);
+                composer.startReplaceGroup(-1794368233);
+                boolean zChanged3 = composer.changedInstance(zhanghaoanquanActivity);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = (Function0) () -> {
@@ -415,9 +415,9 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 voidCallback3 = (Function0) objRememberedValue3;
-                composer.L();
-                composer.W(-1794358448);
-                boolean zChanged4 = composer.l(zhanghaoanquanActivity);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1794358448);
+                boolean zChanged4 = composer.changedInstance(zhanghaoanquanActivity);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = (Function0) () -> {
@@ -426,10 +426,10 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 Function0 voidCallback4 = (Function0) objRememberedValue4;
-                composer.L();
+                composer.endReplaceGroup();
                 MutableState mutableState = zhanghaoanquanActivity.deleteCheckboxChecked;
-                composer.W(-1794352804);
-                boolean zChanged5 = composer.l(zhanghaoanquanActivity);
+                composer.startReplaceGroup(-1794352804);
+                boolean zChanged5 = composer.changedInstance(zhanghaoanquanActivity);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = (Function1) p -> {
@@ -437,7 +437,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
                     };
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                composer.L();
+                composer.endReplaceGroup();
                 // The dialog gets the live checkbox state plus a setter that writes back into it,
                 // so the checked value survives recomposition.
                 AccountSecurityDialogs.showAccountCancelDialog(voidCallback3, voidCallback4, mutableState, (Function1<Boolean, Unit>) objRememberedValue5, composer, 0);

@@ -14,7 +14,7 @@ public final class BannerVisibilityFactory {
      */
     public final BannerIdentityVisibility create(PublicMessageUserPresentation presentation) {
         String levelLabel;
-        boolean showLevel = (presentation == null || (levelLabel = presentation.getLevelLabel()) == null || Ka.r_2.f0(levelLabel)) ? false : true;
+        boolean showLevel = (presentation == null || (levelLabel = presentation.getLevelLabel()) == null || kotlin.text.StringsKt.isBlank(levelLabel)) ? false : true;
         boolean showVip = (presentation != null ? presentation.getVipBadgeLevel() : null) != null;
         return new BannerIdentityVisibility(showLevel, showVip);
     }

@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.room;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import M.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import android.graphics.Color;
 import android.view.View;
@@ -14,11 +14,11 @@ import avatar.AvatarGenderResolver;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y.p_2;
+import androidx.compose.foundation.BorderKt;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChannelAvatarUtils {
     
@@ -66,7 +66,7 @@ public abstract class ChannelAvatarUtils {
             return modifier;
         }
         // Only enum values reach parseColor, so it always sees "#20C8FF" or "#FF3984".
-        return p_2.h(modifier, h_2.g(2), ColorKt.Color(Color.parseColor(colorHex)), g_2.f());
+        return BorderKt.h(modifier, Dp.g(2), ColorKt.Color(Color.parseColor(colorHex)), RoundedCornerShapeKt.getCircleShape());
     }
     
     public static final void bindAvatarFrame(@org.jetbrains.annotations.NotNull()

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.room;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.room.compose.ChatMessage;
 

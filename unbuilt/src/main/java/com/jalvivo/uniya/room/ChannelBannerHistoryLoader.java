@@ -1,11 +1,11 @@
 package com.jalvivo.uniya.room;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.resources.ResourceIds2;
 
@@ -22,9 +22,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches recent channel history through the IM SDK and stores a banner entry under the owner

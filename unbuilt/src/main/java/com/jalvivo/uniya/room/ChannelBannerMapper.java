@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.room;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 import com.jalvivo.uniya.room.compose.ChatMessage;

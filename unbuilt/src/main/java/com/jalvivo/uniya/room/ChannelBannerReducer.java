@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.room;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.room.compose.ChatMessage;
 import com.jalvivo.uniya.room.compose.WorldChatActivity;

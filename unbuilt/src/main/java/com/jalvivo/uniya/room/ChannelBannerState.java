@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.room;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Latest banner per tab for one owner. The owner is never null, and "" means no owner yet.

@@ -1,13 +1,13 @@
 package com.jalvivo.uniya.room;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import Ua.FlowKt;
-import Ua.MutableStateFlow;
-import Ua.StateFlow;
-import Ua.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.jalvivo.uniya.room.compose.ChatMessage;

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.room;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ChannelNameMatcher {
     @org.jetbrains.annotations.NotNull()

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.room;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.resources.ResourceIds2;
 

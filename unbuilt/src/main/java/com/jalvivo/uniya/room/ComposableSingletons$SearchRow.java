@@ -1,38 +1,38 @@
 package com.jalvivo.uniya.room;
 
-import Ba.Function0;
-import Ba.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.BoxKt;
-import E.BoxScopeInstance;
-import E.PaddingKt;
-import E.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import G.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import V0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import X0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.colors.ColorPalette;
 
-import b0.ProgressIndicatorKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
-import f0.ComposablesKt;
-import f0.Composer;
-import f0.ComposerKt;
-import f0.CompositionLocalMap;
-import f0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import t1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import y0.Alignment;
-import y0.ComposedModifierKt;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 final class ComposableSingletons$SearchRow implements Function3 {
     public static final ComposableSingletons$SearchRow INSTANCE = new ComposableSingletons$SearchRow();
@@ -56,11 +56,11 @@ final class ComposableSingletons$SearchRow implements Function3 {
         Modifier modifier = SizeKt.h(companion, 0.0F, 1, null);
         float f = Dp.g(16);
         Modifier padding = PaddingKt.r(modifier, f);
-        Alignment alignment = Alignment.Companion.e();
-        MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
+        Alignment alignment = Alignment.Companion.getCenter();
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int i1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier mod = ComposedModifierKt.e(composer, padding);
+        Modifier mod = ComposedModifierKt.materializeModifier(composer, padding);
         ComposeUiNode.Companion compose = ComposeUiNode.Companion;
         Function0 factory = compose.getConstructor();
         // Node creation needs a valid applier. invalidApplier fails fast otherwise.
@@ -84,7 +84,7 @@ final class ComposableSingletons$SearchRow implements Function3 {
         Updater.f(updater, measurePolicy, compose.getSetMeasurePolicy());
         Updater.f(updater, localMap, compose.getSetResolvedCompositionLocals());
         Updater.f(updater, i1, compose.getSetCompositeKeyHash());
-        Updater.d(updater, compose.a());
+        Updater.d(updater, compose.getApplyOnDeactivatedNodeAssertion());
         Updater.f(updater, mod, compose.getSetModifier());
         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
         Modifier modifier2 = SizeKt.q(companion, Dp.g(24));

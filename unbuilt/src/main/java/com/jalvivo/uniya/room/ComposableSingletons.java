@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.room;
 
-import Ba.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons {
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();

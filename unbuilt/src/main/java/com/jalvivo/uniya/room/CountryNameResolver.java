@@ -1,18 +1,18 @@
 package com.jalvivo.uniya.room;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import ma.n_2;
-import ma.u_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import na.M_2;
-import na.V_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class CountryNameResolver {
    public static final CountryNameResolver INSTANCE = new CountryNameResolver();
@@ -28,25 +28,25 @@ public final class CountryNameResolver {
     * locale becomes its bare language code, so en-US gives "en".
     */
    private final String resolveLanguageTag(Locale locale) {
-      if (q_2.c(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
-         if (r_2.y(locale.getScript(), "Hant", true)) {
+      if (Intrinsics.areEqual(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
+         if (StringsKt.equals(locale.getScript(), "Hant", true)) {
             return "zh-Hant";
          } else {
             // Chinese without an explicit script: these regions use Traditional characters
-            Set traditionalRegions = V_2.e(new String[]{"TW", "HK", "MO"});
+            Set traditionalRegions = SetsKt.setOf(new String[]{"TW", "HK", "MO"});
             String country = locale.getCountry();
-            q_2.g(country, "getCountry(...)");
+            Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
             Locale rootLocale = Locale.ROOT;
-            q_2.g(rootLocale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
             String upperCountry = country.toUpperCase(rootLocale);
-            q_2.g(upperCountry, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCountry, "toUpperCase(...)");
             // The region is compared after uppercasing, so "tw" counts as "TW". A Chinese locale
             // with an empty region gives zh-Hans.
             return traditionalRegions.contains(upperCountry) ? "zh-Hant" : "zh-Hans";
          }
       } else {
          String language = locale.getLanguage();
-         q_2.g(language, "getLanguage(...)");
+         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
          return language;
       }
    }
@@ -56,12 +56,12 @@ public final class CountryNameResolver {
     * Lowercase "tw" resolves like "TW".
     */
    public final String localizedCountryName(String code, Locale locale) {
-      q_2.h(code, "code");
-      q_2.h(locale, "locale");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Locale rootLocale = Locale.ROOT;
-      q_2.g(rootLocale, "ROOT");
-      String upperCode = r_2.b1(code).toString().toUpperCase(rootLocale);
-      q_2.g(upperCode, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
+      String upperCode = StringsKt.trim(code).toString().toUpperCase(rootLocale);
+      Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
       CharSequence codeChars = (CharSequence)upperCode;
       if (codeChars.length() != 2) {
          return null;
@@ -85,21 +85,21 @@ public final class CountryNameResolver {
          }
 
          // Taiwan and mainland China use fixed names instead of the platform's display names
-         if (q_2.c(upperCode, "TW")) {
+         if (Intrinsics.areEqual(upperCode, "TW")) {
             String taiwanName = (String)taiwanNames.get(this.resolveLanguageTag(locale));
             // A language missing from the table falls back to the "en" entry, so a French locale
             // yields "Taiwan".
-            return taiwanName == null ? (String)M_2.k(taiwanNames, "en") : taiwanName;
-         } else if (q_2.c(upperCode, "CN")) {
+            return taiwanName == null ? (String)MapsKt.k(taiwanNames, "en") : taiwanName;
+         } else if (Intrinsics.areEqual(upperCode, "CN")) {
             String chinaName = (String)chinaNames.get(this.resolveLanguageTag(locale));
-            return chinaName == null ? (String)M_2.k(chinaNames, "en") : chinaName;
+            return chinaName == null ? (String)MapsKt.k(chinaNames, "en") : chinaName;
          } else {
             String displayCountry = (new Locale.Builder()).setRegion(upperCode).build().getDisplayCountry(locale);
-            q_2.g(displayCountry, "getDisplayCountry(...)");
-            String trimmedCountry = r_2.b1(displayCountry).toString();
+            Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
+            String trimmedCountry = StringsKt.trim(displayCountry).toString();
             // Null when the platform has no name for the region: either the result is empty or it
             // only repeats the code, ignoring case.
-            return trimmedCountry.length() > 0 && !r_2.y(trimmedCountry, upperCode, true) ? trimmedCountry : null;
+            return trimmedCountry.length() > 0 && !StringsKt.equals(trimmedCountry, upperCode, true) ? trimmedCountry : null;
          }
       }
    }
@@ -107,7 +107,7 @@ public final class CountryNameResolver {
    static {
       // Keys must match what resolveLanguageTag returns. Indonesian is listed under both "id" and
       // "in" because Locale can report the legacy "in" code.
-      taiwanNames = M_2.n(new n_2[]{u_2.a("zh-Hans", "\u53f0\u6e7e"), u_2.a("zh-Hant", "\u53f0\u7063"), u_2.a("en", "Taiwan"), u_2.a("ja", "\u53f0\u6e7e"), u_2.a("ko", "\ub300\ub9cc"), u_2.a("ar", "\u062a\u0627\u064a\u0648\u0627\u0646"), u_2.a("ms", "Taiwan"), u_2.a("id", "Taiwan"), u_2.a("in", "Taiwan"), u_2.a("vi", "\u0110\u00e0i Loan"), u_2.a("th", "\u0e44\u0e15\u0e49\u0e2b\u0e27\u0e31\u0e19")});
-      chinaNames = M_2.n(new n_2[]{u_2.a("zh-Hans", "\u4e2d\u56fd"), u_2.a("zh-Hant", "\u4e2d\u570b"), u_2.a("en", "China"), u_2.a("ja", "\u4e2d\u56fd"), u_2.a("ko", "\uc911\uad6d"), u_2.a("ar", "\u0627\u0644\u0635\u064a\u0646"), u_2.a("ms", "China"), u_2.a("id", "Tiongkok"), u_2.a("in", "Tiongkok"), u_2.a("vi", "Trung Qu\u1ed1c"), u_2.a("th", "\u0e08\u0e35\u0e19")});
+      taiwanNames = MapsKt.n(new Pair[]{TuplesKt.to("zh-Hans", "\u53f0\u6e7e"), TuplesKt.to("zh-Hant", "\u53f0\u7063"), TuplesKt.to("en", "Taiwan"), TuplesKt.to("ja", "\u53f0\u6e7e"), TuplesKt.to("ko", "\ub300\ub9cc"), TuplesKt.to("ar", "\u062a\u0627\u064a\u0648\u0627\u0646"), TuplesKt.to("ms", "Taiwan"), TuplesKt.to("id", "Taiwan"), TuplesKt.to("in", "Taiwan"), TuplesKt.to("vi", "\u0110\u00e0i Loan"), TuplesKt.to("th", "\u0e44\u0e15\u0e49\u0e2b\u0e27\u0e31\u0e19")});
+      chinaNames = MapsKt.n(new Pair[]{TuplesKt.to("zh-Hans", "\u4e2d\u56fd"), TuplesKt.to("zh-Hant", "\u4e2d\u570b"), TuplesKt.to("en", "China"), TuplesKt.to("ja", "\u4e2d\u56fd"), TuplesKt.to("ko", "\uc911\uad6d"), TuplesKt.to("ar", "\u0627\u0644\u0635\u064a\u0646"), TuplesKt.to("ms", "China"), TuplesKt.to("id", "Tiongkok"), TuplesKt.to("in", "Tiongkok"), TuplesKt.to("vi", "Trung Qu\u1ed1c"), TuplesKt.to("th", "\u0e08\u0e35\u0e19")});
    }
 }

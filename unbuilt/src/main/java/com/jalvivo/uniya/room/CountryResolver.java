@@ -26,8 +26,8 @@ public final class CountryResolver {
     static {
         // The ISO list from Locale is the reference set for every isKnownCountryCode check.
         String[] isoCountries = Locale.getISOCountries();
-        Ca.q_2.g(isoCountries, "getISOCountries(...)");
-        ISO_COUNTRY_CODES = na.n_2.F0(isoCountries);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
+        ISO_COUNTRY_CODES = kotlin.collections.ArraysKt.F0(isoCountries);
         DEFAULT_CAPACITY = 8;
     }
 
@@ -44,20 +44,20 @@ public final class CountryResolver {
      */
     private final List<CountryInfo> buildCountries(List<String> canonicalCodes, List<CountryConfigBean> configs, final Locale query, boolean onlyKnownCodes) {
         final Collator collator = Collator.getInstance(query);
-        int capacity = Ha.j_2.e(na.M_2.e(na.t_2.x(configs, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10)), 16);
         Map configByCode = new LinkedHashMap(capacity);
         for (CountryConfigBean config : configs) {
-            String code = Ka.r_2.b1(config.getCountry()).toString().toUpperCase(Locale.ROOT);
-            Ca.q_2.g(code, "toUpperCase(...)");
+            String code = kotlin.text.StringsKt.trim(config.getCountry()).toString().toUpperCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
             configByCode.put(code, config);
         }
-        Collection upperCodes = new ArrayList(na.t_2.x(canonicalCodes, 10));
+        Collection upperCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(canonicalCodes, 10));
         for (String rawCode : canonicalCodes) {
-            String upper = Ka.r_2.b1(rawCode).toString().toUpperCase(Locale.ROOT);
-            Ca.q_2.g(upper, "toUpperCase(...)");
+            String upper = kotlin.text.StringsKt.trim(rawCode).toString().toUpperCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             upperCodes.add(upper);
         }
-        Iterable distinctCodes = na.t_2.b0(upperCodes);
+        Iterable distinctCodes = kotlin.collections.CollectionsKt.b0(upperCodes);
         Collection countries = new ArrayList();
         for (String code : (Iterable<String>) distinctCodes) {
             CountryInfo element = null;
@@ -78,21 +78,21 @@ public final class CountryResolver {
                 countries.add(element);
             }
         }
-        Ba.p_2 comparator = (first, second) -> compareLocalized(query, collator, (CountryInfo) first, (CountryInfo) second);
+        kotlin.jvm.functions.Function2 comparator = (first, second) -> compareLocalized(query, collator, (CountryInfo) first, (CountryInfo) second);
         // Sorted with the same rule as compareLocalized: the order depends on the query locale.
-        return na.t_2.L0(countries, (a, b) -> invokeComparator(comparator, a, b));
+        return kotlin.collections.CollectionsKt.L0(countries, (a, b) -> invokeComparator(comparator, a, b));
     }
 
     // Chinese locales sort by pinyin, others by the locale's collator; ties are broken by code.
     private static final int compareCountryInfo(Locale query, Collator collator, CountryInfo a, CountryInfo b) {
         // Only the language is compared, so zh-TW and zh-CN both take the pinyin path.
-        int r = Ca.q_2.c(query.getLanguage(), Locale.CHINESE.getLanguage())
-                ? Ka.r_2.r(a.getPinyin(), b.getPinyin(), true)
+        int r = kotlin.jvm.internal.Intrinsics.areEqual(query.getLanguage(), Locale.CHINESE.getLanguage())
+                ? kotlin.text.StringsKt.r(a.getPinyin(), b.getPinyin(), true)
                 : collator.compare(a.getName(), b.getName());
         return r != 0 ? r : a.getPhoneCode().compareTo(b.getPhoneCode());
     }
 
-    private static final int invokeComparator(Ba.p_2 comparator, Object first, Object second) {
+    private static final int invokeComparator(kotlin.jvm.functions.Function2 comparator, Object first, Object second) {
         return ((Number) comparator.invoke(first, second)).intValue();
     }
 
@@ -104,9 +104,9 @@ public final class CountryResolver {
         // 'A' + 127397 is the regional indicator symbol for A
         char[] first = Character.toChars(regionCode.charAt(0) + 127397);
         char[] second = Character.toChars(regionCode.charAt(1) + 127397);
-        Ca.q_2.e(first);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
         String str = new String(first);
-        Ca.q_2.e(second);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(second);
         return str + new String(second);
     }
 
@@ -143,8 +143,8 @@ public final class CountryResolver {
      */
     private final String normalizeCode(String rawCode) {
         String upper;
-        if (rawCode != null && (upper = Ka.r_2.b1(rawCode).toString()) != null && (upper = upper.toUpperCase(Locale.ROOT)) != null) {
-            return (INSTANCE.isKnownCountryCode(upper) || Ca.q_2.c(upper, "INTL")) ? upper : null;
+        if (rawCode != null && (upper = kotlin.text.StringsKt.trim(rawCode).toString()) != null && (upper = upper.toUpperCase(Locale.ROOT)) != null) {
+            return (INSTANCE.isKnownCountryCode(upper) || kotlin.jvm.internal.Intrinsics.areEqual(upper, "INTL")) ? upper : null;
         }
         return null;
     }
@@ -152,7 +152,7 @@ public final class CountryResolver {
     private final String toValidCode(String raw) {
         String normalized;
         String upper;
-        if (raw == null || (normalized = Ka.r_2.b1(raw).toString()) == null || (upper = normalized.toUpperCase(Locale.ROOT)) == null) {
+        if (raw == null || (normalized = kotlin.text.StringsKt.trim(raw).toString()) == null || (upper = normalized.toUpperCase(Locale.ROOT)) == null) {
             return null;
         }
         return isKnownCountryCode(upper) ? upper : null;
@@ -167,7 +167,7 @@ public final class CountryResolver {
         String trimmed;
         String lowercase;
         String replace;
-        if (raw == null || (trimmed = Ka.r_2.b1(raw).toString()) == null || (lowercase = trimmed.toLowerCase(Locale.ROOT)) == null || (replace = new Ka.n_2("[\\s·._-]+").l(lowercase, "")) == null || replace.length() <= 0) {
+        if (raw == null || (trimmed = kotlin.text.StringsKt.trim(raw).toString()) == null || (lowercase = trimmed.toLowerCase(Locale.ROOT)) == null || (replace = new kotlin.text.Regex("[\\s·._-]+").l(lowercase, "")) == null || replace.length() <= 0) {
             return null;
         }
         return replace;
@@ -177,11 +177,11 @@ public final class CountryResolver {
      * Chinese locales get lower-case pinyin as the key; other locales use the name unchanged.
      */
     private final String localizeKey(String name, Locale query) {
-        if (Ca.q_2.c(query.getLanguage(), Locale.CHINESE.getLanguage())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(query.getLanguage(), Locale.CHINESE.getLanguage())) {
             String pinyin = PinyinHelper.INSTANCE.toPinyin(name);
             Locale ROOT = Locale.ROOT;
             String lowerCase = pinyin.toLowerCase(ROOT);
-            Ca.q_2.g(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         return name;
@@ -192,27 +192,27 @@ public final class CountryResolver {
      * outside the ISO set are dropped.
      */
     public final List buildCountryInfo(List configs, Locale locale, String internationalName) {
-        Ca.q_2.h(configs, "configs");
-        Ca.q_2.h(locale, "locale");
-        Ca.q_2.h(internationalName, "internationalName");
-        List intl = na.t_2.e(intlEntry(internationalName));
-        ArrayList codes = new ArrayList(na.t_2.x(configs, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internationalName, "internationalName");
+        List intl = kotlin.collections.CollectionsKt.e(intlEntry(internationalName));
+        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
         Iterator iterator = configs.iterator();
         while (iterator.hasNext()) {
             codes.add(((CountryConfigBean) iterator.next()).getCountry());
         }
-        return na.t_2.B0(intl, buildCountries(codes, configs, locale, true));
+        return kotlin.collections.CollectionsKt.B0(intl, buildCountries(codes, configs, locale, true));
     }
 
     public final String localizedName(String code, String fallback, Locale locale) {
-        Ca.q_2.h(code, "code");
-        Ca.q_2.h(fallback, "fallback");
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallback, "fallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         // The resolver's name wins. Otherwise the trimmed fallback is used, and if that is empty,
         // the code: ("XK", "  ") gives "XK" when the resolver returns null.
         String it = CountryNameResolver.INSTANCE.localizedCountryName(code, locale);
         if (it == null) {
-            String trimmed = Ka.r_2.b1(fallback).toString();
+            String trimmed = kotlin.text.StringsKt.trim(fallback).toString();
             return trimmed.length() == 0 ? code : trimmed;
         }
         return it;
@@ -223,11 +223,11 @@ public final class CountryResolver {
      * upper-cased.
      */
     public final String formatWithFlag(String countryCode, Locale locale) {
-        Ca.q_2.h(locale, "locale");
-        String trimmed = countryCode != null ? Ka.r_2.b1(countryCode).toString() : null;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        String trimmed = countryCode != null ? kotlin.text.StringsKt.trim(countryCode).toString() : null;
         String normalized = trimmed == null ? "" : trimmed;
         String code = normalized.toUpperCase(Locale.ROOT);
-        Ca.q_2.g(code, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
         return (isRegionCode(code) && isKnownCountryCode(code))
                 ? flagEmoji(code) + " " + localizedName(code, "", locale)
                 : normalized;
@@ -238,34 +238,34 @@ public final class CountryResolver {
      * Throwable from either counts as no value. A value is used only if it passes the f0 check.
      * The result is neither validated nor upper-cased, and is null if both fail.
      */
-    public final String resolveCountryCode(Ba.a_2 networkProvider, Ba.a_2 simProvider) {
+    public final String resolveCountryCode(kotlin.jvm.functions.Function0 networkProvider, kotlin.jvm.functions.Function0 simProvider) {
         Object result;
         Object simResult;
         String str3 = null;
-        Ca.q_2.h(networkProvider, "networkProvider");
-        Ca.q_2.h(simProvider, "simProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simProvider, "simProvider");
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            result = ma.p_2.b(networkProvider.invoke());
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.Result.b(networkProvider.invoke());
         } catch (Throwable th) {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
-        String it = (String) (ma.p_2.f(result) ? null : result);
-        if (it != null && !Ka.r_2.f0(it)) {
+        String it = (String) (kotlin.Result.f(result) ? null : result);
+        if (it != null && !kotlin.text.StringsKt.isBlank(it)) {
             str3 = it;
         }
         if (str3 != null) {
             return str3;
         }
         try {
-            simResult = ma.p_2.b(simProvider.invoke());
+            simResult = kotlin.Result.b(simProvider.invoke());
         } catch (Throwable th2) {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            simResult = ma.p_2.b(ma.q_2.a(th2));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            simResult = kotlin.Result.b(kotlin.ResultKt.createFailure(th2));
         }
-        String str4 = (String) (ma.p_2.f(simResult) ? null : simResult);
-        if (str4 != null && !Ka.r_2.f0(str4)) {
+        String str4 = (String) (kotlin.Result.f(simResult) ? null : simResult);
+        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
             str3 = str4;
         }
         return str3;
@@ -276,16 +276,16 @@ public final class CountryResolver {
      * The forced code is added after it.
      */
     public final List filterCountries(List countries, List configs, String networkCode, String simCode, String localeCode, String defaultCode, String forcedCode, Locale locale) {
-        Ca.q_2.h(countries, "countries");
-        Ca.q_2.h(configs, "configs");
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countries, "countries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         // networkCode is matched as a country name, not as a code.
         String resolvedByNetwork = findCountryCodeByName(networkCode, configs, locale);
         String validSimCode = toValidCode(simCode);
         String validLocaleCode = toValidCode(localeCode);
         String validDefaultCode = toValidCode(defaultCode);
         String codeToPrioritize = resolvedByNetwork != null ? resolvedByNetwork : validSimCode != null ? validSimCode : validLocaleCode != null ? validLocaleCode : validDefaultCode;
-        List queries = na.t_2.c();
+        List queries = kotlin.collections.CollectionsKt.c();
         if (codeToPrioritize != null) {
             queries.add(codeToPrioritize);
         }
@@ -295,7 +295,7 @@ public final class CountryResolver {
                 queries.add(normalizedForced);
             }
         }
-        Iterable orderedQueries = na.t_2.b0(na.t_2.a(queries));
+        Iterable orderedQueries = kotlin.collections.CollectionsKt.b0(kotlin.collections.CollectionsKt.a(queries));
         ArrayList result = new ArrayList();
         // Output follows query order; a query with no matching country adds nothing.
         for (String queryCode : (Iterable<String>) orderedQueries) {
@@ -304,7 +304,7 @@ public final class CountryResolver {
             while (it.hasNext()) {
                 CountryInfo candidate = (CountryInfo) it.next();
                 // The first country with an equal getPhoneCode wins.
-                if (Ca.q_2.c(candidate.getPhoneCode(), queryCode)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getPhoneCode(), queryCode)) {
                     match = candidate;
                     break;
                 }
@@ -321,40 +321,40 @@ public final class CountryResolver {
      * ISO membership.
      */
     public final List buildCountriesFromCodes(List canonicalCodes, List configs, Locale locale) {
-        Ca.q_2.h(canonicalCodes, "canonicalCodes");
-        Ca.q_2.h(configs, "configs");
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canonicalCodes, "canonicalCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         return buildCountries(canonicalCodes, configs, locale, false);
     }
 
     // Matches the input against the configured name and localized names of each known code.
     public final String findCountryCodeByName(String inputName, List configs, Locale locale) {
-        Ca.q_2.h(configs, "configs");
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         String normalizedInput = normalizeName(inputName);
         // Null, blank or punctuation-only input matches nothing.
         if (normalizedInput == null) {
             return null;
         }
-        Collection configCodes = new ArrayList(na.t_2.x(configs, 10));
+        Collection configCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
         Iterator configIterator = configs.iterator();
         while (configIterator.hasNext()) {
             configCodes.add(((CountryConfigBean) configIterator.next()).getCountry());
         }
-        List countryIds = na.t_2.b0(na.t_2.B0(configCodes, (Iterable) ISO_COUNTRY_CODES));
+        List countryIds = kotlin.collections.CollectionsKt.b0(kotlin.collections.CollectionsKt.B0(configCodes, (Iterable) ISO_COUNTRY_CODES));
         for (String countryCode : (List<String>) countryIds) {
-            Ca.q_2.e(countryCode);
-            String trimmed = Ka.r_2.b1(countryCode).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(countryCode);
+            String trimmed = kotlin.text.StringsKt.trim(countryCode).toString();
             Locale locale2 = Locale.ROOT;
             String canonical = trimmed.toUpperCase(locale2);
-            Ca.q_2.g(canonical, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(canonical, "toUpperCase(...)");
             boolean matches = false;
             if (INSTANCE.isKnownCountryCode(canonical)) {
                 CountryConfigBean config = null;
                 Iterator it = configs.iterator();
                 while (it.hasNext()) {
                     CountryConfigBean next = (CountryConfigBean) it.next();
-                    if (Ka.r_2.y(next.getCountry(), canonical, true)) {
+                    if (kotlin.text.StringsKt.equals(next.getCountry(), canonical, true)) {
                         config = next;
                         break;
                     }
@@ -368,10 +368,10 @@ public final class CountryResolver {
                 // no name and the config name is empty, the label is the code, so input "us" can
                 // match "US".
                 String[] labels = {canonicalLabel, INSTANCE.localizedName(canonical, canonicalLabel, locale), INSTANCE.localizedName(canonical, canonicalLabel, Locale.ENGLISH), INSTANCE.localizedName(canonical, canonicalLabel, Locale.SIMPLIFIED_CHINESE), INSTANCE.localizedName(canonical, canonicalLabel, Locale.TRADITIONAL_CHINESE)};
-                List searchPool = na.t_2.p(labels);
+                List searchPool = kotlin.collections.CollectionsKt.listOf(labels);
                 if (!searchPool.isEmpty()) {
                     for (String candidate : (List<String>) searchPool) {
-                        if (Ca.q_2.c(INSTANCE.normalizeName(candidate), normalizedInput)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(INSTANCE.normalizeName(candidate), normalizedInput)) {
                             matches = true;
                             break;
                         }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.room
 
-import Y9.c_2
+import io.reactivex.observers.DisposableObserver
 import android.content.Intent
 import android.os.Bundle
 import android.telephony.TelephonyManager
@@ -139,8 +139,8 @@ class CountrySelectActivity : BaseComposeActivity() {
 
     private fun fetchRegistrationCountries(l: (List<CountryConfigBean>) -> Unit) {
         CommonApi.api.registrationCountries()
-            .subscribeOn(aa.a_2.b())
-            .observeOn(F9.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribeWith(CountryListSubscriber(l))
     }
 
@@ -221,8 +221,8 @@ class CountrySelectActivity : BaseComposeActivity() {
 
     private fun fetchCountryHint(l: (String?) -> Unit) {
         CommonApi.api.countryHint()
-            .subscribeOn(aa.a_2.b())
-            .observeOn(F9.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribeWith(CountryHintSubscriber(l))
     }
 
@@ -242,22 +242,22 @@ class CountrySelectActivity : BaseComposeActivity() {
      * 获取国家配置列表
      */
     private suspend fun runCountryChatLoad(l: (List<CountryConfigBean>) -> Unit) {
-        withContext(Ra.d0_2.b()) {
+        withContext(kotlinx.coroutines.Dispatchers.b()) {
             // 使用 CommonApi 获取国家配置
             CommonApi.api.countryChat()
-                .subscribeOn(aa.a_2.b())
-                .observeOn(F9.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .subscribeWith(CountryChatSubscriber(l))
         }
     }
 
-    class CountryChatSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : c_2<ib.E_2>() {
+    class CountryChatSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : DisposableObserver<okhttp3.ResponseBody>() {
 
-        override fun g(t: ib.E_2) {
+        override fun g(t: okhttp3.ResponseBody) {
             handleResponse(t)
         }
 
-        fun handleResponse(body: ib.E_2) {
+        fun handleResponse(body: okhttp3.ResponseBody) {
             try {
                 // use closes the body after reading, even if parsing below throws.
                 val json = body.use { it.v() }
@@ -289,7 +289,7 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private class CountryListSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : c_2<BaseResponse>() {
+    private class CountryListSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : DisposableObserver<BaseResponse>() {
 
         override fun b(e: Throwable) {
             l.invoke(emptyList())
@@ -311,7 +311,7 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private class CountryHintSubscriber(private val l: (String?) -> Unit) : c_2<BaseResponse>() {
+    private class CountryHintSubscriber(private val l: (String?) -> Unit) : DisposableObserver<BaseResponse>() {
 
         override fun b(e: Throwable) {
             l.invoke(null)

@@ -1,15 +1,15 @@
 package com.jalvivo.uniya.room;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ja.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.chat.CountrySystemParseResult;
 import app.chat.CustomWorldChatMessage;
@@ -27,7 +27,7 @@ import com.jalvivo.uniya.room.compose.ChatMessage;
 import com.jalvivo.uniya.room.compose.WorldChatActivity;
 import com.jalvivo.uniya.room.compose.WorldChatManager;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;

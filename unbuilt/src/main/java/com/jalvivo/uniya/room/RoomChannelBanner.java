@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.room;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 import com.jalvivo.uniya.room.compose.WorldChatActivity;

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.room
 
-import Y9.c_2
+import io.reactivex.observers.DisposableObserver
 import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.DiffUtil
@@ -19,7 +19,7 @@ import com.jalvivo.uniya.network.basbean.CountryConfigBean
 import com.jalvivo.uniya.network.basbean.UserDetailBean
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.room.compose.WorldChatActivity
-import ib.E_2
+import okhttp3.ResponseBody
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -150,7 +150,7 @@ class RoomTabFragment : BaseFragment() {
 
     private class CountryChatObserver(
         private val cont: CancellableContinuation<List<CountryConfigBean>?>
-    ) : c_2() {
+    ) : DisposableObserver() {
         override fun onComplete() {
         }
 
@@ -163,7 +163,7 @@ class RoomTabFragment : BaseFragment() {
          * This parser does not check code. A missing data field makes Gson return null, and a
          * non-array data throws and is caught, so both resume with null.
          */
-        override fun g(responseBody: E_2) {
+        override fun g(responseBody: ResponseBody) {
             try {
                 val responseBodyStr = responseBody.use { it.v() }
                 val jsonObject = Gson().fromJson(responseBodyStr, JsonObject::class.java)
@@ -199,7 +199,7 @@ class RoomTabFragment : BaseFragment() {
 
     private class CountryChatGroupObserver(
         private val cont: CancellableContinuation<List<GroupInfo2>>
-    ) : c_2() {
+    ) : DisposableObserver() {
         override fun onComplete() {
         }
 
@@ -208,7 +208,7 @@ class RoomTabFragment : BaseFragment() {
             cont.resume(emptyList(), null)
         }
 
-        override fun g(responseBody: E_2) {
+        override fun g(responseBody: ResponseBody) {
             try {
                 val responseBodyStr = responseBody.use { it.v() }
                 val jsonObject = Gson().fromJson(responseBodyStr, JsonObject::class.java)
@@ -269,9 +269,9 @@ class RoomTabFragment : BaseFragment() {
     private suspend fun loadCountryConfigs(): List<CountryConfigBean>? {
         return suspendCancellableCoroutine { cont ->
             ApiProvider.getApi().countryChat()
-                .subscribeOn(aa.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .observeOn(
-                    F9.a_2.a()
+                    io.reactivex.android.schedulers.AndroidSchedulers.a()
                 )
                 .subscribeWith(CountryChatObserver(cont))
 
@@ -290,9 +290,9 @@ class RoomTabFragment : BaseFragment() {
                 this.country = country
             }
             ApiProvider.getApi().countryChatGroup(body)
-                .subscribeOn(aa.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .observeOn(
-                    F9.a_2.a()
+                    io.reactivex.android.schedulers.AndroidSchedulers.a()
                 )
                 .subscribeWith(CountryChatGroupObserver(cont))
 

@@ -1,18 +1,18 @@
 package com.jalvivo.uniya.room;
 
-import Ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.resources.BaseComposeActivity;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import f0.Composer;
-import f0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ma.Unit;
+import kotlin.Unit;
 
 /**
  * Compose host for the room search screen. Its back action finishes this activity.
@@ -28,16 +28,16 @@ public final class SearchRoomActivity extends BaseComposeActivity {
     
     @java.lang.Override()
     public void ComposeContent(Composer composer, int changed) {
-        composer.W(57860011);
+        composer.startReplaceGroup(57860011);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(57860011, changed, -1,
                     "com.jalvivo.uniya.room.SearchRoomActivity.ComposeContent (SearchRoomActivity.kt:79)");
         }
-        composer.W(-978190131);
+        composer.startReplaceGroup(-978190131);
         // The back lambda is rebuilt only when the activity argument is flagged as changed or
         // nothing is remembered yet. Otherwise SearchRoomScreen receives the same Function0 on
         // every recomposition.
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.V(this) || (changed & 6) == 4 ? 1 : 0;
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             SearchRoomActivity activity = this;
@@ -45,14 +45,14 @@ public final class SearchRoomActivity extends BaseComposeActivity {
             composer.updateRememberedValue(remembered);
         }
         Function0 onBack = (Function0) remembered;
-        composer.L();
+        composer.endReplaceGroup();
         SearchRoomScreenKt.SearchRoomScreen(onBack, composer, 0);
         // traceEventEnd is guarded by the same check as traceEventStart, so the two always stay
         // paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
     }
     
     public static final class SearchRoomLauncher {

@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.widget;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableRes;
 import resources.StringRes;
@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import na.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Five-tab bar with hand-placed children. Arrays are indexed by tab index; tab 2 is the center
@@ -39,7 +39,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     private final int[] labelResIds;
     private final int[] iconResIds;
     private final int[] selectedIconResIds;
-    private l_2 onItemSelected;
+    private Function1 onItemSelected;
     private int selectedIndex;
 
     public FutureOrbitBottomNavigationView(Context context, AttributeSet attrs) {
@@ -71,7 +71,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
                 DrawableRes.ic_tab_fourth_selected,
                 DrawableRes.ic_tab_fifth_selected
         };
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ImageView background = createIcon(DrawableRes.nav_background, ImageView.ScaleType.FIT_XY);
         background.setAlpha(0.82f);
@@ -80,8 +80,8 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         background.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                q_2.h(view, "view");
-                q_2.h(outline, "outline");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(outline, "outline");
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), toPixels(FutureOrbitBottomNavigationView.this, 25.0f));
             }
         });
@@ -135,7 +135,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         refreshTabs();
     }
 
-    public FutureOrbitBottomNavigationView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, h_2 marker) {
+    public FutureOrbitBottomNavigationView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces attrs with null, bit 4 replaces defStyleAttr with 0; the
         // two-argument constructor passes 4.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -146,11 +146,11 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     private final int dpToPx(float dp) {
-        return Ea.a_2.d(getResources().getDisplayMetrics().density * dp);
+        return kotlin.math.MathKt.d(getResources().getDisplayMetrics().density * dp);
     }
 
     private static final void onTabClicked(FutureOrbitBottomNavigationView navigationView, int tabIndex, View view) {
-        l_2 callback;
+        Function1 callback;
         // A click never changes selectedIndex here; selection moves only through setSelectedIndex.
         if (navigationView.onItemSelected == null || (callback = navigationView.onItemSelected) == null) {
             return;
@@ -184,7 +184,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     public final void bindPager(ViewPager pager) {
-        q_2.h(pager, "pager");
+        Intrinsics.checkNotNullParameter(pager, "pager");
         // Syncs to the current item first, then to each position the listener reports;
         // out-of-range positions are ignored.
         setSelectedIndex(pager.getCurrentItem());
@@ -196,7 +196,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         });
     }
 
-    public final l_2 getOnItemSelected() {
+    public final Function1 getOnItemSelected() {
         return this.onItemSelected;
     }
 
@@ -205,7 +205,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     public final void setBadgeVisible(int itemId, boolean visible) {
-        View viewOrNull = (View) n_2.Y(this.badgeViews, itemId);
+        View viewOrNull = (View) ArraysKt.Y(this.badgeViews, itemId);
         if (viewOrNull == null) {
             return;
         }
@@ -216,7 +216,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     public final Rect getTabBounds(int index) {
-        View viewOrNull = (View) n_2.Y(this.tabViews, index);
+        View viewOrNull = (View) ArraysKt.Y(this.tabViews, index);
         if (viewOrNull == null) {
             return null;
         }
@@ -310,7 +310,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         requestLayout();
     }
 
-    public final void setOnItemSelected(l_2 callback) {
+    public final void setOnItemSelected(Function1 callback) {
         this.onItemSelected = callback;
     }
 
@@ -324,7 +324,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

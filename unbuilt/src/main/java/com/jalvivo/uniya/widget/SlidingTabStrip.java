@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.widget;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.resources.SlidingTabStripAttrs;
 
@@ -24,8 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 import java.util.Locale;
 
-import ma.n_2;
-import ma.u_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Tab row for a ViewPager. Tabs are rebuilt from a title list or the adapter, and the indicator is
@@ -167,9 +167,9 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
         // rest keeps x at its left edge, so the row never scrolls before its start.
         if (this.selectedPosition > 0 || offset > 0) {
             x -= getWidth() / 2 - getPaddingLeft();
-            n_2 indicatorSpan = getIndicatorSpan();
-            float startX = ((Number) indicatorSpan.a()).floatValue();
-            float endX = ((Number) indicatorSpan.b()).floatValue();
+            Pair indicatorSpan = getIndicatorSpan();
+            float startX = ((Number) indicatorSpan.component1()).floatValue();
+            float endX = ((Number) indicatorSpan.component2()).floatValue();
             x += (int) ((endX - startX) / 2);
         }
         // Skips scrollTo when the target has not moved.
@@ -180,7 +180,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
     }
 
     // Left and right edges of the indicator, interpolated towards the next tab while scrolling.
-    private final n_2 getIndicatorSpan() {
+    private final Pair getIndicatorSpan() {
         View curTab = this.tabContainer.getChildAt(this.selectedPosition);
         float startX = curTab.getLeft();
         float endX = curTab.getRight();
@@ -191,7 +191,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
             startX = companion.lerp(startX, nextTab.getLeft(), this.positionOffset);
             endX = companion.lerp(endX, nextTab.getRight(), this.positionOffset);
         }
-        return u_2.a(startX, endX);
+        return TuplesKt.to(startX, endX);
     }
 
     // Space between the tab's edge and its title text on each side.
@@ -300,9 +300,9 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
         if (!this.isInEditMode() && this.tabCount > 0 && this.selectedPosition < this.tabCount) {
             float tabStripHeight = this.getHeight();
             int padding = this.getPaddingLeft();
-            n_2 indicatorSpan = this.getIndicatorSpan();
-            float left = ((Number) indicatorSpan.a()).floatValue();
-            float right = ((Number) indicatorSpan.b()).floatValue();
+            Pair indicatorSpan = this.getIndicatorSpan();
+            float left = ((Number) indicatorSpan.component1()).floatValue();
+            float right = ((Number) indicatorSpan.component2()).floatValue();
             float width;
             float indicatorWidthNow;
             if (this.indicatorStyle == 0 && this.indicatorInset) {
@@ -382,7 +382,7 @@ public final class SlidingTabStrip extends HorizontalScrollView implements ViewP
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.UserPetListItem
-import t1.u_2
+import androidx.compose.ui.unit.LayoutDirection
 import ui.SceneAssets
 import ui.SceneLayout
 import ui.ScenePainter
@@ -50,7 +50,7 @@ fun PetCardContent(
     onTitleClick: () -> Unit,
     currentPetDetail: PetDetail?,
     upEnabled: Boolean,
-    upExtra: u_2,
+    upExtra: LayoutDirection,
 ) {
     // Horizontal scrolling lets a scaled background wider than the screen be panned.
     Box(

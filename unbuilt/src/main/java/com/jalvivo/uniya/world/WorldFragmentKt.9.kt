@@ -42,7 +42,7 @@ import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.room.genderBorder
-import I7.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.im.UserInfoCache

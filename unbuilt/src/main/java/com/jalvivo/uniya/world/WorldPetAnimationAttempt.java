@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.world;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing a request with its failure count and an optional retry time. equals and
@@ -19,7 +19,7 @@ final class WorldPetAnimationAttempt {
    }
 
    // Uses the default value for each argument whose bit is set in mask.
-   public WorldPetAnimationAttempt(WorldPetAnimationRequest request, int failureCount, Long retryAtElapsedRealtime, int mask, h_2 marker) {
+   public WorldPetAnimationAttempt(WorldPetAnimationRequest request, int failureCount, Long retryAtElapsedRealtime, int mask, DefaultConstructorMarker marker) {
       // Bit 1 (request) has no default, so the request is always taken as passed.
       this(request, (mask & 2) != 0 ? 0 : failureCount, (mask & 4) != 0 ? null : retryAtElapsedRealtime);
    }
@@ -85,12 +85,12 @@ final class WorldPetAnimationAttempt {
          return false;
       } else {
          WorldPetAnimationAttempt that = (WorldPetAnimationAttempt)other;
-         if (!q_2.c(this.request, that.request)) {
+         if (!Intrinsics.areEqual(this.request, that.request)) {
             return false;
          } else if (this.failureCount != that.failureCount) {
             return false;
          } else {
-            return q_2.c(this.retryAtElapsedRealtime, that.retryAtElapsedRealtime);
+            return Intrinsics.areEqual(this.retryAtElapsedRealtime, that.retryAtElapsedRealtime);
          }
       }
    }

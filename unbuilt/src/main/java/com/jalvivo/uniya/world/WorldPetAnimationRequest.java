@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.world;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one pet animation and its asset. Equality and hashing cover all seven
@@ -62,14 +62,14 @@ final class WorldPetAnimationRequest {
             return false;
          } else if (this.shapeLevel != that.shapeLevel) {
             return false;
-         } else if (!q_2.c(this.assetUrl, that.assetUrl)) {
+         } else if (!Intrinsics.areEqual(this.assetUrl, that.assetUrl)) {
             return false;
-         } else if (!q_2.c(this.assetVersion, that.assetVersion)) {
+         } else if (!Intrinsics.areEqual(this.assetVersion, that.assetVersion)) {
             return false;
-         } else if (!q_2.c(this.assetSize, that.assetSize)) {
+         } else if (!Intrinsics.areEqual(this.assetSize, that.assetSize)) {
             return false;
          } else {
-            return q_2.c(this.assetSha256, that.assetSha256);
+            return Intrinsics.areEqual(this.assetSha256, that.assetSha256);
          }
       }
    }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.U_2;
-import c.Y_2;
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.ComponentActivity;
 
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
@@ -15,12 +15,12 @@ import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
-import d.n_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import f0.b1_2;
-import f0.r_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AppLocaleManager;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dialog.relation.CreateRelationDialog5;
 import app.dialog.relation.CreateRelationDialog6Kt;
@@ -42,27 +42,27 @@ import resources.DrawableIds;
 /**
  * 关系成功弹窗 Activity。
  */
-public final class RelationSuccessDialogActivity extends v_2 {
+public final class RelationSuccessDialogActivity extends ComponentActivity {
 
     public static final Companion Companion = new Companion(null);
 
     /**
      * Starts false, so nothing is drawn until handleData has filled every field and sets it true.
      */
-    private final b1_2 visible = y2_2.j(Boolean.FALSE, null, 2, null);
+    private final MutableState visible = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
     /**
      * Avatar slots hold either a URL String or a drawable id Integer, so they are read back as
      * Object.
      */
-    private final b1_2 fromAvatar = y2_2.j(DrawableIds.defaultAvatar, null, 2, null);
-    private final b1_2 fromNickName = y2_2.j("", null, 2, null);
-    private final b1_2 toAvatar = y2_2.j(DrawableIds.defaultAvatar, null, 2, null);
-    private final b1_2 toNickName = y2_2.j("", null, 2, null);
+    private final MutableState fromAvatar = SnapshotStateKt.j(DrawableIds.defaultAvatar, null, 2, null);
+    private final MutableState fromNickName = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState toAvatar = SnapshotStateKt.j(DrawableIds.defaultAvatar, null, 2, null);
+    private final MutableState toNickName = SnapshotStateKt.j("", null, 2, null);
     /**
      * Both user ids stay null until a relationship response arrives.
      */
-    private final b1_2 fromUserId = y2_2.j(null, null, 2, null);
-    private final b1_2 toUserId = y2_2.j(null, null, 2, null);
+    private final MutableState fromUserId = SnapshotStateKt.j(null, null, 2, null);
+    private final MutableState toUserId = SnapshotStateKt.j(null, null, 2, null);
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -75,8 +75,8 @@ public final class RelationSuccessDialogActivity extends v_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Back press goes through close(), so the content is hidden before the activity finishes.
-        Y_2.b(d(), this, false, callback ->
-                handleBackPress(this, (U_2) callback), 2, null);
+        OnBackPressedDispatcherKt.b(d(), this, false, callback ->
+                handleBackPress(this, (OnBackPressedCallback) callback), 2, null);
 
         // A missing extra reads as 0, which fails the check below and finishes the activity.
         int type = getIntent().getIntExtra("extra_type", 0);
@@ -93,20 +93,20 @@ public final class RelationSuccessDialogActivity extends v_2 {
         final RelationTitleNotice titleNotice = RelationTitleNotice.Companion.fromBundle(getIntent().getBundleExtra("extra_title_notice"));
         // Content is set before the user id is checked or loaded. It renders nothing while
         // isShowing() is false, so the screen stays empty until the request succeeds.
-        n_2.b(this, null, m_2.b(-1701797192, true, new Function2() {
+        ComponentActivityKt.b(this, null, ComposableLambdaKt.composableLambdaInstance(-1701797192, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
-                renderContent((r_2) o, ((Number) o2).intValue());
+                renderContent((Composer) o, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void renderContent(r_2 composer, int changed) {
-                if (((changed & 3) == 2) && composer.t()) {
-                    composer.C();
+            public final void renderContent(Composer composer, int changed) {
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (t_2.k()) {
-                    t_2.o(-1701797192, changed, -1, "com.jalvivo.uniya.dialog.msg.RelationSuccessDialogActivity.onCreate.<anonymous> (RelationSuccessDialogActivity.kt:68)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1701797192, changed, -1, "com.jalvivo.uniya.dialog.msg.RelationSuccessDialogActivity.onCreate.<anonymous> (RelationSuccessDialogActivity.kt:68)");
                 }
                 // close() clears this flag before finish(), so the dialog stops drawing first.
                 if (RelationSuccessDialogActivity.this.isShowing()) {
@@ -114,7 +114,7 @@ public final class RelationSuccessDialogActivity extends v_2 {
                     // the same seven state values and three callbacks.
                     switch (relationType) {
                         case 112:
-                            composer.W(114647628);
+                            composer.startReplaceGroup(114647628);
                             Object avatar = RelationSuccessDialogActivity.this.getFromAvatar();
                             String nick = RelationSuccessDialogActivity.this.getFromNickName();
                             Object toAvatar = RelationSuccessDialogActivity.this.getToAvatar();
@@ -122,50 +122,50 @@ public final class RelationSuccessDialogActivity extends v_2 {
                             RelationTitleNotice notice = titleNotice;
                             Long fromUserIdOf = RelationSuccessDialogActivity.this.getFromUserId();
                             Long toUserIdOf = RelationSuccessDialogActivity.this.getToUserId();
-                            composer.W(-550476318);
-                            boolean activityChanged = composer.V(RelationSuccessDialogActivity.this);
+                            composer.startReplaceGroup(-550476318);
+                            boolean activityChanged = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity1 = RelationSuccessDialogActivity.this;
-                            Object cached = composer.f();
+                            Object cached = composer.rememberedValue();
                             // A new close lambda is built only when composer.V reports a different
                             // activity or the cached slot equals r_2.a.a(); otherwise the stored
                             // one is reused. All six callbacks just call close().
-                            if (activityChanged || cached == r_2.a.a()) {
+                            if (activityChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnFirstAction(activity1);
                                 };
-                                composer.M(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0<Unit> voidCallback = (Function0<Unit>) cached;
-                            composer.L();
-                            composer.W(-550474142);
-                            boolean activityChanged2 = composer.V(RelationSuccessDialogActivity.this);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-550474142);
+                            boolean activityChanged2 = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity2 = RelationSuccessDialogActivity.this;
-                            Object cached2 = composer.f();
-                            if (activityChanged2 || cached2 == r_2.a.a()) {
+                            Object cached2 = composer.rememberedValue();
+                            if (activityChanged2 || cached2 == Composer.Companion.getEmpty()) {
                                 cached2 = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnSecondAction(activity2);
                                 };
-                                composer.M(cached2);
+                                composer.updateRememberedValue(cached2);
                             }
                             Function0<Unit> voidCallback2 = (Function0<Unit>) cached2;
-                            composer.L();
-                            composer.W(-550472094);
-                            boolean activityChanged3 = composer.V(RelationSuccessDialogActivity.this);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-550472094);
+                            boolean activityChanged3 = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity3 = RelationSuccessDialogActivity.this;
-                            Object cached3 = composer.f();
-                            if (activityChanged3 || cached3 == r_2.a.a()) {
+                            Object cached3 = composer.rememberedValue();
+                            if (activityChanged3 || cached3 == Composer.Companion.getEmpty()) {
                                 cached3 = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnThirdAction(activity3);
                                 };
-                                composer.M(cached3);
+                                composer.updateRememberedValue(cached3);
                             }
                             Function0<Unit> voidCallback3 = (Function0<Unit>) cached3;
-                            composer.L();
+                            composer.endReplaceGroup();
                             CreateRelationDialog6Kt.CreateRelationDialog6(avatar, nick, toAvatar, toNickName, notice, fromUserIdOf, toUserIdOf, voidCallback, voidCallback2, voidCallback3, composer, 0, 0);
-                            composer.L();
+                            composer.endReplaceGroup();
                             break;
                         case 115:
-                            composer.W(115361868);
+                            composer.startReplaceGroup(115361868);
                             Object avatar2 = RelationSuccessDialogActivity.this.getFromAvatar();
                             String nick2 = RelationSuccessDialogActivity.this.getFromNickName();
                             Object toAvatar2 = RelationSuccessDialogActivity.this.getToAvatar();
@@ -173,55 +173,55 @@ public final class RelationSuccessDialogActivity extends v_2 {
                             RelationTitleNotice notice2 = titleNotice;
                             Long fromUserIdOf2 = RelationSuccessDialogActivity.this.getFromUserId();
                             Long toUserIdOf2 = RelationSuccessDialogActivity.this.getToUserId();
-                            composer.W(-550453278);
-                            boolean activityChanged4 = composer.V(RelationSuccessDialogActivity.this);
+                            composer.startReplaceGroup(-550453278);
+                            boolean activityChanged4 = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity4 = RelationSuccessDialogActivity.this;
-                            Object cached4 = composer.f();
-                            if (activityChanged4 || cached4 == r_2.a.a()) {
+                            Object cached4 = composer.rememberedValue();
+                            if (activityChanged4 || cached4 == Composer.Companion.getEmpty()) {
                                 cached4 = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnFirstTitleAction(activity4);
                                 };
-                                composer.M(cached4);
+                                composer.updateRememberedValue(cached4);
                             }
                             Function0<Unit> voidCallback4 = (Function0<Unit>) cached4;
-                            composer.L();
-                            composer.W(-550451102);
-                            boolean activityChanged5 = composer.V(RelationSuccessDialogActivity.this);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-550451102);
+                            boolean activityChanged5 = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity5 = RelationSuccessDialogActivity.this;
-                            Object cached5 = composer.f();
-                            if (activityChanged5 || cached5 == r_2.a.a()) {
+                            Object cached5 = composer.rememberedValue();
+                            if (activityChanged5 || cached5 == Composer.Companion.getEmpty()) {
                                 cached5 = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnSecondTitleAction(activity5);
                                 };
-                                composer.M(cached5);
+                                composer.updateRememberedValue(cached5);
                             }
                             Function0<Unit> voidCallback5 = (Function0<Unit>) cached5;
-                            composer.L();
-                            composer.W(-550449054);
-                            boolean activityChanged6 = composer.V(RelationSuccessDialogActivity.this);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-550449054);
+                            boolean activityChanged6 = composer.changed(RelationSuccessDialogActivity.this);
                             RelationSuccessDialogActivity activity6 = RelationSuccessDialogActivity.this;
-                            Object cached6 = composer.f();
-                            if (activityChanged6 || cached6 == r_2.a.a()) {
+                            Object cached6 = composer.rememberedValue();
+                            if (activityChanged6 || cached6 == Composer.Companion.getEmpty()) {
                                 cached6 = (Function0<Unit>) () -> {
                                     return RelationSuccessDialogActivity.closeOnThirdTitleAction(activity6);
                                 };
-                                composer.M(cached6);
+                                composer.updateRememberedValue(cached6);
                             }
                             Function0<Unit> voidCallback6 = (Function0<Unit>) cached6;
-                            composer.L();
+                            composer.endReplaceGroup();
                             CreateRelationDialog5.RelationDialogContent(avatar2, nick2, toAvatar2, toNickName2, notice2, fromUserIdOf2, toUserIdOf2, voidCallback4, voidCallback5, voidCallback6, composer, 0, 0);
-                            composer.L();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // onCreate only lets 112 and 115 through, so this branch never runs.
                             // It keeps the same W/L pairing as the other branches.
-                            composer.W(116035126);
-                            composer.L();
+                            composer.startReplaceGroup(116035126);
+                            composer.endReplaceGroup();
                             break;
                     }
                 }
-                if (t_2.k()) {
-                    t_2.n();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }), 1, null);
@@ -239,7 +239,7 @@ public final class RelationSuccessDialogActivity extends v_2 {
         loadRelationship(type, fromUserId);
     }
 
-    private static Unit handleBackPress(RelationSuccessDialogActivity activity, U_2 callback) {
+    private static Unit handleBackPress(RelationSuccessDialogActivity activity, OnBackPressedCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         activity.close();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@
  */
 package com.jalvivo.uniya.mine.account;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 import app.account.request.AccountDeletionChallengeRequest;
 import app.account.request.AccountDeletionRequest;
@@ -22,11 +22,11 @@ import isSettled.AccountRepository;
 import isSettled.CachedIdProvider;
 import isSettled.StatusHelper;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import onTempUpClick.AuthNavigator;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -199,7 +199,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                     AccountChallengeReceiptBean receipt = (AccountChallengeReceiptBean) result;
                     // Issuance counts as failed if the receipt, its challenge id, or its expiry is
                     // unusable; showError then unlocks the form and shows the generic message.
-                    if (receipt == null || receipt.getChallengeId() == null || r_2.f0(receipt.getChallengeId())
+                    if (receipt == null || receipt.getChallengeId() == null || StringsKt.isBlank(receipt.getChallengeId())
                             || receipt.getExpiresInSeconds() <= 0) {
                         showError(null);
                     } else {
@@ -212,11 +212,11 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                         startSendCodeCountdown(180);
                         showToast(getString(StringIds.codeSent));
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 result -> {
                     showError((String) result);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -233,7 +233,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                     if (security == null || security.getSettingsVersion() == null || security.getSettingsVersion() < 0) {
                         showError(null);
                         finish();
-                    } else if (!security.getEmailVerified() || security.getEmail() == null || r_2.f0(security.getEmail())) {
+                    } else if (!security.getEmailVerified() || security.getEmail() == null || StringsKt.isBlank(security.getEmail())) {
                         showError(getString(StringIds.accountUnavailable));
                         finish();
                     } else {
@@ -250,21 +250,21 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                                     } else {
                                         showDeletionStatus(accountDeletionRequestBean);
                                     }
-                                    return C_2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 (errorMessage) -> {
                                     showError((String) errorMessage);
                                     finish();
-                                    return C_2.a;
+                                    return Unit.INSTANCE;
                                 }
                         );
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 (errorMessage) -> {
                     showError((String) errorMessage);
                     finish();
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -339,7 +339,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
         }
         sendCodeView.setEnabled(false);
         // Countdown length is kept between 1 second and 10 minutes
-        long afterSeconds = j_2.p(seconds, 1L, 600L);
+        long afterSeconds = RangesKt.p(seconds, 1L, 600L);
         long millis = TimeUnit.SECONDS.toMillis(afterSeconds);
         CountDownTimer timer = new CountDownTimer(millis, TimeUnit.SECONDS.toMillis(1)) {
             public void onTick(long ms) {
@@ -372,7 +372,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
         }
         // The code is passed through r_2.b1 before the empty check, and that result is what gets
         // sent.
-        String code = r_2.b1(codeInput.getText().toString()).toString();
+        String code = StringsKt.trim(codeInput.getText().toString()).toString();
         if (code.length() == 0) {
             showToast(getString(StringIds.codeEmpty));
             return;
@@ -384,8 +384,8 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                     // Unlocks before validating the response; on an invalid response showError
                     // unlocks again, which has no further effect.
                     unlockForm();
-                    if (submitted == null || submitted.getRequestId() == null || r_2.f0(submitted.getRequestId())
-                            || submitted.getStatus() == null || r_2.f0(submitted.getStatus())) {
+                    if (submitted == null || submitted.getRequestId() == null || StringsKt.isBlank(submitted.getRequestId())
+                            || submitted.getStatus() == null || StringsKt.isBlank(submitted.getStatus())) {
                         showError(null);
                     } else {
                         // The request state is cleared only after the server accepts the request;
@@ -395,11 +395,11 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                         showDeletionStatus(submitted);
                         showDeletionConfirmDialog(submitted);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 result -> {
                     showError((String) result);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -431,11 +431,11 @@ public final class AccountDeletionActivity extends AppBaseActivity {
                     } else {
                         showError(null);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 },
                 result -> {
                     showError((String) result);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

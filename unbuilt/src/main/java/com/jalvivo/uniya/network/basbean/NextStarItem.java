@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one star entry. Every field can be changed through its setter after
@@ -113,7 +113,7 @@ public final class NextStarItem {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public NextStarItem(double attrMultiplier, String skillEffect, String skillName, int skillId, double skillPercent, int starLevel, String starName, String effectCode, boolean effectEnabled, int mask, h_2 marker) {
+    public NextStarItem(double attrMultiplier, String skillEffect, String skillName, int skillId, double skillPercent, int starLevel, String starName, String effectCode, boolean effectEnabled, int mask, DefaultConstructorMarker marker) {
         // For example, mask 5 (bits 1 and 4) resets attrMultiplier to 0.0 and skillName to null
         // and keeps the other seven arguments. The marker argument is never read.
         this((mask & 1) != 0 ? 0.0d : attrMultiplier, (mask & 2) != 0 ? null : skillEffect, (mask & 4) != 0 ? null : skillName, (mask & 8) != 0 ? 0 : skillId, (mask & 16) != 0 ? 0.0d : skillPercent, (mask & 32) != 0 ? 0 : starLevel, (mask & 64) != 0 ? null : starName, (mask & 128) != 0 ? null : effectCode, (mask & 256) != 0 ? false : effectEnabled);

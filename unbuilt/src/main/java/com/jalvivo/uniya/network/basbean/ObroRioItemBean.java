@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** 充值奖励档位的单条奖励项（钻石/金币/精灵碎片/加速卡）。 */
 public final class ObroRioItemBean extends BaseDataBean {
@@ -94,7 +94,7 @@ public final class ObroRioItemBean extends BaseDataBean {
      * and it is called once above with null.
      */
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class ObroRioTierBean extends BaseDataBean {
      * An empty holder. The argument is ignored, and the field above passes null.
      */
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.jalvivo.uniya.network.basbean;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full state of one pet. Primitive fields fall back to 0 when their key is absent, except hpTenths
@@ -37,7 +37,7 @@ public final class PetDetail extends BaseDataBean {
      * The field initializer runs before the constructor body. A value parsed from JSON replaces
      * this starting list.
      */
-    private List<String> allowedActions = t_2.m();
+    private List<String> allowedActions = CollectionsKt.emptyList();
     /**
      * The field's type and name are both petShape, and setPetShape takes a lowercase petshape
      * parameter. Renaming one of these without the others changes which symbol is meant.

@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Centralized trust decisions for protocol-defined privileged senders.
@@ -18,7 +18,7 @@ public final class PrivilegedMessageOriginContract {
 
     public static final PrivilegedMessageOriginContract INSTANCE = new PrivilegedMessageOriginContract();
 
-    private static final Set<Integer> RESERVED_GROUP_TYPES = V_2.e(new Integer[]{128, 301, 302, 303, 304, 305, 308,
+    private static final Set<Integer> RESERVED_GROUP_TYPES = SetsKt.setOf(new Integer[]{128, 301, 302, 303, 304, 305, 308,
             309, 310, 311, 401, 402});
 
     private PrivilegedMessageOriginContract() {
@@ -40,10 +40,10 @@ public final class PrivilegedMessageOriginContract {
     }
 
     public final boolean isTrustedGroupSystemSender(String fromAccId) {
-        return q_2.c(fromAccId, GROUP_SYSTEM_USER_ID);
+        return Intrinsics.areEqual(fromAccId, GROUP_SYSTEM_USER_ID);
     }
 
     public final boolean isTrustedSystemSender(String fromAccId) {
-        return q_2.c(fromAccId, SYSTEM_USER_ID);
+        return Intrinsics.areEqual(fromAccId, SYSTEM_USER_ID);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.network.basbean;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.JsonAdapter;
 

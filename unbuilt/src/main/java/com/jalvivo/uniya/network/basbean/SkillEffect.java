@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;

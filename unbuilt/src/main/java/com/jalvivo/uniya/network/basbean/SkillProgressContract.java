@@ -1,15 +1,15 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless validator for skill progress data. Each *RejectionReason method returns null when the

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.network.basbean;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import ma.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SkillResponseContract {
     public static final SkillResponseContract INSTANCE = new SkillResponseContract();

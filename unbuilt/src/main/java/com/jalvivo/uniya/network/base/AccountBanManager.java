@@ -1,12 +1,12 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.AppEvent;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import xb.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AccountBanManager {
     public static final AccountBanManager INSTANCE = new AccountBanManager();
@@ -24,7 +24,7 @@ public final class AccountBanManager {
     }
 
     public final void activateBan(AccountBannedNotice notice) {
-        Intrinsics.h(notice, "notice");
+        Intrinsics.checkNotNullParameter(notice, "notice");
         long now = System.currentTimeMillis();
         synchronized (this) {
             // Notices arriving within 1.5 s of the last one are dropped.
@@ -33,14 +33,14 @@ public final class AccountBanManager {
             }
             lastDispatchMillis = now;
             banned = true;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         // The event is posted after leaving the lock. Dropped notices post nothing.
         EventBus.c().l(new AppEvent(AppEvent.EventType.ACCOUNT_BANNED, notice));
     }
 
     public final void handleEnvelope(String envelopeBody) {
-        Intrinsics.h(envelopeBody, "envelopeBody");
+        Intrinsics.checkNotNullParameter(envelopeBody, "envelopeBody");
         AccountBannedNotice notice = AccountBannedNotice.Companion.parse(envelopeBody);
         if (notice == null) {
             return;

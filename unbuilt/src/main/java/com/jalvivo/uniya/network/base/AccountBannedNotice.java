@@ -1,16 +1,16 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import ma.Result;
-import ma.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Holds the ban details carried by a 998 envelope. Every string field may be null, and permanent
@@ -58,8 +58,8 @@ public final class AccountBannedNotice {
             return false;
         }
         AccountBannedNotice accountBannedNotice = (AccountBannedNotice) other;
-        if (!Intrinsics.c(this.reasonCode, accountBannedNotice.reasonCode) || this.permanent != accountBannedNotice.permanent || 
-        		!Intrinsics.c(this.expiresAt, accountBannedNotice.expiresAt) || !Intrinsics.c(this.appealContact, accountBannedNotice.appealContact)) {
+        if (!Intrinsics.areEqual(this.reasonCode, accountBannedNotice.reasonCode) || this.permanent != accountBannedNotice.permanent || 
+        		!Intrinsics.areEqual(this.expiresAt, accountBannedNotice.expiresAt) || !Intrinsics.areEqual(this.appealContact, accountBannedNotice.appealContact)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class AccountBannedNotice {
 
         // A JSON envelope whose "code" (or "status") is 998 carries a ban notice in "data".
         public final AccountBannedNotice parse(String body) {
-            Intrinsics.h(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             // Cheap text checks on "{" and "998" reject most bodies before any JSON parse. The
             // real code check happens further down.
             if (!StringsKt.L(StringsKt.f1(body).toString(), "{", false, 2, null) ||
@@ -101,7 +101,7 @@ public final class AccountBannedNotice {
             try {
                 objB = Result.b(new JsonParser().parse(body).getAsJsonObject());
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.a(th));
+                objB = Result.b(ResultKt.createFailure(th));
             }
             JsonObject jsonObject = (JsonObject) (Result.f(objB) ? null : objB);
             if (jsonObject == null) {
@@ -142,7 +142,7 @@ public final class AccountBannedNotice {
             try {
                 objB = Result.b(jsonElement.getAsBoolean());
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.a(th));
+                objB = Result.b(ResultKt.createFailure(th));
             }
             return ((Boolean) (Result.f(objB) ? Boolean.FALSE : objB)).booleanValue();
         }
@@ -158,7 +158,7 @@ public final class AccountBannedNotice {
             // Numbers and booleans come back as their text form. JSON null is not a primitive, so
             // it gives null.
             String strAsString = jsonElement.getAsString();
-            if (strAsString == null || StringsKt.f0(strAsString)) {
+            if (strAsString == null || StringsKt.isBlank(strAsString)) {
                 return null;
             }
             return strAsString;
@@ -178,7 +178,7 @@ public final class AccountBannedNotice {
             try {
                 objB = Result.b(Integer.valueOf(jsonElement.getAsInt()));
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.a(th));
+                objB = Result.b(ResultKt.createFailure(th));
             }
             return (Integer) (Result.f(objB) ? null : objB);
         }

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a closed set of results. Success carries the tokens, while Unauthorized and Failed are
@@ -23,8 +23,8 @@ public abstract class AuthResult {
         private final String refreshToken;
 
         public Success(String accessToken, String refreshToken) {
-            Intrinsics.h(accessToken, "accessToken");
-            Intrinsics.h(refreshToken, "refreshToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
             super(null);
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
@@ -49,8 +49,8 @@ public abstract class AuthResult {
                 return false;
             }
             Success success = (Success) other;
-            return Intrinsics.c(this.accessToken, success.accessToken) &&
-                    Intrinsics.c(this.refreshToken, success.refreshToken);
+            return Intrinsics.areEqual(this.accessToken, success.accessToken) &&
+                    Intrinsics.areEqual(this.refreshToken, success.refreshToken);
         }
 
         public int hashCode() {

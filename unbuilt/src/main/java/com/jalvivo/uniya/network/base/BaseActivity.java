@@ -28,8 +28,8 @@ import events.RoomEvent;
 import app.locale.AppLocaleManager;
 import app.locale.AppStrings;
 
-import ma.g_2;
-import ma.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,12 +37,12 @@ import res.ImmersiveColors;
 import res.LoadingLayouts;
 import res.StringRes;
 
-import xb.c_2;
-import xb.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    private final g_2 activityRef = h_2.a(() -> createActivityRef(this));
-    private final g_2 appContext = h_2.a(() -> createAppContext(this));
+    private final Lazy activityRef = LazyKt.lazy(() -> createActivityRef(this));
+    private final Lazy appContext = LazyKt.lazy(() -> createAppContext(this));
     private boolean cancelable = true;
     /**
      * Type codes for showToastByType: 1 error, 2 warning, and any other value gives a normal
@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private TimerManager requestHandle;
     private boolean toastEnabled = true;
     private Dialog loadingDialog;
-    private final g_2 tagName = h_2.a(() -> createTagName(this));
+    private final Lazy tagName = LazyKt.lazy(() -> createTagName(this));
     private final int warningToastType = 2;
 
     private static final String createTagName(BaseActivity activity) {
@@ -342,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Order matters: initData runs before setContentView, and setupProgressHelper and initView
         // run after the layout exists.
         super.onCreate(bundle);
-        c_2.c().q(this);
+        EventBus.c().q(this);
         DebugLog.INSTANCE.logView(getTagName(), getClass().getSimpleName());
         initData(bundle);
         ActivityStack.instance.push(this);
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The dialog is dismissed directly here instead of posted, because the activity is going
         // away.
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.c().s(this);
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -376,17 +376,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * ThreadMode.MAIN delivers on the main thread. Subclasses override onGlobalEvent, since this
      * method is final.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByGlobal(GlobalEvent event) {
         onGlobalEvent(event);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByNormal(AppEvent event) {
         onNormalEvent(event);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByRoom(RoomEvent event) {
         onRoomEvent(event);
     }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,15 +14,15 @@ import events.AppEvent;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import ma.Lazy;
-import ma.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import res.Styles;
 
-import xb.EventBus;
-import xb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -32,13 +32,13 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
      * Each lazy is computed once on first access and then cached, so later changes are not picked
      * up.
      */
-    private final Lazy logTag = LazyKt.a(() -> computeTag(this));
+    private final Lazy logTag = LazyKt.lazy(() -> computeTag(this));
 
-    private final Lazy appContext = LazyKt.a(() -> computeAppContext(this));
-    private final Lazy activity = LazyKt.a(() -> computeActivity(this));
+    private final Lazy appContext = LazyKt.lazy(() -> computeAppContext(this));
+    private final Lazy activity = LazyKt.lazy(() -> computeActivity(this));
 
     public final void setMView(View view) {
-        Intrinsics.h(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.mView = view;
     }
 
@@ -90,13 +90,13 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         if (view != null) {
             return view;
         }
-        Intrinsics.w("mView");
+        Intrinsics.throwUninitializedPropertyAccessException("mView");
         return null;
     }
 
     @Override
     public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters and the view is
         // returned unattached.
         return inflater.inflate(getLayoutId(), container, false);
@@ -104,7 +104,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
     @Override
     public void R0(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before onViewReady and initViews so both can call getRootView.
         // onViewReady always runs first.
         super.R0(view, savedInstanceState);
@@ -131,7 +131,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByNormal(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         handleNormalEvent(event);
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThread(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         handleMainThreadEvent(event);
     }
 
@@ -149,10 +149,10 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
      * These hooks are empty by default, so override only the ones needed.
      */
     public void handleNormalEvent(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public void handleMainThreadEvent(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,8 +25,8 @@ import com.jalvivo.uniya.network.util.DebugLog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xb.EventBus;
-import xb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * This dialog base fills in the host activity, app context and log tag in s0, and the root view in
@@ -72,7 +72,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void R0(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // rootView is already set in w0, so onViewReady and initView can both use getRootView.
         // onViewReady runs first.
         super.R0(view, savedInstanceState);
@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (activity != null) {
             return activity;
         }
-        Intrinsics.w("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         return null;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (context != null) {
             return context;
         }
-        Intrinsics.w("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (view != null) {
             return view;
         }
-        Intrinsics.w("mView");
+        Intrinsics.throwUninitializedPropertyAccessException("mView");
         return null;
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (str != null) {
             return str;
         }
-        Intrinsics.w("TAG");
+        Intrinsics.throwUninitializedPropertyAccessException("TAG");
         return null;
     }
 
@@ -153,12 +153,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByGlobal(GlobalEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         onGlobalEvent(event);
     }
 
     public void onGlobalEvent(GlobalEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     /**
@@ -167,41 +167,41 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByNormal(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         onNormalEvent(event);
     }
 
     public void onNormalEvent(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventByRoom(RoomEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         onRoomEvent(event);
     }
 
     public final void onRoomEvent(RoomEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMainThread(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         onMainThreadEvent(event);
     }
 
     public void onMainThreadEvent(AppEvent event) {
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     public final void setHostActivity(Activity activity) {
-        Intrinsics.h(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.hostActivity = activity;
     }
 
     public final void setAppContext(Context context) {
-        Intrinsics.h(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.appContext = context;
     }
 
@@ -210,14 +210,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public final void setRootView(View view) {
-        Intrinsics.h(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.rootView = view;
     }
 
 
 
     public final void setLogTag(String str) {
-        Intrinsics.h(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.logTag = str;
     }
 

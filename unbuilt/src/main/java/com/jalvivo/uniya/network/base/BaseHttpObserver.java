@@ -1,11 +1,10 @@
 package com.jalvivo.uniya.network.base;
 
-import Db.g_2;
-import Db.q_2;
+import retrofit2.HttpException;
 
-import Ja.l_2;
+import kotlin.sequences.SequencesKt;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -17,29 +16,29 @@ import com.google.gson.reflect.TypeToken;
 import com.jalvivo.uniya.network.util.ContextHolder;
 import com.jalvivo.uniya.network.util.LogUtil;
 
-import ib.B_2;
-import ib.D_2;
-import ib.E_2;
-import ib.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 import res.StringRes;
 
 /**
  * Nothing escapes b: failures from the callbacks are caught by the outer try and only printed.
  */
-public abstract class BaseHttpObserver extends Y9.c_2 {
+public abstract class BaseHttpObserver extends io.reactivex.observers.DisposableObserver {
     public static final ErrorMapper companion = new ErrorMapper();
     /**
      * Header spellings tried when looking up a request id for the failure log.
      */
-    private static final List requestIdHeaders = t_2.p(new String[]{"X-Request-ID", "X-Request-Id", "Request-Id", "requestId"});
+    private static final List requestIdHeaders = CollectionsKt.listOf(new String[]{"X-Request-ID", "X-Request-Id", "Request-Id", "requestId"});
 
     public static final class ErrorMapper {
         private ErrorMapper() {
@@ -95,11 +94,11 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
         Context ctx = ContextHolder.instance.getContext();
         try {
             String apiText;
-            if (e instanceof g_2) {
-                logHttpFailure((g_2) e);
+            if (e instanceof HttpException) {
+                logHttpFailure((HttpException) e);
                 // The notifier runs even when the callback throws, because the callback has its
                 // own catch.
-                if (((g_2) e).a() == 401) {
+                if (((HttpException) e).a() == 401) {
                     try {
                         onErrorMessage(ctx.getString(StringRes.tokenExpired));
                     } catch (Exception callbackError) {
@@ -113,18 +112,18 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
                     }
                     TokenInvalidNotifier.INSTANCE.notifyTokenInvalid();
                     return;
-                } else if (((g_2) e).a() == 404) {
+                } else if (((HttpException) e).a() == 404) {
                     showError(ctx.getString(StringRes.notSupported));
                     return;
                 } else {
                     // The response and its body may both be absent, and either one leads to
                     // networkError.
-                    q_2 errorResponse = ((g_2) e).c();
+                    retrofit2.Response errorResponse = ((HttpException) e).c();
                     if (errorResponse != null) {
-                        E_2 responseBody = errorResponse.d();
+                        ResponseBody responseBody = errorResponse.d();
                         if (responseBody != null) {
                             // The error body is read once and closed afterwards
-                            try (E_2 body = responseBody) {
+                            try (ResponseBody body = responseBody) {
                                 apiText = body.v();
                             }
                         } else {
@@ -152,7 +151,7 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
                                     String msg2 = response.getMsg();
                                     // When the server text passes the "not supported" check, it is
                                     // replaced by the localized notSupported string.
-                                    if (r_2.P(msg2, "not supported", true)) {
+                                    if (StringsKt.P(msg2, "not supported", true)) {
                                         showError(ctx.getString(StringRes.notSupported));
                                         return;
                                     }
@@ -188,28 +187,28 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
      * Writes one warning line per failure. Each part falls back to "unknown" or "none", so a
      * missing response or request never stops the log.
      */
-    private final void logHttpFailure(g_2 error) {
-        q_2 errorResponse = error.c();
-        D_2 response = null;
+    private final void logHttpFailure(HttpException error) {
+        retrofit2.Response errorResponse = error.c();
+        Response response = null;
         if (errorResponse != null) {
             response = errorResponse.g();
         }
-        B_2 request = null;
+        Request request = null;
         if (response != null) {
             request = response.X();
         }
-        D_2 response2 = response;
+        Response response2 = response;
         // Stays null when there is no response, because readHeader then returns null for every
         // name.
-        String requestId = (String) l_2.x(l_2.C(t_2.Y(requestIdHeaders), header -> readHeader(response2, (String) header)));
+        String requestId = (String) SequencesKt.x(SequencesKt.C(CollectionsKt.Y(requestIdHeaders), header -> readHeader(response2, (String) header)));
         // Line breaks are replaced and the length is capped so the id stays on one log line
         CharSequence shortenRequestId = null;
         if (requestId != null) {
-            String noNewlines = r_2.E(requestId, '\n', '_', false, 4, null);
+            String noNewlines = StringsKt.E(requestId, '\n', '_', false, 4, null);
             if (noNewlines != null) {
-                String noReturns = r_2.E(noNewlines, '\r', '_', false, 4, null);
+                String noReturns = StringsKt.E(noNewlines, '\r', '_', false, 4, null);
                 if (noReturns != null) {
-                    shortenRequestId = r_2.m1(noReturns, 128);
+                    shortenRequestId = StringsKt.m1(noReturns, 128);
                 }
             }
         }
@@ -224,13 +223,13 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
             businessName = enclosingClass.getSimpleName();
             // getSimpleName() is empty for an anonymous class, which is why the name is checked
             // before use.
-            if (r_2.f0(businessName)) {
+            if (StringsKt.isBlank(businessName)) {
                 businessName = null;
             }
         }
         if (businessName == null) {
             businessName = getClass().getSimpleName();
-            if (r_2.f0(businessName)) {
+            if (StringsKt.isBlank(businessName)) {
                 businessName = "unknown";
             }
         }
@@ -238,7 +237,7 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
         if (method == null) {
             method = "unknown";
         }
-        v_2 url = request != null ? request.k() : null;
+        HttpUrl url = request != null ? request.k() : null;
         String path = url != null ? url.d() : null;
         if (path == null) {
             path = "unknown";
@@ -248,8 +247,8 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
         Log.w("HttpFailure", "http failure method=" + method + " path=" + path + " status=" + error.a() + " requestId=" + (shortenRequestId.length() == 0 ? "none" : shortenRequestId) + " business=" + businessName);
     }
 
-    private static final String readHeader(D_2 response, String header) {
-        return response != null ? D_2.y(response, header, null, 2, null) : null;
+    private static final String readHeader(Response response, String header) {
+        return response != null ? Response.y(response, header, null, 2, null) : null;
     }
 
     /**
@@ -461,7 +460,7 @@ public abstract class BaseHttpObserver extends Y9.c_2 {
                     }
                 }
                 String msg4 = response.getMsg();
-                if (r_2.P(msg4, "not supported", true)) {
+                if (StringsKt.P(msg4, "not supported", true)) {
                     try {
                         showError(ctx.getString(StringRes.notSupported));
                         return;

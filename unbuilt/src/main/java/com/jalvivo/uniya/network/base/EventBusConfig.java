@@ -1,14 +1,14 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppConfig;
 
-import ib.Call;
-import ib.EventListener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-import ma.Lazy;
-import ma.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EventBusConfig {
     public static final EventBusConfig INSTANCE = new EventBusConfig();
@@ -17,7 +17,7 @@ public final class EventBusConfig {
      * The settings are built on first access, so the base URL is read then rather than at class
      * load.
      */
-    private static final Lazy defaultSettings = LazyKt.a(() -> createDefaultSettings());
+    private static final Lazy defaultSettings = LazyKt.lazy(() -> createDefaultSettings());
 
     /**
      * Every call gets EventListener.NONE, and the Call is only null-checked.
@@ -36,7 +36,7 @@ public final class EventBusConfig {
     }
 
     private static final EventListener resolveErrorMode(Call it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return EventListener.NONE;
     }
 }

@@ -1,11 +1,11 @@
 package com.jalvivo.uniya.network.base;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.Charsets;
-import Ka.MatchResult;
-import Ka.Regex;
-import Ka.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -20,10 +20,10 @@ public final class JwtTokenParser {
 
     // Reads the "exp" claim from the payload segment of a three-part token.
     public final Long parseExpiry(String accessToken) {
-        Intrinsics.h(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // Anything that does not split into exactly three dot-separated parts yields null. A
         // payload that fails to decode also yields null.
-        List<String> parts = StringsKt.F0(StringsKt.b1(accessToken).toString(), new char[]{'.'}, false, 0, 6, null);
+        List<String> parts = StringsKt.F0(StringsKt.trim(accessToken).toString(), new char[]{'.'}, false, 0, 6, null);
         if (parts.size() != 3) {
             return null;
         }
@@ -49,7 +49,7 @@ public final class JwtTokenParser {
     }
 
     public final boolean isExpiringSoon(String accessToken, long nowSeconds, long thresholdSeconds) {
-        Intrinsics.h(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         Long expiry = parseExpiry(accessToken);
         // An unreadable expiry never counts as expiring soon. An expiry already past does count,
         // since the difference is negative. Example: exp 1000, now 900 and threshold 60 give 100,
@@ -100,7 +100,7 @@ public final class JwtTokenParser {
         }
         // Leftover bits under 8 are dropped, so unpadded input decodes the same as padded input.
         byte[] byteArray = out.toByteArray();
-        Intrinsics.g(byteArray, "toByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return new String(byteArray, Charsets.b);
     }
 }

@@ -9,17 +9,17 @@ import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.NetLogger;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
-import ib.D_2;
-import ib.E_2;
-import ib.x_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import ma.g_2;
-import ma.h_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -32,11 +32,11 @@ public final class NetworkClient {
     private static String lastRefreshToken;
     private static long lastRefreshTime;
     public static final NetworkClient instance = new NetworkClient();
-    private static final ib.w_2 authInterceptor;
-    private static final g_2 httpClient;
+    private static final okhttp3.Interceptor authInterceptor;
+    private static final Lazy httpClient;
     private static final Composer loggingInterceptor;
-    private static final g_2 refreshClient;
-    private static final g_2 apiLazy;
+    private static final Lazy refreshClient;
+    private static final Lazy apiLazy;
 
     private enum RefreshResult {
         REFRESHED,
@@ -50,20 +50,20 @@ public final class NetworkClient {
         IntegrityInterceptor.instance.setHeaderProvider(() -> runIntegrityCheck());
         // All three are built lazily on first use. refreshClient extends httpClient, so building
         // it also builds httpClient.
-        httpClient = h_2.a(() -> buildHttpClient());
-        refreshClient = h_2.a(() -> buildPlainClient());
-        apiLazy = h_2.a(() -> buildApi());
-        authInterceptor = new ib.w_2() {
+        httpClient = LazyKt.lazy(() -> buildHttpClient());
+        refreshClient = LazyKt.lazy(() -> buildPlainClient());
+        apiLazy = LazyKt.lazy(() -> buildApi());
+        authInterceptor = new okhttp3.Interceptor() {
             @Override
-            public D_2 intercept(ib.w_2.a_2 chain) {
-                Ca.q_2.h(chain, "chain");
+            public Response intercept(okhttp3.Interceptor.Chain chain) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
                 NetLogger logger = NetLogger.instance;
                 NetworkClient client = NetworkClient.instance;
                 logger.log("------>> net\uff1aLangKey = " + client.getLangKey(), "HttpClient");
                 logger.log("------>> net\uff1aLangValue = " + client.getLangValue(), "HttpClient");
                 // Every request through this interceptor carries these five headers, on top of the
                 // common defaults.
-                ib.B_2.a_2 builder = chain.request().h().a(client.getRegistrationIdKey(), client.getRegistrationId())
+                okhttp3.Request.Builder builder = chain.request().h().a(client.getRegistrationIdKey(), client.getRegistrationId())
                         .a(client.getDeviceTypeKey(), client.getDeviceType()).a(client.getAppVersionKey(), client.getAppVersion())
                         .a(client.getEquipmentNameKey(), client.getEquipmentName()).a(client.getLangKey(), client.getLangValue());
                 CommonHeaders.applyDefault(CommonHeaders.instance, builder, null, 2, null);
@@ -78,29 +78,29 @@ public final class NetworkClient {
     private NetworkClient() {
     }
 
-    private static final ib.z_2 buildPlainClient() {
+    private static final okhttp3.OkHttpClient buildPlainClient() {
         // Adds the auth, integrity and logging interceptors. The API and the integrity check use
         // this client, while the token refresh uses the bare httpClient and never passes through
         // authInterceptor.
         return instance.getHttpClient().z().a(authInterceptor).a(IntegrityInterceptor.instance.interceptor()).a(loggingInterceptor).f(ClientSettings.instance.provide()).c();
     }
 
-    private static final ib.z_2 buildHttpClient() {
+    private static final okhttp3.OkHttpClient buildHttpClient() {
         // Two 20-second timeouts, without interceptors.
-        return new ib.z_2.a_2().d(20L, TimeUnit.SECONDS).N(20L, TimeUnit.SECONDS).c();
+        return new okhttp3.OkHttpClient.Builder().d(20L, TimeUnit.SECONDS).N(20L, TimeUnit.SECONDS).c();
     }
 
     private static final API buildApi() {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new StringAdapterFactory()).create();
-        Db.r_2.b_2 builder = new Db.r_2.b_2();
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         NetworkClient networkClient = instance;
-        return (API) builder.d(networkClient.getBaseUrl()).g(networkClient.getRefreshClient()).b(Fb.a_2.d(gson)).a(Eb.h_2.d(aa.a_2.b())).e().d(API.class);
+        return (API) builder.d(networkClient.getBaseUrl()).g(networkClient.getRefreshClient()).b(retrofit2.converter.gson.GsonConverterFactory.d(gson)).a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.d(io.reactivex.schedulers.Schedulers.b())).e().d(API.class);
     }
 
-    private final boolean isUnauthorized(D_2 response, String responseBody) {
+    private final boolean isUnauthorized(Response response, String responseBody) {
         // The refresh endpoint is never treated as unauthorized, so a rejected refresh cannot
         // start another refresh.
-        if (Ka.r_2.x(response.X().k().d(), "/uniya/auth/refresh", false, 2, null)) {
+        if (kotlin.text.StringsKt.x(response.X().k().d(), "/uniya/auth/refresh", false, 2, null)) {
             return false;
         }
         if (response.j() == 401) {
@@ -108,7 +108,7 @@ public final class NetworkClient {
         }
         // Only a non-empty body starting with "{" is parsed. Other bodies count as authorized
         // unless the HTTP status was 401.
-        if (responseBody.length() == 0 || !Ka.r_2.L(Ka.r_2.f1(responseBody).toString(), "{", false, 2, null)) {
+        if (responseBody.length() == 0 || !kotlin.text.StringsKt.L(kotlin.text.StringsKt.f1(responseBody).toString(), "{", false, 2, null)) {
             return false;
         }
         // A JSON body may carry the 401 in "code" or, failing that, in "status".
@@ -116,28 +116,28 @@ public final class NetworkClient {
         try {
             JSONObject json = new JSONObject(responseBody);
             int code = json.has("code") ? json.optInt("code") : json.optInt("status");
-            result = p_2.b(code == 401);
+            result = Result.b(code == 401);
         } catch (Throwable th) {
-            result = p_2.b(ma.q_2.a(th));
+            result = Result.b(kotlin.ResultKt.createFailure(th));
         }
         // A body that fails to parse counts as authorized.
-        return (Boolean) (p_2.f(result) ? Boolean.FALSE : result);
+        return (Boolean) (Result.f(result) ? Boolean.FALSE : result);
     }
 
     private static final void logHttpMessage(String message) {
         MessageUtil.instance.decodeUrl(message);
     }
 
-    private final String peekBody(D_2 response) {
+    private final String peekBody(Response response) {
         Object result;
         try {
             // Reads at most 1048576 bytes (1 MiB). Any failure yields an empty string rather than
             // an exception.
-            result = p_2.b(response.O(1048576L).v());
+            result = Result.b(response.O(1048576L).v());
         } catch (Throwable th) {
-            result = p_2.b(ma.q_2.a(th));
+            result = Result.b(kotlin.ResultKt.createFailure(th));
         }
-        return (String) (p_2.f(result) ? "" : result);
+        return (String) (Result.f(result) ? "" : result);
     }
 
     private final RefreshResult refreshSession(String staleToken) {
@@ -148,7 +148,7 @@ public final class NetworkClient {
             synchronized (this) {
                 Context ctx = AppContextHolder.Companion.getContext();
                 String storedToken = UserPrefs.getAccessToken(ctx);
-                if (staleToken.length() > 0 && storedToken.length() > 0 && !Ca.q_2.c(storedToken, staleToken)) {
+                if (staleToken.length() > 0 && storedToken.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(storedToken, staleToken)) {
                     return RefreshResult.REFRESHED;
                 }
                 String refreshToken = UserPrefs.getRefreshToken(ctx);
@@ -156,26 +156,26 @@ public final class NetworkClient {
                     return RefreshResult.REJECTED;
                 }
                 // A refresh token that just failed is not sent again within two seconds.
-                if (Ca.q_2.c(refreshToken, lastRefreshToken) && System.nanoTime() - lastRefreshTime < 2000000000L) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(refreshToken, lastRefreshToken) && System.nanoTime() - lastRefreshTime < 2000000000L) {
                     return RefreshResult.RETRYABLE;
                 }
                 String body = new JSONObject().put("refreshToken", refreshToken).toString();
-                Ca.q_2.g(body, "toString(...)");
-                ib.C_2 requestBody = ib.C_2.Companion.h(body, x_2.e.a("application/json; charset=utf-8"));
-                ib.B_2 request = CommonHeaders.applyDefault(CommonHeaders.instance,
-                        new ib.B_2.a_2().m(getBaseUrl() + "uniya/auth/refresh").h(requestBody).e("Content-Type", "application/json"),
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.h(body, MediaType.e.a("application/json; charset=utf-8"));
+                okhttp3.Request request = CommonHeaders.applyDefault(CommonHeaders.instance,
+                        new okhttp3.Request.Builder().m(getBaseUrl() + "uniya/auth/refresh").h(requestBody).e("Content-Type", "application/json"),
                         null, 2, null).b();
                 AuthResult authResult;
                 try {
-                    D_2 response = getHttpClient().a(request).execute();
+                    Response response = getHttpClient().a(request).execute();
                     try {
-                        E_2 responseBody = response.a();
+                        ResponseBody responseBody = response.a();
                         authResult = ResponseParser.instance.parse(response.j(), responseBody != null ? responseBody.v() : null);
                     } catch (Throwable th) {
-                        xa.c_2.a(response, th);
+                        kotlin.io.CloseableKt.a(response, th);
                         throw th;
                     }
-                    xa.c_2.a(response, null);
+                    kotlin.io.CloseableKt.a(response, null);
                 } catch (Exception e) {
                     // Only IOException is handed to the parser, as a missing response. Any other
                     // exception yields RETRYABLE.
@@ -190,15 +190,15 @@ public final class NetworkClient {
                     lastRefreshToken = null;
                     UserPrefs.saveTokens(ctx, ((AuthResult.Success) authResult).getAccessToken(), ((AuthResult.Success) authResult).getRefreshToken());
                     return RefreshResult.REFRESHED;
-                } else if (Ca.q_2.c(authResult, AuthResult.Unauthorized.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(authResult, AuthResult.Unauthorized.INSTANCE)) {
                     lastRefreshToken = null;
                     return RefreshResult.REJECTED;
-                } else if (Ca.q_2.c(authResult, AuthResult.Failed.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(authResult, AuthResult.Failed.INSTANCE)) {
                     lastRefreshToken = refreshToken;
                     lastRefreshTime = System.nanoTime();
                     return RefreshResult.RETRYABLE;
                 } else {
-                    throw new l_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } catch (Throwable th) {
@@ -210,11 +210,11 @@ public final class NetworkClient {
         return instance.verifyIntegritySession();
     }
 
-    private final String extractBearerToken(ib.B_2 request) {
+    private final String extractBearerToken(okhttp3.Request request) {
         String header = request.d("Authorization");
         // Missing header gives an empty token, which skips the already-refreshed shortcut in
         // refreshSession.
-        return Ka.r_2.b1(Ka.r_2.y0(header == null ? "" : header, "Bearer ")).toString();
+        return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.y0(header == null ? "" : header, "Bearer ")).toString();
     }
 
     public final String getAppVersion() {
@@ -236,11 +236,11 @@ public final class NetworkClient {
         try {
             // Trailing slashes on the base URL are handled here. The refresh URL instead appends
             // its path directly and relies on the base URL ending in "/".
-            ib.B_2 request = new ib.B_2.a_2().m(Ka.r_2.e1(getBaseUrl(), '/') + "/uniya/integrity/session").h(ib.C_2.Companion.h("{}", x_2.e.a("application/json; charset=utf-8"))).b();
-            D_2 response = getRefreshClient().a(request).execute();
+            okhttp3.Request request = new okhttp3.Request.Builder().m(kotlin.text.StringsKt.e1(getBaseUrl(), '/') + "/uniya/integrity/session").h(okhttp3.RequestBody.Companion.h("{}", MediaType.e.a("application/json; charset=utf-8"))).b();
+            Response response = getRefreshClient().a(request).execute();
             boolean verified;
             try {
-                E_2 responseBody = response.a();
+                ResponseBody responseBody = response.a();
                 String bodyText = responseBody == null ? null : responseBody.v();
                 if (bodyText == null) {
                     bodyText = "";
@@ -254,23 +254,23 @@ public final class NetworkClient {
                     verified = false;
                 }
             } catch (Throwable th) {
-                xa.c_2.a(response, th);
+                kotlin.io.CloseableKt.a(response, th);
                 throw th;
             }
-            xa.c_2.a(response, null);
+            kotlin.io.CloseableKt.a(response, null);
             return verified;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public final D_2 proceedWithAuth(ib.w_2.a_2 chain, ib.B_2 originalRequest) {
+    public final Response proceedWithAuth(okhttp3.Interceptor.Chain chain, okhttp3.Request originalRequest) {
         try {
-            Ca.q_2.h(chain, "chain");
-            Ca.q_2.h(originalRequest, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalRequest, "request");
             // Every response body is checked by both inspectors before the 401 logic, whether or
             // not it is unauthorized.
-            D_2 response = chain.b(originalRequest);
+            Response response = chain.b(originalRequest);
             String bodyText = peekBody(response);
             ErrorMapper.instance.inspect(bodyText);
             RegionBlockHandler.instance.inspect(bodyText);
@@ -284,7 +284,7 @@ public final class NetworkClient {
                     response.close();
                     // Retried once on the same chain. A second 401 is returned as is and does not
                     // refresh again.
-                    ib.B_2.a_2 retryBuilder = originalRequest.h();
+                    okhttp3.Request.Builder retryBuilder = originalRequest.h();
                     addAuthorization(retryBuilder, instance.getToken());
                     return chain.b(retryBuilder.b());
                 }
@@ -296,7 +296,7 @@ public final class NetworkClient {
                     response.close();
                     throw new SessionRefreshUnavailableException();
                 default:
-                    throw new l_2();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -309,9 +309,9 @@ public final class NetworkClient {
         return refreshSession(UserPrefs.getAccessToken(AppContextHolder.Companion.getContext())) == RefreshResult.REFRESHED;
     }
 
-    public final void addAuthorization(ib.B_2.a_2 builder, String token) {
-        Ca.q_2.h(builder, "builder");
-        Ca.q_2.h(token, "token");
+    public final void addAuthorization(okhttp3.Request.Builder builder, String token) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         // An empty token leaves any existing Authorization header untouched.
         if (token.length() > 0) {
             builder.e("Authorization", "Bearer " + token);
@@ -324,16 +324,16 @@ public final class NetworkClient {
 
     private final API loadApi() {
         Object value = apiLazy.getValue();
-        Ca.q_2.g(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (API) value;
     }
 
-    private final ib.z_2 getRefreshClient() {
-        return (ib.z_2) refreshClient.getValue();
+    private final okhttp3.OkHttpClient getRefreshClient() {
+        return (okhttp3.OkHttpClient) refreshClient.getValue();
     }
 
-    private final ib.z_2 getHttpClient() {
-        return (ib.z_2) httpClient.getValue();
+    private final okhttp3.OkHttpClient getHttpClient() {
+        return (okhttp3.OkHttpClient) httpClient.getValue();
     }
 
     public final String getBaseUrl() {
@@ -372,7 +372,7 @@ public final class NetworkClient {
 
     public final String getLangValue() {
         String language = AppLocaleManager.getBusinessLanguage(AppContextHolder.Companion.getContext());
-        Ca.q_2.g(language, "getBusinessLanguage(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getBusinessLanguage(...)");
         return language;
     }
 

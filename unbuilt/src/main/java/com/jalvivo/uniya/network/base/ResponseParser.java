@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.network.base;
 
-import Ha.IntRange;
+import kotlin.ranges.IntRange;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,7 +68,7 @@ public final class ResponseParser {
         String refreshToken = getStringField(data, "refreshToken");
         // Both tokens are required. A missing one fails the whole result rather than producing a
         // partial Success.
-        if (accessToken == null || StringsKt.f0(accessToken) || refreshToken == null || StringsKt.f0(refreshToken)) {
+        if (accessToken == null || StringsKt.isBlank(accessToken) || refreshToken == null || StringsKt.isBlank(refreshToken)) {
             return AuthResult.Failed.INSTANCE;
         }
         return new AuthResult.Success(accessToken, refreshToken);
@@ -115,7 +115,7 @@ public final class ResponseParser {
     }
 
     private final JsonObject parseJsonObject(String bodyText) {
-        if (bodyText == null || StringsKt.f0(bodyText)) {
+        if (bodyText == null || StringsKt.isBlank(bodyText)) {
             return null;
         }
         try {

@@ -187,7 +187,7 @@ public abstract class AppUtils {
                 float total = (float) (Runtime.getRuntime().totalMemory() * 1.0 / MEM_UNIT);//获取当前分配的内存
                 float free = (float) (Runtime.getRuntime().freeMemory() * 1.0 / MEM_UNIT);//剩余内存
                 DebugLog.INSTANCE.logCache("AppUtilJava", "内存占用", "最大内存 = " + max + "   当前分配的总内存 = " + total + "   剩余内存 = " + free + "   已使用 = " + (total - free));
-                DebugLog.INSTANCE.logCache("AppUtilJava", "Glide", "占用：" + SizeFormatter.format(com.bumptech.glide.b_2.k(App.getApplicationContext())));
+                DebugLog.INSTANCE.logCache("AppUtilJava", "Glide", "占用：" + SizeFormatter.format(com.bumptech.glide.Glide.k(App.getApplicationContext())));
             }
         }
     }

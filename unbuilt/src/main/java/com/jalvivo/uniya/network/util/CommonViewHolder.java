@@ -13,6 +13,6 @@ public final class CommonViewHolder extends RecyclerView.ViewHolder {
      */
     public CommonViewHolder(View view) {
         super(view);
-        Ca.q_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 }

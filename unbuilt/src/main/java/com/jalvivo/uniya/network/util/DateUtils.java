@@ -34,7 +34,7 @@ public abstract class DateUtils {
                     return date != null ? date.getTime() : System.currentTimeMillis();
                 }
             }
-            Long parsed = Ka.r_2.p(dateString);
+            Long parsed = kotlin.text.StringsKt.p(dateString);
             return parsed != null ? parsed.longValue() : 0L;
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,8 +7,8 @@ public final class GiftCatalogRequestContext {
     private final String locale;
 
     public GiftCatalogRequestContext(CacheScope scope, String locale) {
-        Ca.q_2.h(scope, "scope");
-        Ca.q_2.h(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         this.scope = scope;
         this.locale = locale;
     }
@@ -30,10 +30,10 @@ public final class GiftCatalogRequestContext {
             return false;
         }
         GiftCatalogRequestContext other = (GiftCatalogRequestContext) obj;
-        if (!Ca.q_2.c(this.scope, other.scope)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scope, other.scope)) {
             return false;
         }
-        if (!Ca.q_2.c(this.locale, other.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ public final class IssuedToken {
     private final long value;
 
     public IssuedToken(String key, long value) {
-        Ca.q_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }

@@ -34,14 +34,14 @@ public final class LifecycleResult {
     }
 
     public final void bindNestedScroll(CustomSmartRefreshLayout customSmartRefreshLayout, NestedScrollView nestedScrollView, boolean enableRefresh, boolean enableLoad) {
-        Ca.q_2.h(customSmartRefreshLayout, "");
-        Ca.q_2.h(nestedScrollView, "nest_scroll_view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customSmartRefreshLayout, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nestedScrollView, "nest_scroll_view");
         customSmartRefreshLayout.setCanRefreshAndLoad(() -> isNestedAtTop(enableRefresh, nestedScrollView), () -> isNestedAtBottom(enableLoad, nestedScrollView));
     }
 
     public final void bindRecyclerView(CustomSmartRefreshLayout customSmartRefreshLayout, RecyclerView recyclerView, boolean enableRefresh, boolean enableLoad) {
-        Ca.q_2.h(customSmartRefreshLayout, "");
-        Ca.q_2.h(recyclerView, "recycler_view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customSmartRefreshLayout, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recycler_view");
         customSmartRefreshLayout.setCanRefreshAndLoad(() -> isRecyclerAtTop(enableRefresh, recyclerView), () -> isRecyclerAtBottom(enableLoad, recyclerView));
     }
 }

@@ -60,7 +60,7 @@ public final class PermissionDialogHelper {
         void onComplete();
 
         default void onStart(Activity activity) {
-            Ca.q_2.h(activity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 
@@ -69,15 +69,15 @@ public final class PermissionDialogHelper {
      * the caller's thread.
      */
     public void handlePermissionResult(Activity activity, PermissionResultCallback permissionResult) {
-        Ca.q_2.h(activity, "activity");
-        Ca.q_2.h(permissionResult, "permissionResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionResult, "permissionResult");
         permissionResult.onStart(activity);
         permissionResult.onComplete();
     }
 
     public void showPermissionDialog(Activity activity, String permissionName) {
-        Ca.q_2.h(activity, "activity");
-        Ca.q_2.h(permissionName, "str");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionName, "str");
 
         // A dialog still showing is dismissed first, so repeated calls show one dialog, not a
         // stack.

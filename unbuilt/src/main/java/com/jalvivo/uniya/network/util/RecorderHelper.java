@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.Arrays;
 
-import ma.C_2;
+import kotlin.Unit;
 
 public final class RecorderHelper {
 
@@ -22,24 +22,24 @@ public final class RecorderHelper {
 
     public static final RecorderHelper instance = new RecorderHelper();
 
-    private static final C_2 handlePermissionResult(ResultCallback basePermission, Boolean granted) {
+    private static final Unit handlePermissionResult(ResultCallback basePermission, Boolean granted) {
         if (granted) {
             basePermission.onError("");
         } else {
             basePermission.onSuccess("");
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void dispatchResult(Ba.l_2 callback, Object value) {
+    private static final void dispatchResult(kotlin.jvm.functions.Function1 callback, Object value) {
         callback.invoke(value);
     }
 
-    private static final C_2 handlePermissionError(Throwable error) {
-        return C_2.a;
+    private static final Unit handlePermissionError(Throwable error) {
+        return Unit.INSTANCE;
     }
 
-    private static final void dispatchError(Ba.l_2 callback, Object error) {
+    private static final void dispatchError(kotlin.jvm.functions.Function1 callback, Object error) {
         callback.invoke(error);
     }
 
@@ -99,8 +99,8 @@ public final class RecorderHelper {
         }
 
         Observable permissionsListener = new F6.b_2(fragmentActivity).n(Arrays.copyOf(permission, permission.length));
-        Ba.l_2 onResult = granted -> handlePermissionResult(basePermission, (Boolean) granted);
-        Ba.l_2 onFailure = error -> handlePermissionError((Throwable) error);
+        kotlin.jvm.functions.Function1 onResult = granted -> handlePermissionResult(basePermission, (Boolean) granted);
+        kotlin.jvm.functions.Function1 onFailure = error -> handlePermissionError((Throwable) error);
         // An error handler is supplied, so stream errors are consumed here and never reach
         // RxJava's global error handler.
         permissionsListener.subscribe(value -> dispatchResult(onResult, value), error -> dispatchError(onFailure, error), () -> onPermissionComplete());

@@ -42,8 +42,8 @@ public final class SecurePrefsHelper {
                     MasterKey masterKey = new MasterKey.Builder(appContext)
                             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                             .build();
-                    Ca.q_2.g(masterKey, "build(...)");
-                    result = ma.p_2.b(
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
+                    result = kotlin.Result.b(
                             EncryptedSharedPreferences.create(
                                     appContext,
                                     "uniya_secure_preferences",
@@ -55,10 +55,10 @@ public final class SecurePrefsHelper {
                 } catch (Throwable t) {
                     // Any creation error is caught here, so callers see null instead of an
                     // exception.
-                    result = ma.p_2.b(ma.q_2.a(t));
+                    result = kotlin.Result.b(kotlin.ResultKt.createFailure(t));
                 }
                 Object fallback = result;
-                boolean failedFlag = ma.p_2.f(fallback);
+                boolean failedFlag = kotlin.Result.f(fallback);
                 SharedPreferences securePrefs = failedFlag ? null : (SharedPreferences) fallback;
                 if (securePrefs != null) {
                     securePreferences = securePrefs;
@@ -70,8 +70,8 @@ public final class SecurePrefsHelper {
     }
 
     public String getString(Context context, String key) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = getSecurePreferences(context);
         // A missing key and unavailable storage both give "" and cannot be told apart.
         if (prefs == null) return "";
@@ -80,9 +80,9 @@ public final class SecurePrefsHelper {
     }
 
     public void putString(Context context, String key, String value) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(key, "key");
-        Ca.q_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = getSecurePreferences(context);
         if (prefs == null) return;
         // apply() writes asynchronously, so a failed write is not reported.
@@ -90,8 +90,8 @@ public final class SecurePrefsHelper {
     }
 
     public void removeString(Context context, String key) {
-        Ca.q_2.h(context, "context");
-        Ca.q_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = getSecurePreferences(context);
         if (prefs == null) return;
         prefs.edit().remove(key).apply();

@@ -42,7 +42,7 @@ public abstract class ToastUtils {
     public static final void showBottomToast(Activity activity, String content, int layoutId) {
         try {
             // Empty content or a finishing activity shows nothing.
-            if (content != null && content.length() != 0 && !Ka.r_2.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
+            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
                 Object systemService = activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View toastRoot = null;
                 if (systemService instanceof LayoutInflater) {
@@ -77,7 +77,7 @@ public abstract class ToastUtils {
     public static final void showCenterToast(Activity activity, String content, int layoutId) {
 
         try {
-            if (content != null && content.length() != 0 && !Ka.r_2.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
+            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
                 Object systemService = activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (systemService instanceof LayoutInflater) {
                     View toastRoot = (View) ((LayoutInflater) systemService).inflate(layoutId, (ViewGroup) null);

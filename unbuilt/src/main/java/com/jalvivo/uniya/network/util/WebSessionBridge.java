@@ -20,15 +20,15 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import na.V_2;
-import na.t_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
 public final class WebSessionBridge {
     public static final WebSessionBridge INSTANCE = new WebSessionBridge();
-    private static final Set BLOCKED_SCHEMES = V_2.e(new String[]{"file", "content", "intent", "market", "javascript", "about"});
-    private static final Set PAYMENT_KEYWORDS = V_2.e(new String[]{"recharge", "charge", "topup", "top-up", "payment", "pay", "withdraw", "withdrawal", "cashout", "cash-out", "chongzhi", "chong-zhi", "tixian", "ti-xian", "", ""});
+    private static final Set BLOCKED_SCHEMES = SetsKt.setOf(new String[]{"file", "content", "intent", "market", "javascript", "about"});
+    private static final Set PAYMENT_KEYWORDS = SetsKt.setOf(new String[]{"recharge", "charge", "topup", "top-up", "payment", "pay", "withdraw", "withdrawal", "cashout", "cash-out", "chongzhi", "chong-zhi", "tixian", "ti-xian", "", ""});
     private static final List PAYMENT_PATTERNS;
     private static final Set PAYMENT_HASHES;
 
@@ -71,11 +71,11 @@ public final class WebSessionBridge {
     }
 
     public final String buildUrl(String route, String language) {
-        Ca.q_2.h(route, "route");
-        Ca.q_2.h(language, "language");
-        String locationPath = Ka.r_2.g1(Ka.r_2.b1(route).toString(), '/');
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        String locationPath = kotlin.text.StringsKt.g1(kotlin.text.StringsKt.trim(route).toString(), '/');
         String separator;
-        if (Ka.r_2.R(locationPath, "?", false, 2, null)) {
+        if (kotlin.text.StringsKt.R(locationPath, "?", false, 2, null)) {
             separator = "&";
         } else {
             separator = "?";
@@ -89,7 +89,7 @@ public final class WebSessionBridge {
 
     public final String buildSessionJson(String token, String language) {
         try {
-            Ca.q_2.h(language, "language");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
             JSONObject session = new JSONObject();
             StringBuilder sb = new StringBuilder();
             sb.append("");
@@ -102,7 +102,7 @@ public final class WebSessionBridge {
             sb2.append("");
             sb2.append(filled);
             String json = sb2.toString();
-            Ca.q_2.g(json, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             return json;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -110,7 +110,7 @@ public final class WebSessionBridge {
     }
 
     public final String getSessionJson(WebView webView, String token, String language) throws InterruptedException {
-        Ca.q_2.h(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
         // The token is only handed out to pages of the own H5 host
         if (!isSameSiteHttps(getCurrentUrl(webView))) {
             token = "";
@@ -121,7 +121,7 @@ public final class WebSessionBridge {
     public final boolean isBlockedScheme(String str) {
         String trimmed;
         if (str != null) {
-            trimmed = Ka.r_2.b1(str).toString();
+            trimmed = kotlin.text.StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
@@ -136,17 +136,17 @@ public final class WebSessionBridge {
     }
 
     public final void injectSession(WebView webView, String token, String language) {
-        Ca.q_2.h(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
         if (webView == null) {
             return;
         }
         String script = "\n            (function(){\n                var session = " + buildSessionJson(token, language) + ";\n                localStorage.setItem('language', session.language || '');\n                window.__UNIYA_NATIVE_SESSION__ = session;\n                if (typeof window.__UNIYA_SET_NATIVE_SESSION__ === 'function') {\n                    window.__UNIYA_SET_NATIVE_SESSION__(session);\n                }\n                window.dispatchEvent(new CustomEvent('sessionReady', { detail: session }));\n                window.dispatchEvent(new CustomEvent('uniyaSessionReady', { detail: session }));\n            })();\n        ";
-        String trimIndent = Ka.r_2.j(script);
+        String trimIndent = kotlin.text.StringsKt.j(script);
         webView.evaluateJavascript(trimIndent, null);
     }
 
     public final void injectSessionIfTrusted(WebView webView, String token, String language) {
-        Ca.q_2.h(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
         if (isSameSiteHttps(webView != null ? webView.getUrl() : null)) {
             injectSession(webView, token, language);
         }
@@ -157,7 +157,7 @@ public final class WebSessionBridge {
         String trimmed;
         Object value;
         if (str != null) {
-            trimmed = Ka.r_2.b1(str).toString();
+            trimmed = kotlin.text.StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
@@ -168,23 +168,23 @@ public final class WebSessionBridge {
             return false;
         }
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(trimmed);
             String scheme = uri.getScheme();
             boolean z = false;
-            if (Ka.r_2.y(scheme, "https", true)) {
+            if (kotlin.text.StringsKt.equals(scheme, "https", true)) {
                 String host = uri.getHost();
-                if (host != null && !Ka.r_2.f0(host)) {
+                if (host != null && !kotlin.text.StringsKt.isBlank(host)) {
                     z = true;
                 }
             }
-            result = ma.p_2.b(Boolean.valueOf(z));
+            result = kotlin.Result.b(Boolean.valueOf(z));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
         Boolean fallback = Boolean.FALSE;
-        if (!ma.p_2.f(result)) {
+        if (!kotlin.Result.f(result)) {
             value = result;
         } else {
             value = fallback;
@@ -195,18 +195,18 @@ public final class WebSessionBridge {
     public final boolean isHttpsUrl(String str) {
         Object result;
         Object value;
-        if (str == null || Ka.r_2.f0(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return false;
         }
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
-            result = ma.p_2.b(Boolean.valueOf(Ka.r_2.y(new URI(str).getScheme(), "https", true)));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.Result.b(Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(str).getScheme(), "https", true)));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
         Boolean fallback = Boolean.FALSE;
-        if (!ma.p_2.f(result)) {
+        if (!kotlin.Result.f(result)) {
             value = result;
         } else {
             value = fallback;
@@ -217,14 +217,14 @@ public final class WebSessionBridge {
     public final boolean isBlankOrScript(String str) {
         String trimmed;
         if (str != null) {
-            trimmed = Ka.r_2.b1(str).toString();
+            trimmed = kotlin.text.StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
         if (trimmed == null) {
             trimmed = "";
         }
-        if (Ca.q_2.c(trimmed, "about:blank") || Ka.r_2.J(trimmed, "javascript:", true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "about:blank") || kotlin.text.StringsKt.J(trimmed, "javascript:", true)) {
             return true;
         }
         return false;
@@ -233,60 +233,60 @@ public final class WebSessionBridge {
     public final boolean containsPaymentKeyword(String str) {
         Object result;
         Object value;
-        if (str == null || Ka.r_2.f0(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return false;
         }
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(str);
-            List segments = t_2.c();
+            List segments = CollectionsKt.c();
             String path = uri.getPath();
             if (path == null) {
                 path = "";
             }
-            segments.addAll(Ka.r_2.F0(path, new char[]{}, false, 0, 6, (Object) null));
+            segments.addAll(kotlin.text.StringsKt.F0(path, new char[]{}, false, 0, 6, (Object) null));
             String fragment = uri.getFragment();
             if (fragment == null) {
                 fragment = "";
             }
-            segments.addAll(Ka.r_2.F0(Ka.r_2.U0(fragment, '?', (String) null, 2, (Object) null), new char[]{}, false, 0, 6, (Object) null));
-            List builtSegments = t_2.a(segments);
+            segments.addAll(kotlin.text.StringsKt.F0(kotlin.text.StringsKt.U0(fragment, '?', (String) null, 2, (Object) null), new char[]{}, false, 0, 6, (Object) null));
+            List builtSegments = CollectionsKt.a(segments);
             boolean z = false;
             if (builtSegments == null || !builtSegments.isEmpty()) {
                 Iterator it = builtSegments.iterator();
                 // A segment matches when it contains a keyword or its hash is a known one
                 while (it.hasNext()) {
-                    String decoded = URLDecoder.decode((String) it.next(), Ka.d_2.b.name());
-                    Ca.q_2.g(decoded, "decode(...)");
+                    String decoded = URLDecoder.decode((String) it.next(), kotlin.text.Charsets.b.name());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     Locale locale = Locale.US;
-                    Ca.q_2.g(locale, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "");
                     String lowerCase = decoded.toLowerCase(locale);
-                    Ca.q_2.g(lowerCase, "toLowerCase(...)");
-                    String replace = new Ka.n_2("").l(lowerCase, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    String replace = new kotlin.text.Regex("").l(lowerCase, "");
                     boolean matched = false;
                     List list = PAYMENT_PATTERNS;
                     if (list == null || !list.isEmpty()) {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            if (Ka.r_2.R(replace, (CharSequence) it2.next(), false, 2, (Object) null)) {
+                            if (kotlin.text.StringsKt.R(replace, (CharSequence) it2.next(), false, 2, (Object) null)) {
                                 matched = true;
                                 break;
                             }
                         }
                     }
-                    if (matched || PAYMENT_HASHES.contains(ma.x_2.a(fnv1aHash(replace)))) {
+                    if (matched || PAYMENT_HASHES.contains(kotlin.UInt.a(fnv1aHash(replace)))) {
                         z = true;
                         break;
                     }
                 }
             }
-            result = ma.p_2.b(Boolean.valueOf(z));
+            result = kotlin.Result.b(Boolean.valueOf(z));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
         Boolean fallback = Boolean.FALSE;
-        if (!ma.p_2.f(result)) {
+        if (!kotlin.Result.f(result)) {
             value = result;
         } else {
             value = fallback;
@@ -298,23 +298,23 @@ public final class WebSessionBridge {
         Object result;
         Object value;
         boolean z = false;
-        if (str == null || Ka.r_2.f0(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return false;
         }
         try {
-            ma.p_2.a_2 companion = ma.p_2.b;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(str);
             String scheme = uri.getScheme();
-            if (Ka.r_2.y(scheme, "https", true) && Ka.r_2.y(uri.getHost(), new URI(AppConfig.INSTANCE.h5BaseUrl()).getHost(), true)) {
+            if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.h5BaseUrl()).getHost(), true)) {
                 z = true;
             }
-            result = ma.p_2.b(Boolean.valueOf(z));
+            result = kotlin.Result.b(Boolean.valueOf(z));
         } catch (Throwable th) {
-            ma.p_2.a_2 companion2 = ma.p_2.b;
-            result = ma.p_2.b(ma.q_2.a(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
         }
         Boolean fallback = Boolean.FALSE;
-        if (!ma.p_2.f(result)) {
+        if (!kotlin.Result.f(result)) {
             value = result;
         } else {
             value = fallback;
@@ -326,7 +326,7 @@ public final class WebSessionBridge {
         String normalized;
         String trimmed;
         if (str != null) {
-            trimmed = Ka.r_2.b1(str).toString();
+            trimmed = kotlin.text.StringsKt.trim(str).toString();
         } else {
             trimmed = null;
         }
@@ -337,11 +337,11 @@ public final class WebSessionBridge {
             return "";
         }
         String extractScheme = extractScheme(trimmed);
-        if (!Ka.r_2.J(trimmed, "https://", true)) {
-            if (Ka.r_2.J(trimmed, "http://", true)) {
+        if (!kotlin.text.StringsKt.J(trimmed, "https://", true)) {
+            if (kotlin.text.StringsKt.J(trimmed, "http://", true)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://");
-                sb.append(Ka.r_2.P0(trimmed, "://", (String) null, 2, (Object) null));
+                sb.append(kotlin.text.StringsKt.P0(trimmed, "://", (String) null, 2, (Object) null));
                 normalized = sb.toString();
                 return stripTokenParams(normalized);
             }
@@ -355,15 +355,15 @@ public final class WebSessionBridge {
     }
 
     public final String stripTokenParams(String url) {
-        Ca.q_2.h(url, "url");
-        int hashIndex = Ka.r_2.b0(url, '#', 0, false, 6, (Object) null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        int hashIndex = kotlin.text.StringsKt.b0(url, '#', 0, false, 6, (Object) null);
         if (hashIndex < 0) {
             return stripTokenQuery(url);
         }
         String base = url.substring(0, hashIndex);
-        Ca.q_2.g(base, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
         String substring = url.substring(hashIndex + 1);
-        Ca.q_2.g(substring, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         StringBuilder sb = new StringBuilder();
         sb.append(stripTokenQuery(base));
         sb.append("#");
@@ -373,7 +373,7 @@ public final class WebSessionBridge {
 
     public final boolean isAllowedNavigation(String str, boolean z) {
         boolean z2 = false;
-        if (str != null && !Ka.r_2.f0(str) && !isBlockedScheme(str) && !containsPaymentKeyword(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str) && !isBlockedScheme(str) && !containsPaymentKeyword(str)) {
             if (z) {
                 z2 = isSameSiteHttps(str);
             } else {
@@ -387,7 +387,7 @@ public final class WebSessionBridge {
         if (webView == null) {
             return null;
         }
-        if (Ca.q_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             return webView.getUrl();
         }
         // Off the main thread the URL is read on the view's thread, waiting at most one second
@@ -415,17 +415,17 @@ public final class WebSessionBridge {
     }
 
     private final String extractScheme(String str) {
-        int colonIndex = Ka.r_2.b0(str, ':', 0, false, 6, (Object) null);
+        int colonIndex = kotlin.text.StringsKt.b0(str, ':', 0, false, 6, (Object) null);
         if (colonIndex <= 0) {
             return null;
         }
-        int separatorIndex = Ka.r_2.e0(str, new char[]{}, 0, false, 6, (Object) null);
+        int separatorIndex = kotlin.text.StringsKt.e0(str, new char[]{}, 0, false, 6, (Object) null);
         if (separatorIndex >= 0 && separatorIndex < colonIndex) {
             return null;
         }
         String substring = str.substring(0, colonIndex);
-        Ca.q_2.g(substring, "substring(...)");
-        if (Character.isLetter(Ka.r_2.i1(substring))) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        if (Character.isLetter(kotlin.text.StringsKt.i1(substring))) {
             for (int i = 0; i < substring.length(); i++) {
                 char charAt = substring.charAt(i);
                 if (!Character.isLetterOrDigit(charAt) && charAt != '+' && charAt != '-' && charAt != '.') {
@@ -433,33 +433,33 @@ public final class WebSessionBridge {
                 }
             }
             Locale locale = Locale.US;
-            Ca.q_2.g(locale, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "");
             String lowerCase = substring.toLowerCase(locale);
-            Ca.q_2.g(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         return null;
     }
 
     private final String stripTokenQuery(String str) {
-        int queryIndex = Ka.r_2.b0(str, '?', 0, false, 6, (Object) null);
+        int queryIndex = kotlin.text.StringsKt.b0(str, '?', 0, false, 6, (Object) null);
         if (queryIndex < 0) {
             return str;
         }
         String url = str.substring(0, queryIndex);
-        Ca.q_2.g(url, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
         String query = str.substring(queryIndex + 1);
-        Ca.q_2.g(query, "substring(...)");
-        Iterable params = Ka.r_2.G0(query, new String[]{"&"}, false, 0, 6, (Object) null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
+        Iterable params = kotlin.text.StringsKt.G0(query, new String[]{"&"}, false, 0, 6, (Object) null);
         ArrayList kept = new ArrayList();
         for (Object param : params) {
             String pair = (String) param;
-            String name = Ka.r_2.T0(pair, "=", pair);
-            if (!Ka.r_2.y(name, "token", true)) {
+            String name = kotlin.text.StringsKt.T0(pair, "=", pair);
+            if (!kotlin.text.StringsKt.equals(name, "token", true)) {
                 kept.add(param);
             }
         }
-        String joined = t_2.s0(kept, "&", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.s0(kept, "&", null, null, 0, null, null, 62, null);
         if (joined.length() == 0) {
             return url;
         }
@@ -474,19 +474,19 @@ public final class WebSessionBridge {
     private final int fnv1aHash(String str) {
         int hash = -2128831035;
         for (int i = 0; i < str.length(); i++) {
-            hash = ma.x_2.b(ma.x_2.b(hash ^ ma.x_2.b(str.charAt(i))) * 16777619);
+            hash = kotlin.UInt.b(kotlin.UInt.b(hash ^ kotlin.UInt.b(str.charAt(i))) * 16777619);
         }
         return hash;
     }
 
     static {
         Iterable keywords = (Iterable) PAYMENT_KEYWORDS;
-        ArrayList arrayList = new ArrayList(t_2.x(keywords, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
         for (String keyword : (Iterable<String>) keywords) {
-            arrayList.add(new Ka.n_2("").l(keyword, ""));
+            arrayList.add(new kotlin.text.Regex("").l(keyword, ""));
         }
         PAYMENT_PATTERNS = arrayList;
-        PAYMENT_HASHES = V_2.e(new ma.x_2[]{ma.x_2.a(1639299515), ma.x_2.a(139831671), ma.x_2.a(-1559551225), ma.x_2.a(1444126796)});
+        PAYMENT_HASHES = SetsKt.setOf(new kotlin.UInt[]{kotlin.UInt.a(1639299515), kotlin.UInt.a(139831671), kotlin.UInt.a(-1559551225), kotlin.UInt.a(1444126796)});
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {

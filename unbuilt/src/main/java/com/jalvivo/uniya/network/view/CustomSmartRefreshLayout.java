@@ -27,9 +27,9 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
     private SwipeRefreshLayout.OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
 
-    private Ba.a_2 canRefreshCallback;
+    private kotlin.jvm.functions.Function0 canRefreshCallback;
 
-    private Ba.a_2 canLoadMoreCallback;
+    private kotlin.jvm.functions.Function0 canLoadMoreCallback;
 
     private View scrollableChild;
     private float touchStartY;
@@ -65,7 +65,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
         refreshHelper.setEnabled(array.getBoolean(Modifier.refreshLayoutEnableLoadMore, false));
         array.recycle();
         setEnabled(refreshEnabled);
-        setColorSchemeColors(F1.c_2.b(context, ErrorMapper.refreshColor));
+        setColorSchemeColors(androidx.core.content.ContextCompat.b(context, ErrorMapper.refreshColor));
         // Registered on super because the overridden setOnRefreshListener only stores the
         // listener. Routing through super keeps this wrapper in place.
         super.setOnRefreshListener(() -> onRefreshTriggered(layout));
@@ -92,7 +92,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
      * means the child can still scroll up, which blocks refresh.
      */
     private static final boolean checkChildScrollUp(CustomSmartRefreshLayout layout, SwipeRefreshLayout parent, View child) {
-        Ba.a_2 canRefresh = layout.canRefreshCallback;
+        kotlin.jvm.functions.Function0 canRefresh = layout.canRefreshCallback;
         if (canRefresh != null) {
             return !(Boolean) canRefresh.invoke();
         }
@@ -104,7 +104,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
      * further down. With no child and no callback it is false.
      */
     private final boolean canChildScrollDown() {
-        Ba.a_2 canLoadMore = canLoadMoreCallback;
+        kotlin.jvm.functions.Function0 canLoadMore = canLoadMoreCallback;
         if (canLoadMore != null) {
             return (Boolean) canLoadMore.invoke();
         }
@@ -157,7 +157,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
     /**
      * Either argument may be null, which falls back to checking the scrollable child.
      */
-    public final void setCanRefreshAndLoad(Ba.a_2 canRefresh, Ba.a_2 canLoadMore) {
+    public final void setCanRefreshAndLoad(kotlin.jvm.functions.Function0 canRefresh, kotlin.jvm.functions.Function0 canLoadMore) {
         canRefreshCallback = canRefresh;
         canLoadMoreCallback = canLoadMore;
     }

@@ -6,7 +6,7 @@ import res.Ids;
 import res.Layouts;
 import res.Styleables;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -375,7 +375,7 @@ public final class LayoutTextWithContent extends FrameLayout {
         String title = this.titleText.getText().toString();
         // Drops the first character when r_2.L accepts the title and more than one character
         // remains. A title of just "*" is returned unchanged.
-        if (r_2.L(title, "*", false, 2, null) && title.length() > 1) {
+        if (StringsKt.L(title, "*", false, 2, null) && title.length() > 1) {
             title = title.substring(1);
         }
         return title;

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.room.compose;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,26 +12,26 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
    public boolean itemsSame(TimelineItem oldItem, TimelineItem newItem) {
-      q_2.h(oldItem, "oldItem");
-      q_2.h(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       if (oldItem instanceof TimelineItem.TimeItem && newItem instanceof TimelineItem.TimeItem) {
          // The timestamp alone identifies a time row. Any other difference is left to
          // contentsSame.
          return ((TimelineItem.TimeItem)oldItem).getTimestampSeconds() == ((TimelineItem.TimeItem)newItem).getTimestampSeconds();
       } else if (oldItem instanceof TimelineItem.MessageItem && newItem instanceof TimelineItem.MessageItem) {
          // Messages without an id are never treated as the same item
-         return !r_2.f0(((TimelineItem.MessageItem)oldItem).getValue().getMessageId()) && q_2.c(((TimelineItem.MessageItem)oldItem).getValue().getMessageId(), ((TimelineItem.MessageItem)newItem).getValue().getMessageId());
+         return !StringsKt.isBlank(((TimelineItem.MessageItem)oldItem).getValue().getMessageId()) && Intrinsics.areEqual(((TimelineItem.MessageItem)oldItem).getValue().getMessageId(), ((TimelineItem.MessageItem)newItem).getValue().getMessageId());
       } else {
          return false;
       }
    }
 
    public boolean contentsSame(TimelineItem oldItem, TimelineItem newItem) {
-      q_2.h(oldItem, "oldItem");
-      q_2.h(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       // DiffUtil calls this only for pairs that itemsSame accepted. A false result reports a
       // change for the row.
-      return q_2.c(oldItem, newItem);
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.room.compose;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 
@@ -47,19 +47,19 @@ public final class ChatMessage {
     * countryCard is 16777216.
     */
    public ChatMessage(String name, String message, int avatarResId, String avatarUrl, String roomAvatarUrl, String time, WorldChatActivity.ChatTab tabType, boolean isSystemMessage, String publicRoomId, String roomName, int vipActive, int colorfulNameEnabled, int vipMysteryEnabled, SystemMessageContentBean skillMessage, String senderUserId, Long platformUserId, PublicMessageUserPresentation userPresentation, String messageId, String expressionUrl, String expressionName, String imageUrl, long timestampSeconds, Integer senderHonoraryId, String senderIdTier, CountrySystemCard countryCard) {
-      q_2.h(name, "name");
-      q_2.h(message, "message");
-      q_2.h(avatarUrl, "avatarUrl");
-      q_2.h(roomAvatarUrl, "roomAvatarUrl");
-      q_2.h(time, "time");
-      q_2.h(tabType, "tabType");
-      q_2.h(publicRoomId, "publicRoomId");
-      q_2.h(roomName, "roomName");
-      q_2.h(senderUserId, "senderUserId");
-      q_2.h(messageId, "messageId");
-      q_2.h(expressionUrl, "expressionUrl");
-      q_2.h(expressionName, "expressionName");
-      q_2.h(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+      Intrinsics.checkNotNullParameter(roomAvatarUrl, "roomAvatarUrl");
+      Intrinsics.checkNotNullParameter(time, "time");
+      Intrinsics.checkNotNullParameter(tabType, "tabType");
+      Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+      Intrinsics.checkNotNullParameter(roomName, "roomName");
+      Intrinsics.checkNotNullParameter(senderUserId, "senderUserId");
+      Intrinsics.checkNotNullParameter(messageId, "messageId");
+      Intrinsics.checkNotNullParameter(expressionUrl, "expressionUrl");
+      Intrinsics.checkNotNullParameter(expressionName, "expressionName");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       this.name = name;
       this.message = message;
       this.avatarResId = avatarResId;
@@ -179,7 +179,7 @@ public final class ChatMessage {
    }
 
    // Each set bit of defaultsMask replaces the matching argument with its default value
-   public ChatMessage(String name, String message, int avatarResId, String avatarUrl, String roomAvatarUrl, String time, WorldChatActivity.ChatTab tabType, boolean isSystemMessage, String publicRoomId, String roomName, int vipActive, int colorfulNameEnabled, int vipMysteryEnabled, SystemMessageContentBean skillMessage, String senderUserId, Long platformUserId, PublicMessageUserPresentation userPresentation, String messageId, String expressionUrl, String expressionName, String imageUrl, long timestampSeconds, Integer senderHonoraryId, String senderIdTier, CountrySystemCard countryCard, int defaultsMask, h_2 marker) {
+   public ChatMessage(String name, String message, int avatarResId, String avatarUrl, String roomAvatarUrl, String time, WorldChatActivity.ChatTab tabType, boolean isSystemMessage, String publicRoomId, String roomName, int vipActive, int colorfulNameEnabled, int vipMysteryEnabled, SystemMessageContentBean skillMessage, String senderUserId, Long platformUserId, PublicMessageUserPresentation userPresentation, String messageId, String expressionUrl, String expressionName, String imageUrl, long timestampSeconds, Integer senderHonoraryId, String senderIdTier, CountrySystemCard countryCard, int defaultsMask, DefaultConstructorMarker marker) {
       // Bits 1, 2 and 64 (name, message, tabType) have no default, so those arguments are always
       // used as given. The defaults are "" for strings, 0 or false for primitives, null for the
       // nullable fields and Drawables.defaultAvatar for avatarResId. For example, mask 4 | 32 = 36
@@ -215,19 +215,19 @@ public final class ChatMessage {
     * reference arguments to q_2.h as the constructor does.
     */
    public final ChatMessage copy(String name, String message, int avatarResId, String avatarUrl, String roomAvatarUrl, String time, WorldChatActivity.ChatTab tabType, boolean isSystemMessage, String publicRoomId, String roomName, int vipActive, int colorfulNameEnabled, int vipMysteryEnabled, SystemMessageContentBean skillMessage, String senderUserId, Long platformUserId, PublicMessageUserPresentation userPresentation, String messageId, String expressionUrl, String expressionName, String imageUrl, long timestampSeconds, Integer senderHonoraryId, String senderIdTier, CountrySystemCard countryCard) {
-      q_2.h(name, "name");
-      q_2.h(message, "message");
-      q_2.h(avatarUrl, "avatarUrl");
-      q_2.h(roomAvatarUrl, "roomAvatarUrl");
-      q_2.h(time, "time");
-      q_2.h(tabType, "tabType");
-      q_2.h(publicRoomId, "publicRoomId");
-      q_2.h(roomName, "roomName");
-      q_2.h(senderUserId, "senderUserId");
-      q_2.h(messageId, "messageId");
-      q_2.h(expressionUrl, "expressionUrl");
-      q_2.h(expressionName, "expressionName");
-      q_2.h(imageUrl, "imageUrl");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+      Intrinsics.checkNotNullParameter(roomAvatarUrl, "roomAvatarUrl");
+      Intrinsics.checkNotNullParameter(time, "time");
+      Intrinsics.checkNotNullParameter(tabType, "tabType");
+      Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+      Intrinsics.checkNotNullParameter(roomName, "roomName");
+      Intrinsics.checkNotNullParameter(senderUserId, "senderUserId");
+      Intrinsics.checkNotNullParameter(messageId, "messageId");
+      Intrinsics.checkNotNullParameter(expressionUrl, "expressionUrl");
+      Intrinsics.checkNotNullParameter(expressionName, "expressionName");
+      Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       return new ChatMessage(name, message, avatarResId, avatarUrl, roomAvatarUrl, time, tabType, isSystemMessage, publicRoomId, roomName, vipActive, colorfulNameEnabled, vipMysteryEnabled, skillMessage, senderUserId, platformUserId, userPresentation, messageId, expressionUrl, expressionName, imageUrl, timestampSeconds, senderHonoraryId, senderIdTier, countryCard);
    }
 
@@ -451,25 +451,25 @@ public final class ChatMessage {
       } else {
          ChatMessage that = (ChatMessage)other;
          // Fields are checked in declaration order, and the first difference returns false.
-         if (!q_2.c(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!q_2.c(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else if (this.avatarResId != that.avatarResId) {
             return false;
-         } else if (!q_2.c(this.avatarUrl, that.avatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
-         } else if (!q_2.c(this.roomAvatarUrl, that.roomAvatarUrl)) {
+         } else if (!Intrinsics.areEqual(this.roomAvatarUrl, that.roomAvatarUrl)) {
             return false;
-         } else if (!q_2.c(this.time, that.time)) {
+         } else if (!Intrinsics.areEqual(this.time, that.time)) {
             return false;
          } else if (this.tabType != that.tabType) {
             return false;
          } else if (this.isSystemMessage != that.isSystemMessage) {
             return false;
-         } else if (!q_2.c(this.publicRoomId, that.publicRoomId)) {
+         } else if (!Intrinsics.areEqual(this.publicRoomId, that.publicRoomId)) {
             return false;
-         } else if (!q_2.c(this.roomName, that.roomName)) {
+         } else if (!Intrinsics.areEqual(this.roomName, that.roomName)) {
             return false;
          } else if (this.vipActive != that.vipActive) {
             return false;
@@ -477,31 +477,31 @@ public final class ChatMessage {
             return false;
          } else if (this.vipMysteryEnabled != that.vipMysteryEnabled) {
             return false;
-         } else if (!q_2.c(this.skillMessage, that.skillMessage)) {
+         } else if (!Intrinsics.areEqual(this.skillMessage, that.skillMessage)) {
             return false;
-         } else if (!q_2.c(this.senderUserId, that.senderUserId)) {
+         } else if (!Intrinsics.areEqual(this.senderUserId, that.senderUserId)) {
             return false;
-         } else if (!q_2.c(this.platformUserId, that.platformUserId)) {
+         } else if (!Intrinsics.areEqual(this.platformUserId, that.platformUserId)) {
             return false;
-         } else if (!q_2.c(this.userPresentation, that.userPresentation)) {
+         } else if (!Intrinsics.areEqual(this.userPresentation, that.userPresentation)) {
             return false;
-         } else if (!q_2.c(this.messageId, that.messageId)) {
+         } else if (!Intrinsics.areEqual(this.messageId, that.messageId)) {
             return false;
-         } else if (!q_2.c(this.expressionUrl, that.expressionUrl)) {
+         } else if (!Intrinsics.areEqual(this.expressionUrl, that.expressionUrl)) {
             return false;
-         } else if (!q_2.c(this.expressionName, that.expressionName)) {
+         } else if (!Intrinsics.areEqual(this.expressionName, that.expressionName)) {
             return false;
-         } else if (!q_2.c(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (this.timestampSeconds != that.timestampSeconds) {
             // Two messages with the same id still differ here if their timestamps differ.
             return false;
-         } else if (!q_2.c(this.senderHonoraryId, that.senderHonoraryId)) {
+         } else if (!Intrinsics.areEqual(this.senderHonoraryId, that.senderHonoraryId)) {
             return false;
-         } else if (!q_2.c(this.senderIdTier, that.senderIdTier)) {
+         } else if (!Intrinsics.areEqual(this.senderIdTier, that.senderIdTier)) {
             return false;
          } else {
-            return q_2.c(this.countryCard, that.countryCard);
+            return Intrinsics.areEqual(this.countryCard, that.countryCard);
          }
       }
    }

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.room.compose;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
@@ -13,7 +13,7 @@ public abstract class ChatMessageKt {
     * fall back to senderUserId after r_2.b1, and an empty result gives null.
     */
    public static final String getSenderDisplayId(ChatMessage $this$senderDisplayId) {
-      q_2.h($this$senderDisplayId, "<this>");
+      Intrinsics.checkNotNullParameter($this$senderDisplayId, "<this>");
       String displayId;
       Long platformUserId = $this$senderDisplayId.getPlatformUserId();
       if (platformUserId != null) {
@@ -28,7 +28,7 @@ public abstract class ChatMessageKt {
       }
 
       CharSequence senderUserId = (CharSequence)$this$senderDisplayId.getSenderUserId();
-      displayId = r_2.b1(senderUserId).toString();
+      displayId = StringsKt.trim(senderUserId).toString();
       return displayId.length() > 0 ? displayId : null;
    }
 
@@ -37,8 +37,8 @@ public abstract class ChatMessageKt {
     * the r_2.f0 check. Otherwise the message keeps its current values.
     */
    public static final ChatMessage withUserProfile(ChatMessage $this$withUserProfile, UserDetailBean profile) {
-      q_2.h($this$withUserProfile, "<this>");
-      q_2.h(profile, "profile");
+      Intrinsics.checkNotNullParameter($this$withUserProfile, "<this>");
+      Intrinsics.checkNotNullParameter(profile, "profile");
       PublicMessageUserPresentation presentation = PublicMessageUserPresentation.Companion.fromUserDetail(profile);
       // Senders in VIP mystery mode keep their original name, avatar and presentation
       boolean mysteryEnabled = $this$withUserProfile.getVipMysteryEnabled() == 1;
@@ -47,7 +47,7 @@ public abstract class ChatMessageKt {
       String nextName;
       if (showProfile && nickName != null) {
          CharSequence nickNameChars = (CharSequence)nickName;
-         if (r_2.f0(nickNameChars)) {
+         if (StringsKt.isBlank(nickNameChars)) {
             nickName = null;
          }
 
@@ -65,7 +65,7 @@ public abstract class ChatMessageKt {
       if (showProfile) {
          avatar = profile.getAvatar();
          if (avatar != null) {
-            if (r_2.f0(avatar)) {
+            if (StringsKt.isBlank(avatar)) {
                avatar = null;
             }
 

@@ -775,7 +775,7 @@ class WorldChatActivity : AppBaseActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
 
-        val granted = F1.c_2.a(this, perm) == PackageManager.PERMISSION_GRANTED
+        val granted = androidx.core.content.ContextCompat.a(this, perm) == PackageManager.PERMISSION_GRANTED
 
         if (granted) {
             openImagePicker()

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.shequ.publish
 
-import H.v_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.shequ.publish
 
-import E0.n_2
+import androidx.compose.ui.focus.FocusManager
 import android.app.Activity
 import android.os.IBinder
 import androidx.compose.runtime.DisposableEffectResult
@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class DisposeListenerEffect(
     private val focusedBinder: MutableState<IBinder?>,
-    private val focusManager: n_2,
+    private val focusManager: FocusManager,
     private val keyboardController: SoftwareKeyboardController?,
     private val activity: Activity
 ) : DisposableEffectResult {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.platform.r0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.resources.BaseComposeActivity;
@@ -121,8 +121,8 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
     // Turns the model's scope into Compose State; reading it through readUiState subscribes this
     // composition to later values.
     State uiStateDelegate = SnapshotStateKt.collectAsState(stateViewModel.getScope(), null, composer, 0, 1);
-    Object owner = composer.consume(r0_2.f());
-    Object viewModelStoreOwner = composer.consume(r0_2.p());
+    Object owner = composer.consume(CompositionLocalsKt.f());
+    Object viewModelStoreOwner = composer.consume(CompositionLocalsKt.p());
     // Passed first to renderDynamicDetailScreen, as the screen's top offset.
     int statusBarHeight = getStatusBarHeight();
     DynamicDetailUiState uiState = readUiState(uiStateDelegate);

@@ -3,11 +3,11 @@ package com.jalvivo.uniya.shequ.publish
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
-import f0.G2_2
+import androidx.compose.runtime.State
 
 private class StickyHeaderItem(
     private val bean: ShareRecommendBean.UserDynamicBean,
-    private val state: G2_2
+    private val state: State
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

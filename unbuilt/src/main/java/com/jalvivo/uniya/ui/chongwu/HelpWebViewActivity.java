@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import app.locale.AppLocaleManager;
 
@@ -181,7 +181,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Only a real address counts: non-null, passing r_2.f0 and not blank or script, so such
         // placeholder loads leave loadCount and the overlay alone.
-        if (url != null && !r_2.f0(url) && !WebSessionBridge.INSTANCE.isBlankOrScript(url)) {
+        if (url != null && !StringsKt.isBlank(url) && !WebSessionBridge.INSTANCE.isBlankOrScript(url)) {
           long nextLoadCount = loadCount;
           loadCount = nextLoadCount + 1;
           // Re-evaluated per page, so leaving an invite page hides the overlay and entering one
@@ -236,7 +236,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
       String fragment = Uri.parse(targetUrl).getFragment();
       // A missing fragment is treated as empty, so the r_2 checks below always get a string.
       String fragmentTarget = fragment != null ? fragment : "";
-      return r_2.y(r_2.c1(r_2.U0(fragmentTarget, '?', null, 2, null), '/'), "invite/friends", true);
+      return StringsKt.equals(StringsKt.c1(StringsKt.U0(fragmentTarget, '?', null, 2, null), '/'), "invite/friends", true);
     } catch (Throwable t) {
       return false;
     }

@@ -52,7 +52,7 @@ import java.util.List;
 
 import core.LazyFactory;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import collection.CollectionUtils2;
 

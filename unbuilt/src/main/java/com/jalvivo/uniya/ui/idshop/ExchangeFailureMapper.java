@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.ui.idshop;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ca.n_2;
-import Ca.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.IdShopExchangeBean;
 
@@ -22,10 +22,10 @@ public final class ExchangeFailureMapper {
      * Turns an API failure into the next shop action. Every returned order has its last flag set
      * to false. newKey is invoked only in the conflict and refresh cases, and at most once.
      */
-    public final ShopFailureAction mapFailure(ExchangeOrder dialog, ApiFailure failure, a_2 newKey) {
-        q_2.h(dialog, "dialog");
-        q_2.h(failure, "failure");
-        q_2.h(newKey, "newKey");
+    public final ShopFailureAction mapFailure(ExchangeOrder dialog, ApiFailure failure, Function0 newKey) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(failure, "failure");
+        Intrinsics.checkNotNullParameter(newKey, "newKey");
         // Mask 7 keeps the first three fields of dialog and sets only the last flag to false.
         ExchangeOrder resetSubmit = ExchangeOrder.copy$default(dialog, null, 0L, null, false, 7, null);
         String it = failure.getCode();
@@ -98,9 +98,9 @@ public final class ExchangeFailureMapper {
         return new ShopFailureAction.Retry(failure.getMessage(), resetSubmit);
     }
 
-    public static ShopFailureAction mapFailureWithDefaults(ExchangeFailureMapper mapper, ExchangeOrder dialog, ApiFailure failure, a_2 newKey, int mask, Object obj) {
+    public static ShopFailureAction mapFailureWithDefaults(ExchangeFailureMapper mapper, ExchangeOrder dialog, ApiFailure failure, Function0 newKey, int mask, Object obj) {
         // Bound reference to DefaultKeyGenerator.newKey()
-        final class NewKeyReference extends n_2 implements a_2 {
+        final class NewKeyReference extends FunctionReferenceImpl implements Function0 {
             @Override
             public final String invoke() {
                 return ((DefaultKeyGenerator) b).newKey();

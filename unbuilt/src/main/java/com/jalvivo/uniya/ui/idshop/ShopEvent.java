@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the id-shop screen receives. The data classes compare by field values, and the two
@@ -27,7 +27,7 @@ public interface ShopEvent {
                 return false;
             }
             Close close = (Close) other;
-            if (!q_2.c(this.message, close.message)) {
+            if (!Intrinsics.areEqual(this.message, close.message)) {
                 return false;
             }
             return true;
@@ -125,7 +125,7 @@ public interface ShopEvent {
                 return false;
             }
             Toast toast = (Toast) other;
-            if (!q_2.c(this.message, toast.message)) {
+            if (!Intrinsics.areEqual(this.message, toast.message)) {
                 return false;
             }
             if (this.success != toast.success) {

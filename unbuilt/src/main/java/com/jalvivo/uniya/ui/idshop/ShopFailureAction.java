@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.idshop.ExchangeOrder;
 
@@ -32,7 +32,7 @@ public interface ShopFailureAction {
                 return false;
             }
             CloseAndRefresh closeAndRefresh = (CloseAndRefresh) other;
-            if (!q_2.c(this.message, closeAndRefresh.message)) {
+            if (!Intrinsics.areEqual(this.message, closeAndRefresh.message)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public interface ShopFailureAction {
                 return false;
             }
             CloseShop closeShop = (CloseShop) other;
-            if (!q_2.c(this.message, closeShop.message)) {
+            if (!Intrinsics.areEqual(this.message, closeShop.message)) {
                 return false;
             }
             return true;
@@ -97,7 +97,7 @@ public interface ShopFailureAction {
         private final ExchangeOrder dialog;
 
         public Retry(String message, ExchangeOrder dialog) {
-            q_2.h(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             this.message = message;
             this.dialog = dialog;
         }
@@ -118,10 +118,10 @@ public interface ShopFailureAction {
                 return false;
             }
             Retry retry = (Retry) other;
-            if (!q_2.c(this.message, retry.message)) {
+            if (!Intrinsics.areEqual(this.message, retry.message)) {
                 return false;
             }
-            if (!q_2.c(this.dialog, retry.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, retry.dialog)) {
                 return false;
             }
             return true;
@@ -152,7 +152,7 @@ public interface ShopFailureAction {
         private final ExchangeOrder dialog;
 
         public Update(String message, ExchangeOrder dialog) {
-            q_2.h(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             this.message = message;
             this.dialog = dialog;
         }
@@ -173,10 +173,10 @@ public interface ShopFailureAction {
                 return false;
             }
             Update update = (Update) other;
-            if (!q_2.c(this.message, update.message)) {
+            if (!Intrinsics.areEqual(this.message, update.message)) {
                 return false;
             }
-            if (!q_2.c(this.dialog, update.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, update.dialog)) {
                 return false;
             }
             return true;

@@ -1,13 +1,13 @@
 package com.jalvivo.uniya.ui.idshop;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ShopRulesParser {
     public static final ShopRulesParser INSTANCE = new ShopRulesParser();
@@ -21,18 +21,18 @@ public final class ShopRulesParser {
      */
     public final List<ShopRule> parse(String raw) {
         List result = new ArrayList();
-        List<String> lines = r_2.F0(r_2.E(r_2.F(raw == null ? "" : raw, "\r\n", "\n", false, 4, null), '\r', '\n', false, 4, null), new char[]{'\n'}, false, 0, 6, null);
+        List<String> lines = StringsKt.F0(StringsKt.E(StringsKt.F(raw == null ? "" : raw, "\r\n", "\n", false, 4, null), '\r', '\n', false, 4, null), new char[]{'\n'}, false, 0, 6, null);
         for (String line : lines) {
-            String trimmed = r_2.d1(line).toString();
-            if (r_2.f0(trimmed)) {
+            String trimmed = StringsKt.d1(line).toString();
+            if (StringsKt.isBlank(trimmed)) {
                 if (!result.isEmpty()) {
                     ShopRule.Blank blank = ShopRule.Blank.INSTANCE;
-                    if (!q_2.c(t_2.u0(result), blank)) {
+                    if (!Intrinsics.areEqual(CollectionsKt.u0(result), blank)) {
                         result.add(blank);
                     }
                 }
-            } else if (r_2.L(trimmed, "## ", false, 2, null)) {
-                String heading = r_2.b1(r_2.y0(trimmed, "## ")).toString();
+            } else if (StringsKt.L(trimmed, "## ", false, 2, null)) {
+                String heading = StringsKt.trim(StringsKt.y0(trimmed, "## ")).toString();
                 // A marker with nothing after it is dropped rather than kept as an empty heading
                 // or bullet.
                 if (heading.length() <= 0) {
@@ -41,8 +41,8 @@ public final class ShopRulesParser {
                 if (heading != null) {
                     result.add(new ShopRule.Heading(heading));
                 }
-            } else if (r_2.L(trimmed, "- ", false, 2, null)) {
-                String bullet = r_2.b1(r_2.y0(trimmed, "- ")).toString();
+            } else if (StringsKt.L(trimmed, "- ", false, 2, null)) {
+                String bullet = StringsKt.trim(StringsKt.y0(trimmed, "- ")).toString();
                 if (bullet.length() <= 0) {
                     bullet = null;
                 }
@@ -50,11 +50,11 @@ public final class ShopRulesParser {
                     result.add(new ShopRule.Bullet(bullet));
                 }
             } else {
-                result.add(new ShopRule.Text(r_2.b1(trimmed).toString()));
+                result.add(new ShopRule.Text(StringsKt.trim(trimmed).toString()));
             }
         }
-        while (q_2.c(t_2.v0(result), ShopRule.Blank.INSTANCE)) {
-            result.remove(t_2.o(result));
+        while (Intrinsics.areEqual(CollectionsKt.v0(result), ShopRule.Blank.INSTANCE)) {
+            result.remove(CollectionsKt.o(result));
         }
         return result;
     }

@@ -1,19 +1,19 @@
 package com.jalvivo.uniya.ui.jiazu;
 
-import Ca.I_2;
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import E.n1_2;
-import E.s_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import G0.w0_2;
+import androidx.compose.ui.graphics.Color;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
-import Ua.K_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import V0.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,12 +26,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.jalvivo.uniya.network.basbean.FamilySalaryBean;
 import com.jalvivo.uniya.world.task.TaskActivity;
 
-import f0.E_2;
-import f0.G2_2;
-import f0.N2_2;
-import f0.b1_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import family.FamilyIdFormatter;
 
@@ -42,14 +42,14 @@ import familysalary.FamilySalaryViewModel;
 
 import java.util.List;
 
-import ma.C_2;
-import ma.g_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.resources.BaseComposeActivity;
 import app.resources.ResourceIds2;
 import resources.ViewState;
 
-import y.j_2;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Family salary screen. It shows either the salary sheet or, while rulesVisible is true, the rules
@@ -58,77 +58,77 @@ import y.j_2;
 public final class FamilySalaryActivity extends BaseComposeActivity {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final g_2 viewModel$delegate;
-    private final g.d_2 resultLauncher;
+    private final Lazy viewModel$delegate;
+    private final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
-    private static final C_2 closeScreen(FamilySalaryActivity activity) {
+    private static final Unit closeScreen(FamilySalaryActivity activity) {
         activity.finish();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showRules(b1_2 rulesVisible) {
+    private static final Unit showRules(MutableState rulesVisible) {
         setRulesVisible(rulesVisible, true);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 refreshSalary(FamilySalaryActivity activity) {
+    private static final Unit refreshSalary(FamilySalaryActivity activity) {
         activity.getViewModel().refresh();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 openTaskPage(FamilySalaryActivity activity) {
+    private static final Unit openTaskPage(FamilySalaryActivity activity) {
         activity.resultLauncher.a(TaskActivity.Companion.createIntent(activity));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 submitFamilyNumber(FamilySalaryActivity activity) {
+    private static final Unit submitFamilyNumber(FamilySalaryActivity activity) {
         // Failures show the network-error toast. A message from the server goes through
         // showMessage instead.
         activity.getViewModel().submit(() -> showNetworkError(activity), message -> showMessage(activity, (String) message));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 showNetworkError(FamilySalaryActivity activity) {
+    private static final Unit showNetworkError(FamilySalaryActivity activity) {
         activity.showErrorToast(activity.getString(ResourceIds2.networkError));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null message, and any message for which r_2.f0 holds, is replaced by the defaultMessage
      * string, so the warn toast always gets text.
      */
-    private static final C_2 showMessage(FamilySalaryActivity activity, String msg) {
+    private static final Unit showMessage(FamilySalaryActivity activity, String msg) {
         if (msg != null) {
-            if (r_2.f0(msg)) {
+            if (StringsKt.isBlank(msg)) {
                 msg = null;
             }
             if (msg == null) {
                 msg = activity.getString(ResourceIds2.defaultMessage);
-                q_2.g(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             }
         } else {
             msg = activity.getString(ResourceIds2.defaultMessage);
-            q_2.g(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         }
         activity.showWarnToast(msg);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final b1_2 createRulesVisibleState() {
-        return y2_2.j(Boolean.FALSE, null, 2, null);
+    private static final MutableState createRulesVisibleState() {
+        return SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
     }
 
-    private static final boolean isRulesVisible(b1_2 rulesVisible) {
+    private static final boolean isRulesVisible(MutableState rulesVisible) {
         return ((Boolean) rulesVisible.getValue()).booleanValue();
     }
 
-    private static final void setRulesVisible(b1_2 rulesVisible, boolean visible) {
+    private static final void setRulesVisible(MutableState rulesVisible, boolean visible) {
         rulesVisible.setValue(Boolean.valueOf(visible));
     }
 
-    private static final C_2 hideRules(b1_2 rulesVisible) {
+    private static final Unit hideRules(MutableState rulesVisible) {
         setRulesVisible(rulesVisible, false);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final FamilySalaryViewModel getViewModel() {
@@ -139,8 +139,8 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
      * Only RESULT_OK (-1) results that carry result_task_home_tab are passed back to the caller,
      * and this screen then closes. Any other result leaves it open.
      */
-    private static final void handleTaskResult(FamilySalaryActivity activity, g.a_2 result) {
-        q_2.h(result, "result");
+    private static final void handleTaskResult(FamilySalaryActivity activity, androidx.activity.result.ActivityResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.b() != -1) {
             return;
         }
@@ -151,13 +151,13 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         }
     }
 
-    private static final FamilySalaryUiState getSalaryState(G2_2 salaryState) {
+    private static final FamilySalaryUiState getSalaryState(State salaryState) {
         return (FamilySalaryUiState) salaryState.getValue();
     }
 
-    private static final C_2 closeRules(b1_2 rulesVisible) {
+    private static final Unit closeRules(MutableState rulesVisible) {
         setRulesVisible(rulesVisible, false);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final ViewModelStore viewModelStore(FamilySalaryActivity activity) {
@@ -172,7 +172,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
      * The constructor passes null for extrasProducer, so the activity's own extras from m() are
      * always used.
      */
-    private static final h2.a_2 viewModelExtras(Ba.a_2 extrasProducer, FamilySalaryActivity activity) {
+    private static final h2.a_2 viewModelExtras(kotlin.jvm.functions.Function0 extrasProducer, FamilySalaryActivity activity) {
         if (extrasProducer != null) {
             h2.a_2 extras = (h2.a_2) extrasProducer.invoke();
             if (extras != null) {
@@ -185,69 +185,69 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
     public FamilySalaryActivity() {
         // The view model is resolved lazily on the first getViewModel() call, not while the
         // activity is being constructed.
-        this.viewModel$delegate = new ViewModelLazy(I_2.b(FamilySalaryViewModel.class), (Ba.a_2) () -> viewModelStore(this), (Ba.a_2) () -> viewModelFactory(this), (Ba.a_2) () -> viewModelExtras(null, this));
-        this.resultLauncher = b(new h.e_2(), result -> handleTaskResult(this, (g.a_2) result));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.b(FamilySalaryViewModel.class), (kotlin.jvm.functions.Function0) () -> viewModelStore(this), (kotlin.jvm.functions.Function0) () -> viewModelFactory(this), (kotlin.jvm.functions.Function0) () -> viewModelExtras(null, this));
+        this.resultLauncher = b(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> handleTaskResult(this, (androidx.activity.result.ActivityResult) result));
     }
 
     @Override
-    public void ComposeContent(f0.r_2 composer, int changed) {
-        composer.W(-1161618995);
-        if (t_2.k()) {
-            t_2.o(-1161618995, changed, -1, "com.jalvivo.uniya.ui.jiazu.FamilySalaryActivity.ComposeContent (FamilySalaryActivity.kt:63)");
+    public void ComposeContent(androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1161618995);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1161618995, changed, -1, "com.jalvivo.uniya.ui.jiazu.FamilySalaryActivity.ComposeContent (FamilySalaryActivity.kt:63)");
         }
-        K_2 uiStateFlow = getViewModel().getUiState();
+        StateFlow uiStateFlow = getViewModel().getUiState();
         List levels = null;
-        G2_2 salaryState = y2_2.b(uiStateFlow, null, composer, 0, 1);
+        State salaryState = SnapshotStateKt.collectAsState(uiStateFlow, null, composer, 0, 1);
         Object[] keys = new Object[0];
-        composer.W(1778022679);
-        Object cachedFactory = composer.f();
-        f0.r_2.a_2 composerCompanion = f0.r_2.a;
-        if (cachedFactory == composerCompanion.a()) {
-            cachedFactory = (Ba.a_2) () -> createRulesVisibleState();
-            composer.M(cachedFactory);
+        composer.startReplaceGroup(1778022679);
+        Object cachedFactory = composer.rememberedValue();
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+        if (cachedFactory == composerCompanion.getEmpty()) {
+            cachedFactory = (kotlin.jvm.functions.Function0) () -> createRulesVisibleState();
+            composer.updateRememberedValue(cachedFactory);
         }
-        Ba.a_2 rulesStateFactory = (Ba.a_2) cachedFactory;
-        composer.L();
+        kotlin.jvm.functions.Function0 rulesStateFactory = (kotlin.jvm.functions.Function0) cachedFactory;
+        composer.endReplaceGroup();
         // rulesVisible starts false (see createRulesVisibleState), so the salary sheet is shown
         // first.
-        b1_2 rulesVisible = (b1_2) u0.d_2.d(keys, rulesStateFactory, composer, 48);
+        MutableState rulesVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.d(keys, rulesStateFactory, composer, 48);
         boolean rulesShown = isRulesVisible(rulesVisible);
-        composer.W(1778024851);
-        boolean rulesChanged = composer.V(rulesVisible);
-        Object cachedBack = composer.f();
-        if (rulesChanged || cachedBack == composerCompanion.a()) {
-            cachedBack = (Ba.a_2) () -> hideRules(rulesVisible);
-            composer.M(cachedBack);
+        composer.startReplaceGroup(1778024851);
+        boolean rulesChanged = composer.changed(rulesVisible);
+        Object cachedBack = composer.rememberedValue();
+        if (rulesChanged || cachedBack == composerCompanion.getEmpty()) {
+            cachedBack = (kotlin.jvm.functions.Function0) () -> hideRules(rulesVisible);
+            composer.updateRememberedValue(cachedBack);
         }
-        Ba.a_2 onBackPressed = (Ba.a_2) cachedBack;
-        composer.L();
+        kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) cachedBack;
+        composer.endReplaceGroup();
         // onBackPressed only hides the rules page. It is passed together with rulesShown.
-        d.m_2.g(rulesShown, onBackPressed, composer, 0, 0);
+        androidx.activity.compose.BackHandlerKt.g(rulesShown, onBackPressed, composer, 0, 0);
         if (isRulesVisible(rulesVisible)) {
-            composer.W(-715749037);
-            y0.m_2 boxModifier = j_2.d(n1_2.f(y0.m_2.c, 0.0F, 1, null), w0_2.b.a(), null, 2, null);
-            P_2 measurePolicy = E.m_2.i(y0.c_2.a.o(), false);
-            int compositeKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-            E_2 localMap = composer.I();
-            y0.m_2 materialized = y0.j_2.e(composer, boxModifier);
-            X0.g_2.a_2 nodeCompanion = X0.g_2.T;
-            Ba.a_2 nodeConstructor = nodeCompanion.b();
-            if (composer.w() == null) {
-                f0.m_2.d();
+            composer.startReplaceGroup(-715749037);
+            androidx.compose.ui.Modifier boxModifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Color.Companion.a(), null, 2, null);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.s();
-            if (composer.n()) {
-                composer.Z(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.K();
+                composer.useNode();
             }
-            f0.r_2 updater = N2_2.b(composer);
-            N2_2.f(updater, measurePolicy, nodeCompanion.d());
-            N2_2.f(updater, localMap, nodeCompanion.f());
-            N2_2.f(updater, compositeKeyHash, nodeCompanion.c());
-            N2_2.d(updater, nodeCompanion.a());
-            N2_2.f(updater, materialized, nodeCompanion.e());
-            s_2 boxScope = s_2.a;
+            androidx.compose.runtime.Composer updater = Updater.b(composer);
+            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int statusBarHeight = getStatusBarHeight();
             // When the salary or its levels are missing, levels is filled from na.t_2.m().
             FamilySalaryBean salary = getSalaryState(salaryState).getSalary();
@@ -255,82 +255,82 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
                 levels = salary.getLevels();
             }
             if (levels == null) {
-                levels = na.t_2.m();
+                levels = kotlin.collections.CollectionsKt.emptyList();
             }
-            composer.W(-158421358);
-            boolean closeChanged = composer.V(rulesVisible);
-            Object cachedClose = composer.f();
-            if (closeChanged || cachedClose == composerCompanion.a()) {
-                cachedClose = (Ba.a_2) () -> closeRules(rulesVisible);
-                composer.M(cachedClose);
+            composer.startReplaceGroup(-158421358);
+            boolean closeChanged = composer.changed(rulesVisible);
+            Object cachedClose = composer.rememberedValue();
+            if (closeChanged || cachedClose == composerCompanion.getEmpty()) {
+                cachedClose = (kotlin.jvm.functions.Function0) () -> closeRules(rulesVisible);
+                composer.updateRememberedValue(cachedClose);
             }
-            Ba.a_2 onClose = (Ba.a_2) cachedClose;
-            composer.L();
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cachedClose;
+            composer.endReplaceGroup();
             FamilySalaryScreen.salaryRulesScreen(statusBarHeight, levels, onClose, composer, 0, 0);
-            composer.T();
-            composer.L();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.W(-715394955);
+            composer.startReplaceGroup(-715394955);
             FamilySalaryUiState state = getSalaryState(salaryState);
             // The current time is read on every pass through this branch and handed to the sheet
             // along with the state.
             long currentTimeMillis = System.currentTimeMillis();
-            composer.W(1778041962);
-            boolean changedInstance = composer.l(this);
-            Object cachedBackClick = composer.f();
-            if (changedInstance || cachedBackClick == composerCompanion.a()) {
+            composer.startReplaceGroup(1778041962);
+            boolean changedInstance = composer.changedInstance(this);
+            Object cachedBackClick = composer.rememberedValue();
+            if (changedInstance || cachedBackClick == composerCompanion.getEmpty()) {
                 FamilySalaryActivity activity = this;
-                cachedBackClick = (Ba.a_2) () -> closeScreen(activity);
-                composer.M(cachedBackClick);
+                cachedBackClick = (kotlin.jvm.functions.Function0) () -> closeScreen(activity);
+                composer.updateRememberedValue(cachedBackClick);
             }
-            Ba.a_2 onBack = (Ba.a_2) cachedBackClick;
-            composer.L();
-            composer.W(1778043410);
-            boolean rulesStateChanged = composer.V(rulesVisible);
-            Object cachedRulesClick = composer.f();
-            if (rulesStateChanged || cachedRulesClick == composerCompanion.a()) {
-                cachedRulesClick = (Ba.a_2) () -> showRules(rulesVisible);
-                composer.M(cachedRulesClick);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBackClick;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778043410);
+            boolean rulesStateChanged = composer.changed(rulesVisible);
+            Object cachedRulesClick = composer.rememberedValue();
+            if (rulesStateChanged || cachedRulesClick == composerCompanion.getEmpty()) {
+                cachedRulesClick = (kotlin.jvm.functions.Function0) () -> showRules(rulesVisible);
+                composer.updateRememberedValue(cachedRulesClick);
             }
-            Ba.a_2 onRulesClick = (Ba.a_2) cachedRulesClick;
-            composer.L();
-            composer.W(1778044947);
-            boolean changedInstance2 = composer.l(this);
-            Object cachedRefresh = composer.f();
-            if (changedInstance2 || cachedRefresh == composerCompanion.a()) {
+            kotlin.jvm.functions.Function0 onRulesClick = (kotlin.jvm.functions.Function0) cachedRulesClick;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778044947);
+            boolean changedInstance2 = composer.changedInstance(this);
+            Object cachedRefresh = composer.rememberedValue();
+            if (changedInstance2 || cachedRefresh == composerCompanion.getEmpty()) {
                 FamilySalaryActivity activity = this;
-                cachedRefresh = (Ba.a_2) () -> refreshSalary(activity);
-                composer.M(cachedRefresh);
+                cachedRefresh = (kotlin.jvm.functions.Function0) () -> refreshSalary(activity);
+                composer.updateRememberedValue(cachedRefresh);
             }
-            Ba.a_2 onRefresh = (Ba.a_2) cachedRefresh;
-            composer.L();
-            composer.W(1778046680);
-            boolean changedInstance3 = composer.l(this);
-            Object cachedTask = composer.f();
-            if (changedInstance3 || cachedTask == composerCompanion.a()) {
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) cachedRefresh;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778046680);
+            boolean changedInstance3 = composer.changedInstance(this);
+            Object cachedTask = composer.rememberedValue();
+            if (changedInstance3 || cachedTask == composerCompanion.getEmpty()) {
                 FamilySalaryActivity activity = this;
-                cachedTask = (Ba.a_2) () -> openTaskPage(activity);
-                composer.M(cachedTask);
+                cachedTask = (kotlin.jvm.functions.Function0) () -> openTaskPage(activity);
+                composer.updateRememberedValue(cachedTask);
             }
-            Ba.a_2 onOpenTask = (Ba.a_2) cachedTask;
-            composer.L();
-            composer.W(1778049910);
-            boolean changedInstance4 = composer.l(this);
-            Object cachedSubmit = composer.f();
-            if (changedInstance4 || cachedSubmit == composerCompanion.a()) {
+            kotlin.jvm.functions.Function0 onOpenTask = (kotlin.jvm.functions.Function0) cachedTask;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778049910);
+            boolean changedInstance4 = composer.changedInstance(this);
+            Object cachedSubmit = composer.rememberedValue();
+            if (changedInstance4 || cachedSubmit == composerCompanion.getEmpty()) {
                 FamilySalaryActivity activity = this;
-                cachedSubmit = (Ba.a_2) () -> submitFamilyNumber(activity);
-                composer.M(cachedSubmit);
+                cachedSubmit = (kotlin.jvm.functions.Function0) () -> submitFamilyNumber(activity);
+                composer.updateRememberedValue(cachedSubmit);
             }
-            Ba.a_2 onSubmit = (Ba.a_2) cachedSubmit;
-            composer.L();
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) cachedSubmit;
+            composer.endReplaceGroup();
             FamilySalaryScreen.familySalarySheet(state, currentTimeMillis, onBack, onRulesClick, onRefresh, onOpenTask, onSubmit, composer, 0, 0);
-            composer.L();
+            composer.endReplaceGroup();
         }
-        if (t_2.k()) {
-            t_2.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         private Companion() {
         }
 
-        public Companion(h_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -373,10 +373,10 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
          * normalizes.
          */
         public final Intent createIntent(Activity act, String familyNumber) {
-            q_2.h(act, "act");
-            q_2.h(familyNumber, "familyNumber");
+            Intrinsics.checkNotNullParameter(act, "act");
+            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             Intent intentPutExtra = new Intent(act, (Class<?>) FamilySalaryActivity.class).putExtra("extra_family_number", familyNumber);
-            q_2.g(intentPutExtra, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
             return intentPutExtra;
         }
     }

@@ -1,13 +1,13 @@
 package com.jalvivo.uniya.ui.jiazu
 
-import f0.G2_2
+import androidx.compose.runtime.State
 import app.family.FamilyAction
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitFamilyJob(
   private val editFamily: FamilyAction.EditFamily,
   private val activity: FamilyListActivity,
-  private val replyState: G2_2
+  private val replyState: State
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // Fills family info only when the reply state has no family id yet and the edit carries a

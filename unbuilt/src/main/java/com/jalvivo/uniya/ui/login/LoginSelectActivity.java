@@ -1,11 +1,11 @@
 package com.jalvivo.uniya.ui.login;
 
-import Ba.Function0;
-import Ba.Function1;
-import Ba.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.im.ActivityResultHandler;
 import app.im.LegalPageLauncher;
@@ -17,10 +17,10 @@ import ui.login.dialog.LoginDialogsKt;
 import com.jalvivo.uniya.ui.login.method.LoginEmailActivity;
 import ui.loginselect.LoginSelectKt;
 
-import f0.Composer;
-import f0.ComposerKt;
-import f0.MutableState;
-import f0.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,23 +33,23 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
-import c.OnBackPressedCallback;
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.security.MessageDigest;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import v.AnimatedVisibilityKt;
-import v.AnimatedVisibilityScope;
-import v.EnterExitTransitionKt;
-import v.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
 
-import w.AnimationSpecKt;
-import w.EasingKt;
-import w.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class LoginSelectActivity extends BaseComposeActivity implements ActivityResultHandler.Listener {
 
@@ -77,7 +77,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
          * `act` must be non-null. No new-task flag is added, so it should be an Activity context.
          */
         public final void startActivity(Context act) {
-            Intrinsics.h(act, "act");
+            Intrinsics.checkNotNullParameter(act, "act");
             act.startActivity(new Intent(act, LoginSelectActivity.class));
         }
 
@@ -156,7 +156,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         // already exists when back presses arrive.
         OnBackPressedDispatcher dispatcher = d();
         OnBackPressedCallback callback = this.backPressCallback;
-        Intrinsics.e(callback);
+        Intrinsics.checkNotNull(callback);
         // Registering with this activity as owner ties the callback to its lifecycle. The callback
         // was built enabled, so it handles every back press while this screen is shown.
         dispatcher.addCallback(this, callback);
@@ -174,7 +174,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         // here. Every result is forwarded, whatever its request code.
         ActivityResultHandler activityResultHandler = this.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.onActivityResult(requestCode, resultCode, data);
@@ -244,7 +244,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
      */
     private static final Unit openPolicyFromActivity(LoginSelectActivity loginSelectActivity) {
         LegalPageLauncher.INSTANCE.openPrivacyPolicy(loginSelectActivity.getActivity());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -269,11 +269,11 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
 
     private static final Unit hideDialog(LoginSelectActivity loginSelectActivity) {
         loginSelectActivity.setDialogVisible(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showSheet(MutableState mutableState) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         mutableState.setValue(Boolean.TRUE);
         return unit;
     }
@@ -281,39 +281,39 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
     private static final Unit loginWithFacebook(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         // The Facebook button calls start(); Google calls stop() and Apple calls cancel(). The
         // sheet handlers make the same calls, so a change to one entry point should be made to
         // both.
         activityResultHandler.start();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit loginWithGoogle(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.stop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit loginWithApple(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.cancel();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit openEmailLogin(LoginSelectActivity loginSelectActivity) {
         LoginEmailActivity.launcher.start(loginSelectActivity.getActivity());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,158 +322,158 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
      */
     private static final Unit openPolicy(LoginSelectActivity loginSelectActivity) {
         LegalPageLauncher.INSTANCE.openTerms(loginSelectActivity.getActivity());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void ComposeContent(Composer $composer, int $changed) {
-        $composer.W(-41713537);
-        if (ComposerKt.k()) {
-            ComposerKt.o(-41713537, $changed, -1, "com.jalvivo.uniya.ui.login.LoginSelectActivity.ComposeContent (LoginSelectActivity.kt:213)");
+        $composer.startReplaceGroup(-41713537);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-41713537, $changed, -1, "com.jalvivo.uniya.ui.login.LoginSelectActivity.ComposeContent (LoginSelectActivity.kt:213)");
         }
-        $composer.W(-1566600623);
-        Object remembered = $composer.f();
-        Composer.Companion composerCompanion = Composer.a;
-        if (remembered == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1566600623);
+        Object remembered = $composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (remembered == composerCompanion.getEmpty()) {
             remembered = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer.M(remembered);
+            $composer.updateRememberedValue(remembered);
         }
         MutableState sheetState = (MutableState) remembered;
-        $composer.L();
-        $composer.W(-1566597705);
-        boolean changed = $composer.l(this);
-        Object remembered2 = $composer.f();
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1566597705);
+        boolean changed = $composer.changedInstance(this);
+        Object remembered2 = $composer.rememberedValue();
         // Lambdas capturing the activity are rebuilt whenever `changed` is true, so they never
         // hold a stale activity.
-        if (changed || remembered2 == composerCompanion.a()) {
+        if (changed || remembered2 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered2 = (Function0) () -> loginWithGoogle(activity);
-            $composer.M(remembered2);
+            $composer.updateRememberedValue(remembered2);
         }
         Function0 onLoginWithGoogle = (Function0) remembered2;
-        $composer.L();
-        $composer.W(-1566594472);
-        boolean changed2 = $composer.l(this);
-        Object remembered3 = $composer.f();
-        if (changed2 || remembered3 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1566594472);
+        boolean changed2 = $composer.changedInstance(this);
+        Object remembered3 = $composer.rememberedValue();
+        if (changed2 || remembered3 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered3 = (Function0) () -> openEmailLogin(activity);
-            $composer.M(remembered3);
+            $composer.updateRememberedValue(remembered3);
         }
         Function0 onLoginWithEmail = (Function0) remembered3;
-        $composer.L();
+        $composer.endReplaceGroup();
         int width = getScreenWidth();
-        $composer.W(-1566590172);
-        Object remembered4 = $composer.f();
-        if (remembered4 == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1566590172);
+        Object remembered4 = $composer.rememberedValue();
+        if (remembered4 == composerCompanion.getEmpty()) {
             // Only sheetState is captured, and it lives as long as this composition, so this
             // lambda is built once and never rebuilt.
             remembered4 = (Function0) () -> showSheet(sheetState);
-            $composer.M(remembered4);
+            $composer.updateRememberedValue(remembered4);
         }
         Function0 onShowMore = (Function0) remembered4;
-        $composer.L();
-        $composer.W(-1566588423);
-        boolean changed3 = $composer.l(this);
-        Object remembered5 = $composer.f();
-        if (changed3 || remembered5 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1566588423);
+        boolean changed3 = $composer.changedInstance(this);
+        Object remembered5 = $composer.rememberedValue();
+        if (changed3 || remembered5 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered5 = (Function0) () -> loginWithFacebook(activity);
-            $composer.M(remembered5);
+            $composer.updateRememberedValue(remembered5);
         }
         Function0 onLoginWithFacebook = (Function0) remembered5;
-        $composer.L();
+        $composer.endReplaceGroup();
         // This reads the field-backed state, not the sheetState remembered above.
         boolean isSheetVisible = isSheetVisible();
-        $composer.W(-1566583851);
-        boolean changed4 = $composer.l(this);
-        Object remembered6 = $composer.f();
-        if (changed4 || remembered6 == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1566583851);
+        boolean changed4 = $composer.changedInstance(this);
+        Object remembered6 = $composer.rememberedValue();
+        if (changed4 || remembered6 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered6 = (Function0) () -> loginWithApple(activity);
-            $composer.M(remembered6);
+            $composer.updateRememberedValue(remembered6);
         }
         Function0 onLoginWithApple = (Function0) remembered6;
-        $composer.L();
-        $composer.W(-1566580494);
-        boolean changed5 = $composer.l(this);
-        Object remembered7 = $composer.f();
-        if (changed5 || remembered7 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1566580494);
+        boolean changed5 = $composer.changedInstance(this);
+        Object remembered7 = $composer.rememberedValue();
+        if (changed5 || remembered7 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered7 = (Function0) () -> openPolicy(activity);
-            $composer.M(remembered7);
+            $composer.updateRememberedValue(remembered7);
         }
         Function0 onPrivacyPolicy = (Function0) remembered7;
-        $composer.L();
-        $composer.W(-1566578188);
-        boolean changed6 = $composer.l(this);
-        Object remembered8 = $composer.f();
-        if (changed6 || remembered8 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1566578188);
+        boolean changed6 = $composer.changedInstance(this);
+        Object remembered8 = $composer.rememberedValue();
+        if (changed6 || remembered8 == composerCompanion.getEmpty()) {
             LoginSelectActivity activity = this;
             remembered8 = (Function0) () -> openPolicyFromActivity(activity);
-            $composer.M(remembered8);
+            $composer.updateRememberedValue(remembered8);
         }
         Function0 onPrivacyPolicyFromActivity = (Function0) remembered8;
-        $composer.L();
+        $composer.endReplaceGroup();
         LoginSelectKt.LoginSelectScreen(onLoginWithGoogle, onLoginWithEmail, width, onShowMore, onLoginWithFacebook, isSheetVisible, onLoginWithApple, onPrivacyPolicy, onPrivacyPolicyFromActivity, $composer, 3072, 0);
         // The animated sheet is driven by the local remembered sheetState set by showSheet and
         // hideSheet. The field-backed isSheetVisible passed above is a separate value.
         boolean isSheetVisible2 = readSheetState(sheetState);
         TweenSpec enterSpec = AnimationSpecKt.l(300, 0, EasingKt.n(), 2, null);
-        $composer.W(-1566572363);
-        Object remembered9 = $composer.f();
-        if (remembered9 == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1566572363);
+        Object remembered9 = $composer.rememberedValue();
+        if (remembered9 == composerCompanion.getEmpty()) {
             // Built once, because it captures nothing.
             remembered9 = (Function1) offset -> computeSlideInOffset((Integer) offset);
-            $composer.M(remembered9);
+            $composer.updateRememberedValue(remembered9);
         }
         Function1 slideInOffsetFn = (Function1) remembered9;
-        $composer.L();
+        $composer.endReplaceGroup();
         EnterTransition enterTransition = EnterExitTransitionKt.D(enterSpec, slideInOffsetFn);
         TweenSpec exitSpec = AnimationSpecKt.l(300, 0, EasingKt.m(), 2, null);
-        $composer.W(-1566566347);
-        Object remembered10 = $composer.f();
-        if (remembered10 == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1566566347);
+        Object remembered10 = $composer.rememberedValue();
+        if (remembered10 == composerCompanion.getEmpty()) {
             remembered10 = (Function1) offset -> computeSlideOutOffset((Integer) offset);
-            $composer.M(remembered10);
+            $composer.updateRememberedValue(remembered10);
         }
         Function1 slideOutOffsetFn = (Function1) remembered10;
-        $composer.L();
-        AnimatedVisibilityKt.d(isSheetVisible2, null, enterTransition, EnterExitTransitionKt.G(exitSpec, slideOutOffsetFn), null, ComposableLambdaKt.d(483760807, true, new Function3() {
+        $composer.endReplaceGroup();
+        AnimatedVisibilityKt.d(isSheetVisible2, null, enterTransition, EnterExitTransitionKt.G(exitSpec, slideOutOffsetFn), null, ComposableLambdaKt.rememberComposableLambda(483760807, true, new Function3() {
             @Override
             public Object invoke(Object scope, Object composer, Object changedFlags) {
                 sheetContent(LoginSelectActivity.this, sheetState, (AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }, $composer, 54), $composer, 196608, 18);
         // The dialog is composed only while dialogVisibleState is true; its dismiss lambda sets it
         // back to false.
         if (isDialogVisible()) {
-            $composer.W(-1566540079);
-            boolean changed7 = $composer.l(this);
-            Object remembered11 = $composer.f();
-            if (changed7 || remembered11 == composerCompanion.a()) {
+            $composer.startReplaceGroup(-1566540079);
+            boolean changed7 = $composer.changedInstance(this);
+            Object remembered11 = $composer.rememberedValue();
+            if (changed7 || remembered11 == composerCompanion.getEmpty()) {
                 LoginSelectActivity activity = this;
                 remembered11 = (Function0) () -> hideDialog(activity);
-                $composer.M(remembered11);
+                $composer.updateRememberedValue(remembered11);
             }
             Function0 onDismissDialog = (Function0) remembered11;
-            $composer.L();
+            $composer.endReplaceGroup();
             LoginSelectKt.showGoogleNotCompletedDialogEntry(onDismissDialog, $composer, 0);
         }
-        if (ComposerKt.k()) {
-            ComposerKt.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.L();
+        $composer.endReplaceGroup();
     }
 
     private static final Unit hideSheet(MutableState sheetState) {
         sheetState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit skipAddAccount() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -483,115 +483,115 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
     private static final Unit sheetLoginWithFacebook(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.start();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit skipEmailLogin() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit skipPhoneLogin() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit sheetLoginWithApple(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.cancel();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit sheetLoginWithGoogle(LoginSelectActivity loginSelectActivity) {
         ActivityResultHandler activityResultHandler = loginSelectActivity.thirdPartyLoginManager;
         if (activityResultHandler == null) {
-            Intrinsics.w("thirdPartyLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyLoginManager");
             activityResultHandler = null;
         }
         activityResultHandler.stop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Content of the animated "more login options" sheet.
     private static void sheetContent(LoginSelectActivity loginSelectActivity, MutableState sheetState, AnimatedVisibilityScope scope, Composer $composer, int $changed) {
-        Intrinsics.h(scope, "$this$AnimatedVisibility");
-        if (ComposerKt.k()) {
-            ComposerKt.o(483760807, $changed, -1, "com.jalvivo.uniya.ui.login.LoginSelectActivity.ComposeContent.<anonymous> (LoginSelectActivity.kt:246)");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(483760807, $changed, -1, "com.jalvivo.uniya.ui.login.LoginSelectActivity.ComposeContent.<anonymous> (LoginSelectActivity.kt:246)");
         }
-        $composer.W(-1109445948);
-        Object remembered = $composer.f();
-        Composer.Companion composerCompanion = Composer.a;
-        if (remembered == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1109445948);
+        Object remembered = $composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (remembered == composerCompanion.getEmpty()) {
             // Built once, because it captures only sheetState, which is closed from inside the
             // sheet.
             remembered = (Function0) () -> hideSheet(sheetState);
-            $composer.M(remembered);
+            $composer.updateRememberedValue(remembered);
         }
         Function0 onHideSheet = (Function0) remembered;
-        $composer.L();
-        $composer.W(-1109444112);
-        Object remembered2 = $composer.f();
-        if (remembered2 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1109444112);
+        Object remembered2 = $composer.rememberedValue();
+        if (remembered2 == composerCompanion.getEmpty()) {
             remembered2 = (Function0) LoginSelectActivity::skipAddAccount;
-            $composer.M(remembered2);
+            $composer.updateRememberedValue(remembered2);
         }
         Function0 onAddAccount = (Function0) remembered2;
-        $composer.L();
-        $composer.W(-1109442816);
-        boolean changed = $composer.l(loginSelectActivity);
-        Object remembered3 = $composer.f();
-        if (changed || remembered3 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1109442816);
+        boolean changed = $composer.changedInstance(loginSelectActivity);
+        Object remembered3 = $composer.rememberedValue();
+        if (changed || remembered3 == composerCompanion.getEmpty()) {
             remembered3 = (Function0) () -> sheetLoginWithFacebook(loginSelectActivity);
-            $composer.M(remembered3);
+            $composer.updateRememberedValue(remembered3);
         }
         Function0 onLoginWithFacebook = (Function0) remembered3;
-        $composer.L();
+        $composer.endReplaceGroup();
         // The sheet receives the field-backed visibility, not sheetState.
         boolean bIsSheetVisible = loginSelectActivity.isSheetVisible();
-        $composer.W(-1109437680);
-        Object remembered4 = $composer.f();
-        if (remembered4 == composerCompanion.a()) {
+        $composer.startReplaceGroup(-1109437680);
+        Object remembered4 = $composer.rememberedValue();
+        if (remembered4 == composerCompanion.getEmpty()) {
             remembered4 = (Function0) LoginSelectActivity::skipEmailLogin;
-            $composer.M(remembered4);
+            $composer.updateRememberedValue(remembered4);
         }
         Function0 onLoginWithEmail = (Function0) remembered4;
-        $composer.L();
-        $composer.W(-1109436432);
-        Object remembered5 = $composer.f();
-        if (remembered5 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1109436432);
+        Object remembered5 = $composer.rememberedValue();
+        if (remembered5 == composerCompanion.getEmpty()) {
             remembered5 = (Function0) LoginSelectActivity::skipPhoneLogin;
-            $composer.M(remembered5);
+            $composer.updateRememberedValue(remembered5);
         }
         Function0 onLoginWithPhone = (Function0) remembered5;
-        $composer.L();
-        $composer.W(-1109435268);
-        boolean changed2 = $composer.l(loginSelectActivity);
-        Object remembered6 = $composer.f();
-        if (changed2 || remembered6 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1109435268);
+        boolean changed2 = $composer.changedInstance(loginSelectActivity);
+        Object remembered6 = $composer.rememberedValue();
+        if (changed2 || remembered6 == composerCompanion.getEmpty()) {
             remembered6 = (Function0) () -> sheetLoginWithApple(loginSelectActivity);
-            $composer.M(remembered6);
+            $composer.updateRememberedValue(remembered6);
         }
         Function0 onLoginWithApple = (Function0) remembered6;
-        $composer.L();
-        $composer.W(-1109431682);
-        boolean changed3 = $composer.l(loginSelectActivity);
-        Object remembered7 = $composer.f();
-        if (changed3 || remembered7 == composerCompanion.a()) {
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1109431682);
+        boolean changed3 = $composer.changedInstance(loginSelectActivity);
+        Object remembered7 = $composer.rememberedValue();
+        if (changed3 || remembered7 == composerCompanion.getEmpty()) {
             remembered7 = (Function0) () -> sheetLoginWithGoogle(loginSelectActivity);
-            $composer.M(remembered7);
+            $composer.updateRememberedValue(remembered7);
         }
         Function0 onLoginWithGoogle = (Function0) remembered7;
-        $composer.L();
+        $composer.endReplaceGroup();
         // The email and phone entries are bound to lambdas that return without acting.
         LoginDialogsKt.MoreLoginDialog(onHideSheet, onAddAccount, onLoginWithFacebook, bIsSheetVisible, onLoginWithEmail, onLoginWithPhone, onLoginWithApple, onLoginWithGoogle, $composer, 221238);
-        if (ComposerKt.k()) {
-            ComposerKt.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

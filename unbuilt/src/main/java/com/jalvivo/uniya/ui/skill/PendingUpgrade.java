@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.skill;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.skill.SkillUpgradeChoice;
 
@@ -12,7 +12,7 @@ final class PendingUpgrade {
     private final int skillId;
 
     public PendingUpgrade(int skillId, SkillUpgradeChoice choice) {
-        q_2.h(choice, "choice");
+        Intrinsics.checkNotNullParameter(choice, "choice");
         this.skillId = skillId;
         this.choice = choice;
     }
@@ -36,7 +36,7 @@ final class PendingUpgrade {
         if (this.skillId != pendingUpgrade.skillId) {
             return false;
         }
-        return q_2.c(this.choice, pendingUpgrade.choice);
+        return Intrinsics.areEqual(this.choice, pendingUpgrade.choice);
     }
 
     public int hashCode() {

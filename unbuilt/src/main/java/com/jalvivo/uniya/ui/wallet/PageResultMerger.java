@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.ui.wallet;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PageResultMerger {
 
@@ -18,15 +18,15 @@ public final class PageResultMerger {
      * false.
      */
     public final PageResult merge(List currentRecords, List newRecords, int cursor) {
-        q_2.h(currentRecords, "currentRecords");
-        q_2.h(newRecords, "newRecords");
+        Intrinsics.checkNotNullParameter(currentRecords, "currentRecords");
+        Intrinsics.checkNotNullParameter(newRecords, "newRecords");
         // An empty page ends paging whatever the cursor: currentRecords come back as they are,
         // with cursor 0 and hasMore false.
         if (newRecords.isEmpty()) {
             return new PageResult(currentRecords, 0, false);
         }
         return new PageResult(
-                t_2.B0(currentRecords, newRecords),
+                CollectionsKt.B0(currentRecords, newRecords),
                 cursor,
                 cursor != 0);
     }
@@ -40,7 +40,7 @@ public final class PageResultMerger {
         private final List records;
 
         public PageResult(List records, int cursor, boolean hasMore) {
-            q_2.h(records, "records");
+            Intrinsics.checkNotNullParameter(records, "records");
             this.records = records;
             this.cursor = cursor;
             this.hasMore = hasMore;
@@ -66,7 +66,7 @@ public final class PageResultMerger {
                 return false;
             }
             PageResult pageResult = (PageResult) other;
-            if (!q_2.c(this.records, pageResult.records)) {
+            if (!Intrinsics.areEqual(this.records, pageResult.records)) {
                 return false;
             }
             if (this.cursor != pageResult.cursor) {

@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
-import Ba.l_2;
-import Ca.q_2;
-import ma.C_2;
-import na.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,9 +16,9 @@ import java.util.List;
 public final class CallGroup {
     private final List calls = new ArrayList();
 
-    public final Subscription startCall(l_2 start, l_2 callback) {
-        q_2.h(start, "start");
-        q_2.h(callback, "callback");
+    public final Subscription startCall(Function1 start, Function1 callback) {
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The entry is registered before start runs, so a cancelAll made while start is still
         // running still reaches it.
         TrackedCall tracked = new TrackedCall();
@@ -28,20 +28,20 @@ public final class CallGroup {
         // The result may arrive before attach runs. In that case attach sees finished and drops
         // the returned subscription. If the entry was cancelled first, attach cancels the returned
         // subscription at once.
-        tracked.attach((Subscription) start.invoke((l_2) value -> finishAndDeliver(tracked, callback, value)));
+        tracked.attach((Subscription) start.invoke((Function1) value -> finishAndDeliver(tracked, callback, value)));
         return tracked;
     }
 
-    private static final C_2 finishAndDeliver(TrackedCall tracked, l_2 callback, Object value) {
+    private static final Unit finishAndDeliver(TrackedCall tracked, Function1 callback, Object value) {
         // The entry is marked finished before the callback runs, so a cancel made from inside the
         // callback does nothing.
         tracked.markFinished();
         callback.invoke(value);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public final synchronized void cancelAll() {
-        Iterator iterator = t_2.S0(calls).iterator();
+        Iterator iterator = CollectionsKt.S0(calls).iterator();
         while (iterator.hasNext()) {
             Subscription call = (Subscription) iterator.next();
             // Each cancel calls back into removeCall on this same object. The lock is reentrant,
@@ -69,7 +69,7 @@ public final class CallGroup {
         private boolean cancelled;
 
         public final synchronized void attach(Subscription call) {
-            q_2.h(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             if (cancelled) {
                 call.cancel();
             } else if (!finished) {

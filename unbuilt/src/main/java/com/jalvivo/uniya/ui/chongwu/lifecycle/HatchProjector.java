@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
-import Ha.j_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Countdown for one egg that signals once, at zero, that the server should be asked again. Before
@@ -15,7 +15,7 @@ public final class HatchProjector {
 
     public final void start(long remainingMs, long startedAtMs, boolean usedLegacyFallback) {
         this.usedLegacyFallback = usedLegacyFallback;
-        this.durationMs = j_2.f(remainingMs, 0L);
+        this.durationMs = RangesKt.f(remainingMs, 0L);
         this.startedAtMs = startedAtMs;
         this.started = true;
         // Starting again re-arms the one-shot refresh request.
@@ -26,7 +26,7 @@ public final class HatchProjector {
         if (!this.started) {
             return new PetHatchTimeProjection(0L, false, false, false);
         }
-        long remainingMs = j_2.f(this.durationMs - j_2.f(nowMs - this.startedAtMs, 0L), 0L);
+        long remainingMs = RangesKt.f(this.durationMs - RangesKt.f(nowMs - this.startedAtMs, 0L), 0L);
         boolean waitingForServer = remainingMs == 0;
         // An authoritative refresh is requested only once after the countdown reaches zero.
         boolean requestRefresh = waitingForServer && !this.refreshRequested;

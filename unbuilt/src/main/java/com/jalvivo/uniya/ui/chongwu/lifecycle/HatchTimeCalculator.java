@@ -16,11 +16,11 @@ public final class HatchTimeCalculator {
      * The second constructor argument is false only when the server time pair is used.
      */
     public final PetHatchResolvedDeadline computeHatchDelay(PetHatchClockSnapshot snapshot, long deviceNowEpochMs) {
-        Ca.q_2.h(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // Both values come from the server, so the device clock plays no part. For example,
         // 1,000,000 − 400,000 gives 600,000 ms.
         if (snapshot.getServerTimeEpochMs() != null && snapshot.getHatchEndsAtEpochMs() != null) {
-            return new PetHatchResolvedDeadline(Ha.j_2.f(snapshot.getHatchEndsAtEpochMs().longValue() - snapshot.getServerTimeEpochMs().longValue(), (long) 0), false);
+            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.f(snapshot.getHatchEndsAtEpochMs().longValue() - snapshot.getServerTimeEpochMs().longValue(), (long) 0), false);
         }
         Number value = this.parseUtcMillis(snapshot.getHatchTimeUtc());
         if (value != null) {
@@ -35,16 +35,16 @@ public final class HatchTimeCalculator {
             // minutes * 60000L is computed as long, so large minute values do not overflow int.
             // With 360 minutes, 21,600,000 ms is added to the start time.
             long hatchAt = legacyStartedAt + minutes * 60000L - deviceNowEpochMs;
-            return new PetHatchResolvedDeadline(Ha.j_2.f(hatchAt, (long) 0), true);
+            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.f(hatchAt, (long) 0), true);
         }
         // Used when hatchTimeUtc is missing or unparseable. For example, 5 minutes becomes 300,000
         // ms.
-        return new PetHatchResolvedDeadline(Ha.j_2.e(snapshot.getRemainMinute(), 0) * 60000L, true);
+        return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.e(snapshot.getRemainMinute(), 0) * 60000L, true);
     }
 
     private final Long parseUtcMillis(String value) {
         Long parsedMillis = null;
-        if (value != null && !Ka.r_2.f0(value)) {
+        if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
             Object resultOf;
             try {
                 // A new formatter per call, since SimpleDateFormat instances are not thread-safe.
@@ -55,11 +55,11 @@ public final class HatchTimeCalculator {
                 format.setLenient(false);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date parsed = format.parse(value);
-                resultOf = ma.p_2.b(parsed != null ? Long.valueOf(parsed.getTime()) : null);
+                resultOf = kotlin.Result.b(parsed != null ? Long.valueOf(parsed.getTime()) : null);
             } catch (Throwable it) {
-                resultOf = ma.p_2.b(ma.q_2.a(it));
+                resultOf = kotlin.Result.b(kotlin.ResultKt.createFailure(it));
             }
-            if (!ma.p_2.f(resultOf)) {
+            if (!kotlin.Result.f(resultOf)) {
                 parsedMillis = (Long) resultOf;
             }
         }

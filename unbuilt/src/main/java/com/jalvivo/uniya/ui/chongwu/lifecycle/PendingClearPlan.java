@@ -39,7 +39,7 @@ public interface PendingClearPlan {
          * after construction changes both.
          */
         public ReadyClearPlan(java.util.List commands) {
-            Ca.q_2.h(commands, "commands");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commands, "commands");
             this.commands = commands;
         }
 
@@ -51,7 +51,7 @@ public interface PendingClearPlan {
             if (this == other) return true;
             if (!(other instanceof ReadyClearPlan)) return false;
             ReadyClearPlan that = (ReadyClearPlan) other;
-            if (!Ca.q_2.c(this.commands, that.commands)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commands, that.commands)) return false;
             return true;
         }
 
@@ -74,9 +74,9 @@ public interface PendingClearPlan {
          * otherwise "expired". readyCommands never holds an entry whose key is in keysToClear.
          */
         public RefreshRequiredClearPlan(String reason, java.util.Set keysToClear, java.util.List readyCommands) {
-            Ca.q_2.h(reason, "reason");
-            Ca.q_2.h(keysToClear, "keysToClear");
-            Ca.q_2.h(readyCommands, "readyCommands");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keysToClear, "keysToClear");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyCommands, "readyCommands");
             this.reason = reason;
             this.keysToClear = keysToClear;
             this.readyCommands = readyCommands;
@@ -94,9 +94,9 @@ public interface PendingClearPlan {
             if (this == other) return true;
             if (!(other instanceof RefreshRequiredClearPlan)) return false;
             RefreshRequiredClearPlan that = (RefreshRequiredClearPlan) other;
-            if (!Ca.q_2.c(this.reason, that.reason)) return false;
-            if (!Ca.q_2.c(this.keysToClear, that.keysToClear)) return false;
-            if (!Ca.q_2.c(this.readyCommands, that.readyCommands)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, that.reason)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keysToClear, that.keysToClear)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.readyCommands, that.readyCommands)) return false;
             return true;
         }
 

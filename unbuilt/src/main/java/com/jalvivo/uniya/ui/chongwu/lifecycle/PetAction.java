@@ -3,11 +3,11 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import Ca.h_2;
-import Ca.q_2;
-import Ha.j_2;
-import na.M_2;
-import na.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import enums.a_2;
 import enums.b_2;
 
@@ -41,7 +41,7 @@ public enum PetAction {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public enum PetAction {
          * actions.
          */
         public final PetAction fromWireName(String value) {
-            q_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return PetAction.getValuesByWireName().get(value);
         }
     }
@@ -59,7 +59,7 @@ public enum PetAction {
         // Static initialisers run in textual order, so entries is already set here. Moving this
         // block above that field would make getEntries() return null.
         Iterable actions = getEntries();
-        int capacity = j_2.e(M_2.e(t_2.x(actions, 10)), 16);
+        int capacity = RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(actions, 10)), 16);
         // A LinkedHashMap keeps the declaration order when the map is iterated.
         Map<String, PetAction> byWireName = new LinkedHashMap<>(capacity);
         for (Object entry : actions) {

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * schedule takes an absolute epoch-millisecond time, not a delay.
@@ -8,5 +8,5 @@ import Ba.a_2;
 public interface PetAlarmScheduler {
     void cancelAll();
 
-    void schedule(long epochMs, a_2 action);
+    void schedule(long epochMs, Function0 action);
 }

@@ -2,7 +2,7 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
 import java.util.List;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The authoritative state for one scope. The lists are held as passed.
@@ -15,9 +15,9 @@ public final class PetAuthoritativeSnapshot {
     private final List<PetSnapshot> pets;
 
     public PetAuthoritativeSnapshot(PetLifecycleScope scope, List<PetEggSnapshot> eggs, List<PetSnapshot> pets) {
-        q_2.h(scope, "scope");
-        q_2.h(eggs, "eggs");
-        q_2.h(pets, "pets");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(eggs, "eggs");
+        Intrinsics.checkNotNullParameter(pets, "pets");
         this.scope = scope;
         this.eggs = eggs;
         this.pets = pets;
@@ -48,13 +48,13 @@ public final class PetAuthoritativeSnapshot {
             return false;
         }
         PetAuthoritativeSnapshot it = (PetAuthoritativeSnapshot) other;
-        if (!q_2.c(this.scope, it.scope)) {
+        if (!Intrinsics.areEqual(this.scope, it.scope)) {
             return false;
         }
-        if (!q_2.c(this.eggs, it.eggs)) {
+        if (!Intrinsics.areEqual(this.eggs, it.eggs)) {
             return false;
         }
-        if (!q_2.c(this.pets, it.pets)) {
+        if (!Intrinsics.areEqual(this.pets, it.pets)) {
             return false;
         }
         return true;

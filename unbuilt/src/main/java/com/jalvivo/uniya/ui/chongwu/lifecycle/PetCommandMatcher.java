@@ -28,8 +28,8 @@ public final class PetCommandMatcher {
     }
 
     public final boolean matchesResult(PetPendingCommand command, PetAuthoritativeSnapshot snapshot, Object result) {
-        Ca.q_2.h(command, "command");
-        Ca.q_2.h(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         switch (command.getOperationType()) {
             case CREATE_EGG:
                 GetEggResult getEggResult = result instanceof GetEggResult ? (GetEggResult) result : null;
@@ -78,7 +78,7 @@ public final class PetCommandMatcher {
                 Integer placeIndex = command.getPlaceIndex();
                 // Placing needs inventory status 1 and the exact place index the command asked
                 // for. A command without a place index never matches.
-                if (eggItem2.getEggId() == command.getAggregateId() && eggItem2.getInventoryStatus() == 1 && placeIndex != null && eggItem2.getPlaceIndex() == placeIndex.intValue() && matchesEggSnapshot(snapshot, command, eggItem2.getStateVersion(), new Ba.l_2() {
+                if (eggItem2.getEggId() == command.getAggregateId() && eggItem2.getInventoryStatus() == 1 && placeIndex != null && eggItem2.getPlaceIndex() == placeIndex.intValue() && matchesEggSnapshot(snapshot, command, eggItem2.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isSlottedAt(command, (PetEggSnapshot) p0));
@@ -94,7 +94,7 @@ public final class PetCommandMatcher {
                 }
                 // Removal expects inventory status 0, with the snapshot egg back in the backpack
                 // stage.
-                return eggItem.getEggId() == command.getAggregateId() && eggItem.getInventoryStatus() == 0 && matchesEggSnapshot(snapshot, command, eggItem.getStateVersion(), new Ba.l_2() {
+                return eggItem.getEggId() == command.getAggregateId() && eggItem.getInventoryStatus() == 0 && matchesEggSnapshot(snapshot, command, eggItem.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isInBackpack((PetEggSnapshot) p0));
@@ -110,7 +110,7 @@ public final class PetCommandMatcher {
                 if (startHatchEgg.getEggId() != command.getAggregateId() || startHatchEgg.getHatchStatus() != 1) {
                     return false;
                 }
-                if (matchesEggSnapshot(snapshot, command, startHatchEgg.getStateVersion(), new Ba.l_2() {
+                if (matchesEggSnapshot(snapshot, command, startHatchEgg.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isHatching((PetEggSnapshot) p0));
@@ -127,7 +127,7 @@ public final class PetCommandMatcher {
                 if (hatchEgg.getEggId() != command.getAggregateId()) {
                     return false;
                 }
-                if (matchesEggSnapshot(snapshot, command, hatchEgg.getStateVersion(), new Ba.l_2() {
+                if (matchesEggSnapshot(snapshot, command, hatchEgg.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isSettledPendingConfirmation((PetEggSnapshot) p0));
@@ -157,7 +157,7 @@ public final class PetCommandMatcher {
                 }
                 // An egg absent from the snapshot counts as matched. The version and
                 // completed-stage check applies only while the egg is still listed.
-                if (petEggSnapshot2 == null || matchesEgg(petEggSnapshot2, command, hatchResultAction.getStateVersion(), new Ba.l_2() {
+                if (petEggSnapshot2 == null || matchesEgg(petEggSnapshot2, command, hatchResultAction.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isCompleted((PetEggSnapshot) p0));
@@ -180,7 +180,7 @@ public final class PetCommandMatcher {
                 if (newTemp == null) {
                     return false;
                 }
-                Integer parsedTemp = Ka.r_2.n(newTemp);
+                Integer parsedTemp = kotlin.text.StringsKt.n(newTemp);
                 if (parsedTemp == null) {
                     return false;
                 }
@@ -192,7 +192,7 @@ public final class PetCommandMatcher {
                 // This result carries no version, so the expected version plus one is used. With
                 // expected version 7, the snapshot matches at version 8 with the same temperature,
                 // or at 9 or above regardless.
-                if (matchesEggSnapshot(snapshot, command, nextExpectedVersion(command), new Ba.l_2() {
+                if (matchesEggSnapshot(snapshot, command, nextExpectedVersion(command), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.hasCurrentTemp(intValue, (PetEggSnapshot) p0));
@@ -215,7 +215,7 @@ public final class PetCommandMatcher {
                 if (useNum == null || backpackUse.getUseNum() != useNum.intValue()) {
                     return false;
                 }
-                if (matchesPetSnapshot(snapshot, command, nextExpectedVersion(command), new Ba.l_2() {
+                if (matchesPetSnapshot(snapshot, command, nextExpectedVersion(command), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.matchesFeed(backpackUse, (PetSnapshot) p0));
@@ -231,7 +231,7 @@ public final class PetCommandMatcher {
                 }
                 // The payment type must match the command before star level and energy are
                 // compared.
-                if (starUp.getUpId() == command.getAggregateId() && Ca.q_2.c(starUp.getPaymentType(), command.getPaymentType()) && matchesPetSnapshot(snapshot, command, nextExpectedVersion(command), new Ba.l_2() {
+                if (starUp.getUpId() == command.getAggregateId() && kotlin.jvm.internal.Intrinsics.areEqual(starUp.getPaymentType(), command.getPaymentType()) && matchesPetSnapshot(snapshot, command, nextExpectedVersion(command), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.matchesStarUp(starUp, (PetSnapshot) p0));
@@ -251,7 +251,7 @@ public final class PetCommandMatcher {
                 // Wake passes no state version. The snapshot must be strictly past the command's
                 // expected version and in the resting stage. With no expected version, only the
                 // stage decides.
-                if (matchesPetSnapshot(snapshot, command, null, new Ba.l_2() {
+                if (matchesPetSnapshot(snapshot, command, null, new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.isAwakeResting((PetSnapshot) p0));
@@ -265,7 +265,7 @@ public final class PetCommandMatcher {
                 if (updatePetName == null) {
                     return false;
                 }
-                if (updatePetName.getUpId() == command.getAggregateId() && Ca.q_2.c(updatePetName.getPetName(), command.getPetName()) && matchesPetSnapshot(snapshot, command, updatePetName.getStateVersion(), new Ba.l_2() {
+                if (updatePetName.getUpId() == command.getAggregateId() && kotlin.jvm.internal.Intrinsics.areEqual(updatePetName.getPetName(), command.getPetName()) && matchesPetSnapshot(snapshot, command, updatePetName.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.hasPetName(command, (PetSnapshot) p0));
@@ -285,7 +285,7 @@ public final class PetCommandMatcher {
                 if (updatePetFollow.getUpId() != command.getAggregateId() || followValue == null || updatePetFollow.isFollow() != followValue.intValue()) {
                     return false;
                 }
-                if (matchesPetSnapshot(snapshot, command, updatePetFollow.getStateVersion(), new Ba.l_2() {
+                if (matchesPetSnapshot(snapshot, command, updatePetFollow.getStateVersion(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return Boolean.valueOf(PetCommandMatcher.hasFollowState(command, (PetSnapshot) p0));
@@ -295,7 +295,7 @@ public final class PetCommandMatcher {
                 }
                 return false;
             default:
-                throw new ma.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -312,7 +312,7 @@ public final class PetCommandMatcher {
     /**
      * Finds the first egg whose id equals the command's aggregate id. A missing egg never matches.
      */
-    private final boolean matchesEggSnapshot(PetAuthoritativeSnapshot snapshot, PetPendingCommand command, Long stateVersion, Ba.l_2 predicate) {
+    private final boolean matchesEggSnapshot(PetAuthoritativeSnapshot snapshot, PetPendingCommand command, Long stateVersion, kotlin.jvm.functions.Function1 predicate) {
         PetEggSnapshot egg = null;
         Iterator<PetEggSnapshot> it = snapshot.getEggs().iterator();
         while (it.hasNext()) {
@@ -328,7 +328,7 @@ public final class PetCommandMatcher {
     /**
      * Finds the first pet whose id equals the command's aggregate id. A missing pet never matches.
      */
-    private final boolean matchesPetSnapshot(PetAuthoritativeSnapshot snapshot, PetPendingCommand command, Long stateVersion, Ba.l_2 predicate) {
+    private final boolean matchesPetSnapshot(PetAuthoritativeSnapshot snapshot, PetPendingCommand command, Long stateVersion, kotlin.jvm.functions.Function1 predicate) {
         PetSnapshot pet = null;
         Iterator<PetSnapshot> it = snapshot.getPets().iterator();
         while (it.hasNext()) {
@@ -341,12 +341,12 @@ public final class PetCommandMatcher {
         return pet != null && matchesPet(pet, command, stateVersion, predicate);
     }
 
-    private final boolean matchesEgg(PetEggSnapshot snapshot, PetPendingCommand command, Long stateVersion, Ba.l_2 predicate) {
+    private final boolean matchesEgg(PetEggSnapshot snapshot, PetPendingCommand command, Long stateVersion, kotlin.jvm.functions.Function1 predicate) {
         // The predicate always runs, even when the version alone settles the answer.
         return isVersionAccepted(snapshot.getStateVersion(), command.getExpectedVersion(), stateVersion, ((Boolean) predicate.invoke(snapshot)).booleanValue());
     }
 
-    private final boolean matchesPet(PetSnapshot snapshot, PetPendingCommand command, Long stateVersion, Ba.l_2 predicate) {
+    private final boolean matchesPet(PetSnapshot snapshot, PetPendingCommand command, Long stateVersion, kotlin.jvm.functions.Function1 predicate) {
         return isVersionAccepted(snapshot.getStateVersion(), command.getExpectedVersion(), stateVersion, ((Boolean) predicate.invoke(snapshot)).booleanValue());
     }
 
@@ -359,12 +359,12 @@ public final class PetCommandMatcher {
     }
 
     private static final boolean matchesFeed(BackpackUse backpackUse, PetSnapshot pet) {
-        Ca.q_2.h(pet, "pet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pet, "pet");
         if (pet.getLevel() == backpackUse.getLevel()) {
             String exp = backpackUse.getExp();
             // The result's exp is a string; null, or a conversion that gives null, never matches.
             if (exp != null) {
-                Integer parsedExp = Ka.r_2.n(exp);
+                Integer parsedExp = kotlin.text.StringsKt.n(exp);
                 if (parsedExp != null && pet.getExp() == parsedExp.intValue() && pet.getHp() == backpackUse.getHp()) {
                     return true;
                 }
@@ -374,22 +374,22 @@ public final class PetCommandMatcher {
     }
 
     private static final boolean matchesStarUp(StarUp starUp, PetSnapshot pet) {
-        Ca.q_2.h(pet, "pet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pet, "pet");
         return pet.getStarLevel() == starUp.getStarLevel() && pet.getEnergy() == starUp.getEnergy();
     }
 
     private static final boolean isAwakeResting(PetSnapshot it) {
-        Ca.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getStage() == PetLifecycleState2.AWAKE_RESTING;
     }
 
     private static final boolean hasPetName(PetPendingCommand petPendingCommand, PetSnapshot pet) {
-        Ca.q_2.h(pet, "pet");
-        return Ca.q_2.c(pet.getCustomPetName(), petPendingCommand.getPetName());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pet, "pet");
+        return kotlin.jvm.internal.Intrinsics.areEqual(pet.getCustomPetName(), petPendingCommand.getPetName());
     }
 
     private static final boolean hasFollowState(PetPendingCommand petPendingCommand, PetSnapshot pet) {
-        Ca.q_2.h(pet, "pet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pet, "pet");
         PetLifecycleState2 stage = pet.getStage();
         Integer intValue = petPendingCommand.getIntValue();
         // A follow value of 1 expects the following stage; any other value, null included, expects
@@ -398,7 +398,7 @@ public final class PetCommandMatcher {
     }
 
     private static final boolean isSlottedAt(PetPendingCommand petPendingCommand, PetEggSnapshot egg) {
-        Ca.q_2.h(egg, "egg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(egg, "egg");
         // The egg must be slotted at the command's index; a command without an index never
         // matches.
         if (egg.getStage() == PetLifecycleStage.SLOTTED) {
@@ -411,27 +411,27 @@ public final class PetCommandMatcher {
     }
 
     private static final boolean isInBackpack(PetEggSnapshot egg) {
-        Ca.q_2.h(egg, "egg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(egg, "egg");
         return egg.getStage() == PetLifecycleStage.BACKPACK;
     }
 
     private static final boolean isHatching(PetEggSnapshot egg) {
-        Ca.q_2.h(egg, "egg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(egg, "egg");
         return egg.getStage() == PetLifecycleStage.HATCHING;
     }
 
     private static final boolean isSettledPendingConfirmation(PetEggSnapshot egg) {
-        Ca.q_2.h(egg, "egg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(egg, "egg");
         return egg.getStage() == PetLifecycleStage.SETTLED_PENDING_CONFIRMATION;
     }
 
     private static final boolean isCompleted(PetEggSnapshot it) {
-        Ca.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getStage() == PetLifecycleStage.COMPLETED;
     }
 
     private static final boolean hasCurrentTemp(int i, PetEggSnapshot it) {
-        Ca.q_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getCurrentTemp() == i;
     }
 }

@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import Ba.a_2;
-import Ca.h_2;
-import Ca.q_2;
-import ma.l_2;
-import na.V_2;
-import na.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks at most one pending command per aggregate key and turns lifecycle events into a new state
@@ -25,17 +25,17 @@ import na.t_2;
  */
 public final class PetCommandReducer {
     private final Set conflictedOperationIds;
-    private final a_2 idFactory;
+    private final Function0 idFactory;
     private final LinkedHashMap pendingCommands;
     private PetLifecycleScope scope;
-    private final a_2 wallClockMs;
+    private final Function0 wallClockMs;
 
     /**
      * Default-argument constructor: mask bit 2 supplies a random UUID id factory and bit 4
      * supplies the system wall clock.
      */
-    public PetCommandReducer(PetLifecycleScope petLifecycleScope, a_2 idFactory, a_2 wallClockMs, int mask, h_2 marker) {
-        this(petLifecycleScope, (mask & 2) != 0 ? (a_2) () -> newOperationId() : idFactory, (mask & 4) != 0 ? WallClockSource.INSTANCE : wallClockMs);
+    public PetCommandReducer(PetLifecycleScope petLifecycleScope, Function0 idFactory, Function0 wallClockMs, int mask, DefaultConstructorMarker marker) {
+        this(petLifecycleScope, (mask & 2) != 0 ? (Function0) () -> newOperationId() : idFactory, (mask & 4) != 0 ? WallClockSource.INSTANCE : wallClockMs);
     }
 
     private static final String newOperationId() {
@@ -48,8 +48,8 @@ public final class PetCommandReducer {
      * ForegroundedEvent sends it as attempt 0.
      */
     public final synchronized boolean admit(PetPendingCommand command) {
-        q_2.h(command, "command");
-        if (!q_2.c(command.getScope(), this.scope) || this.pendingCommands.containsKey(command.aggregateKey())) {
+        Intrinsics.checkNotNullParameter(command, "command");
+        if (!Intrinsics.areEqual(command.getScope(), this.scope) || this.pendingCommands.containsKey(command.aggregateKey())) {
             return false;
         }
         // Mask 250 keeps only persisted explicit (true). Everything else takes its default: retry
@@ -59,7 +59,7 @@ public final class PetCommandReducer {
     }
 
     public final synchronized PetLifecycleTransition reduce(PetLifecycleEvent event) {
-        q_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof PetLifecycleEvent.IntentRequestedEvent) {
             return enqueue(((PetLifecycleEvent.IntentRequestedEvent) event).getIntent());
         }
@@ -79,31 +79,31 @@ public final class PetCommandReducer {
         }
         // Session loss drops every pending command and every conflict mark without emitting
         // effects. The scope is left unchanged.
-        if (q_2.c(event, PetLifecycleEvent.SessionInvalidEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, PetLifecycleEvent.SessionInvalidEvent.INSTANCE)) {
             this.pendingCommands.clear();
             this.conflictedOperationIds.clear();
-            return buildTransition(V_2.b(), true);
+            return buildTransition(SetsKt.emptySet(), true);
         }
         if (event instanceof PetLifecycleEvent.RetryDueEvent) {
             return onAttemptAcknowledged(((PetLifecycleEvent.RetryDueEvent) event).getOperationId(), ((PetLifecycleEvent.RetryDueEvent) event).getAttempt());
         }
         if (event instanceof PetLifecycleEvent.SnapshotConfirmedEvent) {
             PendingState removed = removeByOperationId(((PetLifecycleEvent.SnapshotConfirmedEvent) event).getOperationId());
-            return removed != null ? buildTransition(V_2.a(new PetLifecycleEffect.ClearPendingEffect(removed.getCommand())), true) : noChange();
+            return removed != null ? buildTransition(SetsKt.a(new PetLifecycleEffect.ClearPendingEffect(removed.getCommand())), true) : noChange();
         }
         if (event instanceof PetLifecycleEvent.ReconfirmationDeliveredEvent) {
             // Counts as applied only if the id was actually marked as conflicted.
-            return buildTransition(V_2.b(), this.conflictedOperationIds.remove(((PetLifecycleEvent.ReconfirmationDeliveredEvent) event).getOperationId()));
+            return buildTransition(SetsKt.emptySet(), this.conflictedOperationIds.remove(((PetLifecycleEvent.ReconfirmationDeliveredEvent) event).getOperationId()));
         }
         // Any event type not handled above throws.
-        if (!q_2.c(event, PetLifecycleEvent.ForegroundedEvent.INSTANCE)) {
-            throw new l_2();
+        if (!Intrinsics.areEqual(event, PetLifecycleEvent.ForegroundedEvent.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
         return dispatchPending();
     }
 
     public final synchronized PetLifecycleState snapshot() {
-        return buildTransition(V_2.b(), true).getState();
+        return buildTransition(SetsKt.emptySet(), true).getState();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class PetCommandReducer {
         while (true) {
             if (it.hasNext()) {
                 PendingState next = it.next();
-                if (q_2.c(next.getCommand().getOperationId(), operationId)) {
+                if (Intrinsics.areEqual(next.getCommand().getOperationId(), operationId)) {
                     return next;
                 }
             } else {
@@ -137,7 +137,7 @@ public final class PetCommandReducer {
         private final Integer scheduledAttempt;
 
         public PendingState(PetPendingCommand command, int retryCount, boolean persisted, boolean awaitingAuthoritativeConfirmation, boolean foregroundRecoveryAllowed, boolean inFlight, int activeAttempt, Integer scheduledAttempt) {
-            q_2.h(command, "command");
+            Intrinsics.checkNotNullParameter(command, "command");
             this.command = command;
             this.retryCount = retryCount;
             this.persisted = persisted;
@@ -149,7 +149,7 @@ public final class PetCommandReducer {
         }
 
         public final PendingState copy(PetPendingCommand command, int retryCount, boolean persisted, boolean awaitingAuthoritativeConfirmation, boolean foregroundRecoveryAllowed, boolean inFlight, int activeAttempt, Integer scheduledAttempt) {
-            q_2.h(command, "command");
+            Intrinsics.checkNotNullParameter(command, "command");
             return new PendingState(command, retryCount, persisted, awaitingAuthoritativeConfirmation, foregroundRecoveryAllowed, inFlight, activeAttempt, scheduledAttempt);
         }
 
@@ -222,7 +222,7 @@ public final class PetCommandReducer {
          * Here a set mask bit replaces the argument with its default (0, false or null). The
          * command has no default.
          */
-        public PendingState(PetPendingCommand command, int retryCount, boolean persisted, boolean awaitingAuthoritativeConfirmation, boolean foregroundRecoveryAllowed, boolean inFlight, int activeAttempt, Integer scheduledAttempt, int mask, h_2 marker) {
+        public PendingState(PetPendingCommand command, int retryCount, boolean persisted, boolean awaitingAuthoritativeConfirmation, boolean foregroundRecoveryAllowed, boolean inFlight, int activeAttempt, Integer scheduledAttempt, int mask, DefaultConstructorMarker marker) {
             this(command, (mask & 2) != 0 ? 0 : retryCount, (mask & 4) != 0 ? false : persisted, (mask & 8) != 0 ? false : awaitingAuthoritativeConfirmation, (mask & 16) != 0 ? false : foregroundRecoveryAllowed, (mask & 32) != 0 ? false : inFlight, (mask & 64) != 0 ? 0 : activeAttempt, (mask & 128) != 0 ? null : scheduledAttempt);
         }
 
@@ -234,7 +234,7 @@ public final class PetCommandReducer {
                 return false;
             }
             PendingState pendingState = (PendingState) obj;
-            if (!q_2.c(this.command, pendingState.command)) {
+            if (!Intrinsics.areEqual(this.command, pendingState.command)) {
                 return false;
             }
             if (this.retryCount != pendingState.retryCount) {
@@ -255,7 +255,7 @@ public final class PetCommandReducer {
             if (this.activeAttempt != pendingState.activeAttempt) {
                 return false;
             }
-            if (q_2.c(this.scheduledAttempt, pendingState.scheduledAttempt)) {
+            if (Intrinsics.areEqual(this.scheduledAttempt, pendingState.scheduledAttempt)) {
                 return true;
             }
             return false;
@@ -272,10 +272,10 @@ public final class PetCommandReducer {
         }
     }
 
-    public PetCommandReducer(PetLifecycleScope scope, a_2 idFactory, a_2 wallClockMs) {
-        q_2.h(scope, "scope");
-        q_2.h(idFactory, "idFactory");
-        q_2.h(wallClockMs, "wallClockMs");
+    public PetCommandReducer(PetLifecycleScope scope, Function0 idFactory, Function0 wallClockMs) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(idFactory, "idFactory");
+        Intrinsics.checkNotNullParameter(wallClockMs, "wallClockMs");
         this.idFactory = idFactory;
         this.wallClockMs = wallClockMs;
         this.scope = scope;
@@ -284,7 +284,7 @@ public final class PetCommandReducer {
     }
 
     private final PetLifecycleTransition noChange() {
-        return buildTransition(V_2.b(), false);
+        return buildTransition(SetsKt.emptySet(), false);
     }
 
     /**
@@ -303,7 +303,7 @@ public final class PetCommandReducer {
             switch (errorCode) {
                 case "pet.operation.request.conflict":
                     removeByOperationId(operationId);
-                    return buildTransition(V_2.e(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE, new PetLifecycleEffect.DiagnoseEffect("pet.operation.request.conflict")}), true);
+                    return buildTransition(SetsKt.setOf(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE, new PetLifecycleEffect.DiagnoseEffect("pet.operation.request.conflict")}), true);
                 // Handled like a transport failure: retried with the next delay, or held once the
                 // delays run out.
                 case "pet.operation.in.progress":
@@ -312,19 +312,19 @@ public final class PetCommandReducer {
                     // Mask 71 sets awaiting confirmation, turns foreground recovery off and leaves
                     // the command not in flight. dispatchPending skips it while these flags hold.
                     put(PendingState.copy$default(pending, null, 0, false, true, false, false, 0, null, 71, null));
-                    return buildTransition(V_2.a(new PetLifecycleEffect.DiagnoseEffect(errorCode)), true);
+                    return buildTransition(SetsKt.a(new PetLifecycleEffect.DiagnoseEffect(errorCode)), true);
                 case "pet.state.version.conflict":
                     removeByOperationId(operationId);
                     // The id stays in the conflicted set, and is reported in state, until
                     // ReconfirmationDeliveredEvent or session loss.
                     this.conflictedOperationIds.add(operationId);
-                    return buildTransition(V_2.e(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE}), true);
+                    return buildTransition(SetsKt.setOf(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE}), true);
                 default:
                     break;
             }
         }
         removeByOperationId(operationId);
-        return buildTransition(V_2.a(new PetLifecycleEffect.ClearPendingEffect(pending.getCommand())), true);
+        return buildTransition(SetsKt.a(new PetLifecycleEffect.ClearPendingEffect(pending.getCommand())), true);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class PetCommandReducer {
      */
     private final PetLifecycleTransition dispatchPending() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        for (PendingState pendingState : (List<PendingState>) t_2.S0(this.pendingCommands.values())) {
+        for (PendingState pendingState : (List<PendingState>) CollectionsKt.S0(this.pendingCommands.values())) {
             if (pendingState.getPersisted() && !pendingState.getInFlight() && pendingState.getScheduledAttempt() == null && (!pendingState.getAwaitingAuthoritativeConfirmation() || pendingState.getForegroundRecoveryAllowed())) {
                 // A command resent while awaiting confirmation gets a fresh attempt number.
                 int activeAttempt = pendingState.getActiveAttempt();
@@ -364,7 +364,7 @@ public final class PetCommandReducer {
         // Mask 254 gives every field except the command its default, so the command starts
         // unpersisted at attempt 0.
         this.pendingCommands.put(command.aggregateKey(), new PendingState(command, 0, false, false, false, false, 0, null, 254, null));
-        return buildTransition(V_2.a(new PetLifecycleEffect.PersistEffect(command)), true);
+        return buildTransition(SetsKt.a(new PetLifecycleEffect.PersistEffect(command)), true);
     }
 
     /**
@@ -376,17 +376,17 @@ public final class PetCommandReducer {
         if (pending == null) {
             return noChange();
         }
-        if (!q_2.c(pending.getCommand(), event.getCommand())) {
+        if (!Intrinsics.areEqual(pending.getCommand(), event.getCommand())) {
             return noChange();
         }
         if (!event.getSucceeded()) {
             removeByOperationId(event.getCommand().getOperationId());
-            return buildTransition(V_2.a(new PetLifecycleEffect.DiagnoseEffect("pet.journal.persist.failed")), true);
+            return buildTransition(SetsKt.a(new PetLifecycleEffect.DiagnoseEffect("pet.journal.persist.failed")), true);
         }
         // Mask 219 sets persisted and inFlight and keeps the rest. The first send uses the current
         // attempt, which is 0 for a freshly enqueued command.
         put(PendingState.copy$default(pending, null, 0, true, false, false, true, 0, null, 219, null));
-        return buildTransition(V_2.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), pending.getActiveAttempt())), true);
+        return buildTransition(SetsKt.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), pending.getActiveAttempt())), true);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class PetCommandReducer {
         }
         // Mask 31 makes the scheduled attempt the active one and clears the schedule.
         put(PendingState.copy$default(pending, null, 0, false, false, false, true, scheduledAttempt.intValue(), null, 31, null));
-        return buildTransition(V_2.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), scheduledAttempt.intValue())), true);
+        return buildTransition(SetsKt.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), scheduledAttempt.intValue())), true);
     }
 
     /**
@@ -425,13 +425,13 @@ public final class PetCommandReducer {
             // Out of delays: the command is held as awaiting confirmation with foreground recovery
             // allowed, so the next ForegroundedEvent resends it under a new attempt.
             put(PendingState.copy$default(pending, null, 0, false, true, true, false, 0, null, 71, null));
-            return buildTransition(V_2.b(), true);
+            return buildTransition(SetsKt.emptySet(), true);
         }
         int activeAttempt = pending.getActiveAttempt() + 1;
         // Mask 93 increments retryCount, clears inFlight and sets scheduledAttempt. activeAttempt
         // is unchanged until the retry fires.
         put(PendingState.copy$default(pending, null, pending.getRetryCount() + 1, false, false, false, false, 0, Integer.valueOf(activeAttempt), 93, null));
-        return buildTransition(V_2.a(new PetLifecycleEffect.ScheduleRetryEffect(operationId, activeAttempt, retryDelay.longValue())), true);
+        return buildTransition(SetsKt.a(new PetLifecycleEffect.ScheduleRetryEffect(operationId, activeAttempt, retryDelay.longValue())), true);
     }
 
     /**
@@ -447,7 +447,7 @@ public final class PetCommandReducer {
             return noChange();
         }
         put(PendingState.copy$default(pending, null, 0, false, true, true, false, 0, null, 71, null));
-        return buildTransition(V_2.a(PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE), true);
+        return buildTransition(SetsKt.a(PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE), true);
     }
 
     /**
@@ -459,7 +459,7 @@ public final class PetCommandReducer {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (q_2.c(((PendingState) ((Map.Entry) next).getValue()).getCommand().getOperationId(), operationId)) {
+                if (Intrinsics.areEqual(((PendingState) ((Map.Entry) next).getValue()).getCommand().getOperationId(), operationId)) {
                     break;
                 }
             } else {
@@ -490,12 +490,12 @@ public final class PetCommandReducer {
     private final PetLifecycleTransition buildTransition(Set<? extends PetLifecycleEffect> effects, boolean applied) {
         PetLifecycleScope petLifecycleScope = this.scope;
         Collection pendingValues = this.pendingCommands.values();
-        ArrayList commands = new ArrayList(t_2.x((Iterable) pendingValues, 10));
+        ArrayList commands = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) pendingValues, 10));
         for (Object obj : pendingValues) {
             commands.add(((PendingState) obj).getCommand());
         }
         Collection<PendingState> collectionValues = this.pendingCommands.values();
-        q_2.g(collectionValues, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : collectionValues) {
             if (((PendingState) obj).getAwaitingAuthoritativeConfirmation()) {
@@ -507,6 +507,6 @@ public final class PetCommandReducer {
         while (it.hasNext()) {
             linkedHashSet.add(((PendingState) it.next()).getCommand().getOperationId());
         }
-        return new PetLifecycleTransition(new PetLifecycleState(petLifecycleScope, commands, linkedHashSet, t_2.W0((Iterable) this.conflictedOperationIds)), effects, applied);
+        return new PetLifecycleTransition(new PetLifecycleState(petLifecycleScope, commands, linkedHashSet, CollectionsKt.W0((Iterable) this.conflictedOperationIds)), effects, applied);
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import Ca.q_2;
-import na.V_2;
-import na.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable egg state. Action names come from the server as strings.
@@ -37,9 +37,9 @@ public final class PetEggSnapshot {
     private final Set<String> allActionNames;
 
     public PetEggSnapshot(int eggId, PetLifecycleStage stage, long stateVersion, int placeIndex, int currentTemp, Long serverTimeEpochMs, Long hatchEndsAtEpochMs, Integer remainMinute, ResultStatus hatchResult, Set<String> rawAllowedActions) {
-        q_2.h(stage, "stage");
-        q_2.h(hatchResult, "hatchResult");
-        q_2.h(rawAllowedActions, "rawAllowedActions");
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(hatchResult, "hatchResult");
+        Intrinsics.checkNotNullParameter(rawAllowedActions, "rawAllowedActions");
         this.eggId = eggId;
         this.stage = stage;
         this.stateVersion = stateVersion;
@@ -60,13 +60,13 @@ public final class PetEggSnapshot {
                 knownActions.add(action);
             }
         }
-        this.allowedActions = t_2.W0(knownActions);
-        Collection<String> knownNames = new ArrayList<>(t_2.x(this.allowedActions, 10));
+        this.allowedActions = CollectionsKt.W0(knownActions);
+        Collection<String> knownNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.allowedActions, 10));
         for (PetAction action : this.allowedActions) {
             knownNames.add(action.getWireName());
         }
         // allActionNames is built from the raw names together with the recognised names.
-        this.allActionNames = V_2.f(this.rawAllowedActions, t_2.W0(knownNames));
+        this.allActionNames = SetsKt.f(this.rawAllowedActions, CollectionsKt.W0(knownNames));
     }
 
     // Each set bit of mask keeps this snapshot's value for the matching field instead of the argument.
@@ -77,15 +77,15 @@ public final class PetEggSnapshot {
     }
 
     public final boolean isAllowed(PetAction action) {
-        q_2.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only recognised actions count. A raw name with no PetAction is never allowed.
         return this.allowedActions.contains(action);
     }
 
     public final PetEggSnapshot copy(int eggId, PetLifecycleStage stage, long stateVersion, int placeIndex, int currentTemp, Long serverTimeEpochMs, Long hatchEndsAtEpochMs, Integer remainMinute, ResultStatus hatchResult, Set<String> rawAllowedActions) {
-        q_2.h(stage, "stage");
-        q_2.h(hatchResult, "hatchResult");
-        q_2.h(rawAllowedActions, "rawAllowedActions");
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(hatchResult, "hatchResult");
+        Intrinsics.checkNotNullParameter(rawAllowedActions, "rawAllowedActions");
         return new PetEggSnapshot(eggId, stage, stateVersion, placeIndex, currentTemp, serverTimeEpochMs, hatchEndsAtEpochMs, remainMinute, hatchResult, rawAllowedActions);
     }
 
@@ -137,13 +137,13 @@ public final class PetEggSnapshot {
         if (this.currentTemp != it.currentTemp) {
             return false;
         }
-        if (!q_2.c(this.serverTimeEpochMs, it.serverTimeEpochMs)) {
+        if (!Intrinsics.areEqual(this.serverTimeEpochMs, it.serverTimeEpochMs)) {
             return false;
         }
-        if (!q_2.c(this.hatchEndsAtEpochMs, it.hatchEndsAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.hatchEndsAtEpochMs, it.hatchEndsAtEpochMs)) {
             return false;
         }
-        if (!q_2.c(this.remainMinute, it.remainMinute)) {
+        if (!Intrinsics.areEqual(this.remainMinute, it.remainMinute)) {
             return false;
         }
         if (this.hatchResult != it.hatchResult) {
@@ -151,7 +151,7 @@ public final class PetEggSnapshot {
         }
         // Only the raw action set is compared. The derived sets are computed from it in the
         // constructor, so they always agree.
-        if (!q_2.c(this.rawAllowedActions, it.rawAllowedActions)) {
+        if (!Intrinsics.areEqual(this.rawAllowedActions, it.rawAllowedActions)) {
             return false;
         }
         return true;

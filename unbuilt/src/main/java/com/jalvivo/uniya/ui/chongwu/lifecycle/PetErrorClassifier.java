@@ -2,14 +2,14 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
 import java.util.Set;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 public final class PetErrorClassifier {
     public static final PetErrorClassifier INSTANCE = new PetErrorClassifier();
     /**
      * Keys that classifyErrorKey reports as RETRYABLE.
      */
-    private static final Set retryableKeys = V_2.e(new String[]{"pet.operation.in.progress", "pet.asset.saga.recovery.required", "pet.asset.saga.lease.lost", "pet.asset.saga.recovery.failed", "pet.operation.failed"});
+    private static final Set retryableKeys = SetsKt.setOf(new String[]{"pet.operation.in.progress", "pet.asset.saga.recovery.required", "pet.asset.saga.lease.lost", "pet.asset.saga.recovery.failed", "pet.operation.failed"});
     public static final int DEFAULT_RETRY_LIMIT = 8;
 
     private PetErrorClassifier() {
@@ -21,7 +21,7 @@ public final class PetErrorClassifier {
         if (responseCode == 401 || responseCode == 998) {
             return FailureKind.SESSION_INVALID;
         }
-        if (errorKey != null && !Ka.r_2.f0(errorKey)) {
+        if (errorKey != null && !kotlin.text.StringsKt.isBlank(errorKey)) {
             return this.classifyErrorKey(errorKey);
         }
         // Server errors without an error key are worth retrying.
@@ -33,10 +33,10 @@ public final class PetErrorClassifier {
     }
 
     public final FailureKind classifyErrorKey(String errorKey) {
-        if (na.t_2.a0((Iterable) retryableKeys, (Object) errorKey)) {
+        if (kotlin.collections.CollectionsKt.a0((Iterable) retryableKeys, (Object) errorKey)) {
             return FailureKind.RETRYABLE;
         }
         // Any key outside the retryable set other than the manual-intervention key is TERMINAL.
-        return Ca.q_2.c(errorKey, "pet.operation.manual.intervention") ? FailureKind.MANUAL_INTERVENTION : FailureKind.TERMINAL;
+        return kotlin.jvm.internal.Intrinsics.areEqual(errorKey, "pet.operation.manual.intervention") ? FailureKind.MANUAL_INTERVENTION : FailureKind.TERMINAL;
     }
 }

@@ -75,13 +75,13 @@ public final class PetHatchClockSnapshot {
         if (this.stateVersion != that.stateVersion) {
             return false;
         }
-        if (!Ca.q_2.c(this.serverTimeEpochMs, that.serverTimeEpochMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverTimeEpochMs, that.serverTimeEpochMs)) {
             return false;
         }
-        if (!Ca.q_2.c(this.hatchEndsAtEpochMs, that.hatchEndsAtEpochMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hatchEndsAtEpochMs, that.hatchEndsAtEpochMs)) {
             return false;
         }
-        if (!Ca.q_2.c(this.hatchTimeUtc, that.hatchTimeUtc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hatchTimeUtc, that.hatchTimeUtc)) {
             return false;
         }
         if (this.standardMinute != that.standardMinute) {

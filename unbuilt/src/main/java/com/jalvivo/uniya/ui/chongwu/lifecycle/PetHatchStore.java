@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import Ca.q_2;
-import Ka.r_2;
-import na.M_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps one hatch countdown per egg id, in the order eggs were first seen. A countdown is rebuilt
@@ -43,7 +43,7 @@ public final class PetHatchStore {
      */
     public final Map<Integer, PetHatchTimeProjection> projectAt(long nowMs) {
         Map<Integer, Entry> map = this.entries;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(M_2.e(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Iterator<Map.Entry<Integer, Entry>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Integer, Entry> entry = it.next();
@@ -58,7 +58,7 @@ public final class PetHatchStore {
      * last differing one wins.
      */
     public final void updateFromSnapshots(List<PetHatchClockSnapshot> snapshots, long nowMs, long wallClockMs) {
-        q_2.h(snapshots, "snapshots");
+        Intrinsics.checkNotNullParameter(snapshots, "snapshots");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator<PetHatchClockSnapshot> it = snapshots.iterator();
         while (it.hasNext()) {
@@ -75,7 +75,7 @@ public final class PetHatchStore {
             // The remaining minutes only identify the deadline when no absolute time source is available.
             if (petHatchClockSnapshot.getServerTimeEpochMs() == null && petHatchClockSnapshot.getHatchEndsAtEpochMs() == null) {
                 String utcTime = petHatchClockSnapshot.getHatchTimeUtc();
-                if (utcTime != null && !r_2.f0(utcTime)) {
+                if (utcTime != null && !StringsKt.isBlank(utcTime)) {
                     remainMinute = null;
                 }
             } else {
@@ -87,7 +87,7 @@ public final class PetHatchStore {
             Entry entry = this.entries.get(Integer.valueOf(petHatchClockSnapshot.getEggId()));
             // An unchanged identity keeps the existing projector, which preserves its start time
             // and any refresh it has already requested.
-            if (!q_2.c(entry != null ? entry.getIdentity() : null, identity)) {
+            if (!Intrinsics.areEqual(entry != null ? entry.getIdentity() : null, identity)) {
                 PetHatchResolvedDeadline deadline = HatchTimeCalculator.INSTANCE.computeHatchDelay(petHatchClockSnapshot, wallClockMs);
                 Map<Integer, Entry> map = this.entries;
                 Integer eggId = Integer.valueOf(petHatchClockSnapshot.getEggId());
@@ -105,8 +105,8 @@ public final class PetHatchStore {
         private final HatchProjector projector;
 
         public Entry(Identity identity, HatchProjector projector) {
-            q_2.h(identity, "identity");
-            q_2.h(projector, "projector");
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            Intrinsics.checkNotNullParameter(projector, "projector");
             this.identity = identity;
             this.projector = projector;
         }
@@ -127,10 +127,10 @@ public final class PetHatchStore {
                 return false;
             }
             Entry entry = (Entry) obj;
-            if (!q_2.c(this.identity, entry.identity)) {
+            if (!Intrinsics.areEqual(this.identity, entry.identity)) {
                 return false;
             }
-            if (q_2.c(this.projector, entry.projector)) {
+            if (Intrinsics.areEqual(this.projector, entry.projector)) {
                 return true;
             }
             return false;
@@ -177,16 +177,16 @@ public final class PetHatchStore {
             if (this.stateVersion != identity.stateVersion) {
                 return false;
             }
-            if (!q_2.c(this.hatchEndsAtEpochMs, identity.hatchEndsAtEpochMs)) {
+            if (!Intrinsics.areEqual(this.hatchEndsAtEpochMs, identity.hatchEndsAtEpochMs)) {
                 return false;
             }
-            if (!q_2.c(this.hatchTimeUtc, identity.hatchTimeUtc)) {
+            if (!Intrinsics.areEqual(this.hatchTimeUtc, identity.hatchTimeUtc)) {
                 return false;
             }
             if (this.standardMinute != identity.standardMinute) {
                 return false;
             }
-            if (q_2.c(this.fallbackRemainMinute, identity.fallbackRemainMinute)) {
+            if (Intrinsics.areEqual(this.fallbackRemainMinute, identity.fallbackRemainMinute)) {
                 return true;
             }
             return false;

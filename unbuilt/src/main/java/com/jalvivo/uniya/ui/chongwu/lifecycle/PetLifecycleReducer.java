@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import na.M_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the last accepted authoritative snapshot for one scope and decides whether each candidate
@@ -17,15 +17,15 @@ public final class PetLifecycleReducer {
     private boolean conflictReported;
 
     public PetLifecycleReducer(PetLifecycleScope scope) {
-        Ca.q_2.h(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
     }
 
     public final synchronized PetLifecycleReduction reduce(PetAuthoritativeSnapshot candidate) {
-        Ca.q_2.h(candidate, "candidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "candidate");
         // A candidate from another scope or with any malformed entry is dropped, and the current
         // snapshot is kept.
-        if (!Ca.q_2.c(candidate.getScope(), this.scope) || hasMalformedEntries(candidate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getScope(), this.scope) || hasMalformedEntries(candidate)) {
             return new PetLifecycleReduction(this.snapshot, false, false, 4, null);
         }
         PetAuthoritativeSnapshot current = this.snapshot;
@@ -33,7 +33,7 @@ public final class PetLifecycleReducer {
             SnapshotComparison comparison = compareSnapshots(current, candidate);
             if (comparison == SnapshotComparison.NEWER_OR_IDENTICAL) {
                 // An equal candidate leaves the state alone and reports not applied.
-                if (Ca.q_2.c(candidate, current)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, current)) {
                     return new PetLifecycleReduction(current, false, false, 4, null);
                 }
             } else {
@@ -87,14 +87,14 @@ public final class PetLifecycleReducer {
      */
     private final SnapshotComparison compareSnapshots(PetAuthoritativeSnapshot current, PetAuthoritativeSnapshot incoming) {
         List<PetEggSnapshot> eggs = incoming.getEggs();
-        int eggCapacity = Ha.j_2.e(M_2.e(na.t_2.x(eggs, 10)), 16);
+        int eggCapacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eggs, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(eggCapacity);
         // Keyed by id; with a duplicate id, the later entry replaces the earlier one.
         for (Object obj : eggs) {
             linkedHashMap.put(((PetEggSnapshot) obj).getEggId(), obj);
         }
         List<PetSnapshot> pets = incoming.getPets();
-        int petCapacity = Ha.j_2.e(M_2.e(na.t_2.x(pets, 10)), 16);
+        int petCapacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pets, 10)), 16);
         Map linkedHashMap2 = new LinkedHashMap(petCapacity);
         for (Object obj2 : pets) {
             linkedHashMap2.put(((PetSnapshot) obj2).getUpId(), obj2);
@@ -122,7 +122,7 @@ public final class PetLifecycleReducer {
                     return SnapshotComparison.STALE;
                 }
                 // Pets with equal versions are compared on every field, unlike eggs.
-                if (petSnapshot.getStateVersion() == next2.getStateVersion() && !Ca.q_2.c(petSnapshot, next2)) {
+                if (petSnapshot.getStateVersion() == next2.getStateVersion() && !kotlin.jvm.internal.Intrinsics.areEqual(petSnapshot, next2)) {
                     hasConflict = true;
                 }
             }
@@ -132,7 +132,7 @@ public final class PetLifecycleReducer {
 
     // Compares two eggs with the fields selected by the mask reset to their defaults.
     private final boolean sameEggContent(PetEggSnapshot a, PetEggSnapshot b) {
-        return Ca.q_2.c(PetEggSnapshot.copy$default(a, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null), PetEggSnapshot.copy$default(b, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null));
+        return kotlin.jvm.internal.Intrinsics.areEqual(PetEggSnapshot.copy$default(a, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null), PetEggSnapshot.copy$default(b, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null));
     }
 
     private enum SnapshotComparison {
@@ -140,6 +140,6 @@ public final class PetLifecycleReducer {
         STALE,
         SAME_VERSION_CONFLICT;
 
-        private static final ta.a_2 ENTRIES = ta.b_2.a(values());
+        private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
     }
 }

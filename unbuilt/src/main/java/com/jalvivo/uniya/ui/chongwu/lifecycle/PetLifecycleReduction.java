@@ -19,7 +19,7 @@ public final class PetLifecycleReduction {
      * Bit 4 replaces the refresh flag with false. Reduce passes 4 everywhere except the conflict
      * path, so only that path can request a refresh.
      */
-    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean z, boolean z2, int i, Ca.h_2 defaultConstructorMarker) {
+    public PetLifecycleReduction(PetAuthoritativeSnapshot petAuthoritativeSnapshot, boolean z, boolean z2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(petAuthoritativeSnapshot, z, (i & 4) != 0 ? false : z2);
     }
 
@@ -40,7 +40,7 @@ public final class PetLifecycleReduction {
             return false;
         }
         PetLifecycleReduction petLifecycleReduction = (PetLifecycleReduction) other;
-        return Ca.q_2.c(this.snapshot, petLifecycleReduction.snapshot) && this.applied == petLifecycleReduction.applied && this.requestAuthoritativeRefresh == petLifecycleReduction.requestAuthoritativeRefresh;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.snapshot, petLifecycleReduction.snapshot) && this.applied == petLifecycleReduction.applied && this.requestAuthoritativeRefresh == petLifecycleReduction.requestAuthoritativeRefresh;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
 import java.util.Map;
 import java.util.Set;
 
-import na.M_2;
-import na.V_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Field-wise value holder. Equality and hashCode allow a null snapshot, but hashCode dereferences
@@ -17,19 +17,19 @@ public final class PetLifecycleRenderState {
     private final Set pendingConfirmationAggregateKeys;
 
     public PetLifecycleRenderState(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys) {
-        Ca.q_2.h(hatchTimeByEgg, "hatchTimeByEgg");
-        Ca.q_2.h(pendingAggregateKeys, "pendingAggregateKeys");
-        Ca.q_2.h(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hatchTimeByEgg, "hatchTimeByEgg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAggregateKeys, "pendingAggregateKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
         this.authoritativeSnapshot = authoritativeSnapshot;
         this.hatchTimeByEgg = hatchTimeByEgg;
         this.pendingAggregateKeys = pendingAggregateKeys;
         this.pendingConfirmationAggregateKeys = pendingConfirmationAggregateKeys;
     }
 
-    public PetLifecycleRenderState(PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, Ca.h_2 defaultConstructorMarker) {
+    public PetLifecycleRenderState(PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit replaces that argument with a default: 1 sets the snapshot to null, 2
         // replaces the map, and 4 and 8 replace the two sets.
-        this((i & 1) != 0 ? null : petManagementRenderSnapshot, (i & 2) != 0 ? M_2.j() : map, (i & 4) != 0 ? V_2.b() : set, (i & 8) != 0 ? V_2.b() : set2);
+        this((i & 1) != 0 ? null : petManagementRenderSnapshot, (i & 2) != 0 ? MapsKt.emptyMap() : map, (i & 4) != 0 ? SetsKt.emptySet() : set, (i & 8) != 0 ? SetsKt.emptySet() : set2);
     }
 
     public static PetLifecycleRenderState copy$default(PetLifecycleRenderState state, PetManagementRenderSnapshot petManagementRenderSnapshot, Map map, Set set, Set set2, int i, Object obj) {
@@ -39,9 +39,9 @@ public final class PetLifecycleRenderState {
     }
 
     public final PetLifecycleRenderState copy(PetManagementRenderSnapshot authoritativeSnapshot, Map hatchTimeByEgg, Set pendingAggregateKeys, Set pendingConfirmationAggregateKeys) {
-        Ca.q_2.h(hatchTimeByEgg, "hatchTimeByEgg");
-        Ca.q_2.h(pendingAggregateKeys, "pendingAggregateKeys");
-        Ca.q_2.h(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hatchTimeByEgg, "hatchTimeByEgg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAggregateKeys, "pendingAggregateKeys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingConfirmationAggregateKeys, "pendingConfirmationAggregateKeys");
         // The map and sets are stored as given, so the original and the copy share them.
         return new PetLifecycleRenderState(authoritativeSnapshot, hatchTimeByEgg, pendingAggregateKeys, pendingConfirmationAggregateKeys);
     }
@@ -71,7 +71,7 @@ public final class PetLifecycleRenderState {
             return false;
         }
         PetLifecycleRenderState petLifecycleRenderState = (PetLifecycleRenderState) other;
-        return Ca.q_2.c(this.authoritativeSnapshot, petLifecycleRenderState.authoritativeSnapshot) && Ca.q_2.c(this.hatchTimeByEgg, petLifecycleRenderState.hatchTimeByEgg) && Ca.q_2.c(this.pendingAggregateKeys, petLifecycleRenderState.pendingAggregateKeys) && Ca.q_2.c(this.pendingConfirmationAggregateKeys, petLifecycleRenderState.pendingConfirmationAggregateKeys);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.authoritativeSnapshot, petLifecycleRenderState.authoritativeSnapshot) && kotlin.jvm.internal.Intrinsics.areEqual(this.hatchTimeByEgg, petLifecycleRenderState.hatchTimeByEgg) && kotlin.jvm.internal.Intrinsics.areEqual(this.pendingAggregateKeys, petLifecycleRenderState.pendingAggregateKeys) && kotlin.jvm.internal.Intrinsics.areEqual(this.pendingConfirmationAggregateKeys, petLifecycleRenderState.pendingConfirmationAggregateKeys);
     }
 
     @Override

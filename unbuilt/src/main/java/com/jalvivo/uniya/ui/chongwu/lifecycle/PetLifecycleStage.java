@@ -10,6 +10,6 @@ public enum PetLifecycleStage {
     SETTLED_PENDING_CONFIRMATION,
     COMPLETED;
 
-    private static final ta.a_2 $ENTRIES = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
 
 }

@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.UserChongWuBean;
 
 import java.util.Map;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render-side view of one load: the wire bean plus egg and pet snapshots indexed by id. All three
@@ -18,9 +18,9 @@ public final class PetManagementRenderSnapshot {
     private final Map<Integer, PetSnapshot> petsById;
 
     public PetManagementRenderSnapshot(UserChongWuBean wireSnapshot, Map<Integer, PetEggSnapshot> eggsById, Map<Integer, PetSnapshot> petsById) {
-        q_2.h(wireSnapshot, "wireSnapshot");
-        q_2.h(eggsById, "eggsById");
-        q_2.h(petsById, "petsById");
+        Intrinsics.checkNotNullParameter(wireSnapshot, "wireSnapshot");
+        Intrinsics.checkNotNullParameter(eggsById, "eggsById");
+        Intrinsics.checkNotNullParameter(petsById, "petsById");
         this.wireSnapshot = wireSnapshot;
         this.eggsById = eggsById;
         this.petsById = petsById;
@@ -30,7 +30,7 @@ public final class PetManagementRenderSnapshot {
      * An unknown eggId gives false rather than failing, so missing eggs render with no actions.
      */
     public final boolean isEggActionAllowed(int eggId, PetAction action) {
-        q_2.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         PetEggSnapshot it = (PetEggSnapshot) this.eggsById.get(Integer.valueOf(eggId));
         return it != null && it.isAllowed(action);
     }
@@ -61,7 +61,7 @@ public final class PetManagementRenderSnapshot {
      * An unknown petId gives false, the same as for eggs.
      */
     public final boolean isPetActionAllowed(int petId, PetAction action) {
-        q_2.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         PetSnapshot it = (PetSnapshot) this.petsById.get(Integer.valueOf(petId));
         return it != null && it.isActionAllowed(action);
     }
@@ -86,13 +86,13 @@ public final class PetManagementRenderSnapshot {
             return false;
         }
         PetManagementRenderSnapshot it = (PetManagementRenderSnapshot) other;
-        if (!q_2.c(this.wireSnapshot, it.wireSnapshot)) {
+        if (!Intrinsics.areEqual(this.wireSnapshot, it.wireSnapshot)) {
             return false;
         }
-        if (!q_2.c(this.eggsById, it.eggsById)) {
+        if (!Intrinsics.areEqual(this.eggsById, it.eggsById)) {
             return false;
         }
-        if (!q_2.c(this.petsById, it.petsById)) {
+        if (!Intrinsics.areEqual(this.petsById, it.petsById)) {
             return false;
         }
         return true;

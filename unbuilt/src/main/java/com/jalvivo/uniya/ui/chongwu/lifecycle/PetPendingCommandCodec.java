@@ -5,15 +5,15 @@ import com.google.gson.Gson;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import Ca.q_2;
-import Ha.f_2;
-import Ka.d_2;
-import Ka.n_2;
-import Ka.r_2;
-import ma.l_2;
-import ma.p_2;
-import na.V_2;
-import na.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes and decodes one pending command inside a versioned envelope and builds its storage keys.
@@ -26,7 +26,7 @@ public final class PetPendingCommandCodec {
      * The pattern requires 16 to 128 characters: a leading letter or digit, then letters, digits,
      * '.', '_', ':' or '-'.
      */
-    private static final n_2 OPERATION_ID_PATTERN = new n_2("^[A-Za-z0-9][A-Za-z0-9._:-]{15,127}$");
+    private static final Regex OPERATION_ID_PATTERN = new Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{15,127}$");
 
     private PetPendingCommandCodec() {
     }
@@ -77,9 +77,9 @@ public final class PetPendingCommandCodec {
             case CREATE_EGG:
                 String eggName = petPendingCommand.getEggName();
                 // An eggName is required, and no other optional field may be set.
-                return (eggName == null || r_2.f0(eggName) || !hasOnlyFields(petPendingCommand, true, false, false, false, false, false, false, false, false)) ? false : true;
+                return (eggName == null || StringsKt.isBlank(eggName) || !hasOnlyFields(petPendingCommand, true, false, false, false, false, false, false, false, false)) ? false : true;
             case PLACE_EGG:
-                f_2 placeRange = new f_2(1, 3);
+                IntRange placeRange = new IntRange(1, 3);
                 Integer placeIndex = petPendingCommand.getPlaceIndex();
                 // Requires a placeIndex that placeRange accepts, and no other optional field.
                 return placeIndex != null && placeRange.s(placeIndex) && hasOnlyFields(petPendingCommand, false, true, false, false, false, false, false, false, false);
@@ -93,24 +93,24 @@ public final class PetPendingCommandCodec {
                 return hasOnlyFields(petPendingCommand, false, false, false, false, false, false, false, false, false);
             case ADJUST_TEMPERATURE:
                 // intValue must be -1 or 1.
-                return t_2.a0(V_2.e(new Integer[]{-1, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
+                return CollectionsKt.a0(SetsKt.setOf(new Integer[]{-1, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
             case FEED:
                 // backpackId, dataId and useNum must be above 0, and counterCate may be 0.
                 return isPositive(petPendingCommand.getBackpackId()) && isNonNegative(petPendingCommand.getCounterCate()) && isPositive(petPendingCommand.getDataId()) && isPositive(petPendingCommand.getUseNum()) && hasOnlyFields(petPendingCommand, false, false, false, false, false, true, true, true, true);
             case STAR_UP:
                 // paymentType must be "COIN" or "DIAMOND".
-                return t_2.a0(V_2.e(new String[]{"COIN", "DIAMOND"}), petPendingCommand.getPaymentType()) && hasOnlyFields(petPendingCommand, false, false, false, true, false, false, false, false, false);
+                return CollectionsKt.a0(SetsKt.setOf(new String[]{"COIN", "DIAMOND"}), petPendingCommand.getPaymentType()) && hasOnlyFields(petPendingCommand, false, false, false, true, false, false, false, false, false);
             case WAKE:
                 // This has the same item fields as FEED but no useNum.
                 return isPositive(petPendingCommand.getBackpackId()) && isNonNegative(petPendingCommand.getCounterCate()) && isPositive(petPendingCommand.getDataId()) && hasOnlyFields(petPendingCommand, false, false, false, false, false, true, true, true, false);
             case RENAME:
                 String petName = petPendingCommand.getPetName();
-                return (petName == null || r_2.f0(petName) || !hasOnlyFields(petPendingCommand, false, false, false, false, true, false, false, false, false)) ? false : true;
+                return (petName == null || StringsKt.isBlank(petName) || !hasOnlyFields(petPendingCommand, false, false, false, false, true, false, false, false, false)) ? false : true;
             // intValue must be 0 or 1.
             case UPDATE_FOLLOW:
-                return t_2.a0(V_2.e(new Integer[]{0, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
+                return CollectionsKt.a0(SetsKt.setOf(new Integer[]{0, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -133,12 +133,12 @@ public final class PetPendingCommandCodec {
     private final String sha256Prefix(String value) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = value.getBytes(d_2.b);
-            q_2.g(bytes, "getBytes(...)");
+            byte[] bytes = value.getBytes(Charsets.b);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
-            q_2.g(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // An exception from the digest is rethrown unchanged instead of being wrapped.
-            return t_2.s0(na.n_2.t0(digest, 8), "", null, null, 0, null, it -> formatHexByte((Byte) it), 30, null);
+            return CollectionsKt.s0(kotlin.collections.ArraysKt.t0(digest, 8), "", null, null, 0, null, it -> formatHexByte((Byte) it), 30, null);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -148,7 +148,7 @@ public final class PetPendingCommandCodec {
         // Masking with 255 turns a negative byte into 0–255 first. For example, byte -1 becomes
         // 255, which formats as "ff".
         String str = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(it & 255)}, 1));
-        q_2.g(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 
@@ -159,25 +159,25 @@ public final class PetPendingCommandCodec {
     public final PetPendingCommand decodeCommand(PetLifecycleScope scope, String raw) {
         Object result;
         Object attempt;
-        q_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         PetPendingCommand petPendingCommand = null;
-        if (raw != null && !r_2.f0(raw)) {
+        if (raw != null && !StringsKt.isBlank(raw)) {
             try {
-                p_2.a_2 companion = p_2.b;
+                Result.Companion companion = Result.Companion;
                 PetPendingCommandEnvelope it = (PetPendingCommandEnvelope) gson.fromJson(raw, PetPendingCommandEnvelope.class);
                 // Both the envelope's scope and the command's scope must equal the requested
                 // scope, so a payload stored under another user or environment is rejected.
-                if (it.getSchemaVersion() != 1 || !q_2.c(it.getScope(), scope) || !q_2.c(it.getCommand().getScope(), scope)) {
+                if (it.getSchemaVersion() != 1 || !Intrinsics.areEqual(it.getScope(), scope) || !Intrinsics.areEqual(it.getCommand().getScope(), scope)) {
                     it = null;
                 } else if (!isWellFormed(it.getCommand())) {
                     it = null;
                 }
-                attempt = p_2.b(it != null ? it.getCommand() : null);
+                attempt = Result.b(it != null ? it.getCommand() : null);
             } catch (Throwable error) {
-                p_2.a_2 companion = p_2.b;
-                attempt = p_2.b(ma.q_2.a(error));
+                Result.Companion companion = Result.Companion;
+                attempt = Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (!p_2.f(attempt)) {
+            if (!Result.f(attempt)) {
                 result = attempt;
             } else {
                 result = null;
@@ -194,19 +194,19 @@ public final class PetPendingCommandCodec {
     public final String encodeCommand(PetLifecycleScope scope, PetPendingCommand command) {
         Object result;
         Object attempt;
-        q_2.h(scope, "scope");
-        q_2.h(command, "command");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(command, "command");
         String encoded = null;
-        if (q_2.c(scope, command.getScope()) && isEncodable(command)) {
+        if (Intrinsics.areEqual(scope, command.getScope()) && isEncodable(command)) {
             try {
-                p_2.a_2 companion = p_2.b;
+                Result.Companion companion = Result.Companion;
                 // Writes schemaVersion 1, the only version decodeCommand accepts.
-                attempt = p_2.b(gson.toJson(new PetPendingCommandEnvelope(1, scope, command)));
+                attempt = Result.b(gson.toJson(new PetPendingCommandEnvelope(1, scope, command)));
             } catch (Throwable error) {
-                p_2.a_2 companion = p_2.b;
-                attempt = p_2.b(ma.q_2.a(error));
+                Result.Companion companion = Result.Companion;
+                attempt = Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (!p_2.f(attempt)) {
+            if (!Result.f(attempt)) {
                 result = attempt;
             } else {
                 result = null;
@@ -217,7 +217,7 @@ public final class PetPendingCommandCodec {
     }
 
     public final boolean isEncodable(PetPendingCommand command) {
-        q_2.h(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         return isWellFormed(command);
     }
 
@@ -226,7 +226,7 @@ public final class PetPendingCommandCodec {
      * one scope shares this prefix.
      */
     public final String keyPrefix(PetLifecycleScope scope) {
-        q_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return "pet_lifecycle_v1_" + sha256Prefix(scope.getEnvironment()) + "_" + scope.getUserId() + "_";
     }
 
@@ -235,8 +235,8 @@ public final class PetPendingCommandCodec {
      * same aggregate map to the same key.
      */
     public final String storageKey(PetLifecycleScope scope, PetPendingCommand command) {
-        q_2.h(scope, "scope");
-        q_2.h(command, "command");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(command, "command");
         return keyPrefix(scope) + sha256Prefix(command.aggregateKey());
     }
 

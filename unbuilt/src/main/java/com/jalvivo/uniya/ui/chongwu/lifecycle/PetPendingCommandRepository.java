@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import na.M_2;
-import na.V_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class PetPendingCommandRepository {
-    public static final Companion Companion = new Companion((Ca.h_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public static final int BATCH_SIZE = 8;
     private final PetStorageGateway backend;
-    private final Ba.a_2 wallClockMs;
+    private final kotlin.jvm.functions.Function0 wallClockMs;
 
     public static final class Companion {
-        public Companion(Ca.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,9 +25,9 @@ public final class PetPendingCommandRepository {
     }
 
 
-    public PetPendingCommandRepository(PetStorageGateway backend, Ba.a_2 wallClockMs) {
-        Ca.q_2.h(backend, "backend");
-        Ca.q_2.h(wallClockMs, "wallClockMs");
+    public PetPendingCommandRepository(PetStorageGateway backend, kotlin.jvm.functions.Function0 wallClockMs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backend, "backend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallClockMs, "wallClockMs");
         this.backend = backend;
         this.wallClockMs = wallClockMs;
     }
@@ -36,12 +36,12 @@ public final class PetPendingCommandRepository {
      * When bit value 2 is set in mask, the given clock is ignored and SystemClock.INSTANCE is used
      * instead.
      */
-    public PetPendingCommandRepository(PetStorageGateway backend, Ba.a_2 wallClockMs, int mask, Ca.h_2 marker) {
+    public PetPendingCommandRepository(PetStorageGateway backend, kotlin.jvm.functions.Function0 wallClockMs, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(backend, (mask & 2) != 0 ? SystemClock.INSTANCE : wallClockMs);
     }
 
     public final void enqueue(PetPendingCommand command) {
-        Ca.q_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         PetPendingCommandCodec codec = PetPendingCommandCodec.INSTANCE;
         this.backend.clearPending(codec.storageKey(command.getScope(), command));
     }
@@ -50,7 +50,7 @@ public final class PetPendingCommandRepository {
      * Each key is cleared on its own. An empty set clears nothing.
      */
     public final void clearKeys(Set keys) {
-        Ca.q_2.h(keys, "keys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
         Iterable iterable = (Iterable) keys;
         PetStorageGateway backend = this.backend;
         for (Object element : iterable) {
@@ -64,13 +64,13 @@ public final class PetPendingCommandRepository {
      * commands to keep.
      */
     public final PendingClearPlan planClear(PetLifecycleScope scope) {
-        Ca.q_2.h(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         Map stored = this.backend.loadPending(PetPendingCommandCodec.INSTANCE.keyPrefix(scope));
         // Nothing stored yields the shared EmptyClearPlan, never a Ready plan with an empty list.
         if (stored.isEmpty()) {
             return PendingClearPlan.EmptyClearPlan.INSTANCE;
         }
-        Map decoded = new LinkedHashMap<>(M_2.e(stored.size()));
+        Map decoded = new LinkedHashMap<>(MapsKt.mapCapacity(stored.size()));
         for (Map.Entry entry : (Set<Map.Entry>) stored.entrySet()) {
             Object key = entry.getKey();
             String value = (String) entry.getValue();
@@ -95,7 +95,7 @@ public final class PetPendingCommandRepository {
             }
         }
         // A key both undecodable and expired appears once, since both sides are key sets.
-        Set keysToClear = V_2.h(undecodableKeys, (Iterable) expired.keySet());
+        Set keysToClear = SetsKt.h(undecodableKeys, (Iterable) expired.keySet());
         LinkedHashMap kept = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
             if (!keysToClear.contains((String) entry.getKey())) {
@@ -104,7 +104,7 @@ public final class PetPendingCommandRepository {
         }
         // Entries whose key is cleared are left out, and the remaining commands are ordered by
         // creation time.
-        List readyCommands = na.t_2.L0(na.t_2.h0((Iterable) kept.values()), new PendingCommandCreatedAtComparator());
+        List readyCommands = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.h0((Iterable) kept.values()), new PendingCommandCreatedAtComparator());
         if (!((Collection) keysToClear).isEmpty()) {
             // If both kinds were found, the reason reports the undecodable one.
             return new PendingClearPlan.RefreshRequiredClearPlan(!((Collection) undecodableKeys).isEmpty() ? "damaged_or_unknown_schema" : "expired", keysToClear, readyCommands);
@@ -117,7 +117,7 @@ public final class PetPendingCommandRepository {
      * failure.
      */
     public final JournalWriteResult writeCommand(PetPendingCommand command) {
-        Ca.q_2.h(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         PetPendingCommandCodec codec = PetPendingCommandCodec.INSTANCE;
         if (!codec.isEncodable(command)) {
             return JournalWriteResult.VALIDATION_INVALID;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 /**
  * allowedActions and allowedActionKeys are computed only from rawAllowedActions in the
@@ -25,8 +25,8 @@ public final class PetSnapshot {
     private final Set allowedActionKeys;
 
     public PetSnapshot(int upId, PetLifecycleState2 stage, long stateVersion, String customPetName, int level, int exp, int hp, int starLevel, int energy, Set rawAllowedActions) {
-        Ca.q_2.h(stage, "stage");
-        Ca.q_2.h(rawAllowedActions, "rawAllowedActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawAllowedActions, "rawAllowedActions");
         this.upId = upId;
         this.stage = stage;
         this.stateVersion = stateVersion;
@@ -50,16 +50,16 @@ public final class PetSnapshot {
             }
         }
         // Duplicates collapse here if two wire names map to the same action.
-        this.allowedActions = na.t_2.W0(recognized);
+        this.allowedActions = kotlin.collections.CollectionsKt.W0(recognized);
         Set raw = this.rawAllowedActions;
         Iterable allowed = (Iterable) this.allowedActions;
-        Collection wireNames = new ArrayList(na.t_2.x(allowed, 10));
+        Collection wireNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allowed, 10));
         for (Object item : allowed) {
             PetAction action = (PetAction) item;
             wireNames.add(action.getWireName());
         }
         // Raw action names that match no known action.
-        this.allowedActionKeys = V_2.f(raw, (Iterable) na.t_2.W0(wireNames));
+        this.allowedActionKeys = SetsKt.f(raw, (Iterable) kotlin.collections.CollectionsKt.W0(wireNames));
     }
 
     public final int getUpId() {
@@ -102,7 +102,7 @@ public final class PetSnapshot {
      * Only recognised actions are checked. An unknown raw name sent by the server has no effect.
      */
     public final boolean isActionAllowed(PetAction action) {
-        Ca.q_2.h(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         return this.allowedActions.contains(action);
     }
 
@@ -124,7 +124,7 @@ public final class PetSnapshot {
         if (this.stateVersion != that.stateVersion) {
             return false;
         }
-        if (!Ca.q_2.c(this.customPetName, that.customPetName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customPetName, that.customPetName)) {
             return false;
         }
         if (this.level != that.level) {
@@ -143,7 +143,7 @@ public final class PetSnapshot {
             return false;
         }
         // Comparing the raw set covers the derived sets too, since both follow from it.
-        if (!Ca.q_2.c(this.rawAllowedActions, that.rawAllowedActions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rawAllowedActions, that.rawAllowedActions)) {
             return false;
         }
         return true;

@@ -5,12 +5,12 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
  */
 public final class SessionTaskScheduler {
     private final PetAlarmScheduler scheduler;
-    private final Ba.a_2 sessionActiveCheck;
+    private final kotlin.jvm.functions.Function0 sessionActiveCheck;
     private long generation;
 
-    public SessionTaskScheduler(PetAlarmScheduler delayedScheduler, Ba.a_2 isSessionActive) {
-        Ca.q_2.h(delayedScheduler, "delayedScheduler");
-        Ca.q_2.h(isSessionActive, "isSessionActive");
+    public SessionTaskScheduler(PetAlarmScheduler delayedScheduler, kotlin.jvm.functions.Function0 isSessionActive) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delayedScheduler, "delayedScheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSessionActive, "isSessionActive");
         this.scheduler = delayedScheduler;
         this.sessionActiveCheck = isSessionActive;
     }
@@ -24,18 +24,18 @@ public final class SessionTaskScheduler {
         this.scheduler.cancelAll();
     }
 
-    public final void schedule(long delayMillis, Ba.a_2 task) {
-        Ca.q_2.h(task, "task");
+    public final void schedule(long delayMillis, kotlin.jvm.functions.Function0 task) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         long scheduledGeneration = this.generation;
         // The generation is captured now, and the session check is deferred to run time.
         this.scheduler.schedule(delayMillis, () -> schedule$runIfCurrent(scheduledGeneration, this, task));
     }
 
     // Runs the task only if no invalidation happened since scheduling and the session is still active.
-    private static final ma.C_2 schedule$runIfCurrent(long scheduledGeneration, SessionTaskScheduler owner, Ba.a_2 task) {
+    private static final kotlin.Unit schedule$runIfCurrent(long scheduledGeneration, SessionTaskScheduler owner, kotlin.jvm.functions.Function0 task) {
         if (scheduledGeneration == owner.generation && (Boolean) owner.sessionActiveCheck.invoke()) {
             task.invoke();
         }
-        return ma.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.chongwu.lifecycle;
 /**
  * Default wall clock for the repository. Device time changes shift the expiry check in planClear.
  */
-final class SystemClock extends Ca.n_2 implements Ba.a_2 {
+final class SystemClock extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final SystemClock INSTANCE = new SystemClock();
 
     SystemClock() {

@@ -1,12 +1,12 @@
 package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
-import Ba.a_2;
-import Ca.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Default wall-clock supplier for PetCommandReducer. Each call reads System.currentTimeMillis().
  */
-final class WallClockSource extends n_2 implements a_2 {
+final class WallClockSource extends FunctionReferenceImpl implements Function0 {
     public static final WallClockSource INSTANCE = new WallClockSource();
 
     @Override

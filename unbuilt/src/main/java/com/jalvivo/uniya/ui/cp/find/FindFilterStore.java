@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.cp.find;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ final class FindFilterStore {
     }
 
     public final NotifyItem loadFilter(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. Both methods must use this same file name.
         SharedPreferences prefs = context.getSharedPreferences("find_cp_filter", 0);
         // -1 marks an unset sex. Any negative stored value reads back as null, so a real value
@@ -24,8 +24,8 @@ final class FindFilterStore {
     }
 
     public final void saveFilter(Context context, NotifyItem filter) {
-        q_2.h(context, "context");
-        q_2.h(filter, "filter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         // A null sex is stored as -1 to match loadFilter. putString with null removes the key, so
         // a missing age or country reads back as null.
         context.getSharedPreferences("find_cp_filter", 0).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getAge()).putString("country", filter.getCountry()).apply();

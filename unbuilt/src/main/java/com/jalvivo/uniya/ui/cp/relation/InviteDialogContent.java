@@ -4,9 +4,9 @@ import androidx.compose.ui.window.DialogProperties;
 
 import app.dialog.DialogComposable;
 
-import f0.b1_2;
-import f0.r_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,74 +42,74 @@ final class InviteDialogContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((r_2) composer, ((Number) changed).intValue());
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(r_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.t()) {
-            if (f0.t_2.k()) {
-                f0.t_2.o(1652028847, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous> (RelationInvitePopup.kt:118)");
+    public final void Content(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1652028847, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous> (RelationInvitePopup.kt:118)");
             }
             // Only the exact string "guardian" selects the guardian art and colours. Any other
             // type, including the "cp" default, gets the CP look.
             final boolean isGuardian = Intrinsics.areEqual(this.$relationType, "guardian");
-            composer.W(309573454);
-            Object rememberedValue = composer.f();
-            r_2.a_2 composerCompanion = r_2.a;
-            if (rememberedValue == composerCompanion.a()) {
+            composer.startReplaceGroup(309573454);
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedValue == composerCompanion.getEmpty()) {
                 // Created once for this composition and starting false. This one object is shared
                 // by both buttons and by submitInvite.
-                rememberedValue = y2_2.j(Boolean.FALSE, null, 2, null);
-                composer.M(rememberedValue);
+                rememberedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(rememberedValue);
             }
-            final b1_2 submitting = (b1_2) rememberedValue;
-            composer.L();
-            composer.W(309597144);
-            boolean changedInstance = composer.V(this.$activity);
+            final MutableState submitting = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(309597144);
+            boolean changedInstance = composer.changed(this.$activity);
             final RelationInvitedDialogActivity relationInvitedDialogActivity = this.$activity;
-            Object rememberedValue2 = composer.f();
-            if (changedInstance || rememberedValue2 == composerCompanion.a()) {
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance || rememberedValue2 == composerCompanion.getEmpty()) {
                 Function0 dismissCallback = new Function0() {
                     @Override
                     public final Object invoke() {
                         return InviteDialogContent.dismiss(relationInvitedDialogActivity);
                     }
                 };
-                composer.M(dismissCallback);
+                composer.updateRememberedValue(dismissCallback);
                 rememberedValue2 = dismissCallback;
             }
-            composer.L();
+            composer.endReplaceGroup();
             // A dismiss request from the dialog finishes the activity, so closing the dialog never
             // leaves an empty page behind.
             DialogComposable.Dialog((Function0) rememberedValue2, new DialogProperties(false, false, false, 1, null),
-                    r0.m_2.d(40151160, true,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40151160, true,
                             new InviteSheetContent(isGuardian, this.$activity, this.$fromName, this.$fromUserId, this.$fromAvatar, this.$toAvatar, this.$relationType, this.$inviteId, submitting),
                             composer, 54),
                     composer, 432, 0);
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
-    public static final boolean isSubmitting(b1_2 submitting) {
+    public static final boolean isSubmitting(MutableState submitting) {
         return isLoading(submitting);
     }
 
-    public static final void submit(String relationType, long inviteId, long fromUserId, b1_2 submitting,
+    public static final void submit(String relationType, long inviteId, long fromUserId, MutableState submitting,
             RelationInvitedDialogActivity activity, boolean accept) {
         submitInvite(relationType, inviteId, fromUserId, submitting, activity, accept);
     }
 
-    private static final boolean isLoading(b1_2 submitting) {
+    private static final boolean isLoading(MutableState submitting) {
         return (Boolean) submitting.getValue();
     }
 
-    private static final void setLoading(b1_2 submitting, boolean loading) {
+    private static final void setLoading(MutableState submitting, boolean loading) {
         submitting.setValue(loading);
     }
 
@@ -118,7 +118,7 @@ final class InviteDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static final void submitInvite(String relationType, long inviteId, long fromUserId, final b1_2 submitting,
+    private static final void submitInvite(String relationType, long inviteId, long fromUserId, final MutableState submitting,
             final RelationInvitedDialogActivity activity, boolean accept) {
         // Guard against re-entry: a second call while a request is pending returns without sending
         // anything.
@@ -146,7 +146,7 @@ final class InviteDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSubmitFailure(RelationInvitedDialogActivity activity, b1_2 submitting, RelationFailure failure) {
+    private static final Unit onSubmitFailure(RelationInvitedDialogActivity activity, MutableState submitting, RelationFailure failure) {
         // Cleared on failure so the user can retry. Other error codes keep the dialog open after
         // the message is shown.
         setLoading(submitting, false);

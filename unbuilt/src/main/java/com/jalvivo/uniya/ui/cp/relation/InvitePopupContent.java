@@ -1,32 +1,32 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import E.D_2;
-import E.V0_2;
-import E.h1_2;
-import E.k1_2;
-import E.l1_2;
-import E.n1_2;
-import E.q1_2;
-import E.x_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import G0.y0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import J0.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.P_2;
-import V0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import b0.Z2_2;
+import androidx.compose.material3.TextKt;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import f0.E_2;
-import f0.N2_2;
-import f0.b1_2;
-import f0.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import h1.e_2;
-import h1.f1_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,18 +36,18 @@ import kotlin.text.StringsKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import s1.v_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import app.style.ColorfulNameStylesKt;
 import app.style.VipColorfulName;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y.H_2;
-import y.q0_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 
-import y0.j_2;
-import y0.m_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * 接收邀请弹窗内容（背景图 + 关闭 + 头像 + 拒绝/接受按钮）
@@ -64,11 +64,11 @@ final class InvitePopupContent implements Function3 {
     final String $toAvatar;
     final String $relationType;
     final long $inviteId;
-    final b1_2 $submitting$delegate;
+    final MutableState $submitting$delegate;
     final RelationInvitedDialogActivity $activity;
 
     InvitePopupContent(boolean isGuardian, RelationInvitedDialogActivity activity, String fromName, long fromUserId,
-            String fromAvatar, String toAvatar, String relationType, long inviteId, b1_2 submitting) {
+            String fromAvatar, String toAvatar, String relationType, long inviteId, MutableState submitting) {
         this.$isGuardian = isGuardian;
         this.$activity = activity;
         this.$fromName = fromName;
@@ -85,13 +85,13 @@ final class InvitePopupContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRejectClick(String relationType, long inviteId, long fromUserId, b1_2 submitting,
+    private static final Unit onRejectClick(String relationType, long inviteId, long fromUserId, MutableState submitting,
             RelationInvitedDialogActivity activity) {
         InviteDialogContent.submit(relationType, inviteId, fromUserId, submitting, activity, false);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onAcceptClick(String relationType, long inviteId, long fromUserId, b1_2 submitting,
+    private static final Unit onAcceptClick(String relationType, long inviteId, long fromUserId, MutableState submitting,
             RelationInvitedDialogActivity activity) {
         InviteDialogContent.submit(relationType, inviteId, fromUserId, submitting, activity, true);
         return Unit.INSTANCE;
@@ -99,63 +99,63 @@ final class InvitePopupContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((x_2) scope, (r_2) composer, ((Number) changed).intValue());
+        Content((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(x_2 BoxWithConstraints, r_2 composer, int changed) {
+    public final void Content(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int changed) {
         // The changed bits only let the body be skipped when its inputs are reported unchanged and
         // the composer allows skipping.
         if ((changed & 6) == 0) {
-            changed |= composer.V(BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.t()) {
-            composer.C();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (f0.t_2.k()) {
-            f0.t_2.o(741518818, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RelationInvitePopup.kt:140)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(741518818, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RelationInvitePopup.kt:140)");
         }
         // Offsets below are fractions of this width. At 360 the close icon sits 10.8 from the top
         // and 18 from the end, and is 30 wide.
         final float maxWidth = BoxWithConstraints.e();
-        d_2 painterResource = c1.c_2.c(this.$isGuardian ? DrawableRes.bg_guardian_invite : DrawableRes.bg_cp_invite, composer, 0);
-        m_2.a_2 modifierCompanion = m_2.c;
-        m_2 backgroundModifier = n1_2.f(modifierCompanion, 0.0F, 1, null);
-        i_2.a_2 contentScale = i_2.a;
+        Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isGuardian ? DrawableRes.bg_guardian_invite : DrawableRes.bg_cp_invite, composer, 0);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+        ContentScale.Companion contentScale = ContentScale.Companion;
         int painterFlags;
-        q0_2.c(painterResource, null, backgroundModifier, null, contentScale.b(), 0.0F, null, composer, (painterFlags = d_2.g) | 0x61b0, 104);
-        d_2 painterResource2 = c1.c_2.c(DrawableRes.ic_invite_close, composer, 0);
-        String stringResource = g_2.a(ResourceIds2.invite_close, composer, 0);
-        y0.c_2.a_2 alignment = y0.c_2.a;
-        float dp = h_2.g(0.03F * maxWidth);
-        float dp2 = h_2.g(0.05F * maxWidth);
-        m_2 width = n1_2.q(V0_2.v(BoxWithConstraints.a(modifierCompanion, alignment.n()), 0.0F, dp, dp2, 0.0F, 9, null), h_2.g(30));
+        ImageKt.Image(painterResource, null, backgroundModifier, null, contentScale.b(), 0.0F, null, composer, (painterFlags = Painter.$stable) | 0x61b0, 104);
+        Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_invite_close, composer, 0);
+        String stringResource = StringResources_androidKt.stringResource(ResourceIds2.invite_close, composer, 0);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        float dp = Dp.g(0.03F * maxWidth);
+        float dp2 = Dp.g(0.05F * maxWidth);
+        Modifier width = SizeKt.q(PaddingKt.v(BoxWithConstraints.a(modifierCompanion, alignment.n()), 0.0F, dp, dp2, 0.0F, 9, null), Dp.g(30));
         // The close callback is remembered and rebuilt only when the activity instance changes.
-        composer.W(-1332652330);
-        boolean changedInstance = composer.V(this.$activity);
+        composer.startReplaceGroup(-1332652330);
+        boolean changedInstance = composer.changed(this.$activity);
         final RelationInvitedDialogActivity activity = this.$activity;
-        Object rememberedValue = composer.f();
-        if (changedInstance || rememberedValue == r_2.a.a()) {
+        Object rememberedValue = composer.rememberedValue();
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             Function0 closeCallback = new Function0() {
                 @Override
                 public final Object invoke() {
                     return InvitePopupContent.onCloseClick(activity);
                 }
             };
-            composer.M(closeCallback);
+            composer.updateRememberedValue(closeCallback);
             rememberedValue = closeCallback;
         }
-        composer.L();
-        q0_2.c(painterResource2, stringResource, H_2.q(width, false, null, null, null, (Function0) rememberedValue, 15, null), null, null, 0.0F, null, composer, painterFlags, 120);
-        m_2 fillMaxWidth = n1_2.f(modifierCompanion, 0.0F, 1, null);
+        composer.endReplaceGroup();
+        ImageKt.Image(painterResource2, stringResource, ClickableKt.q(width, false, null, null, null, (Function0) rememberedValue, 15, null), null, null, 0.0F, null, composer, painterFlags, 120);
+        Modifier fillMaxWidth = SizeKt.f(modifierCompanion, 0.0F, 1, null);
         // The sides and bottom use 17% of the width and the top uses 16%. At width 360 that is
         // 61.2 per side and 57.6 on top, leaving 237.6 for the column.
         float sidePadding = 0.17F * maxWidth;
-        float dp3 = h_2.g(sidePadding);
-        float dp5 = h_2.g(sidePadding);
-        m_2 padding = V0_2.u(fillMaxWidth, dp3, h_2.g(0.16F * maxWidth), dp5, h_2.g(sidePadding));
-        y0.c_2.b_2 horizontalAlignment = alignment.g();
+        float dp3 = Dp.g(sidePadding);
+        float dp5 = Dp.g(sidePadding);
+        Modifier padding = PaddingKt.u(fillMaxWidth, dp3, Dp.g(0.16F * maxWidth), dp5, Dp.g(sidePadding));
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
         final boolean isGuardian = this.$isGuardian;
         final String fromName = this.$fromName;
         final long fromUserId = this.$fromUserId;
@@ -164,69 +164,69 @@ final class InvitePopupContent implements Function3 {
         final String relationType = this.$relationType;
         final long inviteId = this.$inviteId;
         final RelationInvitedDialogActivity dialogActivity = this.$activity;
-        final b1_2 submitting = this.$submitting$delegate;
-        E.d_2 arrangement = E.d_2.a;
-        P_2 columnPolicy = E.z_2.a(arrangement.i(), horizontalAlignment, composer, 48);
-        int columnKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        E_2 columnLocals = composer.I();
-        m_2 columnMaterialized = j_2.e(composer, padding);
-        X0.g_2.a_2 node = X0.g_2.T;
-        Function0 columnConstructor = node.b();
-        if (composer.w() == null) {
-            f0.m_2.d();
+        final MutableState submitting = this.$submitting$delegate;
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
+        int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        Function0 columnConstructor = node.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(columnConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnConstructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 columnUpdater = N2_2.b(composer);
-        N2_2.f(columnUpdater, columnPolicy, node.d());
-        N2_2.f(columnUpdater, columnLocals, node.f());
-        N2_2.f(columnUpdater, columnKeyHash, node.c());
-        N2_2.d(columnUpdater, node.a());
-        N2_2.f(columnUpdater, columnMaterialized, node.e());
-        D_2 columnScope = D_2.a;
-        m_2 avatarRowModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
-        P_2 avatarRowPolicy = h1_2.b(arrangement.g(), alignment.i(), composer, 54);
-        int avatarRowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        E_2 avatarRowLocals = composer.I();
-        m_2 avatarRowMaterialized = j_2.e(composer, avatarRowModifier);
-        Function0 avatarRowConstructor = node.b();
-        if (composer.w() == null) {
-            f0.m_2.d();
+        Composer columnUpdater = Updater.b(composer);
+        Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+        Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Modifier avatarRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+        MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.getCenterVertically(), composer, 54);
+        int avatarRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier avatarRowMaterialized = ComposedModifierKt.materializeModifier(composer, avatarRowModifier);
+        Function0 avatarRowConstructor = node.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(avatarRowConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(avatarRowConstructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 avatarRowUpdater = N2_2.b(composer);
-        N2_2.f(avatarRowUpdater, avatarRowPolicy, node.d());
-        N2_2.f(avatarRowUpdater, avatarRowLocals, node.f());
-        N2_2.f(avatarRowUpdater, avatarRowKeyHash, node.c());
-        N2_2.d(avatarRowUpdater, node.a());
-        N2_2.f(avatarRowUpdater, avatarRowMaterialized, node.e());
-        l1_2 rowScope = l1_2.a;
+        Composer avatarRowUpdater = Updater.b(composer);
+        Updater.f(avatarRowUpdater, avatarRowPolicy, node.getSetMeasurePolicy());
+        Updater.f(avatarRowUpdater, avatarRowLocals, node.getSetResolvedCompositionLocals());
+        Updater.f(avatarRowUpdater, avatarRowKeyHash, node.getSetCompositeKeyHash());
+        Updater.d(avatarRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(avatarRowUpdater, avatarRowMaterialized, node.getSetModifier());
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Sender avatar on the left, the 56x44 link icon in the middle, receiver avatar on the
         // right. The icon art follows isGuardian like the background.
         RelationInviteAvatarKt.InviteAvatar(fromAvatar, composer, 0);
-        q0_2.c(c1.c_2.c(isGuardian ? DrawableRes.ic_guardian_invite_link : DrawableRes.ic_cp_invite_link, composer, 0), null, n1_2.r(modifierCompanion, h_2.g(56), h_2.g(44)), null, contentScale.e(), 0.0F, null, composer, painterFlags | 0x61b0, 104);
+        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isGuardian ? DrawableRes.ic_guardian_invite_link : DrawableRes.ic_cp_invite_link, composer, 0), null, SizeKt.r(modifierCompanion, Dp.g(56), Dp.g(44)), null, contentScale.e(), 0.0F, null, composer, painterFlags | 0x61b0, 104);
         RelationInviteAvatarKt.InviteAvatar(toAvatar, composer, 0);
         // Closes the avatar row. It must pair with the row opened above, or the spacer and title
         // would land inside the row.
-        composer.T();
-        q1_2.a(n1_2.i(modifierCompanion, h_2.g(14)), composer, 6);
-        String stringResourceWithArgs = g_2.b(isGuardian ? ResourceIds2.guardian_invite_title : ResourceIds2.cp_invite_title, new Object[]{fromName}, composer, 0);
+        composer.endNode();
+        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(14)), composer, 6);
+        String stringResourceWithArgs = StringResources_androidKt.stringResource(isGuardian ? ResourceIds2.guardian_invite_title : ResourceIds2.cp_invite_title, new Object[]{fromName}, composer, 0);
         VipColorfulName vipColorfulName = VipColorfulName.instance;
         // A non-positive user id is passed as null, so no per-user name style is looked up.
         Long styleUserId = fromUserId;
         if (styleUserId.longValue() <= 0L) {
             styleUserId = null;
         }
-        G0.m0_2 brush = vipColorfulName.brush(ColorfulNameStylesKt.rememberColorfulNameStyleById(styleUserId, composer, 0), composer, 0);
+        androidx.compose.ui.graphics.Brush brush = vipColorfulName.brush(ColorfulNameStylesKt.rememberColorfulNameStyleById(styleUserId, composer, 0), composer, 0);
         // 名字在标题中的起始位置，用于给名字单独加渐变样式
         int nameStart;
         // The name is highlighted only when a brush exists and the name is non-empty. indexOf
@@ -237,99 +237,99 @@ final class InvitePopupContent implements Function3 {
         } else {
             nameStart = -1;
         }
-        e_2.b_2 builder = new e_2.b_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         builder.g(stringResourceWithArgs);
         // The span covers exactly the name. Title "Amy invites you" with name "Amy" gives a span
         // from 0 to 3.
         if (nameStart >= 0 && brush != null) {
-            builder.a(new f1_2(brush, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            builder.a(new SpanStyle(brush, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 131070, null), nameStart, fromName.length() + nameStart);
         }
-        e_2 annotatedString = builder.p();
-        long titleColor = y0_2.d(isGuardian ? 4282350576L : 4294922147L);
-        long titleSize = t1.x_2.f(15);
-        s1.j_2.a_2 textAlign = s1.j_2.b;
+        AnnotatedString annotatedString = builder.p();
+        long titleColor = ColorKt.Color(isGuardian ? 4282350576L : 4294922147L);
+        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+        androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
         int titleAlign = textAlign.a();
-        int titleOverflow = v_2.a.b();
-        Z2_2.k(annotatedString, null, titleColor, null, titleSize, null, null, null, 0L, null, s1.j_2.h(titleAlign), 0L, titleOverflow, false, 3, 0, null, null, null,
+        int titleOverflow = TextOverflow.a.b();
+        TextKt.k(annotatedString, null, titleColor, null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, titleOverflow, false, 3, 0, null, null, null,
                 composer, 24576, 24960, 502762);
-        String hint = g_2.a(ResourceIds2.relation_invite_hint, composer, 0);
-        long hintColor = y0_2.d(4286413452L);
-        long hintSize = t1.x_2.f(12);
+        String hint = StringResources_androidKt.stringResource(ResourceIds2.relation_invite_hint, composer, 0);
+        long hintColor = ColorKt.Color(4286413452L);
+        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
         int hintAlign = textAlign.a();
-        Z2_2.j(hint, V0_2.v(modifierCompanion, 0.0F, h_2.g(6), 0.0F, 0.0F, 13, null), hintColor, null, hintSize, null, null, null, 0L, null,
-                s1.j_2.h(hintAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+        TextKt.j(hint, PaddingKt.v(modifierCompanion, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), hintColor, null, hintSize, null, null, null, 0L, null,
+                androidx.compose.ui.text.style.TextAlign.h(hintAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
         // A spacer with weight 1 takes the leftover column height, which pushes the button row to
         // the bottom.
-        q1_2.a(E.C_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-        m_2 buttonRowModifier = n1_2.h(modifierCompanion, 0.0F, 1, null);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+        Modifier buttonRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
         // Both buttons get weight 1 in this row with 12 between them, so they split the width
         // equally.
-        P_2 buttonRowPolicy = h1_2.b(arrangement.p(h_2.g(12)), alignment.l(), composer, 6);
-        int buttonRowKeyHash = Long.hashCode(f0.m_2.b(composer, 0));
-        E_2 buttonRowLocals = composer.I();
-        m_2 buttonRowMaterialized = j_2.e(composer, buttonRowModifier);
-        Function0 buttonRowConstructor = node.b();
-        if (composer.w() == null) {
-            f0.m_2.d();
+        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(12)), alignment.l(), composer, 6);
+        int buttonRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+        Function0 buttonRowConstructor = node.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.s();
-        if (composer.n()) {
-            composer.Z(buttonRowConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(buttonRowConstructor);
         } else {
-            composer.K();
+            composer.useNode();
         }
-        r_2 buttonRowUpdater = N2_2.b(composer);
-        N2_2.f(buttonRowUpdater, buttonRowPolicy, node.d());
-        N2_2.f(buttonRowUpdater, buttonRowLocals, node.f());
-        N2_2.f(buttonRowUpdater, buttonRowKeyHash, node.c());
-        N2_2.d(buttonRowUpdater, node.a());
-        N2_2.f(buttonRowUpdater, buttonRowMaterialized, node.e());
+        Composer buttonRowUpdater = Updater.b(composer);
+        Updater.f(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+        Updater.f(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+        Updater.f(buttonRowUpdater, buttonRowKeyHash, node.getSetCompositeKeyHash());
+        Updater.d(buttonRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        Updater.f(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
         int rejectText = ResourceIds2.relation_invite_reject;
         // Both buttons are disabled while a response is in flight. submitInvite also checks the
         // flag, so a quick double tap cannot send twice.
         boolean rejectEnabled = !InviteDialogContent.isSubmitting(submitting);
-        m_2 rejectModifier = k1_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-        composer.W(-1306879942);
+        Modifier rejectModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+        composer.startReplaceGroup(-1306879942);
         // Callbacks are rebuilt only when type, invite id, sender id or activity change.
         // submitting is not a key because it is the same remembered state object for the dialog's
         // lifetime.
-        boolean rejectChanged = composer.V(relationType) | composer.i(inviteId) | composer.i(fromUserId) | composer.V(dialogActivity);
-        Object rejectCallback = composer.f();
-        if (rejectChanged || rejectCallback == r_2.a.a()) {
+        boolean rejectChanged = composer.changed(relationType) | composer.changed(inviteId) | composer.changed(fromUserId) | composer.changed(dialogActivity);
+        Object rejectCallback = composer.rememberedValue();
+        if (rejectChanged || rejectCallback == Composer.Companion.getEmpty()) {
             rejectCallback = new Function0() {
                 @Override
                 public final Object invoke() {
                     return InvitePopupContent.onRejectClick(relationType, inviteId, fromUserId, submitting, dialogActivity);
                 }
             };
-            composer.M(rejectCallback);
+            composer.updateRememberedValue(rejectCallback);
         }
-        composer.L();
+        composer.endReplaceGroup();
         RelationComponentsKt.InviteButton(rejectText, false, rejectModifier, rejectEnabled, (Function0) rejectCallback, composer, 48, 0);
         int acceptText = ResourceIds2.relation_invite_accept;
         boolean acceptEnabled = !InviteDialogContent.isSubmitting(submitting);
-        m_2 acceptModifier = k1_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-        composer.W(-1306869479);
-        boolean acceptChanged = composer.V(relationType) | composer.i(inviteId) | composer.i(fromUserId) | composer.V(dialogActivity);
-        Object acceptCallback = composer.f();
-        if (acceptChanged || acceptCallback == r_2.a.a()) {
+        Modifier acceptModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+        composer.startReplaceGroup(-1306869479);
+        boolean acceptChanged = composer.changed(relationType) | composer.changed(inviteId) | composer.changed(fromUserId) | composer.changed(dialogActivity);
+        Object acceptCallback = composer.rememberedValue();
+        if (acceptChanged || acceptCallback == Composer.Companion.getEmpty()) {
             acceptCallback = new Function0() {
                 @Override
                 public final Object invoke() {
                     return InvitePopupContent.onAcceptClick(relationType, inviteId, fromUserId, submitting, dialogActivity);
                 }
             };
-            composer.M(acceptCallback);
+            composer.updateRememberedValue(acceptCallback);
         }
-        composer.L();
+        composer.endReplaceGroup();
         RelationComponentsKt.InviteButton(acceptText, true, acceptModifier, acceptEnabled, (Function0) acceptCallback, composer, 48, 0);
         // These two calls close the button row and then the column. They must stay paired with the
         // openings above.
-        composer.T();
-        composer.T();
-        if (f0.t_2.k()) {
-            f0.t_2.n();
+        composer.endNode();
+        composer.endNode();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

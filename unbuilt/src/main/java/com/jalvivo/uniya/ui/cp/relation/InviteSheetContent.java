@@ -1,16 +1,16 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import E.f_2;
-import E.n1_2;
-import E.w_2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
-import f0.b1_2;
-import f0.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y0.m_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog 内容（卡片 + 按钮）
@@ -27,11 +27,11 @@ final class InviteSheetContent implements Function2 {
     final String $toAvatar;
     final String $relationType;
     final long $inviteId;
-    final b1_2 $submitting$delegate;
+    final MutableState $submitting$delegate;
     final RelationInvitedDialogActivity $activity;
 
     InviteSheetContent(boolean isGuardian, RelationInvitedDialogActivity activity, String fromName, long fromUserId,
-            String fromAvatar, String toAvatar, String relationType, long inviteId, b1_2 submitting) {
+            String fromAvatar, String toAvatar, String relationType, long inviteId, MutableState submitting) {
         this.$isGuardian = isGuardian;
         this.$activity = activity;
         this.$fromName = fromName;
@@ -45,27 +45,27 @@ final class InviteSheetContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((r_2) composer, ((Number) changed).intValue());
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(r_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         // Drawing is skipped only when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !composer.t()) {
-            if (f0.t_2.k()) {
-                f0.t_2.o(40151160, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous>.<anonymous> (RelationInvitePopup.kt:139)");
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(40151160, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous>.<anonymous> (RelationInvitePopup.kt:139)");
             }
-            w_2.d(f_2.b(n1_2.h(m_2.c, 0.0F, 1, null), 0.8634259F, false, 2, null), null, false,
-                    r0.m_2.d(741518818, true,
+            BoxWithConstraintsKt.d(AspectRatioKt.b(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.8634259F, false, 2, null), null, false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741518818, true,
                             new InvitePopupContent(this.$isGuardian, this.$activity, this.$fromName, this.$fromUserId, this.$fromAvatar, this.$toAvatar, this.$relationType, this.$inviteId, this.$submitting$delegate),
                             composer, 54),
                     composer, 3078, 6);
-            if (f0.t_2.k()) {
-                f0.t_2.n();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,16 +1,16 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import ma.Result;
-import ma.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * 关系域礼物通知（type=301）。
@@ -106,7 +106,7 @@ public final class PrivateGiftNotice {
          * string check on the raw text are turned away before any JSON parse.
          */
         public final PrivateGiftNotice parseNotice(String customData) {
-            if (customData == null || StringsKt.f0(customData) || !StringsKt.R(customData, "301", false, 2, null)) {
+            if (customData == null || StringsKt.isBlank(customData) || !StringsKt.R(customData, "301", false, 2, null)) {
                 return null;
             }
             Object result;

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ba.l_2;
-import Ca.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,11 +17,11 @@ public final class RelationCallback extends BaseHttpObserver {
     // Guards the failure callback so it fires at most once.
     private boolean delivered;
 
-    final l_2 onSuccess;
+    final Function1 onSuccess;
 
-    final l_2 onFailure;
+    final Function1 onFailure;
 
-    RelationCallback(l_2 onSuccess, l_2 onFailure) {
+    RelationCallback(Function1 onSuccess, Function1 onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }
@@ -35,7 +35,7 @@ public final class RelationCallback extends BaseHttpObserver {
 
     @Override
     public void onResponseError(String err, BaseResponse response) {
-        q_2.h(response, "t");
+        Intrinsics.checkNotNullParameter(response, "t");
         if (!delivered) {
             delivered = true;
             onFailure.invoke(new RelationFailure(response.getErrorCode(), err, response.getData()));
@@ -44,12 +44,12 @@ public final class RelationCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse response) {
-        q_2.h(response, "t");
+        Intrinsics.checkNotNullParameter(response, "t");
         // Success is not guarded by delivered and runs on every call.
         onSuccess.invoke(response.getData());
     }
 
-    private static final void failOnce(RelationCallback self, l_2 callback, String message) {
+    private static final void failOnce(RelationCallback self, Function1 callback, String message) {
         if (!self.delivered) {
             self.delivered = true;
             // A transport failure carries only the message, with no error code or data.

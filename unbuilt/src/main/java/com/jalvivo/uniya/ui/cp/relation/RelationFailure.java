@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关系接口失败.

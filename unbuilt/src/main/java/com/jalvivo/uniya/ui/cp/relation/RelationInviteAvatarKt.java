@@ -1,33 +1,33 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import D0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import E.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import M.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import V0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import c1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import f0.Composer;
-import f0.ComposerKt;
-import f0.RecomposeScopeImplKt;
-import f0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ma.Unit;
+import kotlin.Unit;
 
 import app.resources.DrawableRes;
 
-import s4.SingletonAsyncImageKt;
+import coil3.compose.SingletonAsyncImageKt;
 
-import t1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class RelationInviteAvatarKt {
 
@@ -40,40 +40,40 @@ public abstract class RelationInviteAvatarKt {
         Composer composer,
         final int changed
     ) {
-        Composer scopeComposer = composer.q(197109370);
+        Composer scopeComposer = composer.startRestartGroup(197109370);
         int realChanged = 0;
         // When the caller left the url bits in mask 6 unset, the composer compares url itself: 4
         // means changed, 2 means unchanged. Bits the caller already set are used as given.
-        realChanged = ((changed & 6) == 0 ? ((scopeComposer.V(url) ? (byte) 4 : (byte) 2) | 0) : (byte) 0) | changed;
+        realChanged = ((changed & 6) == 0 ? ((scopeComposer.changed(url) ? (byte) 4 : (byte) 2) | 0) : (byte) 0) | changed;
         // Unchanged input lets the composer skip the whole body.
-        if ((realChanged & 3) == 2 && scopeComposer.t()) {
-            scopeComposer.C();
+        if ((realChanged & 3) == 2 && scopeComposer.getSkipping()) {
+            scopeComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.k()) {
-                ComposerKt.o(197109370, realChanged, -1, "com.jalvivo.uniya.ui.cp.relation.InviteAvatar (RelationInvitePopup.kt:227)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(197109370, realChanged, -1, "com.jalvivo.uniya.ui.cp.relation.InviteAvatar (RelationInvitePopup.kt:227)");
             }
-            String avatarUrl = StringsKt.f0(url) ? null : url;
-            Modifier avatarModifier = ClipKt.a(SizeKt.q(Modifier.Companion, h_2.g(58)), g_2.f());
+            String avatarUrl = StringsKt.isBlank(url) ? null : url;
+            Modifier avatarModifier = ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.g(58)), RoundedCornerShapeKt.getCircleShape());
             ContentScale contentScale = ContentScale.Companion.a();
-            final Painter placeholder = PainterResources_androidKt.c(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
-            final Painter error = PainterResources_androidKt.c(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
-            final Painter fallback = PainterResources_androidKt.c(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
-            int painterStable = Painter.g;
+            final Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
+            final Painter error = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
+            final Painter fallback = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
+            int painterStable = Painter.$stable;
             SingletonAsyncImageKt.b(avatarUrl, null, avatarModifier, placeholder, error, fallback, null, null, null, null, contentScale, 0.0f, null, 0, false, scopeComposer, painterStable << 9 | 48 | painterStable << 12 | painterStable << 15, 6, 31680);
-            if (ComposerKt.k()) {
-                ComposerKt.n();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = scopeComposer.y();
+        ScopeUpdateScope endRestartGroup = scopeComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda calls back into InviteAvatar with the same url and flags, so only
             // this avatar recomposes.
-            endRestartGroup.a((restartComposer, force) -> restartInviteAvatar(url, changed, (Composer) restartComposer, (Integer) force));
+            endRestartGroup.updateScope((restartComposer, force) -> restartInviteAvatar(url, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
     private static final Unit restartInviteAvatar(String url, int changed, Composer composer, int force) {
-        InviteAvatar(url, composer, RecomposeScopeImplKt.a(changed | 1));
+        InviteAvatar(url, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

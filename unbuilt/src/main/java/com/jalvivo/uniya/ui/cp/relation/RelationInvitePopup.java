@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import ma.Triple;
-import ma.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import na.CollectionsKt;
-import na.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * 收到邀请弹窗：拉取待处理邀请，展示首个未弹过的。
@@ -47,9 +47,9 @@ public final class RelationInvitePopup {
         SharedPreferences shared = context.getSharedPreferences("relation_invite_popup", 0);
         // A missing key and a null value both count as an empty set, so on first use the earliest
         // eligible invite is shown.
-        Set<String> shown = shared.getStringSet("shown_ids", SetsKt.b());
+        Set<String> shown = shared.getStringSet("shown_ids", SetsKt.emptySet());
         if (shown == null) {
-            shown = SetsKt.b();
+            shown = SetsKt.emptySet();
         }
         ArrayList<Triple> triples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invites, 10));
         for (RelationInviteBean bean : invites) {

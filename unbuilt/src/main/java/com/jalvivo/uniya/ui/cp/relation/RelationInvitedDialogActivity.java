@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.v_2;
+import androidx.activity.ComponentActivity;
 
 import com.jalvivo.uniya.network.basbean.RelationInviteBean;
 
-import d.n_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.locale.AppLocaleManager;
 
-import r0.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * 以弹窗样式展示的 CP / 守护关系邀请处理页：读取 Intent 中的邀请信息，展示接受 / 拒绝弹窗。
  */
-public final class RelationInvitedDialogActivity extends v_2 {
+public final class RelationInvitedDialogActivity extends ComponentActivity {
     /**
      * These keys are written by Companion.start and read back in onCreate. Renaming one side alone
      * makes onCreate fall back to its defaults.
@@ -59,8 +59,8 @@ public final class RelationInvitedDialogActivity extends v_2 {
             finish();
             return;
         }
-        n_2.b(this, null,
-                m_2.b(1652028847, true,
+        ComponentActivityKt.b(this, null,
+                ComposableLambdaKt.composableLambdaInstance(1652028847, true,
                         new InviteDialogContent(relationType, this, fromName, fromUserId, fromAvatar, toAvatar, inviteId)),
                 1, null);
     }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关系等级进度。

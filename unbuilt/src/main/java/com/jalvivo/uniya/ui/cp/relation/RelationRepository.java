@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ba.a_2;
-import Ba.l_2;
-import Ca.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.AgreeCpsBean;
 import com.jalvivo.uniya.network.basbean.ApplyCpsBean;
@@ -16,8 +16,8 @@ import com.jalvivo.uniya.network.base.NetworkClient;
 
 import java.util.List;
 
-import ma.C_2;
-import na.t_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Relation API calls. Every request gets its own RelationCallback, so failures arrive as
@@ -36,9 +36,9 @@ public final class RelationRepository {
     private RelationRepository() {
     }
 
-    public final void checkRelationEligibility(long userId, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void checkRelationEligibility(long userId, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.RelationTargetBody body = new BaseRequestBody.RelationTargetBody();
         body.userId = userId;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
@@ -48,9 +48,9 @@ public final class RelationRepository {
     /**
      * When bit 4 of the mask is set, onFailure was left out and failures are ignored.
      */
-    public static void checkRelationEligibility$default(RelationRepository relationRepository, long j, l_2 valueCallback, l_2 valueCallback2, int i, Object obj) {
+    public static void checkRelationEligibility$default(RelationRepository relationRepository, long j, Function1 valueCallback, Function1 valueCallback2, int i, Object obj) {
         if ((i & 4) != 0) {
-            valueCallback2 = new l_2() {
+            valueCallback2 = new Function1() {
                 @Override
                 public final Object invoke(Object obj2) {
                     return RelationRepository.ignoreFailure((RelationFailure) obj2);
@@ -60,27 +60,27 @@ public final class RelationRepository {
         relationRepository.checkRelationEligibility(j, valueCallback, valueCallback2);
     }
 
-    private static final C_2 ignoreFailure(RelationFailure it) {
-        q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit ignoreFailure(RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    public final void updateInviteStatus(String relationType, List inviteIds, l_2 onSuccess) {
-        q_2.h(relationType, "relationType");
-        q_2.h(inviteIds, "inviteIds");
-        q_2.h(onSuccess, "onSuccess");
+    public final void updateInviteStatus(String relationType, List inviteIds, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(inviteIds, "inviteIds");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         BaseRequestBody.RelationInviteStatusBody body = new BaseRequestBody.RelationInviteStatusBody();
         body.relationType = relationType;
         body.inviteIds = inviteIds;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         // Failures are dropped, so onSuccess simply never runs and the caller gets no signal. A
         // null list is not passed on; t_2.m() goes in its place.
-        apiProvider.subscribeLatest(apiProvider.getApi().relationInviteStatus(body), newCallback(new l_2() {
+        apiProvider.subscribeLatest(apiProvider.getApi().relationInviteStatus(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.updateInviteStatus$lambda$1(onSuccess, (List) obj);
             }
-        }, new l_2() {
+        }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.updateInviteStatus$lambda$2((RelationFailure) obj);
@@ -88,18 +88,18 @@ public final class RelationRepository {
         }));
     }
 
-    private static final C_2 updateInviteStatus$lambda$1(l_2 valueCallback, List list) {
-        valueCallback.invoke(list == null ? t_2.m() : list);
-        return C_2.a;
+    private static final Unit updateInviteStatus$lambda$1(Function1 valueCallback, List list) {
+        valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updateInviteStatus$lambda$2(RelationFailure it) {
-        q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit updateInviteStatus$lambda$2(RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    public final void loadRelationConfig(l_2 onLoaded) {
-        q_2.h(onLoaded, "onLoaded");
+    public final void loadRelationConfig(Function1 onLoaded) {
+        Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
         // On a cache hit, onLoaded runs on the calling thread before this method returns.
         RelationConfigBean cached = getCachedConfig();
         if (cached != null) {
@@ -110,12 +110,12 @@ public final class RelationRepository {
         // mid-request, the stored key will not match and the cache is treated as empty.
         final String key = NetworkClient.instance.getLanguageValue();
         ApiProvider apiProvider = ApiProvider.INSTANCE;
-        apiProvider.subscribeOnce(apiProvider.getApi().relationConfig(), newCallback(new l_2() {
+        apiProvider.subscribeOnce(apiProvider.getApi().relationConfig(), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.loadRelationConfig$lambda$3(key, onLoaded, (RelationConfigBean) obj);
             }
-        }, new l_2() {
+        }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.loadRelationConfig$lambda$4(onLoaded, (RelationFailure) obj);
@@ -123,30 +123,30 @@ public final class RelationRepository {
         }));
     }
 
-    private static final C_2 loadRelationConfig$lambda$3(String str, l_2 valueCallback, RelationConfigBean relationConfigBean) {
+    private static final Unit loadRelationConfig$lambda$3(String str, Function1 valueCallback, RelationConfigBean relationConfigBean) {
         // A null body leaves the cache empty but still reaches onLoaded as null.
         cachedConfig = relationConfigBean;
         cachedConfigKey = str;
         valueCallback.invoke(relationConfigBean);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 loadRelationConfig$lambda$4(l_2 valueCallback, RelationFailure it) {
-        q_2.h(it, "it");
+    private static final Unit loadRelationConfig$lambda$4(Function1 valueCallback, RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // A failure also delivers null, so callers cannot tell a failure from an empty config.
         valueCallback.invoke(null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void fetchPendingInvites(l_2 onSuccess) {
-        q_2.h(onSuccess, "onSuccess");
+    public final void fetchPendingInvites(Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         ApiProvider apiProvider = ApiProvider.INSTANCE;
-        apiProvider.subscribeLatest(apiProvider.getApi().relationPendingInvites(), newCallback(new l_2() {
+        apiProvider.subscribeLatest(apiProvider.getApi().relationPendingInvites(), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchPendingInvites$lambda$5(onSuccess, (List) obj);
             }
-        }, new l_2() {
+        }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchPendingInvites$lambda$6((RelationFailure) obj);
@@ -154,31 +154,31 @@ public final class RelationRepository {
         }));
     }
 
-    private static final C_2 fetchPendingInvites$lambda$5(l_2 valueCallback, List list) {
-        valueCallback.invoke(list == null ? t_2.m() : list);
-        return C_2.a;
+    private static final Unit fetchPendingInvites$lambda$5(Function1 valueCallback, List list) {
+        valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 fetchPendingInvites$lambda$6(RelationFailure it) {
-        q_2.h(it, "it");
-        return C_2.a;
+    private static final Unit fetchPendingInvites$lambda$6(RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    public final void respondToRelation(String relationType, long applyId, long fromUserId, boolean agree, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(relationType, "relationType");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void respondToRelation(String relationType, long applyId, long fromUserId, boolean agree, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // Agree is sent as status 1 and decline as status 2.
         int status = agree ? 1 : 2;
         // Only the exact value "cp" uses the CP endpoint. Every other relationType goes to the
         // guardian endpoint.
-        if (q_2.c(relationType, "cp")) {
+        if (Intrinsics.areEqual(relationType, "cp")) {
             BaseRequestBody.AgreeCpsBody body = new BaseRequestBody.AgreeCpsBody();
             body.applyId = applyId;
             body.fromUserId = fromUserId;
             body.status = status;
             ApiProvider apiProvider = ApiProvider.INSTANCE;
-            apiProvider.subscribeOnce(apiProvider.getApi().agreeCps(body), newCallback(new l_2() {
+            apiProvider.subscribeOnce(apiProvider.getApi().agreeCps(body), newCallback(new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     return RelationRepository.respondToRelation$lambda$7(onSuccess, (AgreeCpsBean) obj);
@@ -191,7 +191,7 @@ public final class RelationRepository {
         body2.fromUserId = fromUserId;
         body2.status = status;
         ApiProvider apiProvider2 = ApiProvider.INSTANCE;
-        apiProvider2.subscribeOnce(apiProvider2.getApi().agreeGuardian(body2), newCallback(new l_2() {
+        apiProvider2.subscribeOnce(apiProvider2.getApi().agreeGuardian(body2), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.respondToRelation$lambda$8(onSuccess, (ApplyGuardianBean) obj);
@@ -199,20 +199,20 @@ public final class RelationRepository {
         }, onFailure));
     }
 
-    private static final C_2 respondToRelation$lambda$7(a_2 voidCallback, AgreeCpsBean agreeCpsBean) {
+    private static final Unit respondToRelation$lambda$7(Function0 voidCallback, AgreeCpsBean agreeCpsBean) {
         voidCallback.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 respondToRelation$lambda$8(a_2 voidCallback, ApplyGuardianBean applyGuardianBean) {
+    private static final Unit respondToRelation$lambda$8(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
         voidCallback.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void unbindRelation(String relationType, long relationId, int expectedCost, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(relationType, "relationType");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void unbindRelation(String relationType, long relationId, int expectedCost, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.RelationUnbindBody body = new BaseRequestBody.RelationUnbindBody();
         body.relationType = relationType;
         body.relationId = relationId;
@@ -223,10 +223,10 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().relationUnbind(body), newCallback(onSuccess, onFailure));
     }
 
-    public final void unbindRelationQuote(String relationType, long relationId, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(relationType, "relationType");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void unbindRelationQuote(String relationType, long relationId, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.RelationUnbindBody body = new BaseRequestBody.RelationUnbindBody();
         body.relationType = relationType;
         body.relationId = relationId;
@@ -234,18 +234,18 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().relationUnbindQuote(body), newCallback(onSuccess, onFailure));
     }
 
-    public final void fetchCpsInfo(long userId, l_2 onResult) {
-        q_2.h(onResult, "onResult");
+    public final void fetchCpsInfo(long userId, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         BaseRequestBody.CpsInfoBody body = new BaseRequestBody.CpsInfoBody();
         // The id is narrowed to int, so ids outside the int range keep only their low 32 bits.
         body.userId = (int) userId;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
-        apiProvider.subscribeOnce(apiProvider.getApi().cpsInfo(body), newCallback(new l_2() {
+        apiProvider.subscribeOnce(apiProvider.getApi().cpsInfo(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchCpsInfo$lambda$9(onResult, (CpsInfoBean) obj);
             }
-        }, new l_2() {
+        }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchCpsInfo$lambda$10(onResult, (RelationFailure) obj);
@@ -253,33 +253,33 @@ public final class RelationRepository {
         }));
     }
 
-    private static final C_2 fetchCpsInfo$lambda$9(l_2 valueCallback, CpsInfoBean cpsInfoBean) {
+    private static final Unit fetchCpsInfo$lambda$9(Function1 valueCallback, CpsInfoBean cpsInfoBean) {
         // A cpId of 0 counts as no CP. The caller gets null here, on a null body and on failure
         // alike.
         if (cpsInfoBean == null || cpsInfoBean.getCpId() == 0) {
             cpsInfoBean = null;
         }
         valueCallback.invoke(cpsInfoBean);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 fetchCpsInfo$lambda$10(l_2 valueCallback, RelationFailure it) {
-        q_2.h(it, "it");
+    private static final Unit fetchCpsInfo$lambda$10(Function1 valueCallback, RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         valueCallback.invoke(null);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void fetchGuardianList(long userId, l_2 onResult) {
-        q_2.h(onResult, "onResult");
+    public final void fetchGuardianList(long userId, Function1 onResult) {
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         BaseRequestBody.GuardianListBody body = new BaseRequestBody.GuardianListBody();
         body.userId = userId;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
-        apiProvider.subscribeLatest(apiProvider.getApi().guardianList(body), newCallback(new l_2() {
+        apiProvider.subscribeLatest(apiProvider.getApi().guardianList(body), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchGuardianList$lambda$11(onResult, (List) obj);
             }
-        }, new l_2() {
+        }, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.fetchGuardianList$lambda$12(onResult, (RelationFailure) obj);
@@ -287,30 +287,30 @@ public final class RelationRepository {
         }));
     }
 
-    private static final C_2 fetchGuardianList$lambda$11(l_2 valueCallback, List list) {
-        valueCallback.invoke(list == null ? t_2.m() : list);
-        return C_2.a;
+    private static final Unit fetchGuardianList$lambda$11(Function1 valueCallback, List list) {
+        valueCallback.invoke(list == null ? CollectionsKt.emptyList() : list);
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 fetchGuardianList$lambda$12(l_2 valueCallback, RelationFailure it) {
-        q_2.h(it, "it");
+    private static final Unit fetchGuardianList$lambda$12(Function1 valueCallback, RelationFailure it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Unlike fetchCpsInfo, a failure here delivers t_2.m() rather than null.
-        valueCallback.invoke(t_2.m());
-        return C_2.a;
+        valueCallback.invoke(CollectionsKt.emptyList());
+        return Unit.INSTANCE;
     }
 
-    public final void applyRelation(String relationType, long toUserId, String title, String inviteKey, a_2 onSuccess, l_2 onFailure) {
-        q_2.h(relationType, "relationType");
-        q_2.h(inviteKey, "inviteKey");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void applyRelation(String relationType, long toUserId, String title, String inviteKey, Function0 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(inviteKey, "inviteKey");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // title is sent only for guardian applications, and it is not checked for null.
-        if (q_2.c(relationType, "cp")) {
+        if (Intrinsics.areEqual(relationType, "cp")) {
             BaseRequestBody.ApplyCpsBody body = new BaseRequestBody.ApplyCpsBody();
             body.toUserId = toUserId;
             body.inviteKey = inviteKey;
             ApiProvider apiProvider = ApiProvider.INSTANCE;
-            apiProvider.subscribeOnce(apiProvider.getApi().applyCps(body), newCallback(new l_2() {
+            apiProvider.subscribeOnce(apiProvider.getApi().applyCps(body), newCallback(new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     return RelationRepository.applyRelation$lambda$13(onSuccess, (ApplyCpsBean) obj);
@@ -323,7 +323,7 @@ public final class RelationRepository {
         body2.title = title;
         body2.inviteKey = inviteKey;
         ApiProvider apiProvider2 = ApiProvider.INSTANCE;
-        apiProvider2.subscribeOnce(apiProvider2.getApi().applyGuardian(body2), newCallback(new l_2() {
+        apiProvider2.subscribeOnce(apiProvider2.getApi().applyGuardian(body2), newCallback(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return RelationRepository.applyRelation$lambda$14(onSuccess, (ApplyGuardianBean) obj);
@@ -331,19 +331,19 @@ public final class RelationRepository {
         }, onFailure));
     }
 
-    private static final C_2 applyRelation$lambda$13(a_2 voidCallback, ApplyCpsBean applyCpsBean) {
+    private static final Unit applyRelation$lambda$13(Function0 voidCallback, ApplyCpsBean applyCpsBean) {
         voidCallback.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 applyRelation$lambda$14(a_2 voidCallback, ApplyGuardianBean applyGuardianBean) {
+    private static final Unit applyRelation$lambda$14(Function0 voidCallback, ApplyGuardianBean applyGuardianBean) {
         voidCallback.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void fetchRelationFans(Long userId, int pageNum, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void fetchRelationFans(Long userId, int pageNum, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.RelationFansBody body = new BaseRequestBody.RelationFansBody();
         body.userId = userId;
         body.pageNum = pageNum;
@@ -353,26 +353,26 @@ public final class RelationRepository {
         apiProvider.subscribeOnce(apiProvider.getApi().relationFans(body), newCallback(onSuccess, onFailure));
     }
 
-    public final void likeWelvoDor(long userId, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void likeWelvoDor(long userId, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         BaseRequestBody.RelationTargetBody body = new BaseRequestBody.RelationTargetBody();
         body.userId = userId;
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeOnce(apiProvider.getApi().welvoDorLike(body), newCallback(onSuccess, onFailure));
     }
 
-    public final void fetchWelvoDorRecommend(l_2 onSuccess, l_2 onFailure) {
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void fetchWelvoDorRecommend(Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeOnce(apiProvider.getApi().welvoDorRecommend(), newCallback(onSuccess, onFailure));
     }
 
-    public final void refreshWelvoDor(BaseRequestBody.WelvoDorBody body, l_2 onSuccess, l_2 onFailure) {
-        q_2.h(body, "body");
-        q_2.h(onSuccess, "onSuccess");
-        q_2.h(onFailure, "onFailure");
+    public final void refreshWelvoDor(BaseRequestBody.WelvoDorBody body, Function1 onSuccess, Function1 onFailure) {
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         apiProvider.subscribeOnce(apiProvider.getApi().welvoDorRefresh(body), newCallback(onSuccess, onFailure));
     }
@@ -383,13 +383,13 @@ public final class RelationRepository {
      */
     public final RelationConfigBean getCachedConfig() {
         RelationConfigBean cached = cachedConfig;
-        if (cached != null && q_2.c(cachedConfigKey, NetworkClient.instance.getLanguageValue())) {
+        if (cached != null && Intrinsics.areEqual(cachedConfigKey, NetworkClient.instance.getLanguageValue())) {
             return cached;
         }
         return null;
     }
 
-    private final BaseHttpObserver newCallback(l_2 onSuccess, l_2 onFailure) {
+    private final BaseHttpObserver newCallback(Function1 onSuccess, Function1 onFailure) {
         return new RelationCallback(onSuccess, onFailure);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.update.ToastHelper;
 
@@ -10,14 +10,14 @@ import android.content.ContextWrapper;
 
 import app.resources.ResourceIds2;
 
-import c1.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalvivo.uniya.network.basbean.RelationConfigBean;
 import com.jalvivo.uniya.ui.wallet.WalletActivity;
 
-import f0.r_2;
+import androidx.compose.runtime.Composer;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 public abstract class RelationUiHelper {
     /**
@@ -25,14 +25,14 @@ public abstract class RelationUiHelper {
      * message, and last the fallback resource i.
      */
     public static final void showFailure(RelationFailure relationFailure, int i) {
-        q_2.h(relationFailure, "failure");
+        Intrinsics.checkNotNullParameter(relationFailure, "failure");
         Integer errorMessageRes = RelationUtilsKt.errorMessageRes(relationFailure.getErrorCode());
         if (errorMessageRes != null) {
             ToastHelper.showToastRes$default(ToastHelper.INSTANCE, errorMessageRes.intValue(), null, 2, null);
             return;
         }
         String message = relationFailure.getMessage();
-        if (message != null && !Ka.r_2.f0(message)) {
+        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
             ToastHelper.showTextToast$default(ToastHelper.INSTANCE, relationFailure.getMessage(), null, 2, null);
         } else {
             ToastHelper.showToastRes$default(ToastHelper.INSTANCE, i, null, 2, null);
@@ -60,13 +60,13 @@ public abstract class RelationUiHelper {
     }
 
     public static final String buildGiftNoticeText(Context context, PrivateGiftNotice privateGiftNotice, boolean z) {
-        q_2.h(context, "context");
-        q_2.h(privateGiftNotice, "notice");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(privateGiftNotice, "notice");
         RelationConfigBean cached = RelationRepository.INSTANCE.getCachedConfig();
         // Gift ids and names come only from the cached config. With no config cached for the
         // current language, all four are null. The last argument is true when the first device
         // locale's language is "zh" or "ja".
-        GiftLine giftLineBuildNoticeBanner = RelationUtilsKt.buildNoticeBanner(privateGiftNotice, z, cached != null ? Long.valueOf(cached.getCpGiftId()) : null, cached != null ? cached.getCpGiftName() : null, cached != null ? Long.valueOf(cached.getGuardianGiftId()) : null, cached != null ? cached.getGuardianGiftName() : null, V_2.e(new String[]{"zh", "ja"}).contains(context.getResources().getConfiguration().getLocales().get(0).getLanguage()));
+        GiftLine giftLineBuildNoticeBanner = RelationUtilsKt.buildNoticeBanner(privateGiftNotice, z, cached != null ? Long.valueOf(cached.getCpGiftId()) : null, cached != null ? cached.getCpGiftName() : null, cached != null ? Long.valueOf(cached.getGuardianGiftId()) : null, cached != null ? cached.getGuardianGiftName() : null, SetsKt.setOf(new String[]{"zh", "ja"}).contains(context.getResources().getConfiguration().getLocales().get(0).getLanguage()));
         if (giftLineBuildNoticeBanner == null) {
             return null;
         }
@@ -83,7 +83,7 @@ public abstract class RelationUiHelper {
      * ends at a context that is not a ContextWrapper.
      */
     public static final Activity findActivity(Context context) {
-        q_2.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Context context2 = context;
         while (context2 instanceof ContextWrapper) {
             if (context2 instanceof Activity) {
@@ -94,26 +94,26 @@ public abstract class RelationUiHelper {
         return null;
     }
 
-    public static final String relationDaysText(int i, r_2 composer, int i2) {
+    public static final String relationDaysText(int i, Composer composer, int i2) {
         String strB;
-        composer.W(-1064408058);
-        if (f0.t_2.k()) {
-            f0.t_2.o(-1064408058, i2, -1, "com.jalvivo.uniya.ui.cp.relation.relationDaysText (RelationRepository.kt:298)");
+        composer.startReplaceGroup(-1064408058);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1064408058, i2, -1, "com.jalvivo.uniya.ui.cp.relation.relationDaysText (RelationRepository.kt:298)");
         }
         // Only 1 uses the single-day text. Every other value, including 0 and negatives, uses the
         // count text.
         if (i == 1) {
-            composer.W(1748542051);
-            strB = g_2.a(ResourceIds2.oneDayText, composer, 0);
+            composer.startReplaceGroup(1748542051);
+            strB = StringResources_androidKt.stringResource(ResourceIds2.oneDayText, composer, 0);
         } else {
-            composer.W(1748543556);
-            strB = g_2.b(ResourceIds2.daysCountText, new Object[]{Integer.valueOf(i)}, composer, 0);
+            composer.startReplaceGroup(1748543556);
+            strB = StringResources_androidKt.stringResource(ResourceIds2.daysCountText, new Object[]{Integer.valueOf(i)}, composer, 0);
         }
-        composer.L();
-        if (f0.t_2.k()) {
-            f0.t_2.n();
+        composer.endReplaceGroup();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
         return strB;
     }
 }

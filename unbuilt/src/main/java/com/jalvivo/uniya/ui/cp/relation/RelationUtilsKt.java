@@ -1,17 +1,17 @@
 package com.jalvivo.uniya.ui.cp.relation;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ha.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import res.StringRes;
 
-import ma.Triple;
+import kotlin.Triple;
 
-import na.CollectionsKt;
-import na.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -21,13 +21,13 @@ public abstract class RelationUtilsKt {
     /**
      * The same shared list is returned on every getAgeRanges call.
      */
-    private static final List<String> ageRanges = CollectionsKt.p(new String[]{"18-22", "23-27", "28-32", "33+"});
+    private static final List<String> ageRanges = CollectionsKt.listOf(new String[]{"18-22", "23-27", "28-32", "33+"});
 
     /**
      * True only for the six listed codes. Null or any other code gives false.
      */
     public static final boolean isCpBlockingCode(final String code) {
-        return CollectionsKt.a0((Iterable) SetsKt.e(new String[]{"RELATION_SAME_SEX", "RELATION_SELF_HAS_CP",
+        return CollectionsKt.a0((Iterable) SetsKt.setOf(new String[]{"RELATION_SAME_SEX", "RELATION_SELF_HAS_CP",
                 "RELATION_TARGET_HAS_CP", "RELATION_BOTH_HAVE_CP", "RELATION_SEX_NOT_SET",
                 "RELATION_TARGET_SEX_NOT_SET"}), code);
     }
@@ -171,7 +171,7 @@ public abstract class RelationUtilsKt {
      */
     public static final int codePointLength(final String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        final String trimmed = StringsKt.b1(raw).toString();
+        final String trimmed = StringsKt.trim(raw).toString();
         return trimmed.codePointCount(0, trimmed.length());
     }
 
@@ -250,7 +250,7 @@ public abstract class RelationUtilsKt {
      * "abcdef" gives "abc…".
      */
     public static final String ellipsize(final String raw, final int max) {
-        final String obj = StringsKt.b1((raw == null) ? "" : raw).toString();
+        final String obj = StringsKt.trim((raw == null) ? "" : raw).toString();
         if (obj.codePointCount(0, obj.length()) <= max) {
             return obj;
         }
@@ -274,14 +274,14 @@ public abstract class RelationUtilsKt {
         String n;
         if (giftId > 0L && ((giftId01 != null && giftId == giftId01) || giftId02 != null && giftId == giftId02)
                 && (n = (giftId01 != null && giftId == giftId01) ? giftName01 : giftName02) != null
-                && !StringsKt.f0(n)) {
+                && !StringsKt.isBlank(n)) {
             return n;
         }
         return null;
     }
 
     public static final String nonBlankOrNull(final String text) {
-        return (text != null && !StringsKt.f0(text)) ? text : null;
+        return (text != null && !StringsKt.isBlank(text)) ? text : null;
     }
 
     /**
@@ -312,7 +312,7 @@ public abstract class RelationUtilsKt {
         String senderGiftName = null;
         if (name == null && !isInviter) return null;
         final String rawSenderName = notice.getSenderGiftName();
-        if (!StringsKt.f0(rawSenderName) && (isDebug || !RelationUtilsKt.containsHan(rawSenderName))) {
+        if (!StringsKt.isBlank(rawSenderName) && (isDebug || !RelationUtilsKt.containsHan(rawSenderName))) {
             senderGiftName = rawSenderName;
         }
         if (name == null) {
@@ -320,7 +320,7 @@ public abstract class RelationUtilsKt {
         }
         final int textRes = isInviter ? StringRes.relation_gift_notice_inviter : StringRes.relation_gift_notice_invitee;
         // noun is false for an empty name, and for a Han-containing name unless isDebug is set.
-        final boolean noun = !StringsKt.f0(name) && (isDebug || !RelationUtilsKt.containsHan(name));
+        final boolean noun = !StringsKt.isBlank(name) && (isDebug || !RelationUtilsKt.containsHan(name));
         return new GiftLine(textRes, name, notice.getNum(), noun);
     }
 

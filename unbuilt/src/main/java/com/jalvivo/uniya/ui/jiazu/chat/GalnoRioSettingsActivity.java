@@ -9,11 +9,11 @@
  */
 package com.jalvivo.uniya.ui.jiazu.chat;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import galnorio.GalnoRioSettingsUi;
 
@@ -30,14 +30,14 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.G2_2;
-import f0.r_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
 public final class GalnoRioSettingsActivity extends BaseComposeActivity {
     /**
@@ -65,10 +65,10 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         // The key must match the one Launcher.start writes.
         String stringExtra = getIntent().getStringExtra("groupId");
         this.groupId = stringExtra == null ? "" : stringExtra;
-        GalnoRioViewModel model = (GalnoRioViewModel) new V_2(this).b(GalnoRioViewModel.class);
+        GalnoRioViewModel model = (GalnoRioViewModel) new ViewModelProvider(this).b(GalnoRioViewModel.class);
         this.viewModel = model;
         if (model == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             model = null;
         }
         // Enters the group once per creation with the id read above, which may be the empty
@@ -80,7 +80,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
      * Reads the delegate's current value on every call instead of keeping a copy, so handlers that
      * run later see fresh state.
      */
-    private static final GalnoRioSettingsUiState getUiState(G2_2 uiStateDelegate) {
+    private static final GalnoRioSettingsUiState getUiState(State uiStateDelegate) {
         return (GalnoRioSettingsUiState) uiStateDelegate.getValue();
     }
 
@@ -89,7 +89,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
      * 1 and any other value, for example 7, fall to the generic failure text. The toast is shown
      * first, and only a successful result then closes the activity.
      */
-    private static final C_2 showSendAtAllResult(Context context, GalnoRioSettingsActivity activity, boolean success, int code) {
+    private static final Unit showSendAtAllResult(Context context, GalnoRioSettingsActivity activity, boolean success, int code) {
         int i;
         switch (code) {
             case 0:
@@ -114,7 +114,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
         if (success) {
             activity.finish();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -122,7 +122,7 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
      * holds it when the result arrives, so pinned true gives the enabled text and false gives the
      * disabled text.
      */
-    private static final C_2 showPinState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+    private static final Unit showPinState(Context context, State uiStateDelegate, boolean success, String msg) {
         int i;
         if (!success) {
             i = ResourceIds2.operationFailed;
@@ -130,14 +130,14 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             i = getUiState(uiStateDelegate).isPinned() ? ResourceIds2.pinEnabled : ResourceIds2.pinDisabled;
         }
         Toast.makeText(context, i, 0).show();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same pattern as above, reading the mute-notify flag from the state at the time the result
      * arrives.
      */
-    private static final C_2 showMuteNotifyState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+    private static final Unit showMuteNotifyState(Context context, State uiStateDelegate, boolean success, String msg) {
         int i;
         if (!success) {
             i = ResourceIds2.operationFailed;
@@ -145,13 +145,13 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             i = getUiState(uiStateDelegate).isMuteNotify() ? ResourceIds2.muteNotifyEnabled : ResourceIds2.muteNotifyDisabled;
         }
         Toast.makeText(context, i, 0).show();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same pattern again, reading the mute-all flag after a successful result.
      */
-    private static final C_2 showMuteAllState(Context context, G2_2 uiStateDelegate, boolean success, String msg) {
+    private static final Unit showMuteAllState(Context context, State uiStateDelegate, boolean success, String msg) {
         int i;
         if (!success) {
             i = ResourceIds2.operationFailed;
@@ -159,21 +159,21 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
             i = getUiState(uiStateDelegate).isMuteAll() ? ResourceIds2.muteAllEnabled : ResourceIds2.muteAllDisabled;
         }
         Toast.makeText(context, i, 0).show();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The single Boolean from the clear operation picks between the success and failure text;
      * nothing else changes.
      */
-    private static final C_2 showClearResult(Context context, boolean clearOk) {
+    private static final Unit showClearResult(Context context, boolean clearOk) {
         Toast.makeText(context, clearOk ? ResourceIds2.clearHistorySuccess : ResourceIds2.clearHistoryFailed, 0).show();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onClose(GalnoRioSettingsActivity activity) {
+    private static final Unit onClose(GalnoRioSettingsActivity activity) {
         activity.finish();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,176 +181,176 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
      * lambda that unboxes the Boolean and second argument into a toast call. The lambda keeps the
      * context and state delegate captured at composition.
      */
-    private static final C_2 onToggleMuteAll(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+    private static final Unit onToggleMuteAll(GalnoRioSettingsActivity activity, Context context, State uiStateDelegate) {
         GalnoRioViewModel vm = activity.viewModel;
         if (vm == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         vm.toggleMuteAll((success, msg) -> showPinState(context, uiStateDelegate, (Boolean) success, (String) msg));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onToggleReceiveMessage(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+    private static final Unit onToggleReceiveMessage(GalnoRioSettingsActivity activity, Context context, State uiStateDelegate) {
         GalnoRioViewModel vm = activity.viewModel;
         if (vm == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         vm.toggleReceiveMessage((success, msg) -> showMuteNotifyState(context, uiStateDelegate, (Boolean) success, (String) msg));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onTogglePin(GalnoRioSettingsActivity activity, Context context, G2_2 uiStateDelegate) {
+    private static final Unit onTogglePin(GalnoRioSettingsActivity activity, Context context, State uiStateDelegate) {
         GalnoRioViewModel vm = activity.viewModel;
         if (vm == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         vm.togglePin((success, msg) -> showMuteAllState(context, uiStateDelegate, (Boolean) success, (String) msg));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onClearHistory(GalnoRioSettingsActivity activity, Context context) {
+    private static final Unit onClearHistory(GalnoRioSettingsActivity activity, Context context) {
         GalnoRioViewModel vm = activity.viewModel;
         if (vm == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         // The clear operation reports only a Boolean, so no state read is needed for its message.
         vm.clearHistory(cleared -> showClearResult(context, (Boolean) cleared));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Receives the text the user entered on the screen.
      */
-    private static final C_2 onSendAtAll(GalnoRioSettingsActivity activity, Context context, String text) {
-        q_2.h(text, "text");
+    private static final Unit onSendAtAll(GalnoRioSettingsActivity activity, Context context, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
         GalnoRioViewModel vm = activity.viewModel;
         if (vm == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         // The label is resolved with the composition's context and sent along with the user's
         // text.
         String string = context.getString(ResourceIds2.atAllMessageLabel);
-        q_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // This result carries a success flag plus a numeric code, both unboxed before the toast
         // mapping.
         vm.sendAtAllMessage(text, string, (success, code) -> showSendAtAllResult(context, activity, (Boolean) success, (Integer) code));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void ComposeContent(r_2 composer, final int changed) {
-        composer.W(1208907677);
-        if (t_2.k()) {
-            t_2.o(1208907677, changed, -1, "com.jalvivo.uniya.ui.jiazu.chat.GalnoRioSettingsActivity.ComposeContent (GalnoRioSettingsActivity.kt:74)");
+    public void ComposeContent(Composer composer, final int changed) {
+        composer.startReplaceGroup(1208907677);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1208907677, changed, -1, "com.jalvivo.uniya.ui.jiazu.chat.GalnoRioSettingsActivity.ComposeContent (GalnoRioSettingsActivity.kt:74)");
         }
         GalnoRioViewModel galnoRioViewModel = this.viewModel;
         if (galnoRioViewModel == null) {
-            q_2.w("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             galnoRioViewModel = null;
         }
         // Turns the view model's state flow into a delegate. Reading it during composition ties
         // the screen to state updates, and the delegate itself is handed to the handlers so they
         // read the value later rather than this snapshot.
-        G2_2 uiStateDelegate = y2_2.b(galnoRioViewModel.getUiStateFlow(), null, composer, 0, 1);
+        State uiStateDelegate = SnapshotStateKt.collectAsState(galnoRioViewModel.getUiStateFlow(), null, composer, 0, 1);
         // The context comes from the composition locals, so handlers use the same context the
         // screen renders with.
-        Context context = (Context) composer.F(AndroidCompositionLocals_androidKt.c());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
         GalnoRioSettingsUiState uiState = getUiState(uiStateDelegate);
 
         // Each callback is remembered and only rebuilt when a captured value changes.
-        composer.W(1617395863);
+        composer.startReplaceGroup(1617395863);
         // The close callback captures only the activity, so that is the only input checked before
         // reusing the cached lambda.
-        boolean invalidClose = composer.l(this);
-        Object cachedClose = composer.f();
-        if (invalidClose || cachedClose == r_2.a.a()) {
-            Object created = (a_2) () -> onClose(this);
+        boolean invalidClose = composer.changedInstance(this);
+        Object cachedClose = composer.rememberedValue();
+        if (invalidClose || cachedClose == Composer.Companion.getEmpty()) {
+            Object created = (Function0) () -> onClose(this);
             cachedClose = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        a_2 closeCallback = (a_2) cachedClose;
-        composer.L();
+        Function0 closeCallback = (Function0) cachedClose;
+        composer.endReplaceGroup();
 
-        composer.W(1617397593);
+        composer.startReplaceGroup(1617397593);
         // The toggle callbacks also capture the context and the delegate, so a change in any of
         // the three creates a new lambda. The non-short-circuit or evaluates all three checks
         // instead of stopping at the first true one.
-        boolean invalidMuteAll = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
-        Object cachedMuteAll = composer.f();
-        if (invalidMuteAll || cachedMuteAll == r_2.a.a()) {
-            Object created = (a_2) () -> onToggleMuteAll(this, context, uiStateDelegate);
+        boolean invalidMuteAll = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(uiStateDelegate);
+        Object cachedMuteAll = composer.rememberedValue();
+        if (invalidMuteAll || cachedMuteAll == Composer.Companion.getEmpty()) {
+            Object created = (Function0) () -> onToggleMuteAll(this, context, uiStateDelegate);
             cachedMuteAll = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        a_2 exitCallback = (a_2) cachedMuteAll;
-        composer.L();
+        Function0 exitCallback = (Function0) cachedMuteAll;
+        composer.endReplaceGroup();
 
-        composer.W(1617413507);
-        boolean invalidReceive = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
-        Object cachedReceive = composer.f();
-        if (invalidReceive || cachedReceive == r_2.a.a()) {
-            Object created = (a_2) () -> onToggleReceiveMessage(this, context, uiStateDelegate);
+        composer.startReplaceGroup(1617413507);
+        boolean invalidReceive = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(uiStateDelegate);
+        Object cachedReceive = composer.rememberedValue();
+        if (invalidReceive || cachedReceive == Composer.Companion.getEmpty()) {
+            Object created = (Function0) () -> onToggleReceiveMessage(this, context, uiStateDelegate);
             cachedReceive = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        a_2 disbandCallback = (a_2) cachedReceive;
-        composer.L();
+        Function0 disbandCallback = (Function0) cachedReceive;
+        composer.endReplaceGroup();
 
-        composer.W(1617429637);
-        boolean invalidPin = composer.l(this) | composer.l(context) | composer.V(uiStateDelegate);
-        Object cachedPin = composer.f();
-        if (invalidPin || cachedPin == r_2.a.a()) {
-            Object created = (a_2) () -> onTogglePin(this, context, uiStateDelegate);
+        composer.startReplaceGroup(1617429637);
+        boolean invalidPin = composer.changedInstance(this) | composer.changedInstance(context) | composer.changed(uiStateDelegate);
+        Object cachedPin = composer.rememberedValue();
+        if (invalidPin || cachedPin == Composer.Companion.getEmpty()) {
+            Object created = (Function0) () -> onTogglePin(this, context, uiStateDelegate);
             cachedPin = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        a_2 removeCallback = (a_2) cachedPin;
-        composer.L();
+        Function0 removeCallback = (Function0) cachedPin;
+        composer.endReplaceGroup();
 
-        composer.W(1617445703);
+        composer.startReplaceGroup(1617445703);
         // The clear callback does not touch the state delegate, so only the activity and context
         // are checked.
-        boolean invalidClear = composer.l(this) | composer.l(context);
-        Object cachedClear = composer.f();
-        if (invalidClear || cachedClear == r_2.a.a()) {
-            Object created = (a_2) () -> onClearHistory(this, context);
+        boolean invalidClear = composer.changedInstance(this) | composer.changedInstance(context);
+        Object cachedClear = composer.rememberedValue();
+        if (invalidClear || cachedClear == Composer.Companion.getEmpty()) {
+            Object created = (Function0) () -> onClearHistory(this, context);
             cachedClear = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        a_2 clearCallback = (a_2) cachedClear;
-        composer.L();
+        Function0 clearCallback = (Function0) cachedClear;
+        composer.endReplaceGroup();
 
-        composer.W(1617458302);
-        boolean invalidSend = composer.l(this) | composer.l(context);
-        Object cachedSend = composer.f();
-        if (invalidSend || cachedSend == r_2.a.a()) {
+        composer.startReplaceGroup(1617458302);
+        boolean invalidSend = composer.changedInstance(this) | composer.changedInstance(context);
+        Object cachedSend = composer.rememberedValue();
+        if (invalidSend || cachedSend == Composer.Companion.getEmpty()) {
             // This is the only callback that takes an argument, the entered text, so it uses the
             // one-argument function type.
-            Object created = (l_2) text -> onSendAtAll(this, context, (String) text);
+            Object created = (Function1) text -> onSendAtAll(this, context, (String) text);
             cachedSend = created;
-            composer.M(created);
+            composer.updateRememberedValue(created);
         }
-        l_2 sendAtAllCallback = (l_2) cachedSend;
-        composer.L();
+        Function1 sendAtAllCallback = (Function1) cachedSend;
+        composer.endReplaceGroup();
         // Callbacks are passed by position, so their order here decides which screen action runs
         // which handler.
         GalnoRioSettingsUi.galnoRioSettingsScreen(uiState, closeCallback, exitCallback, disbandCallback, removeCallback, clearCallback, sendAtAllCallback, composer, 0);
-        if (t_2.k()) {
-            t_2.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
     }
 
     public static final class Launcher {
         /**
          * Delegates to the private constructor; the argument is ignored.
          */
-        public Launcher(h_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -359,8 +359,8 @@ public final class GalnoRioSettingsActivity extends BaseComposeActivity {
          * from the given one.
          */
         public final void start(Activity act, String groupId) {
-            q_2.h(act, "act");
-            q_2.h(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(act, "act");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
             act.startActivity(new Intent(act, GalnoRioSettingsActivity.class).putExtra("groupId", groupId));
         }
 

@@ -1,19 +1,19 @@
 package com.jalvivo.uniya.ui.login.method;
 
-import Ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ca.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Click action for the login button. invoke always returns C_2.a after starting the login.
  */
-final class LoginClickReference extends n_2 implements a_2 {
+final class LoginClickReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         invokeLogin();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.login.method;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.loginselect.BadgeBindTag;
 import ui.loginselect.LoginErrorResolver;
@@ -34,22 +34,22 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import f0.b1_2;
-import f0.r_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import ma.C_2;
+import kotlin.Unit;
 
 import app.im.ActivityResultHandler;
 import app.im.FeatureFlags;
 import app.im.LegalPageLauncher;
 
-import v.i_2;
-import v.j_2;
-import v.v_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
 
-import w.M_2;
-import w.d1_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Email login screen with two tabs, password (0) and verification code (1), plus a dialog of
@@ -66,17 +66,17 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
      * Despite its name, this flag decides whether MoreLoginDialog is shown in renderContent.
      * showLoading sets it, and the dialog's hideDialog clears it.
      */
-    private final b1_2 loadingVisible$delegate = y2_2.j(Boolean.FALSE, null, 2, null);
+    private final MutableState loadingVisible$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
 
-    private final b1_2 email$delegate = y2_2.j("", null, 2, null);
+    private final MutableState email$delegate = SnapshotStateKt.j("", null, 2, null);
 
-    private final b1_2 password$delegate = y2_2.j("", null, 2, null);
+    private final MutableState password$delegate = SnapshotStateKt.j("", null, 2, null);
 
-    private final b1_2 loginTab$delegate = y2_2.j(0, null, 2, null);
+    private final MutableState loginTab$delegate = SnapshotStateKt.j(0, null, 2, null);
 
-    private final b1_2 countdown$delegate = y2_2.j(0, null, 2, null);
+    private final MutableState countdown$delegate = SnapshotStateKt.j(0, null, 2, null);
 
-    private final b1_2 agreementChecked$delegate = y2_2.j(Boolean.FALSE, null, 2, null);
+    private final MutableState agreementChecked$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
 
     public static final class Launcher {
         private Launcher() {
@@ -92,323 +92,323 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
     }
 
     @Override
-    public void renderContent(r_2 $composer, int $changed) {
-        $composer.W(-879690720);
-        if (f0.t_2.k()) {
-            f0.t_2.o(-879690720, $changed, -1,
+    public void renderContent(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(-879690720);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-879690720, $changed, -1,
                     "com.jalvivo.uniya.ui.login.method.LoginEmailActivity.ComposeContent (LoginEmailActivity.kt:139)");
         }
         String email = getEmail();
-        $composer.W(365879074);
-        boolean emailInvalid = $composer.l(this);
-        Object emailRemembered = $composer.f();
+        $composer.startReplaceGroup(365879074);
+        boolean emailInvalid = $composer.changedInstance(this);
+        Object emailRemembered = $composer.rememberedValue();
         // Each callback is built once and then reused. It is rebuilt only when the check on this
         // returns true or the stored slot equals r_2.a.a(). Keeping this pattern hands the screen
         // the same instances across renders.
-        if (emailInvalid || emailRemembered == r_2.a.a()) {
-            emailRemembered = (l_2) it -> setEmail(this, (String) it);
-            $composer.M(emailRemembered);
+        if (emailInvalid || emailRemembered == Composer.Companion.getEmpty()) {
+            emailRemembered = (Function1) it -> setEmail(this, (String) it);
+            $composer.updateRememberedValue(emailRemembered);
         }
-        l_2 onEmailChange = (l_2) emailRemembered;
-        $composer.L();
+        Function1 onEmailChange = (Function1) emailRemembered;
+        $composer.endReplaceGroup();
         String password = getPassword();
-        $composer.W(365881637);
-        boolean passwordInvalid = $composer.l(this);
-        Object passwordRemembered = $composer.f();
-        if (passwordInvalid || passwordRemembered == r_2.a.a()) {
-            passwordRemembered = (l_2) it -> setPassword(this, (String) it);
-            $composer.M(passwordRemembered);
+        $composer.startReplaceGroup(365881637);
+        boolean passwordInvalid = $composer.changedInstance(this);
+        Object passwordRemembered = $composer.rememberedValue();
+        if (passwordInvalid || passwordRemembered == Composer.Companion.getEmpty()) {
+            passwordRemembered = (Function1) it -> setPassword(this, (String) it);
+            $composer.updateRememberedValue(passwordRemembered);
         }
-        l_2 onPasswordChange = (l_2) passwordRemembered;
-        $composer.L();
+        Function1 onPasswordChange = (Function1) passwordRemembered;
+        $composer.endReplaceGroup();
         int loginTab = getLoginTab();
-        $composer.W(365884584);
-        boolean loginTabInvalid = $composer.l(this);
-        Object loginTabRemembered = $composer.f();
-        if (loginTabInvalid || loginTabRemembered == r_2.a.a()) {
-            loginTabRemembered = (l_2) it -> setLoginTab(this, (Integer) it);
-            $composer.M(loginTabRemembered);
+        $composer.startReplaceGroup(365884584);
+        boolean loginTabInvalid = $composer.changedInstance(this);
+        Object loginTabRemembered = $composer.rememberedValue();
+        if (loginTabInvalid || loginTabRemembered == Composer.Companion.getEmpty()) {
+            loginTabRemembered = (Function1) it -> setLoginTab(this, (Integer) it);
+            $composer.updateRememberedValue(loginTabRemembered);
         }
-        l_2 onLoginTabChange = (l_2) loginTabRemembered;
-        $composer.L();
+        Function1 onLoginTabChange = (Function1) loginTabRemembered;
+        $composer.endReplaceGroup();
         int countdown = getCountdown();
-        $composer.W(365887430);
-        boolean countdownInvalid = $composer.l(this);
-        Object countdownRemembered = $composer.f();
-        if (countdownInvalid || countdownRemembered == r_2.a.a()) {
-            countdownRemembered = (l_2) it -> setCountdown(this, (Integer) it);
-            $composer.M(countdownRemembered);
+        $composer.startReplaceGroup(365887430);
+        boolean countdownInvalid = $composer.changedInstance(this);
+        Object countdownRemembered = $composer.rememberedValue();
+        if (countdownInvalid || countdownRemembered == Composer.Companion.getEmpty()) {
+            countdownRemembered = (Function1) it -> setCountdown(this, (Integer) it);
+            $composer.updateRememberedValue(countdownRemembered);
         }
-        l_2 onCountdownChange = (l_2) countdownRemembered;
-        $composer.L();
-        $composer.W(365888933);
-        boolean showLoadingInvalid = $composer.l(this);
-        Object showLoadingRemembered = $composer.f();
-        if (showLoadingInvalid || showLoadingRemembered == r_2.a.a()) {
-            showLoadingRemembered = (Ba.a_2) () -> showLoading(this);
-            $composer.M(showLoadingRemembered);
+        Function1 onCountdownChange = (Function1) countdownRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365888933);
+        boolean showLoadingInvalid = $composer.changedInstance(this);
+        Object showLoadingRemembered = $composer.rememberedValue();
+        if (showLoadingInvalid || showLoadingRemembered == Composer.Companion.getEmpty()) {
+            showLoadingRemembered = (kotlin.jvm.functions.Function0) () -> showLoading(this);
+            $composer.updateRememberedValue(showLoadingRemembered);
         }
-        Ba.a_2 onShowLoading = (Ba.a_2) showLoadingRemembered;
-        $composer.L();
-        $composer.W(365891750);
-        boolean forgotPasswordInvalid = $composer.l(this);
-        Object forgotPasswordRemembered = $composer.f();
-        if (forgotPasswordInvalid || forgotPasswordRemembered == r_2.a.a()) {
-            forgotPasswordRemembered = (Ba.a_2) () -> openForgotPassword(this);
-            $composer.M(forgotPasswordRemembered);
+        kotlin.jvm.functions.Function0 onShowLoading = (kotlin.jvm.functions.Function0) showLoadingRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365891750);
+        boolean forgotPasswordInvalid = $composer.changedInstance(this);
+        Object forgotPasswordRemembered = $composer.rememberedValue();
+        if (forgotPasswordInvalid || forgotPasswordRemembered == Composer.Companion.getEmpty()) {
+            forgotPasswordRemembered = (kotlin.jvm.functions.Function0) () -> openForgotPassword(this);
+            $composer.updateRememberedValue(forgotPasswordRemembered);
         }
-        Ba.a_2 onForgotPassword = (Ba.a_2) forgotPasswordRemembered;
-        $composer.L();
-        $composer.W(365896064);
-        boolean sendCodeInvalid = $composer.l(this);
-        Object sendCodeRemembered = $composer.f();
-        if (sendCodeInvalid || sendCodeRemembered == r_2.a.a()) {
-            sendCodeRemembered = (Ba.a_2) () -> validateAndSendCode(this);
-            $composer.M(sendCodeRemembered);
+        kotlin.jvm.functions.Function0 onForgotPassword = (kotlin.jvm.functions.Function0) forgotPasswordRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365896064);
+        boolean sendCodeInvalid = $composer.changedInstance(this);
+        Object sendCodeRemembered = $composer.rememberedValue();
+        if (sendCodeInvalid || sendCodeRemembered == Composer.Companion.getEmpty()) {
+            sendCodeRemembered = (kotlin.jvm.functions.Function0) () -> validateAndSendCode(this);
+            $composer.updateRememberedValue(sendCodeRemembered);
         }
-        Ba.a_2 onSendCode = (Ba.a_2) sendCodeRemembered;
-        $composer.L();
-        $composer.W(365921287);
-        boolean loginClickInvalid = $composer.l(this);
-        Object loginClickRemembered = $composer.f();
-        if (loginClickInvalid || loginClickRemembered == r_2.a.a()) {
-            loginClickRemembered = (Ba.a_2) () -> submitEmailLogin(this);
-            $composer.M(loginClickRemembered);
+        kotlin.jvm.functions.Function0 onSendCode = (kotlin.jvm.functions.Function0) sendCodeRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365921287);
+        boolean loginClickInvalid = $composer.changedInstance(this);
+        Object loginClickRemembered = $composer.rememberedValue();
+        if (loginClickInvalid || loginClickRemembered == Composer.Companion.getEmpty()) {
+            loginClickRemembered = (kotlin.jvm.functions.Function0) () -> submitEmailLogin(this);
+            $composer.updateRememberedValue(loginClickRemembered);
         }
-        Ba.a_2 onLoginClick = (Ba.a_2) loginClickRemembered;
-        $composer.L();
-        $composer.W(365925950);
-        boolean thirdPartyAuthInvalid = $composer.l(this);
-        Object thirdPartyAuthRemembered = $composer.f();
-        if (thirdPartyAuthInvalid || thirdPartyAuthRemembered == r_2.a.a()) {
-            thirdPartyAuthRemembered = (Ba.a_2) () -> requestThirdPartyAuth(this);
-            $composer.M(thirdPartyAuthRemembered);
+        kotlin.jvm.functions.Function0 onLoginClick = (kotlin.jvm.functions.Function0) loginClickRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365925950);
+        boolean thirdPartyAuthInvalid = $composer.changedInstance(this);
+        Object thirdPartyAuthRemembered = $composer.rememberedValue();
+        if (thirdPartyAuthInvalid || thirdPartyAuthRemembered == Composer.Companion.getEmpty()) {
+            thirdPartyAuthRemembered = (kotlin.jvm.functions.Function0) () -> requestThirdPartyAuth(this);
+            $composer.updateRememberedValue(thirdPartyAuthRemembered);
         }
-        Ba.a_2 onThirdPartyAuth = (Ba.a_2) thirdPartyAuthRemembered;
-        $composer.L();
+        kotlin.jvm.functions.Function0 onThirdPartyAuth = (kotlin.jvm.functions.Function0) thirdPartyAuthRemembered;
+        $composer.endReplaceGroup();
         boolean agreementChecked = isAgreementChecked();
-        $composer.W(365930522);
-        boolean thirdPartyOptionInvalid = $composer.l(this);
-        Object thirdPartyOptionRemembered = $composer.f();
-        if (thirdPartyOptionInvalid || thirdPartyOptionRemembered == r_2.a.a()) {
-            thirdPartyOptionRemembered = (Ba.a_2) () -> requestThirdPartyOption(this);
-            $composer.M(thirdPartyOptionRemembered);
+        $composer.startReplaceGroup(365930522);
+        boolean thirdPartyOptionInvalid = $composer.changedInstance(this);
+        Object thirdPartyOptionRemembered = $composer.rememberedValue();
+        if (thirdPartyOptionInvalid || thirdPartyOptionRemembered == Composer.Companion.getEmpty()) {
+            thirdPartyOptionRemembered = (kotlin.jvm.functions.Function0) () -> requestThirdPartyOption(this);
+            $composer.updateRememberedValue(thirdPartyOptionRemembered);
         }
-        Ba.a_2 onThirdPartyOption = (Ba.a_2) thirdPartyOptionRemembered;
-        $composer.L();
-        $composer.W(365933724);
-        boolean thirdPartyAltInvalid = $composer.l(this);
-        Object thirdPartyAltRemembered = $composer.f();
-        if (thirdPartyAltInvalid || thirdPartyAltRemembered == r_2.a.a()) {
-            thirdPartyAltRemembered = (Ba.a_2) () -> requestThirdPartyAlt(this);
-            $composer.M(thirdPartyAltRemembered);
+        kotlin.jvm.functions.Function0 onThirdPartyOption = (kotlin.jvm.functions.Function0) thirdPartyOptionRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365933724);
+        boolean thirdPartyAltInvalid = $composer.changedInstance(this);
+        Object thirdPartyAltRemembered = $composer.rememberedValue();
+        if (thirdPartyAltInvalid || thirdPartyAltRemembered == Composer.Companion.getEmpty()) {
+            thirdPartyAltRemembered = (kotlin.jvm.functions.Function0) () -> requestThirdPartyAlt(this);
+            $composer.updateRememberedValue(thirdPartyAltRemembered);
         }
-        Ba.a_2 onThirdPartyAlt = (Ba.a_2) thirdPartyAltRemembered;
-        $composer.L();
-        $composer.W(365937143);
-        boolean userAgreementInvalid = $composer.l(this);
-        Object userAgreementRemembered = $composer.f();
-        if (userAgreementInvalid || userAgreementRemembered == r_2.a.a()) {
-            userAgreementRemembered = (Ba.a_2) () -> openUserAgreement(this);
-            $composer.M(userAgreementRemembered);
+        kotlin.jvm.functions.Function0 onThirdPartyAlt = (kotlin.jvm.functions.Function0) thirdPartyAltRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365937143);
+        boolean userAgreementInvalid = $composer.changedInstance(this);
+        Object userAgreementRemembered = $composer.rememberedValue();
+        if (userAgreementInvalid || userAgreementRemembered == Composer.Companion.getEmpty()) {
+            userAgreementRemembered = (kotlin.jvm.functions.Function0) () -> openUserAgreement(this);
+            $composer.updateRememberedValue(userAgreementRemembered);
         }
-        Ba.a_2 onUserAgreement = (Ba.a_2) userAgreementRemembered;
-        $composer.L();
-        $composer.W(365939449);
-        boolean privacyPolicyInvalid = $composer.l(this);
-        Object privacyPolicyRemembered = $composer.f();
-        if (privacyPolicyInvalid || privacyPolicyRemembered == r_2.a.a()) {
-            privacyPolicyRemembered = (Ba.a_2) () -> openPrivacyPolicy(this);
-            $composer.M(privacyPolicyRemembered);
+        kotlin.jvm.functions.Function0 onUserAgreement = (kotlin.jvm.functions.Function0) userAgreementRemembered;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(365939449);
+        boolean privacyPolicyInvalid = $composer.changedInstance(this);
+        Object privacyPolicyRemembered = $composer.rememberedValue();
+        if (privacyPolicyInvalid || privacyPolicyRemembered == Composer.Companion.getEmpty()) {
+            privacyPolicyRemembered = (kotlin.jvm.functions.Function0) () -> openPrivacyPolicy(this);
+            $composer.updateRememberedValue(privacyPolicyRemembered);
         }
-        Ba.a_2 onPrivacyPolicy = (Ba.a_2) privacyPolicyRemembered;
-        $composer.L();
+        kotlin.jvm.functions.Function0 onPrivacyPolicy = (kotlin.jvm.functions.Function0) privacyPolicyRemembered;
+        $composer.endReplaceGroup();
         // The argument order must match LoginEmailScreen's parameter list exactly. Many
         // neighbouring arguments share a type, so a swap would still compile.
         LoginEmailScreenKt.LoginEmailScreen(email, onEmailChange, password, onPasswordChange, loginTab, onLoginTabChange,
                 countdown, onCountdownChange, onShowLoading, onForgotPassword, onSendCode, onLoginClick, onThirdPartyAuth,
                 agreementChecked, onThirdPartyOption, onThirdPartyAlt, onUserAgreement, onPrivacyPolicy, $composer, 0, 0, 0);
         boolean loadingVisible = isLoadingVisible();
-        d1_2 enterSpec = w.m_2.l(300, 0, M_2.n(), 2, null);
-        $composer.W(365945274);
-        Object enterOffsetRemembered = $composer.f();
-        r_2.a_2 composerCompanion = r_2.a;
+        TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.l(300, 0, EasingKt.n(), 2, null);
+        $composer.startReplaceGroup(365945274);
+        Object enterOffsetRemembered = $composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         // The two offset functions capture nothing, so unlike the callbacks above they are stored
         // without the check on this.
-        if (enterOffsetRemembered == composerCompanion.a()) {
-            enterOffsetRemembered = (l_2) it -> enterOffset((Integer) it);
-            $composer.M(enterOffsetRemembered);
+        if (enterOffsetRemembered == composerCompanion.getEmpty()) {
+            enterOffsetRemembered = (Function1) it -> enterOffset((Integer) it);
+            $composer.updateRememberedValue(enterOffsetRemembered);
         }
-        l_2 enterOffsetFunction = (l_2) enterOffsetRemembered;
-        $composer.L();
-        v_2 enterTransition = v.t_2.D(enterSpec, enterOffsetFunction);
-        d1_2 exitSpec = w.m_2.l(300, 0, M_2.m(), 2, null);
-        $composer.W(365951290);
-        Object exitOffsetRemembered = $composer.f();
-        if (exitOffsetRemembered == composerCompanion.a()) {
-            exitOffsetRemembered = (l_2) it -> exitOffset((Integer) it);
-            $composer.M(exitOffsetRemembered);
+        Function1 enterOffsetFunction = (Function1) enterOffsetRemembered;
+        $composer.endReplaceGroup();
+        EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.D(enterSpec, enterOffsetFunction);
+        TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.l(300, 0, EasingKt.m(), 2, null);
+        $composer.startReplaceGroup(365951290);
+        Object exitOffsetRemembered = $composer.rememberedValue();
+        if (exitOffsetRemembered == composerCompanion.getEmpty()) {
+            exitOffsetRemembered = (Function1) it -> exitOffset((Integer) it);
+            $composer.updateRememberedValue(exitOffsetRemembered);
         }
-        l_2 exitOffsetFunction = (l_2) exitOffsetRemembered;
-        $composer.L();
-        i_2.d(loadingVisible, null, enterTransition, v.t_2.G(exitSpec, exitOffsetFunction), null, r0.m_2.d(297859832, true, new Ba.q_2() {
-            public final void invoke(j_2 $this$AnimatedVisibility, r_2 $composer2, int $changed2) {
-                if (f0.t_2.k()) {
-                    f0.t_2.o(297859832, $changed2, -1,
+        Function1 exitOffsetFunction = (Function1) exitOffsetRemembered;
+        $composer.endReplaceGroup();
+        AnimatedVisibilityKt.d(loadingVisible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.G(exitSpec, exitOffsetFunction), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(297859832, true, new kotlin.jvm.functions.Function3() {
+            public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer2, int $changed2) {
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(297859832, $changed2, -1,
                             "com.jalvivo.uniya.ui.login.method.LoginEmailActivity.ComposeContent.<anonymous> (LoginEmailActivity.kt:206)");
                 }
-                $composer2.W(707294281);
-                boolean dismissInvalid = $composer2.l(LoginEmailActivity.this);
+                $composer2.startReplaceGroup(707294281);
+                boolean dismissInvalid = $composer2.changedInstance(LoginEmailActivity.this);
                 LoginEmailActivity dismissActivity = LoginEmailActivity.this;
-                Object dismissRemembered = $composer2.f();
-                if (dismissInvalid || dismissRemembered == r_2.a.a()) {
-                    dismissRemembered = (Ba.a_2) () -> hideDialog(dismissActivity);
-                    $composer2.M(dismissRemembered);
+                Object dismissRemembered = $composer2.rememberedValue();
+                if (dismissInvalid || dismissRemembered == Composer.Companion.getEmpty()) {
+                    dismissRemembered = (kotlin.jvm.functions.Function0) () -> hideDialog(dismissActivity);
+                    $composer2.updateRememberedValue(dismissRemembered);
                 }
-                Ba.a_2 onDismissLoading = (Ba.a_2) dismissRemembered;
-                $composer2.L();
-                $composer2.W(707296176);
-                Object noopDismissRemembered = $composer2.f();
-                r_2.a_2 composerCompanion2 = r_2.a;
-                if (noopDismissRemembered == composerCompanion2.a()) {
+                kotlin.jvm.functions.Function0 onDismissLoading = (kotlin.jvm.functions.Function0) dismissRemembered;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(707296176);
+                Object noopDismissRemembered = $composer2.rememberedValue();
+                Composer.Companion composerCompanion2 = Composer.Companion;
+                if (noopDismissRemembered == composerCompanion2.getEmpty()) {
                     // onNoopDismiss, onNoopLogin and onNoopCancel have no effect and change no
                     // state, including loadingVisible.
-                    noopDismissRemembered = (Ba.a_2) () -> noopDismiss();
-                    $composer2.M(noopDismissRemembered);
+                    noopDismissRemembered = (kotlin.jvm.functions.Function0) () -> noopDismiss();
+                    $composer2.updateRememberedValue(noopDismissRemembered);
                 }
-                Ba.a_2 onNoopDismiss = (Ba.a_2) noopDismissRemembered;
-                $composer2.L();
-                $composer2.W(707299301);
-                boolean startInvalid = $composer2.l(LoginEmailActivity.this);
+                kotlin.jvm.functions.Function0 onNoopDismiss = (kotlin.jvm.functions.Function0) noopDismissRemembered;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(707299301);
+                boolean startInvalid = $composer2.changedInstance(LoginEmailActivity.this);
                 LoginEmailActivity startActivity = LoginEmailActivity.this;
-                Object startRemembered = $composer2.f();
-                if (startInvalid || startRemembered == composerCompanion2.a()) {
-                    startRemembered = (Ba.a_2) () -> startThirdParty(startActivity);
-                    $composer2.M(startRemembered);
+                Object startRemembered = $composer2.rememberedValue();
+                if (startInvalid || startRemembered == composerCompanion2.getEmpty()) {
+                    startRemembered = (kotlin.jvm.functions.Function0) () -> startThirdParty(startActivity);
+                    $composer2.updateRememberedValue(startRemembered);
                 }
-                Ba.a_2 onStartThirdParty = (Ba.a_2) startRemembered;
-                $composer2.L();
+                kotlin.jvm.functions.Function0 onStartThirdParty = (kotlin.jvm.functions.Function0) startRemembered;
+                $composer2.endReplaceGroup();
                 boolean agreementChecked2 = LoginEmailActivity.this.isAgreementChecked();
-                $composer2.W(707304496);
-                Object noopLoginRemembered = $composer2.f();
-                if (noopLoginRemembered == composerCompanion2.a()) {
-                    noopLoginRemembered = (Ba.a_2) () -> noopLogin();
-                    $composer2.M(noopLoginRemembered);
+                $composer2.startReplaceGroup(707304496);
+                Object noopLoginRemembered = $composer2.rememberedValue();
+                if (noopLoginRemembered == composerCompanion2.getEmpty()) {
+                    noopLoginRemembered = (kotlin.jvm.functions.Function0) () -> noopLogin();
+                    $composer2.updateRememberedValue(noopLoginRemembered);
                 }
-                Ba.a_2 onNoopLogin = (Ba.a_2) noopLoginRemembered;
-                $composer2.L();
-                $composer2.W(707307633);
-                Object noopCancelRemembered = $composer2.f();
-                if (noopCancelRemembered == composerCompanion2.a()) {
-                    noopCancelRemembered = (Ba.a_2) () -> noopCancel();
-                    $composer2.M(noopCancelRemembered);
+                kotlin.jvm.functions.Function0 onNoopLogin = (kotlin.jvm.functions.Function0) noopLoginRemembered;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(707307633);
+                Object noopCancelRemembered = $composer2.rememberedValue();
+                if (noopCancelRemembered == composerCompanion2.getEmpty()) {
+                    noopCancelRemembered = (kotlin.jvm.functions.Function0) () -> noopCancel();
+                    $composer2.updateRememberedValue(noopCancelRemembered);
                 }
-                Ba.a_2 onNoopCancel = (Ba.a_2) noopCancelRemembered;
-                $composer2.L();
-                $composer2.W(707310657);
-                boolean cancelInvalid = $composer2.l(LoginEmailActivity.this);
+                kotlin.jvm.functions.Function0 onNoopCancel = (kotlin.jvm.functions.Function0) noopCancelRemembered;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(707310657);
+                boolean cancelInvalid = $composer2.changedInstance(LoginEmailActivity.this);
                 LoginEmailActivity cancelActivity = LoginEmailActivity.this;
-                Object cancelRemembered = $composer2.f();
-                if (cancelInvalid || cancelRemembered == composerCompanion2.a()) {
-                    cancelRemembered = (Ba.a_2) () -> cancelThirdParty(cancelActivity);
-                    $composer2.M(cancelRemembered);
+                Object cancelRemembered = $composer2.rememberedValue();
+                if (cancelInvalid || cancelRemembered == composerCompanion2.getEmpty()) {
+                    cancelRemembered = (kotlin.jvm.functions.Function0) () -> cancelThirdParty(cancelActivity);
+                    $composer2.updateRememberedValue(cancelRemembered);
                 }
-                Ba.a_2 onCancelThirdParty = (Ba.a_2) cancelRemembered;
-                $composer2.L();
-                $composer2.W(707314243);
-                boolean stopInvalid = $composer2.l(LoginEmailActivity.this);
+                kotlin.jvm.functions.Function0 onCancelThirdParty = (kotlin.jvm.functions.Function0) cancelRemembered;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(707314243);
+                boolean stopInvalid = $composer2.changedInstance(LoginEmailActivity.this);
                 LoginEmailActivity stopActivity = LoginEmailActivity.this;
-                Object stopRemembered = $composer2.f();
-                if (stopInvalid || stopRemembered == composerCompanion2.a()) {
-                    stopRemembered = (Ba.a_2) () -> stopThirdParty(stopActivity);
-                    $composer2.M(stopRemembered);
+                Object stopRemembered = $composer2.rememberedValue();
+                if (stopInvalid || stopRemembered == composerCompanion2.getEmpty()) {
+                    stopRemembered = (kotlin.jvm.functions.Function0) () -> stopThirdParty(stopActivity);
+                    $composer2.updateRememberedValue(stopRemembered);
                 }
-                Ba.a_2 onStopThirdParty = (Ba.a_2) stopRemembered;
-                $composer2.L();
+                kotlin.jvm.functions.Function0 onStopThirdParty = (kotlin.jvm.functions.Function0) stopRemembered;
+                $composer2.endReplaceGroup();
                 LoginDialogsKt.MoreLoginDialog(onDismissLoading, onNoopDismiss, onStartThirdParty, agreementChecked2, onNoopLogin,
                         onNoopCancel, onCancelThirdParty, onStopThirdParty, $composer2, 221232);
-                if (f0.t_2.k()) {
-                    f0.t_2.n();
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
             }
 
-            private C_2 hideDialog(LoginEmailActivity activity) {
+            private Unit hideDialog(LoginEmailActivity activity) {
                 activity.setLoadingVisible(false);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
-            private C_2 noopDismiss() {
-                return C_2.a;
+            private Unit noopDismiss() {
+                return Unit.INSTANCE;
             }
 
-            private C_2 startThirdParty(LoginEmailActivity activity) {
+            private Unit startThirdParty(LoginEmailActivity activity) {
                 ActivityResultHandler activityResultHandler = activity.thirdPartyLoginManager;
                 activityResultHandler.start();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
-            private C_2 noopLogin() {
-                return C_2.a;
+            private Unit noopLogin() {
+                return Unit.INSTANCE;
             }
 
-            private C_2 noopCancel() {
-                return C_2.a;
+            private Unit noopCancel() {
+                return Unit.INSTANCE;
             }
 
-            private C_2 cancelThirdParty(LoginEmailActivity activity) {
+            private Unit cancelThirdParty(LoginEmailActivity activity) {
                 ActivityResultHandler activityResultHandler = activity.thirdPartyLoginManager;
                 activityResultHandler.cancel();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
-            private C_2 stopThirdParty(LoginEmailActivity activity) {
+            private Unit stopThirdParty(LoginEmailActivity activity) {
                 ActivityResultHandler activityResultHandler = activity.thirdPartyLoginManager;
                 activityResultHandler.stop();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
             public Object invoke(Object scope, Object composer2, Object changed2) {
-                invoke((j_2) scope, (r_2) composer2, ((Number) changed2).intValue());
-                return C_2.a;
+                invoke((AnimatedVisibilityScope) scope, (Composer) composer2, ((Number) changed2).intValue());
+                return Unit.INSTANCE;
             }
         }, $composer, 54), $composer, 196608, 18);
-        if (f0.t_2.k()) {
-            f0.t_2.n();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        $composer.L();
+        $composer.endReplaceGroup();
     }
 
-    private static C_2 setLoginTab(LoginEmailActivity activity, int $v) {
+    private static Unit setLoginTab(LoginEmailActivity activity, int $v) {
         activity.setLoginTabValue($v);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 setPassword(LoginEmailActivity activity, String $v) {
+    private static Unit setPassword(LoginEmailActivity activity, String $v) {
         activity.setPasswordValue($v);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 setCountdown(LoginEmailActivity activity, int $v) {
+    private static Unit setCountdown(LoginEmailActivity activity, int $v) {
         activity.setCountdownValue($v);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 showLoading(LoginEmailActivity loginEmailActivity) {
+    private static Unit showLoading(LoginEmailActivity loginEmailActivity) {
         loginEmailActivity.setLoadingVisible(true);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 openForgotPassword(LoginEmailActivity loginEmailActivity) {
+    private static Unit openForgotPassword(LoginEmailActivity loginEmailActivity) {
         LoginForgotPasswordActivity.Companion.start(loginEmailActivity.getActivity());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Applies the same first two checks as submitLogin, in the same order, before any request is
      * made.
      */
-    private static C_2 validateAndSendCode(LoginEmailActivity loginEmailActivity) {
+    private static Unit validateAndSendCode(LoginEmailActivity loginEmailActivity) {
         if (loginEmailActivity.getEmail().length() == 0) {
             Toast.makeText(loginEmailActivity.getApplicationContext(), ResourceText.getText(ResourceIds.input_email_hint), Toast.LENGTH_SHORT).show();
         } else if (!Patterns.EMAIL_ADDRESS.matcher(loginEmailActivity.getEmail()).matches()) {
@@ -416,52 +416,52 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         } else {
             loginEmailActivity.requestEmailCode(loginEmailActivity.getEmail());
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 submitEmailLogin(LoginEmailActivity loginEmailActivity) {
+    private static Unit submitEmailLogin(LoginEmailActivity loginEmailActivity) {
         loginEmailActivity.submitLogin(loginEmailActivity.getEmail(), loginEmailActivity.getPassword(), loginEmailActivity.getLoginTab());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the same call as the dialog's startThirdParty.
      */
-    private static C_2 requestThirdPartyAuth(LoginEmailActivity loginEmailActivity) {
+    private static Unit requestThirdPartyAuth(LoginEmailActivity loginEmailActivity) {
         ActivityResultHandler activityResultHandler = loginEmailActivity.thirdPartyLoginManager;
         activityResultHandler.start();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 setEmail(LoginEmailActivity activity, String it) {
+    private static Unit setEmail(LoginEmailActivity activity, String it) {
         activity.setEmailValue(it);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The option callback calls cancel() on the handler, and requestThirdPartyAlt calls stop().
      * They match the dialog's cancelThirdParty and stopThirdParty.
      */
-    private static C_2 requestThirdPartyOption(LoginEmailActivity loginEmailActivity) {
+    private static Unit requestThirdPartyOption(LoginEmailActivity loginEmailActivity) {
         ActivityResultHandler activityResultHandler = loginEmailActivity.thirdPartyLoginManager;
         activityResultHandler.cancel();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 requestThirdPartyAlt(LoginEmailActivity loginEmailActivity) {
+    private static Unit requestThirdPartyAlt(LoginEmailActivity loginEmailActivity) {
         ActivityResultHandler activityResultHandler = loginEmailActivity.thirdPartyLoginManager;
         activityResultHandler.stop();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 openUserAgreement(LoginEmailActivity loginEmailActivity) {
+    private static Unit openUserAgreement(LoginEmailActivity loginEmailActivity) {
         LegalPageLauncher.INSTANCE.openTerms(loginEmailActivity.getActivity());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static C_2 openPrivacyPolicy(LoginEmailActivity loginEmailActivity) {
+    private static Unit openPrivacyPolicy(LoginEmailActivity loginEmailActivity) {
         LegalPageLauncher.INSTANCE.openPrivacyPolicy(loginEmailActivity.getActivity());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

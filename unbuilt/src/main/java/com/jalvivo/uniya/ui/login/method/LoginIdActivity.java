@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.ui.login.method;
 
-import Ba.a_2;
-import Ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.AccountStatusChecker;
 import account.BadgeBindTag;
@@ -19,10 +19,10 @@ import app.login.LoginIdScreenKt;
 import app.login.LoginIdStore;
 import app.login.LoginSessionStarter;
 
-import f0.b1_2;
-import f0.r_2;
-import f0.t_2;
-import f0.y2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +36,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody$NumberLoginBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * ID-and-password login. The typed ID and password live in two state holders read by
@@ -45,8 +45,8 @@ import ma.C_2;
  */
 public final class LoginIdActivity extends BaseComposeActivity {
     public static final Launcher launcher = new Launcher(null);
-    private final b1_2 idText$delegate = y2_2.j("", null, 2, null);
-    private final b1_2 passwordText$delegate = y2_2.j("", null, 2, null);
+    private final MutableState idText$delegate = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState passwordText$delegate = SnapshotStateKt.j("", null, 2, null);
 
     /**
      * The ID is checked before the password, so an invalid ID is reported even when the password
@@ -83,7 +83,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
 
             @Override
             public void dispatchResponse(BaseResponse response) {
-                q_2.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A non-null result from the account check stops here with the restricted message,
                 // so handleData never runs for that response.
                 if (AccountStatusChecker.INSTANCE.check(response.getStatus(), response.getErrorCode(), BadgeBindTag.EMAIL) != null) {
@@ -96,7 +96,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
 
             @Override
             public void handleData(BaseResponse t) {
-                q_2.h(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 LoginInfoBean data = (LoginInfoBean) t.getData();
                 // Null data shows the server message and leaves the saved ID unchanged.
                 if (data != null) {
@@ -119,7 +119,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
         loginSessionStarter.startSession(this, bean, () -> onLoginSucceeded$lambda$0(loginIdActivity, bean), () -> onLoginSucceeded$lambda$1(loginIdActivity));
     }
 
-    private static final C_2 onLoginSucceeded$lambda$0(LoginIdActivity loginIdActivity, LoginInfoBean loginInfoBean) {
+    private static final Unit onLoginSucceeded$lambda$0(LoginIdActivity loginIdActivity, LoginInfoBean loginInfoBean) {
         loginIdActivity.hideLoading();
         AppAnalytics.INSTANCE.logLogin(SignUpMethod.EMAIL, loginInfoBean.getFirstLogin() == 1);
         // getFirstLogin() == 1 sends the user to CompleteProfileActivity. Any other value,
@@ -131,15 +131,15 @@ public final class LoginIdActivity extends BaseComposeActivity {
         }
         // Finished in both branches, so back does not return to the login form.
         loginIdActivity.finish();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Keeps this screen open so the user can try again.
      */
-    private static final C_2 onLoginSucceeded$lambda$1(LoginIdActivity loginIdActivity) {
+    private static final Unit onLoginSucceeded$lambda$1(LoginIdActivity loginIdActivity) {
         loginIdActivity.showToast(2, loginIdActivity.getString(ResourceIds2.loginSessionFailed));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void setId(String str) {
@@ -159,66 +159,66 @@ public final class LoginIdActivity extends BaseComposeActivity {
     }
 
     @Override
-    public void renderContent(r_2 composer, int changed) {
-        composer.W(-616291172);
-        if (t_2.k()) {
-            t_2.o(-616291172, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginIdActivity.ComposeContent (LoginIdActivity.kt:83)");
+    public void renderContent(Composer composer, int changed) {
+        composer.startReplaceGroup(-616291172);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-616291172, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginIdActivity.ComposeContent (LoginIdActivity.kt:83)");
         }
         String id = getId();
-        composer.W(-1353100755);
+        composer.startReplaceGroup(-1353100755);
         // The three callbacks are all cached like this. Each is rebuilt only when the test on
         // changed flags this activity, or when no value was stored yet.
-        boolean invalidId = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
-        Object rememberedId = composer.f();
-        if (invalidId || rememberedId == r_2.a.a()) {
-            rememberedId = (l_2) value -> updateId(this, (String) value);
-            composer.M(rememberedId);
+        boolean invalidId = (((changed & 14) ^ 6) > 4 && composer.changed(this)) || (changed & 6) == 4;
+        Object rememberedId = composer.rememberedValue();
+        if (invalidId || rememberedId == Composer.Companion.getEmpty()) {
+            rememberedId = (Function1) value -> updateId(this, (String) value);
+            composer.updateRememberedValue(rememberedId);
         }
-        l_2 onIdChange = (l_2) rememberedId;
-        composer.L();
+        Function1 onIdChange = (Function1) rememberedId;
+        composer.endReplaceGroup();
         String password = getPassword();
-        composer.W(-1353097262);
-        boolean invalidPassword = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
-        Object rememberedPassword = composer.f();
-        if (invalidPassword || rememberedPassword == r_2.a.a()) {
-            rememberedPassword = (l_2) value -> updatePassword(this, (String) value);
-            composer.M(rememberedPassword);
+        composer.startReplaceGroup(-1353097262);
+        boolean invalidPassword = (((changed & 14) ^ 6) > 4 && composer.changed(this)) || (changed & 6) == 4;
+        Object rememberedPassword = composer.rememberedValue();
+        if (invalidPassword || rememberedPassword == Composer.Companion.getEmpty()) {
+            rememberedPassword = (Function1) value -> updatePassword(this, (String) value);
+            composer.updateRememberedValue(rememberedPassword);
         }
-        l_2 onPasswordChange = (l_2) rememberedPassword;
-        composer.L();
-        composer.W(-1353095789);
-        boolean invalidClick = (((changed & 14) ^ 6) > 4 && composer.V(this)) || (changed & 6) == 4;
-        Object rememberedClick = composer.f();
-        if (invalidClick || rememberedClick == r_2.a.a()) {
+        Function1 onPasswordChange = (Function1) rememberedPassword;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1353095789);
+        boolean invalidClick = (((changed & 14) ^ 6) > 4 && composer.changed(this)) || (changed & 6) == 4;
+        Object rememberedClick = composer.rememberedValue();
+        if (invalidClick || rememberedClick == Composer.Companion.getEmpty()) {
             // A named class rather than a lambda, so the click target records that it refers to
             // handleLoginClick.
             rememberedClick = new LoginClickReference(this);
-            composer.M(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
         }
-        a_2 onLoginClick = (a_2) rememberedClick;
-        composer.L();
+        Function0 onLoginClick = (Function0) rememberedClick;
+        composer.endReplaceGroup();
         LoginIdScreenKt.LoginIdScreen(id, onIdChange, password, onPasswordChange, onLoginClick, composer, 0);
-        if (t_2.k()) {
-            t_2.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
     }
 
     /**
      * Every edit passes through sanitizeDigits before it is stored, so the state holds only what
      * that filter keeps.
      */
-    private static final C_2 updateId(LoginIdActivity loginIdActivity, String it) {
-        q_2.h(it, "it");
+    private static final Unit updateId(LoginIdActivity loginIdActivity, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         loginIdActivity.setId(LoginIdStore.instance.sanitizeDigits(it));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 updatePassword(LoginIdActivity loginIdActivity, String it) {
-        q_2.h(it, "it");
+    private static final Unit updatePassword(LoginIdActivity loginIdActivity, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Stored exactly as typed, with no filtering.
         loginIdActivity.setPassword(it);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     // Entry point for the login button's function reference
@@ -239,12 +239,12 @@ public final class LoginIdActivity extends BaseComposeActivity {
     }
 
     public static final class Launcher {
-        public Launcher(h_2 defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final void start(Context act) {
-            q_2.h(act, "act");
+            Intrinsics.checkNotNullParameter(act, "act");
             act.startActivity(new Intent(act, LoginIdActivity.class));
         }
 

@@ -1,15 +1,15 @@
 package com.jalvivo.uniya.ui.login.method;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.BaseComposeActivity;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import f0.r_2;
-import f0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Opened from LoginForgotPasswordActivity. renderContent emits nothing between its own group
@@ -19,19 +19,19 @@ public final class LoginInfoActivity extends BaseComposeActivity {
     public static final Launcher launcher = new Launcher(null);
 
     @Override
-    public void renderContent(r_2 composer, int changed) {
-        composer.W(-1704827658);
-        if (t_2.k()) {
-            t_2.o(-1704827658, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginInfoActivity.ComposeContent (LoginInfoActivity.kt:21)");
+    public void renderContent(Composer composer, int changed) {
+        composer.startReplaceGroup(-1704827658);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1704827658, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginInfoActivity.ComposeContent (LoginInfoActivity.kt:21)");
         }
-        if (t_2.k()) {
-            t_2.n();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.L();
+        composer.endReplaceGroup();
     }
 
     public static final class Launcher {
-        public Launcher(h_2 defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class LoginInfoActivity extends BaseComposeActivity {
          * Takes an Activity, unlike LoginIdActivity's launcher, which accepts any Context.
          */
         public final void start(Activity act) {
-            q_2.h(act, "act");
+            Intrinsics.checkNotNullParameter(act, "act");
             act.startActivity(new Intent(act, LoginInfoActivity.class));
         }
 

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.PasswordRegisterChallengeBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
@@ -12,10 +12,10 @@ import com.jalvivo.uniya.network.base.BaseResponse;
  * private.
  */
 public final class ChallengeCallback extends PasswordRegisterService.FailureCallback {
-    final l_2 failureCallback;
-    final l_2 successCallback;
+    final Function1 failureCallback;
+    final Function1 successCallback;
 
-    ChallengeCallback(l_2 onFailure, l_2 onSuccess) {
+    ChallengeCallback(Function1 onFailure, Function1 onSuccess) {
         super(onFailure);
         this.failureCallback = onFailure;
         this.successCallback = onSuccess;
@@ -23,7 +23,7 @@ public final class ChallengeCallback extends PasswordRegisterService.FailureCall
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         PasswordRegisterChallengeBean data = (PasswordRegisterChallengeBean) t.getData();
         // A response without data is a REQUEST failure carrying the server message.
         if (data == null) {

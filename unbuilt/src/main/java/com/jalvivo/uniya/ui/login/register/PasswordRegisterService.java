@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.register.PasswordRegisterRequest;
 import app.login.register.ProofOfWork;
@@ -20,7 +20,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody$PasswordRegisterChallengeB
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import ma.C_2;
+import kotlin.Unit;
 
 /**
  * Registration takes two signed requests. First it fetches a challenge, then solves its proof of
@@ -42,14 +42,14 @@ public final class PasswordRegisterService {
      * onFailure is shared by the challenge call, the proof of work and the register call. A
      * CHALLENGE_INVALID from any of them can therefore trigger a fresh challenge.
      */
-    private final void requestChallenge(final String signKey, final PasswordRegisterRequest request, final int retries, final l_2 callback) {
-        final l_2 onFailure = failure -> retryOrFail(retries, signKey, request, callback, (RegisterResult.Failure) failure);
+    private final void requestChallenge(final String signKey, final PasswordRegisterRequest request, final int retries, final Function1 callback) {
+        final Function1 onFailure = failure -> retryOrFail(retries, signKey, request, callback, (RegisterResult.Failure) failure);
         sendChallengeRequest(signKey, request.getInstallationId(), onFailure, challenge -> onChallengeReceived(callback, onFailure, signKey, request, (PasswordRegisterChallengeBean) challenge));
     }
 
     // A rejected challenge is fetched again while retries remain
-    private static final C_2 retryOrFail(int retries, String signKey, PasswordRegisterRequest request, l_2 callback, RegisterResult.Failure failure) {
-        q_2.h(failure, "failure");
+    private static final Unit retryOrFail(int retries, String signKey, PasswordRegisterRequest request, Function1 callback, RegisterResult.Failure failure) {
+        Intrinsics.checkNotNullParameter(failure, "failure");
         // Every other reason goes straight to the caller, and so does CHALLENGE_INVALID once
         // retries reach 0. With the 1 passed from register, there are at most two challenge
         // rounds.
@@ -58,11 +58,11 @@ public final class PasswordRegisterService {
         } else {
             INSTANCE.requestChallenge(signKey, request, retries - 1, callback);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final C_2 onChallengeReceived(l_2 callback, final l_2 onFailure, final String signKey, PasswordRegisterRequest request, PasswordRegisterChallengeBean challenge) {
-        q_2.h(challenge, "challenge");
+    private static final Unit onChallengeReceived(Function1 callback, final Function1 onFailure, final String signKey, PasswordRegisterRequest request, PasswordRegisterChallengeBean challenge) {
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
         String challengeId = challenge.getChallengeId();
         if (challengeId == null) {
             challengeId = "";
@@ -83,10 +83,10 @@ public final class PasswordRegisterService {
             // The proof of work is solved off the main thread
             new Thread(() -> onChallengeReceived$lambda$0(powSalt, challenge, onFailure, signKey, request, powChallengeId, callback), "cn-register-pow").start();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void onChallengeReceived$lambda$0(String salt, final PasswordRegisterChallengeBean challenge, final l_2 onFailure, final String signKey, final PasswordRegisterRequest request, final String challengeId, final l_2 callback) {
+    private static final void onChallengeReceived$lambda$0(String salt, final PasswordRegisterChallengeBean challenge, final Function1 onFailure, final String signKey, final PasswordRegisterRequest request, final String challengeId, final Function1 callback) {
         long currentTimeMillis = System.currentTimeMillis();
         // A null nonce is posted back and becomes CHALLENGE_INVALID, which takes the retry path.
         final String nonce = ProofOfWork.solve$default(ProofOfWork.INSTANCE, salt, challenge.getDifficulty(), null, 4, null);
@@ -95,7 +95,7 @@ public final class PasswordRegisterService {
         mainHandler.post(() -> onChallengeReceived$lambda$0$lambda$0(nonce, onFailure, signKey, request, challengeId, callback));
     }
 
-    private static final void onChallengeReceived$lambda$0$lambda$0(String nonce, l_2 onFailure, String signKey, PasswordRegisterRequest request, String challengeId, l_2 callback) {
+    private static final void onChallengeReceived$lambda$0$lambda$0(String nonce, Function1 onFailure, String signKey, PasswordRegisterRequest request, String challengeId, Function1 callback) {
         if (nonce == null) {
             onFailure.invoke(new RegisterResult.Failure(RegisterFailureReason.CHALLENGE_INVALID, null, 2, null));
         } else {
@@ -103,7 +103,7 @@ public final class PasswordRegisterService {
         }
     }
 
-    private final void sendChallengeRequest(String signKey, String installationId, l_2 onFailure, l_2 onChallenge) {
+    private final void sendChallengeRequest(String signKey, String installationId, Function1 onFailure, Function1 onChallenge) {
         // One timestamp read feeds both the signature and the request, so the two always match.
         String valueOf = String.valueOf(System.currentTimeMillis());
         BaseRequestBody$PasswordRegisterChallengeBody baseRequestBody$PasswordRegisterChallengeBody = new BaseRequestBody$PasswordRegisterChallengeBody();
@@ -115,7 +115,7 @@ public final class PasswordRegisterService {
         apiProvider.subscribeOnce(apiProvider.getApi().passwordRegisterChallenge(valueOf, sign, baseRequestBody$PasswordRegisterChallengeBody), new ChallengeCallback(onFailure, onChallenge));
     }
 
-    private final void sendRegisterRequest(String signKey, PasswordRegisterRequest request, String challengeId, String nonce, l_2 onFailure, l_2 callback) {
+    private final void sendRegisterRequest(String signKey, PasswordRegisterRequest request, String challengeId, String nonce, Function1 onFailure, Function1 callback) {
         String valueOf = String.valueOf(System.currentTimeMillis());
         BaseRequestBody$PasswordRegisterBody baseRequestBody$PasswordRegisterBody = new BaseRequestBody$PasswordRegisterBody();
         baseRequestBody$PasswordRegisterBody.sex = request.getSex();
@@ -134,10 +134,10 @@ public final class PasswordRegisterService {
     /**
      * Starts with one retry allowed. The CLOSED result below is reported without any network call.
      */
-    public final void register(PasswordRegisterRequest request, l_2 callback) {
-        q_2.h(request, "request");
-        q_2.h(callback, "callback");
-        if (Ka.r_2.f0("YOUR_REGISTER_SIGN_KEY")) {
+    public final void register(PasswordRegisterRequest request, Function1 callback) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        if (kotlin.text.StringsKt.isBlank("YOUR_REGISTER_SIGN_KEY")) {
             callback.invoke(new RegisterResult.Failure(RegisterFailureReason.CLOSED, null, 2, null));
         } else {
             requestChallenge("YOUR_REGISTER_SIGN_KEY", request, 1, callback);
@@ -156,10 +156,10 @@ public final class PasswordRegisterService {
      * error codes become their reason before any data handling.
      */
     abstract static class FailureCallback extends BaseHttpObserver {
-        private final l_2 failureCallback;
+        private final Function1 failureCallback;
 
-        public FailureCallback(l_2 onFailure) {
-            q_2.h(onFailure, "onFailure");
+        public FailureCallback(Function1 onFailure) {
+            Intrinsics.checkNotNullParameter(onFailure, "onFailure");
             this.failureCallback = onFailure;
         }
 
@@ -176,7 +176,7 @@ public final class PasswordRegisterService {
         @Override
         public void dispatchResponse(BaseResponse response) {
             RegisterFailureReason fromCode;
-            q_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             // A null or unrecognised code maps to null and falls through to normal response
             // handling.
             fromCode = RegisterFailureReason.companion.fromCode(response.getErrorCode());

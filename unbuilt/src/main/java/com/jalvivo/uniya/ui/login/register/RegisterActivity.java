@@ -3,41 +3,41 @@ package com.jalvivo.uniya.ui.login.register;
 import android.content.Context;
 import android.content.Intent;
 
-import foundation.ClickableKt;
-import foundation.ImageKt;
-import foundation.ScrollKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import input.KeyboardType;
 import input.PasswordVisualTransformation;
 import input.VisualTransformation;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invite2.InviteBinder;
 import app.invite2.InviteCode;
 import app.invite2.InviteLinkStore;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.InsetsPaddings;
 import layout.Paddings;
-import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.im.LegalPageLauncher;
 
@@ -47,17 +47,17 @@ import app.login.LoginSessionStarter;
 
 import material3.CheckboxDefaults;
 import material3.CheckboxKt;
-import material3.IconKt;
-import material3.TextFieldColors;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextFieldColors;
 import material3.TextFieldKt;
-import material3.TextKt;
+import androidx.compose.material3.TextKt;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources;
 import res.StringResources;
@@ -66,15 +66,15 @@ import app.resources.BaseComposeActivity;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import selection.SelectableGroupKt;
 
@@ -84,21 +84,21 @@ import app.login.register.PasswordRegisterRequest;
 import app.login.register.PasswordValidator;
 import app.login.register.RegisterComposables;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import text.AnnotatedString;
-import text.LinkAnnotation;
-import text.LinkInteractionListener;
-import text.SpanStyle;
-import text.TextLinkStyles;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextStyle;
 
 import textinput.KeyboardOptions;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import unit.Dps;
 import unit.TextUnits;

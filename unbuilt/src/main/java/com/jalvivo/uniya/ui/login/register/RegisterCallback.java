@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
@@ -11,10 +11,10 @@ import com.jalvivo.uniya.network.base.BaseResponse;
  * Last step of registration. A Success always carries a non-empty personal ID.
  */
 public final class RegisterCallback extends PasswordRegisterService.FailureCallback {
-    final l_2 failureCallback;
-    final l_2 successCallback;
+    final Function1 failureCallback;
+    final Function1 successCallback;
 
-    RegisterCallback(l_2 onFailure, l_2 onSuccess) {
+    RegisterCallback(Function1 onFailure, Function1 onSuccess) {
         super(onFailure);
         this.failureCallback = onFailure;
         this.successCallback = onSuccess;
@@ -22,7 +22,7 @@ public final class RegisterCallback extends PasswordRegisterService.FailureCallb
 
     @Override
     public void handleData(BaseResponse t) {
-        q_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         LoginInfoBean data = (LoginInfoBean) t.getData();
         String personalId = data != null ? data.getPersonalId() : null;
         String id = personalId == null ? "" : personalId;

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ca.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Why registration failed. REQUEST covers transport errors and replies without usable data;
@@ -15,11 +15,11 @@ public enum RegisterFailureReason {
     CHALLENGE_INVALID,
     REQUEST;
 
-    private static final ta.a_2 entries = ta.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ public final class RegisterLauncher {
     }
 
     public final void openRegister(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RegisterActivity.launcher.start(context);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.login.register;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 
@@ -9,7 +9,7 @@ import com.jalvivo.uniya.network.basbean.LoginInfoBean;
  * Outcome passed to the register callback. Only Success and Failure are defined here.
  */
 public abstract class RegisterResult {
-    public RegisterResult(h_2 defaultConstructorMarker) {
+    public RegisterResult(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -26,8 +26,8 @@ public abstract class RegisterResult {
          */
         public Success(LoginInfoBean info, String personalId) {
             super(null);
-            q_2.h(info, "info");
-            q_2.h(personalId, "personalId");
+            Intrinsics.checkNotNullParameter(info, "info");
+            Intrinsics.checkNotNullParameter(personalId, "personalId");
             this.info = info;
             this.personalId = personalId;
         }
@@ -44,7 +44,7 @@ public abstract class RegisterResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (q_2.c(this.info, success.info) && q_2.c(this.personalId, success.personalId)) {
+            if (Intrinsics.areEqual(this.info, success.info) && Intrinsics.areEqual(this.personalId, success.personalId)) {
                 return true;
             }
             return false;
@@ -78,7 +78,7 @@ public abstract class RegisterResult {
          * Bit 2 of i marks the message as omitted, so it becomes null whatever str holds. Example:
          * Failure(REQUEST, "x", 2, null) has a null message; i = 0 keeps "x".
          */
-        public Failure(RegisterFailureReason registerFailureReason, String str, int i, h_2 defaultConstructorMarker) {
+        public Failure(RegisterFailureReason registerFailureReason, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(registerFailureReason, (i & 2) != 0 ? null : str);
         }
 
@@ -92,7 +92,7 @@ public abstract class RegisterResult {
             Failure failure = (Failure) obj;
             // Reasons are compared by identity, which holds for enum constants. The message may be
             // null on both sides.
-            if (this.reason != failure.reason || !q_2.c(this.message, failure.message)) {
+            if (this.reason != failure.reason || !Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;
@@ -124,7 +124,7 @@ public abstract class RegisterResult {
          */
         public Failure(RegisterFailureReason reason, String str) {
             super(null);
-            q_2.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.message = str;
         }

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose
 
-import I6.ResourceIds2
-import J6.Analytics
+import app.resources.ResourceIds2
+import app.analytics.Analytics
 import app.im.TencentIMManager
 
 class RoomActionCallback(

@@ -18,9 +18,9 @@ import com.jalvivo.uniya.network.basbean.PrivilegedMessageOriginContract
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedDecoder
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeUiState
-import f0.G2_2
-import f0.b1_2
-import g.d_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.activity.result.ActivityResultLauncher
 import org.json.JSONObject
 
 class RoomComposeActivity : BaseComposeActivity() {
@@ -35,21 +35,21 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private var lastEventMillis: Long = 0L
 
-    private lateinit var pageIndexState: b1_2<Int>
+    private lateinit var pageIndexState: MutableState<Int>
 
-    private lateinit var roomStateHolder: b1_2<GameChatCollapseState?>
+    private lateinit var roomStateHolder: MutableState<GameChatCollapseState?>
 
-    private lateinit var feedStateHolder: b1_2<FeedState?>
-    private lateinit var giftFeedStateHolder: b1_2<FeedState?>
+    private lateinit var feedStateHolder: MutableState<FeedState?>
+    private lateinit var giftFeedStateHolder: MutableState<FeedState?>
 
     /** Sequential queue managing gift animation playback. */
     private lateinit var effectQueue: AnimationQueue
 
     private lateinit var activeRoomSet: LinkedHashSet<String>
 
-    private lateinit var imagePickerLauncher: d_2<Intent>
+    private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var secondaryImagePickerLauncher: d_2<Intent>
+    private lateinit var secondaryImagePickerLauncher: ActivityResultLauncher<Intent>
 
     private lateinit var backgroundExecutor: PermissionRequester2
 
@@ -153,11 +153,11 @@ class RoomComposeActivity : BaseComposeActivity() {
         roomStateHolder.value = u1
     }
 
-    private fun setMutableValue(holder: b1_2<Pair<*, *>?>, value: Pair<*, *>?) {
+    private fun setMutableValue(holder: MutableState<Pair<*, *>?>, value: Pair<*, *>?) {
         holder.value = value
     }
 
-    private fun clearStateValue(holder: b1_2<Pair<*, *>?>) {
+    private fun clearStateValue(holder: MutableState<Pair<*, *>?>) {
         // Clearing is the same as setting null, for holders of nullable pairs.
         setMutableValue(holder, null)
     }
@@ -292,7 +292,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         feedStateHolder.value = w1
     }
 
-    private fun onRoomSettingsChanged(activity: RoomComposeActivity, g2: G2_2<RoomComposeUiState>) {
+    private fun onRoomSettingsChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         // Header updates are skipped while the view model reports the room as exiting.
         if (!activity.getRoomViewModel().isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
@@ -340,7 +340,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         giftFeedStateHolder.value = w1
     }
 
-    private fun onRoomInfoChanged(activity: RoomComposeActivity, g2: G2_2<RoomComposeUiState>) {
+    private fun onRoomInfoChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         if (!activity.getRoomViewModel().isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
             activity.collapseRoom(

@@ -32,7 +32,7 @@ import layout.measure.ActivityGuard
 import org.json.JSONObject
 import room.presence.ForegroundState
 import room.presence.PresenceLeaseManager
-import v0.F_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import world.OtherUserWorldController
 import java.io.File
 import java.util.LinkedHashSet
@@ -52,7 +52,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var isActiveFlag = false
     private var networkCallbackRegistered = false
     private lateinit var recentMessages: LinkedHashSet<String>
-    private lateinit var activeFlights: F_2
+    private lateinit var activeFlights: SnapshotStateList
     private var lastEventMillis = 0L
     private var giftSvgaView: SVGAImageView? = null
 
@@ -384,7 +384,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val code = getRoomViewModel().publicRoomCode
         val isOnSeat = getRoomViewModel().uiState.value.isSelfOnSeat
         // A result of 0 counts as having the microphone permission.
-        val hasMicPerm = F1.c_2.a(this, "android.permission.RECORD_AUDIO") == 0
+        val hasMicPerm = androidx.core.content.ContextCompat.a(this, "android.permission.RECORD_AUDIO") == 0
         val resolved = VoiceStateResolver.resolveState(roomID, code, isOnSeat, hasMicPerm)
             ?: return
         RoomForegroundService.update(

@@ -15,9 +15,9 @@ import com.jalvivo.uniya.room.ChannelTextUtils
 import common.GlobalEventBus
 import common.PermissionHelper
 import app.skill.CountdownConfirmDialog
-import f0.b1_2
+import androidx.compose.runtime.MutableState
 import floatwindow.FloatWindowManager
-import g.d_2
+import androidx.activity.result.ActivityResultLauncher
 import app.gameplatform.GameSignalParser
 import app.gameplatform.GameSignalParser.RoomGameChange
 import family.GroupVoiceResolver
@@ -28,7 +28,7 @@ import app.room.RoomAccessRequester
 import roomentry.RoomEntryChecker
 import app.room.RoomEntryGuard
 import tracking.RoomEntryTracker
-import v0.F_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import world.OtherUserWorldController
 import java.util.LinkedHashSet
 
@@ -59,10 +59,10 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var lastEnterTime: Long = 0L
 
     private val roomViewModelLazy: Lazy<RoomComposeViewModel>
-    private val isBottomVisible: b1_2
+    private val isBottomVisible: MutableState
     private val roomTimers: RoomTimers
-    private val pendingActions: F_2
-    private val resultLauncher: d_2
+    private val pendingActions: SnapshotStateList
+    private val resultLauncher: ActivityResultLauncher
     private val permissionHelper: PermissionHelper
     private var pendingLuckName: String? = null
 

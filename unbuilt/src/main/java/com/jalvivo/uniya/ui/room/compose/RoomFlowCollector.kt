@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose
 
-import Z8.PresenceLeaseManager
+import room.presence.PresenceLeaseManager
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

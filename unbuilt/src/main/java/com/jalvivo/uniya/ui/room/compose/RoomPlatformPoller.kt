@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose
 
-import Z8.PresenceLeaseManager
-import Z8.PresencePhase
+import room.presence.PresenceLeaseManager
+import room.presence.PresencePhase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.gameplatform.GamePlatformUrls
-import N7.AppLocaleManager
+import app.locale.AppLocaleManager
 
 class RoomPlayUrlCallback(
   private val token: Int,

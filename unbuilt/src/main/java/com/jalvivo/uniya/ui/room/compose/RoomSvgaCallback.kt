@@ -1,12 +1,12 @@
 package com.jalvivo.uniya.ui.room.compose
 
-import Ca.D_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import com.opensource.svgaplayer.SVGAImageView
 import com.jalvivo.uniya.network.util.UserPrefs
 import z6.ShareDynamicState
 
 class RoomSvgaCallback(
-  private val finished: D_2,
+  private val finished: BooleanRef,
   private val activity: RoomComposeActivity,
   private val svgaView: SVGAImageView,
   private val onDone: () -> Unit

@@ -1,9 +1,9 @@
 package io.trtc.tuikit.atomicxcore.api.view
 
-import Ra.O_2
-import Ra.d0_2
-import Ra.i_2
-import Ra.x0_2
+import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.util.AttributeSet
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine
@@ -56,8 +56,8 @@ class LiveCoreView @JvmOverloads constructor(
      */
     internal var viewWidth = 720
     internal var viewHeight = 1280
-    internal var subscribeStateBeforeEnterRoomJob: x0_2? = null
-    internal var subscribeStateAfterEnterRoomJob: x0_2? = null
+    internal var subscribeStateBeforeEnterRoomJob: Job? = null
+    internal var subscribeStateAfterEnterRoomJob: Job? = null
     internal var isBattleStartedWaitingSEI = false
     internal lateinit var layoutBackgroundWidgetsLayer: LayerView
     internal lateinit var layoutMultiStreamLayer: LayerView
@@ -126,8 +126,8 @@ class LiveCoreView @JvmOverloads constructor(
         super.onAttachedToWindow()
         logger.log(0,"subscribeDataBeforeEnterRoom new OID:$oid")
         // Cancel any earlier subscription before starting a new one.
-        subscribeStateBeforeEnterRoomJob?.let { x0_2.a_2.a(it, null, 1, null) }
-        subscribeStateBeforeEnterRoomJob = i_2.d(O_2.a(d0_2.c()), null, null,
+        subscribeStateBeforeEnterRoomJob?.let { Job.DefaultImpls.a(it, null, 1, null) }
+        subscribeStateBeforeEnterRoomJob = BuildersKt.d(CoroutineScopeKt.a(Dispatchers.Main), null, null,
             SubscribeStateBeforeEnterRoomBlock(this, null), 3, null)
         logger.log(0,"setFocusInternal new OID:$oid")
         // Device focus is claimed again on every attach.
@@ -138,7 +138,7 @@ class LiveCoreView @JvmOverloads constructor(
         logger.log(0,"unsubscribeDataBeforeEnterRoom new OID:$oid")
         // Cancels the subscription started in onAttachedToWindow. The reference is kept, and the
         // next attach cancels it again before starting a new one.
-        subscribeStateBeforeEnterRoomJob?.let { x0_2.a_2.a(it, null, 1, null) }
+        subscribeStateBeforeEnterRoomJob?.let { Job.DefaultImpls.a(it, null, 1, null) }
         // Per-view release runs before the superclass detach.
         LiveCoreViewImpl.releaseOnDetach(this)
         super.onDetachedFromWindow()

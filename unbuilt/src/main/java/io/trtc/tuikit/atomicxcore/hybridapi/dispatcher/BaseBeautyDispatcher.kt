@@ -1,6 +1,6 @@
 package io.trtc.tuikit.atomicxcore.hybridapi.dispatcher
 
-import Ra.d0_2
+import kotlinx.coroutines.Dispatchers
 import io.trtc.tuikit.atomicxcore.api.device.BaseBeautyStore
 import io.trtc.tuikit.atomicxcore.hybridapi.bridge.HybridListenerKey
 import kotlinx.coroutines.launch
@@ -28,17 +28,17 @@ internal class BaseBeautyDispatcher(
     override fun startObserving() {
         // Each level gets its own coroutine because collect suspends while the flow keeps
         // emitting, so one coroutine would never reach the later fields.
-        observerScope.launch(d0_2.c()) {
+        observerScope.launch(Dispatchers.Main) {
             BaseBeautyStore.shared().baseBeautyState.smoothLevel.collect { value ->
                 dispatchEvent(baseKey.copy(name = "smoothLevel"), mapOf("smoothLevel" to value))
             }
         }
-        observerScope.launch(d0_2.c()) {
+        observerScope.launch(Dispatchers.Main) {
             BaseBeautyStore.shared().baseBeautyState.whitenessLevel.collect { value ->
                 dispatchEvent(baseKey.copy(name = "whitenessLevel"), mapOf("whitenessLevel" to value))
             }
         }
-        observerScope.launch(d0_2.c()) {
+        observerScope.launch(Dispatchers.Main) {
             BaseBeautyStore.shared().baseBeautyState.ruddyLevel.collect { value ->
                 dispatchEvent(baseKey.copy(name = "ruddyLevel"), mapOf("ruddyLevel" to value))
             }

@@ -76,18 +76,18 @@ public final class RoomEventObserver extends TUIRoomObserver {
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
               // Default chain: the RoomInfo type is compared against six simple types in turn, and
               // the first match decides the value's default.
-              Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomInfo) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomInfo) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomInfo) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomInfo) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomInfo) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomInfo) (Object) 0.0;
               } else {
                 // When no earlier branch is taken, a RoomInfo is built through its no-argument
@@ -98,7 +98,7 @@ public final class RoomEventObserver extends TUIRoomObserver {
                   value = RoomInfo.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomInfo.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                 }
               }
             } else {
@@ -110,31 +110,31 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 while (reader.hasNext()) {
                   // The scan stops at the first "currentRoom" member, so if the payload repeats
                   // the key, only the first occurrence counts and later ones are never read.
-                  if (Ca.q_2.c(reader.nextName(), "currentRoom")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "currentRoom")) {
                     // fromJson consumes just this member's value from the shared reader. JSON null
                     // yields null, which is replaced below. A value whose shape does not fit
                     // RoomInfo throws into the catch.
                     value = gson.fromJson(reader, RoomInfo.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomInfo) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomInfo) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomInfo) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomInfo) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomInfo) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomInfo) (Object) 0.0;
                       } else {
                         try {
                           value = RoomInfo.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomInfo.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                         }
                       }
                     }
@@ -148,25 +148,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // that the object closed properly, then the member counts as absent and gets the
                 // same default as a non-object payload.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomInfo) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomInfo) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomInfo) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomInfo) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomInfo) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomInfo) (Object) 0.0;
                 } else {
                   try {
                     value = RoomInfo.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomInfo.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                   }
                 }
               }
@@ -174,36 +174,36 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // On any failure while reading, the reader and the throwable go to xa.c_2.a before the
             // throwable is rethrown. The outer catch then turns it into the fallback result.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
           // The success path also passes the reader to xa.c_2.a, with null instead of a throwable,
           // so both paths hand the reader over exactly once.
-          xa.c_2.a(reader, null);
+          kotlin.io.CloseableKt.a(reader, null);
           // Wraps the parsed or defaulted RoomInfo through ma.p_2.b as the result for the check
           // below.
-          infoResult = ma.p_2.b(value);
+          infoResult = kotlin.Result.b(value);
         } catch (Throwable e) {
           // Any throwable from reading, from fromJson or from the reflective default lands here,
           // and becomes a result built from ma.q_2.a of the throwable.
-          infoResult = ma.p_2.b(ma.q_2.a(e));
+          infoResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // When ma.p_2.d returns non-null for the result, it is thrown away and a freshly built
         // RoomInfo takes its place. An exception from this last default is not caught and leaves
         // on().
-        if (ma.p_2.d(infoResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(infoResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             infoResult = (RoomInfo) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             infoResult = (RoomInfo) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             infoResult = (RoomInfo) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             infoResult = (RoomInfo) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             infoResult = (RoomInfo) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             infoResult = (RoomInfo) (Object) 0.0;
           } else {
             try {
@@ -245,25 +245,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
             // A payload that is not a JSON object leaves roomInfo at its default, but the event is
             // still dispatched further down.
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomInfo) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomInfo) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomInfo) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomInfo) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomInfo) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomInfo) (Object) 0.0;
               } else {
                 try {
                   value = RoomInfo.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomInfo.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                 }
               }
             } else {
@@ -273,30 +273,30 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 while (reader.hasNext()) {
                   // Only the first "roomInfo" key counts. The label break stops the scan, so a
                   // later duplicate is never read.
-                  if (Ca.q_2.c(reader.nextName(), "roomInfo")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "roomInfo")) {
                     // Reads the nested room object. For example, {"roomInfo":null} gives null
                     // here, and the branch just below replaces it with a default RoomInfo.
                     value = gson.fromJson(reader, RoomInfo.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomInfo) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomInfo) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomInfo) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomInfo) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomInfo) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomInfo) (Object) 0.0;
                       } else {
                         try {
                           value = RoomInfo.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomInfo.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                         }
                       }
                     }
@@ -309,25 +309,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No "roomInfo" member was present, so after the object closes, the default chain
                 // supplies the RoomInfo used for the event.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomInfo) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomInfo) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomInfo) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomInfo) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomInfo) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomInfo) (Object) 0.0;
                 } else {
                   try {
                     value = RoomInfo.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomInfo.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                   }
                 }
               }
@@ -335,29 +335,29 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // Hands the reader and the failure to xa.c_2.a, then rethrows so the outer catch
             // records the failure.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          infoResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          infoResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          infoResult = ma.p_2.b(ma.q_2.a(e));
+          infoResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // A non-null ma.p_2.d result means the read did not yield a usable value. In that case a
         // new RoomInfo replaces it, and a failure to build it escapes on().
-        if (ma.p_2.d(infoResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(infoResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             infoResult = (RoomInfo) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             infoResult = (RoomInfo) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             infoResult = (RoomInfo) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             infoResult = (RoomInfo) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             infoResult = (RoomInfo) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             infoResult = (RoomInfo) (Object) 0.0;
           } else {
             try {
@@ -382,25 +382,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
             // A non-object payload gives a default RoomUser. Together with the other defaults, the
             // stopped event still goes out even when the payload is unusable.
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomUser) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomUser) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomUser) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomUser) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomUser) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomUser) (Object) 0.0;
               } else {
                 try {
                   value = RoomUser.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomUser.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                 }
               }
             } else {
@@ -409,30 +409,30 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 while (reader.hasNext()) {
                   // First-match rule again: a payload with two "operator" keys uses only the first
                   // one.
-                  if (Ca.q_2.c(reader.nextName(), "operator")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "operator")) {
                     // Maps the operator member onto RoomUser. Members that do not fit RoomUser's
                     // shape throw and fall back to a default user.
                     value = userGson.fromJson(reader, RoomUser.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomUser) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomUser) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomUser) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomUser) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomUser) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomUser) (Object) 0.0;
                       } else {
                         try {
                           value = RoomUser.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomUser.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                         }
                       }
                     }
@@ -445,25 +445,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No operator member was found, so the event carries a default RoomUser rather
                 // than null.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomUser) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomUser) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomUser) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomUser) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomUser) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomUser) (Object) 0.0;
                 } else {
                   try {
                     value = RoomUser.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomUser.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                   }
                 }
               }
@@ -471,29 +471,29 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // The reader and throwable go to xa.c_2.a, and the rethrow turns the failure into
             // userResult's fallback form.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          userResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          userResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          userResult = ma.p_2.b(ma.q_2.a(e));
+          userResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // Replaces a result for which ma.p_2.d is non-null with a reflectively built RoomUser, so
         // operator is always a RoomUser object when the cast below runs.
-        if (ma.p_2.d(userResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(userResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             userResult = (RoomUser) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             userResult = (RoomUser) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             userResult = (RoomUser) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             userResult = (RoomUser) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             userResult = (RoomUser) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             userResult = (RoomUser) (Object) 0.0;
           } else {
             try {
@@ -519,25 +519,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
             // A payload that is not an object never reaches the members, so reason comes only from
             // the default chain.
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(Integer.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(Integer.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (Integer) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (Integer) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (Integer) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (Integer) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (Integer) (Object) 0.0;
               } else {
                 try {
                   value = Integer.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(Integer.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(Integer.class).b(), e);
                 }
               }
             } else {
@@ -545,31 +545,31 @@ public final class RoomEventObserver extends TUIRoomObserver {
               findField: {
                 while (reader.hasNext()) {
                   // Only the first "reason" member is used, and the scan stops there.
-                  if (Ca.q_2.c(reader.nextName(), "reason")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "reason")) {
                     // Gson reads the member as an Integer. For example, {"reason":2} gives 2,
                     // {"reason":null} gives null and is replaced just below, and {"reason":"abc"}
                     // or {"reason":2.5} makes fromJson throw into the catch.
                     value = reasonGson.fromJson(reader, Integer.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(Integer.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(Integer.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (Integer) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (Integer) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (Integer) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (Integer) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (Integer) (Object) 0.0;
                       } else {
                         try {
                           value = Integer.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(Integer.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(Integer.class).b(), e);
                         }
                       }
                     }
@@ -580,25 +580,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No "reason" member: once the object closes, the default chain supplies the
                 // reason.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(Integer.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(Integer.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (Integer) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (Integer) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (Integer) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (Integer) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (Integer) (Object) 0.0;
                 } else {
                   try {
                     value = Integer.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(Integer.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(Integer.class).b(), e);
                   }
                 }
               }
@@ -606,33 +606,33 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // The failure is handed on with the reader and rethrown, so reasonResult gets the
             // failure form from the outer catch.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          reasonResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          reasonResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          reasonResult = ma.p_2.b(ma.q_2.a(e));
+          reasonResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // Starts at 0. On success the parsed Integer replaces it. On failure, the int comparison
         // below assigns nothing when it holds, so this 0 is what reaches parse.
         Object reasonValue = 0;
         // Unlike the RoomInfo and RoomUser reads, the result itself is used only when ma.p_2.d
         // returns null. Every other case goes through the default chain.
-        if (ma.p_2.d(reasonResult) == null) {
+        if (kotlin.Result.d(reasonResult) == null) {
           reasonValue = reasonResult;
         } else {
-          Ia.b_2 type = Ca.I_2.b(Integer.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(Integer.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             reasonValue = (Integer) (Object) "";
-          } else if (!Ca.q_2.c(type, Ca.I_2.b(int.class))) {
-            if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
               reasonValue = (Integer) (Object) 0L;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
               reasonValue = (Integer) (Object) Boolean.FALSE;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
               reasonValue = (Integer) (Object) 0.0F;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
               reasonValue = (Integer) (Object) 0.0;
             } else {
               try {
@@ -671,25 +671,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
             // A non-object payload still produces a start event, with default room info and,
             // below, a default operator.
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomInfo) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomInfo) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomInfo) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomInfo) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomInfo) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomInfo) (Object) 0.0;
               } else {
                 try {
                   value = RoomInfo.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomInfo.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                 }
               }
             } else {
@@ -697,30 +697,30 @@ public final class RoomEventObserver extends TUIRoomObserver {
               findField: {
                 while (reader.hasNext()) {
                   // Stops at the first "roomInfo" member, and later duplicates are ignored.
-                  if (Ca.q_2.c(reader.nextName(), "roomInfo")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "roomInfo")) {
                     // Parses the nested room object. JSON null is replaced just below, and a
                     // mismatched shape throws into the catch.
                     value = gson.fromJson(reader, RoomInfo.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomInfo) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomInfo) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomInfo) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomInfo) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomInfo) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomInfo) (Object) 0.0;
                       } else {
                         try {
                           value = RoomInfo.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomInfo.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                         }
                       }
                     }
@@ -733,25 +733,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No "roomInfo" member, so the default chain after the object closes supplies the
                 // RoomInfo.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomInfo) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomInfo) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomInfo) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomInfo) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomInfo) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomInfo) (Object) 0.0;
                 } else {
                   try {
                     value = RoomInfo.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomInfo.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                   }
                 }
               }
@@ -759,29 +759,29 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // Reader and failure go to xa.c_2.a, then the rethrow sends the failure to the outer
             // catch.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          infoResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          infoResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          infoResult = ma.p_2.b(ma.q_2.a(e));
+          infoResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // When ma.p_2.d is non-null the result is replaced by a new RoomInfo. If that construction
         // fails, the exception leaves on().
-        if (ma.p_2.d(infoResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(infoResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             infoResult = (RoomInfo) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             infoResult = (RoomInfo) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             infoResult = (RoomInfo) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             infoResult = (RoomInfo) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             infoResult = (RoomInfo) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             infoResult = (RoomInfo) (Object) 0.0;
           } else {
             try {
@@ -802,25 +802,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
           Object value;
           try {
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomUser) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomUser) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomUser) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomUser) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomUser) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomUser) (Object) 0.0;
               } else {
                 try {
                   value = RoomUser.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomUser.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                 }
               }
             } else {
@@ -828,30 +828,30 @@ public final class RoomEventObserver extends TUIRoomObserver {
               findField: {
                 while (reader.hasNext()) {
                   // First matching "operator" member wins, and the scan stops there.
-                  if (Ca.q_2.c(reader.nextName(), "operator")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "operator")) {
                     // Converts the member to RoomUser. JSON null or an absent member ends in a
                     // default user, never in null.
                     value = userGson.fromJson(reader, RoomUser.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomUser) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomUser) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomUser) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomUser) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomUser) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomUser) (Object) 0.0;
                       } else {
                         try {
                           value = RoomUser.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomUser.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                         }
                       }
                     }
@@ -860,25 +860,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                   reader.skipValue();
                 }
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomUser) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomUser) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomUser) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomUser) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomUser) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomUser) (Object) 0.0;
                 } else {
                   try {
                     value = RoomUser.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomUser.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomUser.class).b(), e);
                   }
                 }
               }
@@ -886,29 +886,29 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // Same failure hand-off: xa.c_2.a receives the reader and throwable, then the rethrow
             // lets the outer catch record it.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          userResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          userResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          userResult = ma.p_2.b(ma.q_2.a(e));
+          userResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // Swaps in a freshly built RoomUser whenever ma.p_2.d is non-null, so the event always
         // holds a RoomUser object.
-        if (ma.p_2.d(userResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomUser.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(userResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomUser.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             userResult = (RoomUser) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             userResult = (RoomUser) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             userResult = (RoomUser) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             userResult = (RoomUser) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             userResult = (RoomUser) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             userResult = (RoomUser) (Object) 0.0;
           } else {
             try {
@@ -943,25 +943,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
             // A payload that is not an object yields a default RoomInfo here and, further down, an
             // empty or default room ID.
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = (RoomInfo) (Object) "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (RoomInfo) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (RoomInfo) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (RoomInfo) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (RoomInfo) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (RoomInfo) (Object) 0.0;
               } else {
                 try {
                   value = RoomInfo.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(RoomInfo.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                 }
               }
             } else {
@@ -969,30 +969,30 @@ public final class RoomEventObserver extends TUIRoomObserver {
               findField: {
                 while (reader.hasNext()) {
                   // The first "roomInfo" member is used and later duplicates are ignored.
-                  if (Ca.q_2.c(reader.nextName(), "roomInfo")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "roomInfo")) {
                     // Parses the nested room object. JSON null and mismatched shapes both end in a
                     // default RoomInfo.
                     value = gson.fromJson(reader, RoomInfo.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = (RoomInfo) (Object) "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (RoomInfo) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (RoomInfo) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (RoomInfo) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (RoomInfo) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (RoomInfo) (Object) 0.0;
                       } else {
                         try {
                           value = RoomInfo.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(RoomInfo.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                         }
                       }
                     }
@@ -1003,53 +1003,53 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No "roomInfo" member was found, so the default chain supplies the RoomInfo once
                 // the object is closed.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = (RoomInfo) (Object) "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (RoomInfo) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (RoomInfo) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (RoomInfo) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (RoomInfo) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (RoomInfo) (Object) 0.0;
                 } else {
                   try {
                     value = RoomInfo.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(RoomInfo.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(RoomInfo.class).b(), e);
                   }
                 }
               }
             }
           } catch (Throwable e) {
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          infoResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          infoResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          infoResult = ma.p_2.b(ma.q_2.a(e));
+          infoResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // A result for which ma.p_2.d is non-null is replaced with a new RoomInfo before the cast
         // below.
-        if (ma.p_2.d(infoResult) != null) {
-          Ia.b_2 type = Ca.I_2.b(RoomInfo.class);
-          if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+        if (kotlin.Result.d(infoResult) != null) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(RoomInfo.class);
+          if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
             infoResult = (RoomInfo) (Object) "";
-          } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
             infoResult = (RoomInfo) (Object) 0;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
             infoResult = (RoomInfo) (Object) 0L;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
             infoResult = (RoomInfo) (Object) Boolean.FALSE;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
             infoResult = (RoomInfo) (Object) 0.0F;
-          } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+          } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
             infoResult = (RoomInfo) (Object) 0.0;
           } else {
             try {
@@ -1070,25 +1070,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
           Object value;
           try {
             if (reader.peek() != JsonToken.BEGIN_OBJECT) {
-              Ia.b_2 type = Ca.I_2.b(String.class);
-              if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+              Ia.b_2 type = kotlin.jvm.internal.Reflection.b(String.class);
+              if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                 value = "";
-              } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                 value = (String) (Object) 0;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                 value = (String) (Object) 0L;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                 value = (String) (Object) Boolean.FALSE;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                 value = (String) (Object) 0.0F;
-              } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+              } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                 value = (String) (Object) 0.0;
               } else {
                 try {
                   value = String.class.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                   throw new IllegalStateException("Cannot create default instance for "
-                      + Ca.I_2.b(String.class).b(), e);
+                      + kotlin.jvm.internal.Reflection.b(String.class).b(), e);
                 }
               }
             } else {
@@ -1097,31 +1097,31 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 while (reader.hasNext()) {
                   // Only the top-level "roomID" member matches here. A roomID nested inside the
                   // roomInfo object is skipped with that member's value.
-                  if (Ca.q_2.c(reader.nextName(), "roomID")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(reader.nextName(), "roomID")) {
                     // Gson's String reading also accepts numbers and booleans. For example,
                     // {"roomID":123} gives "123", while an object or array value throws into the
                     // catch.
                     value = roomIdGson.fromJson(reader, String.class);
                     if (value == null) {
-                      Ia.b_2 type = Ca.I_2.b(String.class);
-                      if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                      Ia.b_2 type = kotlin.jvm.internal.Reflection.b(String.class);
+                      if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                         value = "";
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                         value = (String) (Object) 0;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                         value = (String) (Object) 0L;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                         value = (String) (Object) Boolean.FALSE;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                         value = (String) (Object) 0.0F;
-                      } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                      } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                         value = (String) (Object) 0.0;
                       } else {
                         try {
                           value = String.class.getDeclaredConstructor().newInstance();
                         } catch (Exception e) {
                           throw new IllegalStateException("Cannot create default instance for "
-                              + Ca.I_2.b(String.class).b(), e);
+                              + kotlin.jvm.internal.Reflection.b(String.class).b(), e);
                         }
                       }
                     }
@@ -1132,25 +1132,25 @@ public final class RoomEventObserver extends TUIRoomObserver {
                 // No top-level "roomID" member: after the object closes, the String default chain
                 // gives the ID.
                 reader.endObject();
-                Ia.b_2 type = Ca.I_2.b(String.class);
-                if (Ca.q_2.c(type, Ca.I_2.b(String.class))) {
+                Ia.b_2 type = kotlin.jvm.internal.Reflection.b(String.class);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
                   value = "";
-                } else if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
                   value = (String) (Object) 0;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
                   value = (String) (Object) 0L;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
                   value = (String) (Object) Boolean.FALSE;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
                   value = (String) (Object) 0.0F;
-                } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
                   value = (String) (Object) 0.0;
                 } else {
                   try {
                     value = String.class.getDeclaredConstructor().newInstance();
                   } catch (Exception e) {
                     throw new IllegalStateException("Cannot create default instance for "
-                        + Ca.I_2.b(String.class).b(), e);
+                        + kotlin.jvm.internal.Reflection.b(String.class).b(), e);
                   }
                 }
               }
@@ -1158,31 +1158,31 @@ public final class RoomEventObserver extends TUIRoomObserver {
           } catch (Throwable e) {
             // The reader and the throwable go to xa.c_2.a before the rethrow, and roomIdResult
             // then takes the failure form.
-            xa.c_2.a(reader, e);
+            kotlin.io.CloseableKt.a(reader, e);
             throw e;
           }
-          xa.c_2.a(reader, null);
-          roomIdResult = ma.p_2.b(value);
+          kotlin.io.CloseableKt.a(reader, null);
+          roomIdResult = kotlin.Result.b(value);
         } catch (Throwable e) {
-          roomIdResult = ma.p_2.b(ma.q_2.a(e));
+          roomIdResult = kotlin.Result.b(kotlin.ResultKt.createFailure(e));
         }
         // Starts as the empty string. On failure, when the first comparison below holds, nothing
         // is reassigned and "" remains, so RoomEndHandler can be called with an empty ID.
         Object roomIdValue = "";
-        if (ma.p_2.d(roomIdResult) == null) {
+        if (kotlin.Result.d(roomIdResult) == null) {
           roomIdValue = roomIdResult;
         } else {
-          Ia.b_2 type = Ca.I_2.b(String.class);
-          if (!Ca.q_2.c(type, Ca.I_2.b(String.class))) {
-            if (Ca.q_2.c(type, Ca.I_2.b(int.class))) {
+          Ia.b_2 type = kotlin.jvm.internal.Reflection.b(String.class);
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(String.class))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(int.class))) {
               roomIdValue = (String) (Object) 0;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(long.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(long.class))) {
               roomIdValue = (String) (Object) 0L;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(boolean.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(boolean.class))) {
               roomIdValue = (String) (Object) Boolean.FALSE;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(float.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(float.class))) {
               roomIdValue = (String) (Object) 0.0F;
-            } else if (Ca.q_2.c(type, Ca.I_2.b(double.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, kotlin.jvm.internal.Reflection.b(double.class))) {
               roomIdValue = (String) (Object) 0.0;
             } else {
               try {
@@ -1199,7 +1199,7 @@ public final class RoomEventObserver extends TUIRoomObserver {
         // Listeners receive RoomEndedEvent before RoomEndHandler runs. Any exception a listener
         // throws would stop the handler call below.
         this.store.roomListeners.dispatch(new RoomEndedEvent(info));
-        ma.g_2 shared = CommonRegistry.shared;
+        kotlin.Lazy shared = CommonRegistry.shared;
         // Called last, with the separately parsed top-level room ID, after every listener has seen
         // the ended event.
         RoomEndHandler.getInstance().onRoomEnded(roomId);

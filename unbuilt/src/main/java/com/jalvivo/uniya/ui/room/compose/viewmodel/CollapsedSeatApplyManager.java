@@ -39,7 +39,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import ma.p_2;
+import kotlin.Result;
 
 public final class CollapsedSeatApplyManager {
    public static final CollapsedSeatApplyManager INSTANCE;
@@ -337,7 +337,7 @@ public final class CollapsedSeatApplyManager {
             final String value = this.roomId;
             Object o2;
             try {
-               final p_2.a_2 companion = p_2.b;
+               final Result.Companion companion = Result.Companion;
                final Iterator iterator = LiveSeatStore.Companion.create(value).getLiveSeatState().getSeatList().getValue().iterator();
                // Look for the seat taken by the logged-in user.
                do {
@@ -348,12 +348,12 @@ public final class CollapsedSeatApplyManager {
                   o2 = null;
                   break;
                } while (!Intrinsics.areEqual(((SeatInfo) o2).getUserInfo().getUserID(), userId));
-               o2 = p_2.b((SeatInfo) o2);
+               o2 = Result.b((SeatInfo) o2);
             } catch (Throwable e) {
-               final p_2.a_2 companion2 = p_2.b;
-               o2 = p_2.b(ResultKt.createFailure(e));
+               final Result.Companion companion2 = Result.Companion;
+               o2 = Result.b(ResultKt.createFailure(e));
             }
-            if (p_2.f(o2)) {
+            if (Result.f(o2)) {
                o2 = null;
             }
             seatInfo2 = (SeatInfo) o2;

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
 import enums.EnumEntries;
 import enums.EnumEntriesKt;

@@ -1,9 +1,9 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.Regex;
-import Ka.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 

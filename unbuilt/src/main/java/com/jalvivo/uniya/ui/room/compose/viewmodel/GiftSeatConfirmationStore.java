@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,16 +10,16 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import ma.n_2;
-import ma.u_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import na.M_2;
+import kotlin.collections.MapsKt;
 
 public final class GiftSeatConfirmationStore implements RecordStore {
     private final SharedPreferences preferences;
 
     public GiftSeatConfirmationStore(Context context) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the store from holding an Activity; mode 0 is
         // MODE_PRIVATE.
         this.preferences = context.getApplicationContext().getSharedPreferences("gift_seat_end_confirmations", 0);
@@ -27,8 +27,8 @@ public final class GiftSeatConfirmationStore implements RecordStore {
 
     @Override
     public boolean putIfAbsent(String operationId, String payload) {
-        q_2.h(operationId, "operationId");
-        q_2.h(payload, "payload");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // commit() writes synchronously, and its success flag is returned.
         return this.preferences.edit().putString(operationId, payload).commit();
     }
@@ -36,24 +36,24 @@ public final class GiftSeatConfirmationStore implements RecordStore {
     @Override
     public Map getEntries() {
         Map all = this.preferences.getAll();
-        q_2.g(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         Collection arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             // Entries whose value is not a String are left out of the result.
             String str = value instanceof String ? (String) value : null;
-            n_2 pair = str != null ? u_2.a(key, str) : null;
+            Pair pair = str != null ? TuplesKt.to(key, str) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }
         }
-        return M_2.v(arrayList);
+        return MapsKt.v(arrayList);
     }
 
     @Override
     public void remove(String operationId) {
-        q_2.h(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         // commit() blocks until the removal is written.
         this.preferences.edit().remove(operationId).commit();
     }

@@ -1,15 +1,15 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F7.AppHolder;
 
-import I6.StringIds;
+import app.resources2.StringIds;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ua.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
@@ -18,9 +18,9 @@ import com.jalvivo.uniya.network.util.DebugLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import na.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finishes a single invite. It always clears the in-flight id so the friend can be tapped again,

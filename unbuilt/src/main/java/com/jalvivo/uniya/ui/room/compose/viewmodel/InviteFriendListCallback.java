@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ua.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jalvivo.uniya.network.basbean.LiveRoomInviteBean;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
@@ -14,10 +14,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import Ka.StringsKt;
+import kotlin.text.StringsKt;
 
-import na.CollectionsKt;
-import na.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Merges the room's server invite list into the friends passed in, and publishes them with loading

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,10 +30,10 @@ public final class PendingGiftSeatEndConfirmation {
      * possibly null.
      */
     public PendingGiftSeatEndConfirmation(String publicRoomId, String action, String operationId, String targetProviderUserId, String actorProviderUserId) {
-        q_2.h(publicRoomId, "publicRoomId");
-        q_2.h(action, "action");
-        q_2.h(operationId, "operationId");
-        q_2.h(actorProviderUserId, "actorProviderUserId");
+        Intrinsics.checkNotNullParameter(publicRoomId, "publicRoomId");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(actorProviderUserId, "actorProviderUserId");
         this.publicRoomId = publicRoomId;
         this.action = action;
         this.operationId = operationId;
@@ -69,7 +69,7 @@ public final class PendingGiftSeatEndConfirmation {
             return false;
         }
         PendingGiftSeatEndConfirmation pendingGiftSeatEndConfirmation = (PendingGiftSeatEndConfirmation) other;
-        return q_2.c(this.publicRoomId, pendingGiftSeatEndConfirmation.publicRoomId) && q_2.c(this.action, pendingGiftSeatEndConfirmation.action) && q_2.c(this.operationId, pendingGiftSeatEndConfirmation.operationId) && q_2.c(this.targetProviderUserId, pendingGiftSeatEndConfirmation.targetProviderUserId) && q_2.c(this.actorProviderUserId, pendingGiftSeatEndConfirmation.actorProviderUserId);
+        return Intrinsics.areEqual(this.publicRoomId, pendingGiftSeatEndConfirmation.publicRoomId) && Intrinsics.areEqual(this.action, pendingGiftSeatEndConfirmation.action) && Intrinsics.areEqual(this.operationId, pendingGiftSeatEndConfirmation.operationId) && Intrinsics.areEqual(this.targetProviderUserId, pendingGiftSeatEndConfirmation.targetProviderUserId) && Intrinsics.areEqual(this.actorProviderUserId, pendingGiftSeatEndConfirmation.actorProviderUserId);
     }
 
     public final int hashCode() {

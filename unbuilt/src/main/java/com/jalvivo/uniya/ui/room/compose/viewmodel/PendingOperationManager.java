@@ -1,12 +1,12 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.AppContextHolder;
 
 import java.util.List;
 
-import ma.g_2;
+import kotlin.Lazy;
 
 /**
  * Process-wide holder for the pending-operation store. Every call goes through store.getValue(),
@@ -14,13 +14,13 @@ import ma.g_2;
  */
 public final class PendingOperationManager {
     public static final PendingOperationManager INSTANCE;
-    private static final g_2 store;
+    private static final Lazy store;
     public static final int MAX_PENDING = 8;
 
     static {
         PendingOperationManager pendingOperationManager = new PendingOperationManager();
         INSTANCE = pendingOperationManager;
-        store = ma.h_2.a(() -> createStore());
+        store = kotlin.LazyKt.lazy(() -> createStore());
     }
 
     private PendingOperationManager() {
@@ -39,17 +39,17 @@ public final class PendingOperationManager {
     }
 
     public final void remove(String operationId) {
-        q_2.h(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         getStore().remove(operationId);
     }
 
     public final List<PendingGiftSeatEndConfirmation> findByActor(String actorProviderUserId) {
-        q_2.h(actorProviderUserId, "actorProviderUserId");
+        Intrinsics.checkNotNullParameter(actorProviderUserId, "actorProviderUserId");
         return getStore().findByActor(actorProviderUserId);
     }
 
     public final boolean save(PendingGiftSeatEndConfirmation value) {
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return getStore().save(value);
     }
 }

@@ -1,8 +1,8 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ma.p_2;
+import kotlin.Result;
 
-import na.V_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Records are held in the backend as JSON, keyed by operation id. Every public method is
@@ -24,19 +24,19 @@ public final class PendingOperationStore {
     private final Gson gson;
 
     public PendingOperationStore(RecordStore backend, Gson gson) {
-        q_2.h(backend, "backend");
-        q_2.h(gson, "gson");
+        Intrinsics.checkNotNullParameter(backend, "backend");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.backend = backend;
         this.gson = gson;
     }
 
     // Default-argument constructor: bit 2 of the mask selects a fresh Gson
-    public PendingOperationStore(RecordStore backend, Gson gson, int mask, Ca.h_2 marker) {
+    public PendingOperationStore(RecordStore backend, Gson gson, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(backend, (mask & 2) != 0 ? new Gson() : gson);
     }
 
     public final synchronized void remove(String operationId) {
-        q_2.h(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
         this.backend.remove(operationId);
     }
 
@@ -47,24 +47,24 @@ public final class PendingOperationStore {
     public final synchronized List<PendingGiftSeatEndConfirmation> findByActor(String actorProviderUserId) {
         ArrayList confirmations;
         Object result;
-        q_2.h(actorProviderUserId, "actorProviderUserId");
+        Intrinsics.checkNotNullParameter(actorProviderUserId, "actorProviderUserId");
         Set<Map.Entry<String, String>> entries = this.backend.getEntries().entrySet();
         confirmations = new ArrayList();
         for (Map.Entry<String, String> entry : entries) {
             String value = entry.getValue();
             try {
-                p_2.a_2 companion = p_2.b;
+                Result.Companion companion = Result.Companion;
                 PendingGiftSeatEndConfirmation candidate = (PendingGiftSeatEndConfirmation) this.gson.fromJson(value, PendingGiftSeatEndConfirmation.class);
-                if (candidate != null && isValidLeaveOperation(candidate) && q_2.c(candidate.getActorProviderUserId(), actorProviderUserId)) {
-                    result = p_2.b(candidate);
+                if (candidate != null && isValidLeaveOperation(candidate) && Intrinsics.areEqual(candidate.getActorProviderUserId(), actorProviderUserId)) {
+                    result = Result.b(candidate);
                 } else {
-                    result = p_2.b(null);
+                    result = Result.b(null);
                 }
             } catch (Throwable error) {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b(ma.q_2.a(error));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(kotlin.ResultKt.createFailure(error));
             }
-            if (p_2.f(result)) {
+            if (Result.f(result)) {
                 result = null;
             }
             PendingGiftSeatEndConfirmation confirmation = (PendingGiftSeatEndConfirmation) result;
@@ -76,7 +76,7 @@ public final class PendingOperationStore {
     }
 
     public final synchronized boolean save(PendingGiftSeatEndConfirmation value) {
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Invalid records are rejected with false before anything is written.
         if (!isValidLeaveOperation(value)) {
             return false;
@@ -84,14 +84,14 @@ public final class PendingOperationStore {
         RecordStore recordStore = this.backend;
         String operationId = value.getOperationId();
         String json = this.gson.toJson(value);
-        q_2.g(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         // The result is whatever the backend reports for this write under the operation id.
         return recordStore.putIfAbsent(operationId, json);
     }
 
     // Requires a room id, a known action, an 8..64 character operation id of letters, digits or "._:-", and an actor id
     private final boolean isValidLeaveOperation(PendingGiftSeatEndConfirmation value) {
-        if (r_2.f0(value.getPublicRoomId()) || !V_2.e(new String[]{"SELF_LEAVE", "ADMIN_KICK"}).contains(value.getAction())) {
+        if (StringsKt.isBlank(value.getPublicRoomId()) || !SetsKt.setOf(new String[]{"SELF_LEAVE", "ADMIN_KICK"}).contains(value.getAction())) {
             return false;
         }
         // Boundary examples: 8 and 64 characters pass, 7 and 65 fail.
@@ -104,11 +104,11 @@ public final class PendingOperationStore {
             char ch = operationId.charAt(i);
             // Character.isLetterOrDigit also accepts non-ASCII letters and digits, not only A-Z
             // and 0-9.
-            if (!Character.isLetterOrDigit(ch) && !r_2.Q("._:-", ch, false, 2, null)) {
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.Q("._:-", ch, false, 2, null)) {
                 return false;
             }
         }
         // targetProviderUserId is not checked.
-        return !r_2.f0(value.getActorProviderUserId());
+        return !StringsKt.isBlank(value.getActorProviderUserId());
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.presence.RoomPresenceSnapshot;
 import room.presence.SessionResult;
@@ -14,8 +14,8 @@ final class PendingPresenceJoinRetry {
     private final RoomPresenceSnapshot expectedSnapshot;
 
     public PendingPresenceJoinRetry(SessionResult.RetryResult retryResult, RoomPresenceSnapshot roomPresenceSnapshot) {
-        q_2.h(retryResult, "decision");
-        q_2.h(roomPresenceSnapshot, "expectedSnapshot");
+        Intrinsics.checkNotNullParameter(retryResult, "decision");
+        Intrinsics.checkNotNullParameter(roomPresenceSnapshot, "expectedSnapshot");
         this.decision = retryResult;
         this.expectedSnapshot = roomPresenceSnapshot;
     }
@@ -36,7 +36,7 @@ final class PendingPresenceJoinRetry {
             return false;
         }
         PendingPresenceJoinRetry pendingPresenceJoinRetry = (PendingPresenceJoinRetry) other;
-        return q_2.c(this.decision, pendingPresenceJoinRetry.decision) && q_2.c(this.expectedSnapshot, pendingPresenceJoinRetry.expectedSnapshot);
+        return Intrinsics.areEqual(this.decision, pendingPresenceJoinRetry.decision) && Intrinsics.areEqual(this.expectedSnapshot, pendingPresenceJoinRetry.expectedSnapshot);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ka.r_2;
+import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
 
@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ma.p_2;
-import ma.q_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RoomGiftResponseKt {
     /**
@@ -35,13 +35,13 @@ public abstract class RoomGiftResponseKt {
             // Round-trip through JSON to turn an arbitrary response object into a map
             Object result;
             try {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
+                Result.Companion companion = Result.Companion;
+                result = Result.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
             } catch (Throwable error) {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b(q_2.a(error));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(ResultKt.createFailure(error));
             }
-            if (p_2.f(result)) {
+            if (Result.f(result)) {
                 result = null;
             }
             map = (Map) result;
@@ -52,7 +52,7 @@ public abstract class RoomGiftResponseKt {
         } else {
             errorCodeText = null;
         }
-        return Ca.q_2.c(errorCodeText, "tip.success");
+        return kotlin.jvm.internal.Intrinsics.areEqual(errorCodeText, "tip.success");
     }
 
     /**
@@ -66,20 +66,20 @@ public abstract class RoomGiftResponseKt {
         Object orderIdValue;
         String recipientsText;
         String orderIdText;
-        Ca.q_2.h(fallbackRecipients, "fallbackRecipients");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackRecipients, "fallbackRecipients");
         if (data instanceof Map) {
             map = (Map) data;
         } else {
             // Round-trip through JSON to turn an arbitrary response object into a map
             Object result;
             try {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
+                Result.Companion companion = Result.Companion;
+                result = Result.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
             } catch (Throwable error) {
-                p_2.a_2 companion = p_2.b;
-                result = p_2.b(q_2.a(error));
+                Result.Companion companion = Result.Companion;
+                result = Result.b(ResultKt.createFailure(error));
             }
-            if (p_2.f(result)) {
+            if (Result.f(result)) {
                 result = null;
             }
             map = (Map) result;
@@ -88,11 +88,11 @@ public abstract class RoomGiftResponseKt {
             recipientsText = "";
         }
         // Recipient ids may be separated by ',' or ':'
-        Iterable parts = r_2.F0(recipientsText, new char[]{',', ':'}, false, 0, 6, null);
-        ArrayList trimmed = new ArrayList(t_2.x(parts, 10));
+        Iterable parts = StringsKt.F0(recipientsText, new char[]{',', ':'}, false, 0, 6, null);
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            trimmed.add(r_2.b1((String) iterator.next()).toString());
+            trimmed.add(StringsKt.trim((String) iterator.next()).toString());
         }
         // Empty pieces are dropped, so "a,,b" keeps only two ids.
         ArrayList nonEmpty = new ArrayList();
@@ -103,7 +103,7 @@ public abstract class RoomGiftResponseKt {
                 nonEmpty.add(next);
             }
         }
-        List parsedRecipients = t_2.b0(nonEmpty);
+        List parsedRecipients = CollectionsKt.b0(nonEmpty);
         // An empty parse keeps fallbackRecipients instead of returning no recipients.
         if (!parsedRecipients.isEmpty()) {
             fallbackRecipients = parsedRecipients;
@@ -111,7 +111,7 @@ public abstract class RoomGiftResponseKt {
         if (map == null || (orderIdValue = map.get("orderId")) == null || (orderIdText = orderIdValue.toString()) == null) {
             orderIdText = "";
         }
-        return new RoomGiftSendReceipt(r_2.b1(orderIdText).toString(), fallbackRecipients);
+        return new RoomGiftSendReceipt(StringsKt.trim(orderIdText).toString(), fallbackRecipients);
     }
 
     /**

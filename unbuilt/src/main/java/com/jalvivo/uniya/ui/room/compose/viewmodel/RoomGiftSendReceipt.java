@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class RoomGiftSendReceipt {
     private final List<String> recipientUserIds;
 
     public RoomGiftSendReceipt(String orderId, List<String> recipientUserIds) {
-        q_2.h(orderId, "orderId");
-        q_2.h(recipientUserIds, "recipientUserIds");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(recipientUserIds, "recipientUserIds");
         this.orderId = orderId;
         this.recipientUserIds = recipientUserIds;
     }
@@ -35,7 +35,7 @@ public final class RoomGiftSendReceipt {
             return false;
         }
         RoomGiftSendReceipt roomGiftSendReceipt = (RoomGiftSendReceipt) other;
-        return q_2.c(this.orderId, roomGiftSendReceipt.orderId) && q_2.c(this.recipientUserIds, roomGiftSendReceipt.recipientUserIds);
+        return Intrinsics.areEqual(this.orderId, roomGiftSendReceipt.orderId) && Intrinsics.areEqual(this.recipientUserIds, roomGiftSendReceipt.recipientUserIds);
     }
 
     public final int hashCode() {

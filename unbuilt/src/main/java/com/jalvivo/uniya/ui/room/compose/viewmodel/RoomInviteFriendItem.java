@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for the invite-friends list. equals and hashCode cover all seven fields, so an
@@ -17,10 +17,10 @@ public final class RoomInviteFriendItem {
     private final String userId;
 
     public RoomInviteFriendItem(String userId, String personalId, String avatar, String nickname, int sex, int age, boolean isInvited) {
-        q_2.h(userId, "userId");
-        q_2.h(personalId, "personalId");
-        q_2.h(avatar, "avatar");
-        q_2.h(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.userId = userId;
         this.personalId = personalId;
         this.avatar = avatar;
@@ -57,10 +57,10 @@ public final class RoomInviteFriendItem {
     }
 
     public final RoomInviteFriendItem copy(String userId, String personalId, String avatar, String nickname, int sex, int age, boolean isInvited) {
-        q_2.h(userId, "userId");
-        q_2.h(personalId, "personalId");
-        q_2.h(avatar, "avatar");
-        q_2.h(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(personalId, "personalId");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         return new RoomInviteFriendItem(userId, personalId, avatar, nickname, sex, age, isInvited);
     }
 
@@ -100,7 +100,7 @@ public final class RoomInviteFriendItem {
             return false;
         }
         RoomInviteFriendItem roomInviteFriendItem = (RoomInviteFriendItem) other;
-        return q_2.c(this.userId, roomInviteFriendItem.userId) && q_2.c(this.personalId, roomInviteFriendItem.personalId) && q_2.c(this.avatar, roomInviteFriendItem.avatar) && q_2.c(this.nickname, roomInviteFriendItem.nickname) && this.sex == roomInviteFriendItem.sex && this.age == roomInviteFriendItem.age && this.isInvited == roomInviteFriendItem.isInvited;
+        return Intrinsics.areEqual(this.userId, roomInviteFriendItem.userId) && Intrinsics.areEqual(this.personalId, roomInviteFriendItem.personalId) && Intrinsics.areEqual(this.avatar, roomInviteFriendItem.avatar) && Intrinsics.areEqual(this.nickname, roomInviteFriendItem.nickname) && this.sex == roomInviteFriendItem.sex && this.age == roomInviteFriendItem.age && this.isInvited == roomInviteFriendItem.isInvited;
     }
 
     public final int hashCode() {

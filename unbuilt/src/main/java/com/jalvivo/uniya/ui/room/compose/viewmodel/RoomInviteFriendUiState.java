@@ -1,10 +1,10 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import na.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * errorMessage and invitingUserId may be null, and hashCode counts a null as 0. equals compares
@@ -17,7 +17,7 @@ public final class RoomInviteFriendUiState {
     private final boolean isLoading;
 
     public RoomInviteFriendUiState(List<RoomInviteFriendItem> friendList, boolean isLoading, String errorMessage, String invitingUserId) {
-        q_2.h(friendList, "friendList");
+        Intrinsics.checkNotNullParameter(friendList, "friendList");
         this.friendList = friendList;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
@@ -25,8 +25,8 @@ public final class RoomInviteFriendUiState {
     }
 
     // Default-argument constructor: bits of the mask mark which arguments take their defaults
-    public RoomInviteFriendUiState(List friendList, boolean isLoading, String errorMessage, String invitingUserId, int mask, Ca.h_2 marker) {
-        this((mask & 1) != 0 ? t_2.m() : friendList, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : errorMessage, (mask & 8) != 0 ? null : invitingUserId);
+    public RoomInviteFriendUiState(List friendList, boolean isLoading, String errorMessage, String invitingUserId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : friendList, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : errorMessage, (mask & 8) != 0 ? null : invitingUserId);
     }
 
     // Bits of the mask mark which arguments take the current value
@@ -47,7 +47,7 @@ public final class RoomInviteFriendUiState {
     }
 
     public final RoomInviteFriendUiState copy(List<RoomInviteFriendItem> friendList, boolean isLoading, String errorMessage, String invitingUserId) {
-        q_2.h(friendList, "friendList");
+        Intrinsics.checkNotNullParameter(friendList, "friendList");
         return new RoomInviteFriendUiState(friendList, isLoading, errorMessage, invitingUserId);
     }
 
@@ -75,7 +75,7 @@ public final class RoomInviteFriendUiState {
             return false;
         }
         RoomInviteFriendUiState roomInviteFriendUiState = (RoomInviteFriendUiState) other;
-        return q_2.c(this.friendList, roomInviteFriendUiState.friendList) && this.isLoading == roomInviteFriendUiState.isLoading && q_2.c(this.errorMessage, roomInviteFriendUiState.errorMessage) && q_2.c(this.invitingUserId, roomInviteFriendUiState.invitingUserId);
+        return Intrinsics.areEqual(this.friendList, roomInviteFriendUiState.friendList) && this.isLoading == roomInviteFriendUiState.isLoading && Intrinsics.areEqual(this.errorMessage, roomInviteFriendUiState.errorMessage) && Intrinsics.areEqual(this.invitingUserId, roomInviteFriendUiState.invitingUserId);
     }
 
     public final int hashCode() {

@@ -1,23 +1,23 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ba.Function0;
-import Ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ca.DefaultConstructorMarker;
-import Ca.IntRef;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import F7.AppHolder;
 
-import I6.StringIds;
+import app.resources2.StringIds;
 
-import Ka.Regex;
-import Ka.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import Ua.FlowKt;
-import Ua.MutableStateFlow;
-import Ua.StateFlow;
-import Ua.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -38,10 +38,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ma.Unit;
+import kotlin.Unit;
 
-import na.ArraysKt;
-import na.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the friend list for inviting users into a room and tracks which friends are already

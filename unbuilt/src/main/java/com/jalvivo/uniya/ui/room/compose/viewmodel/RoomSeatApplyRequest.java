@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.DefaultConstructorMarker;
-import Ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one seat application. userId, nickname and avatar are never null. enqueuedAtMs is

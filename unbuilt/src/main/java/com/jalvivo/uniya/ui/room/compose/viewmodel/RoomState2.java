@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.h_2;
-import Ca.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.room.VehiclePlaybackRequest;
 
@@ -23,8 +23,8 @@ import com.jalvivo.uniya.room.compose.WorldChatActivity;
 import java.util.List;
 import java.util.Set;
 
-import na.V_2;
-import na.t_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable room state: every field is final and assigned once, and a change means building a new
@@ -262,38 +262,38 @@ public final class RoomState2 {
         // giftConfigErrorMessage, redPacketReceiveDialogState, redPacketResultDialogState and
         // emojiListBean. A new reference field has to join one group or the other in both places.
         // The same list is repeated in copy and must stay identical.
-        q_2.h(backStack, "backStack");
-        q_2.h(members, "members");
-        q_2.h(roomAllMembers, "roomAllMembers");
-        q_2.h(roomAdminMembers, "roomAdminMembers");
-        q_2.h(roomAdminPersonalIds, "roomAdminPersonalIds");
-        q_2.h(roomTencentAdminMembers, "roomTencentAdminMembers");
-        q_2.h(roomBanningMembers, "roomBanningMembers");
-        q_2.h(roomTitle, "roomTitle");
-        q_2.h(roomNotice, "roomNotice");
-        q_2.h(roomBackgroundUrl, "roomBackgroundUrl");
-        q_2.h(roomCoverUrl, "roomCoverUrl");
-        q_2.h(roomListBackgroundItems, "roomListBackgroundItems");
-        q_2.h(roomPublicBackgroundItems, "roomPublicBackgroundItems");
-        q_2.h(ownerInfo, "ownerInfo");
-        q_2.h(seatApplyListItems, "seatApplyListItems");
-        q_2.h(roomPets, "roomPets");
-        q_2.h(feeds, "feeds");
-        q_2.h(hotCountries, "hotCountries");
-        q_2.h(allCountries, "allCountries");
-        q_2.h(micState, "micState");
-        q_2.h(takeSeatMode, "takeSeatMode");
-        q_2.h(createRoomResult, "createRoomResult");
-        q_2.h(worldGiftMessageAvatarUrl, "worldGiftMessageAvatarUrl");
-        q_2.h(worldGiftMessage, "worldGiftMessage");
-        q_2.h(worldGiftMessageSenderName, "worldGiftMessageSenderName");
-        q_2.h(worldGiftMessageAvatarFrameUrl, "worldGiftMessageAvatarFrameUrl");
-        q_2.h(worldGiftMessageType, "worldGiftMessageType");
-        q_2.h(giftTypeList, "giftTypeList");
-        q_2.h(giftItems, "giftItems");
-        q_2.h(pkDialogUiState, "pkDialogUiState");
-        q_2.h(pendingRedPacketList, "pendingRedPacketList");
-        q_2.h(unclaimedRedPacketList, "unclaimedRedPacketList");
+        Intrinsics.checkNotNullParameter(backStack, "backStack");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(roomAllMembers, "roomAllMembers");
+        Intrinsics.checkNotNullParameter(roomAdminMembers, "roomAdminMembers");
+        Intrinsics.checkNotNullParameter(roomAdminPersonalIds, "roomAdminPersonalIds");
+        Intrinsics.checkNotNullParameter(roomTencentAdminMembers, "roomTencentAdminMembers");
+        Intrinsics.checkNotNullParameter(roomBanningMembers, "roomBanningMembers");
+        Intrinsics.checkNotNullParameter(roomTitle, "roomTitle");
+        Intrinsics.checkNotNullParameter(roomNotice, "roomNotice");
+        Intrinsics.checkNotNullParameter(roomBackgroundUrl, "roomBackgroundUrl");
+        Intrinsics.checkNotNullParameter(roomCoverUrl, "roomCoverUrl");
+        Intrinsics.checkNotNullParameter(roomListBackgroundItems, "roomListBackgroundItems");
+        Intrinsics.checkNotNullParameter(roomPublicBackgroundItems, "roomPublicBackgroundItems");
+        Intrinsics.checkNotNullParameter(ownerInfo, "ownerInfo");
+        Intrinsics.checkNotNullParameter(seatApplyListItems, "seatApplyListItems");
+        Intrinsics.checkNotNullParameter(roomPets, "roomPets");
+        Intrinsics.checkNotNullParameter(feeds, "feeds");
+        Intrinsics.checkNotNullParameter(hotCountries, "hotCountries");
+        Intrinsics.checkNotNullParameter(allCountries, "allCountries");
+        Intrinsics.checkNotNullParameter(micState, "micState");
+        Intrinsics.checkNotNullParameter(takeSeatMode, "takeSeatMode");
+        Intrinsics.checkNotNullParameter(createRoomResult, "createRoomResult");
+        Intrinsics.checkNotNullParameter(worldGiftMessageAvatarUrl, "worldGiftMessageAvatarUrl");
+        Intrinsics.checkNotNullParameter(worldGiftMessage, "worldGiftMessage");
+        Intrinsics.checkNotNullParameter(worldGiftMessageSenderName, "worldGiftMessageSenderName");
+        Intrinsics.checkNotNullParameter(worldGiftMessageAvatarFrameUrl, "worldGiftMessageAvatarFrameUrl");
+        Intrinsics.checkNotNullParameter(worldGiftMessageType, "worldGiftMessageType");
+        Intrinsics.checkNotNullParameter(giftTypeList, "giftTypeList");
+        Intrinsics.checkNotNullParameter(giftItems, "giftItems");
+        Intrinsics.checkNotNullParameter(pkDialogUiState, "pkDialogUiState");
+        Intrinsics.checkNotNullParameter(pendingRedPacketList, "pendingRedPacketList");
+        Intrinsics.checkNotNullParameter(unclaimedRedPacketList, "unclaimedRedPacketList");
         // References are stored as given, with no copy made here. A list or set that is changed
         // after construction changes this state's equals and hashCode. Callers should therefore
         // pass collections they will not modify afterwards.
@@ -397,17 +397,17 @@ public final class RoomState2 {
             RoomRedPacketResultDialogState redPacketResultDialogState,
             List pendingRedPacketList, List unclaimedRedPacketList,
             EmojiListBean emojiListBean, boolean isEmojiLoading, int mask1, int mask2, int mask3,
-            h_2 marker
+            DefaultConstructorMarker marker
     ) {
         this(
-                (mask1 & 0x1) != 0 ? t_2.e(RoomNavigation.Main.INSTANCE) : backStack,
-                (mask1 & 0x2) != 0 ? t_2.m() : members,
-                (mask1 & 0x4) != 0 ? t_2.m() : roomAllMembers,
-                (mask1 & 0x8) != 0 ? t_2.m() : roomAdminMembers,
-                (mask1 & 0x10) != 0 ? V_2.b() : roomAdminPersonalIds,
-                (mask1 & 0x20) != 0 ? t_2.m() : roomTencentAdminMembers,
+                (mask1 & 0x1) != 0 ? CollectionsKt.e(RoomNavigation.Main.INSTANCE) : backStack,
+                (mask1 & 0x2) != 0 ? CollectionsKt.emptyList() : members,
+                (mask1 & 0x4) != 0 ? CollectionsKt.emptyList() : roomAllMembers,
+                (mask1 & 0x8) != 0 ? CollectionsKt.emptyList() : roomAdminMembers,
+                (mask1 & 0x10) != 0 ? SetsKt.emptySet() : roomAdminPersonalIds,
+                (mask1 & 0x20) != 0 ? CollectionsKt.emptyList() : roomTencentAdminMembers,
                 (mask1 & 0x40) != 0 ? false : seatAdminProxy,
-                (mask1 & 0x80) != 0 ? t_2.m() : roomBanningMembers,
+                (mask1 & 0x80) != 0 ? CollectionsKt.emptyList() : roomBanningMembers,
                 (mask1 & 0x100) != 0 ? 0 : roomBanningCursor,
                 (mask1 & 0x200) != 0 ? false : isRoomBanningRefreshing,
                 (mask1 & 0x400) != 0 ? false : isRoomBanningLoadingMore,
@@ -417,15 +417,15 @@ public final class RoomState2 {
                 (mask1 & 0x4000) != 0 ? "" : roomNotice,
                 (mask1 & 0x8000) != 0 ? "" : roomBackgroundUrl,
                 (mask1 & 0x10000) != 0 ? "" : roomCoverUrl,
-                (mask1 & 0x20000) != 0 ? t_2.m() : roomListBackgroundItems,
-                (mask1 & 0x40000) != 0 ? t_2.m() : roomPublicBackgroundItems,
+                (mask1 & 0x20000) != 0 ? CollectionsKt.emptyList() : roomListBackgroundItems,
+                (mask1 & 0x40000) != 0 ? CollectionsKt.emptyList() : roomPublicBackgroundItems,
                 (mask1 & 0x80000) != 0 ? 0 : roomSelectedListBackgroundId,
                 (mask1 & 0x100000) != 0 ? 0 : roomSelectedBackgroundId,
                 (mask1 & 0x200000) != 0 ? 0 : roomVipLevel,
                 (mask1 & 0x400000) != 0
                         ? new RoomOwnerInfo(null, null, null, null, 0, null, null, null, null, 0, false, 0, false, 8191, null)
                         : ownerInfo,
-                (mask1 & 0x800000) != 0 ? t_2.m() : seatApplyListItems,
+                (mask1 & 0x800000) != 0 ? CollectionsKt.emptyList() : seatApplyListItems,
                 (mask1 & 0x1000000) != 0 ? null : seatInviteDialogState,
                 (mask1 & 0x2000000) != 0 ? false : shouldShowSeatApplyRejectedToast,
                 (mask1 & 0x4000000) != 0 ? false : voiceRecoveryUnavailable,
@@ -436,10 +436,10 @@ public final class RoomState2 {
                 (mask1 & 0x80000000) != 0 ? null : audiencePasswordError,
                 (mask2 & 0x1) != 0 ? null : vehiclePlayback,
                 (mask2 & 0x2) != 0 ? new RoomPetsUiState(null, null, 0, null, null, null, 63, null) : roomPets,
-                (mask2 & 0x4) != 0 ? t_2.m() : feeds,
+                (mask2 & 0x4) != 0 ? CollectionsKt.emptyList() : feeds,
                 (mask2 & 0x8) != 0 ? 0L : feedAppendSequence,
-                (mask2 & 0x10) != 0 ? t_2.m() : hotCountries,
-                (mask2 & 0x20) != 0 ? t_2.m() : allCountries,
+                (mask2 & 0x10) != 0 ? CollectionsKt.emptyList() : hotCountries,
+                (mask2 & 0x20) != 0 ? CollectionsKt.emptyList() : allCountries,
                 (mask2 & 0x40) != 0 ? RoomStatus.Closed : micState,
                 (mask2 & 0x80) != 0 ? false : voiceEnabled,
                 (mask2 & 0x100) != 0 ? false : isSelfOnSeat,
@@ -458,9 +458,9 @@ public final class RoomState2 {
                 (mask2 & 0x200000) != 0 ? WorldChatActivity.ChatTab.COUNTRY : worldGiftMessageType,
                 (mask2 & 0x400000) != 0 ? false : isWorldGiftMessagePlaceholder,
                 (mask2 & 0x800000) != 0 ? false : isRoomMessageDisabled,
-                (mask2 & 0x1000000) != 0 ? t_2.m() : giftTypeList,
+                (mask2 & 0x1000000) != 0 ? CollectionsKt.emptyList() : giftTypeList,
                 (mask2 & 0x2000000) != 0 ? 0 : selectedGiftTypeId,
-                (mask2 & 0x4000000) != 0 ? t_2.m() : giftItems,
+                (mask2 & 0x4000000) != 0 ? CollectionsKt.emptyList() : giftItems,
                 (mask2 & 0x8000000) != 0 ? 0L : selectedGiftId,
                 (mask2 & 0x10000000) != 0 ? false : isGiftTypeLoading,
                 (mask2 & 0x20000000) != 0 ? false : isGiftListLoading,
@@ -471,8 +471,8 @@ public final class RoomState2 {
                 (mask3 & 0x4) != 0 ? new RoomPkDialogUiState(null, null, false, false, null, null, 63, null) : pkDialogUiState,
                 (mask3 & 0x8) != 0 ? null : redPacketReceiveDialogState,
                 (mask3 & 0x10) != 0 ? null : redPacketResultDialogState,
-                (mask3 & 0x20) != 0 ? t_2.m() : pendingRedPacketList,
-                (mask3 & 0x40) != 0 ? t_2.m() : unclaimedRedPacketList,
+                (mask3 & 0x20) != 0 ? CollectionsKt.emptyList() : pendingRedPacketList,
+                (mask3 & 0x40) != 0 ? CollectionsKt.emptyList() : unclaimedRedPacketList,
                 (mask3 & 0x80) != 0 ? null : emojiListBean,
                 (mask3 & 0x100) != 0 ? false : isEmojiLoading
         );
@@ -962,38 +962,38 @@ public final class RoomState2 {
     ) {
         // These are the same checks as in the primary constructor, and they run a second time when
         // the constructor is called below.
-        q_2.h(backStack, "backStack");
-        q_2.h(members, "members");
-        q_2.h(roomAllMembers, "roomAllMembers");
-        q_2.h(roomAdminMembers, "roomAdminMembers");
-        q_2.h(roomAdminPersonalIds, "roomAdminPersonalIds");
-        q_2.h(roomTencentAdminMembers, "roomTencentAdminMembers");
-        q_2.h(roomBanningMembers, "roomBanningMembers");
-        q_2.h(roomTitle, "roomTitle");
-        q_2.h(roomNotice, "roomNotice");
-        q_2.h(roomBackgroundUrl, "roomBackgroundUrl");
-        q_2.h(roomCoverUrl, "roomCoverUrl");
-        q_2.h(roomListBackgroundItems, "roomListBackgroundItems");
-        q_2.h(roomPublicBackgroundItems, "roomPublicBackgroundItems");
-        q_2.h(ownerInfo, "ownerInfo");
-        q_2.h(seatApplyListItems, "seatApplyListItems");
-        q_2.h(roomPets, "roomPets");
-        q_2.h(feeds, "feeds");
-        q_2.h(hotCountries, "hotCountries");
-        q_2.h(allCountries, "allCountries");
-        q_2.h(micState, "micState");
-        q_2.h(takeSeatMode, "takeSeatMode");
-        q_2.h(createRoomResult, "createRoomResult");
-        q_2.h(worldGiftMessageAvatarUrl, "worldGiftMessageAvatarUrl");
-        q_2.h(worldGiftMessage, "worldGiftMessage");
-        q_2.h(worldGiftMessageSenderName, "worldGiftMessageSenderName");
-        q_2.h(worldGiftMessageAvatarFrameUrl, "worldGiftMessageAvatarFrameUrl");
-        q_2.h(worldGiftMessageType, "worldGiftMessageType");
-        q_2.h(giftTypeList, "giftTypeList");
-        q_2.h(giftItems, "giftItems");
-        q_2.h(pkDialogUiState, "pkDialogUiState");
-        q_2.h(pendingRedPacketList, "pendingRedPacketList");
-        q_2.h(unclaimedRedPacketList, "unclaimedRedPacketList");
+        Intrinsics.checkNotNullParameter(backStack, "backStack");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(roomAllMembers, "roomAllMembers");
+        Intrinsics.checkNotNullParameter(roomAdminMembers, "roomAdminMembers");
+        Intrinsics.checkNotNullParameter(roomAdminPersonalIds, "roomAdminPersonalIds");
+        Intrinsics.checkNotNullParameter(roomTencentAdminMembers, "roomTencentAdminMembers");
+        Intrinsics.checkNotNullParameter(roomBanningMembers, "roomBanningMembers");
+        Intrinsics.checkNotNullParameter(roomTitle, "roomTitle");
+        Intrinsics.checkNotNullParameter(roomNotice, "roomNotice");
+        Intrinsics.checkNotNullParameter(roomBackgroundUrl, "roomBackgroundUrl");
+        Intrinsics.checkNotNullParameter(roomCoverUrl, "roomCoverUrl");
+        Intrinsics.checkNotNullParameter(roomListBackgroundItems, "roomListBackgroundItems");
+        Intrinsics.checkNotNullParameter(roomPublicBackgroundItems, "roomPublicBackgroundItems");
+        Intrinsics.checkNotNullParameter(ownerInfo, "ownerInfo");
+        Intrinsics.checkNotNullParameter(seatApplyListItems, "seatApplyListItems");
+        Intrinsics.checkNotNullParameter(roomPets, "roomPets");
+        Intrinsics.checkNotNullParameter(feeds, "feeds");
+        Intrinsics.checkNotNullParameter(hotCountries, "hotCountries");
+        Intrinsics.checkNotNullParameter(allCountries, "allCountries");
+        Intrinsics.checkNotNullParameter(micState, "micState");
+        Intrinsics.checkNotNullParameter(takeSeatMode, "takeSeatMode");
+        Intrinsics.checkNotNullParameter(createRoomResult, "createRoomResult");
+        Intrinsics.checkNotNullParameter(worldGiftMessageAvatarUrl, "worldGiftMessageAvatarUrl");
+        Intrinsics.checkNotNullParameter(worldGiftMessage, "worldGiftMessage");
+        Intrinsics.checkNotNullParameter(worldGiftMessageSenderName, "worldGiftMessageSenderName");
+        Intrinsics.checkNotNullParameter(worldGiftMessageAvatarFrameUrl, "worldGiftMessageAvatarFrameUrl");
+        Intrinsics.checkNotNullParameter(worldGiftMessageType, "worldGiftMessageType");
+        Intrinsics.checkNotNullParameter(giftTypeList, "giftTypeList");
+        Intrinsics.checkNotNullParameter(giftItems, "giftItems");
+        Intrinsics.checkNotNullParameter(pkDialogUiState, "pkDialogUiState");
+        Intrinsics.checkNotNullParameter(pendingRedPacketList, "pendingRedPacketList");
+        Intrinsics.checkNotNullParameter(unclaimedRedPacketList, "unclaimedRedPacketList");
         return new RoomState2(
                 backStack, members, roomAllMembers, roomAdminMembers, roomAdminPersonalIds, roomTencentAdminMembers,
                 seatAdminProxy, roomBanningMembers, roomBanningCursor, isRoomBanningRefreshing, isRoomBanningLoadingMore,
@@ -1037,28 +1037,28 @@ public final class RoomState2 {
             return false;
         }
         RoomState2 other = (RoomState2) o;
-        if (!q_2.c(this.backStack, other.backStack)) {
+        if (!Intrinsics.areEqual(this.backStack, other.backStack)) {
             return false;
         }
-        if (!q_2.c(this.members, other.members)) {
+        if (!Intrinsics.areEqual(this.members, other.members)) {
              return false;
         }
-        if (!q_2.c(this.roomAllMembers, other.roomAllMembers)) {
+        if (!Intrinsics.areEqual(this.roomAllMembers, other.roomAllMembers)) {
             return false;
         }
-        if (!q_2.c(this.roomAdminMembers, other.roomAdminMembers)) {
+        if (!Intrinsics.areEqual(this.roomAdminMembers, other.roomAdminMembers)) {
             return false;
         }
-        if (!q_2.c(this.roomAdminPersonalIds, other.roomAdminPersonalIds)) {
+        if (!Intrinsics.areEqual(this.roomAdminPersonalIds, other.roomAdminPersonalIds)) {
             return false;
         }
-        if (!q_2.c(this.roomTencentAdminMembers, other.roomTencentAdminMembers)) {
+        if (!Intrinsics.areEqual(this.roomTencentAdminMembers, other.roomTencentAdminMembers)) {
             return false;
         }
         if (seatAdminProxy != other.seatAdminProxy) {
             return false;
         }
-        if (!q_2.c(this.roomBanningMembers, other.roomBanningMembers)) {
+        if (!Intrinsics.areEqual(this.roomBanningMembers, other.roomBanningMembers)) {
             return false;
         }
         if (this.roomBanningCursor != other.roomBanningCursor) {
@@ -1076,22 +1076,22 @@ public final class RoomState2 {
         if (this.maxSeatCount != other.maxSeatCount) {
              return false;
         }
-        if (!q_2.c(this.roomTitle, other.roomTitle)) {
+        if (!Intrinsics.areEqual(this.roomTitle, other.roomTitle)) {
             return false;
         }
-        if (!q_2.c(this.roomNotice, other.roomNotice)) {
+        if (!Intrinsics.areEqual(this.roomNotice, other.roomNotice)) {
             return false;
         }
-        if (!q_2.c(this.roomBackgroundUrl, other.roomBackgroundUrl)) {
+        if (!Intrinsics.areEqual(this.roomBackgroundUrl, other.roomBackgroundUrl)) {
             return false;
         }
-        if (!q_2.c(this.roomCoverUrl, other.roomCoverUrl)) {
+        if (!Intrinsics.areEqual(this.roomCoverUrl, other.roomCoverUrl)) {
             return false;
         }
-        if (!q_2.c(this.roomListBackgroundItems, other.roomListBackgroundItems)) {
+        if (!Intrinsics.areEqual(this.roomListBackgroundItems, other.roomListBackgroundItems)) {
             return false;
         }
-        if (!q_2.c(this.roomPublicBackgroundItems, other.roomPublicBackgroundItems)) {
+        if (!Intrinsics.areEqual(this.roomPublicBackgroundItems, other.roomPublicBackgroundItems)) {
             return false;
         }
         if (this.roomSelectedListBackgroundId != other.roomSelectedListBackgroundId) {
@@ -1103,13 +1103,13 @@ public final class RoomState2 {
         if (this.roomVipLevel != other.roomVipLevel) {
             return false;
         }
-        if (!q_2.c(this.ownerInfo, other.ownerInfo)) {
+        if (!Intrinsics.areEqual(this.ownerInfo, other.ownerInfo)) {
             return false;
         }
-        if (!q_2.c(this.seatApplyListItems, other.seatApplyListItems)) {
+        if (!Intrinsics.areEqual(this.seatApplyListItems, other.seatApplyListItems)) {
             return false;
         }
-        if (!q_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (this.shouldShowSeatApplyRejectedToast != other.shouldShowSeatApplyRejectedToast) {
@@ -1124,22 +1124,22 @@ public final class RoomState2 {
         if (this.shouldExitForAudienceKickedOut != other.shouldExitForAudienceKickedOut) {
             return false;
         }
-        if (!q_2.c(this.audienceKickedOutMessage, other.audienceKickedOutMessage)) {
+        if (!Intrinsics.areEqual(this.audienceKickedOutMessage, other.audienceKickedOutMessage)) {
             return false;
         }
         if (this.shouldShowAudiencePasswordDialog != other.shouldShowAudiencePasswordDialog) {
             return false;
         }
-        if (!q_2.c(this.audiencePasswordError, other.audiencePasswordError)) {
+        if (!Intrinsics.areEqual(this.audiencePasswordError, other.audiencePasswordError)) {
             return false;
         }
-        if (!q_2.c(this.vehiclePlayback, other.vehiclePlayback)) {
+        if (!Intrinsics.areEqual(this.vehiclePlayback, other.vehiclePlayback)) {
             return false;
         }
-        if (!q_2.c(this.roomPets, other.roomPets)) {
+        if (!Intrinsics.areEqual(this.roomPets, other.roomPets)) {
             return false;
         }
-        if (!q_2.c(this.feeds, other.feeds)) {
+        if (!Intrinsics.areEqual(this.feeds, other.feeds)) {
             return false;
         }
         // feedAppendSequence takes part in equality. A state that changes only this counter is
@@ -1147,10 +1147,10 @@ public final class RoomState2 {
         if (this.feedAppendSequence != other.feedAppendSequence) {
             return false;
         }
-        if (!q_2.c(this.hotCountries, other.hotCountries)) {
+        if (!Intrinsics.areEqual(this.hotCountries, other.hotCountries)) {
             return false;
         }
-        if (!q_2.c(this.allCountries, other.allCountries)) {
+        if (!Intrinsics.areEqual(this.allCountries, other.allCountries)) {
             return false;
         }
         // micState is compared with !=, that is, by reference. This matches value equality only
@@ -1171,13 +1171,13 @@ public final class RoomState2 {
         if (this.isRoomAudioMuted != other.isRoomAudioMuted) {
             return false;
         }
-        if (!q_2.c(this.takeSeatMode, other.takeSeatMode)) {
+        if (!Intrinsics.areEqual(this.takeSeatMode, other.takeSeatMode)) {
             return false;
         }
         if (this.isCreatingRoom != other.isCreatingRoom) {
             return false;
         }
-        if (!q_2.c(this.createRoomResult, other.createRoomResult)) {
+        if (!Intrinsics.areEqual(this.createRoomResult, other.createRoomResult)) {
             return false;
         }
         if (this.isLiveKitReady != other.isLiveKitReady) {
@@ -1186,19 +1186,19 @@ public final class RoomState2 {
         if (this.isWorldGiftMessageVisible != other.isWorldGiftMessageVisible) {
              return false;
         }
-        if (!q_2.c(this.worldGiftMessageAvatarUrl, other.worldGiftMessageAvatarUrl)) {
+        if (!Intrinsics.areEqual(this.worldGiftMessageAvatarUrl, other.worldGiftMessageAvatarUrl)) {
             return false;
         }
-        if (!q_2.c(this.worldGiftMessage, other.worldGiftMessage)) {
+        if (!Intrinsics.areEqual(this.worldGiftMessage, other.worldGiftMessage)) {
             return false;
         }
-        if (!q_2.c(this.worldGiftMessageSenderName, other.worldGiftMessageSenderName)) {
+        if (!Intrinsics.areEqual(this.worldGiftMessageSenderName, other.worldGiftMessageSenderName)) {
             return false;
         }
-        if (!q_2.c(this.worldGiftMessageSenderHonoraryId, other.worldGiftMessageSenderHonoraryId)) {
+        if (!Intrinsics.areEqual(this.worldGiftMessageSenderHonoraryId, other.worldGiftMessageSenderHonoraryId)) {
             return false;
         }
-        if (!q_2.c(this.worldGiftMessageAvatarFrameUrl, other.worldGiftMessageAvatarFrameUrl)) {
+        if (!Intrinsics.areEqual(this.worldGiftMessageAvatarFrameUrl, other.worldGiftMessageAvatarFrameUrl)) {
             return false;
         }
         // worldGiftMessageType is also compared by reference, so each ChatTab value must exist as
@@ -1212,13 +1212,13 @@ public final class RoomState2 {
         if (this.isRoomMessageDisabled != other.isRoomMessageDisabled) {
             return false;
         }
-        if (!q_2.c(this.giftTypeList, other.giftTypeList)) {
+        if (!Intrinsics.areEqual(this.giftTypeList, other.giftTypeList)) {
             return false;
         }
         if (this.selectedGiftTypeId != other.selectedGiftTypeId) {
             return false;
         }
-        if (!q_2.c(this.giftItems, other.giftItems)) {
+        if (!Intrinsics.areEqual(this.giftItems, other.giftItems)) {
             return false;
         }
         if (this.selectedGiftId != other.selectedGiftId) {
@@ -1233,7 +1233,7 @@ public final class RoomState2 {
         if (this.giftDiamondBalance != other.giftDiamondBalance) {
             return false;
         }
-        if (!q_2.c(this.giftConfigErrorMessage, other.giftConfigErrorMessage)) {
+        if (!Intrinsics.areEqual(this.giftConfigErrorMessage, other.giftConfigErrorMessage)) {
             return false;
         }
         if (this.roomFollowStatus != other.roomFollowStatus) {
@@ -1242,22 +1242,22 @@ public final class RoomState2 {
         if (this.isRoomFollowLoading != other.isRoomFollowLoading) {
             return false;
         }
-        if (!q_2.c(this.pkDialogUiState, other.pkDialogUiState)) {
+        if (!Intrinsics.areEqual(this.pkDialogUiState, other.pkDialogUiState)) {
             return false;
         }
-        if (!q_2.c(this.redPacketReceiveDialogState, other.redPacketReceiveDialogState)) {
+        if (!Intrinsics.areEqual(this.redPacketReceiveDialogState, other.redPacketReceiveDialogState)) {
             return false;
         }
-        if (!q_2.c(this.redPacketResultDialogState, other.redPacketResultDialogState)) {
+        if (!Intrinsics.areEqual(this.redPacketResultDialogState, other.redPacketResultDialogState)) {
             return false;
         }
-        if (!q_2.c(this.pendingRedPacketList, other.pendingRedPacketList)) {
+        if (!Intrinsics.areEqual(this.pendingRedPacketList, other.pendingRedPacketList)) {
             return false;
         }
-        if (!q_2.c(this.unclaimedRedPacketList, other.unclaimedRedPacketList)) {
+        if (!Intrinsics.areEqual(this.unclaimedRedPacketList, other.unclaimedRedPacketList)) {
             return false;
         }
-        if (!q_2.c(this.emojiListBean, other.emojiListBean)) {
+        if (!Intrinsics.areEqual(this.emojiListBean, other.emojiListBean)) {
             return false;
         }
         if (isEmojiLoading != other.isEmojiLoading) {

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sending and Success are single shared instances with no equals override, so they compare by
@@ -13,7 +13,7 @@ public abstract class SendState {
 
         public Error(String msg) {
             super(null);
-            q_2.h(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
         }
 
@@ -29,7 +29,7 @@ public abstract class SendState {
                 return false;
             }
             Error error = (Error) other;
-            return q_2.c(this.msg, error.msg);
+            return Intrinsics.areEqual(this.msg, error.msg);
         }
 
         public int hashCode() {
@@ -60,7 +60,7 @@ public abstract class SendState {
     private SendState() {
     }
 
-    public SendState(Ca.h_2 marker) {
+    public SendState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import Ca.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,13 +18,13 @@ public final class SpeakerChangeTracker {
      * going from 3 to 7 is no change.
      */
     public final boolean hasChanged(Map previous, Map next) {
-        q_2.h(previous, "previous");
-        q_2.h(next, "next");
-        return !q_2.c(activeVolumeKeys(previous), activeVolumeKeys(next));
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(next, "next");
+        return !Intrinsics.areEqual(activeVolumeKeys(previous), activeVolumeKeys(next));
     }
 
     public final Set activeVolumeKeys(Map volumes) {
-        q_2.h(volumes, "volumes");
+        Intrinsics.checkNotNullParameter(volumes, "volumes");
         LinkedHashMap map = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) volumes.entrySet()) {
             if (((Number) entry.getValue()).intValue() > 0) {

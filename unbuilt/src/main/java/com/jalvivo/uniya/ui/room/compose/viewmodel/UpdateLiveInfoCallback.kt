@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
 import events.AppEvent
-import xb.c_2
+import org.greenrobot.eventbus.EventBus
 
 internal class UpdateLiveInfoCallback(
     private val tag: String,
@@ -26,7 +26,7 @@ internal class UpdateLiveInfoCallback(
         // is synced and the directory change posted.
         viewModel.liveInfo = current?.copy(isPublicVisible = false)
         viewModel.syncLiveRoom(roomId = roomId)
-        c_2.c().l(
+        EventBus.c().l(
             AppEvent(
                 AppEvent.EventType.ROOM_DIRECTORY_CHANGED,
                 "UPSERT",

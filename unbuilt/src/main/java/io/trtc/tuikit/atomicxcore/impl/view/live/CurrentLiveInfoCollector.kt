@@ -90,7 +90,7 @@ class CurrentLiveInfoCollector(
             LiveListStoreHolder.store().listenerManager.addListener(liveCoreView.leaveRoomListenerImpl)
             // Runs in its own scope, so it stops only when this job is cancelled.
             liveCoreView.subscribeStateAfterEnterRoomJob =
-                CoroutineScope(Dispatchers.c()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     subscribeStateAfterEnterRoom(liveCoreView)
                 }
         } else if (value.liveID.isEmpty()) {
