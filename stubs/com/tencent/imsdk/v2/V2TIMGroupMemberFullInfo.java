@@ -1,0 +1,14 @@
+// Stands in for the Tencent IM SDK (com.tencent.imsdk.v2): in-process fake, called members only.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
+    public static final int V2TIM_GROUP_MEMBER_ROLE_MEMBER = 200;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_ADMIN = 300;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
+
+    int role;
+
+    public int getRole() {
+        return role;
+    }
+}

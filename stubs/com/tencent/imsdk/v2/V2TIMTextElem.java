@@ -1,0 +1,14 @@
+// Stands in for the Tencent IM SDK (com.tencent.imsdk.v2): in-process fake, called members only.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    private final String text;
+
+    V2TIMTextElem(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for the Tencent IM SDK (com.tencent.imsdk.v2): in-process fake, called members only.
+package com.tencent.imsdk.v2;
+
+/** A profile. Setters mark the fields that setSelfInfo is to change; the rest stay as they are. */
+public class V2TIMUserFullInfo {
+    String userID;
+    String nickName;
+    String faceUrl;
+    Integer gender;
+    Long birthday;
+    Integer allowType;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public int getGender() {
+        return gender == null ? 0 : gender;
+    }
+
+    public long getBirthday() {
+        return birthday == null ? 0L : birthday;
+    }
+
+    public void setAllowType(int allowType) {
+        this.allowType = allowType;
+    }
+}

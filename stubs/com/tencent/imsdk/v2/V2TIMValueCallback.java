@@ -1,0 +1,8 @@
+// Stands in for the Tencent IM SDK (com.tencent.imsdk.v2): in-process fake, called members only.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
