@@ -66,7 +66,10 @@ public final class IMCloud {
         if (groupID == null || groupID.isEmpty() || groups.containsKey(groupID)) return false;
         Group g = new Group(groupID, type, name, ownerID, serverTime());
         groups.put(groupID, g);
-        if (ownerID != null) g.members.put(ownerID, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER);
+        if (ownerID != null) {
+            g.members.put(ownerID, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER);
+            g.joinTimes.put(ownerID, g.createTime);
+        }
         return true;
     }
 
@@ -76,6 +79,7 @@ public final class IMCloud {
         if (g == null) return ERR_GROUP_INVALID_ID;
         if (g.members.containsKey(userID)) return ERR_GROUP_ALREADY_MEMBER;
         g.members.put(userID, role);
+        g.joinTimes.put(userID, serverTime());
         onJoined(g, userID);
         return 0;
     }
@@ -232,6 +236,13 @@ public final class IMCloud {
             }
         }
         return page;
+    }
+
+    synchronized boolean isRead(String userID, V2TIMMessage msg) {
+        String id = msg.groupID != null ? "group_" + msg.groupID : "c2c_" + msg.sender;
+        Conversation c = account(userID).conversations.get(id);
+        int index = c == null ? -1 : c.messages.indexOf(msg);
+        return index < 0 || index < c.messages.size() - c.unread;
     }
 
     synchronized void deleteMessages(String userID, List<V2TIMMessage> messages) {
@@ -529,6 +540,8 @@ public final class IMCloud {
         info.faceUrl = a.faceUrl;
         Integer role = g.members.get(userID);
         info.role = role == null ? 0 : role;
+        Long joined = g.joinTimes.get(userID);
+        info.joinTime = joined == null ? 0L : joined;
         return info;
     }
 
@@ -580,6 +593,7 @@ public final class IMCloud {
         final long createTime;
         boolean allMuted;
         final Map<String, Integer> members = new LinkedHashMap<>();
+        final Map<String, Long> joinTimes = new HashMap<>();
 
         Group(String id, String type, String name, String owner, long createTime) {
             this.id = id;

@@ -8,6 +8,14 @@ public class V2TIMFriendInfoResult {
         this.friendInfo = friendInfo;
     }
 
+    public int getResultCode() {
+        return 0;
+    }
+
+    public String getResultInfo() {
+        return "";
+    }
+
     public V2TIMFriendInfo getFriendInfo() {
         return friendInfo;
     }

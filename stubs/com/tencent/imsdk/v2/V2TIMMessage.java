@@ -104,6 +104,17 @@ public class V2TIMMessage {
         return elemType == V2TIM_ELEM_TYPE_GROUP_TIPS ? (V2TIMGroupTipsElem) elem : null;
     }
 
+    /** Read by the user logged in now: sent by them, or older than their conversation's unread ones. */
+    public boolean isRead() {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        return me == null || me.equals(sender) || IMCloud.get().isRead(me, this);
+    }
+
+    /** Nothing revokes messages in this stand-in, so there is no revoker. */
+    public V2TIMUserFullInfo getRevokerInfo() {
+        return null;
+    }
+
     public String getCloudCustomData() {
         return cloudCustomData;
     }
