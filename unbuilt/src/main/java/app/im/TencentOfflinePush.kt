@@ -62,7 +62,7 @@ object TencentOfflinePush {
 
     fun doBackground2(unreadMessageCount: Int) {
         // When not logged in, this returns silently with no SDK call, callback or log entry.
-        if (!FeatureFlags.isImLoggedIn()) {
+        if (!TencentIMManager.isImLoggedIn()) {
             return
         }
 
@@ -70,7 +70,7 @@ object TencentOfflinePush {
     }
 
     fun doForeground2() {
-        if (!FeatureFlags.isImLoggedIn()) {
+        if (!TencentIMManager.isImLoggedIn()) {
             return
         }
 

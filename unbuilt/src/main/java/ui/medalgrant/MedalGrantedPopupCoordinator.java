@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import app.im.FeatureFlags;
+import app.im.TencentIMManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -98,7 +98,7 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
         } else if(host instanceof RelationSuccessDialogActivity) {
             return null;
         } else {
-            return !FeatureFlags.INSTANCE.isImLoggedIn()?null:host;
+            return !TencentIMManager.INSTANCE.isImLoggedIn()?null:host;
         }
     }
 

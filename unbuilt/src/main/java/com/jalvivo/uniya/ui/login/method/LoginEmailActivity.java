@@ -41,7 +41,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 import app.im.ActivityResultHandler;
-import app.im.FeatureFlags;
+import app.im.TencentIMManager;
 import app.im.LegalPageLauncher;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -560,13 +560,13 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
 
     /**
      * The stored user is reset before the new login info is saved, and both steps finish before
-     * FeatureFlags.login starts.
+     * TencentIMManager.login starts.
      */
     private void completeLogin(LoginInfoBean info, SignUpMethod method) {
         UserStore userStore = UserStore.INSTANCE;
         userStore.reset(getActivity());
         userStore.saveLoginInfo(getActivity(), info);
-        FeatureFlags.INSTANCE.login(getAppContext(), new FeatureFlags.Callback() {
+        TencentIMManager.INSTANCE.login(getAppContext(), new TencentIMManager.Callback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 DebugLog.INSTANCE.logNetError(LoginEmailActivity.this.getLogTag(), "腾讯IM登录",
@@ -597,7 +597,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
 
     /**
      * Loading is shown before the request. In this class it is hidden again only when the later
-     * FeatureFlags login succeeds.
+     * TencentIMManager login succeeds.
      */
     private void requestEmailLogin(String email, String password, int loginMode) {
         showDefaultLoading();
@@ -651,7 +651,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
 
     // Continues with the login whether bootstrapLogin succeeds or fails.
     private void loginAfterThirdParty(final LoginInfoBean info, final SignUpMethod method) {
-        FeatureFlags.INSTANCE.bootstrapLogin(new FeatureFlags.Callback() {
+        TencentIMManager.INSTANCE.bootstrapLogin(getAppContext(), new TencentIMManager.Callback() {
             @Override
             public void onSuccess() {
                 LoginEmailActivity.this.completeLogin(info, method);

@@ -1,16 +1,16 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.drainPendingImStatic;
-import static im.FeatureFlags.getMainHandler;
-import static im.FeatureFlags.startRoomKitLoginStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.drainPendingImStatic;
+import static app.im.TencentIMManager.getMainHandler;
+import static app.im.TencentIMManager.startRoomKitLoginStatic;
 
 import android.content.Context;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 import app.session.KickedOfflineHandler;
 import app.session.KickedOfflinePolicy;
@@ -19,13 +19,13 @@ import app.session.KickedOfflinePolicy;
  * Result of a cache login started by tryLoginFromCache. It answers every caller queued in
  * pendingCacheLoginCallbacks.
  */
-public final class FeatureFlags$DeferredReloginCallback implements Callback {
+public final class TencentIMManager$DeferredReloginCallback implements Callback {
     final int val$attempt;
     final Context val$context;
     final String val$userId;
     final String val$userSig;
 
-    FeatureFlags$DeferredReloginCallback(int attempt, Context context, String userId, String userSig) { this.val$attempt = attempt; this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; }
+    TencentIMManager$DeferredReloginCallback(int attempt, Context context, String userId, String userSig) { this.val$attempt = attempt; this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; }
 
     @Override
     public void onSuccess() {

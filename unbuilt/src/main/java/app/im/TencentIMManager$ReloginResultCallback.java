@@ -1,16 +1,16 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.setDeferredRoomKits;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.setDeferredRoomKits;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
-public final class FeatureFlags$ReloginResultCallback implements Callback {
+public final class TencentIMManager$ReloginResultCallback implements Callback {
     final Callback val$callback;
 
-    FeatureFlags$ReloginResultCallback(Callback callback) { this.val$callback = callback; }
+    TencentIMManager$ReloginResultCallback(Callback callback) { this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

@@ -1,8 +1,9 @@
-package im;
+package app.im;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.analytics.AppAnalytics;
+import app.room.BooleanLogic;
 
 import state.ShareDynamicState;
 
@@ -16,6 +17,7 @@ import android.util.Log;
 
 import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -40,7 +42,7 @@ import kotlin.Unit;
 /**
  * 腾讯IM全局管理类 - 登录、登出、UserSig管理
  */
-public final class FeatureFlags {
+public final class TencentIMManager {
 
     /**
      * Holds one caller's UserSig request and its four outcome callbacks. Waiters that join an
@@ -88,7 +90,7 @@ public final class FeatureFlags {
 
     static final String TAG = "TencentIMManager";
 
-    public static final FeatureFlags INSTANCE = new FeatureFlags();
+    public static final TencentIMManager INSTANCE = new TencentIMManager();
 
     private static final ProviderUserIdRegistry userIdValidator = new ProviderUserIdRegistry();
     /**
@@ -134,7 +136,7 @@ public final class FeatureFlags {
     private static List<Callback> pending_room_callbacks;
     private static int room_session_generation = 0;
 
-    private FeatureFlags() {
+    private TencentIMManager() {
     }
 
     /**
@@ -149,32 +151,80 @@ public final class FeatureFlags {
     }
 
     /**
+     * The room screen's name for the login callback; it is a Callback.
+     */
+    public interface LoginCallback extends Callback {
+    }
+
+    /**
+     * The screens' login: the one-stop login2.
+     */
+    public static void login(Context context, Callback callback) {
+        login2(context, callback);
+    }
+
+    /**
+     * Before a room is entered: login2 answers at once when IM and the room kits are already in.
+     */
+    public static void ensureLogin(Context context, Callback callback) {
+        login2(context, callback);
+    }
+
+    /**
+     * Login again with a fresh UserSig, reporting to an IM SDK callback.
+     */
+    public static void relogin(Context context, V2TIMCallback callback) {
+        INSTANCE.loginWithSigRefresh(context, new Callback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onError(code, message);
+            }
+        }, () -> true);
+    }
+
+    public static boolean isLoggedIn() {
+        return isImLoggedIn();
+    }
+
+    /**
+     * After an IM login the unread counts are read again, now with the IM conversations.
+     */
+    public static void loadConversations(Context context) {
+        MessageUnreadStore.INSTANCE.refresh(context);
+    }
+
+    /**
      * 登录IM - 一站式登录（推荐）
      * <p>
      * 先尝试用缓存的 UserSig 登录；否则未完整登录时走 get-sig -> 登录
      * </p>
      */
-    public void login2(Context context, Callback callback) {
-        String currentImUserId = getImLoginUser();
+    public static void login2(Context context, Callback callback) {
+        String currentImUserId = INSTANCE.getImLoginUser();
         // A successful cache attempt owns the callback. Returning here avoids starting a second
         // login.
-        if (tryLoginFromCache(context, callback)) return;
+        if (INSTANCE.tryLoginFromCache(context, callback)) return;
 
         // Being fully logged in as the same user means nothing is left to do. Any missing piece,
         // or a local user id of 0, runs the full get-sig path.
-        if (UserPrefs.getId(context) == 0 || currentImUserId.length() <= 0 || !isFullyLoggedIn(currentImUserId)) {
+        if (UserPrefs.getId(context) == 0 || currentImUserId.length() <= 0 || !INSTANCE.isFullyLoggedIn(currentImUserId)) {
             int userId = UserPrefs.getId(context);
             // The callback is wrapped, so it fires only after IM login and, when needed, the room
             // kits round finish.
-            bootstrapSig(context, userId, callback, (rawProviderUserId, rawUserSig) -> {
+            INSTANCE.bootstrapSig(context, userId, callback, (rawProviderUserId, rawUserSig) -> {
                 String providerUserId = (String) rawProviderUserId;
                 String userSig = (String) rawUserSig;
                 // The room kits may already be logged in as this user. Otherwise the caller waits
                 // on the queued round.
-                if (isFullyLoggedIn(providerUserId)) {
+                if (INSTANCE.isFullyLoggedIn(providerUserId)) {
                     if (callback != null) callback.onSuccess();
                 } else {
-                    queueRoomKitLogin(context, providerUserId, userSig, callback);
+                    INSTANCE.queueRoomKitLogin(context, providerUserId, userSig, callback);
                 }
                 return Unit.INSTANCE;
             });
@@ -249,7 +299,7 @@ public final class FeatureFlags {
         if (cachedSig != null) {
             Context appContext = context.getApplicationContext();
             // Joins any round already running. The prewarm callback only logs.
-            queueRoomKitLogin(appContext, currentImUserId, cachedSig, new FeatureFlags$PrewarmCallback());
+            queueRoomKitLogin(appContext, currentImUserId, cachedSig, new TencentIMManager$PrewarmCallback());
         }
     }
 
@@ -267,7 +317,7 @@ public final class FeatureFlags {
         // Queued room kit callers get -10002, and the running round's later results are discarded.
         abandonRoomKitCallbacks();
 
-        SessionCache.INSTANCE.resetPending();
+        TencentOfflinePush.INSTANCE.resetPending();
         MessageUnreadStore.INSTANCE.resetUnread();
 
         // The order is room engine, then IM, then LoginStore and TUILogin. Each step continues
@@ -283,7 +333,7 @@ public final class FeatureFlags {
      * well.
      */
     private void logoutImThenNotify(Callback callback) {
-        logoutIm(new FeatureFlags$LogoutWrapperCallback(callback));
+        logoutIm(new TencentIMManager$LogoutWrapperCallback(callback));
     }
 
     public void bootstrapLogin(Context context, Callback callback) {
@@ -327,14 +377,14 @@ public final class FeatureFlags {
     private void ensureRoomKitLogin(Context context, String userId, Callback callback) {
         // Ids rejected by userIdValidator skip the profile update but still get the post-login
         // setup and the success callback.
-        if (!userIdValidator.check(userId)) {
+        if (!userIdValidator.addIfNew(userId)) {
             cleanUpSocialBaseline(context, callback);
             return;
         }
         V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
         profile.setAllowType(1);
         // Setup and the callback run after this profile call whether it succeeds or fails.
-        V2TIMManager.getInstance().setSelfInfo(profile, new FeatureFlags$SelfInfoCallback(context, callback));
+        V2TIMManager.getInstance().setSelfInfo(profile, new TencentIMManager$SelfInfoCallback(context, callback));
     }
 
     /**
@@ -342,7 +392,7 @@ public final class FeatureFlags {
      */
     private void cleanUpSocialBaseline(Context context, Callback callback) {
         GlobalIMMessageManager.INSTANCE.init();
-        SessionCache.INSTANCE.setup(context);
+        TencentOfflinePush.INSTANCE.setup(context);
         SocialEventBus.INSTANCE.postEvent(SocialEvent.Stopped.INSTANCE);
 
         MessageUnreadStore.INSTANCE.registerListeners();
@@ -352,7 +402,7 @@ public final class FeatureFlags {
         }
     }
 
-    public boolean isImLoggedIn() {
+    public static boolean isImLoggedIn() {
         return ShareDynamicState.getInstance().isLoggedIn();
     }
 
@@ -434,7 +484,7 @@ public final class FeatureFlags {
         if (onSuccess != null) {
             // With onSuccess present, the caller's callback receives only errors from this
             // wrapper. Success goes to onSuccess.
-            callback = new FeatureFlags$SigResolvedCallback(onSuccess, providerUserId, userSig, callback);
+            callback = new TencentIMManager$SigResolvedCallback(onSuccess, providerUserId, userSig, callback);
         }
         String loginUser = V2TIMManager.getInstance().getLoginUser();
         String currentImUserId = loginUser == null ? "" : loginUser;
@@ -493,7 +543,7 @@ public final class FeatureFlags {
         // identity check and gets onAuthenticationError.
         body.userId = waiter.userId();
         ApiProvider api = ApiProvider.INSTANCE;
-        api.subscribeOnce(api.getApi().getTencentIMUserSig(body), new FeatureFlags$UserSigCallback(tag, inFlightWaiters));
+        api.subscribeOnce(api.getApi().getTencentIMUserSig(body), new TencentIMManager$UserSigCallback(tag, inFlightWaiters));
     }
 
     private List<SigWaiter> takeSnapshot(List<SigWaiter> waiters) {
@@ -569,7 +619,7 @@ public final class FeatureFlags {
      */
     private void loginAfterLogout(Context context, String userId, String userSig, Callback callback) {
         logoutRoomEngine(() -> {
-            INSTANCE.logoutIm(new FeatureFlags$ReloginBeforeCallback(context, userId, userSig, callback));
+            INSTANCE.logoutIm(new TencentIMManager$ReloginBeforeCallback(context, userId, userSig, callback));
             return Unit.INSTANCE;
         });
     }
@@ -578,14 +628,14 @@ public final class FeatureFlags {
      * IM-only relogin. The room kits stay deferred until tryLoginFromCache runs.
      */
     private void loginImInRoom(Context context, String userId, String userSig, Callback callback) {
-        V2TIMManager.getInstance().login(userId, userSig, new FeatureFlags$ImReloginCallback(context, userId, callback));
+        V2TIMManager.getInstance().login(userId, userSig, new TencentIMManager$ImReloginCallback(context, userId, callback));
     }
 
     /**
      * attempt counts retries for KickedOfflinePolicy. Results go to the cache-login queue.
      */
     private void startRoomKitLogin(Context context, String userId, String userSig, int attempt) {
-        loginAfterLogout(context, userId, userSig, new FeatureFlags$DeferredReloginCallback(attempt, context, userId, userSig));
+        loginAfterLogout(context, userId, userSig, new TencentIMManager$DeferredReloginCallback(attempt, context, userId, userSig));
     }
 
     /**
@@ -604,7 +654,7 @@ public final class FeatureFlags {
         Log.i(TAG, "room kit step " + stepName + " start (generation=" + generation + ")");
         // The timeout runs on the main thread, the same thread that step results are posted to.
         mainHandler.postDelayed(timeout, STEP_TIMEOUT_MS);
-        return new FeatureFlags$TimedStepCallback(fired, timeout, callback, stepName);
+        return new TencentIMManager$TimedStepCallback(fired, timeout, callback, stepName);
     }
 
     /**
@@ -614,7 +664,7 @@ public final class FeatureFlags {
     private void logoutLoginStoreAndTui(kotlin.jvm.functions.Function0 next) {
         kotlin.jvm.functions.Function0 logoutTui = () -> {
             if (TUILogin.isUserLogined()) {
-                TUILogin.logout(new FeatureFlags$TuiLogoutCallback(next));
+                TUILogin.logout(new TencentIMManager$TuiLogoutCallback(next));
             } else {
                 next.invoke();
             }
@@ -622,7 +672,7 @@ public final class FeatureFlags {
         };
         LoginStore shared = LoginStore.shared;
         if (shared.getLoginState().getLoginStatus().getValue() == LoginStatus.LOGINED) {
-            shared.logout(new FeatureFlags$LoginStoreLogoutCallback(logoutTui));
+            shared.logout(new TencentIMManager$LoginStoreLogoutCallback(logoutTui));
             return;
         }
         logoutTui.invoke();
@@ -634,9 +684,9 @@ public final class FeatureFlags {
     private void loginRoomKits(Context context, String userId, String userSig, int generation, boolean retried) {
         // One retry callback per attempt receives every step failure and the final RoomEngine
         // result. retried prevents a second retry.
-        FeatureFlags$RoomKitsRetryCallback retry = new FeatureFlags$RoomKitsRetryCallback(retried, generation, context, userId, userSig);
+        TencentIMManager$RoomKitsRetryCallback retry = new TencentIMManager$RoomKitsRetryCallback(retried, generation, context, userId, userSig);
         loginTui(context, userId, userSig, startTimedStep("TUILogin", generation,
-                new FeatureFlags$TuiStepCallback(context, userId, userSig, generation, retry)));
+                new TencentIMManager$TuiStepCallback(context, userId, userSig, generation, retry)));
     }
 
     private List<Callback> drainPendingIm() {
@@ -741,7 +791,7 @@ public final class FeatureFlags {
         DebugLog.INSTANCE.logMsgPair(TAG, "AtomicX登录", "Start LoginStore login with userId: " + userId);
         LoginStore shared = LoginStore.shared;
         Context applicationContext = context.getApplicationContext();
-        shared.login(applicationContext, 20032292, userId, userSig, new FeatureFlags$LoginStoreLoginCallback(callback));
+        shared.login(applicationContext, 20032292, userId, userSig, new TencentIMManager$LoginStoreLoginCallback(callback));
     }
 
     private void loginIm(Context context, String userId, String userSig, Callback callback) {
@@ -772,7 +822,7 @@ public final class FeatureFlags {
         DebugLog.INSTANCE.logMsgPair(TAG, "RoomEngine登录",
                 "Start TUIRoomEngine login with userId: " + userId + ", previous: " + getRoomEngineUserId());
         TUIRoomEngine.login(context.getApplicationContext(), 20032292, userId, userSig,
-                new FeatureFlags$RoomEngineLoginCallback(callback));
+                new TencentIMManager$RoomEngineLoginCallback(callback));
     }
 
     private void queueRoomKitLogin(Context context, String userId, String userSig, Callback callback) {
@@ -799,7 +849,7 @@ public final class FeatureFlags {
             return;
         }
         DebugLog.INSTANCE.logMsgPair(TAG, "TUILiveKit登录", "Start TUILogin with userId: " + userId);
-        TUILogin.login(context.getApplicationContext(), 20032292, userId, userSig, new FeatureFlags$TuiLoginCallback(callback));
+        TUILogin.login(context.getApplicationContext(), 20032292, userId, userSig, new TencentIMManager$TuiLoginCallback(callback));
     }
 
     private void logoutRoomEngine(kotlin.jvm.functions.Function0 next) {
@@ -808,37 +858,37 @@ public final class FeatureFlags {
             return;
         }
         // next runs whether the logout succeeds or fails.
-        TUIRoomEngine.logout(new FeatureFlags$RoomEngineLogoutCallback(next));
+        TUIRoomEngine.logout(new TencentIMManager$RoomEngineLogoutCallback(next));
     }
 
     /**
      * These static bridges let the callback classes reach private members. They add no logic.
      */
-    public static void loginImStatic(FeatureFlags self, Context context, String userId, String userSig, Callback callback) {
+    public static void loginImStatic(TencentIMManager self, Context context, String userId, String userSig, Callback callback) {
         self.loginIm(context, userId, userSig, callback);
     }
 
-    public static void loginRoomEngineStatic(FeatureFlags self, Context context, String userId, String userSig, Callback callback) {
+    public static void loginRoomEngineStatic(TencentIMManager self, Context context, String userId, String userSig, Callback callback) {
         self.loginRoomEngine(context, userId, userSig, callback);
     }
 
-    public static void queueRoomKitLoginStatic(FeatureFlags self, Context context, String userId, String userSig, Callback callback) {
+    public static void queueRoomKitLoginStatic(TencentIMManager self, Context context, String userId, String userSig, Callback callback) {
         self.queueRoomKitLogin(context, userId, userSig, callback);
     }
 
-    public static void cleanUpSocialBaselineStatic(FeatureFlags self, Context context, Callback callback) {
+    public static void cleanUpSocialBaselineStatic(TencentIMManager self, Context context, Callback callback) {
         self.cleanUpSocialBaseline(context, callback);
     }
 
-    public static void loginImInRoomStatic(FeatureFlags self, Context context, String userId, String userSig, Callback callback) {
+    public static void loginImInRoomStatic(TencentIMManager self, Context context, String userId, String userSig, Callback callback) {
         self.loginImInRoom(context, userId, userSig, callback);
     }
 
-    public static Callback startTimedStepStatic(FeatureFlags self, String stepName, int generation, Callback callback) {
+    public static Callback startTimedStepStatic(TencentIMManager self, String stepName, int generation, Callback callback) {
         return self.startTimedStep(stepName, generation, callback);
     }
 
-    public static void loginRoomKitsStatic(FeatureFlags self, Context context, String userId, String userSig,
+    public static void loginRoomKitsStatic(TencentIMManager self, Context context, String userId, String userSig,
                                            int generation, boolean retried) {
         self.loginRoomKits(context, userId, userSig, generation, retried);
     }
@@ -851,35 +901,35 @@ public final class FeatureFlags {
         roomKitsDeferred = deferred;
     }
 
-    public static List<Callback> drainPendingImStatic(FeatureFlags self) {
+    public static List<Callback> drainPendingImStatic(TencentIMManager self) {
         return self.drainPendingIm();
     }
 
-    public static List<Callback> drainRoomKitCallbacksStatic(FeatureFlags self, int generation) {
+    public static List<Callback> drainRoomKitCallbacksStatic(TencentIMManager self, int generation) {
         return self.drainRoomKitCallbacks(generation);
     }
 
-    public static List<SigWaiter> takeSnapshotStatic(FeatureFlags self, List<SigWaiter> waiters) {
+    public static List<SigWaiter> takeSnapshotStatic(TencentIMManager self, List<SigWaiter> waiters) {
         return self.takeSnapshot(waiters);
     }
 
-    public static void startRoomKitLoginStatic(FeatureFlags self, Context context, String userId, String userSig, int attempt) {
+    public static void startRoomKitLoginStatic(TencentIMManager self, Context context, String userId, String userSig, int attempt) {
         self.startRoomKitLogin(context, userId, userSig, attempt);
     }
 
-    public static void logoutLoginStoreAndTuiStatic(FeatureFlags self, kotlin.jvm.functions.Function0 next) {
+    public static void logoutLoginStoreAndTuiStatic(TencentIMManager self, kotlin.jvm.functions.Function0 next) {
         self.logoutLoginStoreAndTui(next);
     }
 
-    public static void ensureRoomKitLoginStatic(FeatureFlags self, Context context, String userId, Callback callback) {
+    public static void ensureRoomKitLoginStatic(TencentIMManager self, Context context, String userId, Callback callback) {
         self.ensureRoomKitLogin(context, userId, callback);
     }
 
-    public static void dispatchSigWaitersStatic(FeatureFlags self, List<SigWaiter> waiters, kotlin.jvm.functions.Function1 action) {
+    public static void dispatchSigWaitersStatic(TencentIMManager self, List<SigWaiter> waiters, kotlin.jvm.functions.Function1 action) {
         self.dispatchSigWaiters(waiters, action);
     }
 
-    public static void notifySigWaitersStatic(FeatureFlags self, List<SigWaiter> waiters, String tag, String message) {
+    public static void notifySigWaitersStatic(TencentIMManager self, List<SigWaiter> waiters, String tag, String message) {
         self.notifySigWaiters(waiters, tag, message);
     }
 
@@ -890,11 +940,11 @@ public final class FeatureFlags {
         return mainHandler;
     }
 
-    public static boolean hasPendingRoomKitsStatic(FeatureFlags self, int generation) {
+    public static boolean hasPendingRoomKitsStatic(TencentIMManager self, int generation) {
         return self.hasPendingRoomKits(generation);
     }
 
-    public static void loginLoginStoreStatic(FeatureFlags self, Context context, String userId, String userSig, Callback callback) {
+    public static void loginLoginStoreStatic(TencentIMManager self, Context context, String userId, String userSig, Callback callback) {
         self.loginLoginStore(context, userId, userSig, callback);
     }
 }

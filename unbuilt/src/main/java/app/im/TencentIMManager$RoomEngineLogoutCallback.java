@@ -1,15 +1,15 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-public final class FeatureFlags$RoomEngineLogoutCallback implements TUIRoomDefine.ActionCallback {
+public final class TencentIMManager$RoomEngineLogoutCallback implements TUIRoomDefine.ActionCallback {
     final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$RoomEngineLogoutCallback(kotlin.jvm.functions.Function0 next) {
+    TencentIMManager$RoomEngineLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

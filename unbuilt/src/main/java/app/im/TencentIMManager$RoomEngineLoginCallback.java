@@ -1,17 +1,17 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
 import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
-public final class FeatureFlags$RoomEngineLoginCallback implements TUIRoomDefine.ActionCallback {
+public final class TencentIMManager$RoomEngineLoginCallback implements TUIRoomDefine.ActionCallback {
     final Callback val$callback;
 
-    FeatureFlags$RoomEngineLoginCallback(Callback callback) { this.val$callback = callback; }
+    TencentIMManager$RoomEngineLoginCallback(Callback callback) { this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

@@ -1,25 +1,25 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.cleanUpSocialBaselineStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.cleanUpSocialBaselineStatic;
 
 import android.content.Context;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 /**
  * The profile update's result does not matter. Setup and the caller's callback run on success and
  * on failure alike.
  */
-public final class FeatureFlags$SelfInfoCallback implements V2TIMCallback {
+public final class TencentIMManager$SelfInfoCallback implements V2TIMCallback {
     final Context val$context;
     final Callback val$callback;
 
-    FeatureFlags$SelfInfoCallback(Context context, Callback callback) { this.val$context = context; this.val$callback = callback; }
+    TencentIMManager$SelfInfoCallback(Context context, Callback callback) { this.val$context = context; this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

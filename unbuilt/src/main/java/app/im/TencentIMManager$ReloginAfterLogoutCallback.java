@@ -1,19 +1,19 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.queueRoomKitLoginStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.queueRoomKitLoginStatic;
 
 import android.content.Context;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
-public final class FeatureFlags$ReloginAfterLogoutCallback implements Callback {
+public final class TencentIMManager$ReloginAfterLogoutCallback implements Callback {
     final Context val$context;
     final String val$userId;
     final String val$userSig;
     final Callback val$callback;
 
-    FeatureFlags$ReloginAfterLogoutCallback(Context context, String userId, String userSig, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$callback = callback; }
+    TencentIMManager$ReloginAfterLogoutCallback(Context context, String userId, String userSig, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$callback = callback; }
 
     /**
      * The room kits log in only after IM login succeeds. An IM failure goes straight to the
@@ -22,7 +22,7 @@ public final class FeatureFlags$ReloginAfterLogoutCallback implements Callback {
     @Override
     public void onSuccess() {
         queueRoomKitLoginStatic(INSTANCE, val$context, val$userId, val$userSig,
-                new FeatureFlags$ReloginResultCallback(val$callback));
+                new TencentIMManager$ReloginResultCallback(val$callback));
     }
 
     @Override

@@ -1,21 +1,21 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.loginRoomEngineStatic;
-import static im.FeatureFlags.startTimedStepStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.loginRoomEngineStatic;
+import static app.im.TencentIMManager.startTimedStepStatic;
 
 import android.content.Context;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
-public final class FeatureFlags$LoginStoreStepCallback implements Callback {
+public final class TencentIMManager$LoginStoreStepCallback implements Callback {
     final Context val$context;
     final String val$userId;
     final String val$userSig;
     final int val$generation;
-    final FeatureFlags$RoomKitsRetryCallback val$retry;
+    final TencentIMManager$RoomKitsRetryCallback val$retry;
 
-    FeatureFlags$LoginStoreStepCallback(Context context, String userId, String userSig, int generation, FeatureFlags$RoomKitsRetryCallback retry) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$generation = generation; this.val$retry = retry; }
+    TencentIMManager$LoginStoreStepCallback(Context context, String userId, String userSig, int generation, TencentIMManager$RoomKitsRetryCallback retry) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$generation = generation; this.val$retry = retry; }
 
     @Override
     public void onSuccess() {

@@ -1,30 +1,30 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.loginImInRoomStatic;
-import static im.FeatureFlags.loginImStatic;
-import static im.FeatureFlags.logoutLoginStoreAndTuiStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.loginImInRoomStatic;
+import static app.im.TencentIMManager.loginImStatic;
+import static app.im.TencentIMManager.logoutLoginStoreAndTuiStatic;
 
 import android.content.Context;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 import kotlin.Unit;
 
-public final class FeatureFlags$ReloginBeforeCallback implements Callback {
+public final class TencentIMManager$ReloginBeforeCallback implements Callback {
     final Context val$context;
     final String val$userId;
     final String val$userSig;
     final Callback val$callback;
 
-    FeatureFlags$ReloginBeforeCallback(Context context, String userId, String userSig, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$callback = callback; }
+    TencentIMManager$ReloginBeforeCallback(Context context, String userId, String userSig, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$userSig = userSig; this.val$callback = callback; }
 
     @Override
     public void onSuccess() {
-        FeatureFlags$ReloginBeforeCallback self = this;
+        TencentIMManager$ReloginBeforeCallback self = this;
         // LoginStore and TUILogin are logged out before IM logs in with the new sig. The room kits
         // are queued only after that login succeeds.
         logoutLoginStoreAndTuiStatic(INSTANCE, () -> {
@@ -45,6 +45,6 @@ public final class FeatureFlags$ReloginBeforeCallback implements Callback {
      */
     private void reloginAfterLogout() {
         loginImStatic(INSTANCE, val$context, val$userId, val$userSig,
-                new FeatureFlags$ReloginAfterLogoutCallback(val$context, val$userId, val$userSig, val$callback));
+                new TencentIMManager$ReloginAfterLogoutCallback(val$context, val$userId, val$userSig, val$callback));
     }
 }

@@ -1,23 +1,23 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.ensureRoomKitLoginStatic;
-import static im.FeatureFlags.setDeferredRoomKits;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.ensureRoomKitLoginStatic;
+import static app.im.TencentIMManager.setDeferredRoomKits;
 
 import android.content.Context;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
-public final class FeatureFlags$ImReloginCallback implements V2TIMCallback {
+public final class TencentIMManager$ImReloginCallback implements V2TIMCallback {
     final Context val$context;
     final String val$userId;
     final Callback val$callback;
 
-    FeatureFlags$ImReloginCallback(Context context, String userId, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$callback = callback; }
+    TencentIMManager$ImReloginCallback(Context context, String userId, Callback callback) { this.val$context = context; this.val$userId = userId; this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

@@ -1,14 +1,14 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-public final class FeatureFlags$TuiLogoutCallback extends TUICallback {
+public final class TencentIMManager$TuiLogoutCallback extends TUICallback {
     final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$TuiLogoutCallback(kotlin.jvm.functions.Function0 next) {
+    TencentIMManager$TuiLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

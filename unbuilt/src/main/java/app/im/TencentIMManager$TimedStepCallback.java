@@ -1,11 +1,11 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.getMainHandler;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.getMainHandler;
 
 import android.util.Log;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps one room kit step for startTimedStep. Only the first of result or timeout passes; anything
  * later is dropped.
  */
-public final class FeatureFlags$TimedStepCallback implements Callback {
+public final class TencentIMManager$TimedStepCallback implements Callback {
     final AtomicBoolean val$fired;
     final Runnable val$timeout;
     final Callback val$callback;
     final String val$stepName;
 
-    FeatureFlags$TimedStepCallback(AtomicBoolean fired, Runnable timeout, Callback callback, String stepName) { this.val$fired = fired; this.val$timeout = timeout; this.val$callback = callback; this.val$stepName = stepName; }
+    TencentIMManager$TimedStepCallback(AtomicBoolean fired, Runnable timeout, Callback callback, String stepName) { this.val$fired = fired; this.val$timeout = timeout; this.val$callback = callback; this.val$stepName = stepName; }
 
     @Override
     public void onSuccess() {

@@ -1,9 +1,9 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.logoutLoginStoreAndTuiStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.logoutLoginStoreAndTuiStatic;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * Wraps an IM logout result so LoginStore and TUILogin log out first. The caller then gets the IM
  * outcome, success or error.
  */
-public final class FeatureFlags$LogoutWrapperCallback implements Callback {
+public final class TencentIMManager$LogoutWrapperCallback implements Callback {
     final Callback val$callback;
 
-    FeatureFlags$LogoutWrapperCallback(Callback callback) {
+    TencentIMManager$LogoutWrapperCallback(Callback callback) {
         this.val$callback = callback;
     }
 

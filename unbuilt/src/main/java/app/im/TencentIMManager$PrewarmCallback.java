@@ -1,16 +1,16 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 /**
  * Used by preloadUserSig, where no caller waits. Both outcomes are only logged.
  */
-public final class FeatureFlags$PrewarmCallback implements Callback {
-    FeatureFlags$PrewarmCallback() {
+public final class TencentIMManager$PrewarmCallback implements Callback {
+    TencentIMManager$PrewarmCallback() {
     }
 
     @Override

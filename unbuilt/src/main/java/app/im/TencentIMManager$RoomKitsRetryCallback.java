@@ -1,27 +1,27 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.drainRoomKitCallbacksStatic;
-import static im.FeatureFlags.hasPendingRoomKitsStatic;
-import static im.FeatureFlags.loginRoomKitsStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.drainRoomKitCallbacksStatic;
+import static app.im.TencentIMManager.hasPendingRoomKitsStatic;
+import static app.im.TencentIMManager.loginRoomKitsStatic;
 
 import android.content.Context;
 import android.util.Log;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 /**
  * Final result of a room kits round. A round that is no longer current drains nothing.
  */
-public final class FeatureFlags$RoomKitsRetryCallback implements Callback {
+public final class TencentIMManager$RoomKitsRetryCallback implements Callback {
     final boolean val$retried;
     final int val$generation;
     final Context val$context;
     final String val$userId;
     final String val$userSig;
 
-    FeatureFlags$RoomKitsRetryCallback(boolean retried,
+    TencentIMManager$RoomKitsRetryCallback(boolean retried,
                                             int generation,
                                             Context context,
                                             String userId,

@@ -1,6 +1,6 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
@@ -9,10 +9,10 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler;
 /**
  * Adapts a LoginStore logout result to next. Both outcomes continue the chain.
  */
-public final class FeatureFlags$LoginStoreLogoutCallback implements CompletionHandler {
+public final class TencentIMManager$LoginStoreLogoutCallback implements CompletionHandler {
     final kotlin.jvm.functions.Function0 val$next;
 
-    FeatureFlags$LoginStoreLogoutCallback(kotlin.jvm.functions.Function0 next) {
+    TencentIMManager$LoginStoreLogoutCallback(kotlin.jvm.functions.Function0 next) {
         this.val$next = next;
     }
 

@@ -1,10 +1,10 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 import io.trtc.tuikit.atomicxcore.api.CompletionHandler;
 
@@ -12,10 +12,10 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler;
  * Adapts LoginStore login results to Callback. A null callback is allowed, and the outcome is then
  * only logged.
  */
-public final class FeatureFlags$LoginStoreLoginCallback implements CompletionHandler {
+public final class TencentIMManager$LoginStoreLoginCallback implements CompletionHandler {
     final Callback val$callback;
 
-    FeatureFlags$LoginStoreLoginCallback(Callback callback) {
+    TencentIMManager$LoginStoreLoginCallback(Callback callback) {
         this.val$callback = callback;
     }
 

@@ -1,10 +1,10 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.TAG;
-import static im.FeatureFlags.dispatchSigWaitersStatic;
-import static im.FeatureFlags.notifySigWaitersStatic;
-import static im.FeatureFlags.takeSnapshotStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.TAG;
+import static app.im.TencentIMManager.dispatchSigWaitersStatic;
+import static app.im.TencentIMManager.notifySigWaitersStatic;
+import static app.im.TencentIMManager.takeSnapshotStatic;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -13,7 +13,7 @@ import com.jalvivo.uniya.network.basbean.TencentIMUserSigBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.SigWaiter;
+import app.im.TencentIMManager.SigWaiter;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ import kotlin.Unit;
  * Answers every waiter of one get-sig request. Each handler takes the list through takeSnapshot
  * first, so a later handler for the same request finds it empty.
  */
-public final class FeatureFlags$UserSigCallback extends BaseHttpObserver {
+public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
     final String val$tag;
     final ObjectRef val$inFlightWaiters;
 
-    FeatureFlags$UserSigCallback(String tag, ObjectRef inFlightWaiters) {
+    TencentIMManager$UserSigCallback(String tag, ObjectRef inFlightWaiters) {
         super();
         this.val$tag = tag;
         this.val$inFlightWaiters = inFlightWaiters;

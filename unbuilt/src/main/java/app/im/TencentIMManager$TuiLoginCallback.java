@@ -1,19 +1,19 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.TAG;
+import static app.im.TencentIMManager.TAG;
 
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 /**
  * Passes TUILogin's own error code through. With a null callback the result is only logged.
  */
-public final class FeatureFlags$TuiLoginCallback extends TUICallback {
+public final class TencentIMManager$TuiLoginCallback extends TUICallback {
     final Callback val$callback;
 
-    FeatureFlags$TuiLoginCallback(Callback callback) { this.val$callback = callback; }
+    TencentIMManager$TuiLoginCallback(Callback callback) { this.val$callback = callback; }
 
     @Override
     public void onSuccess() {

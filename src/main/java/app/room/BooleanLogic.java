@@ -10,4 +10,11 @@ public final class BooleanLogic {
         // Logical implication: a false premise always yields true.
         return !premise || conclusion;
     }
+
+    public static boolean allTrue(boolean... conditions) {
+        for (boolean condition : conditions) {
+            if (!condition) return false;
+        }
+        return true;
+    }
 }

@@ -1,28 +1,28 @@
-package im;
+package app.im;
 
-import static im.FeatureFlags.INSTANCE;
-import static im.FeatureFlags.loginLoginStoreStatic;
-import static im.FeatureFlags.startTimedStepStatic;
+import static app.im.TencentIMManager.INSTANCE;
+import static app.im.TencentIMManager.loginLoginStoreStatic;
+import static app.im.TencentIMManager.startTimedStepStatic;
 
 import android.content.Context;
 
-import im.FeatureFlags.Callback;
+import app.im.TencentIMManager.Callback;
 
 /**
  * First link of the chain. It passes the same generation and retry callback forward.
  */
-public final class FeatureFlags$TuiStepCallback implements Callback {
+public final class TencentIMManager$TuiStepCallback implements Callback {
     final Context val$context;
     final String val$userId;
     final String val$userSig;
     final int val$generation;
-    final FeatureFlags$RoomKitsRetryCallback val$retry;
+    final TencentIMManager$RoomKitsRetryCallback val$retry;
 
-    FeatureFlags$TuiStepCallback(Context context,
+    TencentIMManager$TuiStepCallback(Context context,
                                       String userId,
                                       String userSig,
                                       int generation,
-                                      FeatureFlags$RoomKitsRetryCallback retry
+                                      TencentIMManager$RoomKitsRetryCallback retry
     ) {
         this.val$context = context;
         this.val$userId = userId;
@@ -40,7 +40,7 @@ public final class FeatureFlags$TuiStepCallback implements Callback {
                 val$userId,
                 val$userSig,
                 startTimedStepStatic(INSTANCE, "LoginStore", val$generation,
-                        new FeatureFlags$LoginStoreStepCallback(val$context, val$userId, val$userSig, val$generation, val$retry))
+                        new TencentIMManager$LoginStoreStepCallback(val$context, val$userId, val$userSig, val$generation, val$retry))
         );
     }
 
