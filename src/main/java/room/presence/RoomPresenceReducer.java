@@ -63,21 +63,21 @@ public final class RoomPresenceReducer {
         } else if (event instanceof PresenceAction.Collapse) {
             // Mask 3 keeps the room number and generation, so collapsing never changes the
             // generation.
-            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Foreground) ? RoomPresenceSnapshot.copy$default(state, null, 0L, PresencePhase.Collapsed, ForegroundState.Collapsed, 3, null) : state;
+            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Foreground) ? RoomPresenceSnapshot.copyWithDefaults(state, null, 0L, PresencePhase.Collapsed, ForegroundState.Collapsed, 3, null) : state;
         } else if (event instanceof PresenceAction.BeginRestore) {
             // Mask 11 also keeps the foreground state, so Restoring still reports Collapsed until
             // FinishRestore.
-            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Collapsed) ? RoomPresenceSnapshot.copy$default(state, null, 0L, PresencePhase.Restoring, null, 11, null) : state;
+            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Collapsed) ? RoomPresenceSnapshot.copyWithDefaults(state, null, 0L, PresencePhase.Restoring, null, 11, null) : state;
         } else if (event instanceof PresenceAction.FinishRestore) {
-            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Restoring) ? RoomPresenceSnapshot.copy$default(state, null, 0L, PresencePhase.Foreground, ForegroundState.Foreground, 3, null) : state;
+            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Restoring) ? RoomPresenceSnapshot.copyWithDefaults(state, null, 0L, PresencePhase.Foreground, ForegroundState.Foreground, 3, null) : state;
         } else if (event instanceof PresenceAction.CancelRestore) {
-            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Restoring) ? RoomPresenceSnapshot.copy$default(state, null, 0L, PresencePhase.Collapsed, null, 11, null) : state;
+            roomPresenceSnapshotCopyWithDefaults = matchesRoomAndPhase(state, roomNumber, PresencePhase.Restoring) ? RoomPresenceSnapshot.copyWithDefaults(state, null, 0L, PresencePhase.Collapsed, null, 11, null) : state;
         } else if (event instanceof PresenceAction.Switch) {
             // Only a Foreground or Collapsed room can switch; Restoring must finish or cancel
             // first. Mask 1 keeps only the room, the generation rises by one and the foreground
             // state becomes None.
             if (Intrinsics.areEqual(state.getRoomNumber(), roomNumber) && SetsKt.setOf(new PresencePhase[]{PresencePhase.Foreground, PresencePhase.Collapsed}).contains(state.getPhase())) {
-                roomPresenceSnapshotCopyWithDefaults = RoomPresenceSnapshot.copy$default(state, null, state.getGeneration() + 1L, PresencePhase.Switching, ForegroundState.None, 1, null);
+                roomPresenceSnapshotCopyWithDefaults = RoomPresenceSnapshot.copyWithDefaults(state, null, state.getGeneration() + 1L, PresencePhase.Switching, ForegroundState.None, 1, null);
             } else {
                 roomPresenceSnapshotCopyWithDefaults = state;
             }
@@ -87,7 +87,7 @@ public final class RoomPresenceReducer {
             }
             // Terminate needs a matching room in a live phase, and it raises the generation just
             // as Switch does.
-            roomPresenceSnapshotCopyWithDefaults = (!Intrinsics.areEqual(state.getRoomNumber(), roomNumber) || !isLive(state)) ? state : RoomPresenceSnapshot.copy$default(state, null, state.getGeneration() + 1L, PresencePhase.Terminating, ForegroundState.None, 1, null);
+            roomPresenceSnapshotCopyWithDefaults = (!Intrinsics.areEqual(state.getRoomNumber(), roomNumber) || !isLive(state)) ? state : RoomPresenceSnapshot.copyWithDefaults(state, null, state.getGeneration() + 1L, PresencePhase.Terminating, ForegroundState.None, 1, null);
         }
         RoomPresenceSnapshot nextState = roomPresenceSnapshotCopyWithDefaults;
         // An event that leaves the snapshot equal to the old one reports Ignore with

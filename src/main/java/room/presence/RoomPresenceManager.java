@@ -75,7 +75,7 @@ public final class RoomPresenceManager {
         }
         // A real ReleaseLease keeps the pending token. Any other real change drops it, so a later
         // release() with that token returns null.
-        if (!noOp && !(presenceAction instanceof PresenceAction.ReleaseLease)) {
+        if (!noOp && !(presenceAction instanceof PresenceAction.Resume)) {
             this.pendingToken = null;
         }
         // The callback is replaced only on a real change that leaves a lease. A null callback or a
@@ -83,7 +83,7 @@ public final class RoomPresenceManager {
         if (!noOp && valueCallback != null && lease != null) {
             this.heartbeatCallback = valueCallback;
         }
-        if (roomPresenceOwnershipTransitionReduce.getEffects().contains(RoomPresenceEffect.StopHeartbeatEffect.INSTANCE)) {
+        if (roomPresenceOwnershipTransitionReduce.getEffects().contains(PresenceEffect2.StopHeartbeatEffect.INSTANCE)) {
             HeartbeatHandle heartbeatHandle = this.heartbeatJob;
             if (heartbeatHandle != null) {
                 heartbeatHandle.cancel();
@@ -100,8 +100,8 @@ public final class RoomPresenceManager {
         }
         // Only the first StartHeartbeat effect is acted on, because the loop returns right after
         // scheduling.
-        for (RoomPresenceEffect presenceEffect : (Iterable<RoomPresenceEffect>) iterableC) {
-            if (presenceEffect instanceof RoomPresenceEffect.StartHeartbeatEffect) {
+        for (PresenceEffect2 presenceEffect : (Iterable<PresenceEffect2>) iterableC) {
+            if (presenceEffect instanceof PresenceEffect2.StartHeartbeatEffect) {
                 // A start effect without a lease throws IllegalStateException after the snapshot
                 // has already been stored.
                 if (lease == null) {
@@ -183,7 +183,7 @@ public final class RoomPresenceManager {
                         roomPresenceOwnershipTransition.getState().getPhase(),
                         this.generation
                 ),
-                roomPresenceOwnershipTransition.getEffects().contains(RoomPresenceEffect.SendPresenceLeaveEffect.INSTANCE)
+                roomPresenceOwnershipTransition.getEffects().contains(PresenceEffect2.SendPresenceLeaveEffect.INSTANCE)
         );
     }
 
@@ -208,7 +208,7 @@ public final class RoomPresenceManager {
             return null;
         }
 
-        applyAction(new PresenceAction.ReleaseLease(roomPresenceJoinToken.getRoomNumber()), valueCallback);
+        applyAction(new PresenceAction.Resume(roomPresenceJoinToken.getRoomNumber()), valueCallback);
         current = this.snapshot.toLease();
 
         if (current != null
@@ -234,7 +234,7 @@ public final class RoomPresenceManager {
             return null;
         }
 
-        applyAction(new PresenceAction.CommitTransition(roomPresenceTransitionToken.getRoomNumber()), valueCallback);
+        applyAction(new PresenceAction.FinishRestore(roomPresenceTransitionToken.getRoomNumber()), valueCallback);
         current = this.snapshot.toLease();
 
         if (current != null
@@ -357,12 +357,12 @@ public final class RoomPresenceManager {
 
     public final synchronized boolean startJoin(String str) {
         Intrinsics.checkNotNullParameter(str, "roomNumber");
-        return applyActionWithDefaults(this, new PresenceAction.StartJoin(str), null, 2, null).getApplied();
+        return applyActionWithDefaults(this, new PresenceAction.BeginRestore(str), null, 2, null).getApplied();
     }
 
-    public final synchronized boolean startLeave(String str) {
+    public final synchronized boolean cancelRestore(String str) {
         Intrinsics.checkNotNullParameter(str, "roomNumber");
-        return applyActionWithDefaults(this, new PresenceAction.StartLeave(str), null, 2, null).getApplied();
+        return applyActionWithDefaults(this, new PresenceAction.CancelRestore(str), null, 2, null).getApplied();
     }
 
     /**
@@ -375,7 +375,7 @@ public final class RoomPresenceManager {
 
         RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(
                 this,
-                new PresenceAction.SwitchRoom(str),
+                new PresenceAction.Switch(str),
                 null,
                 2,
                 null
@@ -394,7 +394,7 @@ public final class RoomPresenceManager {
 
     public final synchronized RoomPresenceLifecycleTransition tryEnterRoom(String str) {
         Intrinsics.checkNotNullParameter(str, "roomNumber");
-        RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(this, new PresenceAction.TryEnterRoom(str), null, 2, null);
+        RoomPresenceOwnershipTransition roomPresenceOwnershipTransition = applyActionWithDefaults(this, new PresenceAction.Terminate(str), null, 2, null);
         if (roomPresenceOwnershipTransition.getApplied()) {
             return toResult(roomPresenceOwnershipTransition);
         }
@@ -441,7 +441,7 @@ public final class RoomPresenceManager {
         Intrinsics.checkNotNullParameter(str, "roomNumber");
         Intrinsics.checkNotNullParameter(valueCallback, "heartbeat");
 
-        applyAction(new PresenceAction.CollapseRoom(str), valueCallback);
+        applyAction(new PresenceAction.Collapse(str), valueCallback);
         RoomPresenceLease current = this.snapshot.toLease();
 
         if (current == null

@@ -65,7 +65,7 @@ public final class PresenceReducer {
         Intrinsics.checkNotNullParameter(event, "event");
         Set effects;
         RoomSessionTransition transition;
-        PresenceSnapshot snapshot;
+        RoomPresenceSnapshot snapshot;
         boolean changed;
         if (event instanceof PresenceEvent.PresenceJoinRequested) {
             RoomPresenceJoinToken joinToken = this.coordinator.createPendingToken(((PresenceEvent.PresenceJoinRequested) event).getRoomNumber(), ((PresenceEvent.PresenceJoinRequested) event).getExpectedLease());
@@ -103,9 +103,9 @@ public final class PresenceReducer {
             // NotifyEffect is emitted only when this rejection actually cleared the pending token
             // and carries business code 305. A rejection for a token already cleared yields no
             // effect and an unchanged flag.
-            transition = new RoomSessionTransition(this.coordinator.getSnapshot(), changed && ((PresenceEvent.PresenceJoinRejected) event).getBusinessCode() == 305 ? (Set) SetsKt.setOf(new PresenceEffect.NotifyEffect(((PresenceEvent.PresenceJoinRejected) event).getToken().getToken())) : SetsKt.emptySet(), changed);
+            transition = new RoomSessionTransition(this.coordinator.getSnapshot(), changed && ((PresenceEvent.PresenceJoinRejected) event).getBusinessCode() == 305 ? (Set) SetsKt.setOf(new PresenceEffect.NotifyEffect(((PresenceEvent.PresenceJoinRejected) event).getToken().getRoomNumber())) : SetsKt.emptySet(), changed);
         } else if (event instanceof PresenceEvent.Collapsed) {
-            RoomPresenceLease lease = this.coordinator.acquireLease(((PresenceEvent.Collapsed) event).getRoomNumber(), ((PresenceEvent.Collapsed) event).getHeartbeat());
+            RoomPresenceLease lease = this.coordinator.collapseRoom(((PresenceEvent.Collapsed) event).getRoomNumber(), ((PresenceEvent.Collapsed) event).getHeartbeat());
             transition = new RoomSessionTransition(this.coordinator.getSnapshot(), SetsKt.emptySet(), lease != null);
         } else {
             if (event instanceof PresenceEvent.RestoreStarted) {
@@ -236,7 +236,7 @@ public final class PresenceReducer {
                 if (shouldTransition) {
                     // Keeps the token and moves to InFlight. Further requests are then ignored
                     // until a completion or failure arrives for the same token.
-                    this.state = ProviderLeaveState.copy$default(this.state, null, RoomLoadState.InFlight, 1, null);
+                    this.state = ProviderLeaveState.copyWithDefaults(this.state, null, RoomLoadState.InFlight, 1, null);
                 }
 
                 transition = new RoomSessionTransition(this.coordinator.getSnapshot(), shouldTransition ? (Set) SetsKt.setOf(new PresenceEffect.SendEffect(((PresenceEvent.ProviderLeaveRequested) event).getToken())) : SetsKt.emptySet(), shouldTransition || dropDuplicate);
@@ -246,7 +246,7 @@ public final class PresenceReducer {
                 // nothing.
                 boolean matched = Intrinsics.areEqual(this.state.getToken(), ((PresenceEvent.ProviderLeaveCompleted) event).getToken()) && this.state.getPhase() == RoomLoadState.InFlight && this.coordinator.matchesSnapshot(((PresenceEvent.ProviderLeaveCompleted) event).getToken());
                 if (matched) {
-                    this.state = ProviderLeaveState.copy$default(this.state, null, RoomLoadState.Completed, 1, null);
+                    this.state = ProviderLeaveState.copyWithDefaults(this.state, null, RoomLoadState.Completed, 1, null);
                 }
 
                 transition = new RoomSessionTransition(this.coordinator.getSnapshot(), SetsKt.emptySet(), matched);
@@ -259,7 +259,7 @@ public final class PresenceReducer {
                 // it sets retryAfterFailure.
                 boolean matched = Intrinsics.areEqual(this.state.getToken(), ((PresenceEvent.ProviderLeaveFailed) event).getToken()) && this.state.getPhase() == RoomLoadState.InFlight && this.coordinator.matchesSnapshot(((PresenceEvent.ProviderLeaveFailed) event).getToken());
                 if (matched) {
-                    this.state = ProviderLeaveState.copy$default(this.state, null, RoomLoadState.Failed, 1, null);
+                    this.state = ProviderLeaveState.copyWithDefaults(this.state, null, RoomLoadState.Failed, 1, null);
                 }
 
                 transition = new RoomSessionTransition(this.coordinator.getSnapshot(), SetsKt.emptySet(), matched);

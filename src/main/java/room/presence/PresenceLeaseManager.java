@@ -138,13 +138,13 @@ public final class PresenceLeaseManager {
     public final boolean isRoomCollapsed(@NotNull final String roomNumber) {
         Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
         final RoomPresenceSnapshot snapshot = INSTANCE.getPresenceState();
-        return Intrinsics.areEqual(snapshot.g(), StringsKt.trim(roomNumber).toString())
-                && snapshot.e() == ForegroundState.Collapsed
-                && SetsKt.setOf(PresencePhase.Collapsed, PresencePhase.Restoring).contains(snapshot.f());
+        return Intrinsics.areEqual(snapshot.getRoomNumber(), StringsKt.trim(roomNumber).toString())
+                && snapshot.getOwner() == ForegroundState.Collapsed
+                && SetsKt.setOf(PresencePhase.Collapsed, PresencePhase.Restoring).contains(snapshot.getPhase());
     }
 
     public final boolean hasAnyProvider() {
-        return sessionGate.isIdle();
+        return !sessionGate.isIdle();
     }
 
     public final boolean isTokenActive(@NotNull final RoomPresenceJoinToken token) {
@@ -199,14 +199,14 @@ public final class PresenceLeaseManager {
     @NotNull
     public final RoomPresenceJoinToken findSessionToken(@NotNull final String roomNumber, @Nullable final RoomPresenceLease lease) {
         Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
-        final Iterable effects = (Iterable) INSTANCE.getLifecycleBridge().openRoom(roomNumber, lease).b();
+        final Iterable effects = (Iterable) INSTANCE.getLifecycleBridge().openRoom(roomNumber, lease).getEffects();
         ArrayList joinEffects = new ArrayList();
         for (Object effect : effects) {
             if (effect instanceof PresenceEffect.JoinEffect) {
                 joinEffects.add(effect);
             }
         }
-        return ((PresenceEffect.JoinEffect) CollectionsKt.first(joinEffects)).a();
+        return ((PresenceEffect.JoinEffect) CollectionsKt.first(joinEffects)).getToken();
     }
 
     /**
@@ -219,7 +219,7 @@ public final class PresenceLeaseManager {
         Intrinsics.checkNotNullParameter(heartbeat, "heartbeat");
         final RoomSessionTransition transition = INSTANCE.getLifecycleBridge().probeJoin(token, heartbeat);
         if (transition != null) {
-            final Set effects = transition.b();
+            final Set effects = transition.getEffects();
             if (effects != null) {
                 ArrayList grantEffects = new ArrayList();
                 for (Object effect : effects) {
@@ -229,7 +229,7 @@ public final class PresenceLeaseManager {
                 }
                 final PresenceEffect.GrantEffect grant = (PresenceEffect.GrantEffect) CollectionsKt.firstOrNull(grantEffects);
                 if (grant != null) {
-                    return grant.a();
+                    return grant.getLease();
                 }
             }
         }
@@ -256,7 +256,7 @@ public final class PresenceLeaseManager {
     @Nullable
     public final RoomPresenceLifecycleTransition takeRoomLease(@NotNull final String roomNumber) {
         Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
-        final RoomPresenceLease existingLease = INSTANCE.getPresenceState().d();
+        final RoomPresenceLease existingLease = INSTANCE.getPresenceState().toLease();
         final RoomPresenceLifecycleTransition transition = INSTANCE.getLifecycleBridge().findSwitchingLease(roomNumber);
         if (transition != null) {
             if (existingLease != null) {
@@ -302,7 +302,7 @@ public final class PresenceLeaseManager {
 
     public final boolean hasProvider(@NotNull final RoomProviderTransportToken token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return sessionGate.contains(token);
+        return sessionGate.isPendingLeave(token);
     }
 
     public final boolean hasRoomPresence(@NotNull final String roomNumber) {
@@ -371,7 +371,7 @@ public final class PresenceLeaseManager {
      * to equal keys. A different generation always gives a different key.
      */
     private final RecoveryKey toRecoveryKey(RoomPresenceLease lease) {
-        return new RecoveryKey(StringsKt.trim(lease.c()).toString(), lease.a());
+        return new RecoveryKey(StringsKt.trim(lease.getRoomNumber()).toString(), lease.getGeneration());
     }
 
     /**
@@ -419,7 +419,7 @@ public final class PresenceLeaseManager {
     }
 
     // Posts the action on the main thread and hands back a way to cancel it.
-    private static final Cancellable schedule(Handler handler, long delayMillis, Function0 action) {
+    private static final HeartbeatHandle schedule(Handler handler, long delayMillis, Function0 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Runnable runnable = () -> runScheduled(action);
         handler.postDelayed(runnable, delayMillis);
@@ -526,7 +526,7 @@ public final class PresenceLeaseManager {
     public final boolean startPresenceJoin(@NotNull final RoomPresenceLease lease, @NotNull final Function2 requestPresenceJoin) {
         Intrinsics.checkNotNullParameter(lease, "lease");
         Intrinsics.checkNotNullParameter(requestPresenceJoin, "requestPresenceJoin");
-        return getLifecycleCoordinator().acquire(lease, issueSessionToken(lease), requestPresenceJoin, (retry) -> {
+        return getLifecycleCoordinator().tryJoin(lease, issueSessionToken(lease), requestPresenceJoin, (retry) -> {
             return scheduleRetry((Function0) retry);
         });
     }
@@ -615,7 +615,7 @@ public final class PresenceLeaseManager {
 
     public final boolean hasJoinToken(@NotNull final RoomPresenceJoinToken token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return getLifecycleBridge().containsJoin(token);
+        return getLifecycleBridge().rejectJoin(token);
     }
 
     /**
@@ -660,14 +660,14 @@ public final class PresenceLeaseManager {
         Intrinsics.checkNotNullParameter(token, "token");
         starters.remove(token);
         final RoomProviderTransportLeaveRequest leave = sessionGate.requestLeave(token);
-        if (leave.b() == LeaveDisposition.QueuedJoinCanceled || leave.b() == LeaveDisposition.NoTransport) {
+        if (leave.getDisposition() == LeaveDisposition.QueuedJoinCanceled || leave.getDisposition() == LeaveDisposition.NoTransport) {
             final RoomPresenceTransitionToken lifecycleToken = (RoomPresenceTransitionToken) lifecycleTokens.remove(token);
             if (lifecycleToken != null) {
                 INSTANCE.getLifecycleBridge().isSwitchPending(lifecycleToken);
             }
         }
 
-        return leave.a();
+        return leave.getCommands();
     }
 
     /**
@@ -681,7 +681,7 @@ public final class PresenceLeaseManager {
             starters.remove(token);
         }
         final RoomProviderTransportJoinCompletion completion = sessionGate.completeJoin(token, onLeave);
-        if (completion.b() == JoinDisposition.CanceledWithoutTransport) {
+        if (completion.getDisposition() == JoinDisposition.CanceledWithoutTransport) {
             synchronized (this) {
                 final RoomPresenceTransitionToken lifecycleToken = (RoomPresenceTransitionToken) lifecycleTokens.remove(token);
                 if (lifecycleToken != null) {
@@ -690,7 +690,7 @@ public final class PresenceLeaseManager {
             }
         }
 
-        return completion.a();
+        return completion.getCommands();
     }
 
     /**

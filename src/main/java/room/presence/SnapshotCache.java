@@ -38,7 +38,7 @@ public final class SnapshotCache {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // Snapshots whose room differs from the token's room, or with a revision of 0 or below,
         // are dropped silently.
-        if (Intrinsics.areEqual(snapshot.getRoomNumber(), token.getRoomNumber()) && snapshot.getRevision() > 0L) {
+        if (Intrinsics.areEqual(snapshot.getRoomNumber(), token.getRoomNumber()) && snapshot.getStateRevision() > 0L) {
             Pair existing = this.entry;
             if (existing != null) {
                 RoomProviderTransportToken cachedToken = (RoomProviderTransportToken) existing.component1();
@@ -54,7 +54,7 @@ public final class SnapshotCache {
                     }
 
                     if (Intrinsics.areEqual(token, cachedToken)
-                            && snapshot.getRevision() <= cachedSnapshot.getRevision()) {
+                            && snapshot.getStateRevision() <= cachedSnapshot.getStateRevision()) {
                         return;
                     }
                 }
