@@ -19,10 +19,10 @@ import io.trtc.tuikit.atomicxcore.api.room.RoomParticipantStore
 import io.trtc.tuikit.atomicxcore.api.room.RoomStore
 import io.trtc.tuikit.atomicxcore.impl.ai.AITranscriberStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.barrage.BarrageStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.common.AppScopes
-import io.trtc.tuikit.atomicxcore.impl.device.AudioEffectStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.device.BaseBeautyStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.device.DeviceStoreImpl
+import io.trtc.tuikit.atomicxcore.impl.common.StoreManagerHolder
+import io.trtc.tuikit.atomicxcore.impl.device.AudioEffectStoreHolder
+import io.trtc.tuikit.atomicxcore.impl.device.BaseBeautyStoreHolder
+import io.trtc.tuikit.atomicxcore.impl.device.DeviceStoreHolder
 import io.trtc.tuikit.atomicxcore.impl.device.MusicStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.gift.GiftStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.live.BattleStoreImpl
@@ -30,12 +30,11 @@ import io.trtc.tuikit.atomicxcore.impl.live.CoGuestStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.live.CoHostStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.live.LikeStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.live.LiveAudienceStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.live.LiveListStoreImpl
+import io.trtc.tuikit.atomicxcore.impl.live.LiveListStoreHolder
 import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.live.LiveSummaryStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.room.RoomParticipantStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.room.RoomStoreImpl
-import ma.a_2
+import io.trtc.tuikit.atomicxcore.impl.room.RoomStoreHolder
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -45,10 +44,10 @@ import java.util.concurrent.ConcurrentHashMap
  */
 abstract class AITranscriberStore {
 
-    @a_2
+    @Deprecated("")
     abstract fun addAITranscriberListener(listener: AITranscriberStoreListener)
 
-    @a_2
+    @Deprecated("")
     abstract fun removeAITranscriberListener(listener: AITranscriberStoreListener)
 
     /**
@@ -85,13 +84,13 @@ abstract class AITranscriberStore {
 
     abstract fun setInterpretationVolume(volume: Int, callback: CompletionHandler? = null)
 
-    @a_2
+    @Deprecated("")
     abstract fun startRealtimeTranscriber(config: TranscriberConfig, callback: CompletionHandler)
 
-    @a_2
+    @Deprecated("")
     abstract fun stopRealtimeTranscriber(callback: CompletionHandler)
 
-    @a_2
+    @Deprecated("")
     abstract fun updateRealtimeTranscriber(config: TranscriberConfig, callback: CompletionHandler)
 
     abstract val transcriberState: TranscriberState
@@ -101,22 +100,22 @@ abstract class AITranscriberStore {
         @Throws(Exception::class)
         fun create(roomID: String): AITranscriberStore {
             // Types in the shared group below bypass the room cache entirely and ignore roomID.
-            val appScopes = AppScopes.instance
+            val appScopes = StoreManagerHolder.getInstance()
             // Stores shared by all rooms are returned as singletons
             if (AITranscriberStore::class.java.name == AudioEffectStore::class.java.name) {
-                return AudioEffectStoreImpl.instance as AITranscriberStore
+                return AudioEffectStoreHolder.getInstance() as AITranscriberStore
             }
             if (AITranscriberStore::class.java.name == BaseBeautyStore::class.java.name) {
-                return BaseBeautyStoreImpl.instance as AITranscriberStore
+                return BaseBeautyStoreHolder.getInstance() as AITranscriberStore
             }
             if (AITranscriberStore::class.java.name == DeviceStore::class.java.name) {
-                return DeviceStoreImpl.instance as AITranscriberStore
+                return DeviceStoreHolder.getInstance() as AITranscriberStore
             }
             if (AITranscriberStore::class.java.name == LiveListStore::class.java.name) {
-                return LiveListStoreImpl.instance as AITranscriberStore
+                return LiveListStoreHolder.getInstance() as AITranscriberStore
             }
             if (AITranscriberStore::class.java.name == RoomStore::class.java.name) {
-                return RoomStoreImpl.instance as AITranscriberStore
+                return RoomStoreHolder.getInstance() as AITranscriberStore
             }
             // An empty roomID is only logged, not rejected. It still becomes a cache key, so every
             // caller passing it shares one set of stores.

@@ -12,7 +12,7 @@ import io.trtc.tuikit.atomicxcore.api.room.RoomParticipantStore
 import io.trtc.tuikit.atomicxcore.api.room.RoomStore
 import io.trtc.tuikit.atomicxcore.impl.ai.AITranscriberStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.barrage.BarrageStoreImpl
-import io.trtc.tuikit.atomicxcore.impl.common.StoreRegistryHolder
+import io.trtc.tuikit.atomicxcore.impl.common.StoreManagerHolder
 import io.trtc.tuikit.atomicxcore.impl.device.AudioEffectStoreHolder
 import io.trtc.tuikit.atomicxcore.impl.device.BaseBeautyStoreHolder
 import io.trtc.tuikit.atomicxcore.impl.device.DeviceStoreHolder
@@ -42,23 +42,23 @@ abstract class LiveAudienceStore {
          */
         @JvmStatic
         fun create(liveID: String): LiveAudienceStore {
-            val registry = StoreRegistryHolder.instance
+            val registry = StoreManagerHolder.getInstance()
             val storeName = LiveAudienceStore::class.java.name
             // Singleton stores are shared across all rooms
             if (storeName == AudioEffectStore::class.java.name) {
-                return AudioEffectStoreHolder.instance as LiveAudienceStore
+                return AudioEffectStoreHolder.getInstance() as LiveAudienceStore
             }
             if (storeName == BaseBeautyStore::class.java.name) {
-                return BaseBeautyStoreHolder.instance as LiveAudienceStore
+                return BaseBeautyStoreHolder.getInstance() as LiveAudienceStore
             }
             if (storeName == DeviceStore::class.java.name) {
-                return DeviceStoreHolder.instance as LiveAudienceStore
+                return DeviceStoreHolder.getInstance() as LiveAudienceStore
             }
             if (storeName == LiveListStore::class.java.name) {
-                return LiveListStoreHolder.instance as LiveAudienceStore
+                return LiveListStoreHolder.getInstance() as LiveAudienceStore
             }
             if (storeName == RoomStore::class.java.name) {
-                return RoomStoreHolder.instance as LiveAudienceStore
+                return RoomStoreHolder.getInstance() as LiveAudienceStore
             }
             // An empty liveID is only logged, not rejected, so every caller passing an empty ID
             // shares the store cached under that empty key.

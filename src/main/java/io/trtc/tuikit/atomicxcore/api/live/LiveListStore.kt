@@ -29,7 +29,6 @@ import io.trtc.tuikit.atomicxcore.impl.live.BattleStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.room.RoomParticipantStoreImpl
 import io.trtc.tuikit.atomicxcore.impl.room.RoomStoreHolder
 
-import ma.a_2
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -94,7 +93,7 @@ abstract class LiveListStore {
 
     abstract fun reset()
 
-    @a_2
+    @Deprecated("")
     abstract fun createLive(liveInfo: LiveInfo, completion: LiveInfoCompletionHandler)
 
     abstract fun startLive(config: LiveInfo?, completion: LiveInfoCompletionHandler)

@@ -1,0 +1,104 @@
+// Stand-in for AtomicXCore's CoGuestStoreImpl, which is not served. Applications for a mic seat are
+// kept in this process and reported to the host listeners with the vendored notifiers; accepting
+// one seats the applicant through the live's seat store.
+package io.trtc.tuikit.atomicxcore.impl.live
+
+import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
+import io.trtc.tuikit.atomicxcore.api.CompletionHandler
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestState
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import io.trtc.tuikit.atomicxcore.api.live.GuestListener
+import io.trtc.tuikit.atomicxcore.api.live.HostListener
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
+import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo
+import io.trtc.tuikit.atomicxcore.impl.common.ListenerSet
+import io.trtc.tuikit.atomicxcore.impl.common.StoreManagerHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CoGuestStoreImpl(val liveID: String) : CoGuestStore() {
+    @JvmField val logger = StoreManagerHolder.getInstance().logger
+    private val guestListeners = ListenerSet<GuestListener>()
+    private val hostListeners = ListenerSet<HostListener>()
+    private val requests = LinkedHashMap<String, Pair<TUIRoomDefine.Request, Int>>()
+    private val applicants = MutableStateFlow<List<LiveUserInfo>>(emptyList())
+
+    override val coGuestState = CoGuestState(applicants, MutableStateFlow(emptyList()))
+
+    private fun self(): TUIRoomDefine.UserInfo? {
+        val info = TUIRoomEngine.getSelfInfo() ?: return null
+        if (TUIRoomEngine.sharedInstance().roomId != liveID) return null
+        return TUIRoomDefine.UserInfo().apply {
+            userId = info.userId
+            userName = info.userName
+            avatarUrl = info.avatarUrl
+        }
+    }
+
+    private fun publish() {
+        applicants.value = synchronized(requests) { requests.values.map { LiveUserInfoConverter.convert(it.first.fromUser) } }
+    }
+
+    override fun addGuestListener(listener: GuestListener) = guestListeners.add(listener)
+
+    override fun removeGuestListener(listener: GuestListener) = guestListeners.remove(listener)
+
+    override fun addHostListener(listener: HostListener) = hostListeners.add(listener)
+
+    override fun removeHostListener(listener: HostListener) = hostListeners.remove(listener)
+
+    override fun applyForSeat(seatIndex: Int, timeout: Int, extraInfo: String?, completion: CompletionHandler?) {
+        val user = self()
+        if (user == null) {
+            completion?.onFailure(-2101, "not in this live")
+            return
+        }
+        val request = TUIRoomDefine.Request().apply {
+            requestId = "${liveID}_${user.userId}"
+            fromUser = user
+        }
+        synchronized(requests) { requests[user.userId] = request to seatIndex }
+        publish()
+        completion?.onSuccess()
+        hostListeners.notify(GuestApplicationReceivedNotifier(request, this))
+    }
+
+    override fun cancelApplication(completion: CompletionHandler?) {
+        val user = self()
+        val removed = user?.let { synchronized(requests) { requests.remove(it.userId) } }
+        if (removed == null) {
+            completion?.onFailure(-1, "no application to cancel")
+            return
+        }
+        publish()
+        completion?.onSuccess()
+        val guest = LiveUserInfoConverter.convert(removed.first.fromUser)
+        hostListeners.notify { it.onGuestApplicationCancelled(guest) }
+    }
+
+    private fun respond(userID: String, accept: Boolean, completion: CompletionHandler?) {
+        val host = self()
+        val entry = synchronized(requests) { requests.remove(userID) }
+        if (host == null || entry == null) {
+            completion?.onFailure(-1, "no application from $userID")
+            return
+        }
+        publish()
+        val guest = entry.first.fromUser
+        if (accept) {
+            val seatStore = LiveSeatStore.create(liveID) as LiveSeatStoreImpl
+            if (!seatStore.placeUser(SeatUserInfo(guest.userId, guest.userName ?: "", guest.avatarUrl ?: ""), entry.second)) {
+                completion?.onFailure(-1, "no free seat")
+                return
+            }
+        }
+        completion?.onSuccess()
+        val hostInfo = LiveUserInfoConverter.convert(host)
+        guestListeners.notify { it.onGuestApplicationResponded(accept, hostInfo) }
+    }
+
+    override fun acceptApplication(userID: String, completion: CompletionHandler?) = respond(userID, true, completion)
+
+    override fun rejectApplication(userID: String, completion: CompletionHandler?) = respond(userID, false, completion)
+}
