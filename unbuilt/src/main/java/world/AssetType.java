@@ -1,7 +1,7 @@
 package world;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * AwardItemMapper switches on ordinal, so reordering these constants changes icons and labels.
@@ -12,5 +12,5 @@ public enum AssetType {
     SHARD,
     RED_PACKET;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

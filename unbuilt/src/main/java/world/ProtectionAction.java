@@ -1,7 +1,7 @@
 package world;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant names one outcome: show protected, show the limit, or submit.
@@ -11,5 +11,5 @@ public enum ProtectionAction {
     SHOW_LIMIT,
     SUBMIT;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

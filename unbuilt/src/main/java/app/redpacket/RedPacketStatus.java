@@ -1,7 +1,7 @@
 package app.redpacket;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 红包状态
@@ -13,5 +13,5 @@ public enum RedPacketStatus {
     /**
      * values() lists constants in declaration order, so reordering them changes ENTRIES.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

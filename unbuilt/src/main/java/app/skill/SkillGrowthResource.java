@@ -3,8 +3,8 @@ package app.skill;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each resource pairs a title string with an icon drawable. The crystals are declared before the
@@ -16,7 +16,7 @@ public enum SkillGrowthResource {
     COIN(ResourceIds2.coinTitle, DrawableRes.coinIcon),
     DIAMOND(ResourceIds2.diamondTitle, DrawableRes.diamondIcon);
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int titleRes;
     private final int iconRes;
 

@@ -1,7 +1,7 @@
 package app.skill;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ORDINARY is declared first, so its ordinal is 0 and FAILED's is 1.
@@ -10,5 +10,5 @@ enum SynthResultKind {
     ORDINARY,
     FAILED;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -399,38 +399,38 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
         return PetLifecycleRenderState.copy$default(it, new PetRenderSnapshot(bean, entriesByKey, detailsByKey), null, null, null, 14, null);
     }
 
-    public final PetTransportCall loadPagedList(int ownerId, int page, Function1 callback) {
+    public final Cancellable loadPagedList(int ownerId, int page, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Results pass through wrapCallback, so they are dropped once the generation changes.
         return this.requestGate.startCall(result -> startPagedListCall(this, ownerId, page, (Function1) result), this.wrapCallback(callback));
     }
 
-    public final PetTransportCall loadById(int id, Function1 callback) {
+    public final Cancellable loadById(int id, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         return this.requestGate.startCall(result -> startLoadByIdCall(this, id, (Function1) result), this.wrapCallback(callback));
     }
 
-    public final PetTransportCall loadRelatedById(int id, Function1 callback) {
+    public final Cancellable loadRelatedById(int id, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         return this.requestGate.startCall(result -> startRelatedByIdCall(this, id, (Function1) result), this.wrapCallback(callback));
     }
 
-    public final PetTransportCall loadUserInfo(Function1 callback) {
+    public final Cancellable loadUserInfo(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         return this.requestGate.startCall(new UserInfoCallRef(this.transport), this.wrapCallback(callback));
     }
 
-    private static PetTransportCall startPagedListCall(PetLifecycleViewModel viewModel, int ownerId, int page, Function1 result) {
+    private static Cancellable startPagedListCall(PetLifecycleViewModel viewModel, int ownerId, int page, Function1 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return viewModel.transport.loadPagedList(ownerId, 2, 20, page, result);
     }
 
-    private static PetTransportCall startLoadByIdCall(PetLifecycleViewModel viewModel, int id, Function1 result) {
+    private static Cancellable startLoadByIdCall(PetLifecycleViewModel viewModel, int id, Function1 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return viewModel.transport.loadById(id, result);
     }
 
-    private static PetTransportCall startRelatedByIdCall(PetLifecycleViewModel viewModel, int id, Function1 result) {
+    private static Cancellable startRelatedByIdCall(PetLifecycleViewModel viewModel, int id, Function1 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return viewModel.transport.loadRelatedById(id, result);
     }
@@ -461,9 +461,9 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
             // any send.
             this.applyPlan(transition.getState());
             Object first = CollectionsKt.firstOrNull((Iterable) transition.getEffects());
-            PetLifecycleEffect.PersistEffect persist;
-            if (first instanceof PetLifecycleEffect.PersistEffect) {
-                persist = (PetLifecycleEffect.PersistEffect) first;
+            PetEffect.PersistEffect persist;
+            if (first instanceof PetEffect.PersistEffect) {
+                persist = (PetEffect.PersistEffect) first;
             } else {
                 persist = null;
             }
@@ -663,9 +663,9 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
      */
     private final void applyEffects(Set effects) {
         for (Object element : effects) {
-            final PetLifecycleEffect it = (PetLifecycleEffect) element;
-            if (it instanceof PetLifecycleEffect.PersistEffect) {
-                PetLifecycleEffect.PersistEffect persist = (PetLifecycleEffect.PersistEffect) it;
+            final PetEffect it = (PetEffect) element;
+            if (it instanceof PetEffect.PersistEffect) {
+                PetEffect.PersistEffect persist = (PetEffect.PersistEffect) it;
                 JournalWriteResult writeResult = this.store.writeCommand(persist.getCommand());
                 String messageKey = writeResult.getMessageKey();
                 if (messageKey != null) {
@@ -679,26 +679,26 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
                 if (!saved) {
                     this.completeCallback(persist.getCommand().getOperationId(), "pet.journal.persist.failed", (String) null, false);
                 }
-            } else if (it instanceof PetLifecycleEffect.SendEffect) {
-                this.enqueueCommand(((PetLifecycleEffect.SendEffect) it).getCommand(), ((PetLifecycleEffect.SendEffect) it).getAttempt());
-            } else if (it instanceof PetLifecycleEffect.ScheduleRetryEffect) {
-                this.retryScheduler.schedule(((PetLifecycleEffect.ScheduleRetryEffect) it).getDelayMillis(), () -> runRetryEffect(this, it));
-            } else if (it instanceof PetLifecycleEffect.ClearPendingEffect) {
-                this.store.enqueue(((PetLifecycleEffect.ClearPendingEffect) it).getCommand());
-            } else if (Intrinsics.areEqual(it, PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE)) {
+            } else if (it instanceof PetEffect.SendEffect) {
+                this.enqueueCommand(((PetEffect.SendEffect) it).getCommand(), ((PetEffect.SendEffect) it).getAttempt());
+            } else if (it instanceof PetEffect.ScheduleRetryEffect) {
+                this.retryScheduler.schedule(((PetEffect.ScheduleRetryEffect) it).getDelayMillis(), () -> runRetryEffect(this, it));
+            } else if (it instanceof PetEffect.ClearPendingEffect) {
+                this.store.enqueue(((PetEffect.ClearPendingEffect) it).getCommand());
+            } else if (Intrinsics.areEqual(it, PetEffect.RefreshSnapshotEffect.INSTANCE)) {
                 refresh$default(this, null, 1, null);
             } else {
-                if (!(it instanceof PetLifecycleEffect.DiagnoseEffect)) {
+                if (!(it instanceof PetEffect.DiagnoseEffect)) {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                this.diagnosticSink.emitThrottled(((PetLifecycleEffect.DiagnoseEffect) it).getCode());
+                this.diagnosticSink.emitThrottled(((PetEffect.DiagnoseEffect) it).getCode());
             }
         }
     }
 
-    private static Unit runRetryEffect(PetLifecycleViewModel viewModel, PetLifecycleEffect effect) {
-        PetLifecycleEffect.ScheduleRetryEffect retry = (PetLifecycleEffect.ScheduleRetryEffect) effect;
+    private static Unit runRetryEffect(PetLifecycleViewModel viewModel, PetEffect effect) {
+        PetEffect.ScheduleRetryEffect retry = (PetEffect.ScheduleRetryEffect) effect;
         viewModel.applyEffects(viewModel.dispatch(new PetLifecycleEvent.RetryDueEvent(retry.getOperationId(), retry.getAttempt())).getEffects());
         return Unit.INSTANCE;
     }
@@ -713,7 +713,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
         }
     }
 
-    private static PetTransportCall startSendCall(PetLifecycleViewModel viewModel, PetPendingCommand command, Function1 result) {
+    private static Cancellable startSendCall(PetLifecycleViewModel viewModel, PetPendingCommand command, Function1 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return viewModel.transport.sendCommand(command, result);
     }

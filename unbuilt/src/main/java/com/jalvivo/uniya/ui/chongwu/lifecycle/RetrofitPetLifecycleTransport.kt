@@ -33,10 +33,10 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
     private val api: API
         get() = ApiProvider.getApi()
 
-    override fun submitCommand(
+    override fun sendCommand(
         command: PetPendingCommand,
         callback: (Any?) -> Unit,
-    ): Subscription {
+    ): Cancellable {
         // A command that cannot be encoded is reported at once as a terminal failure, before any
         // request is made.
         if (!PetPendingCommandCodec.isEncodable(command)) {
@@ -47,8 +47,8 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
                     kind = FailureKind.TERMINAL,
                 ),
             )
-            // Nothing was subscribed, so the returned Subscription has nothing to cancel.
-            return Subscription {}
+            // Nothing was subscribed, so the returned Cancellable has nothing to cancel.
+            return Cancellable {}
         }
         // Each !! below throws if the field that operation type needs is null.
         val observable = when (command.operationType) {
@@ -153,19 +153,19 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
         return (observable as Observable<BaseResponse<Any>>).subscribeResponse(callback)
     }
 
-    override fun createEgg(callback: (Any?) -> Unit): Subscription =
+    override fun loadSnapshot(callback: (Any?) -> Unit): Cancellable =
         api.getEggAndPetList().subscribeResponse(callback)
 
-    override fun loadPets(callback: (Any?) -> Unit): Subscription =
+    override fun loadUserInfo(callback: (Any?) -> Unit): Cancellable =
         api.userInfo().subscribeResponse(callback)
 
-    override fun adjustTemperature(
+    override fun loadPagedList(
         cursor: Int,
         mallType: Int,
         pageSize: Int,
         dataCate: Int,
         callback: (Any?) -> Unit,
-    ): Subscription =
+    ): Cancellable =
         api.backpackList(
             backpackListBody().apply {
                 this.cursor = cursor
@@ -175,10 +175,10 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
             },
         ).subscribeResponse(callback)
 
-    override fun startHatch(upId: Int, callback: (Any?) -> Unit): Subscription =
+    override fun loadById(upId: Int, callback: (Any?) -> Unit): Cancellable =
         api.starCost(petDetailBody().apply { this.upId = upId }).subscribeResponse(callback)
 
-    override fun decompose(upId: Int, callback: (Any?) -> Unit): Subscription =
+    override fun loadRelatedById(upId: Int, callback: (Any?) -> Unit): Cancellable =
         api.petDetail(
             petDetailBody().apply {
                 this.upId = upId
@@ -187,7 +187,7 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
 
     private fun <T : Any> Observable<BaseResponse<T>>.subscribeResponse(
         callback: (Any?) -> Unit,
-    ): Subscription {
+    ): Cancellable {
         // Callbacks run on the main thread. Status 0 and 200 both count as success, and any other
         // status becomes a failure classified from status and errorCode.
         val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -240,7 +240,7 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
             },
         )
         // Once disposed, the callback is not invoked for this request.
-        return Subscription(disposable::dispose)
+        return Cancellable(disposable::dispose)
     }
 
     /**

@@ -14,12 +14,12 @@ final class UserInfoCallRef extends FunctionReferenceImpl implements Function1 {
         return this.call((Function1) p1);
     }
 
-    public final PetTransportCall call(Function1 result) {
+    public final Cancellable call(Function1 result) {
         Intrinsics.checkNotNullParameter(result, "p0");
         return ((PetCommandGateway) this.receiver).loadUserInfo(result);
     }
 
     UserInfoCallRef(Object receiver) {
-        super(1, receiver, PetCommandGateway.class, "loadUserInfo", "loadUserInfo(Lkotlin/jvm/functions/Function1;)Lcom/jalvivo/uniya/ui/chongwu/lifecycle/PetTransportCall;", 0);
+        super(1, receiver, PetCommandGateway.class, "loadUserInfo", "loadUserInfo(Lkotlin/jvm/functions/Function1;)Lcom/jalvivo/uniya/ui/chongwu/lifecycle/Cancellable;", 0);
     }
 }

@@ -89,7 +89,7 @@ public final class PetCommandReducer {
         }
         if (event instanceof PetLifecycleEvent.SnapshotConfirmedEvent) {
             PendingState removed = removeByOperationId(((PetLifecycleEvent.SnapshotConfirmedEvent) event).getOperationId());
-            return removed != null ? buildTransition(SetsKt.a(new PetLifecycleEffect.ClearPendingEffect(removed.getCommand())), true) : noChange();
+            return removed != null ? buildTransition(SetsKt.setOf(new PetEffect.ClearPendingEffect(removed.getCommand())), true) : noChange();
         }
         if (event instanceof PetLifecycleEvent.ReconfirmationDeliveredEvent) {
             // Counts as applied only if the id was actually marked as conflicted.
@@ -303,7 +303,7 @@ public final class PetCommandReducer {
             switch (errorCode) {
                 case "pet.operation.request.conflict":
                     removeByOperationId(operationId);
-                    return buildTransition(SetsKt.setOf(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE, new PetLifecycleEffect.DiagnoseEffect("pet.operation.request.conflict")}), true);
+                    return buildTransition(SetsKt.setOf(new PetEffect[]{new PetEffect.ClearPendingEffect(pending.getCommand()), PetEffect.RefreshSnapshotEffect.INSTANCE, new PetEffect.DiagnoseEffect("pet.operation.request.conflict")}), true);
                 // Handled like a transport failure: retried with the next delay, or held once the
                 // delays run out.
                 case "pet.operation.in.progress":
@@ -312,19 +312,19 @@ public final class PetCommandReducer {
                     // Mask 71 sets awaiting confirmation, turns foreground recovery off and leaves
                     // the command not in flight. dispatchPending skips it while these flags hold.
                     put(PendingState.copy$default(pending, null, 0, false, true, false, false, 0, null, 71, null));
-                    return buildTransition(SetsKt.a(new PetLifecycleEffect.DiagnoseEffect(errorCode)), true);
+                    return buildTransition(SetsKt.setOf(new PetEffect.DiagnoseEffect(errorCode)), true);
                 case "pet.state.version.conflict":
                     removeByOperationId(operationId);
                     // The id stays in the conflicted set, and is reported in state, until
                     // ReconfirmationDeliveredEvent or session loss.
                     this.conflictedOperationIds.add(operationId);
-                    return buildTransition(SetsKt.setOf(new PetLifecycleEffect[]{new PetLifecycleEffect.ClearPendingEffect(pending.getCommand()), PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE}), true);
+                    return buildTransition(SetsKt.setOf(new PetEffect[]{new PetEffect.ClearPendingEffect(pending.getCommand()), PetEffect.RefreshSnapshotEffect.INSTANCE}), true);
                 default:
                     break;
             }
         }
         removeByOperationId(operationId);
-        return buildTransition(SetsKt.a(new PetLifecycleEffect.ClearPendingEffect(pending.getCommand())), true);
+        return buildTransition(SetsKt.setOf(new PetEffect.ClearPendingEffect(pending.getCommand())), true);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class PetCommandReducer {
      */
     private final PetLifecycleTransition dispatchPending() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        for (PendingState pendingState : (List<PendingState>) CollectionsKt.S0(this.pendingCommands.values())) {
+        for (PendingState pendingState : (List<PendingState>) CollectionsKt.toList(this.pendingCommands.values())) {
             if (pendingState.getPersisted() && !pendingState.getInFlight() && pendingState.getScheduledAttempt() == null && (!pendingState.getAwaitingAuthoritativeConfirmation() || pendingState.getForegroundRecoveryAllowed())) {
                 // A command resent while awaiting confirmation gets a fresh attempt number.
                 int activeAttempt = pendingState.getActiveAttempt();
@@ -346,7 +346,7 @@ public final class PetCommandReducer {
                 // flight at attempt i with both recovery flags cleared. For example, an abandoned
                 // command at attempt 2 is resent as attempt 3.
                 put(PendingState.copy$default(pendingState, null, 0, false, false, false, true, i, null, 135, null));
-                linkedHashSet.add(new PetLifecycleEffect.SendEffect(pendingState.getCommand(), i));
+                linkedHashSet.add(new PetEffect.SendEffect(pendingState.getCommand(), i));
             }
         }
         return buildTransition(linkedHashSet, true);
@@ -364,7 +364,7 @@ public final class PetCommandReducer {
         // Mask 254 gives every field except the command its default, so the command starts
         // unpersisted at attempt 0.
         this.pendingCommands.put(command.aggregateKey(), new PendingState(command, 0, false, false, false, false, 0, null, 254, null));
-        return buildTransition(SetsKt.a(new PetLifecycleEffect.PersistEffect(command)), true);
+        return buildTransition(SetsKt.setOf(new PetEffect.PersistEffect(command)), true);
     }
 
     /**
@@ -381,12 +381,12 @@ public final class PetCommandReducer {
         }
         if (!event.getSucceeded()) {
             removeByOperationId(event.getCommand().getOperationId());
-            return buildTransition(SetsKt.a(new PetLifecycleEffect.DiagnoseEffect("pet.journal.persist.failed")), true);
+            return buildTransition(SetsKt.setOf(new PetEffect.DiagnoseEffect("pet.journal.persist.failed")), true);
         }
         // Mask 219 sets persisted and inFlight and keeps the rest. The first send uses the current
         // attempt, which is 0 for a freshly enqueued command.
         put(PendingState.copy$default(pending, null, 0, true, false, false, true, 0, null, 219, null));
-        return buildTransition(SetsKt.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), pending.getActiveAttempt())), true);
+        return buildTransition(SetsKt.setOf(new PetEffect.SendEffect(pending.getCommand(), pending.getActiveAttempt())), true);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class PetCommandReducer {
         }
         // Mask 31 makes the scheduled attempt the active one and clears the schedule.
         put(PendingState.copy$default(pending, null, 0, false, false, false, true, scheduledAttempt.intValue(), null, 31, null));
-        return buildTransition(SetsKt.a(new PetLifecycleEffect.SendEffect(pending.getCommand(), scheduledAttempt.intValue())), true);
+        return buildTransition(SetsKt.setOf(new PetEffect.SendEffect(pending.getCommand(), scheduledAttempt.intValue())), true);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class PetCommandReducer {
         // Mask 93 increments retryCount, clears inFlight and sets scheduledAttempt. activeAttempt
         // is unchanged until the retry fires.
         put(PendingState.copy$default(pending, null, pending.getRetryCount() + 1, false, false, false, false, 0, Integer.valueOf(activeAttempt), 93, null));
-        return buildTransition(SetsKt.a(new PetLifecycleEffect.ScheduleRetryEffect(operationId, activeAttempt, retryDelay.longValue())), true);
+        return buildTransition(SetsKt.setOf(new PetEffect.ScheduleRetryEffect(operationId, activeAttempt, retryDelay.longValue())), true);
     }
 
     /**
@@ -447,7 +447,7 @@ public final class PetCommandReducer {
             return noChange();
         }
         put(PendingState.copy$default(pending, null, 0, false, true, true, false, 0, null, 71, null));
-        return buildTransition(SetsKt.a(PetLifecycleEffect.RefreshSnapshotEffect.INSTANCE), true);
+        return buildTransition(SetsKt.setOf(PetEffect.RefreshSnapshotEffect.INSTANCE), true);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class PetCommandReducer {
      * The state lists the pending commands in insertion order, the operation ids awaiting
      * confirmation, and the conflicted ids. Effects are passed through as given.
      */
-    private final PetLifecycleTransition buildTransition(Set<? extends PetLifecycleEffect> effects, boolean applied) {
+    private final PetLifecycleTransition buildTransition(Set<? extends PetEffect> effects, boolean applied) {
         PetLifecycleScope petLifecycleScope = this.scope;
         Collection pendingValues = this.pendingCommands.values();
         ArrayList commands = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) pendingValues, 10));
@@ -507,6 +507,6 @@ public final class PetCommandReducer {
         while (it.hasNext()) {
             linkedHashSet.add(((PendingState) it.next()).getCommand().getOperationId());
         }
-        return new PetLifecycleTransition(new PetLifecycleState(petLifecycleScope, commands, linkedHashSet, CollectionsKt.W0((Iterable) this.conflictedOperationIds)), effects, applied);
+        return new PetLifecycleTransition(new PetLifecycleState(petLifecycleScope, commands, linkedHashSet, CollectionsKt.toSet((Iterable) this.conflictedOperationIds)), effects, applied);
     }
 }

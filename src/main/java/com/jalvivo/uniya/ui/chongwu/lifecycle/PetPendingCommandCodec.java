@@ -82,7 +82,7 @@ public final class PetPendingCommandCodec {
                 IntRange placeRange = new IntRange(1, 3);
                 Integer placeIndex = petPendingCommand.getPlaceIndex();
                 // Requires a placeIndex that placeRange accepts, and no other optional field.
-                return placeIndex != null && placeRange.s(placeIndex) && hasOnlyFields(petPendingCommand, false, true, false, false, false, false, false, false, false);
+                return placeIndex != null && placeRange.contains(placeIndex) && hasOnlyFields(petPendingCommand, false, true, false, false, false, false, false, false, false);
             case REMOVE_EGG:
             case START_HATCH:
             case SETTLE_HATCH_RESULT:
@@ -93,13 +93,13 @@ public final class PetPendingCommandCodec {
                 return hasOnlyFields(petPendingCommand, false, false, false, false, false, false, false, false, false);
             case ADJUST_TEMPERATURE:
                 // intValue must be -1 or 1.
-                return CollectionsKt.a0(SetsKt.setOf(new Integer[]{-1, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
+                return CollectionsKt.contains(SetsKt.setOf(new Integer[]{-1, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
             case FEED:
                 // backpackId, dataId and useNum must be above 0, and counterCate may be 0.
                 return isPositive(petPendingCommand.getBackpackId()) && isNonNegative(petPendingCommand.getCounterCate()) && isPositive(petPendingCommand.getDataId()) && isPositive(petPendingCommand.getUseNum()) && hasOnlyFields(petPendingCommand, false, false, false, false, false, true, true, true, true);
             case STAR_UP:
                 // paymentType must be "COIN" or "DIAMOND".
-                return CollectionsKt.a0(SetsKt.setOf(new String[]{"COIN", "DIAMOND"}), petPendingCommand.getPaymentType()) && hasOnlyFields(petPendingCommand, false, false, false, true, false, false, false, false, false);
+                return CollectionsKt.contains(SetsKt.setOf(new String[]{"COIN", "DIAMOND"}), petPendingCommand.getPaymentType()) && hasOnlyFields(petPendingCommand, false, false, false, true, false, false, false, false, false);
             case WAKE:
                 // This has the same item fields as FEED but no useNum.
                 return isPositive(petPendingCommand.getBackpackId()) && isNonNegative(petPendingCommand.getCounterCate()) && isPositive(petPendingCommand.getDataId()) && hasOnlyFields(petPendingCommand, false, false, false, false, false, true, true, true, false);
@@ -108,7 +108,7 @@ public final class PetPendingCommandCodec {
                 return (petName == null || StringsKt.isBlank(petName) || !hasOnlyFields(petPendingCommand, false, false, false, false, true, false, false, false, false)) ? false : true;
             // intValue must be 0 or 1.
             case UPDATE_FOLLOW:
-                return CollectionsKt.a0(SetsKt.setOf(new Integer[]{0, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
+                return CollectionsKt.contains(SetsKt.setOf(new Integer[]{0, 1}), petPendingCommand.getIntValue()) && hasOnlyFields(petPendingCommand, false, false, true, false, false, false, false, false, false);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -127,18 +127,18 @@ public final class PetPendingCommandCodec {
      * it must be 0 or more. The operationId must match the pattern.
      */
     private final boolean isWellFormed(PetPendingCommand petPendingCommand) {
-        return petPendingCommand.getScope().getUserId() > 0 && petPendingCommand.getAggregateId() > 0 && OPERATION_ID_PATTERN.j(petPendingCommand.getOperationId()) && petPendingCommand.getCreatedAtEpochMs() > 0 && (petPendingCommand.getExpectedVersion() == null || petPendingCommand.getExpectedVersion().longValue() >= 0) && hasValidShape(petPendingCommand);
+        return petPendingCommand.getScope().getUserId() > 0 && petPendingCommand.getAggregateId() > 0 && OPERATION_ID_PATTERN.matches(petPendingCommand.getOperationId()) && petPendingCommand.getCreatedAtEpochMs() > 0 && (petPendingCommand.getExpectedVersion() == null || petPendingCommand.getExpectedVersion().longValue() >= 0) && hasValidShape(petPendingCommand);
     }
 
     private final String sha256Prefix(String value) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = value.getBytes(Charsets.b);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // An exception from the digest is rethrown unchanged instead of being wrapped.
-            return CollectionsKt.s0(kotlin.collections.ArraysKt.t0(digest, 8), "", null, null, 0, null, it -> formatHexByte((Byte) it), 30, null);
+            return CollectionsKt.joinToString(kotlin.collections.ArraysKt.take(digest, 8), "", "", "", -1, "...", it -> formatHexByte((Byte) it));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -172,12 +172,12 @@ public final class PetPendingCommandCodec {
                 } else if (!isWellFormed(it.getCommand())) {
                     it = null;
                 }
-                attempt = Result.b(it != null ? it.getCommand() : null);
+                attempt = it != null ? it.getCommand() : null;
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                attempt = Result.b(kotlin.ResultKt.createFailure(error));
+                attempt = kotlin.ResultKt.createFailure(error);
             }
-            if (!Result.f(attempt)) {
+            if (!bridge.ComposeJ.isFailure(attempt)) {
                 result = attempt;
             } else {
                 result = null;
@@ -201,12 +201,12 @@ public final class PetPendingCommandCodec {
             try {
                 Result.Companion companion = Result.Companion;
                 // Writes schemaVersion 1, the only version decodeCommand accepts.
-                attempt = Result.b(gson.toJson(new PetPendingCommandEnvelope(1, scope, command)));
+                attempt = gson.toJson(new PetPendingCommandEnvelope(1, scope, command));
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                attempt = Result.b(kotlin.ResultKt.createFailure(error));
+                attempt = kotlin.ResultKt.createFailure(error);
             }
-            if (!Result.f(attempt)) {
+            if (!bridge.ComposeJ.isFailure(attempt)) {
                 result = attempt;
             } else {
                 result = null;

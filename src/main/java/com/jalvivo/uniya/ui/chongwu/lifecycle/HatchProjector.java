@@ -15,7 +15,7 @@ public final class HatchProjector {
 
     public final void start(long remainingMs, long startedAtMs, boolean usedLegacyFallback) {
         this.usedLegacyFallback = usedLegacyFallback;
-        this.durationMs = RangesKt.f(remainingMs, 0L);
+        this.durationMs = RangesKt.coerceAtLeast(remainingMs, 0L);
         this.startedAtMs = startedAtMs;
         this.started = true;
         // Starting again re-arms the one-shot refresh request.
@@ -26,7 +26,7 @@ public final class HatchProjector {
         if (!this.started) {
             return new PetHatchTimeProjection(0L, false, false, false);
         }
-        long remainingMs = RangesKt.f(this.durationMs - RangesKt.f(nowMs - this.startedAtMs, 0L), 0L);
+        long remainingMs = RangesKt.coerceAtLeast(this.durationMs - RangesKt.coerceAtLeast(nowMs - this.startedAtMs, 0L), 0L);
         boolean waitingForServer = remainingMs == 0;
         // An authoritative refresh is requested only once after the countdown reaches zero.
         boolean requestRefresh = waitingForServer && !this.refreshRequested;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each wire name equals its constant name. fromWireName depends on that mapping, so renaming a
@@ -32,7 +32,7 @@ public enum PetAction {
     SLEEP("SLEEP"),
     STAR_CULTIVATE("STAR_CULTIVATE");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private static final Map<String, PetAction> valuesByWireName;
     private final String wireName;
@@ -59,7 +59,7 @@ public enum PetAction {
         // Static initialisers run in textual order, so entries is already set here. Moving this
         // block above that field would make getEntries() return null.
         Iterable actions = getEntries();
-        int capacity = RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(actions, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(actions, 10)), 16);
         // A LinkedHashMap keeps the declaration order when the map is iterated.
         Map<String, PetAction> byWireName = new LinkedHashMap<>(capacity);
         for (Object entry : actions) {
@@ -73,7 +73,7 @@ public enum PetAction {
         this.wireName = wireName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -20,7 +20,7 @@ public final class HatchTimeCalculator {
         // Both values come from the server, so the device clock plays no part. For example,
         // 1,000,000 − 400,000 gives 600,000 ms.
         if (snapshot.getServerTimeEpochMs() != null && snapshot.getHatchEndsAtEpochMs() != null) {
-            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.f(snapshot.getHatchEndsAtEpochMs().longValue() - snapshot.getServerTimeEpochMs().longValue(), (long) 0), false);
+            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.coerceAtLeast(snapshot.getHatchEndsAtEpochMs().longValue() - snapshot.getServerTimeEpochMs().longValue(), (long) 0), false);
         }
         Number value = this.parseUtcMillis(snapshot.getHatchTimeUtc());
         if (value != null) {
@@ -35,11 +35,11 @@ public final class HatchTimeCalculator {
             // minutes * 60000L is computed as long, so large minute values do not overflow int.
             // With 360 minutes, 21,600,000 ms is added to the start time.
             long hatchAt = legacyStartedAt + minutes * 60000L - deviceNowEpochMs;
-            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.f(hatchAt, (long) 0), true);
+            return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.coerceAtLeast(hatchAt, (long) 0), true);
         }
         // Used when hatchTimeUtc is missing or unparseable. For example, 5 minutes becomes 300,000
         // ms.
-        return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.e(snapshot.getRemainMinute(), 0) * 60000L, true);
+        return new PetHatchResolvedDeadline(kotlin.ranges.RangesKt.coerceAtLeast(snapshot.getRemainMinute(), 0) * 60000L, true);
     }
 
     private final Long parseUtcMillis(String value) {
@@ -55,11 +55,11 @@ public final class HatchTimeCalculator {
                 format.setLenient(false);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date parsed = format.parse(value);
-                resultOf = kotlin.Result.b(parsed != null ? Long.valueOf(parsed.getTime()) : null);
+                resultOf = parsed != null ? Long.valueOf(parsed.getTime()) : null;
             } catch (Throwable it) {
-                resultOf = kotlin.Result.b(kotlin.ResultKt.createFailure(it));
+                resultOf = kotlin.ResultKt.createFailure(it);
             }
-            if (!kotlin.Result.f(resultOf)) {
+            if (!bridge.ComposeJ.isFailure(resultOf)) {
                 parsedMillis = (Long) resultOf;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * except CreateEgg carries an expectedVersion, and that version is part of equality, so two
  * requests for the same target taken at different versions are distinct commands.
  */
-public abstract interface EggCommand {
+public sealed interface EggCommand permits EggCommand.AcknowledgeHatchFailure, EggCommand.ActivateHatchedPet, EggCommand.AdjustTemperature, EggCommand.CreateEgg, EggCommand.Decompose, EggCommand.Feed, EggCommand.PlaceEgg, EggCommand.RemoveEgg, EggCommand.Rename, EggCommand.SettleHatchResult, EggCommand.StarUp, EggCommand.StartHatch, EggCommand.UpdateFollow, EggCommand.Wake {
 
     /**
      * AcknowledgeHatchFailure carries only the egg id and the version it was read at.

@@ -87,14 +87,14 @@ public final class PetLifecycleReducer {
      */
     private final SnapshotComparison compareSnapshots(PetAuthoritativeSnapshot current, PetAuthoritativeSnapshot incoming) {
         List<PetEggSnapshot> eggs = incoming.getEggs();
-        int eggCapacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eggs, 10)), 16);
+        int eggCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eggs, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(eggCapacity);
         // Keyed by id; with a duplicate id, the later entry replaces the earlier one.
         for (Object obj : eggs) {
             linkedHashMap.put(((PetEggSnapshot) obj).getEggId(), obj);
         }
         List<PetSnapshot> pets = incoming.getPets();
-        int petCapacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pets, 10)), 16);
+        int petCapacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pets, 10)), 16);
         Map linkedHashMap2 = new LinkedHashMap(petCapacity);
         for (Object obj2 : pets) {
             linkedHashMap2.put(((PetSnapshot) obj2).getUpId(), obj2);
@@ -132,7 +132,7 @@ public final class PetLifecycleReducer {
 
     // Compares two eggs with the fields selected by the mask reset to their defaults.
     private final boolean sameEggContent(PetEggSnapshot a, PetEggSnapshot b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(PetEggSnapshot.copy$default(a, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null), PetEggSnapshot.copy$default(b, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null));
+        return kotlin.jvm.internal.Intrinsics.areEqual(PetEggSnapshot.copyWithDefaults(a, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null), PetEggSnapshot.copyWithDefaults(b, 0, null, 0L, 0, 0, null, null, null, null, null, 863, null));
     }
 
     private enum SnapshotComparison {
@@ -140,6 +140,6 @@ public final class PetLifecycleReducer {
         STALE,
         SAME_VERSION_CONFLICT;
 
-        private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
+        private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -112,7 +112,7 @@ private fun EggCommand.buildCommand(
         useNum = useNum,
     )
 
-    is EggCommand.StarUp2 -> buildPetCommand(
+    is EggCommand.StarUp -> buildPetCommand(
         operationType = PetOperationType.STAR_UP,
         scope = scope,
         aggregateId = upId,
@@ -134,7 +134,7 @@ private fun EggCommand.buildCommand(
         dataId = dataId,
     )
 
-    is EggCommand.Decompose2 -> buildPetCommand(
+    is EggCommand.Decompose -> buildPetCommand(
         operationType = PetOperationType.DECOMPOSE,
         scope = scope,
         aggregateId = upId,

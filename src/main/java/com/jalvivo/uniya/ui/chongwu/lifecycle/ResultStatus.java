@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.chongwu.lifecycle;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values() returns these in declaration order, so reordering them changes their ordinals.
@@ -11,5 +11,5 @@ public enum ResultStatus {
     FAILURE,
     UNKNOWN;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

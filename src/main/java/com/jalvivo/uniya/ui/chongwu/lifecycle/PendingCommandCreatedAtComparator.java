@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class PendingCommandCreatedAtComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.d(((PetPendingCommand) first).getCreatedAtEpochMs(), ((PetPendingCommand) second).getCreatedAtEpochMs());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PetPendingCommand) first).getCreatedAtEpochMs(), ((PetPendingCommand) second).getCreatedAtEpochMs());
     }
 }

@@ -9,7 +9,7 @@ public enum JournalWriteResult {
     SERIALIZATION_FAILED("pet.journal.serialization.failed"),
     BACKEND_WRITE_FAILED("pet.journal.backend.write.failed");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String messageKey;
 
     JournalWriteResult(String messageKey) {

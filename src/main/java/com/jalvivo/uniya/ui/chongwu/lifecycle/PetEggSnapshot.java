@@ -60,13 +60,13 @@ public final class PetEggSnapshot {
                 knownActions.add(action);
             }
         }
-        this.allowedActions = CollectionsKt.W0(knownActions);
+        this.allowedActions = CollectionsKt.toSet(knownActions);
         Collection<String> knownNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.allowedActions, 10));
         for (PetAction action : this.allowedActions) {
             knownNames.add(action.getWireName());
         }
-        // allActionNames is built from the raw names together with the recognised names.
-        this.allActionNames = SetsKt.f(this.rawAllowedActions, CollectionsKt.W0(knownNames));
+        // allActionNames holds the raw names that match no known action.
+        this.allActionNames = SetsKt.minus(this.rawAllowedActions, CollectionsKt.toSet(knownNames));
     }
 
     // Each set bit of mask keeps this snapshot's value for the matching field instead of the argument.

@@ -10,6 +10,6 @@ public enum PetLifecycleStage {
     SETTLED_PENDING_CONFIRMATION,
     COMPLETED;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

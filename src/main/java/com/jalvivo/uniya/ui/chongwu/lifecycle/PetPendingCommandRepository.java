@@ -95,7 +95,7 @@ public final class PetPendingCommandRepository {
             }
         }
         // A key both undecodable and expired appears once, since both sides are key sets.
-        Set keysToClear = SetsKt.h(undecodableKeys, (Iterable) expired.keySet());
+        Set keysToClear = SetsKt.plus(undecodableKeys, (Iterable) expired.keySet());
         LinkedHashMap kept = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
             if (!keysToClear.contains((String) entry.getKey())) {
@@ -104,7 +104,7 @@ public final class PetPendingCommandRepository {
         }
         // Entries whose key is cleared are left out, and the remaining commands are ordered by
         // creation time.
-        List readyCommands = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.h0((Iterable) kept.values()), new PendingCommandCreatedAtComparator());
+        List readyCommands = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.filterNotNull((Iterable) kept.values()), new PendingCommandCreatedAtComparator());
         if (!((Collection) keysToClear).isEmpty()) {
             // If both kinds were found, the reason reports the undecodable one.
             return new PendingClearPlan.RefreshRequiredClearPlan(!((Collection) undecodableKeys).isEmpty() ? "damaged_or_unknown_schema" : "expired", keysToClear, readyCommands);

@@ -16,7 +16,7 @@ import java.util.List;
 public final class CallGroup {
     private final List calls = new ArrayList();
 
-    public final Subscription startCall(Function1 start, Function1 callback) {
+    public final Cancellable startCall(Function1 start, Function1 callback) {
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The entry is registered before start runs, so a cancelAll made while start is still
@@ -28,7 +28,7 @@ public final class CallGroup {
         // The result may arrive before attach runs. In that case attach sees finished and drops
         // the returned subscription. If the entry was cancelled first, attach cancels the returned
         // subscription at once.
-        tracked.attach((Subscription) start.invoke((Function1) value -> finishAndDeliver(tracked, callback, value)));
+        tracked.attach((Cancellable) start.invoke((Function1) value -> finishAndDeliver(tracked, callback, value)));
         return tracked;
     }
 
@@ -41,9 +41,9 @@ public final class CallGroup {
     }
 
     public final synchronized void cancelAll() {
-        Iterator iterator = CollectionsKt.S0(calls).iterator();
+        Iterator iterator = CollectionsKt.toList(calls).iterator();
         while (iterator.hasNext()) {
-            Subscription call = (Subscription) iterator.next();
+            Cancellable call = (Cancellable) iterator.next();
             // Each cancel calls back into removeCall on this same object. The lock is reentrant,
             // so that nested call does not block here.
             call.cancel();
@@ -51,11 +51,11 @@ public final class CallGroup {
         calls.clear();
     }
 
-    public static final void releaseCall(CallGroup group, Subscription call) {
+    public static final void releaseCall(CallGroup group, Cancellable call) {
         group.removeCall(call);
     }
 
-    private final synchronized void removeCall(Subscription call) {
+    private final synchronized void removeCall(Cancellable call) {
         calls.remove(call);
     }
 
@@ -63,12 +63,12 @@ public final class CallGroup {
      * At most one of finished and cancelled ever becomes true. After either one, call is null and
      * the entry has left the group.
      */
-    private final class TrackedCall implements Subscription {
-        private Subscription call;
+    private final class TrackedCall implements Cancellable {
+        private Cancellable call;
         private boolean finished;
         private boolean cancelled;
 
-        public final synchronized void attach(Subscription call) {
+        public final synchronized void attach(Cancellable call) {
             Intrinsics.checkNotNullParameter(call, "call");
             if (cancelled) {
                 call.cancel();
@@ -92,7 +92,7 @@ public final class CallGroup {
                 return;
             }
             cancelled = true;
-            Subscription current = call;
+            Cancellable current = call;
             if (current != null) {
                 // This is null when attach has not run yet; attach then cancels the subscription
                 // itself.

@@ -50,7 +50,7 @@ public final class PetSnapshot {
             }
         }
         // Duplicates collapse here if two wire names map to the same action.
-        this.allowedActions = kotlin.collections.CollectionsKt.W0(recognized);
+        this.allowedActions = kotlin.collections.CollectionsKt.toSet(recognized);
         Set raw = this.rawAllowedActions;
         Iterable allowed = (Iterable) this.allowedActions;
         Collection wireNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allowed, 10));
@@ -59,7 +59,7 @@ public final class PetSnapshot {
             wireNames.add(action.getWireName());
         }
         // Raw action names that match no known action.
-        this.allowedActionKeys = SetsKt.f(raw, (Iterable) kotlin.collections.CollectionsKt.W0(wireNames));
+        this.allowedActionKeys = SetsKt.minus(raw, (Iterable) kotlin.collections.CollectionsKt.toSet(wireNames));
     }
 
     public final int getUpId() {
