@@ -3,7 +3,7 @@ package world;
 import android.content.Context;
 
 import app.resources.ResourceIds2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class StealFailureMessages {
    public static final StealFailureMessages instance = new StealFailureMessages();
@@ -16,7 +16,7 @@ public final class StealFailureMessages {
     * no-remaining and not-found codes share one message.
     */
    public final Integer messageResId(String code) {
-      String trimmed = code != null ? StringUtils.trim(code).toString() : null;
+      String trimmed = code != null ? StringsKt.trim(code).toString() : null;
       if (trimmed != null) {
          switch (trimmed) {
             case "REWARD_STEAL_LIMIT_REACHED":
@@ -49,7 +49,7 @@ public final class StealFailureMessages {
          result = context.getString(resId);
          return result;
       } else {
-         if (rawMessage != null && !StringUtils.isBlank(rawMessage)) {
+         if (rawMessage != null && !StringsKt.isBlank(rawMessage)) {
             result = rawMessage;
          } else {
             result = null;

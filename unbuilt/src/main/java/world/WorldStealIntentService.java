@@ -2,9 +2,9 @@ package world;
 
 import app.AppContextHolder;
 import com.jalvivo.uniya.network.util.RecorderHelper;
-import core.LazyFactory;
-import core.LazyValue;
-import functions.ValueCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -15,7 +15,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class WorldStealIntentService {
    public static final WorldStealIntentService instance = new WorldStealIntentService();
-   private static final LazyValue repositoryLazy;
+   private static final Lazy repositoryLazy;
 
    private WorldStealIntentService() {
    }
@@ -46,7 +46,7 @@ public final class WorldStealIntentService {
    }
 
    // Any failure yields null.
-   public final PendingWorldStealIntent replayPendingIntent(ValueCallback onReplay) {
+   public final PendingWorldStealIntent replayPendingIntent(Function1 onReplay) {
       try {
          return this.getRepository().replayPending(onReplay);
       } catch (Throwable e) {
@@ -62,6 +62,6 @@ public final class WorldStealIntentService {
    }
 
    static {
-      repositoryLazy = LazyFactory.lazy(WorldStealIntentService::createRepository);
+      repositoryLazy = LazyKt.lazy(WorldStealIntentService::createRepository);
    }
 }

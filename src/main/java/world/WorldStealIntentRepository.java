@@ -1,8 +1,8 @@
 package world;
 
-import extensions.CollectionUtils;
-import functions.ValueCallback;
-import functions.VoidCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -13,9 +13,9 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class WorldStealIntentRepository {
    private final WorldStealIntentStore store;
-   private final VoidCallback actorUserId;
+   private final Function0 actorUserId;
 
-   public WorldStealIntentRepository(WorldStealIntentStore store, VoidCallback actorUserId) {
+   public WorldStealIntentRepository(WorldStealIntentStore store, Function0 actorUserId) {
       this.store = store;
       this.actorUserId = actorUserId;
    }
@@ -28,8 +28,8 @@ public final class WorldStealIntentRepository {
     * Only the first pending intent, the lowest reward id, is passed to onReplay and returned. With
     * none pending, onReplay is not called.
     */
-   public final PendingWorldStealIntent replayPending(ValueCallback onReplay) throws IOException, NoSuchAlgorithmException {
-      PendingWorldStealIntent intent = (PendingWorldStealIntent) CollectionUtils.firstOrNull(
+   public final PendingWorldStealIntent replayPending(Function1 onReplay) throws IOException, NoSuchAlgorithmException {
+      PendingWorldStealIntent intent = (PendingWorldStealIntent) CollectionsKt.firstOrNull(
          this.store.pendingIntents((String) this.actorUserId.invoke())
       );
       if (intent != null) {

@@ -1,6 +1,6 @@
 package world;
 
-import comparisons.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class OperationIdComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Operation ids are not compared, and equal reward ids compare as 0.
-      return ComparisonUtil.compareValues(((PendingWorldStealIntent) first).getRewardId(), ((PendingWorldStealIntent) second).getRewardId());
+      return ComparisonsKt.compareValues(((PendingWorldStealIntent) first).getRewardId(), ((PendingWorldStealIntent) second).getRewardId());
    }
 }

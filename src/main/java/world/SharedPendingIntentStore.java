@@ -49,7 +49,7 @@ public final class SharedPendingIntentStore implements WorldStealIntentBackend {
                 pairs.add(pair);
             }
         }
-        return MapsKt.v(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     @Override // world.WorldStealIntentBackend

@@ -1,11 +1,11 @@
 package world;
 
-import extensions.ArraysKt;
-import extensions.CollectionUtils;
-import functions.VoidCallback;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -25,9 +25,9 @@ import java.util.UUID;
  */
 public final class WorldStealIntentStore {
    private final WorldStealIntentBackend backend;
-   private final VoidCallback idFactory;
+   private final Function0 idFactory;
 
-   public WorldStealIntentStore(WorldStealIntentBackend backend, VoidCallback idFactory) {
+   public WorldStealIntentStore(WorldStealIntentBackend backend, Function0 idFactory) {
       this.backend = backend;
       this.idFactory = idFactory;
    }
@@ -48,13 +48,13 @@ public final class WorldStealIntentStore {
       } else {
          // Limit 4 leaves any further '|' in the operation part. An actor id containing '|' shifts
          // the fields and fails the reward parse.
-         List parts = StringUtils.split(encoded, new char[]{'|'}, false, 4, 2, null);
+         List parts = StringsKt.split(encoded, new char[]{'|'}, false, 4);
          if (parts.size() != 4 || !Objects.equals(parts.get(0), "v2")) {
             return null;
          } else {
             Object userPart = parts.get(1);
             Object userValue;
-            if (StringUtils.isBlank((String) userPart)) {
+            if (StringsKt.isBlank((String) userPart)) {
                userValue = null;
             } else {
                userValue = userPart;
@@ -64,7 +64,7 @@ public final class WorldStealIntentStore {
             if (actorUserId == null) {
                return null;
             } else {
-               Long parsedRewardId = StringUtils.toLongOrNull((String) parts.get(2));
+               Long parsedRewardId = StringsKt.toLongOrNull((String) parts.get(2));
                Long positiveRewardId;
                if (parsedRewardId != null) {
                   // Reward ids must be positive, the same rule begin enforces.
@@ -119,7 +119,7 @@ public final class WorldStealIntentStore {
       byte[] bytes = input.getBytes(Charsets.UTF_8);
       byte[] hash = digest.digest(bytes);
       // 32 digest bytes joined with no separator give 64 lowercase hex characters.
-      return ArraysKt.joinToString(hash, "", null, null, 0, null, value -> toHex((Byte) value), 30, null);
+      return ArraysKt.joinToString(hash, "", "", "", -1, "...", value -> toHex((Byte) value));
    }
 
    private static final CharSequence toHex(byte value) {
@@ -135,7 +135,7 @@ public final class WorldStealIntentStore {
     */
    public final PendingWorldStealIntent begin(String actorUserId, long rewardId) throws IOException, NoSuchAlgorithmException {
       synchronized (this) {
-         if (StringUtils.isBlank(actorUserId) || rewardId <= 0L) {
+         if (StringsKt.isBlank(actorUserId) || rewardId <= 0L) {
             throw new IllegalArgumentException("invalid world steal intent");
          } else {
             String fingerprint = this.intentHash(actorUserId, rewardId);
@@ -205,8 +205,8 @@ public final class WorldStealIntentStore {
     */
    public final List pendingIntents(String actorUserId) throws IOException, NoSuchAlgorithmException {
       synchronized (this) {
-         if (StringUtils.isBlank(actorUserId)) {
-            return CollectionUtils.emptyList();
+         if (StringsKt.isBlank(actorUserId)) {
+            return CollectionsKt.emptyList();
          } else {
             Map intents = this.backend.getAll();
             List decoded = new ArrayList();
@@ -227,13 +227,13 @@ public final class WorldStealIntentStore {
                }
             }
 
-            return CollectionUtils.sortedWith(owned, new OperationIdComparator());
+            return CollectionsKt.sortedWith(owned, new OperationIdComparator());
          }
       }
    }
 
    // Falls back to random UUIDs when bit 2 of defaults is set.
-   public WorldStealIntentStore(WorldStealIntentBackend backend, VoidCallback idFactory, int defaults, DefaultConstructorMarker marker) {
+   public WorldStealIntentStore(WorldStealIntentBackend backend, Function0 idFactory, int defaults, DefaultConstructorMarker marker) {
       // WorldStealIntentService calls this with defaults 2, so its ids are random UUIDs.
       this(backend, (defaults & 2) != 0 ? (() -> randomId()) : idFactory);
    }
