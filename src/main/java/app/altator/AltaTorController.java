@@ -62,14 +62,14 @@ public final class AltaTorController {
     
     private final  Scheduler ticker;
     
-    private final  SenderNameFormatter transport;
+    private final  AltaTorListener transport;
 
     static {
         Companion = new Companion(null);
         LAND_COUNT = 8;
     }
 
-    public AltaTorController(Clock clock, SenderNameFormatter transport, Scheduler ticker, ProjectionStore store, Function1 callback) {
+    public AltaTorController(Clock clock, AltaTorListener transport, Scheduler ticker, ProjectionStore store, Function1 callback) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(transport, "transport");
         Intrinsics.checkNotNullParameter(ticker, "ticker");
@@ -152,9 +152,9 @@ public final class AltaTorController {
         List<AltaTorLandSnapshot> landStates = harvestSummary.getLandStates();
         // Keyed by land index in list order; a repeated index keeps its first position and takes
         // the later land's stage.
-        Map<Integer, MedalWearUiState> treeStages = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landStates, 10)), 16));
+        Map<Integer, PetGrowthStage> treeStages = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landStates, 10)), 16));
         for (AltaTorLandSnapshot land : landStates) {
-            Pair<Integer, MedalWearUiState> pair = TuplesKt.to(land.getLandIndex(), stageFor(harvestSummary, land, remainingSeconds));
+            Pair<Integer, PetGrowthStage> pair = TuplesKt.to(land.getLandIndex(), stageFor(harvestSummary, land, remainingSeconds));
             treeStages.put(pair.getFirst(), pair.getSecond());
         }
         // -1 when no land is both unlocked and participating; otherwise the first such land.
@@ -199,29 +199,29 @@ public final class AltaTorController {
     private final void startClaim() {
         long claimId = this.nextClaimId++;
         this.lastSentClaimId = claimId;
-        this.transport.sendClaim(claimId);
+        this.transport.onRoundChanged(claimId);
     }
 
     /**
      * Unlocked participating lands grow in thirds of the round; duration 90 s with 50 s left gives
      * 40 * 3 = 120, at least 90 but under 180, so GROWING_MIDDLE.
      */
-    private final MedalWearUiState stageFor(HarvestSummary harvestSummary, AltaTorLandSnapshot altaTorLandSnapshot, long remainingSeconds) {
+    private final PetGrowthStage stageFor(HarvestSummary harvestSummary, AltaTorLandSnapshot altaTorLandSnapshot, long remainingSeconds) {
         if (!altaTorLandSnapshot.isUnlocked()) {
-            return MedalWearUiState.LOCKED;
+            return PetGrowthStage.LOCKED;
         }
         if (!altaTorLandSnapshot.isParticipating()) {
-            return MedalWearUiState.GROWING_EARLY;
+            return PetGrowthStage.GROWING_EARLY;
         }
         if (harvestSummary.isMatured()) {
-            return MedalWearUiState.MATURED;
+            return PetGrowthStage.MATURED;
         }
         // At least 1 s, so a zero or reversed span still gives positive thresholds.
         long duration = RangesKt.coerceAtLeast(harvestSummary.getExpiresAtSeconds() - harvestSummary.getStartedAtSeconds(), 1L);
         // Tripling the clamped progress compares against one and two thirds of the duration
         // without division.
         long progress = RangesKt.coerceIn(duration - remainingSeconds, 0L, duration) * 3;
-        return progress >= duration * 2 ? MedalWearUiState.GROWING_LATE : progress >= duration ? MedalWearUiState.GROWING_MIDDLE : MedalWearUiState.GROWING_EARLY;
+        return progress >= duration * 2 ? PetGrowthStage.GROWING_LATE : progress >= duration ? PetGrowthStage.GROWING_MIDDLE : PetGrowthStage.GROWING_EARLY;
     }
 
     /**
@@ -246,7 +246,7 @@ public final class AltaTorController {
                     // Mask 127 keeps every field but claimInFlight; the in-flight model is
                     // published before submitting.
                     publishRender(AltaTorRenderModel.copyWithDefaults(this.renderModel, 0L, false, false, 0L, 0, null, null, true, 127, null));
-                    this.transport.submitClaim(command);
+                    this.transport.onClaimCommand(command);
                     return true;
                 }
             }
