@@ -1,0 +1,15 @@
+package com.jalvivo.uniya.ui.chongwu.lifecycle;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * values() returns these in declaration order, so reordering them changes their ordinals.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    FAILURE,
+    UNKNOWN;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}
