@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * Declares no fields, so every instance is the same empty object.
- */
-public class BaseRequestBody$FamilyOwnBody {
-
-}

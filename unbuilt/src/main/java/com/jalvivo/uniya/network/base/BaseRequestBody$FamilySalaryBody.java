@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * Holds only familyNumber, while FamilySalaryClaimBody uses settlementId instead.
- */
-public class BaseRequestBody$FamilySalaryBody {
-    public String familyNumber;
-}

@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * settlementId is a boxed Long and stays null until assigned.
- */
-public class BaseRequestBody$FamilySalaryClaimBody {
-    public Long settlementId;
-}

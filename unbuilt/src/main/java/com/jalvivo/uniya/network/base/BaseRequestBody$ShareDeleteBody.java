@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * shareId defaults to 0 when never assigned.
- */
-public class BaseRequestBody$ShareDeleteBody {
-    public int shareId;
-}

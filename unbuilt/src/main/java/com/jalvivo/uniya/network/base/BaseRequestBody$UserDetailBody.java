@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * userId is a primitive long that defaults to 0.
- */
-public class BaseRequestBody$UserDetailBody {
-    public long userId;
-}

@@ -1,8 +1,0 @@
-package com.jalvivo.uniya.network.base;
-
-/**
- * Same single invitType field as HuoDongYaoQingNewUser.
- */
-public class BaseRequestBody$Yaoqing {
-    public int invitType;
-}
