@@ -87,4 +87,8 @@ public abstract class ResourceIds {
     public static int RES_x = 2131558555;
     public static int RES_y = 2131558572;
     public static int RES_z = 2131558573;
+    public static int dialog_confirm = com.jalvivo.uniya.R.layout.dialog_confirm;
+    public static int dialog_loading = com.jalvivo.uniya.R.layout.dialog_loading;
+    public static int dialogCrop = com.jalvivo.uniya.R.layout.dialog_crop;
+    public static int view_profile_bubble = com.jalvivo.uniya.R.layout.view_profile_bubble;
 }

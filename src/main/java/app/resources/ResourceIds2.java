@@ -1767,4 +1767,8 @@ public abstract class ResourceIds2 {
     public static int STRING_2131954791 = 2131954791;
     public static int STRING_2131954875 = 2131954875;
     public static int STRING_2131954945 = 2131954945;
+    public static int firstHintLabel = com.jalvivo.uniya.R.string.crop_hint_first_label;
+    public static int secondHintLabel = com.jalvivo.uniya.R.string.crop_hint_second_label;
+    public static int thirdHintLabel = com.jalvivo.uniya.R.string.crop_hint_third_label;
+    public static int fourthHintLabel = com.jalvivo.uniya.R.string.crop_hint_fourth_label;
 }

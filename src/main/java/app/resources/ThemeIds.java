@@ -11,4 +11,8 @@ public abstract class ThemeIds {
 	public static int theme7f140166 = 2132017510;
 	public static int theme7f14019c = 2132017564;
 	public static int theme7f140643 = 2132018755;
+    public static int dialog_theme = com.jalvivo.uniya.R.style.CoreDialog;
+    public static int loading_dialog_theme = com.jalvivo.uniya.R.style.CoreDialog_Loading;
+    public static int cropDialog = com.jalvivo.uniya.R.style.CoreDialog_Crop;
+    public static int dialog_animation = com.jalvivo.uniya.R.style.CoreDialogAnimation;
 }

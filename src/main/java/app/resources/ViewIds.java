@@ -531,4 +531,16 @@ public abstract class ViewIds {
      * still, so no identifier here repeats one in those classes.
      */
     public static int VIEW_v8 = 2131363647;
+    public static int iv_confirm_close = com.jalvivo.uniya.R.id.iv_confirm_close;
+    public static int btn_confirm = com.jalvivo.uniya.R.id.btn_confirm;
+    public static int cropPanel = com.jalvivo.uniya.R.id.crop_panel;
+    public static int closeButton = com.jalvivo.uniya.R.id.close_button;
+    public static int hintContainer = com.jalvivo.uniya.R.id.hint_container;
+    public static int iv_close = com.jalvivo.uniya.R.id.iv_close;
+    public static int iv_float = com.jalvivo.uniya.R.id.iv_float;
+    public static int tv_name = com.jalvivo.uniya.R.id.tv_name;
+    public static int width_limiter_tag = com.jalvivo.uniya.R.id.width_limiter_tag;
+    public static int iv_dialog_cancel = com.jalvivo.uniya.R.id.iv_dialog_cancel;
+    public static int btn_dialog_cancel = com.jalvivo.uniya.R.id.btn_dialog_cancel;
+    public static int btn_dialog_ok = com.jalvivo.uniya.R.id.btn_dialog_ok;
 }

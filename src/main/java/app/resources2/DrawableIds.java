@@ -38,4 +38,8 @@ public abstract class DrawableIds {
    public static int drawableSlotLowerX=2131231713;
    public static int drawableSlotLowerY=2131232632;
    public static int drawableSlotLowerZ=2131233134;
+    public static int ic_done = com.jalvivo.uniya.R.drawable.ic_done;
+    public static int ic_edit = com.jalvivo.uniya.R.drawable.ic_edit;
+    public static int ic_close = com.jalvivo.uniya.R.drawable.ic_close;
+    public static int ic_loading = com.jalvivo.uniya.R.drawable.ic_loading;
 }

@@ -39,4 +39,5 @@ public abstract class LayoutIds {
    public static int layoutSlotLowerX=2131558494;
    public static int layoutSlotLowerY=2131558496;
    public static int layoutSlotLowerZ=2131558497;
+    public static int layout_loading = com.jalvivo.uniya.R.layout.layout_loading;
 }

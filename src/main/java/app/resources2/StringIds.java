@@ -20,4 +20,7 @@ public abstract class StringIds {
    public static int stringSlotM=2131954997;
    public static int stringSlotN=2131954998;
    public static int stringSlotO=2131955007;
+    public static int str_loading_ready = com.jalvivo.uniya.R.string.str_loading_ready;
+    public static int str_loading_failed = com.jalvivo.uniya.R.string.str_loading_failed;
+    public static int str_loading_progress = com.jalvivo.uniya.R.string.str_loading_progress;
 }

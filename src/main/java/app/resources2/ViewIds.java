@@ -144,4 +144,7 @@ public abstract class ViewIds {
    public static int viewSlotLowerY0=2131363167;
    public static int viewSlotLowerZ=2131362139;
    public static int viewSlotLowerZ0=2131363168;
+    public static int video_icon_left = com.jalvivo.uniya.R.id.video_icon_left;
+    public static int love = com.jalvivo.uniya.R.id.love;
+    public static int confirm_message = com.jalvivo.uniya.R.id.confirm_message;
 }

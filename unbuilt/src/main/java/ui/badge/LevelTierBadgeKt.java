@@ -75,14 +75,14 @@ public abstract class LevelTierBadgeKt {
             $composer.skipToGroupEnd();
         } else {
             if (iconSizeDefault != 0) {
-                iconSize = Dp.g(21);
+                iconSize = 21;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1518089442, dirty, -1, "com.example.uniya.ui.mian.mine.medal.LevelTierBadgeIcon (LevelTierBadge.kt:109)");
             }
             // The clamped level drives both the icon and the capsule colour; rawLevel is kept
             // unchanged for the restart call.
-            int level2 = RangesKt.e(rawLevel, 0);
+            int level2 = RangesKt.coerceAtLeast(rawLevel, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The box is a square of iconSize, and the icon below fills the same square.
             Modifier boxModifier = SizeKt.q(modifierCompanion, iconSize);
@@ -120,20 +120,20 @@ public abstract class LevelTierBadgeKt {
                 long capsuleColor = tierColor;
                 // Text size is 0.42× icon in dp, converted to sp through the current density, e.g.
                 // a 21dp icon gives 8.82dp.
-                long number = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).toSp_0xMU5do(Dp.g(0.42F * iconSize));
+                long number = ((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).toSp_0xMU5do(0.42F * iconSize);
                 // Offset is 0.72× icon to the right and 0.04× icon upwards, e.g. 15.12dp and
                 // 0.84dp for a 21dp icon.
-                Modifier textCapsuleModifier = OffsetKt.g(boxScope.align(modifierCompanion, alignments.a()), Dp.g(0.72F * iconSize), Dp.g(-Dp.g(0.04F * iconSize)));
+                Modifier textCapsuleModifier = OffsetKt.g(boxScope.align(modifierCompanion, alignments.a()), 0.72F * iconSize, Dp.g(-0.04F * iconSize));
                 // Width wraps the digits with unbounded constraints so the capsule can extend past
                 // the icon box.
                 Modifier wrapped = SizeKt.z(textCapsuleModifier, alignments.a(), true);
                 // Capsule height is 0.34× icon, e.g. 7.14dp for a 21dp icon, with corners of 0.03×
                 // icon.
-                Modifier sized = SizeKt.i(wrapped, Dp.g(0.34F * iconSize));
-                Modifier filled = androidx.compose.foundation.BackgroundKt.c(sized, ColorKt.Color(capsuleColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(0.03F * iconSize)));
+                Modifier sized = SizeKt.i(wrapped, 0.34F * iconSize);
+                Modifier filled = androidx.compose.foundation.BackgroundKt.c(sized, ColorKt.Color(capsuleColor), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(0.03F * iconSize));
                 // Only horizontal padding is added, 0.02× icon; the vertical position comes from
                 // the offset below.
-                Modifier textCapsule = PaddingKt.t(filled, Dp.g(0.02F * iconSize), 0.0F, 2, null);
+                Modifier textCapsule = PaddingKt.t(filled, 0.02F * iconSize, 0.0F, 2, null);
                 MeasurePolicy textPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int hash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public abstract class LevelTierBadgeKt {
                 Updater.f($this$Node2, then2, composeNodeCompanion.getSetModifier());
                 // Digits are lifted by 0.015× icon, the same correction BadgeBinder subtracts from
                 // its top padding.
-                Modifier countModifier = OffsetKt.h(SizeKt.y(modifierCompanion, null, true, 1, null), 0.0F, Dp.g(-Dp.g(0.015F * iconSize)), 1, null);
+                Modifier countModifier = OffsetKt.h(SizeKt.y(modifierCompanion, null, true, 1, null), 0.0F, Dp.g(-0.015F * iconSize), 1, null);
                 String text = String.valueOf(level2);
                 TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, null, "pnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252863, null);
                 TextKt.j(text, countModifier, Color.Companion.g(), null, number, null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 1573248, 27648, 106408);

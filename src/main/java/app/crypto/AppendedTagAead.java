@@ -1,21 +1,23 @@
 package app.crypto;
 
 import com.google.crypto.tink.Aead;
-import primitives.Mac2;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.IndCpaCipher;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public final class AppendedTagAead implements Aead {
-    public AppendedTagAead(StreamCipher cipher, Mac2 mac, int tagLength) {
+    public AppendedTagAead(IndCpaCipher cipher, Mac mac, int tagLength) {
         this.cipher = cipher;
         this.mac = mac;
         this.tagLength = tagLength;
     }
 
-    private final StreamCipher cipher;
-    private final Mac2 mac;
+    private final IndCpaCipher cipher;
+    private final Mac mac;
     private final int tagLength;
 
     @Override
@@ -24,9 +26,9 @@ public final class AppendedTagAead implements Aead {
         var ad = associatedData == null ? new byte[0] : associatedData;
         // Associated data length in bits, as 8 big-endian bytes
         var adLength = ByteBuffer.allocate(8).putLong(ad.length * 8L).array();
-        return ByteArrays.concat(new byte[][] {
+        return Bytes.concat(new byte[][] {
             ciphertext,
-            mac.computeTag(ByteArrays.concat(new byte[][] {
+            mac.computeMac(Bytes.concat(new byte[][] {
                 ad,
                 ciphertext,
                 Arrays.copyOf(adLength, 8)
@@ -43,7 +45,7 @@ public final class AppendedTagAead implements Aead {
         var tag = Arrays.copyOfRange(ciphertext, ciphertext.length - tagLength, ciphertext.length);
         var ad = associatedData == null ? new byte[0] : associatedData;
         var adLength = ByteBuffer.allocate(8).putLong(ad.length * 8L).array();
-        mac.verifyTag(tag, ByteArrays.concat(new byte[][] {
+        mac.verifyMac(tag, Bytes.concat(new byte[][] {
             ad,
             encrypted,
             Arrays.copyOf(adLength, 8)

@@ -36,11 +36,11 @@ public enum FrameStyle {
      * These four values are computed once, at class load, through h_2.g. cornerRadius and
      * borderRadius get the same input, 12f.
      */
-    private static final float minPadding = Dp.g(7.5f);
+    private static final float minPadding = 7.5f;
 
-    private static final float cornerRadius = Dp.g(12f);
-    private static final float borderRadius = Dp.g(12f);
-    private static final float dialogRadius = Dp.g(13f);
+    private static final float cornerRadius = 12f;
+    private static final float borderRadius = 12f;
+    private static final float dialogRadius = 13f;
 
     private final int resId;
     private final int width;

@@ -302,8 +302,8 @@ public final class DialogWindowHelper {
             // Acts only while a side margin is applied.
             if (appliedPad != 0) {
                 WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decor);
-                if (controller.b()) {
-                    controller.d(false);
+                if (controller.isAppearanceLightStatusBars()) {
+                    controller.setAppearanceLightStatusBars(false);
                 }
             }
         }

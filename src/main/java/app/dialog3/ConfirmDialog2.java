@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import ma.B_2;
 
 /**
  * Confirmation dialog built from a layout the caller supplies. The layout must contain
@@ -291,7 +290,7 @@ public final class ConfirmDialog2 {
         // Calling show before create throws B_2.
         Dialog alert = this.dialog;
         if (alert == null) {
-            throw new B_2("请先调用build()方法构建弹窗");
+            throw new IllegalStateException("请先调用build()方法构建弹窗");
         }
 
         if (alert == null) {

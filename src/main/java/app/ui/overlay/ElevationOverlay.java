@@ -41,7 +41,7 @@ public class ElevationOverlay {
     }
 
     private boolean isSurfaceColor(int backgroundColor) {
-        return androidx.core.graphics.ColorUtils.k(backgroundColor, 255) == this.backgroundColor;
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(backgroundColor, 255) == this.backgroundColor;
     }
 
     /**
@@ -61,21 +61,21 @@ public class ElevationOverlay {
     public int compositeOverlay(int backgroundColor, float elevation) {
         float overlayAlpha = calculateOverlayAlpha(elevation);
         int alpha = Color.alpha(backgroundColor);
-        int opaqueBg = androidx.core.graphics.ColorUtils.k(backgroundColor, 255);
-        int withElevation = com.google.android.material.color.MaterialColors.j(opaqueBg, surfaceColor, overlayAlpha);
+        int opaqueBg = androidx.core.graphics.ColorUtils.setAlphaComponent(backgroundColor, 255);
+        int withElevation = com.google.android.material.color.MaterialColors.layer(opaqueBg, surfaceColor, overlayAlpha);
 
         // The scrim is only mixed in when some elevation applies and overlayColor is non-zero.
         if (overlayAlpha > 0.0f && overlayColor != 0) {
             int scrim =
-                    androidx.core.graphics.ColorUtils.k(
+                    androidx.core.graphics.ColorUtils.setAlphaComponent(
                             overlayColor,
                             MAX_ELEVATION_STEP);
-            withElevation = com.google.android.material.color.MaterialColors.i(withElevation, scrim);
+            withElevation = com.google.android.material.color.MaterialColors.layer(withElevation, scrim);
         }
 
         // The alpha read from the incoming backgroundColor before compositing is passed back in
         // here.
-        return androidx.core.graphics.ColorUtils.k(withElevation, alpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(withElevation, alpha);
     }
 
     public int compositeOverlayIfNeeded(int backgroundColor, float elevation) {

@@ -52,14 +52,14 @@ public abstract class EmptyStateLogoKt {
                 modifier = Modifier.Companion;
             }
             if (defaultSize != 0) {
-                size = androidx.compose.ui.unit.Dp.g(120);
+                size = 120;
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1553489286, dirty, -1, "com.example.app.widget.compose.EmptyStateLogo (EmptyStateLogo.kt:17)");
             }
             Painter painterResourcePainterResource = PainterResources_androidKt.painterResource(DrawableRes.emptyStateLogo, composerStartRestartGroup, 0);
-            ContentScale contentScale = ContentScale.Companion.e();
-            ImageKt.Image(painterResourcePainterResource, null, SizeKt.q(modifier, size), null, contentScale, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0x6030, 104);
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            ImageKt.Image(painterResourcePainterResource, null, bridge.ComposeJ.size(modifier, size), null, contentScale, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0x6030, 104);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 
 import androidx.core.view.WindowCompat;
 
-import ma.B_2;
 
 /**
  * Centred dialog with a single close icon. The layout must contain iv_dialog_cancel.
@@ -180,7 +179,7 @@ public final class TipDialog {
         AlertDialog alertDialog = this.alertDialog;
         if (alertDialog == null) {
             // Calling show before create throws B_2.
-            throw new B_2("请先调用build()方法构建弹窗");
+            throw new IllegalStateException("请先调用build()方法构建弹窗");
         }
 
         if (alertDialog == null) {

@@ -27,19 +27,19 @@ public final class JsonTextValidator {
             result = null;
         }
         String trimmed = result != null ? result : "";
-        if (!kotlin.text.StringsKt.L(trimmed, "{", false, 2, null) || !kotlin.text.StringsKt.x(trimmed, "}", false, 2, null)) {
-            if (!kotlin.text.StringsKt.L(trimmed, "[", false, 2, null) || !kotlin.text.StringsKt.x(trimmed, "]", false, 2, null)) {
+        if (!kotlin.text.StringsKt.startsWith(trimmed, "{", false) || !kotlin.text.StringsKt.endsWith(trimmed, "}", false)) {
+            if (!kotlin.text.StringsKt.startsWith(trimmed, "[", false) || !kotlin.text.StringsKt.endsWith(trimmed, "]", false)) {
                 return false;
             }
         }
         Object objB;
         try {
             JsonElement jsonElement = new JsonParser().parse(trimmed);
-            objB = kotlin.Result.b(Boolean.valueOf(jsonElement.isJsonObject() || jsonElement.isJsonArray()));
+            objB = Boolean.valueOf(jsonElement.isJsonObject() || jsonElement.isJsonArray());
         } catch (Throwable th) {
-            objB = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            objB = kotlin.ResultKt.createFailure(th);
         }
-        return ((Boolean) (kotlin.Result.f(objB) ? Boolean.FALSE : objB)).booleanValue();
+        return ((Boolean) ((objB instanceof kotlin.Result.Failure) ? Boolean.FALSE : objB)).booleanValue();
     }
 
     /**

@@ -8,12 +8,12 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import l5.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
 /** Reads the bounds of a downloaded image file and reports them to the callback. */
-public final class DecodeTarget extends h_2 {
+public final class DecodeTarget extends SimpleTarget {
     final BitmapFactory.Options options;
     final DecodeCallback callback;
 
@@ -33,7 +33,7 @@ public final class DecodeTarget extends h_2 {
         try {
             bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath(), options);
             boolean isGif = options.outMimeType != null
-                    && StringsKt.P(options.outMimeType, "gif", true);
+                    && StringsKt.contains(options.outMimeType, "gif", true);
             callback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public final class DecodeTarget extends h_2 {
      * A failed load still reports, with zeros.
      */
     @Override
-    public void h(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         callback.onBitmapInfo(false, 0, 0);
     }
 
@@ -57,7 +57,7 @@ public final class DecodeTarget extends h_2 {
      * The delivered resource must be a File.
      */
     @Override
-    public void i(Object resource, Transition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         onResourceReady((File) resource, transition);
     }
 }
