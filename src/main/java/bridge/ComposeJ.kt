@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /** BitmapPainter(image) with the whole image as source (Java can't call its defaulted constructor). */
@@ -13,3 +15,16 @@ fun bitmapPainter(image: ImageBitmap): BitmapPainter = BitmapPainter(image)
 
 /** Modifier.size(size.dp). */
 fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+
+@JvmName("fitPrioritizingWidth")
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+    Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
+
+@JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
+@JvmName("maxWidth") fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+@JvmName("minWidth") fun minWidth(constraints: Constraints): Int = constraints.minWidth
+@JvmName("hasBoundedWidth") fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+
+@JvmName("overflowEllipsis") fun overflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
+@JvmName("overflowMiddleEllipsis") fun overflowMiddleEllipsis(): TextOverflow = TextOverflow.MiddleEllipsis
+@JvmName("overflowStartEllipsis") fun overflowStartEllipsis(): TextOverflow = TextOverflow.StartEllipsis

@@ -543,4 +543,5 @@ public abstract class ViewIds {
     public static int iv_dialog_cancel = com.jalvivo.uniya.R.id.iv_dialog_cancel;
     public static int btn_dialog_cancel = com.jalvivo.uniya.R.id.btn_dialog_cancel;
     public static int btn_dialog_ok = com.jalvivo.uniya.R.id.btn_dialog_ok;
+    public static int colorful_name_tag = com.jalvivo.uniya.R.id.colorful_name_tag;
 }

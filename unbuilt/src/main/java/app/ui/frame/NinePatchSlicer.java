@@ -31,35 +31,35 @@ public final class NinePatchSlicer {
         if (srcWidth <= srcCap * 2 || dstWidth <= dstCap * 2) {
             return CollectionsKt.listOf(
                 new Slice(
-                    IntOffset.b.b(),
-                    IntSize.c((long) srcWidth << 32 | srcHeight & 0xffffffffL),
-                    IntOffset.b.b(),
-                    IntSize.c((long) dstWidth << 32 | dstHeight & 0xffffffffL)
+                    0L,
+                    ((long) srcWidth << 32 | srcHeight & 0xffffffffL),
+                    0L,
+                    ((long) dstWidth << 32 | dstHeight & 0xffffffffL)
                 )
             );
         }
 
         // Caps span the full height. Example: src 100×40 and dst 300×60 give caps 20 and 30,
         // middles 60 wide at x=20 and 240 wide at x=270-30, and right caps at x=80 and x=270.
-        long srcCapSize = IntSize.c((long) srcCap << 32 | srcHeight & 0xffffffffL);
-        long dstCapSize = IntSize.c((long) dstCap << 32 | dstHeight & 0xffffffffL);
+        long srcCapSize = ((long) srcCap << 32 | srcHeight & 0xffffffffL);
+        long dstCapSize = ((long) dstCap << 32 | dstHeight & 0xffffffffL);
         return CollectionsKt.listOf(
             new Slice(
-                IntOffset.b.b(),
+                0L,
                 srcCapSize,
-                IntOffset.b.b(),
+                0L,
                 dstCapSize
             ),
             new Slice(
-                IntOffset.d((long) srcCap << 32),
-                IntSize.c((long) (srcWidth - srcCap * 2) << 32 | srcHeight & 0xffffffffL),
-                IntOffset.d((long) dstCap << 32),
-                IntSize.c((long) (dstWidth - dstCap * 2) << 32 | dstHeight & 0xffffffffL)
+                ((long) srcCap << 32),
+                ((long) (srcWidth - srcCap * 2) << 32 | srcHeight & 0xffffffffL),
+                ((long) dstCap << 32),
+                ((long) (dstWidth - dstCap * 2) << 32 | dstHeight & 0xffffffffL)
             ),
             new Slice(
-                IntOffset.d((long) (srcWidth - srcCap) << 32),
+                ((long) (srcWidth - srcCap) << 32),
                 srcCapSize,
-                IntOffset.d((long) (dstWidth - dstCap) << 32),
+                ((long) (dstWidth - dstCap) << 32),
                 dstCapSize
             )
         );

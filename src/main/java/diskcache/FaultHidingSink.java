@@ -28,7 +28,7 @@ public final class FaultHidingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (this.hasErrors) {
             // Once an error is latched, the bytes are still consumed from the source, so the
             // caller's buffer drains as if the write had succeeded.

@@ -6,7 +6,9 @@
  */
 package diskcache;
 
-import dispatch.Dispatcher;
+import coil3.disk.DiskLruCache;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +24,7 @@ public final class RealDiskCache implements DiskCache {
     private final FileSystem fileSystem;
     private final DiskLruCache lruCache;
 
-    public RealDiskCache(long maxSize, Path directory, FileSystem fileSystem, Dispatcher dispatcher) {
+    public RealDiskCache(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher dispatcher) {
         this.maxSize = maxSize;
         this.directory = directory;
         this.fileSystem = fileSystem;
@@ -42,7 +44,7 @@ public final class RealDiskCache implements DiskCache {
     public Editor edit(String key) {
         // A null editor from the LRU cache is passed on as null, so callers must check before
         // writing.
-        DiskLruCache.Editor editor = this.lruCache.openEditor(hashKey(key));
+        DiskLruCache.Editor editor = this.lruCache.edit(hashKey(key));
         if (editor != null) {
             return new RealEditor(editor);
         }
@@ -51,7 +53,7 @@ public final class RealDiskCache implements DiskCache {
 
     @Override
     public Snapshot get(String key) {
-        DiskLruCache.Snapshot snapshot = this.lruCache.openSnapshot(hashKey(key));
+        DiskLruCache.Snapshot snapshot = this.lruCache.get(hashKey(key));
         if (snapshot != null) {
             return new RealSnapshot(snapshot);
         }
@@ -92,7 +94,7 @@ public final class RealDiskCache implements DiskCache {
         public Path data() {
             // Index 0 here and in RealSnapshot must stay the data file and index 1 the metadata
             // file, so that editors and snapshots agree on which path holds what.
-            return this.delegate.getPath(0);
+            return this.delegate.file(0);
         }
 
         @Override
@@ -102,12 +104,12 @@ public final class RealDiskCache implements DiskCache {
 
         @Override
         public Path metadata() {
-            return this.delegate.getPath(1);
+            return this.delegate.file(1);
         }
 
         @Override
         public RealSnapshot commitAndOpenSnapshot() {
-            DiskLruCache.Snapshot snapshot = this.delegate.commitAndOpenSnapshot();
+            DiskLruCache.Snapshot snapshot = this.delegate.commitAndGet();
             if (snapshot != null) {
                 return new RealSnapshot(snapshot);
             }
@@ -125,19 +127,19 @@ public final class RealDiskCache implements DiskCache {
 
         @Override
         public Path data() {
-            return this.delegate.getPath(0);
+            return this.delegate.file(0);
         }
 
         @Override
         public Path metadata() {
-            return this.delegate.getPath(1);
+            return this.delegate.file(1);
         }
 
         @Override
         public RealEditor closeAndEdit() {
             // The editor comes from this snapshot's own delegate rather than from a fresh lookup
             // by key, and null is returned when none is given.
-            DiskLruCache.Editor editor = this.delegate.openEditor();
+            DiskLruCache.Editor editor = this.delegate.closeAndEdit();
             if (editor != null) {
                 return new RealEditor(editor);
             }

@@ -1,11 +1,11 @@
 package ui.text.measure;
 
-import N.C1_2;
+import androidx.compose.foundation.text.TextDelegateKt;
+
+import bridge.ComposeJ;
 
 import kotlin.ranges.RangesKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Constraints;
 
 public abstract class TextLayoutUtils {
 
@@ -16,25 +16,25 @@ public abstract class TextLayoutUtils {
      * @param scaleFactor the packed constraints value.
      * @param mixVideoAudio a flag that, when set, skips the overflow check.
      * @param styleFlags flags used to determine the layout style.
-     * @param density the value passed through C1_2 before clamping.
+     * @param density the value passed through ceilToIntPx before clamping.
      *
      * @return the packed constraints value.
      */
     public static final long constrainWidth(long scaleFactor, boolean mixVideoAudio, int styleFlags, float density) {
         int maxLines = computeMaxLines(scaleFactor, mixVideoAudio, styleFlags, density);
-        // The minimums are zero, and the height maximum is b_2.k of the input, passed through
+        // The minimums are zero, and the height maximum is the maxHeight of the input, passed through
         // unchanged.
-        return Constraints.b.b(0, maxLines, 0, Constraints.k(scaleFactor));
+        return ComposeJ.fitPrioritizingWidth(0, maxLines, 0, ComposeJ.maxHeight(scaleFactor));
     }
 
     /**
-     * Determines whether the style flags match one of the three v_2 overflow values.
+     * Determines whether the style flags match one of the three ellipsis overflow values.
      *
      * @param styleFlags an integer representing the style flags.
-     * @return true if the flags equal v_2.a.b(), v_2.a.d() or v_2.a.c(), false otherwise.
+     * @return true if the flags equal Ellipsis, MiddleEllipsis or StartEllipsis, false otherwise.
      */
     public static final boolean isEllipsisOverflow(int styleFlags) {
-        return TextOverflow.g(styleFlags, TextOverflow.a.b()) || TextOverflow.g(styleFlags, TextOverflow.a.d()) || TextOverflow.g(styleFlags, TextOverflow.a.c());
+        return styleFlags == ComposeJ.overflowEllipsis() || styleFlags == ComposeJ.overflowMiddleEllipsis() || styleFlags == ComposeJ.overflowStartEllipsis();
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class TextLayoutUtils {
      */
     public static final int coerceMinLines(boolean mixVideoAudio, int styleFlags, int minLines) {
         // A clear flag combined with a matching style forces 1, whatever minLines is.
-        return (mixVideoAudio || !isEllipsisOverflow(styleFlags)) ? RangesKt.e(minLines, 1) : 1;
+        return (mixVideoAudio || !isEllipsisOverflow(styleFlags)) ? RangesKt.coerceAtLeast(minLines, 1) : 1;
     }
 
     /**
@@ -52,23 +52,23 @@ public abstract class TextLayoutUtils {
      * @param scaleFactor the packed constraints value.
      * @param mixVideoAudio a flag that, when set, skips the overflow check.
      * @param styleFlags style flags that modify the behavior of the computation.
-     * @param density the value passed through C1_2 before clamping.
+     * @param density the value passed through ceilToIntPx before clamping.
      * @return the computed maximum.
      */
     public static final int computeMaxLines(long scaleFactor, boolean mixVideoAudio, int styleFlags, float density) {
         int maxLines;
-        // b_2.l is used only when the flag is set or the style matches, and only when b_2.h holds;
+        // maxWidth is used only when the flag is set or the style matches, and only when the width is bounded;
         // otherwise the maximum is unbounded at Integer.MAX_VALUE.
-        if ((mixVideoAudio || isEllipsisOverflow(styleFlags)) && Constraints.h(scaleFactor)) {
-            maxLines = Constraints.l(scaleFactor);
+        if ((mixVideoAudio || isEllipsisOverflow(styleFlags)) && ComposeJ.hasBoundedWidth(scaleFactor)) {
+            maxLines = ComposeJ.maxWidth(scaleFactor);
         } else {
             maxLines = Integer.MAX_VALUE;
         }
-        // If b_2.n already equals the chosen maximum, that value is returned without passing
-        // density through C1_2.
-        if (Constraints.n(scaleFactor) == maxLines) {
+        // If minWidth already equals the chosen maximum, that value is returned without passing
+        // density through ceilToIntPx.
+        if (ComposeJ.minWidth(scaleFactor) == maxLines) {
             return maxLines;
         }
-        return RangesKt.n(C1_2.a(density), Constraints.n(scaleFactor), maxLines);
+        return RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(density), ComposeJ.minWidth(scaleFactor), maxLines);
     }
 }

@@ -1,20 +1,20 @@
 package app.callback;
 
-import fetch.FetchEntry;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only the events they need.
  */
 public interface ActivityCallbacks {
-    default void onCreate(FetchEntry callbackKey) {
+    default void onCreate(LifecycleOwner callbackKey) {
         // Default no-op.
     }
 
-    default void onStart(FetchEntry callbackKey) {
+    default void onStart(LifecycleOwner callbackKey) {
         // Default no-op.
     }
 
-    default void onStop(FetchEntry callbackKey) {
+    default void onStop(LifecycleOwner callbackKey) {
         // Default no-op.
     }
 }

@@ -22,7 +22,7 @@ public final class LineReader {
     }
 
     /** Reads lines until an empty one and collects them. */
-    public final Headers readLines() {
+    public final Headers readLines() throws java.io.IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = readLine();
@@ -35,7 +35,7 @@ public final class LineReader {
     }
 
     /** Reads one line; its length counts against the remaining byte limit. */
-    public final String readLine() {
+    public final String readLine() throws java.io.IOException {
         // The remaining budget is passed to each read, so successive lines get smaller limits.
         String line = this.source.readUtf8LineStrict(this.bytesRemaining);
         this.bytesRemaining -= (long) line.length();

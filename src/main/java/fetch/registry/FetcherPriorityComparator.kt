@@ -1,3 +1,5 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package fetch.registry
 
 import coil3.util.FetcherServiceLoaderTarget

@@ -1,5 +1,8 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package fetch.registry
 
+import coil3.util.DecoderServiceLoaderTarget
 import java.util.Comparator
 
 // Orders decoder targets by descending priority.
@@ -9,6 +12,6 @@ class FactoryPriorityComparator : Comparator<Any> {
      * ClassCastException.
      */
     override fun compare(o1: Any, o2: Any): Int {
-        return compareValues((o2 as L4.f_2).priority(), (o1 as L4.f_2).priority())
+        return compareValues((o2 as DecoderServiceLoaderTarget).priority(), (o1 as DecoderServiceLoaderTarget).priority())
     }
 }

@@ -1,7 +1,8 @@
 package app.lifecycle;
 
 import kotlin.collections.CollectionsKt;
-import onDiamondResult.LifecycleObserver;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,26 +14,26 @@ import java.util.WeakHashMap;
  * Forwards each lifecycle callback to every registered observer. Membership is tied to the
  * observers' own lifetime rather than to explicit unregistering.
  */
-public final class ObserverSet implements LifecycleAware {
+public final class ObserverSet implements LifecycleListener {
     /**
      * Held weakly. An observer nothing else references drops out of the set by itself, so
      * forgetting to unregister does not keep it alive.
      */
     private final Set observers = Collections.newSetFromMap(new WeakHashMap());
 
-    @Override // app.lifecycle.LifecycleAware
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public void onStart() {
         Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onStart();
+            ((Target) it.next()).onStart();
         }
     }
 
-    @Override // app.lifecycle.LifecycleAware
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public void onStop() {
         Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onStop();
+            ((Target) it.next()).onStop();
         }
     }
 
@@ -48,19 +49,19 @@ public final class ObserverSet implements LifecycleAware {
      * Registering the same observer twice keeps a single entry, so it still gets each callback
      * once.
      */
-    public final void register(LifecycleObserver observer) {
+    public final void register(Target observer) {
         this.observers.add(observer);
     }
 
-    public final void unregister(LifecycleObserver observer) {
+    public final void unregister(Target observer) {
         this.observers.remove(observer);
     }
 
-    @Override // app.lifecycle.LifecycleAware
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public void onDestroy() {
         Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
-            ((LifecycleObserver) it.next()).onDestroy();
+            ((Target) it.next()).onDestroy();
         }
     }
 }

@@ -5,12 +5,12 @@
  */
 package diskcache;
 
-import confirmHatchResult.FileSystemUtils;
-import confirmHatchResult.SystemFileSystem;
+import coil3.util.FileSystems_androidKt;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import okio.FileSystem;
 import okio.Path;
@@ -48,8 +48,8 @@ public interface DiskCache {
         private long minimumMaxSize = 10485760;
         private long maximumMaxSize = 262144000;
         private long maxSizeBytes;
-        private Dispatcher dispatcher = ra.j_2.a;
-        private FileSystem fileSystem = SystemFileSystem.system();
+        private CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        private FileSystem fileSystem = FileSystem.SYSTEM;
 
         public final Builder setDirectory(Path directory) {
             this.directory = directory;
@@ -66,7 +66,7 @@ public interface DiskCache {
             long maxSize = 0;
             try {
                 if (this.maxSizePercent > 0) {
-                    maxSize = MathUtils.clamp((long) (this.maxSizePercent * FileSystemUtils.size(this.fileSystem, directory)), this.minimumMaxSize, this.maximumMaxSize);
+                    maxSize = RangesKt.coerceIn((long) (this.maxSizePercent * FileSystems_androidKt.remainingFreeSpaceBytes(this.fileSystem, directory)), this.minimumMaxSize, this.maximumMaxSize);
                 } else {
                     maxSize = this.maxSizeBytes;
                 }
