@@ -42,6 +42,10 @@ public class SVGAImageView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    public SVGAVideoEntity getVideoItem() {
+        return videoItem;
+    }
+
     public void setVideoItem(SVGAVideoEntity videoItem) {
         stopTicking();
         this.videoItem = videoItem;

@@ -191,4 +191,9 @@ public abstract class StyleIds {
 	public static int style7f1200ae = 2131886254;
 	public static int style7f1200af = 2131886255;
 	public static int style7f1200b0 = 2131886256;
+
+	/** The SVGA badge animations of VIP levels 1 to 3 (raw files). */
+	public static int vipBadgeLevel1 = com.jalvivo.uniya.R.raw.vip_badge_level1;
+	public static int vipBadgeLevel2 = com.jalvivo.uniya.R.raw.vip_badge_level2;
+	public static int vipBadgeLevel3 = com.jalvivo.uniya.R.raw.vip_badge_level3;
 }

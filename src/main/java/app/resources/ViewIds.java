@@ -531,4 +531,8 @@ public abstract class ViewIds {
      * still, so no identifier here repeats one in those classes.
      */
     public static int VIEW_v8 = 2131363647;
+
+    /** Tags of the SVGA badge views (app.style.SvgaBadgeLoader): the bound badge type, and set-up done. */
+    public static int vipBadgeType = com.jalvivo.uniya.R.id.vipBadgeType;
+    public static int vipBadgeConfigured = com.jalvivo.uniya.R.id.vipBadgeConfigured;
 }

@@ -312,11 +312,11 @@ public final class UrlResolver {
         }
         try {
             // Any URI syntax error is turned into a null uri.
-            objJ = kotlin.Result.b(new URI(value));
+            objJ = new URI(value);
         } catch (Throwable th) {
-            objJ = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            objJ = kotlin.ResultKt.createFailure(th);
         }
-        if (kotlin.Result.f(objJ)) {
+        if (objJ instanceof kotlin.Result.Failure) {
             objJ = null;
         }
         URI uri = (URI) objJ;
@@ -335,15 +335,15 @@ public final class UrlResolver {
     private final boolean isContentUri(String value) {
         Object objJ;
         // A path skips URI parsing altogether, so it is never checked further.
-        if (kotlin.text.StringsKt.L(value, "/", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(value, "/", false)) {
             return true;
         }
         try {
-            objJ = kotlin.Result.b(new URI(value));
+            objJ = new URI(value);
         } catch (Throwable th) {
-            objJ = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            objJ = kotlin.ResultKt.createFailure(th);
         }
-        if (kotlin.Result.f(objJ)) {
+        if (objJ instanceof kotlin.Result.Failure) {
             objJ = null;
         }
         URI uri = (URI) objJ;
