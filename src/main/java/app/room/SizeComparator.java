@@ -31,6 +31,6 @@ public final class SizeComparator implements Comparator {
          secondSize = Long.MAX_VALUE;
       }
 
-      return kotlin.comparisons.ComparisonsKt.d(firstSize, secondSize);
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstSize, secondSize);
    }
 }

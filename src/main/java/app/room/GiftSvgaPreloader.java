@@ -63,12 +63,12 @@ public final class GiftSvgaPreloader {
       Object result;
       try {
          com.opensource.svgaplayer.SVGACache parser = com.opensource.svgaplayer.SVGACache.INSTANCE;
-         result = Result.b(parser.isCached(parser.buildCacheKey(new URL(url))));
+         result = parser.isCached(parser.buildCacheKey(new URL(url)));
       } catch (Throwable error) {
-         result = Result.b(kotlin.ResultKt.createFailure(error));
+         result = kotlin.ResultKt.createFailure(error);
       }
 
-      return (Boolean)(Result.f(result) ? Boolean.FALSE : result);
+      return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);
    }
 
    private final boolean isUnmeteredNetwork() {
@@ -96,12 +96,12 @@ public final class GiftSvgaPreloader {
       Object result;
       try {
          preloader.preloadUrls(preloader.urls);
-         result = Result.b(Unit.INSTANCE);
+         result = Unit.INSTANCE;
       } catch (Throwable error) {
-         result = Result.b(kotlin.ResultKt.createFailure(error));
+         result = kotlin.ResultKt.createFailure(error);
       }
 
-      Throwable failure = Result.d(result);
+      Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
       if (failure != null) {
          Log.w("GiftSvgaPreloader", "preload failed", failure);
       }
@@ -120,7 +120,7 @@ public final class GiftSvgaPreloader {
       }
 
       if (!candidates.isEmpty()) {
-         LinkedHashMap sizes = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10)), 16));
+         LinkedHashMap sizes = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10)), 16));
          Iterator iterator = candidates.iterator();
 
          while(iterator.hasNext()) {
@@ -166,13 +166,13 @@ public final class GiftSvgaPreloader {
          } else {
             Object result;
             try {
-               result = Result.b(SvgaCache.INSTANCE.fetchSize(new URL(url)));
+               result = SvgaCache.INSTANCE.fetchSize(new URL(url));
             } catch (Throwable error) {
-               result = Result.b(kotlin.ResultKt.createFailure(error));
+               result = kotlin.ResultKt.createFailure(error);
             }
 
             Long fallback = -1L;
-            long size = ((Number)(Result.f(result) ? fallback : result)).longValue();
+            long size = ((Number)(result instanceof Result.Failure ? fallback : result)).longValue();
             if (size >= 0L) {
                this.prefs.edit().putLong(url, size).apply();
             }

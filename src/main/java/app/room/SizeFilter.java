@@ -19,7 +19,7 @@ public final class SizeFilter {
 
    // On unmetered networks any size is accepted; otherwise only known sizes up to 1048576.
    public final boolean isSmallEnough(Long size, boolean isUnmeteredNetwork) {
-      return isUnmeteredNetwork || size != null && (new LongRange(0L, 1048576L)).p(size);
+      return isUnmeteredNetwork || size != null && (new LongRange(0L, 1048576L)).contains(size);
    }
 
    /**
@@ -29,7 +29,7 @@ public final class SizeFilter {
    public final List filterAndSortUrls(List urls, Map sizes, boolean isUnmeteredNetwork) {
       Intrinsics.checkNotNullParameter(urls, "urls");
       Intrinsics.checkNotNullParameter(sizes, "sizes");
-      Iterable distinctUrls = CollectionsKt.b0(urls);
+      Iterable distinctUrls = CollectionsKt.distinct(urls);
       Collection candidates = new ArrayList();
 
       for(Object element : distinctUrls) {
@@ -39,6 +39,6 @@ public final class SizeFilter {
          }
       }
 
-      return CollectionsKt.L0(candidates, new SizeComparator(sizes));
+      return CollectionsKt.sortedWith(candidates, new SizeComparator(sizes));
    }
 }
