@@ -44,6 +44,7 @@ public final class SVGACache {
     /** Where the file for cacheKey is kept; java.io.tmpdir (the app's cache dir on Android) until a parser set it. */
     public static File buildSvgaFile(String cacheKey) {
         init(new File(System.getProperty("java.io.tmpdir")));
+        dir.mkdirs();
         return new File(dir, cacheKey + ".svga");
     }
 }

@@ -13,9 +13,9 @@ public abstract class Interpolators {
 
     static {
         LINEAR = new LinearInterpolator();
-        EASE_IN_OUT = new d2.b_2();
-        EASE_IN = new d2.a_2();
-        EASE_OUT = new d2.c_2();
+        EASE_IN_OUT = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        EASE_IN = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        EASE_OUT = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
         DECELERATE = new DecelerateInterpolator();
     }
 
