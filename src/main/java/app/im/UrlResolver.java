@@ -316,7 +316,7 @@ public final class UrlResolver {
         } catch (Throwable th) {
             objJ = kotlin.ResultKt.createFailure(th);
         }
-        if ((objJ instanceof kotlin.Result.Failure)) {
+        if (objJ instanceof kotlin.Result.Failure) {
             objJ = null;
         }
         URI uri = (URI) objJ;
@@ -343,7 +343,7 @@ public final class UrlResolver {
         } catch (Throwable th) {
             objJ = kotlin.ResultKt.createFailure(th);
         }
-        if ((objJ instanceof kotlin.Result.Failure)) {
+        if (objJ instanceof kotlin.Result.Failure) {
             objJ = null;
         }
         URI uri = (URI) objJ;

@@ -544,4 +544,8 @@ public abstract class ViewIds {
     public static int btn_dialog_cancel = com.jalvivo.uniya.R.id.btn_dialog_cancel;
     public static int btn_dialog_ok = com.jalvivo.uniya.R.id.btn_dialog_ok;
     public static int colorful_name_tag = com.jalvivo.uniya.R.id.colorful_name_tag;
+
+    /** Tags of the SVGA badge views (app.style.SvgaBadgeLoader): the bound badge type, and set-up done. */
+    public static int vipBadgeType = com.jalvivo.uniya.R.id.vipBadgeType;
+    public static int vipBadgeConfigured = com.jalvivo.uniya.R.id.vipBadgeConfigured;
 }

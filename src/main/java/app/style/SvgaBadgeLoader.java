@@ -9,6 +9,7 @@ import app.resources.StyleIds;
 import app.resources.ViewIds;
 
 import kotlin.collections.CollectionsKt;
+
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -19,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
+
 /**
  * Loads SVGA badge animations from raw resources, keeps decoded entities per badge type and merges
  * concurrent loads of one type. The maps are unsynchronized, so callers and parse results are

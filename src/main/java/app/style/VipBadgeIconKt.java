@@ -9,12 +9,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 public abstract class VipBadgeIconKt {
@@ -54,7 +56,7 @@ public abstract class VipBadgeIconKt {
             restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.companion;
+                modifier = Modifier.Companion;
             }
             final Modifier modifier2 = modifier;
             if (ComposerKt.isTraceInProgress()) {
@@ -77,7 +79,7 @@ public abstract class VipBadgeIconKt {
             // The factory does not depend on any parameter, so it is created once per call site
             // and reused.
             Object factoryValue = restartGroup.rememberedValue();
-            Composer.ComposerCompanion composerCompanion = Composer.companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (factoryValue == composerCompanion.getEmpty()) {
                 factoryValue = new Function1() {
                     @Override
