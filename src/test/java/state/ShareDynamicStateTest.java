@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 9: the IM login wrapper the IM manager signs in and out through passes the SDK's codes on. */
+/** The IM login wrapper that the IM manager (job 9) signs in and out through passes the SDK codes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDynamicStateTest {
     @Test
-    public void job9_loginReportsSdkCodesAndLoginState() {
+    public void loginReportsSdkCodesAndLoginState() {
         ShareDynamicState im = ShareDynamicState.getInstance();
         AtomicInteger code = new AtomicInteger(-1);
         im.init(ApplicationProvider.getApplicationContext());

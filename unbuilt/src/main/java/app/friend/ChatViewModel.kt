@@ -156,7 +156,7 @@ class ChatViewModel {
         }
     }
 
-    private inner class SendMessageCallback : V2TIMSendCallback {
+    private inner class SendMessageCallback : V2TIMSendCallback<V2TIMMessage> {
         override fun onError(code: Int, desc: String?) {
             state.value = state.value.copy(
                 isSending = false

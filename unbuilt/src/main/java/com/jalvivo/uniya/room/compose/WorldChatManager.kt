@@ -464,7 +464,7 @@ object WorldChatManager {
         }
         // Plain text uses default priority, while the custom image, expression and VIP messages
         // use normal priority.
-        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, object : V2TIMSendCallback {
+        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(p0: V2TIMMessage?) {
                 runOnMain { handleSendSuccess(p0) }
             }
@@ -509,7 +509,7 @@ object WorldChatManager {
         groupID: String,
         message: V2TIMMessage,
         priority: Int,
-        callback: V2TIMSendCallback,
+        callback: V2TIMSendCallback<V2TIMMessage>,
     ) {
         // Each send requests its prepay with a fresh request ID.
         val requestId = ChannelFeePrepay.newRandomId()
@@ -582,7 +582,7 @@ object WorldChatManager {
         }
         val json = Gson().toJson(custom)
         val message = V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray())
-        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback {
+        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(p0: V2TIMMessage?) {
                 runOnMain { handleSendSuccess(p0) }
             }
@@ -643,7 +643,7 @@ object WorldChatManager {
         val json = Gson().toJson(custom)
         val messageManager = V2TIMManager.getMessageManager()
         val message = messageManager.createCustomMessage(json.toByteArray())
-        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback {
+        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(p0: V2TIMMessage?) {
                 runOnMain { handleSendSuccess(p0) }
             }
@@ -704,7 +704,7 @@ object WorldChatManager {
         }
         val json = Gson().toJson(custom)
         val message = V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray())
-        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback {
+        sendMessage(context, groupID, message, V2TIMMessage.V2TIM_PRIORITY_NORMAL, object : V2TIMSendCallback<V2TIMMessage> {
             override fun onSuccess(p0: V2TIMMessage?) {
                 runOnMain { handleSendSuccess(p0) }
             }
