@@ -1,5 +1,6 @@
 package app.im;
 
+import bridge.ComposeJ;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -114,14 +115,14 @@ public final class ChatMessageParser {
                 Result.Companion companion = Result.Companion;
                 Object parsed = (new Gson()).fromJson(text, JsonObject.class);
                 Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                result = Result.b(Intrinsics.areEqual(getString((JsonObject) parsed, "type"), "system_msg"));
+                result = Intrinsics.areEqual(getString((JsonObject) parsed, "type"), "system_msg");
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(kotlin.ResultKt.createFailure(e));
+                result = kotlin.ResultKt.createFailure(e);
             }
 
             Boolean fallback = Boolean.FALSE;
-            return (Boolean) (Result.f(result) ? fallback : result);
+            return (Boolean) (ComposeJ.isFailure(result) ? fallback : result);
         } else {
             return false;
         }
@@ -161,13 +162,13 @@ public final class ChatMessageParser {
                     parsed = null;
                 }
 
-                result = Result.b(parsed);
+                result = parsed;
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(kotlin.ResultKt.createFailure(e));
+                result = kotlin.ResultKt.createFailure(e);
             }
 
-            if (!Result.f(result)) {
+            if (!ComposeJ.isFailure(result)) {
                 value = result;
             }
 
