@@ -64,7 +64,7 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
 
         // The snapshot is taken before validation, so every waiter gets exactly one outcome, even
         // for an incomplete response.
-        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a);
+        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element);
         if (finalProviderUserId == null || finalProviderUserId.length() == 0 || finalUserSig == null || finalUserSig.length() == 0) {
             DebugLog.INSTANCE.logNetError(TAG, this.val$tag, "provider identity is incomplete");
             dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
@@ -92,7 +92,7 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
     @Override
     public void showError(String message) {
         DebugLog.INSTANCE.logNetError(TAG, this.val$tag, message);
-        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a);
+        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element);
         // Server error messages count as authentication errors. The callers in this file report
         // them as -10001.
         dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
@@ -104,7 +104,7 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
     @Override
     public void onErrorMessage(String errorMessage) {
         DebugLog.INSTANCE.logNetError(TAG, this.val$tag, errorMessage);
-        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a);
+        List<SigWaiter> waiters = takeSnapshotStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element);
         dispatchSigWaitersStatic(INSTANCE, waiters, waitingCallback -> {
             ((SigWaiter) waitingCallback).onError().invoke(errorMessage);
             return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
         super.onFailure(e);
         // super runs first, then waiters still holding this request hear the failure message
         // through onError.
-        notifySigWaitersStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a, this.val$tag, e.getMessage());
+        notifySigWaitersStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element, this.val$tag, e.getMessage());
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
         super.onComplete();
         // After a handled response the list is already empty, so this reaches only waiters of a
         // request that ended without one.
-        notifySigWaitersStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.a, this.val$tag,
+        notifySigWaitersStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element, this.val$tag,
                 "get-sig completed without a response");
     }
 }

@@ -533,8 +533,8 @@ public final class TencentIMManager {
                 return;
             }
             // 同一时刻只发一次 get-sig，后来的请求并入等待队列
-            inFlightWaiters.a = new ArrayList<>(Collections.singletonList(waiter));
-            pendingSigWaiters = (List<SigWaiter>) inFlightWaiters.a;
+            inFlightWaiters.element = new ArrayList<>(Collections.singletonList(waiter));
+            pendingSigWaiters = (List<SigWaiter>) inFlightWaiters.element;
         }
 
         DebugLog.INSTANCE.logNetUrl(TAG, tag, "app/auth/get-sig");
