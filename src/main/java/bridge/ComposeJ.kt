@@ -1,5 +1,4 @@
 @file:JvmName("ComposeJ")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package bridge
 
@@ -16,8 +15,10 @@ import androidx.compose.ui.unit.dp
 /** BitmapPainter(image) with the whole image as source (Java can't call its defaulted constructor). */
 fun bitmapPainter(image: ImageBitmap): BitmapPainter = BitmapPainter(image)
 
-/** kotlin.Result.isFailure-impl: true when [result] (a Result's boxed value) holds a failure. */
-fun isFailure(result: Any?): Boolean = result is Result.Failure
+/** Result.isFailure-impl for Java callers holding a boxed Result value. */
+@JvmName("isFailure")
+fun isFailure(o: Any?): Boolean = Result.success(o).isFailure
+
 /** Modifier.size(size.dp). */
 fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
 
