@@ -3,6 +3,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import android.util.Log
 import io.trtc.tuikit.atomicxcore.api.device.DeviceStatus
 import io.trtc.tuikit.atomicxcore.api.device.DeviceStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -34,7 +35,7 @@ private fun applySeatList(viewModel: RoomComposeViewModel, seats: List<SeatInfo>
     viewModel.seatList = seats.sortedWith(SeatListIndexComparator())
     viewModel.onSeatUsersChanged(previousUserIds, viewModel.seatList)
     // The selector needs the sorted list, so it must run after the assignment above.
-    viewModel.providerSeat = ProviderSeatSelector.select(viewModel.mutableUiState.value.isOnSeat, viewModel.seatList)
+    viewModel.providerSeat = ProviderSeatSelector.INSTANCE.filterSeats(viewModel.mutableUiState.value.isOnSeat, viewModel.seatList)
     // Off seat, the mic is always closed and the mic and join steps below are skipped.
     if (!viewModel.mutableUiState.value.isOnSeat) {
         DeviceStore.shared().closeLocalMicrophone()
@@ -86,4 +87,18 @@ private fun applySeatList(viewModel: RoomComposeViewModel, seats: List<SeatInfo>
         }
     }
     viewModel.notifyRoomUpdated(roomId)
+}
+
+/** Collects seat list updates and hands them to the view model. */
+internal suspend fun collectSeatList(
+    store: LiveSeatStore,
+    mutation: LeaseGuardedMutation,
+    viewModel: RoomComposeViewModel,
+    tag: String,
+) {
+    // Suspends for as long as the seat list flow emits; cancel the calling coroutine to stop
+    // collecting.
+    store.liveSeatState.seatList.collect(
+        SeatListEmitter(mutation, viewModel, tag)
+    )
 }

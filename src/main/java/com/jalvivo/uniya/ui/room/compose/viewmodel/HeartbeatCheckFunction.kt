@@ -5,10 +5,10 @@ import room.presence.RoomPresenceLease
 
 /**
  * Lets a lease check be passed where a (RoomPresenceLease) -> Boolean is expected, using
- * canApplyHeartbeatCallback.
+ * canApplySessionGenerationCallback.
  */
 internal class HeartbeatCheckFunction(
     private val presence: PresenceLeaseManager,
 ) : (RoomPresenceLease) -> Boolean {
-    override fun invoke(lease: RoomPresenceLease): Boolean = presence.canApplyHeartbeatCallback(lease)
+    override fun invoke(lease: RoomPresenceLease): Boolean = presence.canApplySessionGenerationCallback(lease)
 }
