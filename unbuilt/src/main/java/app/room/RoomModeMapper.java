@@ -16,7 +16,7 @@ public final class RoomModeMapper {
     public static final int sizeLimit = 8;
 
     static {
-        modifyFlags = CollectionsKt.e(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE);
+        modifyFlags = CollectionsKt.listOf(LiveInfo.ModifyFlag.IS_MESSAGE_DISABLE);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class RoomModeMapper {
     public final LiveInfo buildLiveInfo(String roomId, ToggleState mode) {
         Intrinsics.checkNotNullParameter(roomId, "roomId");
         Intrinsics.checkNotNullParameter(mode, "mode");
-        LiveInfo liveInfo=new LiveInfo(null,null,null,null,false,false,false,null,null,null,null,null,0,null,0L,0,false,null,false,0,0,  0x1FFFFF,null);
+        LiveInfo liveInfo=new LiveInfo();
         liveInfo.setLiveID(roomId);
         liveInfo.setMessageDisable(instance.isMessageDisabled(mode));
         return liveInfo;
