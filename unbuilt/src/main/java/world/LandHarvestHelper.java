@@ -196,7 +196,7 @@ public final class LandHarvestHelper {
         }
         // Land slots are indexed 0..8.
         Iterable landIndices = new IntRange(0, 8);
-        Map availableByIndex = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landIndices, 10)), 16));
+        Map availableByIndex = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landIndices, 10)), 16));
         for (Object index : landIndices) {
             Integer status = (Integer) landStatuses.get(Integer.valueOf(((Number) index).intValue()));
             // A slot is available only when its status is exactly 0. A slot with no land entry
@@ -207,7 +207,7 @@ public final class LandHarvestHelper {
         if (landPlantList == null) {
             landPlantList = CollectionsKt.emptyList();
         }
-        Map plantsByIndex = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landPlantList, 10)), 16));
+        Map plantsByIndex = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(landPlantList, 10)), 16));
         Iterator plantIterator = landPlantList.iterator();
         while (plantIterator.hasNext()) {
             Object next = plantIterator.next();
@@ -295,7 +295,7 @@ public final class LandHarvestHelper {
         }
         String limitMessage = dailyLimitMessage == null ? "" : dailyLimitMessage;
         long roundId = altaTor != null ? altaTor.getRoundId() : 0L;
-        long clampedMatureAt = RangesKt.f(matureAt, startAt);
+        long clampedMatureAt = RangesKt.coerceAtLeast(matureAt, startAt);
         Iterable snapshotIndices = new IntRange(0, 8);
         ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshotIndices, 10));
         Iterator indexIterator = snapshotIndices.iterator();

@@ -83,7 +83,7 @@ public final class MessageResolver {
         if (message.getElemType() == 2) {
             V2TIMCustomElem customElem = message.getCustomElem();
             byte[] data = customElem != null ? customElem.getData() : null;
-            str = data != null ? new String(data, kotlin.text.Charsets.b) : null;
+            str = data != null ? new String(data, kotlin.text.Charsets.UTF_8) : null;
             if (str == null) {
                 str = "";
             }
@@ -135,7 +135,7 @@ public final class MessageResolver {
         for (Object obj2 : messages) {
             int i2 = i + 1;
             if (i < 0) {
-                kotlin.collections.CollectionsKt.w();
+                kotlin.collections.CollectionsKt.emptyList();
             }
             final V2TIMMessage message = (V2TIMMessage) obj2;
             // Records whether the gate's callback has already run for this message.

@@ -95,7 +95,7 @@ public final class SkillAnimationFrames {
                         for (JsonElement iconElement : iconArray) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.w();
+                                CollectionsKt.emptyList();
                             }
                             JsonObject icon = iconElement.getAsJsonObject();
                             // Example: the third icon (index 2) fills values[8] through
@@ -157,8 +157,8 @@ public final class SkillAnimationFrames {
         if (countFrames.length == 0) {
             return CollectionsKt.emptyList();
         }
-        float[] frame = countFrames[RangesKt.n(frameIndex, 0, countFrames.length - 1)];
-        Iterable iconIndices = RangesKt.v(0, frame.length / 4);
+        float[] frame = countFrames[RangesKt.coerceIn(frameIndex, 0, countFrames.length - 1)];
+        Iterable iconIndices = RangesKt.until(0, frame.length / 4);
         ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconIndices, 10));
         Iterator it = iconIndices.iterator();
         while (it.hasNext()) {
@@ -171,7 +171,7 @@ public final class SkillAnimationFrames {
             }
             // Only opacity passes through RangesKt.m with bounds 0 and 1; position and size are
             // used as stored.
-            icons.add(new SkillBreakthroughIcon(x, frame[offset + 1], frame[offset + 2], RangesKt.m(frame[offset + 3], 0.0f, 1.0f)));
+            icons.add(new SkillBreakthroughIcon(x, frame[offset + 1], frame[offset + 2], RangesKt.coerceIn(frame[offset + 3], 0.0f, 1.0f)));
         }
         return icons;
     }

@@ -28,7 +28,7 @@ public final class SkillGrowthCatalog {
     public final List orderSkills(List skills) {
         // The map is keyed by skill effect, so when two input skills share an effect, the later
         // one replaces the earlier.
-        LinkedHashMap map = new LinkedHashMap(kotlin.ranges.RangesKt.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skills, 10)), 16));
+        LinkedHashMap map = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skills, 10)), 16));
         for (Object obj : skills) {
             // Every element must be a SkillListItem, or this cast throws ClassCastException.
             map.put(((SkillListItem) obj).getSkillEffect(), obj);

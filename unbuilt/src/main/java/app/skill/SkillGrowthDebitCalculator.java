@@ -29,7 +29,7 @@ public final class SkillGrowthDebitCalculator {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int crystalCost = kotlin.ranges.RangesKt.e(crystalUpgradeCost, 0);
+        int crystalCost = kotlin.ranges.RangesKt.coerceAtLeast(crystalUpgradeCost, 0);
         switch (choice.getPayment()) {
             case COIN:
                 paymentUpgradeCost = config.getUpgradeCoin();
@@ -40,7 +40,7 @@ public final class SkillGrowthDebitCalculator {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        long paymentCost = kotlin.ranges.RangesKt.e(paymentUpgradeCost, 0);
+        long paymentCost = kotlin.ranges.RangesKt.coerceAtLeast(paymentUpgradeCost, 0);
         SkillGrowthBalances afterCrystal = null;
         // The crystal is deducted first, and the payment check below reads from this result, so
         // both must be affordable.

@@ -15,7 +15,7 @@ public final class SkillGrowthShortageChecker {
 
     // Returns the missing amount when a known balance is below the cost
     private final SkillGrowthShortageItem shortageOf(Long balance, int cost, SkillGrowthResource resource) {
-        long requiredAmount = kotlin.ranges.RangesKt.e(cost, 0);
+        long requiredAmount = kotlin.ranges.RangesKt.coerceAtLeast(cost, 0);
         // An unknown (null) balance counts as no shortage. A balance equal to the cost is enough.
         if (balance == null || balance.longValue() >= requiredAmount) {
             return null;

@@ -273,7 +273,7 @@ public final class SkillMessageFormatter {
         }
         int resourceId = resId.intValue();
         Iterable templateTokens = bean.getTemplateTokens();
-        int capacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(templateTokens, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(templateTokens, 10)), 16);
         Map tokensByName = new LinkedHashMap(capacity);
         for (Object tokenElement : templateTokens) {
             SkillMessageToken templateToken = (SkillMessageToken) tokenElement;

@@ -60,7 +60,7 @@ public final class SkillPlanner {
 
     public final int clampLevel(int level) {
         // Callers subtract one from the result to index the 12-entry tables.
-        return kotlin.ranges.RangesKt.n(level, 1, 12);
+        return kotlin.ranges.RangesKt.coerceIn(level, 1, 12);
     }
 
     public final Integer resolveLevelFromPlan(SkillSynthesisPlan plan) {
@@ -112,7 +112,7 @@ public final class SkillPlanner {
 
     public final int capLevel(SkillProgressState state, int level) {
         // An offered breakthrough always yields 5, whatever level is passed.
-        return state == SkillProgressState.BREAKTHROUGH_OFFERED ? 5 : kotlin.ranges.RangesKt.n(level, 0, 5);
+        return state == SkillProgressState.BREAKTHROUGH_OFFERED ? 5 : kotlin.ranges.RangesKt.coerceIn(level, 0, 5);
     }
 
     public final int maxLevelFor(SkillProgressState state) {
@@ -284,7 +284,7 @@ public final class SkillPlanner {
                 for (Object obj : frames) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        kotlin.collections.CollectionsKt.w();
+                        kotlin.collections.CollectionsKt.emptyList();
                     }
                     int iIntValue = ((Number) obj).intValue();
                     if (i2 == 0) {
@@ -309,7 +309,7 @@ public final class SkillPlanner {
                 failedEvents.add(new TimelineEvent.FinishEvent(2900L));
                 // Events are added grouped by kind rather than by time, so they are sorted by
                 // start time before being returned.
-                sortedEvents = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.a(failedEvents), new PlanStepComparator());
+                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.a(failedEvents), new PlanStepComparator());
                 return sortedEvents;
             case BREAKTHROUGH_SUCCEEDED:
                 Integer successIcon = nextLevelAfter(plan.getFromStage(), plan.getToStage());
@@ -339,7 +339,7 @@ public final class SkillPlanner {
                 succeededEvents.add(new TimelineEvent.DisplayStageEvent(4200L, null));
                 succeededEvents.add(new TimelineEvent.ShellIdleEvent(4200L));
                 succeededEvents.add(new TimelineEvent.FinishEvent(4200L));
-                sortedEvents = kotlin.collections.CollectionsKt.L0(kotlin.collections.CollectionsKt.a(succeededEvents), new PlanStepComparatorAlt());
+                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.a(succeededEvents), new PlanStepComparatorAlt());
                 return sortedEvents;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

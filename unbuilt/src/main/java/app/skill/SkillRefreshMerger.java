@@ -37,14 +37,14 @@ public final class SkillRefreshMerger {
         // Each balance falls back on its own. An echo with a primary value but a null secondary
         // still takes the secondary from refreshed.
         if (echoed != null && (echoedPrimary = echoed.getPrimaryBalance()) != null) {
-            primary = kotlin.ranges.RangesKt.e(echoedPrimary, 0);
+            primary = kotlin.ranges.RangesKt.coerceAtLeast(echoedPrimary, 0);
         } else {
             primary = refreshed.getPrimaryCrystals();
         }
         java.lang.Integer echoedSecondary;
         int secondary;
         if (echoed != null && (echoedSecondary = echoed.getSecondaryBalance()) != null) {
-            secondary = kotlin.ranges.RangesKt.e(echoedSecondary, 0);
+            secondary = kotlin.ranges.RangesKt.coerceAtLeast(echoedSecondary, 0);
         } else {
             secondary = refreshed.getSecondaryCrystals();
         }

@@ -169,7 +169,7 @@ public final class PetSvgaLoader {
     private final void runPending() {
         List pending = pendingRequests;
         // Run a copy so that callbacks may queue new requests.
-        Iterable snapshot = CollectionsKt.S0(pending);
+        Iterable snapshot = CollectionsKt.toList(pending);
         pending.clear();
 
         for (Object request : snapshot) {

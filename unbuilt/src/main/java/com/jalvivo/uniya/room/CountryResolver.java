@@ -44,7 +44,7 @@ public final class CountryResolver {
      */
     private final List<CountryInfo> buildCountries(List<String> canonicalCodes, List<CountryConfigBean> configs, final Locale query, boolean onlyKnownCodes) {
         final Collator collator = Collator.getInstance(query);
-        int capacity = kotlin.ranges.RangesKt.e(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10)), 16);
         Map configByCode = new LinkedHashMap(capacity);
         for (CountryConfigBean config : configs) {
             String code = kotlin.text.StringsKt.trim(config.getCountry()).toString().toUpperCase(Locale.ROOT);
@@ -80,7 +80,7 @@ public final class CountryResolver {
         }
         kotlin.jvm.functions.Function2 comparator = (first, second) -> compareLocalized(query, collator, (CountryInfo) first, (CountryInfo) second);
         // Sorted with the same rule as compareLocalized: the order depends on the query locale.
-        return kotlin.collections.CollectionsKt.L0(countries, (a, b) -> invokeComparator(comparator, a, b));
+        return kotlin.collections.CollectionsKt.sortedWith(countries, (a, b) -> invokeComparator(comparator, a, b));
     }
 
     // Chinese locales sort by pinyin, others by the locale's collator; ties are broken by code.

@@ -79,7 +79,7 @@ public final class ComboWindowTracker {
         }
         long window = this.windowMillis;
         Long last = this.lastTapTime;
-        return RangesKt.f(window - (now - (last != null ? last.longValue() : now)), 0L);
+        return RangesKt.coerceAtLeast(window - (now - (last != null ? last.longValue() : now)), 0L);
     }
 
     public ComboWindowTracker(long windowMillis, int defaults, DefaultConstructorMarker marker) {

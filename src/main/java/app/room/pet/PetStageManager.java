@@ -112,7 +112,7 @@ public final class PetStageManager {
         Playing,
         Done;
 
-        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static final class Companion {
@@ -265,7 +265,7 @@ public final class PetStageManager {
             }
         }
 
-        return CollectionsKt.L0((Iterable) stagePlacements, new PlacementOrderAsc());
+        return CollectionsKt.sortedWith((Iterable) stagePlacements, new PlacementOrderAsc());
     }
 
     public final List getSidePlacements() {
@@ -280,13 +280,13 @@ public final class PetStageManager {
             }
         }
 
-        return CollectionsKt.L0((Iterable) sidePlacements, new PlacementRankDesc());
+        return CollectionsKt.sortedWith((Iterable) sidePlacements, new PlacementRankDesc());
     }
 
     public final List getSortedPlacements() {
         Collection values = this.placements.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        return CollectionsKt.L0((Iterable) values, new PlacementOrderDesc());
+        return CollectionsKt.sortedWith((Iterable) values, new PlacementOrderDesc());
     }
 
     /** Earliest time at which a stage pet expires or a waiting member times out, or null. */
@@ -342,7 +342,7 @@ public final class PetStageManager {
             pendingTimeoutAt = earliest;
         }
 
-        return (Long) CollectionsKt.x0(CollectionsKt.r(new Long[]{placementEnd, pendingTimeoutAt}));
+        return (Long) CollectionsKt.minOrNull(CollectionsKt.listOfNotNull(new Long[]{placementEnd, pendingTimeoutAt}));
     }
 
     /**
@@ -405,7 +405,7 @@ public final class PetStageManager {
 
         Set placementEntries = this.placements.entrySet();
         Intrinsics.checkNotNullExpressionValue(placementEntries, "<get-entries>(...)");
-        for (Object item : (List) CollectionsKt.S0((Iterable) placementEntries)) {
+        for (Object item : (List) CollectionsKt.toList((Iterable) placementEntries)) {
             Map.Entry entry = (Map.Entry) item;
             Intrinsics.checkNotNull(entry);
             Object key = entry.getKey();
@@ -504,7 +504,7 @@ public final class PetStageManager {
             return false;
         }
 
-        List overflow = CollectionsKt.M0(CollectionsKt.L0(stageItems, new EntryStartAsc()), stageItems.size() - this.sideLimit);
+        List overflow = CollectionsKt.take(CollectionsKt.sortedWith(stageItems, new EntryStartAsc()), stageItems.size() - this.sideLimit);
         for (Object item : overflow) {
             Map.Entry entry = (Map.Entry) item;
             RoomPetDisplay placement = (RoomPetDisplay) entry.getValue();

@@ -3,13 +3,13 @@
  */
 package app.skill;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IconRenderMode {
     HIDDEN,
     SCALED,
     NINE_SLICE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

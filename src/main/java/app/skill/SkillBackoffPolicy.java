@@ -17,7 +17,7 @@ public final class SkillBackoffPolicy {
         // An attempt outside 0 to 4, or an elapsed time of 30000 ms or more, returns null without
         // computing a delay.
         if (attempt >= 0 && attempt < 5 && elapsedMs < 30000L) {
-            java.lang.Long delayMs = kotlin.ranges.RangesKt.j(350L << kotlin.ranges.RangesKt.i(attempt, 4), 5000L);
+            java.lang.Long delayMs = kotlin.ranges.RangesKt.coerceAtMost(350L << kotlin.ranges.RangesKt.coerceAtMost(attempt, 4), 5000L);
             // The delay must also finish inside the window. At 29000 ms elapsed, any delay above
             // 1000 ms returns null.
             if (elapsedMs + delayMs.longValue() <= 30000L) {

@@ -3,8 +3,8 @@
  */
 package app.skill;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SkillUpgradeAction {
     ACTIVATE,
@@ -13,5 +13,5 @@ public enum SkillUpgradeAction {
     MAX_LEVEL,
     UNAVAILABLE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,12 +3,12 @@ package app.skill;
 import java.util.Comparator;
 
 // Orders timeline events by their start time.
-public final class PlanStepComparator implements Comparator {
+public final class PlanStepComparatorAlt implements Comparator {
     /**
      * Both arguments are cast to TimelineEvent, so any other type throws ClassCastException.
      */
     @Override
     public final int compare(final Object t1, final Object t2) {
-        return kotlin.comparisons.ComparisonsKt.d(Long.valueOf(((TimelineEvent) t1).getAtMillis()), Long.valueOf(((TimelineEvent) t2).getAtMillis()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((TimelineEvent) t1).getAtMillis()), Long.valueOf(((TimelineEvent) t2).getAtMillis()));
     }
 }

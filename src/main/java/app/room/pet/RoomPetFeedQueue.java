@@ -42,13 +42,13 @@ public final class RoomPetFeedQueue {
 
     public final void markKnown(List<Long> list) {
         Intrinsics.checkNotNullParameter(list, "batch");
-        this.inFlight.removeAll((Collection<?>) CollectionsKt.W0(list));
+        this.inFlight.removeAll((Collection<?>) CollectionsKt.toSet(list));
         this.known.addAll(list);
     }
 
     public final void acknowledge(List<Long> list) {
         Intrinsics.checkNotNullParameter(list, "batch");
-        this.inFlight.removeAll((Collection<?>) CollectionsKt.W0(list));
+        this.inFlight.removeAll((Collection<?>) CollectionsKt.toSet(list));
     }
 
     /**
@@ -72,8 +72,8 @@ public final class RoomPetFeedQueue {
         if (this.queued.isEmpty()) {
             return null;
         }
-        List<Long> batch = CollectionsKt.M0(this.queued, this.capacity);
-        this.queued.removeAll((Collection<?>) CollectionsKt.W0(batch));
+        List<Long> batch = CollectionsKt.take(this.queued, this.capacity);
+        this.queued.removeAll((Collection<?>) CollectionsKt.toSet(batch));
         this.inFlight.addAll(batch);
         return batch;
     }

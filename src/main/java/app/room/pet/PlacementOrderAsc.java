@@ -7,6 +7,6 @@ public final class PlacementOrderAsc implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Used for stage placements, so the longest-shown stage pet comes first.
-        return kotlin.comparisons.ComparisonsKt.d(((RoomPetDisplay) first).getShownAtMs(), ((RoomPetDisplay) second).getShownAtMs());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoomPetDisplay) first).getShownAtMs(), ((RoomPetDisplay) second).getShownAtMs());
     }
 }

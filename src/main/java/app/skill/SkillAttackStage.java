@@ -3,8 +3,8 @@
  */
 package app.skill;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SkillAttackStage {
     ORDINARY_FULL,
@@ -13,5 +13,5 @@ public enum SkillAttackStage {
     BREAKTHROUGH_FAILED,
     BREAKTHROUGH_SUCCEEDED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

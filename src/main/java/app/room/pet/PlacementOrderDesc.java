@@ -7,6 +7,6 @@ public final class PlacementOrderDesc implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped against PlacementOrderAsc, which reverses the order.
-        return kotlin.comparisons.ComparisonsKt.d(((RoomPetDisplay) second).getShownAtMs(), ((RoomPetDisplay) first).getShownAtMs());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoomPetDisplay) second).getShownAtMs(), ((RoomPetDisplay) first).getShownAtMs());
     }
 }

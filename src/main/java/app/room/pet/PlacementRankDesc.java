@@ -7,6 +7,6 @@ public final class PlacementRankDesc implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Same order as PlacementOrderDesc. It is used by getSidePlacements.
-        return kotlin.comparisons.ComparisonsKt.d(((RoomPetDisplay) second).getShownAtMs(), ((RoomPetDisplay) first).getShownAtMs());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoomPetDisplay) second).getShownAtMs(), ((RoomPetDisplay) first).getShownAtMs());
     }
 }

@@ -20,9 +20,9 @@ public final class RateLimitPolicy {
             }
         }
         if (next != null) {
-            next = Long.valueOf(kotlin.ranges.RangesKt.j(next.longValue(), 5000));
+            next = Long.valueOf(kotlin.ranges.RangesKt.coerceAtMost(next.longValue(), 5000));
         } else {
-            next = Long.valueOf(kotlin.ranges.RangesKt.f(prevDelay, 50));
+            next = Long.valueOf(kotlin.ranges.RangesKt.coerceAtLeast(prevDelay, 50));
         }
         // A wait is offered only if it ends inside the window. For example, elapsed 29,000 plus a
         // wait of 2,000 gives null.

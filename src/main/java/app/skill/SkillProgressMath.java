@@ -20,7 +20,7 @@ public final class SkillProgressMath {
         // Both fractions pass through RangesKt.l with bounds 0 and 1 before the subtraction.
         // Multiplying by 100 gives percentage points, and a result of zero or less is returned as
         // null.
-        double gain = (RangesKt.l(after.doubleValue(), 0.0d, 1.0d) - RangesKt.l(before.doubleValue(), 0.0d, 1.0d)) * 100;
+        double gain = (RangesKt.coerceIn(after.doubleValue(), 0.0d, 1.0d) - RangesKt.coerceIn(before.doubleValue(), 0.0d, 1.0d)) * 100;
         if (gain > 0.0d) {
             return Double.valueOf(gain);
         }
@@ -42,13 +42,13 @@ public final class SkillProgressMath {
         if (size <= 0.0f || Float.isNaN(fraction)) {
             return 0.0f;
         }
-        return RangesKt.m(fraction, 0.0f, 1.0f) * size;
+        return RangesKt.coerceIn(fraction, 0.0f, 1.0f) * size;
     }
 
     public final float clampedProgress(Double progress) {
         if (progress == null || Double.isNaN(progress.doubleValue())) {
             return 0.0f;
         }
-        return (float) RangesKt.l(progress.doubleValue(), 0.0d, 1.0d);
+        return (float) RangesKt.coerceIn(progress.doubleValue(), 0.0d, 1.0d);
     }
 }

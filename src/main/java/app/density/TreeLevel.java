@@ -1,7 +1,7 @@
 package app.density;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Growth stages of a tree, with LOCK first. isLayoutValid requires every stage here to be present

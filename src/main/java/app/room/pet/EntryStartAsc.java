@@ -9,6 +9,6 @@ public final class EntryStartAsc implements Comparator {
     public final int compare(Object first, Object second) {
         // Compares map entries, so demoteOverflow can write each chosen display back under its
         // key.
-        return kotlin.comparisons.ComparisonsKt.d(((RoomPetDisplay) ((Map.Entry) first).getValue()).getStageUntilMs(), ((RoomPetDisplay) ((Map.Entry) second).getValue()).getStageUntilMs());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoomPetDisplay) ((Map.Entry) first).getValue()).getStageUntilMs(), ((RoomPetDisplay) ((Map.Entry) second).getValue()).getStageUntilMs());
     }
 }

@@ -27,9 +27,9 @@ public abstract class TimelineEvent {
     
     public static final class BannerEvent extends TimelineEvent {
         private final long atMillis;
-        private final ApiManager banner;
+        private final UpgradeState banner;
         
-        public BannerEvent(long atMillis, ApiManager banner) {
+        public BannerEvent(long atMillis, UpgradeState banner) {
             this.atMillis = atMillis;
             this.banner = banner;
         }
@@ -39,13 +39,13 @@ public abstract class TimelineEvent {
             return this.atMillis;
         }
         
-        public final ApiManager getBanner() {
+        public final UpgradeState getBanner() {
             return this.banner;
         }
         
         /**
          * Banners compare by reference, not by equals. Two events holding distinct but equal
-         * ApiManager instances are therefore unequal. hashCode still agrees, because the same
+         * UpgradeState instances are therefore unequal. hashCode still agrees, because the same
          * reference always gives the same hash.
          */
         public boolean equals(Object that) {
@@ -64,7 +64,7 @@ public abstract class TimelineEvent {
         
         public int hashCode() {
             int atMillis = Long.hashCode(this.atMillis);
-            final ApiManager banner = this.banner;
+            final UpgradeState banner = this.banner;
             // A null banner hashes to 0. Example: atMillis 1000 with a null banner gives 1000 * 31
             // = 31000.
             return atMillis * 31 + ((banner == null) ? 0 : banner.hashCode());

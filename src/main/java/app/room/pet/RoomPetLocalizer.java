@@ -112,12 +112,12 @@ public final class RoomPetLocalizer {
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Null json is parsed as empty text rather than passed through.
-            objSuccess = kotlin.Result.b(new JsonParser().parse(json == null ? "" : json));
+            objSuccess = new JsonParser().parse(json == null ? "" : json);
         } catch (Throwable th) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            objSuccess = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            objSuccess = kotlin.ResultKt.createFailure(th);
         }
-        Object obj = kotlin.Result.f(objSuccess) ? null : objSuccess;
+        Object obj = bridge.ComposeJ.isFailure(objSuccess) ? null : objSuccess;
         JsonElement parsed = (JsonElement) obj;
         JsonObject parsedMap = (parsed == null || !parsed.isJsonObject()) ? null : parsed.getAsJsonObject();
         if (parsedMap != null) {
@@ -142,7 +142,7 @@ public final class RoomPetLocalizer {
                 if (it2.hasNext()) {
                     String string = (String) it2.next();
                     String strStringField = INSTANCE.stringField(parsedMap, string);
-                    if (strStringField == null || HAN_PATTERN.b(strStringField)) {
+                    if (strStringField == null || HAN_PATTERN.containsMatchIn(strStringField)) {
                         strStringField = null;
                     }
                     if (strStringField != null) {
@@ -221,7 +221,7 @@ public final class RoomPetLocalizer {
     // Outside Chinese languages, a fallback containing Han characters is dropped
     private final String fallbackText(String str, String str2) {
         if (!Intrinsics.areEqual(str2, "cn") && !Intrinsics.areEqual(str2, "tw")) {
-            return HAN_PATTERN.b(str) ? "" : str;
+            return HAN_PATTERN.containsMatchIn(str) ? "" : str;
         }
         return str;
     }

@@ -53,7 +53,7 @@ public final class VehicleRules {
             return 0L;
          }
       } else {
-         return RangesKt.f(fallbackOwnerId, 0L);
+         return RangesKt.coerceAtLeast(fallbackOwnerId, 0L);
       }
    }
 }
