@@ -66,7 +66,7 @@ public final class PetEventParser {
      * Parse a PET_PATTED payload.
      * Returns null if required fields are missing.
      */
-    public final VipComposables parsePattedEvent(String payload) {
+    public final PetEvent parsePattedEvent(String payload) {
         JsonObject obj = parseObject(payload);
         if (obj == null) return null;
 
@@ -80,7 +80,7 @@ public final class PetEventParser {
 
         if (ownerId == null || upId == null || patterId == null) return null;
 
-        return new VipComposables(
+        return new PetEvent(
                 ownerId.longValue(),
                 upId.longValue(),
                 patterId.longValue()
@@ -92,7 +92,7 @@ public final class PetEventParser {
     /**
      * Serialize a patted event to its PET_PATTED JSON form.
      */
-    public final String toJson(VipComposables composables) {
+    public final String toJson(PetEvent composables) {
         Intrinsics.checkNotNullParameter(composables, "event");
         JsonObject json = new JsonObject();
         json.addProperty("event", KIND_PATTED);
