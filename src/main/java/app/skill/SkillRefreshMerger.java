@@ -36,17 +36,17 @@ public final class SkillRefreshMerger {
         int primary;
         // Each balance falls back on its own. An echo with a primary value but a null secondary
         // still takes the secondary from refreshed.
-        if (echoed != null && (echoedPrimary = echoed.getPrimaryBalance()) != null) {
-            primary = kotlin.ranges.RangesKt.coerceAtLeast(echoedPrimary, 0);
+        if (echoed != null && (echoedPrimary = echoed.getGreenCrystal()) != null) {
+            primary = kotlin.ranges.RangesKt.coerceAtLeast(echoedPrimary.intValue(), 0);
         } else {
-            primary = refreshed.getPrimaryCrystals();
+            primary = refreshed.getGreenCount();
         }
         java.lang.Integer echoedSecondary;
         int secondary;
-        if (echoed != null && (echoedSecondary = echoed.getSecondaryBalance()) != null) {
-            secondary = kotlin.ranges.RangesKt.coerceAtLeast(echoedSecondary, 0);
+        if (echoed != null && (echoedSecondary = echoed.getPurpleCrystal()) != null) {
+            secondary = kotlin.ranges.RangesKt.coerceAtLeast(echoedSecondary.intValue(), 0);
         } else {
-            secondary = refreshed.getSecondaryCrystals();
+            secondary = refreshed.getPurpleCount();
         }
         return new SkillCrystalInventory(primary, secondary);
     }

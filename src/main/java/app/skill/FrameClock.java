@@ -17,7 +17,7 @@ public final class FrameClock {
     private static final ComboWindowTracker timeline = new ComboWindowTracker(0L, 1, null);
 
     /** Counter bumped on every tick. */
-    private static final MutableLongState ticks = SnapshotLongStateKt.a(0L);
+    private static final MutableLongState ticks = SnapshotLongStateKt.mutableLongStateOf(0L);
 
     public final ComboWindowTracker getTimeline() {
         return timeline;
@@ -32,6 +32,6 @@ public final class FrameClock {
         // uptimeMillis does not count deep sleep, so time the device spends asleep is not part of
         // the recorded tap times.
         timeline.recordTap(SystemClock.uptimeMillis());
-        ticks.j(ticks.a() + 1L);
+        ticks.setLongValue(ticks.getLongValue() + 1L);
     }
 }

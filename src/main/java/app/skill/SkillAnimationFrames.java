@@ -80,7 +80,7 @@ public final class SkillAnimationFrames {
                     for (JsonElement slotElement : slotElements) {
                         slots.add(Integer.valueOf(slotElement.getAsInt()));
                     }
-                    slotFramesByCount.put(slotKey, CollectionsKt.R0(slots));
+                    slotFramesByCount.put(slotKey, CollectionsKt.toIntArray(slots));
                     Integer frameKey = Integer.valueOf(count);
                     JsonArray frameArray = countObject.getAsJsonArray("frames");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameArray, "getAsJsonArray(...)");
@@ -162,7 +162,7 @@ public final class SkillAnimationFrames {
         ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(iconIndices, 10));
         Iterator it = iconIndices.iterator();
         while (it.hasNext()) {
-            int offset = ((IntIterator) it).b() * 4;
+            int offset = ((IntIterator) it).nextInt() * 4;
             float x = frame[offset];
             if (mirrored) {
                 // Mirroring reflects x across the canvas width: with width 300, an x of 50 becomes
@@ -177,12 +177,12 @@ public final class SkillAnimationFrames {
     }
 
     /**
-     * A count with no entry gives null; otherwise the stored array goes through ArraysKt.z0.
+     * A count with no entry gives null; otherwise the stored array goes through ArraysKt.toList.
      */
     public final List<Integer> getResultSlots(int count) {
         int[] slots = this.resultSlotFrames.get(Integer.valueOf(count));
         if (slots != null) {
-            return ArraysKt.z0(slots);
+            return ArraysKt.toList(slots);
         }
         return null;
     }

@@ -35,8 +35,8 @@ public final class FlightController {
     }
     
     public FlightController() {
-        this.active$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-        this.visible$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        this.active$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
     
     private final void setActive(boolean boolean1) {
