@@ -103,7 +103,7 @@ public final class SkillPulseQueue {
         }
         if (persistent) {
             // The lambda selects transient pulses in pending.
-            kotlin.collections.CollectionsKt.H(pending, item -> isTransientPulse(this, (SkillStarSettlementPulse) item));
+            kotlin.collections.CollectionsKt.removeAll(pending, item -> isTransientPulse(this, (SkillStarSettlementPulse) item));
             // This append skips the trimming in enqueue, so a persistent pulse added here is not
             // dropped for capacity.
             if (current != null && !pending.isEmpty()) {

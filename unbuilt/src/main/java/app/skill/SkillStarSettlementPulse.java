@@ -56,11 +56,11 @@ public final class SkillStarSettlementPulse {
             DefaultConstructorMarker marker) {
         // skillId, starLevel and generation (bits 0x1 to 0x4) have no default. effect defaults to
         // HEARTBEAT, which SkillPulseQueue treats as transient, and the profile defaults to
-        // SkillAnimationProfiles.profileFor(null). For example, mask 0xF8 gives a HEARTBEAT pulse
+        // SkillStageIndicatorKt.timingFor(null). For example, mask 0xF8 gives a HEARTBEAT pulse
         // with null from-values and the default profile.
         this(skillId, starLevel, generation, (mask & 8) != 0 ? SkillEventType.HEARTBEAT : effect,
                 (mask & 0x10) != 0 ? null : fromStageNo, (mask & 0x20) != 0 ? null : fromStarLevel,
-                (mask & 0x40) != 0 ? SkillAnimationProfiles.profileFor(null) : animationProfile,
+                (mask & 0x40) != 0 ? SkillStageIndicatorKt.timingFor(null) : animationProfile,
                 (mask & 0x80) != 0 ? null : fromExpProgress);
     }
     

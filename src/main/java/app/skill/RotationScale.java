@@ -18,12 +18,12 @@ final class RotationScale {
     }
 
     public final float scaleBy(float value) {
-        return androidx.compose.ui.unit.Dp.g(this.value * value);
+        return this.value * value;
     }
 
     // Scales the distance from the base offset of 135
     public final float scaleFromOffset(float offset) {
         // With value 2 and offset 145, the product passed on is 2 × 10 = 20.
-        return androidx.compose.ui.unit.Dp.g(this.value * (offset - 135.0F));
+        return this.value * (offset - 135.0F);
     }
 }
