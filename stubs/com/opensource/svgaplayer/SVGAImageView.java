@@ -24,6 +24,7 @@ public class SVGAImageView extends ImageView {
     private FrameDrawable frameDrawable;
     private SVGACallback callback;
     private int loops;
+    private double playbackSlowdown = 1.0;
     private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
     private boolean animating;
@@ -125,6 +126,11 @@ public class SVGAImageView extends ImageView {
         this.clearsAfterDetached = clearsAfterDetached;
     }
 
+    /** Stretches each frame's time by this factor (2.0 plays at half speed). */
+    public void setPlaybackSlowdown(double slowdown) {
+        this.playbackSlowdown = slowdown > 0 ? slowdown : 1.0;
+    }
+
     public SVGACallback getCallback() {
         return callback;
     }
@@ -158,7 +164,7 @@ public class SVGAImageView extends ImageView {
             callback.onStep(frame, (frame + 1) / (double) videoItem.frames);
         }
         if (animating) {
-            handler.postDelayed(advance, 1000L / videoItem.fps);
+            handler.postDelayed(advance, Math.round(1000.0 / videoItem.fps * playbackSlowdown));
         }
     }
 
