@@ -26,7 +26,7 @@ public final class NotificationPermissionHelper {
         if (Build.VERSION.SDK_INT < 33) {
             return false;
         }
-        if (ContextCompat.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return false;
         }
         // The file and key must match markAsked. Once markAsked has run, this stays false until
