@@ -55,10 +55,13 @@ public final class IMCloud {
 
     // ---- server side (REST API of the cloud) ----
 
-    public synchronized void setProfile(String userID, String nickName, String faceUrl) {
+    /** Null leaves a field as it is; gender 1 male, 2 female; birthday in epoch seconds. */
+    public synchronized void setProfile(String userID, String nickName, String faceUrl, Integer gender, Long birthday) {
         Account a = account(userID);
         if (nickName != null) a.nickName = nickName;
         if (faceUrl != null) a.faceUrl = faceUrl;
+        if (gender != null) a.gender = gender;
+        if (birthday != null) a.birthday = birthday;
     }
 
     /** type is "AVChatRoom", "Public", "Work" ...; ownerID may be null for a group the app admin owns. */
@@ -154,8 +157,6 @@ public final class IMCloud {
         Account a = account(userID);
         if (info.nickName != null) a.nickName = info.nickName;
         if (info.faceUrl != null) a.faceUrl = info.faceUrl;
-        if (info.gender != null) a.gender = info.gender;
-        if (info.birthday != null) a.birthday = info.birthday;
         if (info.allowType != null) a.allowType = info.allowType;
     }
 
