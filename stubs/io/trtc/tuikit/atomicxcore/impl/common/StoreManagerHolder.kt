@@ -13,6 +13,8 @@ class Logger(private val tag: String) {
             else -> Log.e(tag, message)
         }
     }
+
+    fun error(message: String) = log(2, message)
 }
 
 class StoreManager {
