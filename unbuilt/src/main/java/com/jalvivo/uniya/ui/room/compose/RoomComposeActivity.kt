@@ -2498,7 +2498,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun updateForegroundService() {
-        val roomID = PresenceLeaseManager.presenceState.let { state ->
+        val roomID = PresenceLeaseManager.INSTANCE.presenceState.let { state ->
             if (state.owner != ForegroundState.None) state.roomNumber else null
         }
         val code = getRoomViewModel().publicRoomCode

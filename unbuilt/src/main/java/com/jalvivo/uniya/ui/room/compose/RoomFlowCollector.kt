@@ -14,7 +14,7 @@ class RoomFlowCollector(
       override suspend fun emit(state: RoomComposeUiState) {
         // Presence is read once per upstream emission, so a presence change by itself emits
         // nothing.
-        val presence = PresenceLeaseManager.currentPresence()
+        val presence = PresenceLeaseManager.INSTANCE.presenceState
         collector.emit(
           listOf<Any?>(
             state.self, state.title, presence.roomNumber, presence.owner,

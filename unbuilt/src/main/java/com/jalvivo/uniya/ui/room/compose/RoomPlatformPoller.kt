@@ -18,7 +18,7 @@ internal class RoomPlatformPoller(
       // away.
       if (!condition() || activity.isFinishing || activity.isDestroyed) return
       val roomNumber = activity.getRoomViewModelOf().publicRoomCode
-      val presence = PresenceLeaseManager.currentPresence()
+      val presence = PresenceLeaseManager.INSTANCE.presenceState
       // Ready requires a non-blank public room code that equals the presence room number, with the
       // phase Foreground.
       if (!roomNumber.isBlank() && roomNumber == presence.roomNumber

@@ -17,19 +17,19 @@ class ActivateVoiceCallback(
 ) : BaseHttpObserver<RoomPresenceBean>() {
 
     override fun handleData(t: BaseResponse<RoomPresenceBean>) {
-        if (!PresenceLeaseManager.isLeaseHeld(lease)) return
+        if (!PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)) return
         // A success with no body is ignored.
         val data = t.data ?: return
         viewModel.onRoomPresenceLoaded(data)
     }
 
     override fun onResponseError(errorMessage: String?, t: BaseResponse<RoomPresenceBean>) {
-        if (!PresenceLeaseManager.isLeaseHeld(lease)) return
+        if (!PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)) return
         DebugLog.logNetError("RoomComposeViewModel", "activate room voice", errorMessage ?: t.msg)
     }
 
     override fun showError(errorMessage: String?) {
-        if (!PresenceLeaseManager.isLeaseHeld(lease)) return
+        if (!PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)) return
         DebugLog.logNetError("RoomComposeViewModel", "activate room voice", errorMessage)
     }
 }

@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.RoomPresenceBean
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
-import room.presence.PresenceJoinToken
+import room.presence.RoomPresenceJoinToken
 import room.presence.PresenceLeaseManager
 import room.presence.PresenceTimeoutConfig
 import room.presence.RoomPresenceLease
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * touches state.
  */
 class AuthorizePresenceCallback(
-    private val joinToken: PresenceJoinToken,
+    private val joinToken: RoomPresenceJoinToken,
     private val completed: AtomicBoolean,
     private val viewModel: RoomComposeViewModel,
     private val roomNumber: String,
@@ -25,13 +25,13 @@ class AuthorizePresenceCallback(
 ) : BaseHttpObserver<RoomPresenceBean>() {
 
     override fun handleData(t: BaseResponse<RoomPresenceBean>) {
-        if (!PresenceLeaseManager.isTokenLive(joinToken)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenAttached(joinToken)) return
         // The shared flag lets only the first success go on. Later successes for the same attempt
         // return here.
         if (!completed.compareAndSet(false, true)) return
         val data = t.data
         // This runs even with no body, in which case it receives null.
-        PresenceTimeoutConfig.setTimeoutMillis(data?.heartbeatIntervalSeconds)
+        PresenceTimeoutConfig.INSTANCE.setTimeoutMillis(data?.heartbeatIntervalSeconds)
         val lease = viewModel.buildRoomInfo(joinToken, roomNumber)
         // With no lease, pendingJoin is cleared only if the session still belongs to this token,
         // and onLeaseReady is never called.
@@ -57,7 +57,7 @@ class AuthorizePresenceCallback(
      * server status.
      */
     override fun onResponseError(errorMessage: String?, t: BaseResponse<RoomPresenceBean>) {
-        if (!PresenceLeaseManager.isTokenLive(joinToken)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenAttached(joinToken)) return
         DebugLog.logNetError("RoomComposeViewModel", "authorize room presence", errorMessage)
         viewModel.onCleared2 = ""
         viewModel.handleAuthorizeResult(
@@ -72,7 +72,7 @@ class AuthorizePresenceCallback(
     }
 
     override fun showError(errorMessage: String?) {
-        if (!PresenceLeaseManager.isTokenLive(joinToken)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenAttached(joinToken)) return
         DebugLog.logNetError("RoomComposeViewModel", "authorize room presence", errorMessage)
         viewModel.onCleared2 = ""
         // Transport failures report status -1 and no data.

@@ -25,7 +25,7 @@ class JoinLiveCallback(
     override fun onSuccess(value: LiveInfo) {
         // Results for a stale transport token or a released lease are dropped.
         if (!viewModel.handleAdmission(transportToken, true) ||
-            !PresenceLeaseManager.isLeaseHeld(lease)
+            !PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)
         ) return
         viewModel.applyLiveInfo("joinRoomDirectly.joinLive", value)
         viewModel.setLiveInfo(value)
@@ -40,7 +40,7 @@ class JoinLiveCallback(
     }
     override fun onFailure(code: Int, desc: String) {
         if (!viewModel.handleAdmission(transportToken, false) ||
-            !PresenceLeaseManager.isLeaseHeld(lease)
+            !PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)
         ) return
         // A seat-user conflict is retried while attempt is below 5, each retry 300 ms later.
         if (viewModel.isSeatUserMatch(code, desc) && attempt < 5) {
@@ -48,13 +48,13 @@ class JoinLiveCallback(
                 delay(300)
                 // The lease may be released during the delay, so it is checked again before
                 // retrying.
-                if (!PresenceLeaseManager.isLeaseHeld(lease)) return@launch
+                if (!PresenceLeaseManager.INSTANCE.isLeaseHeld(lease)) return@launch
                 viewModel.retryLoad(roomId, attempt + 1, onSuccess = onSuccess, onResult = onResult, onFail = onFail)
             }
             return
         }
         // A transient join error still lets the user into the room.
-        if (!viewModel.uiState.value.isVoiceEnabled() && ErrorClassifier.isTransientError(code)) {
+        if (!viewModel.uiState.value.isVoiceEnabled() && ErrorClassifier.INSTANCE.isTransientError(code)) {
             val e = viewModel.computeElapsed(false)
             viewModel.syncLiveRoom(roomId, lease, e)
             // The live session is left with the host notified, yet onSuccess still fires and the

@@ -23,7 +23,7 @@ internal class LiveInfoFetchCallback(
     private val requestedAt: Long,
 ) : LiveInfoCompletionHandler {
     override fun onSuccess(liveInfo: LiveInfo) {
-        if (lease != null && !PresenceLeaseManager.isLeaseValid(lease)) return
+        if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         viewModel.applyLiveInfo("requestTencentLiveInfo.fetchLiveInfo", liveInfo)
         viewModel.setLiveInfo(viewModel.mapLiveInfo(liveInfo))
         viewModel.syncRoomState(roomId)
@@ -31,7 +31,7 @@ internal class LiveInfoFetchCallback(
     }
 
     override fun onFailure(code: Int, desc: String) {
-        if (lease != null && !PresenceLeaseManager.isLeaseValid(lease)) return
+        if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         // Transient failures retry after 300 ms while retryCount is below 5. That allows at most
         // five retries after the first attempt.
         if (viewModel.isTransientRetry(code, desc) && retryCount < 5) {
@@ -42,7 +42,7 @@ internal class LiveInfoFetchCallback(
             return
         }
         // Owners, and any error that is not transient, only log.
-        if (viewModel.isOwner() || !ErrorClassifier.isTransientError(code)) {
+        if (viewModel.isOwner() || !ErrorClassifier.INSTANCE.isTransientError(code)) {
             DebugLog.logNetError("RoomComposeViewModel", "fetch live info", "code=$code,msg=$desc")
             return
         }

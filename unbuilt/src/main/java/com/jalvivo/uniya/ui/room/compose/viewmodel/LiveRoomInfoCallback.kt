@@ -18,7 +18,7 @@ class LiveRoomInfoCallback internal constructor(
     private val attempt: Int,
 ) : BaseHttpObserver() {
     override fun showError(message: String?) {
-        if (!PresenceLeaseManager.isJoinTokenCurrent(token)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenActive(token)) return
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
         Log.e(
             "RoomComposeViewModel",
@@ -29,7 +29,7 @@ class LiveRoomInfoCallback internal constructor(
         viewModel.joinRoom(roomId, attempt = attempt, presenceToken = token)
     }
     override fun handleData(t: BaseResponse) {
-        if (!PresenceLeaseManager.isJoinTokenCurrent(token)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenActive(token)) return
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         Log.i("RoomComposeViewModel", "liveRoomInfo success before join, roomId=$roomId, data=${t.data}")
         viewModel.onEventReceived(t.data)

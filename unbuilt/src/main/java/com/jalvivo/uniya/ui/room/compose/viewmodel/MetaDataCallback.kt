@@ -16,7 +16,7 @@ class MetaDataCallback internal constructor(
     private val viewModel: RoomComposeViewModel, private val tag: String, private val roomId: String,
 ) : MetaDataCompletionHandler {
     override fun onSuccess(metaData: HashMap<String, String>) {
-        if (lease != null && !PresenceLeaseManager.isLeaseValid(lease)) return
+        if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         viewModel.setLocalMuted(false)
         // room_notice wins. noticeText is used only when room_notice is missing or blank after
         // trimming.
@@ -41,7 +41,7 @@ class MetaDataCallback internal constructor(
         }
     }
     override fun onFailure(code: Int, desc: String) {
-        if (lease != null && !PresenceLeaseManager.isLeaseValid(lease)) return
+        if (lease != null && !PresenceLeaseManager.INSTANCE.isLeaseValid(lease)) return
         viewModel.setLocalMuted(false)
         DebugLog.logNetError("RoomComposeViewModel", "$tag.queryMetaData", "code=$code,msg=$desc,roomId=$roomId")
     }

@@ -17,7 +17,7 @@ class PresenceResultCallback(
     override fun handleData(t: BaseResponse<RoomPresenceBean>) {
         // The timeout is updated before onResult, so the receiver already sees the new heartbeat
         // setting.
-        PresenceTimeoutConfig.setTimeoutMillis(t.data?.heartbeatIntervalSeconds)
+        PresenceTimeoutConfig.INSTANCE.setTimeoutMillis(t.data?.heartbeatIntervalSeconds)
         onResult(PresenceJoinResult.SuccessResult(t.data))
     }
 

@@ -25,12 +25,12 @@ class QuietProviderRecoveryCallback(
         viewModel.uiState.update { it.copy(isReconnecting = false) }
         viewModel.setLiveInfo(value)
         val elapsed = viewModel.computeElapsed(true)
-        viewModel.syncLiveRoom(lease.roomId, lease, elapsed)
+        viewModel.syncLiveRoom(lease.roomNumber, lease, elapsed)
         viewModel.setActiveFlag(false)
         if (viewModel.isOwner() || viewModel.isJoinAllowed()) {
-            viewModel.handleSystemText(lease.roomId)
+            viewModel.handleSystemText(lease.roomNumber)
         }
-        Log.i("RoomComposeViewModel", "quiet provider transport recovered roomId=${lease.roomId}")
+        Log.i("RoomComposeViewModel", "quiet provider transport recovered roomId=${lease.roomNumber}")
     }
 
     override fun onFailure(code: Int, desc: String) {

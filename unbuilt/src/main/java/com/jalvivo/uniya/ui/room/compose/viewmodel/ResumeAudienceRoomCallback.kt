@@ -22,7 +22,7 @@ internal class ResumeAudienceRoomCallback(
     private val onDone: () -> Unit,
 ) : BaseHttpObserver<Any?>() {
     override fun handleData(t: BaseResponse<Any?>) {
-        if (!PresenceLeaseManager.isTransitionValid(transition)) {
+        if (!PresenceLeaseManager.INSTANCE.isLifecycleTokenActive(transition)) {
             onStale()
             return
         }
@@ -34,18 +34,18 @@ internal class ResumeAudienceRoomCallback(
         viewModel.updateRoomNameFor(roomName)
 
         // Only a lease for this room and this transition's generation may take over
-        val lease = PresenceLeaseManager.leaseTracker().currentLease()
-            ?.takeIf { it.roomId == roomId && it.generation == transition.generation }
+        val lease = PresenceLeaseManager.INSTANCE.presenceState.toLease()
+            ?.takeIf { it.roomNumber == roomId && it.generation == transition.generation }
         // There is no lease for this room and generation, so the handoff fails with -2105.
         if (lease == null) {
             onError(-2105, null)
             return
         }
-        val resolvedRoomToken = RoomProviderTransportToken(ownerRoomId = roomId, generation = lease.generation)
+        val resolvedRoomToken = RoomProviderTransportToken(roomId, lease.generation)
         val recreatedLiveInfo = viewModel.getLiveListStore().liveState.currentLive.value
         // The list store's current live is kept only when the provider for this room and
         // generation is attached and its trimmed liveID equals roomId.
-        val snapshot = if (PresenceLeaseManager.isProviderAttached(resolvedRoomToken) &&
+        val snapshot = if (PresenceLeaseManager.INSTANCE.isProviderAttached(resolvedRoomToken) &&
             recreatedLiveInfo.liveID.trim() == roomId
         ) {
             recreatedLiveInfo
@@ -58,7 +58,7 @@ internal class ResumeAudienceRoomCallback(
             viewModel.setLiveInfo(snapshot)
         }
         // The cached state snapshot is applied whether or not live info was kept.
-        val stateSnapshot = SnapshotCacheFacade.load(resolvedRoomToken)
+        val stateSnapshot = SnapshotCacheFacade.INSTANCE.load(resolvedRoomToken)
         if (stateSnapshot != null) {
             viewModel.applyRoomStateSnapshot(stateSnapshot, roomId)
         }
@@ -79,7 +79,7 @@ internal class ResumeAudienceRoomCallback(
     }
 
     override fun showError(message: String) {
-        if (!PresenceLeaseManager.isTransitionValid(transition)) {
+        if (!PresenceLeaseManager.INSTANCE.isLifecycleTokenActive(transition)) {
             onStale()
             return
         }

@@ -18,7 +18,7 @@ class RoomExistsCallback internal constructor(
     private val roomId: String, private val attempt: Int,
 ) : LiveInfoCompletionHandler {
     override fun onSuccess(liveInfo: LiveInfo) {
-        if (!PresenceLeaseManager.isTokenPending(token)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenPending(token)) return
         viewModel.onCreateRequest(token)
         viewModel.applyLiveInfo("prepareRoom.fetchLiveInfo", liveInfo)
         // A blank liveID from the server falls back to the requested roomId. That id is also used
@@ -33,7 +33,7 @@ class RoomExistsCallback internal constructor(
         viewModel.onSeatStatus(resolvedId)
     }
     override fun onFailure(code: Int, desc: String) {
-        if (!PresenceLeaseManager.isTokenPending(token)) return
+        if (!PresenceLeaseManager.INSTANCE.isTokenPending(token)) return
         val isDuplicate = viewModel.isSeatUserMatch(code, desc)
         // Duplicate-seat failures retry while attempt < 5. After that they fall through like any
         // other failure.
@@ -42,7 +42,7 @@ class RoomExistsCallback internal constructor(
                 delay(300)
                 // The token is checked again after the 300 ms wait because the join may have been
                 // replaced during it.
-                if (!PresenceLeaseManager.isTokenPending(token)) return@launch
+                if (!PresenceLeaseManager.INSTANCE.isTokenPending(token)) return@launch
                 viewModel.applyMaxSeat(attempt + 1)
             }
             return

@@ -46,8 +46,8 @@ internal class RoomUpdateCallback(
         vm.setSelectedSeat(effectiveSeat)
         // The view model and the UI state are set to the same value.
         vm.getUiState().update { it.copy(selectedSeat = effectiveSeat) }
-        val state = PresenceLeaseManager.presenceState
-        val roomLease = state.activeLease
+        val state = PresenceLeaseManager.INSTANCE.presenceState
+        val roomLease = state.toLease()
         // Room info is applied only while the active lease still points at this roomId. onSuccess
         // runs either way.
         if (roomLease != null && roomLease.roomNumber == roomId) {

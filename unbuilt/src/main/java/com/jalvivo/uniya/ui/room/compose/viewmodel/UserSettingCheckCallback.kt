@@ -23,7 +23,7 @@ internal class UserSettingCheckCallback(
      * Replies for a join token that is no longer valid are dropped, and neither callback runs.
      */
     override fun handleData(t: BaseResponse<UserSettingBean?>) {
-        if (!PresenceLeaseManager.isJoinValid(joinToken)) return
+        if (!PresenceLeaseManager.INSTANCE.confirmJoinToken(joinToken)) return
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         val userSetting = t.data
         if (userSetting != null) {
@@ -46,7 +46,7 @@ internal class UserSettingCheckCallback(
 
     override fun showError(message: String) {
         // A stale token is also dropped here.
-        if (!PresenceLeaseManager.isJoinValid(joinToken)) return
+        if (!PresenceLeaseManager.INSTANCE.confirmJoinToken(joinToken)) return
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
         // userSetting 检查失败不影响房间创建/加入，仅 call onAllowed
         onAllowed()
