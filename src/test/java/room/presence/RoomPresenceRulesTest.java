@@ -153,4 +153,21 @@ public class RoomPresenceRulesTest {
       assertEquals(List.of(new ProviderTransportCommand.Join(b)), q.completeLeave(a));
       assertTrue(q.isActive(b));
    }
+
+   @Test
+   public void job18_presenceSnapshotsKeepTheNewestRevisionOfTheCurrentRoom() {
+      String json = "{\"publicRoomId\":\"102345\",\"onlineCount\":3,\"voiceStatus\":1,\"ownerOnline\":1,\"voiceSessionEpoch\":7,\"stateRevision\":%d}";
+      RoomPresenceParser parser = RoomPresenceParser.INSTANCE;
+      assertNull(parser.parseSnapshot(String.format(json, 5), "r1", "102346")); // another room's payload
+      RoomStateSnapshot rev5 = parser.parseSnapshot(String.format(json, 5), " r1 ", "102345");
+      assertEquals(new RoomStateSnapshot("r1", 3, 1, 1, 7, 5), rev5);
+      SnapshotCache cache = new SnapshotCache();
+      RoomProviderTransportToken gen2 = new RoomProviderTransportToken("r1", 2);
+      cache.save(gen2, rev5);
+      cache.save(gen2, parser.parseSnapshot(String.format(json, 4), "r1", "102345"));
+      assertEquals(rev5, cache.find(gen2));
+      SnapshotFilter filter = new SnapshotFilter("r1");
+      assertTrue(filter.acceptSnapshot(rev5) instanceof SnapshotDecision.Accepted);
+      assertEquals(new SnapshotDecision.Rejected(false), filter.acceptSnapshot(new RoomStateSnapshot("r1", 9, 1, 1, 7, 4)));
+   }
 }
