@@ -5,7 +5,9 @@ package com.tencent.cloud.tuikit.engine.room;
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TUIRoomDefine {
     public enum Role { ROOM_OWNER, MANAGER, GENERAL_USER }
@@ -25,6 +27,13 @@ public class TUIRoomDefine {
         public String userName;
         public String avatarUrl;
         public Role userRole = Role.GENERAL_USER;
+        public String nameCard;
+        public int level;
+        public boolean hasAudioStream;
+        public boolean hasVideoStream;
+        public boolean hasScreenStream;
+        public boolean isMessageDisabled;
+        public Map<String, String> roomCustomInfo = new HashMap<>();
     }
 
     public static class Request {

@@ -140,7 +140,10 @@ public class TUIRoomEngine {
                 callback.onError(TUICommonDefine.Error.OPERATION_INVALID_BEFORE_ENTER_ROOM, "not in a room");
                 return;
             }
-            result.userInfoList = new ArrayList<>(users.values());
+            for (TUIRoomDefine.UserInfo user : users.values()) {
+                user.isMessageDisabled = banned.contains(user.userId);
+                result.userInfoList.add(user);
+            }
         }
         callback.onSuccess(result);
     }
