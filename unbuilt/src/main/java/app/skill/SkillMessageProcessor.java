@@ -83,11 +83,11 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
             try {
                 // Exceptions from fromJson are caught. Only a bean with a positive record id and
                 // type 123, 124 or 127 is returned.
-                result = kotlin.Result.b(this.gson.fromJson(content, SystemMessageContentBean.class));
+                result = this.gson.fromJson(content, SystemMessageContentBean.class);
             } catch (Throwable th) {
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+                result = kotlin.ResultKt.createFailure(th);
             }
-            SystemMessageContentBean bean2 = (SystemMessageContentBean) (kotlin.Result.f(result) ? null : result);
+            SystemMessageContentBean bean2 = (SystemMessageContentBean) (bridge.ComposeJ.isFailure(result) ? null : result);
             if (bean2 != null && bean2.getRecordId() > 0) {
                 Integer[] arrays = new Integer[3];
                 arrays[0] = 123;

@@ -79,11 +79,11 @@ public final class PetResourceCache {
             if (!file.exists()) {
                 file = null;
             }
-            versionResult = Result.b(file != null ? FilesKt.e(file, null, 1, null) : null);
+            versionResult = file != null ? FilesKt.e(file, null, 1, null) : null;
         } catch (Throwable error) {
-            versionResult = Result.b(ResultKt.createFailure(error));
+            versionResult = ResultKt.createFailure(error);
         }
-        String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
+        String cachedKey = (String) (bridge.ComposeJ.isFailure(versionResult) ? null : versionResult);
         Object sizeResult;
         try {
             File file = new File(sizePath);
@@ -98,11 +98,11 @@ public final class PetResourceCache {
             } else {
                 parsedSize = null;
             }
-            sizeResult = Result.b(parsedSize);
+            sizeResult = parsedSize;
         } catch (Throwable error) {
-            sizeResult = Result.b(ResultKt.createFailure(error));
+            sizeResult = ResultKt.createFailure(error);
         }
-        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (bridge.ComposeJ.isFailure(sizeResult) ? null : sizeResult);
         Object hashResult;
         try {
             File file = new File(hashPath);
@@ -118,11 +118,11 @@ public final class PetResourceCache {
             } else {
                 hash = null;
             }
-            hashResult = Result.b(hash);
+            hashResult = hash;
         } catch (Throwable error) {
-            hashResult = Result.b(ResultKt.createFailure(error));
+            hashResult = ResultKt.createFailure(error);
         }
-        String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
+        String cachedSha256 = (String) (bridge.ComposeJ.isFailure(hashResult) ? null : hashResult);
         // Fast path: onDone runs on the caller's thread. Otherwise it runs later on the download
         // thread, so callers must not assume either thread.
         if (isCacheComplete(context, petType, level, subLevel) && matchesMetadata(assetKey, assetSize, sha256, cachedKey, cachedSize, cachedSha256)) {
@@ -191,25 +191,25 @@ public final class PetResourceCache {
         }
         Object versionResult;
         try {
-            versionResult = Result.b(FilesKt.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null));
+            versionResult = FilesKt.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null);
         } catch (Throwable error) {
-            versionResult = Result.b(ResultKt.createFailure(error));
+            versionResult = ResultKt.createFailure(error);
         }
-        String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
+        String cachedKey = (String) (bridge.ComposeJ.isFailure(versionResult) ? null : versionResult);
         Object sizeResult;
         try {
-            sizeResult = Result.b(Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString());
         } catch (Throwable error) {
-            sizeResult = Result.b(ResultKt.createFailure(error));
+            sizeResult = ResultKt.createFailure(error);
         }
-        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (bridge.ComposeJ.isFailure(sizeResult) ? null : sizeResult);
         Object hashResult;
         try {
-            hashResult = Result.b(StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString());
+            hashResult = StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString();
         } catch (Throwable error) {
-            hashResult = Result.b(ResultKt.createFailure(error));
+            hashResult = ResultKt.createFailure(error);
         }
-        return matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, (String) (Result.f(hashResult) ? null : hashResult));
+        return matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, (String) (bridge.ComposeJ.isFailure(hashResult) ? null : hashResult));
     }
 
     public final boolean isCacheComplete(Context context, int petType, int level, int subLevel) {
@@ -225,11 +225,11 @@ public final class PetResourceCache {
         }
         Object sizeResult;
         try {
-            sizeResult = Result.b(Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString()));
+            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString());
         } catch (Throwable error) {
-            sizeResult = Result.b(ResultKt.createFailure(error));
+            sizeResult = ResultKt.createFailure(error);
         }
-        Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
+        Long cachedSize = (Long) (bridge.ComposeJ.isFailure(sizeResult) ? null : sizeResult);
         if (cachedSize == null) {
             return false;
         }
@@ -238,11 +238,11 @@ public final class PetResourceCache {
         try {
             String hash = StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
-            hashResult = Result.b(hash);
+            hashResult = hash;
         } catch (Throwable error) {
-            hashResult = Result.b(ResultKt.createFailure(error));
+            hashResult = ResultKt.createFailure(error);
         }
-        String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
+        String cachedSha256 = (String) (bridge.ComposeJ.isFailure(hashResult) ? null : hashResult);
         // A stored hash that is not 64 characters long is treated as absent.
         if (cachedSha256 == null || cachedSha256.length() != 64) {
             cachedSha256 = null;
@@ -276,7 +276,7 @@ public final class PetResourceCache {
         // Accepted size is 1025..33554432 bytes, matching the 1024-byte floor in isCacheComplete.
         // d() of the URL must equal the expected value exactly, e.g. petType 3, level 2, subLevel
         // 1 gives "/res/pet/3/3_2_1.svga".
-        if (assetSize != null && assetSize.longValue() > 1024 && assetSize.longValue() <= 33554432 && assetSha256 != null && sha256Pattern.j(assetSha256)) {
+        if (assetSize != null && assetSize.longValue() > 1024 && assetSize.longValue() <= 33554432 && assetSha256 != null && sha256Pattern.matches(assetSha256)) {
             StringBuilder sb = new StringBuilder("/res/pet/");
             sb.append(petType);
             sb.append("/");
@@ -360,11 +360,11 @@ public final class PetResourceCache {
                     if (!file.exists()) {
                         file = null;
                     }
-                    versionResult = Result.b(file != null ? FilesKt.e(file, null, 1, null) : null);
+                    versionResult = file != null ? FilesKt.e(file, null, 1, null) : null;
                 } catch (Throwable error) {
-                    versionResult = Result.b(ResultKt.createFailure(error));
+                    versionResult = ResultKt.createFailure(error);
                 }
-                String cachedKey = (String) (Result.f(versionResult) ? null : versionResult);
+                String cachedKey = (String) (bridge.ComposeJ.isFailure(versionResult) ? null : versionResult);
                 Object sizeResult;
                 try {
                     File file = new File(sizePath);
@@ -379,11 +379,11 @@ public final class PetResourceCache {
                     } else {
                         parsedSize = null;
                     }
-                    sizeResult = Result.b(parsedSize);
+                    sizeResult = parsedSize;
                 } catch (Throwable error) {
-                    sizeResult = Result.b(ResultKt.createFailure(error));
+                    sizeResult = ResultKt.createFailure(error);
                 }
-                Long cachedSize = (Long) (Result.f(sizeResult) ? null : sizeResult);
+                Long cachedSize = (Long) (bridge.ComposeJ.isFailure(sizeResult) ? null : sizeResult);
                 Object hashResult;
                 try {
                     File file = new File(hashPath);
@@ -399,11 +399,11 @@ public final class PetResourceCache {
                     } else {
                         hash = null;
                     }
-                    hashResult = Result.b(hash);
+                    hashResult = hash;
                 } catch (Throwable error) {
-                    hashResult = Result.b(ResultKt.createFailure(error));
+                    hashResult = ResultKt.createFailure(error);
                 }
-                String cachedSha256 = (String) (Result.f(hashResult) ? null : hashResult);
+                String cachedSha256 = (String) (bridge.ComposeJ.isFailure(hashResult) ? null : hashResult);
                 PetResourceCache cache = INSTANCE;
                 // Checked again on the download thread because an earlier queued task may already
                 // have cached this same file while this one waited.

@@ -246,12 +246,12 @@ public final class CountryResolver {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simProvider, "simProvider");
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.b(networkProvider.invoke());
+            result = networkProvider.invoke();
         } catch (Throwable th) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        String it = (String) (kotlin.Result.f(result) ? null : result);
+        String it = (String) (bridge.ComposeJ.isFailure(result) ? null : result);
         if (it != null && !kotlin.text.StringsKt.isBlank(it)) {
             str3 = it;
         }
@@ -259,12 +259,12 @@ public final class CountryResolver {
             return str3;
         }
         try {
-            simResult = kotlin.Result.b(simProvider.invoke());
+            simResult = simProvider.invoke();
         } catch (Throwable th2) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            simResult = kotlin.Result.b(kotlin.ResultKt.createFailure(th2));
+            simResult = kotlin.ResultKt.createFailure(th2);
         }
-        String str4 = (String) (kotlin.Result.f(simResult) ? null : simResult);
+        String str4 = (String) (bridge.ComposeJ.isFailure(simResult) ? null : simResult);
         if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
             str3 = str4;
         }

@@ -20,20 +20,20 @@ public final class SkillLeaseKeys {
 
     private final boolean isValidOpenAttempt(SkillAcceptedLeaseJournal journal) {
         String leaseId = journal.getLeaseId();
-        return emptyMatcher.j(leaseId) && journal.getLeaseRevision() > 0 && journal.getAcceptedThroughSeq() > 0;
+        return emptyMatcher.matches(leaseId) && journal.getLeaseRevision() > 0 && journal.getAcceptedThroughSeq() > 0;
     }
 
     private final boolean isValidAcceptedLease(SkillLeaseOpenAttempt attempt) {
-        return emptyMatcher.j(attempt.getRequestId()) && attempt.getSkillId() > 0 && attempt.getBaseRevision() >= 0;
+        return emptyMatcher.matches(attempt.getRequestId()) && attempt.getSkillId() > 0 && attempt.getBaseRevision() >= 0;
     }
 
     private final boolean isValidRecoveryHandle(SkillLeaseRecoveryHandle handle) {
-        return emptyMatcher.j(handle.getLeaseId()) && handle.getLeaseRevision() > 0 && handle.getSettledThroughSeq() >= 0;
+        return emptyMatcher.matches(handle.getLeaseId()) && handle.getLeaseRevision() > 0 && handle.getSettledThroughSeq() >= 0;
     }
 
     private final boolean isValidPendingLease(SkillPreparedLeaseSettlement settlement) {
-        return emptyMatcher.j(settlement.getSettlementId())
-                && emptyMatcher.j(settlement.getLeaseId())
+        return emptyMatcher.matches(settlement.getSettlementId())
+                && emptyMatcher.matches(settlement.getLeaseId())
                 && settlement.getLeaseRevision() > 0
                 && settlement.getConsumedThroughSeq() > 0;
     }
@@ -47,7 +47,7 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        List parts = StringsKt.split$default(raw, new char[]{}, false, 0, 6, null);
+        List parts = StringsKt.split(raw, new char[]{'|'}, false, 0);
         int size = parts.size();
         if (5 <= size && size < 7 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
@@ -62,12 +62,12 @@ public final class SkillLeaseKeys {
                         Long.parseLong((String) parts.get(4)),
                         Boolean.TRUE.equals(force)
                 );
-                result = kotlin.Result.b(settlement);
+                result = settlement;
             } catch (Throwable error) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
-            if (kotlin.Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             SkillPreparedLeaseSettlement settlement = (SkillPreparedLeaseSettlement) result;
@@ -82,7 +82,7 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        List parts = StringsKt.split$default(raw, new char[]{}, false, 0, 6, null);
+        List parts = StringsKt.split(raw, new char[]{'|'}, false, 0);
         if (parts.size() == 4 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
@@ -92,12 +92,12 @@ public final class SkillLeaseKeys {
                         Integer.parseInt((String) parts.get(2)),
                         Long.parseLong((String) parts.get(3))
                 );
-                result = kotlin.Result.b(journal);
+                result = journal;
             } catch (Throwable error) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
-            if (kotlin.Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             SkillAcceptedLeaseJournal journal = (SkillAcceptedLeaseJournal) result;
@@ -112,7 +112,7 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        List parts = StringsKt.split$default(raw, new char[]{}, false, 0, 6, null);
+        List parts = StringsKt.split(raw, new char[]{'|'}, false, 0);
         if (parts.size() == 6 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
@@ -126,12 +126,12 @@ public final class SkillLeaseKeys {
                                 SkillPaymentType.valueOf((String) parts.get(5))
                         )
                 );
-                result = kotlin.Result.b(attempt);
+                result = attempt;
             } catch (Throwable error) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
-            if (kotlin.Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             SkillLeaseOpenAttempt attempt = (SkillLeaseOpenAttempt) result;
@@ -146,7 +146,7 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        List parts = StringsKt.split$default(raw, new char[]{}, false, 0, 6, null);
+        List parts = StringsKt.split(raw, new char[]{'|'}, false, 0);
         if (parts.size() == 4 && Intrinsics.areEqual(StringsKt.toIntOrNull((String) parts.get(0)), skillId)) {
             Object result;
             try {
@@ -156,12 +156,12 @@ public final class SkillLeaseKeys {
                         Integer.parseInt((String) parts.get(2)),
                         Long.parseLong((String) parts.get(3))
                 );
-                result = kotlin.Result.b(handle);
+                result = handle;
             } catch (Throwable error) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                result = kotlin.Result.b(kotlin.ResultKt.createFailure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
-            if (kotlin.Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             SkillLeaseRecoveryHandle handle = (SkillLeaseRecoveryHandle) result;
@@ -177,24 +177,16 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 CollectionsKt.listOf(
                         skillId,
                         value.getSettlementId(),
                         value.getLeaseId(),
                         value.getLeaseRevision(),
                         value.getConsumedThroughSeq(),
-                        value.isForce()
+                        value.getForce()
                 ),
-                "|",
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
-                null
-        );
+                "|", "", "", -1, "...", null);
     }
 
     public final String serializeOpenAttempt(int skillId, SkillAcceptedLeaseJournal value) {
@@ -203,22 +195,14 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 CollectionsKt.listOf(
                         skillId,
                         value.getLeaseId(),
                         value.getLeaseRevision(),
                         value.getAcceptedThroughSeq()
                 ),
-                "|",
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
-                null
-        );
+                "|", "", "", -1, "...", null);
     }
 
     public final String serializeAcceptedLease(int skillId, SkillLeaseOpenAttempt value) {
@@ -227,7 +211,7 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 CollectionsKt.listOf(
                         skillId,
                         value.getRequestId(),
@@ -236,15 +220,7 @@ public final class SkillLeaseKeys {
                         value.getChoice().getCrystal().name(),
                         value.getChoice().getPayment().name()
                 ),
-                "|",
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
-                null
-        );
+                "|", "", "", -1, "...", null);
     }
 
     public final String serializeRecoveryHandle(int skillId, SkillLeaseRecoveryHandle value) {
@@ -253,22 +229,14 @@ public final class SkillLeaseKeys {
             return null;
         }
 
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 CollectionsKt.listOf(
                         skillId,
                         value.getLeaseId(),
                         value.getLeaseRevision(),
                         value.getSettledThroughSeq()
                 ),
-                "|",
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
-                null
-        );
+                "|", "", "", -1, "...", null);
     }
 
     public final String pendingLeaseKey(int skillId) {
