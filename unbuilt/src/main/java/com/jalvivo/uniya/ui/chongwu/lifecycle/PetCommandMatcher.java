@@ -180,7 +180,7 @@ public final class PetCommandMatcher {
                 if (newTemp == null) {
                     return false;
                 }
-                Integer parsedTemp = kotlin.text.StringsKt.n(newTemp);
+                Integer parsedTemp = kotlin.text.StringsKt.toIntOrNull(newTemp);
                 if (parsedTemp == null) {
                     return false;
                 }
@@ -364,7 +364,7 @@ public final class PetCommandMatcher {
             String exp = backpackUse.getExp();
             // The result's exp is a string; null, or a conversion that gives null, never matches.
             if (exp != null) {
-                Integer parsedExp = kotlin.text.StringsKt.n(exp);
+                Integer parsedExp = kotlin.text.StringsKt.toIntOrNull(exp);
                 if (parsedExp != null && pet.getExp() == parsedExp.intValue() && pet.getHp() == backpackUse.getHp()) {
                     return true;
                 }

@@ -140,7 +140,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
                             Map projections = PetLifecycleViewModel.this.hatchTracker.projectAt(elapsedRealtime);
                             PetLifecycleViewModel.this.updateStateWith(current -> withHatchProjections(projections, (PetLifecycleRenderState) current));
                             for (Object projection : projections.values()) {
-                                if (((PetHatchProjection) projection).isFinished()) {
+                                if (((PetHatchTimeProjection) projection).getRequestAuthoritativeRefresh()) {
                                     // One refresh per tick, however many eggs finished. A later
                                     // accepted snapshot reschedules the hatches.
                                     PetLifecycleViewModel.refresh$default(PetLifecycleViewModel.this, null, 1, null);
@@ -353,19 +353,19 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
             }
             if (result instanceof PetLifecycleResult.Success) {
                 PetLifecycleResult.Success success = (PetLifecycleResult.Success) result;
-                PetAuthoritativeSnapshot snapshot = PetLifecycleMappersKt.toAuthoritativeSnapshot((UserChongWuBean) success.getValue(), scopeSnapshot);
-                SnapshotDecision decision = viewModel.planner.offer(snapshot);
+                PetAuthoritativeSnapshot snapshot = PetLifecycleMappersKt.toAuthoritativeSnapshot((UserChongWuBean) success.getData(), scopeSnapshot);
+                PetLifecycleReduction decision = viewModel.planner.reduce(snapshot);
                 // The planner wants a newer snapshot. A plain refresh is issued, and this
                 // request's callback is never invoked.
-                if (decision.needsRefresh()) {
+                if (decision.isRequestAuthoritativeRefresh()) {
                     refresh$default(viewModel, null, 1, null);
                     return Unit.INSTANCE;
                 }
                 // An equal snapshot is rendered again even when not accepted, so a repeat response
                 // still re-arms hatches and replays pending commands.
-                if (decision.isAccepted() || Intrinsics.areEqual(viewModel.planner.getCurrentSnapshot(), snapshot)) {
+                if (decision.isApplied() || Intrinsics.areEqual(viewModel.planner.getSnapshot(), snapshot)) {
                     viewModel.updateStateWith(current -> withSnapshot(result, snapshot, (PetLifecycleRenderState) current));
-                    List<EggItem> eggList = ((UserChongWuBean) success.getValue()).getEggList();
+                    List<EggItem> eggList = ((UserChongWuBean) success.getData()).getEggList();
                     viewModel.scheduleHatches(eggList == null ? CollectionsKt.emptyList() : eggList);
                     viewModel.replayPending(snapshot);
                     if (callback != null) {
@@ -382,21 +382,21 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
 
     private static PetLifecycleRenderState withSnapshot(PetLifecycleResult result, PetAuthoritativeSnapshot snapshot, PetLifecycleRenderState it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        UserChongWuBean bean = (UserChongWuBean) ((PetLifecycleResult.Success) result).getValue();
-        Iterable entries = snapshot.getEntries();
+        UserChongWuBean bean = (UserChongWuBean) ((PetLifecycleResult.Success) result).getData();
+        Iterable entries = snapshot.getEggs();
         // On duplicate keys the later entry wins. The maps keep snapshot order.
         int entriesCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
         Map entriesByKey = new LinkedHashMap(entriesCapacity);
         for (Object element : entries) {
-            entriesByKey.put(((SnapshotEntry) element).getKey(), element);
+            entriesByKey.put(((PetEggSnapshot) element).getEggId(), element);
         }
-        Iterable details = snapshot.getDetails();
+        Iterable details = snapshot.getPets();
         int detailsCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(details, 10)), 16);
         Map detailsByKey = new LinkedHashMap(detailsCapacity);
         for (Object element : details) {
-            detailsByKey.put(((SnapshotDetail) element).getKey(), element);
+            detailsByKey.put(((PetSnapshot) element).getUpId(), element);
         }
-        return PetLifecycleRenderState.copy$default(it, new PetRenderSnapshot(bean, entriesByKey, detailsByKey), null, null, null, 14, null);
+        return PetLifecycleRenderState.copy$default(it, new PetManagementRenderSnapshot(bean, entriesByKey, detailsByKey), null, null, null, 14, null);
     }
 
     public final Cancellable loadPagedList(int ownerId, int page, Function1 callback) {
@@ -682,7 +682,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
             } else if (it instanceof PetEffect.SendEffect) {
                 this.enqueueCommand(((PetEffect.SendEffect) it).getCommand(), ((PetEffect.SendEffect) it).getAttempt());
             } else if (it instanceof PetEffect.ScheduleRetryEffect) {
-                this.retryScheduler.schedule(((PetEffect.ScheduleRetryEffect) it).getDelayMillis(), () -> runRetryEffect(this, it));
+                this.retryScheduler.schedule(((PetEffect.ScheduleRetryEffect) it).getDelayMs(), () -> runRetryEffect(this, it));
             } else if (it instanceof PetEffect.ClearPendingEffect) {
                 this.store.enqueue(((PetEffect.ClearPendingEffect) it).getCommand());
             } else if (Intrinsics.areEqual(it, PetEffect.RefreshSnapshotEffect.INSTANCE)) {
@@ -738,8 +738,8 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
                     if (result instanceof PetLifecycleResult.Success) {
                         // The value is stored before dispatch so that replayPending can pass it to
                         // the matcher and to the confirm callback.
-                        viewModel.operationResults.put(command.getOperationId(), ((PetLifecycleResult.Success) result).getValue());
-                        PetLifecycleTransition transition = viewModel.dispatch(new PetLifecycleEvent.SendSucceededEvent(command.getOperationId(), attempt));
+                        viewModel.operationResults.put(command.getOperationId(), ((PetLifecycleResult.Success) result).getData());
+                        PetLifecycleTransition transition = viewModel.dispatch(new PetLifecycleEvent.TransportSucceededEvent(command.getOperationId(), attempt));
                         // If the reducer now awaits snapshot confirmation, the
                         // pending-confirmation callback fires once.
                         viewModel.cancelIfConfirmed(command.getOperationId(), transition.getState());
@@ -752,22 +752,22 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
                         // Retryable failures are reported as interruptions, and others as
                         // rejections carrying the server code.
                         PetLifecycleEvent event = failure.isRetryable()
-                                ? new PetLifecycleEvent.SendInterruptedEvent(command.getOperationId(), attempt)
-                                : new PetLifecycleEvent.SendRejectedEvent(command.getOperationId(), failure.getCode(), attempt);
+                                ? new PetLifecycleEvent.TransportFailedEvent(command.getOperationId(), attempt)
+                                : new PetLifecycleEvent.BusinessFailedEvent(command.getOperationId(), failure.getErrorCode(), attempt);
                         PetLifecycleTransition transition = viewModel.pendingQueue.reduce(event);
                         viewModel.applyPlan(transition.getState());
                         viewModel.cancelIfConfirmed(command.getOperationId(), transition.getState());
                         viewModel.applyEffects(transition.getEffects());
                         // "pet.operation.in.progress" rejections, and retryable failures, leave
                         // the callbacks registered for a later outcome.
-                        if (!failure.isRetryable() && !Intrinsics.areEqual(failure.getCode(), "pet.operation.in.progress")) {
-                            boolean unresolved = transition.getState().getUnresolvedIds().contains(command.getOperationId());
+                        if (!failure.isRetryable() && !Intrinsics.areEqual(failure.getErrorCode(), "pet.operation.in.progress")) {
+                            boolean unresolved = transition.getState().getReconfirmationIds().contains(command.getOperationId());
                             if (unresolved) {
-                                viewModel.dispatch(new PetLifecycleEvent.FailureReportedEvent(command.getOperationId()));
+                                viewModel.dispatch(new PetLifecycleEvent.ReconfirmationDeliveredEvent(command.getOperationId()));
                             }
                             // avoidReconfirmation is true exactly when the operation stays
                             // unresolved.
-                            viewModel.completeCallback(command.getOperationId(), failure.getCode(), failure.getMessage(), unresolved);
+                            viewModel.completeCallback(command.getOperationId(), failure.getErrorCode(), failure.getMessage(), unresolved);
                         }
                     }
                     return Unit.INSTANCE;
@@ -801,7 +801,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
         this.requestGate.cancelAll();
         // The queue is reduced rather than replaced, so the reducer decides what survives an
         // invalid session.
-        this.pendingQueue.reduce(PetLifecycleEvent.SessionInvalidatedEvent.INSTANCE);
+        this.pendingQueue.reduce(PetLifecycleEvent.SessionInvalidEvent.INSTANCE);
         this.planner = new PetLifecycleReducer(this.scope);
         // The ticker is not removed here. It sees an empty tracker on its next run and stops.
         this.hatchTracker.clear();

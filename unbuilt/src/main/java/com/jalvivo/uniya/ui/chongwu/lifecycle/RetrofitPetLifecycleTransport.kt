@@ -39,13 +39,9 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
     ): Cancellable {
         // A command that cannot be encoded is reported at once as a terminal failure, before any
         // request is made.
-        if (!PetPendingCommandCodec.isEncodable(command)) {
+        if (!PetPendingCommandCodec.INSTANCE.isEncodable(command)) {
             callback(
-                PetLifecycleResult.Failure(
-                    message = "Invalid persisted pet lifecycle command",
-                    code = "pet.journal.command.invalid",
-                    kind = FailureKind.TERMINAL,
-                ),
+                PetLifecycleResult.Failure("Invalid persisted pet lifecycle command", "pet.journal.command.invalid", FailureKind.TERMINAL),
             )
             // Nothing was subscribed, so the returned Cancellable has nothing to cancel.
             return Cancellable {}
@@ -193,33 +189,25 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
         val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
                 if (response.status != 0 && response.status != 200) {
-                    val kind = PetErrorClassifier.classifyResponse(response.status, response.errorCode)
+                    val kind = PetErrorClassifier.INSTANCE.classifyResponse(response.status, response.errorCode)
                     // The token-invalid notice goes out before the callback sees the failure.
                     if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.notifyTokenInvalid()
                     callback(
-                        PetLifecycleResult.Failure(
-                            message = response.msg,
-                            code = response.errorCode,
-                            kind = kind,
-                        ),
+                        PetLifecycleResult.Failure(response.msg, response.errorCode, kind),
                     )
                 } else {
                     // A success status with null data is still reported as a terminal failure, so
                     // Success never wraps null.
                     response.data?.let { callback(PetLifecycleResult.Success(it)) }
                         ?: callback(
-                            PetLifecycleResult.Failure(
-                                message = response.msg,
-                                code = response.errorCode,
-                                kind = FailureKind.TERMINAL,
-                            ),
+                            PetLifecycleResult.Failure(response.msg, response.errorCode, FailureKind.TERMINAL),
                         )
                 }
             },
             { throwable ->
                 val api = throwable as? HttpException
                 // HTTP errors are classified by status code; otherwise network failures are retryable
-                val kind = api?.let { PetErrorClassifier.classifyResponse(it.code(), null) }
+                val kind = api?.let { PetErrorClassifier.INSTANCE.classifyResponse(it.code(), null) }
                     ?: when (throwable) {
                         is IOException,
                         is SocketException,
@@ -231,11 +219,7 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
                 // session error also raises the token-invalid notice.
                 if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.notifyTokenInvalid()
                 callback(
-                    PetLifecycleResult.Failure(
-                        message = throwable.message,
-                        code = null,
-                        kind = kind,
-                    ),
+                    PetLifecycleResult.Failure(throwable.message, null, kind),
                 )
             },
         )
