@@ -57,7 +57,7 @@ public final class EllipsizeLayoutListener implements View.OnLayoutChangeListene
             }
             final String substring = text.substring(0, end);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            final String candidate = StringsKt.d1(substring).toString() + "…" + suffix;
+            final String candidate = StringsKt.trimEnd(substring).toString() + "…" + suffix;
             // At end 0, "…" plus the suffix is accepted even if it overflows.
             if (end == 0 || ItemListAdapter.textFits(textView, width, lines, candidate)) {
                 textView.setText(candidate);

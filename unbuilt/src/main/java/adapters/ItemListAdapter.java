@@ -87,7 +87,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
                             }
                             String substring = text.substring(0, end);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            String candidate = StringsKt.d1(substring).toString() + "…" + suffix;
+                            String candidate = StringsKt.trimEnd(substring).toString() + "…" + suffix;
                             // At end 0, "…" plus the suffix is set even if it still overflows, so
                             // the loop never finishes without setting text.
                             if (end == 0 || textFits(view, width, lines, candidate)) {

@@ -35,7 +35,7 @@ public final class MessageResolver {
         @Override
         public void load(long recordId, final kotlin.jvm.functions.Function1 callback) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-            SkillMessageVerifier.INSTANCE.verifyRecordIds(kotlin.collections.CollectionsKt.e(Long.valueOf(recordId)), verified -> deliverVerified(callback, recordId, (Map) verified));
+            SkillMessageVerifier.INSTANCE.verifyRecordIds(kotlin.collections.CollectionsKt.listOf(Long.valueOf(recordId)), verified -> deliverVerified(callback, recordId, (Map) verified));
         }
     }, new SkillRecordStore() {
         // The context is read from the holder on every call instead of being captured once.

@@ -88,6 +88,6 @@ public final class SkillGrowthShortageChecker {
         }
         // The crystal shortage comes before the payment shortage. Either argument may be null at
         // this point.
-        return kotlin.collections.CollectionsKt.r(new SkillGrowthShortageItem[]{crystalShortage, paymentShortage});
+        return kotlin.collections.CollectionsKt.listOfNotNull(new SkillGrowthShortageItem[]{crystalShortage, paymentShortage});
     }
 }

@@ -222,7 +222,7 @@ public final class SkillMessageFormatter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String text = resolveMessageText(bean, string);
         SegmentKind kind = SegmentKind.DEFAULT;
-        return kotlin.collections.CollectionsKt.e(new Segment(text, kind));
+        return kotlin.collections.CollectionsKt.listOf(new Segment(text, kind));
     }
 
     /**
@@ -235,10 +235,10 @@ public final class SkillMessageFormatter {
         String text = message.getText();
         if (message.getActorMystery() == 1 && !kotlin.text.StringsKt.isBlank(mysteryName)) {
             String actorNickName = message.getActorNickName();
-            if (!kotlin.text.StringsKt.isBlank(actorNickName) && kotlin.text.StringsKt.R(text, actorNickName, false, 2, null)) {
-                return kotlin.text.StringsKt.F(text, actorNickName, mysteryName, false, 4, null);
+            if (!kotlin.text.StringsKt.isBlank(actorNickName) && kotlin.text.StringsKt.contains(text, actorNickName, false)) {
+                return kotlin.text.StringsKt.replace(text, actorNickName, mysteryName, false);
             }
-            return kotlin.text.StringsKt.F(text, "Mystery user", mysteryName, false, 4, null);
+            return kotlin.text.StringsKt.replace(text, "Mystery user", mysteryName, false);
         }
         return text;
     }
@@ -294,7 +294,7 @@ public final class SkillMessageFormatter {
         // cursor is the first template character not yet emitted, either as literal text or as
         // part of a placeholder.
         int cursor = 0;
-        Iterator matchIterator = kotlin.text.Regex.f(placeholderRegex, template, 0, 2, null).iterator();
+        Iterator matchIterator = placeholderRegex.findAll(template, 0).iterator();
         while (matchIterator.hasNext()) {
             kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) matchIterator.next();
             kotlin.text.MatchResult match = matchResult;
@@ -379,7 +379,7 @@ public final class SkillMessageFormatter {
         if (segments.size() < 2 || kotlin.text.StringsKt.isBlank(message.getActorNickName())) {
             return false;
         }
-        Segment leadSegment = (Segment) kotlin.collections.CollectionsKt.k0(segments);
+        Segment leadSegment = (Segment) kotlin.collections.CollectionsKt.first(segments);
         // This must pick the same display name buildSegments used for the actor token. Otherwise
         // the comparison below never matches for mystery actors.
         String actorDisplay = message.getActorMystery() == 1
@@ -395,7 +395,7 @@ public final class SkillMessageFormatter {
         }
         String template = context.getString(resId.intValue());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
-        return kotlin.text.StringsKt.L(template, "{actor}", false, 2, null);
+        return kotlin.text.StringsKt.startsWith(template, "{actor}", false);
     }
 
     /**
@@ -427,11 +427,11 @@ public final class SkillMessageFormatter {
         // The actor segment is dropped only when hasActorLead confirms it leads. Its check that at
         // least two segments exist guarantees a segment remains at index 0.
         if (omitActorName && bean != null && instance.hasActorLead(context, bean, segments)) {
-            segments = kotlin.collections.CollectionsKt.U0(kotlin.collections.CollectionsKt.c0(segments, 1));
+            segments = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.drop(segments, 1));
             // The new first segment is rebuilt from its text and the separators that followed the
             // name: space, comma and colon, including their full-width and ideographic forms. Mask
             // 2 keeps its kind.
-            segments.set(0, Segment.copy((Segment) segments.get(0), kotlin.text.StringsKt.g1(((Segment) segments.get(0)).getText(), ' ', ',', (char) 65292, (char) 12289, ':', (char) 65306), null, 2, null));
+            segments.set(0, Segment.copy((Segment) segments.get(0), kotlin.text.StringsKt.trimStart(((Segment) segments.get(0)).getText(), ' ', ',', (char) 65292, (char) 12289, ':', (char) 65306), null, 2, null));
         }
         Iterable segmentsToAppend = segments;
         for (Object segmentElement : segmentsToAppend) {

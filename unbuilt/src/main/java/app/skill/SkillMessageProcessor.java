@@ -77,8 +77,8 @@ public final class SkillMessageProcessor implements SkillMessageHandler {
 
     private final SystemMessageContentBean parseBean(String content) {
         SystemMessageContentBean bean = null;
-        if (!kotlin.text.StringsKt.isBlank(content) && kotlin.text.StringsKt.L(kotlin.text.StringsKt.trim(content)
-                .toString(), "{", false, 2, null)) {
+        if (!kotlin.text.StringsKt.isBlank(content) && kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(content)
+                .toString(), "{", false)) {
             Object result;
             try {
                 // Exceptions from fromJson are caught. Only a bean with a positive record id and

@@ -229,10 +229,10 @@ public final class SkillPlanner {
                 timelineEventArr[7] = resultCount != null ? new TimelineEvent.SlotsEvent(780L, plan.getFromStage(), resultCount.intValue()) : null;
                 timelineEventArr[8] = new TimelineEvent.ShellIdleEvent(780L);
                 timelineEventArr[9] = new TimelineEvent.FinishEvent(780L);
-                events = kotlin.collections.CollectionsKt.r(timelineEventArr);
+                events = kotlin.collections.CollectionsKt.listOfNotNull(timelineEventArr);
                 return events;
             case ORDINARY_FAST:
-                events = kotlin.collections.CollectionsKt.r(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, StealPage.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
+                events = kotlin.collections.CollectionsKt.listOfNotNull(new TimelineEvent[]{new TimelineEvent.FeedbackEvent(0L, StealPage.INSTANCE.getCornerRadius()), resultCount != null ? new TimelineEvent.SlotsEvent(0L, plan.getFromStage(), resultCount.intValue()) : null, new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
                 return events;
             case BREAKTHROUGH_CHARGE:
                 return kotlin.collections.CollectionsKt.listOf(new TimelineEvent[]{new TimelineEvent.ShellEvent(0L, StealPage.INSTANCE.getTextColor(), 0.0d, 4, null), new TimelineEvent.ShellIdleEvent(100L), new TimelineEvent.FinishEvent(100L)});
@@ -251,10 +251,10 @@ public final class SkillPlanner {
                     if (animationFramesForAttack != null) {
                         frames = animationFramesForAttack.getResultSlots(failedCount.intValue());
                         if (frames == null) {
-                            frames = kotlin.collections.ArraysKt.u0(ordinaryFastLevels, failedCount.intValue());
+                            frames = kotlin.collections.ArraysKt.take(ordinaryFastLevels, failedCount.intValue());
                         }
                     } else {
-                        frames = kotlin.collections.ArraysKt.u0(ordinaryFastLevels, failedCount.intValue());
+                        frames = kotlin.collections.ArraysKt.take(ordinaryFastLevels, failedCount.intValue());
                     }
                 } else {
                     frames = null;
@@ -262,7 +262,7 @@ public final class SkillPlanner {
                 if (frames == null) {
                     frames = kotlin.collections.CollectionsKt.emptyList();
                 }
-                List failedEvents = kotlin.collections.CollectionsKt.c();
+                List failedEvents = kotlin.collections.CollectionsKt.createListBuilder();
                 SkillPlanner planner = INSTANCE;
                 failedEvents.add(new TimelineEvent.DisplayStageEvent(0L, Integer.valueOf(fromStage)));
                 // The timeline starts at 0 ms with all five slots set (mask 31).
@@ -309,11 +309,11 @@ public final class SkillPlanner {
                 failedEvents.add(new TimelineEvent.FinishEvent(2900L));
                 // Events are added grouped by kind rather than by time, so they are sorted by
                 // start time before being returned.
-                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.a(failedEvents), new PlanStepComparator());
+                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.build(failedEvents), new PlanStepComparator());
                 return sortedEvents;
             case BREAKTHROUGH_SUCCEEDED:
                 Integer successIcon = nextLevelAfter(plan.getFromStage(), plan.getToStage());
-                List succeededEvents = kotlin.collections.CollectionsKt.c();
+                List succeededEvents = kotlin.collections.CollectionsKt.createListBuilder();
                 succeededEvents.add(new TimelineEvent.DisplayStageEvent(0L, Integer.valueOf(plan.getFromStage())));
                 succeededEvents.add(new TimelineEvent.SlotMaskEvent(0L, plan.getFromStage(), 31));
                 if (successIcon != null) {
@@ -339,7 +339,7 @@ public final class SkillPlanner {
                 succeededEvents.add(new TimelineEvent.DisplayStageEvent(4200L, null));
                 succeededEvents.add(new TimelineEvent.ShellIdleEvent(4200L));
                 succeededEvents.add(new TimelineEvent.FinishEvent(4200L));
-                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.a(succeededEvents), new PlanStepComparatorAlt());
+                sortedEvents = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.build(succeededEvents), new PlanStepComparatorAlt());
                 return sortedEvents;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -137,7 +137,7 @@ public final class SkillStateMapper {
             }
         }
         SkillListItem skillListItem = (SkillListItem) obj;
-        return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) CollectionsKt.k0(skills)).getSkillId());
+        return skillListItem != null ? Integer.valueOf(skillListItem.getSkillId()) : Integer.valueOf(((SkillListItem) CollectionsKt.first(skills)).getSkillId());
     }
 
     /**
@@ -174,6 +174,6 @@ public final class SkillStateMapper {
         if (obj != null) {
             return ((Number) skillId.invoke(obj)).longValue();
         }
-        return ((Number) skillId.invoke(CollectionsKt.k0(skills))).longValue();
+        return ((Number) skillId.invoke(CollectionsKt.first(skills))).longValue();
     }
 }
