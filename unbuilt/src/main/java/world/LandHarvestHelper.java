@@ -300,7 +300,7 @@ public final class LandHarvestHelper {
         ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshotIndices, 10));
         Iterator indexIterator = snapshotIndices.iterator();
         while (indexIterator.hasNext()) {
-            int index = ((IndexedValue) indexIterator).b();
+            int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
             // Each snapshot holds the slot index, its availability (a missing entry reads as
             // false), and whether a plant occupies the slot.
             snapshots.add(new AltaTorLandSnapshot(index, Intrinsics.areEqual(availableByIndex.get(Integer.valueOf(index)), Boolean.TRUE), plantsByIndex.containsKey(Integer.valueOf(index))));
@@ -326,7 +326,7 @@ public final class LandHarvestHelper {
             @Override
             public void showError(String error) {
                 // The claim is released as unsuccessful before any toast, resubmit or callback.
-                module.releaseClaim(command.getIdempotencyKey(), false);
+                module.onClaimResult(command.getIdempotencyKey(), false);
                 Log.d("WorldLandClaim", "claim failed: " + error);
                 Context context = (Context) contextProvider.invoke();
                 // A not-matured error never reaches onFailed. The claim is resubmitted instead,
@@ -352,7 +352,7 @@ public final class LandHarvestHelper {
                 Intrinsics.checkNotNullParameter(t, "t");
                 // The claim is released as successful before the cache is cleared and before the
                 // callbacks run.
-                module.releaseClaim(command.getIdempotencyKey(), true);
+                module.onClaimResult(command.getIdempotencyKey(), true);
                 Context context = (Context) contextProvider.invoke();
                 if (context != null) {
                     AlivePageHelper.INSTANCE.checkAlive(context);
