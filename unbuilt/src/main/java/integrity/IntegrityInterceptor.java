@@ -32,7 +32,7 @@ public final class IntegrityInterceptor {
             String authorization
     ) {
         // Issued-at is Unix time in whole seconds, e.g. 1700000000123 ms gives "1700000000".
-        return MapsKt.m(
+        return MapsKt.mapOf(
                 TuplesKt.to("X-Integrity-Platform", "android"),
                 TuplesKt.to("X-Integrity-Issued-At", String.valueOf(System.currentTimeMillis() / 1000))
         );
@@ -49,22 +49,22 @@ public final class IntegrityInterceptor {
      */
     private static final Interceptor interceptor = chain -> {
         Request request = chain.request();
-        String path = request.k().d();
+        String path = request.url().encodedPath();
         if (!IntegrityInterceptor.protectedPaths.contains(path)) {
-            return chain.b(request);
+            return chain.proceed(request);
         }
-        Request.Builder builder = request.h();
+        Request.Builder builder = request.newBuilder();
         Map<String, String> headers = IntegrityInterceptor.INSTANCE.buildIntegrityHeaders(
-                request.g(),
+                request.method(),
                 path,
-                request.d("Authorization")
+                request.header("Authorization")
         );
         // Every entry built for this request is written onto the builder before the request is
         // rebuilt and sent on.
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            builder.e(entry.getKey(), entry.getValue());
+            builder.header(entry.getKey(), entry.getValue());
         }
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     };
 
     public void setHeaderProvider(Function0 provider) {

@@ -19,42 +19,62 @@ public final class AppConfig {
 
     private static final boolean enabled = true;
 
-    private static final String apiBaseUrl = INSTANCE.requireHttpUrl("API_BASE_URL", "https://client.lumo.example/");
+    private static final String apiBaseUrl = INSTANCE.requireHttpUrl("API_BASE_URL", local("", "https://client.lumo.example/"));
     /**
      * This value is checked as a bare host, not as a URL, so it never goes through requireHttpUrl.
      */
-    private static final String trustedDomainSuffix = INSTANCE.requireTrustedDomain("lumo.example");
+    private static final String trustedDomainSuffix = INSTANCE.requireTrustedDomain(localHost("lumo.example"));
     private static final String officialSiteUrl = INSTANCE.requireHttpUrl("OFFICIAL_SITE_URL", "https://lumoapp.example");
-    private static final String h5BaseUrl = INSTANCE.requireHttpUrl("H5_BASE_URL", "https://h5.lumo.example/#/");
+    private static final String h5BaseUrl = INSTANCE.requireHttpUrl("H5_BASE_URL", local("h5/#/", "https://h5.lumo.example/#/"));
     private static final String assetBaseUrl = INSTANCE.requireHttpUrl(
             "LUMO_ASSET_BASE_URL",
-            "https://assets.lumo.example"
+            local("assets", "https://assets.lumo.example")
     );
     private static final String defaultAvatarUrl = INSTANCE.requireHttpUrl(
             "DEFAULT_AVATAR_URL",
-            "https://assets.lumo.example/avatar/default/avatar_default.png"
+            local("assets/avatar/default/avatar_default.png", "https://assets.lumo.example/avatar/default/avatar_default.png")
     );
     private static final String friendAvatarFallbackUrl = INSTANCE.requireHttpUrl(
             "FRIEND_AVATAR_FALLBACK_URL",
-            "https://assets.lumo.example/avatar/default/avatar_default.png"
+            local("assets/avatar/default/avatar_default.png", "https://assets.lumo.example/avatar/default/avatar_default.png")
     );
 
     private AppConfig() {
     }
 
+    /**
+     * The setting that points the API, H5 and asset hosts at a backend on this machine: the system
+     * property "uniya.backend.url" (e.g. "http://127.0.0.1:8080/"), read once when the class
+     * initializes. Unset, the hosts above stay as written.
+     */
+    public static final String BACKEND_URL_PROPERTY = "uniya.backend.url";
+
+    private static String local(String path, String value) {
+        String backend = System.getProperty(BACKEND_URL_PROPERTY);
+        if (backend == null || StringsKt.isBlank(backend)) {
+            return value;
+        }
+        return StringsKt.trimEnd(backend, '/') + "/" + path;
+    }
+
+    private static String localHost(String value) {
+        String backend = System.getProperty(BACKEND_URL_PROPERTY);
+        return backend == null || StringsKt.isBlank(backend) ? value : okhttp3.HttpUrl.get(backend).host();
+    }
+
     // Accepts only a bare host name: not blank, no scheme and no path.
     private String requireTrustedDomain(String value) {
-        if (StringsKt.isBlank(value) || StringsKt.R(value, "://", false, 2, null) || StringsKt.Q(value, '/', false, 2, null)) {
+        if (StringsKt.isBlank(value) || StringsKt.contains(value, "://", false) || StringsKt.contains(value, '/', false)) {
             throw new IllegalArgumentException("TRUSTED_DOMAIN_SUFFIX must be a host name");
         }
         return value;
     }
 
     private String requireHttpUrl(String name, String value) {
-        if (!StringsKt.L(value, "https://", false, 2, null)
-                && !StringsKt.L(value, "http://", false, 2, null)
-                && !StringsKt.L(value, "wss://", false, 2, null)
-                && !StringsKt.L(value, "ws://", false, 2, null)) {
+        if (!StringsKt.startsWith(value, "https://", false)
+                && !StringsKt.startsWith(value, "http://", false)
+                && !StringsKt.startsWith(value, "wss://", false)
+                && !StringsKt.startsWith(value, "ws://", false)) {
             throw new IllegalArgumentException(name + " must use http(s) or ws(s)");
         }
         return value;
@@ -62,7 +82,7 @@ public final class AppConfig {
 
     // Joins base and path with exactly one slash between them.
     private String joinUrl(String base, String path) {
-        return StringsKt.e1(base, '/') + "/" + StringsKt.g1(path, '/');
+        return StringsKt.trimEnd(base, '/') + "/" + StringsKt.trimStart(path, '/');
     }
 
     public final String getApiBaseUrl() {

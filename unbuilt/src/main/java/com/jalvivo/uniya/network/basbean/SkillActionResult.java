@@ -7,8 +7,8 @@ import com.google.gson.annotations.JsonAdapter;
 
 import java.util.Iterator;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values travel as exact constant names through SkillActionResultAdapter, so renaming a constant

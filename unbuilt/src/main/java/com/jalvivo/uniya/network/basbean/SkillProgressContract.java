@@ -71,7 +71,7 @@ public final class SkillProgressContract {
             skillIds.add(skill.getSkillId());
         }
         // On failure the reason lists every id in list order.
-        if (CollectionsKt.b0(skillIds).size() != skills.size()) {
+        if (CollectionsKt.distinct(skillIds).size() != skills.size()) {
             List<Integer> allSkillIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
             for (SkillListItem skill : skills) {
                 allSkillIds.add(skill.getSkillId());
@@ -83,9 +83,9 @@ public final class SkillProgressContract {
             effects.add(skill.getSkillEffect());
         }
         // Effects must be pairwise distinct and, taken together, equal the expected wire values.
-        if (CollectionsKt.b0(effects).size() != effects.size()
+        if (CollectionsKt.distinct(effects).size() != effects.size()
                 || !Intrinsics.areEqual(
-                CollectionsKt.W0(effects),
+                CollectionsKt.toSet(effects),
                 SkillEffect.Companion.getExpectedWireValues()
         )) {
             return "skillEffects=" + effects;

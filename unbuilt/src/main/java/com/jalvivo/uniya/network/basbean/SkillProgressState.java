@@ -2,8 +2,8 @@ package com.jalvivo.uniya.network.basbean;
 
 import com.google.gson.annotations.JsonAdapter;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * nullSafe is false so a JSON null reaches the adapter and becomes UNKNOWN instead of a null

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.network.basbean;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Action the client asked for. resolveAction checks which results may answer each one.

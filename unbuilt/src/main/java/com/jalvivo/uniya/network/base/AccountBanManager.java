@@ -36,7 +36,7 @@ public final class AccountBanManager {
             Unit unit = Unit.INSTANCE;
         }
         // The event is posted after leaving the lock. Dropped notices post nothing.
-        EventBus.c().l(new AppEvent(AppEvent.EventType.ACCOUNT_BANNED, notice));
+        EventBus.getDefault().post(new AppEvent(AppEvent.EventType.ACCOUNT_BANNED, notice));
     }
 
     public final void handleEnvelope(String envelopeBody) {

@@ -92,18 +92,18 @@ public final class AccountBannedNotice {
             Intrinsics.checkNotNullParameter(body, "body");
             // Cheap text checks on "{" and "998" reject most bodies before any JSON parse. The
             // real code check happens further down.
-            if (!StringsKt.L(StringsKt.f1(body).toString(), "{", false, 2, null) ||
-                    !StringsKt.R(body, "998", false, 2, null)) {
+            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) body).toString(), "{", false) ||
+                    !StringsKt.contains(body, "998", false)) {
                 return null;
             }
             Object objB;
             // Malformed JSON or a non-object root becomes null here instead of throwing.
             try {
-                objB = Result.b(new JsonParser().parse(body).getAsJsonObject());
+                objB = new JsonParser().parse(body).getAsJsonObject();
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.createFailure(th));
+                objB = ResultKt.createFailure(th);
             }
-            JsonObject jsonObject = (JsonObject) (Result.f(objB) ? null : objB);
+            JsonObject jsonObject = (JsonObject) (objB instanceof Result.Failure ? null : objB);
             if (jsonObject == null) {
                 return null;
             }
@@ -140,11 +140,11 @@ public final class AccountBannedNotice {
             // A JSON true or a string that reads as true gives true. Numbers and read failures
             // give false.
             try {
-                objB = Result.b(jsonElement.getAsBoolean());
+                objB = jsonElement.getAsBoolean();
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.createFailure(th));
+                objB = ResultKt.createFailure(th);
             }
-            return ((Boolean) (Result.f(objB) ? Boolean.FALSE : objB)).booleanValue();
+            return ((Boolean) (objB instanceof Result.Failure ? Boolean.FALSE : objB)).booleanValue();
         }
 
         private final String getStringOrNull(JsonObject obj, String key) {
@@ -176,11 +176,11 @@ public final class AccountBannedNotice {
             // getAsInt also parses numeric strings, so a quoted "998" is accepted here, unlike in
             // ResponseParser. Fractional numbers are truncated.
             try {
-                objB = Result.b(Integer.valueOf(jsonElement.getAsInt()));
+                objB = Integer.valueOf(jsonElement.getAsInt());
             } catch (Throwable th) {
-                objB = Result.b(ResultKt.createFailure(th));
+                objB = ResultKt.createFailure(th);
             }
-            return (Integer) (Result.f(objB) ? null : objB);
+            return (Integer) (objB instanceof Result.Failure ? null : objB);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ApiManager {
      * Asks NetworkClient on every call; nothing is cached here.
      */
     public final API getApi() {
-        return NetworkClient.Companion.getApiService();
+        return NetworkClient.instance.getApi();
     }
 
 

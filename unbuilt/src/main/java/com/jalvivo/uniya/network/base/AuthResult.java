@@ -23,9 +23,9 @@ public abstract class AuthResult {
         private final String refreshToken;
 
         public Success(String accessToken, String refreshToken) {
+            super(null);
             Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
-            super(null);
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
         }

@@ -33,7 +33,7 @@ import res.StringRes;
 /**
  * Nothing escapes b: failures from the callbacks are caught by the outer try and only printed.
  */
-public abstract class BaseHttpObserver extends io.reactivex.observers.DisposableObserver {
+public abstract class BaseHttpObserver<T> extends io.reactivex.observers.DisposableObserver<BaseResponse<T>> {
     public static final ErrorMapper companion = new ErrorMapper();
     /**
      * Header spellings tried when looking up a request id for the failure log.
@@ -73,13 +73,35 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
      * Called only for status 0 or 200. An IndexOutOfBoundsException thrown here becomes
      * notSupported, and any other exception becomes requestFailed.
      */
-    public abstract void handleData(BaseResponse response) throws IOException, NoSuchAlgorithmException;
+    public void handleData(BaseResponse<T> response) throws IOException, NoSuchAlgorithmException {
+        onSuccess(response);
+    }
 
     /**
      * Every failure path ends in this call. When it is called from b and throws, the exception is
      * only printed by the catch at the end of b.
      */
-    public abstract void showError(String str) throws IOException, NoSuchAlgorithmException;
+    public void showError(String str) throws IOException, NoSuchAlgorithmException {
+        onFailure(str);
+    }
+
+    /**
+     * The hooks subclasses may override instead of handleData and showError: onSuccess receives
+     * what handleData receives, onFailure and then onError the message showError shows, and
+     * onError(message, response) what onResponseError receives. All are no-ops by default.
+     */
+    public void onSuccess(BaseResponse<T> response) {
+    }
+
+    public void onFailure(String message) {
+        onError(message);
+    }
+
+    public void onError(String message) {
+    }
+
+    public void onError(String message, BaseResponse<T> response) {
+    }
 
     @Override
     public void onComplete() {
@@ -90,7 +112,7 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
      * ErrorMapper alone.
      */
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         Context ctx = ContextHolder.instance.getContext();
         try {
             String apiText;
@@ -98,7 +120,7 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
                 logHttpFailure((HttpException) e);
                 // The notifier runs even when the callback throws, because the callback has its
                 // own catch.
-                if (((HttpException) e).a() == 401) {
+                if (((HttpException) e).code() == 401) {
                     try {
                         onErrorMessage(ctx.getString(StringRes.tokenExpired));
                     } catch (Exception callbackError) {
@@ -112,19 +134,19 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
                     }
                     TokenInvalidNotifier.INSTANCE.notifyTokenInvalid();
                     return;
-                } else if (((HttpException) e).a() == 404) {
+                } else if (((HttpException) e).code() == 404) {
                     showError(ctx.getString(StringRes.notSupported));
                     return;
                 } else {
                     // The response and its body may both be absent, and either one leads to
                     // networkError.
-                    retrofit2.Response errorResponse = ((HttpException) e).c();
+                    retrofit2.Response errorResponse = ((HttpException) e).response();
                     if (errorResponse != null) {
-                        ResponseBody responseBody = errorResponse.d();
+                        ResponseBody responseBody = errorResponse.errorBody();
                         if (responseBody != null) {
                             // The error body is read once and closed afterwards
                             try (ResponseBody body = responseBody) {
-                                apiText = body.v();
+                                apiText = body.string();
                             }
                         } else {
                             apiText = null;
@@ -151,7 +173,7 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
                                     String msg2 = response.getMsg();
                                     // When the server text passes the "not supported" check, it is
                                     // replaced by the localized notSupported string.
-                                    if (StringsKt.P(msg2, "not supported", true)) {
+                                    if (StringsKt.contains(msg2, "not supported", true)) {
                                         showError(ctx.getString(StringRes.notSupported));
                                         return;
                                     }
@@ -188,27 +210,27 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
      * missing response or request never stops the log.
      */
     private final void logHttpFailure(HttpException error) {
-        retrofit2.Response errorResponse = error.c();
+        retrofit2.Response errorResponse = error.response();
         Response response = null;
         if (errorResponse != null) {
-            response = errorResponse.g();
+            response = errorResponse.raw();
         }
         Request request = null;
         if (response != null) {
-            request = response.X();
+            request = response.request();
         }
         Response response2 = response;
         // Stays null when there is no response, because readHeader then returns null for every
         // name.
-        String requestId = (String) SequencesKt.x(SequencesKt.C(CollectionsKt.Y(requestIdHeaders), header -> readHeader(response2, (String) header)));
+        String requestId = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(requestIdHeaders), header -> readHeader(response2, (String) header)));
         // Line breaks are replaced and the length is capped so the id stays on one log line
         CharSequence shortenRequestId = null;
         if (requestId != null) {
-            String noNewlines = StringsKt.E(requestId, '\n', '_', false, 4, null);
+            String noNewlines = StringsKt.replace(requestId, '\n', '_', false);
             if (noNewlines != null) {
-                String noReturns = StringsKt.E(noNewlines, '\r', '_', false, 4, null);
+                String noReturns = StringsKt.replace(noNewlines, '\r', '_', false);
                 if (noReturns != null) {
-                    shortenRequestId = StringsKt.m1(noReturns, 128);
+                    shortenRequestId = StringsKt.take(noReturns, 128);
                 }
             }
         }
@@ -233,22 +255,22 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
                 businessName = "unknown";
             }
         }
-        String method = request != null ? request.g() : null;
+        String method = request != null ? request.method() : null;
         if (method == null) {
             method = "unknown";
         }
-        HttpUrl url = request != null ? request.k() : null;
-        String path = url != null ? url.d() : null;
+        HttpUrl url = request != null ? request.url() : null;
+        String path = url != null ? url.encodedPath() : null;
         if (path == null) {
             path = "unknown";
         }
         // Output shape: http failure method=<m> path=<p> status=<code> requestId=<id or none>
         // business=<class>.
-        Log.w("HttpFailure", "http failure method=" + method + " path=" + path + " status=" + error.a() + " requestId=" + (shortenRequestId.length() == 0 ? "none" : shortenRequestId) + " business=" + businessName);
+        Log.w("HttpFailure", "http failure method=" + method + " path=" + path + " status=" + error.code() + " requestId=" + (shortenRequestId.length() == 0 ? "none" : shortenRequestId) + " business=" + businessName);
     }
 
     private static final String readHeader(Response response, String header) {
-        return response != null ? Response.y(response, header, null, 2, null) : null;
+        return response != null ? response.header(header) : null;
     }
 
     /**
@@ -256,7 +278,7 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
      * here.
      */
     @Override
-    public void g(Object value) {
+    public void onNext(BaseResponse<T> value) {
         dispatchResponse((BaseResponse) value);
     }
 
@@ -269,17 +291,18 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
     }
 
     /**
-     * No-op by default. It runs after showError when the success handler fails, and in the default
+     * Hands on to onError(message, response) by default. It runs after showError when the success handler fails, and in the default
      * branch when a message is shown. It never runs for 401, 504 or 998.
      */
-    public void onResponseError(String message, BaseResponse t) throws IOException, NoSuchAlgorithmException {
+    public void onResponseError(String message, BaseResponse<T> t) throws IOException, NoSuchAlgorithmException {
+        onError(message, t);
     }
 
     /**
      * Routes by status. Each callback has its own catch, so a failing showError is only logged and
      * onResponseError still runs afterwards.
      */
-    public void dispatchResponse(BaseResponse response) {
+    public void dispatchResponse(BaseResponse<T> response) {
         Context ctx = ContextHolder.instance.getContext();
         switch (response.getStatus()) {
             // Both 0 and 200 count as success.
@@ -460,7 +483,7 @@ public abstract class BaseHttpObserver extends io.reactivex.observers.Disposable
                     }
                 }
                 String msg4 = response.getMsg();
-                if (StringsKt.P(msg4, "not supported", true)) {
+                if (StringsKt.contains(msg4, "not supported", true)) {
                     try {
                         showError(ctx.getString(StringRes.notSupported));
                         return;

@@ -12,7 +12,7 @@ public final class ErrorMessageResolver {
      * Only codes 10001 to 10009 have their own string resource. Any other code is absent from this
      * map.
      */
-    private static final Map<Integer, Integer> messageCodes = kotlin.collections.MapsKt.n(kotlin.TuplesKt.to(10001, StringRes.error10001), kotlin.TuplesKt.to(10002, StringRes.error10002), kotlin.TuplesKt.to(10003, StringRes.error10003), kotlin.TuplesKt.to(10004, StringRes.error10004), kotlin.TuplesKt.to(10005, StringRes.error10005), kotlin.TuplesKt.to(10006, StringRes.error10006), kotlin.TuplesKt.to(10007, StringRes.error10007), kotlin.TuplesKt.to(10008, StringRes.error10008), kotlin.TuplesKt.to(10009, StringRes.error10009));
+    private static final Map<Integer, Integer> messageCodes = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(10001, StringRes.error10001), kotlin.TuplesKt.to(10002, StringRes.error10002), kotlin.TuplesKt.to(10003, StringRes.error10003), kotlin.TuplesKt.to(10004, StringRes.error10004), kotlin.TuplesKt.to(10005, StringRes.error10005), kotlin.TuplesKt.to(10006, StringRes.error10006), kotlin.TuplesKt.to(10007, StringRes.error10007), kotlin.TuplesKt.to(10008, StringRes.error10008), kotlin.TuplesKt.to(10009, StringRes.error10009));
 
     private ErrorMessageResolver() {
     }

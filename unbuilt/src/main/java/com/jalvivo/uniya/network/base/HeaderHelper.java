@@ -41,7 +41,7 @@ public final class HeaderHelper {
      */
     public Map<String, String> buildDefaultHeaders() {
         // A version code that does not parse as a long falls back to 0, which omits X-App-Build.
-        Long buildLong  = StringsKt.toLongOrNull(NetworkClient.Companion.getAppVersionCode());
+        Long buildLong  = StringsKt.toLongOrNull(NetworkClient.instance.getAppVersion());
         long versionCode = buildLong != null ? buildLong.longValue() : 0L;
 
         // In plus, the right-hand map wins on duplicate keys, so region headers override platform

@@ -23,7 +23,7 @@ public final class JwtTokenParser {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // Anything that does not split into exactly three dot-separated parts yields null. A
         // payload that fails to decode also yields null.
-        List<String> parts = StringsKt.F0(StringsKt.trim(accessToken).toString(), new char[]{'.'}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) accessToken).toString(), new char[]{'.'}, false, 0);
         if (parts.size() != 3) {
             return null;
         }
@@ -33,13 +33,13 @@ public final class JwtTokenParser {
         }
         // The pattern runs over the raw payload text, not parsed JSON. The first "exp" followed by
         // digits wins, and a quoted or fractional value does not match.
-        MatchResult match = Regex.d(EXP_PATTERN, payload, 0, 2, null);
+        MatchResult match = EXP_PATTERN.find(payload, 0);
         if (match != null) {
-            List<String> groups = match.b();
+            List<String> groups = match.getGroupValues();
             if (groups != null) {
                 String value = groups.get(1);
                 if (value != null) {
-                    return StringsKt.p(value);
+                    return StringsKt.toLongOrNull(value);
                 }
                 return null;
             }
@@ -101,6 +101,6 @@ public final class JwtTokenParser {
         // Leftover bits under 8 are dropped, so unpadded input decodes the same as padded input.
         byte[] byteArray = out.toByteArray();
         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-        return new String(byteArray, Charsets.b);
+        return new String(byteArray, Charsets.UTF_8);
     }
 }

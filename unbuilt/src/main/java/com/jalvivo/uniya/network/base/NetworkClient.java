@@ -5,7 +5,6 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.NetLogger;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
@@ -34,7 +33,7 @@ public final class NetworkClient {
     public static final NetworkClient instance = new NetworkClient();
     private static final okhttp3.Interceptor authInterceptor;
     private static final Lazy httpClient;
-    private static final Composer loggingInterceptor;
+    private static final okhttp3.logging.HttpLoggingInterceptor loggingInterceptor;
     private static final Lazy refreshClient;
     private static final Lazy apiLazy;
 
@@ -47,7 +46,7 @@ public final class NetworkClient {
     static {
         // Registered before any client exists. The provider runs verifyIntegritySession, a
         // blocking network call.
-        IntegrityInterceptor.instance.setHeaderProvider(() -> runIntegrityCheck());
+        IntegrityInterceptor.INSTANCE.setHeaderProvider(() -> runIntegrityCheck());
         // All three are built lazily on first use. refreshClient extends httpClient, so building
         // it also builds httpClient.
         httpClient = LazyKt.lazy(() -> buildHttpClient());
@@ -63,16 +62,16 @@ public final class NetworkClient {
                 logger.log("------>> net\uff1aLangValue = " + client.getLangValue(), "HttpClient");
                 // Every request through this interceptor carries these five headers, on top of the
                 // common defaults.
-                okhttp3.Request.Builder builder = chain.request().h().a(client.getRegistrationIdKey(), client.getRegistrationId())
-                        .a(client.getDeviceTypeKey(), client.getDeviceType()).a(client.getAppVersionKey(), client.getAppVersion())
-                        .a(client.getEquipmentNameKey(), client.getEquipmentName()).a(client.getLangKey(), client.getLangValue());
-                CommonHeaders.applyDefault(CommonHeaders.instance, builder, null, 2, null);
+                okhttp3.Request.Builder builder = chain.request().newBuilder().addHeader(client.getRegistrationIdKey(), client.getRegistrationId())
+                        .addHeader(client.getDeviceTypeKey(), client.getDeviceType()).addHeader(client.getAppVersionKey(), client.getAppVersion())
+                        .addHeader(client.getEquipmentNameKey(), client.getEquipmentName()).addHeader(client.getLangKey(), client.getLangValue());
+                CommonHeaders.instance.applyDefault(builder);
                 // Uses the token stored now. An empty token adds no Authorization header.
                 client.addAuthorization(builder, client.getToken());
-                return client.proceedWithAuth(chain, builder.b());
+                return client.proceedWithAuth(chain, builder.build());
             }
         };
-        loggingInterceptor = new Composer(message -> logHttpMessage(message)).setLevel(Composer.Level.BODY);
+        loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(message -> logHttpMessage(message)).setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
     }
 
     private NetworkClient() {
@@ -82,33 +81,33 @@ public final class NetworkClient {
         // Adds the auth, integrity and logging interceptors. The API and the integrity check use
         // this client, while the token refresh uses the bare httpClient and never passes through
         // authInterceptor.
-        return instance.getHttpClient().z().a(authInterceptor).a(IntegrityInterceptor.instance.interceptor()).a(loggingInterceptor).f(ClientSettings.instance.provide()).c();
+        return instance.getHttpClient().newBuilder().addInterceptor(authInterceptor).addInterceptor(IntegrityInterceptor.INSTANCE.getInterceptor()).addInterceptor(loggingInterceptor).eventListenerFactory(EventBusConfig.INSTANCE.getErrorHandler()).build();
     }
 
     private static final okhttp3.OkHttpClient buildHttpClient() {
         // Two 20-second timeouts, without interceptors.
-        return new okhttp3.OkHttpClient.Builder().d(20L, TimeUnit.SECONDS).N(20L, TimeUnit.SECONDS).c();
+        return new okhttp3.OkHttpClient.Builder().connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS).build();
     }
 
     private static final API buildApi() {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new StringAdapterFactory()).create();
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         NetworkClient networkClient = instance;
-        return (API) builder.d(networkClient.getBaseUrl()).g(networkClient.getRefreshClient()).b(retrofit2.converter.gson.GsonConverterFactory.d(gson)).a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.d(io.reactivex.schedulers.Schedulers.b())).e().d(API.class);
+        return (API) builder.baseUrl(networkClient.getBaseUrl()).client(networkClient.getRefreshClient()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io())).build().create(API.class);
     }
 
     private final boolean isUnauthorized(Response response, String responseBody) {
         // The refresh endpoint is never treated as unauthorized, so a rejected refresh cannot
         // start another refresh.
-        if (kotlin.text.StringsKt.x(response.X().k().d(), "/uniya/auth/refresh", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(response.request().url().encodedPath(), "/uniya/auth/refresh", false)) {
             return false;
         }
-        if (response.j() == 401) {
+        if (response.code() == 401) {
             return true;
         }
         // Only a non-empty body starting with "{" is parsed. Other bodies count as authorized
         // unless the HTTP status was 401.
-        if (responseBody.length() == 0 || !kotlin.text.StringsKt.L(kotlin.text.StringsKt.f1(responseBody).toString(), "{", false, 2, null)) {
+        if (responseBody.length() == 0 || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim((CharSequence) responseBody).toString(), "{", false)) {
             return false;
         }
         // A JSON body may carry the 401 in "code" or, failing that, in "status".
@@ -116,16 +115,16 @@ public final class NetworkClient {
         try {
             JSONObject json = new JSONObject(responseBody);
             int code = json.has("code") ? json.optInt("code") : json.optInt("status");
-            result = Result.b(code == 401);
+            result = code == 401;
         } catch (Throwable th) {
-            result = Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A body that fails to parse counts as authorized.
-        return (Boolean) (Result.f(result) ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     private static final void logHttpMessage(String message) {
-        MessageUtil.instance.decodeUrl(message);
+        NetLogger.instance.log(message, "HttpClient");
     }
 
     private final String peekBody(Response response) {
@@ -133,11 +132,11 @@ public final class NetworkClient {
         try {
             // Reads at most 1048576 bytes (1 MiB). Any failure yields an empty string rather than
             // an exception.
-            result = Result.b(response.O(1048576L).v());
+            result = response.peekBody(1048576L).string();
         } catch (Throwable th) {
-            result = Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (String) (Result.f(result) ? "" : result);
+        return (String) (result instanceof Result.Failure ? "" : result);
     }
 
     private final RefreshResult refreshSession(String staleToken) {
@@ -161,28 +160,28 @@ public final class NetworkClient {
                 }
                 String body = new JSONObject().put("refreshToken", refreshToken).toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.h(body, MediaType.e.a("application/json; charset=utf-8"));
-                okhttp3.Request request = CommonHeaders.applyDefault(CommonHeaders.instance,
-                        new okhttp3.Request.Builder().m(getBaseUrl() + "uniya/auth/refresh").h(requestBody).e("Content-Type", "application/json"),
-                        null, 2, null).b();
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.create(body, MediaType.Companion.get("application/json; charset=utf-8"));
+                okhttp3.Request request = CommonHeaders.instance.applyDefault(
+                        new okhttp3.Request.Builder().url(getBaseUrl() + "uniya/auth/refresh").post(requestBody).header("Content-Type", "application/json")
+                        ).build();
                 AuthResult authResult;
                 try {
-                    Response response = getHttpClient().a(request).execute();
+                    Response response = getHttpClient().newCall(request).execute();
                     try {
-                        ResponseBody responseBody = response.a();
-                        authResult = ResponseParser.instance.parse(response.j(), responseBody != null ? responseBody.v() : null);
+                        ResponseBody responseBody = response.body();
+                        authResult = ResponseParser.INSTANCE.parseResponse(response.code(), responseBody != null ? responseBody.string() : null);
                     } catch (Throwable th) {
-                        kotlin.io.CloseableKt.a(response, th);
+                        kotlin.io.CloseableKt.closeFinally(response, th);
                         throw th;
                     }
-                    kotlin.io.CloseableKt.a(response, null);
+                    kotlin.io.CloseableKt.closeFinally(response, null);
                 } catch (Exception e) {
                     // Only IOException is handed to the parser, as a missing response. Any other
                     // exception yields RETRYABLE.
                     if (!(e instanceof IOException)) {
                         return RefreshResult.RETRYABLE;
                     }
-                    authResult = ResponseParser.instance.parse(null, null);
+                    authResult = ResponseParser.INSTANCE.parseResponse(null, null);
                 }
                 if (authResult instanceof AuthResult.Success) {
                     // Success and rejection clear the cooldown. Only Failed records the token and
@@ -211,10 +210,10 @@ public final class NetworkClient {
     }
 
     private final String extractBearerToken(okhttp3.Request request) {
-        String header = request.d("Authorization");
+        String header = request.header("Authorization");
         // Missing header gives an empty token, which skips the already-refreshed shortcut in
         // refreshSession.
-        return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.y0(header == null ? "" : header, "Bearer ")).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.removePrefix(header == null ? "" : header, "Bearer ")).toString();
     }
 
     public final String getAppVersion() {
@@ -236,28 +235,28 @@ public final class NetworkClient {
         try {
             // Trailing slashes on the base URL are handled here. The refresh URL instead appends
             // its path directly and relies on the base URL ending in "/".
-            okhttp3.Request request = new okhttp3.Request.Builder().m(kotlin.text.StringsKt.e1(getBaseUrl(), '/') + "/uniya/integrity/session").h(okhttp3.RequestBody.Companion.h("{}", MediaType.e.a("application/json; charset=utf-8"))).b();
-            Response response = getRefreshClient().a(request).execute();
+            okhttp3.Request request = new okhttp3.Request.Builder().url(kotlin.text.StringsKt.trimEnd(getBaseUrl(), '/') + "/uniya/integrity/session").post(okhttp3.RequestBody.Companion.create("{}", MediaType.Companion.get("application/json; charset=utf-8"))).build();
+            Response response = getRefreshClient().newCall(request).execute();
             boolean verified;
             try {
-                ResponseBody responseBody = response.a();
-                String bodyText = responseBody == null ? null : responseBody.v();
+                ResponseBody responseBody = response.body();
+                String bodyText = responseBody == null ? null : responseBody.string();
                 if (bodyText == null) {
                     bodyText = "";
                 }
                 // Verified only for a successful response with a non-empty body whose
                 // "data.verified" is true. A missing field defaults to false.
-                if (response.D() && bodyText.length() != 0) {
+                if (response.isSuccessful() && bodyText.length() != 0) {
                     JSONObject obj = new JSONObject(bodyText).optJSONObject("data");
                     verified = obj != null && obj.optBoolean("verified", false);
                 } else {
                     verified = false;
                 }
             } catch (Throwable th) {
-                kotlin.io.CloseableKt.a(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            kotlin.io.CloseableKt.a(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return verified;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -270,10 +269,10 @@ public final class NetworkClient {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalRequest, "request");
             // Every response body is checked by both inspectors before the 401 logic, whether or
             // not it is unauthorized.
-            Response response = chain.b(originalRequest);
+            Response response = chain.proceed(originalRequest);
             String bodyText = peekBody(response);
-            ErrorMapper.instance.inspect(bodyText);
-            RegionBlockHandler.instance.inspect(bodyText);
+            AccountBanManager.INSTANCE.handleEnvelope(bodyText);
+            RegionBlockHandler.INSTANCE.onRegionBlocked(bodyText);
             if (!isUnauthorized(response, bodyText)) {
                 return response;
             }
@@ -284,13 +283,13 @@ public final class NetworkClient {
                     response.close();
                     // Retried once on the same chain. A second 401 is returned as is and does not
                     // refresh again.
-                    okhttp3.Request.Builder retryBuilder = originalRequest.h();
+                    okhttp3.Request.Builder retryBuilder = originalRequest.newBuilder();
                     addAuthorization(retryBuilder, instance.getToken());
-                    return chain.b(retryBuilder.b());
+                    return chain.proceed(retryBuilder.build());
                 }
                 case REJECTED:
                     // The original unauthorized response is returned still open.
-                    SessionManager.instance.notifyTokenInvalid();
+                    SessionManager.INSTANCE.notifyTokenInvalid();
                     return response;
                 case RETRYABLE:
                     response.close();
@@ -314,7 +313,7 @@ public final class NetworkClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         // An empty token leaves any existing Authorization header untouched.
         if (token.length() > 0) {
-            builder.e("Authorization", "Bearer " + token);
+            builder.header("Authorization", "Bearer " + token);
         }
     }
 
@@ -371,8 +370,8 @@ public final class NetworkClient {
     }
 
     public final String getLangValue() {
-        String language = AppLocaleManager.getBusinessLanguage(AppContextHolder.Companion.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getBusinessLanguage(...)");
+        String language = AppLocaleManager.getLocaleTag(AppContextHolder.Companion.getContext());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLocaleTag(...)");
         return language;
     }
 

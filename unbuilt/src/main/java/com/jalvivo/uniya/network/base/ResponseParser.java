@@ -27,7 +27,7 @@ public final class ResponseParser {
         if (httpCode.intValue() == 401) {
             return AuthResult.Unauthorized.INSTANCE;
         }
-        if (!new IntRange(200, 299).s(httpCode)) {
+        if (!new IntRange(200, 299).contains(httpCode.intValue())) {
             return AuthResult.Failed.INSTANCE;
         }
         JsonObject envelope = parseJsonObject(bodyText);

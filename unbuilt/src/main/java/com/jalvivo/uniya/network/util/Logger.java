@@ -93,7 +93,7 @@ public final class Logger {
                 Log.d(tag, "------>> net - url         " + key + "   " + url);
                 // Plain concatenation, so a separator is expected at the end of the base URL or
                 // the start of url.
-                Log.d(tag, "------>> net - url         " + key + "   完整地址 = " + NetworkClient.INSTANCE.getBaseUrl() + url);
+                Log.d(tag, "------>> net - url         " + key + "   完整地址 = " + NetworkClient.instance.getBaseUrl() + url);
             }
         } catch (Exception e) {
             e.printStackTrace();

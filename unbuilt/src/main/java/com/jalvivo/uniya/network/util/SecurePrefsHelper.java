@@ -43,7 +43,7 @@ public final class SecurePrefsHelper {
                             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                             .build();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
-                    result = kotlin.Result.b(
+                    result = (
                             EncryptedSharedPreferences.create(
                                     appContext,
                                     "uniya_secure_preferences",
@@ -55,10 +55,10 @@ public final class SecurePrefsHelper {
                 } catch (Throwable t) {
                     // Any creation error is caught here, so callers see null instead of an
                     // exception.
-                    result = kotlin.Result.b(kotlin.ResultKt.createFailure(t));
+                    result = kotlin.ResultKt.createFailure(t);
                 }
                 Object fallback = result;
-                boolean failedFlag = kotlin.Result.f(fallback);
+                boolean failedFlag = fallback instanceof kotlin.Result.Failure;
                 SharedPreferences securePrefs = failedFlag ? null : (SharedPreferences) fallback;
                 if (securePrefs != null) {
                     securePreferences = securePrefs;
