@@ -1,6 +1,6 @@
 package app.disposables;
 
-public interface Disposable {
+public interface Disposable extends io.reactivex.disposables.Disposable {
     void dispose();
 
     /**

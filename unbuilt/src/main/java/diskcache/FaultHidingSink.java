@@ -4,8 +4,7 @@
  */
 package diskcache;
 
-import callbacks.ValueCallback;
-
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
 import okio.Buffer;
@@ -15,10 +14,10 @@ import okio.Timeout;
 // Reports I/O failures to the callback instead of throwing, and drops further writes after one.
 public final class FaultHidingSink implements Sink {
     private final Sink delegate;
-    private final ValueCallback onException;
+    private final Function1 onException;
     private boolean hasErrors;
 
-    public FaultHidingSink(Sink delegate, ValueCallback onException) {
+    public FaultHidingSink(Sink delegate, Function1 onException) {
         this.delegate = delegate;
         this.onException = onException;
     }

@@ -28,16 +28,16 @@ public final class LineReader {
             String line = readLine();
             // An empty line ends the block and is not added to it.
             if (line.length() == 0) {
-                return builder.e();
+                return builder.build();
             }
-            builder.b(line);
+            builder.addLenient$okhttp(line);
         }
     }
 
     /** Reads one line; its length counts against the remaining byte limit. */
     public final String readLine() {
         // The remaining budget is passed to each read, so successive lines get smaller limits.
-        String line = this.source.L(this.bytesRemaining);
+        String line = this.source.readUtf8LineStrict(this.bytesRemaining);
         this.bytesRemaining -= (long) line.length();
         return line;
     }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import primitives.Aead;
+import com.google.crypto.tink.Aead;
 import primitives.Mac2;
 
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import loadPetPage.ListUtils;
+import kotlin.collections.CollectionsKt;
 import onDiamondResult.LifecycleObserver;
 
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class ObserverSet implements LifecycleAware {
 
     @Override // app.lifecycle.LifecycleAware
     public void onStart() {
-        Iterator it = ListUtils.snapshot(this.observers).iterator();
+        Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
             ((LifecycleObserver) it.next()).onStart();
         }
@@ -30,7 +30,7 @@ public final class ObserverSet implements LifecycleAware {
 
     @Override // app.lifecycle.LifecycleAware
     public void onStop() {
-        Iterator it = ListUtils.snapshot(this.observers).iterator();
+        Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
             ((LifecycleObserver) it.next()).onStop();
         }
@@ -41,7 +41,7 @@ public final class ObserverSet implements LifecycleAware {
     }
 
     public final List getObservers() {
-        return ListUtils.snapshot(this.observers);
+        return CollectionsKt.toList(this.observers);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ObserverSet implements LifecycleAware {
 
     @Override // app.lifecycle.LifecycleAware
     public void onDestroy() {
-        Iterator it = ListUtils.snapshot(this.observers).iterator();
+        Iterator it = CollectionsKt.toList(this.observers).iterator();
         while (it.hasNext()) {
             ((LifecycleObserver) it.next()).onDestroy();
         }

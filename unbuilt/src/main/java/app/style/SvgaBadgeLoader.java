@@ -8,19 +8,17 @@ import android.widget.ImageView;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
 
-import collections.CollectionUtils2;
-
+import kotlin.collections.CollectionsKt;
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import functions.ValueCallback;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
@@ -29,18 +27,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import streams.Closeables;
-import streams.Streams;
-
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 /**
  * Loads SVGA badge animations from raw resources, keeps decoded entities per badge type and merges
  * concurrent loads of one type. The maps are unsynchronized, so callers and parse results are
  * expected on the main thread.
  */
 public final class SvgaBadgeLoader {
-    private static final LazyValue handler$delegate;
+    private static final Lazy handler$delegate;
     private static final HashMap<Integer, SVGAVideoEntity> decoded = new HashMap<>();
-    private static final HashMap<Integer, List<ValueCallback>> waiters = new HashMap<>();
+    private static final HashMap<Integer, List<Function1>> waiters = new HashMap<>();
     public static final SvgaBadgeLoader instance = new SvgaBadgeLoader();
     public static final int $stable = 8;
 
@@ -48,8 +45,8 @@ public final class SvgaBadgeLoader {
     }
 
     static {
-        LazyValue lazyValueCreate;
-        lazyValueCreate = LazyFactory.create(() -> createMainHandler());
+        Lazy lazyValueCreate;
+        lazyValueCreate = LazyKt.lazy(() -> createMainHandler());
         handler$delegate = lazyValueCreate;
     }
 
@@ -110,23 +107,23 @@ public final class SvgaBadgeLoader {
         }
         // The waiter list is removed before the callbacks run, so a callback that loads the same
         // id starts a fresh load instead of joining a finished list.
-        List<ValueCallback> list = waiters.remove(Integer.valueOf(id));
+        List<Function1> list = waiters.remove(Integer.valueOf(id));
         if (list != null) {
-            Iterator<ValueCallback> it = list.iterator();
+            Iterator<Function1> it = list.iterator();
             while (it.hasNext()) {
                 it.next().invoke(item);
             }
         }
     }
 
-    private final void loadBadge(final Context context, final int id, final ValueCallback onLoaded) {
+    private final void loadBadge(final Context context, final int id, final Function1 onLoaded) {
         SVGAVideoEntity cached = decoded.get(Integer.valueOf(id));
         if (cached != null) {
             onLoaded.invoke(cached);
             return;
         }
-        HashMap<Integer, List<ValueCallback>> map = waiters;
-        List<ValueCallback> list = map.get(Integer.valueOf(id));
+        HashMap<Integer, List<Function1>> map = waiters;
+        List<Function1> list = map.get(Integer.valueOf(id));
         if (list != null) {
             // A load for this badge is already running; wait for it.
             list.add(onLoaded);
@@ -134,7 +131,7 @@ public final class SvgaBadgeLoader {
         }
         // The list is registered before loading so requests made meanwhile queue here. Every path
         // below must end in dispatch, or the waiters are never called and this id stays blocked.
-        map.put(Integer.valueOf(id), CollectionUtils2.mutableListOf(new ValueCallback[]{onLoaded}));
+        map.put(Integer.valueOf(id), CollectionsKt.mutableListOf(new Function1[]{onLoaded}));
         Integer rawResId = resourceFor(Integer.valueOf(id));
         if (rawResId == null) {
             dispatch(id, null);
@@ -146,13 +143,13 @@ public final class SvgaBadgeLoader {
             byte[] bytes;
             try {
                 Intrinsics.checkNotNull(stream);
-                bytes = Streams.readBytes(stream);
+                bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable t) {
                 // Close the stream on both paths, rethrowing the read failure.
-                Closeables.closeFinally(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
-            Closeables.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             // The cache key includes the byte count, so a replaced resource with a different size
             // gets its own key.
             SVGAParser.t(new SVGAParser(context.getApplicationContext()), "vip_badge_" + id, new ByteArrayInputStream(bytes),

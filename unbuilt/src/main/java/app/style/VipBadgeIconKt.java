@@ -8,15 +8,13 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import kotlin.Unit;
 
-import functions.ValueCallback;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ChangedFlagsHelper;
-import runtime.ComposeTracing;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeScope;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class VipBadgeIconKt {
@@ -59,16 +57,16 @@ public abstract class VipBadgeIconKt {
                 modifier = Modifier.companion;
             }
             final Modifier modifier2 = modifier;
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1240537037, dirty, -1, "com.jalvivo.uniya.ui.vip.VipBadgeIcon (VipBadge.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1240537037, dirty, -1, "com.jalvivo.uniya.ui.vip.VipBadgeIcon (VipBadge.kt:108)");
             }
             // An unknown badge emits nothing but still registers a restart scope, so a later
             // badgeType can show the view.
             if (SvgaBadgeLoader.instance.resourceFor(badgeType) == null) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                RecomposeScope scope = restartGroup.endRestartGroup();
+                ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope((scopeComposer, scopeChanged) -> VipBadgeIcon$lambda$2(badgeType, modifier2, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
                     return;
@@ -81,7 +79,7 @@ public abstract class VipBadgeIconKt {
             Object factoryValue = restartGroup.rememberedValue();
             Composer.ComposerCompanion composerCompanion = Composer.companion;
             if (factoryValue == composerCompanion.getEmpty()) {
-                factoryValue = new ValueCallback() {
+                factoryValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return VipBadgeIconKt.createSvgaView$lambda$0((Context) obj);
@@ -89,14 +87,14 @@ public abstract class VipBadgeIconKt {
                 };
                 restartGroup.updateRememberedValue(factoryValue);
             }
-            ValueCallback factory = (ValueCallback) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             restartGroup.endReplaceableGroup();
             restartGroup.startReplaceableGroup(-1424906248);
             // The update callback captures the badge type, so it is recreated when the badge type changed.
             boolean badgeChanged = (dirty & 14) == 4;
             Object updateValue = restartGroup.rememberedValue();
             if (badgeChanged || updateValue == composerCompanion.getEmpty()) {
-                updateValue = new ValueCallback() {
+                updateValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return VipBadgeIconKt.applyBadge$lambda$1(badgeType, (SVGAImageView) obj);
@@ -104,16 +102,16 @@ public abstract class VipBadgeIconKt {
                 };
                 restartGroup.updateRememberedValue(updateValue);
             }
-            ValueCallback update = (ValueCallback) updateValue;
+            Function1 update = (Function1) updateValue;
             restartGroup.endReplaceableGroup();
             // Passes on the modifier's change bits (mask 112); 6 marks the factory as static.
             AndroidView_androidKt.AndroidView(factory, modifier2, update, restartGroup, (dirty & 112) | 6, 0);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier = modifier2;
         }
-        RecomposeScope scope2 = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope2 = restartGroup.endRestartGroup();
         if (scope2 != null) {
             final Modifier modifier3 = modifier;
             scope2.updateScope((scopeComposer, scopeChanged) -> VipBadgeIcon$lambda$3(badgeType, modifier3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -122,12 +120,12 @@ public abstract class VipBadgeIconKt {
 
     private static final Unit VipBadgeIcon$lambda$2(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Or-ing in 1 sets the force bit, so the restarted call does not skip.
-        VipBadgeIcon(badgeType, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        VipBadgeIcon(badgeType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     private static final Unit VipBadgeIcon$lambda$3(Integer badgeType, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        VipBadgeIcon(badgeType, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaults);
+        VipBadgeIcon(badgeType, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

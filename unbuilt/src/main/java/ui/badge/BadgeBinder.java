@@ -25,7 +25,7 @@ public final class BadgeBinder {
     // lifted 0.04× icon from the bottom. Without a colour the capsule is hidden.
     public final void bindBadge(ImageView icon, TextView badge, BadgeKind kind, Integer rawLevel) {
         // A null level is treated as 0, and colorFor(0) is null, so the capsule is hidden.
-        int level = RangesKt.e(rawLevel == null ? 0 : rawLevel.intValue(), 0);
+        int level = RangesKt.coerceAtLeast(rawLevel == null ? 0 : rawLevel.intValue(), 0);
         icon.setImageResource(iconFor(kind, level));
         Long tierColor = LevelTiers.INSTANCE.colorFor(level);
         if (tierColor == null) {

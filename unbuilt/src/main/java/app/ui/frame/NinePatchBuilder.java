@@ -64,11 +64,11 @@ public final class NinePatchBuilder {
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 3; col++) {
                 // Packed sizes: width in the high 32 bits, height in the low 32 bits
-                long srcSize = IntSize.c(
+                long srcSize = (
                     (long) (sx[col + 1] - sx[col]) << 32
                         | (sy[row + 1] - sy[row]) & 0xffffffffL
                 );
-                long dstSize = IntSize.c(
+                long dstSize = (
                     (long) (dx[col + 1] - dx[col]) << 32
                         | (dy[row + 1] - dy[row]) & 0xffffffffL
                 );
@@ -80,9 +80,9 @@ public final class NinePatchBuilder {
                 }
                 out.add(
                     new NinePatchSlicer.Slice(
-                        IntOffset.d((long) sx[col] << 32 | sy[row] & 0xffffffffL),
+                        ((long) sx[col] << 32 | sy[row] & 0xffffffffL),
                         srcSize,
-                        IntOffset.d((long) dx[col] << 32 | dy[row] & 0xffffffffL),
+                        ((long) dx[col] << 32 | dy[row] & 0xffffffffL),
                         dstSize
                     )
                 );

@@ -25,10 +25,10 @@ public class ElevationOverlay {
      */
     public ElevationOverlay(Context context) {
         this(
-                MaterialAttributes.c(context, com.google.android.material.R.attr.j, false),
-                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.i, 0),
-                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.h, 0),
-                com.google.android.material.color.MaterialColors.b(context, com.google.android.material.R.attr.f, 0),
+                MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, false),
+                com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayColor, 0),
+                com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayAccentColor, 0),
+                com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
