@@ -1,0 +1,57 @@
+// Stand-in for the app's backend server: the signed-in user's profile and balances.
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class UserArea implements BackendServer.Area {
+    @Override
+    public void register(BackendServer server) {
+        State state = server.state();
+        server.secured("uniya/auth/user/add-info", r -> {
+            State.Account account = state.accounts.get(r.userId());
+            account.nickName = r.require("nickName");
+            account.avatar = orKeep(r.optional("avatar"), account.avatar);
+            account.backImgurl = orKeep(r.optional("backImgurl"), account.backImgurl);
+            account.profileSign = orKeep(r.optional("profileSign"), account.profileSign);
+            account.regCountryCode = orKeep(r.optional("regCountryCode"), account.regCountryCode);
+            String sex = r.optional("sex");
+            account.sex = sex == null ? account.sex : Integer.valueOf(sex);
+            String birthday = r.optional("brithday");
+            account.birthday = birthday == null ? account.birthday : Long.valueOf(birthday);
+            account.perfectInfo = true;
+            return "ok";
+        });
+        server.secured("uniya/auth/user/user-detail", r -> {
+            String asked = r.optional("userId");
+            State.Account account = state.accounts.get(asked == null ? r.userId() : Long.parseLong(asked));
+            if (account == null) {
+                throw new BackendServer.ApiError(200, 10006, "user not found");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("userId", account.userId);
+            detail.put("personalId", account.personalId);
+            detail.put("providerUserId", "u" + account.userId);
+            detail.put("nickName", account.nickName);
+            detail.put("avatar", account.avatar);
+            detail.put("backImgurl", account.backImgurl);
+            detail.put("profileSign", account.profileSign);
+            detail.put("regCountryCode", account.regCountryCode);
+            detail.put("sex", account.sex);
+            detail.put("birthday", account.birthday);
+            return detail;
+        });
+        server.secured("uniya/coin/user-currency-vip", r -> {
+            State.Account account = state.accounts.get(r.userId());
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("userId", String.valueOf(account.userId));
+            wallet.put("curDiamond", account.curDiamond);
+            wallet.put("curCoin", account.curCoin);
+            return wallet;
+        });
+    }
+
+    private static String orKeep(String value, String current) {
+        return value == null ? current : value;
+    }
+}
