@@ -2,7 +2,7 @@ package com.jalvivo.uniya.network.basbean;
 
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one egg's state as received. The setters store values as given and check no ranges, so
@@ -79,10 +79,10 @@ public final class EggItem extends BaseDataBean {
     private int resultStarLevel;
 
     /**
-     * Starts as the list from CollectionUtils2.emptyList() rather than null, but setAllowedActions
+     * Starts as the list from CollectionsKt.emptyList() rather than null, but setAllowedActions
      * stores whatever it gets, null included.
      */
-    private List<String> allowedActions = CollectionUtils2.emptyList();
+    private List<String> allowedActions = CollectionsKt.emptyList();
 
     public final List<String> getAllowedActions() {
         return this.allowedActions;

@@ -8,20 +8,20 @@ public final class EventBusUtils {
     public static final EventBusUtils instance = new EventBusUtils();
 
     public final void postEvent(Object event) {
-        org.greenrobot.eventbus.EventBus.c().l(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public final void postStickyEvent(Object event) {
-        org.greenrobot.eventbus.EventBus.c().o(event);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
     }
 
     // Unregisters the subscriber if it is currently registered
     public final void registerEvent(Object subscribe) {
-        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.c();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         // A repeated call finds the subscriber already removed and does nothing, so callers need
         // no registration check.
-        if (eventBus.j(subscribe))
-            eventBus.s(subscribe);
+        if (eventBus.isRegistered(subscribe))
+            eventBus.unregister(subscribe);
     }
 
 }

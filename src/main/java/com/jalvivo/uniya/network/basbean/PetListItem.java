@@ -2,7 +2,7 @@ package com.jalvivo.uniya.network.basbean;
 
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 简单的宠物列表项。
@@ -56,7 +56,7 @@ public final class PetListItem extends BaseDataBean {
      * Starts non-null, but setAllowedActions accepts null. The getter returns the stored list
      * itself, not a copy, so callers may get null or hold the same list object.
      */
-    private List<String> allowedActions = CollectionUtils2.emptyList();
+    private List<String> allowedActions = CollectionsKt.emptyList();
 
     public final List<String> getAllowedActions() {
         return allowedActions;

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.base;
 
-import R7.f_2;
+import app.immersive.HeaderContext;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private int page = 1;
     private int pageSize = 20;
-    private f_2 progressHelper;
+    private HeaderContext progressHelper;
     /**
      * Set by cleanup so onDestroy does not run it a second time after releaseIfFinishing.
      */
@@ -79,15 +79,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * f_2.N may return null. In that case nothing is configured, and getProgressHelper and cleanup
+     * HeaderContext.with may return null. In that case nothing is configured, and getProgressHelper and cleanup
      * see null.
      */
     private final void setupProgressHelper() {
-        f_2 helper = f_2.N(this);
+        HeaderContext helper = HeaderContext.with(this);
         this.progressHelper = helper;
         if (helper != null) {
-            helper.I(true, 0.2F).q(true).B((z, i) -> onBarStateChanged(z, i)).g(true).F(ImmersiveColors.barColor);
-            helper.k();
+            helper.statusBarDarkFont(true, 0.2F).keyboardEnable(true).setOnKeyboardListener((z, i) -> onBarStateChanged(z, i)).fitsSystemWindows(true).statusBarColor(ImmersiveColors.barColor);
+            helper.init();
         }
     }
 
@@ -171,9 +171,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             timerManager.cancelTimers();
         }
         EventBusUtils.instance.registerEvent(this);
-        f_2 headerContext = this.progressHelper;
+        HeaderContext headerContext = this.progressHelper;
         if (headerContext != null) {
-            headerContext.f();
+            headerContext.destroy();
         }
         ActivityStack.instance.remove(this);
         dismissLoading();
@@ -333,7 +333,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this.errorToastType;
     }
 
-    public final f_2 getProgressHelper() {
+    public final HeaderContext getProgressHelper() {
         return this.progressHelper;
     }
 
@@ -342,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Order matters: initData runs before setContentView, and setupProgressHelper and initView
         // run after the layout exists.
         super.onCreate(bundle);
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         DebugLog.INSTANCE.logView(getTagName(), getClass().getSimpleName());
         initData(bundle);
         ActivityStack.instance.push(this);
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The dialog is dismissed directly here instead of posted, because the activity is going
         // away.
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

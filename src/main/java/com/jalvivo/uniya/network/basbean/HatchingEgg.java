@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class HatchingEgg extends BaseDataBean {
     private int eggId;
@@ -41,7 +41,7 @@ public final class HatchingEgg extends BaseDataBean {
         super();
         // Starts empty instead of null, so getAllowedActions returns a usable list even if
         // setAllowedActions is never called.
-        allowedActions = CollectionUtils.emptyList();
+        allowedActions = CollectionsKt.emptyList();
     }
 
     /**

@@ -1,0 +1,107 @@
+package app.immersive;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * The bar helper of one Activity: collects settings in a BarConfig and applies them to the window
+ * on init() (status bar colour and alpha, dark status-bar icons, fitting the content below the
+ * bar, resizing for the soft keyboard and reporting it to the visibility listener).
+ */
+public final class HeaderContext {
+    private final Activity activity;
+    private final BarConfig config = new BarConfig();
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardWatcher;
+
+    private HeaderContext(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static HeaderContext with(Activity activity) {
+        return new HeaderContext(activity);
+    }
+
+    public HeaderContext statusBarDarkFont(boolean darkFont, float statusAlpha) {
+        config.darkFont = darkFont;
+        config.statusBarAlpha = statusAlpha;
+        return this;
+    }
+
+    public HeaderContext keyboardEnable(boolean enable) {
+        config.enableKeyboard = enable;
+        return this;
+    }
+
+    public HeaderContext setOnKeyboardListener(VisibilityListener listener) {
+        config.visibilityListener = listener;
+        return this;
+    }
+
+    public HeaderContext fitsSystemWindows(boolean fits) {
+        config.fitsSystemWindows = fits;
+        return this;
+    }
+
+    public HeaderContext statusBarColor(int colorRes) {
+        config.statusBarColor = activity.getColor(colorRes);
+        return this;
+    }
+
+    public BarConfig getBarConfig() {
+        return config;
+    }
+
+    public void init() {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        int alpha = Math.round(config.statusBarAlpha * 255);
+        int color = config.statusBarColor;
+        window.setStatusBarColor(Color.argb(Math.max(Color.alpha(color) - alpha, 0), Color.red(color), Color.green(color), Color.blue(color)));
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = config.darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null && content.getChildCount() > 0) {
+            content.getChildAt(0).setFitsSystemWindows(config.fitsSystemWindows);
+        }
+        if (config.enableKeyboard) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            watchKeyboard(decor);
+        }
+    }
+
+    private void watchKeyboard(View decor) {
+        if (keyboardWatcher != null || config.visibilityListener == null) {
+            return;
+        }
+        keyboardWatcher = new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int lastHeight = -1;
+
+            @Override
+            public void onGlobalLayout() {
+                Rect visible = new Rect();
+                decor.getWindowVisibleDisplayFrame(visible);
+                int height = Math.max(decor.getRootView().getHeight() - visible.bottom, 0);
+                if (height != lastHeight) {
+                    lastHeight = height;
+                    config.visibilityListener.onVisibilityChange(height > decor.getRootView().getHeight() / 5, height);
+                }
+            }
+        };
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(keyboardWatcher);
+    }
+
+    public void destroy() {
+        if (keyboardWatcher != null) {
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardWatcher);
+            keyboardWatcher = null;
+        }
+    }
+}
