@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.c_2
+import com.opensource.svgaplayer.SVGAParser
 import app.im.ShapeFactory
 import ui.sliceBackground
 
@@ -67,18 +67,18 @@ private fun createSvgaView(px: Int, @RawRes rawResId: Int, ctx: Context): SVGAIm
     view.isFocusable = false
     view.scaleType = ImageView.ScaleType.FIT_CENTER
 
-    val parser = c_2(ctx.applicationContext)
-    parser.O(px, px)
+    val parser = SVGAParser(ctx.applicationContext)
+    parser.setFrameSize(px, px)
 
     // The cache key joins the resource entry name and pixel size, e.g. "name-300", so each size is
     // cached separately.
     val assetKey = ctx.resources.getResourceEntryName(rawResId)
     try {
         val svga = ctx.resources.openRawResource(rawResId)
-        parser.t(
+        parser.decodeFromInputStream(
             assetKey,
             svga,
-            com.opensource.svgaplayer.a_2.a.c("$assetKey-$px"),
+            com.opensource.svgaplayer.SVGACache.buildCacheKey("$assetKey-$px"),
             SvgaViewCallback(view),
             true,
         )
@@ -88,7 +88,7 @@ private fun createSvgaView(px: Int, @RawRes rawResId: Int, ctx: Context): SVGAIm
 }
 
 private fun SVGAImageView.releaseSvgaView() {
-    x(true)
+    stopAnimation(true)
 }
 
 // Measures the content at a fixed square size and centers it on the anchor point without taking layout space

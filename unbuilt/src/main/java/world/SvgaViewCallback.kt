@@ -1,15 +1,15 @@
 package world
 
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.c_2
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
-class SvgaViewCallback(private val view: SVGAImageView) : c_2.d_2 {
-    override fun a() { /* ignore */ }
+class SvgaViewCallback(private val view: SVGAImageView) : SVGAParser.ParseCompletion {
+    override fun onError() { /* ignore */ }
 
-    override fun b(videoItem: e_2) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         // Each parsed item is bound to the view this callback was created for.
         view.setVideoItem(videoItem)
-        view.r()
+        view.startAnimation()
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGAParser;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 
-public final class SvgaErrorReporter implements c_2.b_2 {
+public final class SvgaErrorReporter implements SVGAParser.ErrorReporter {
     @NonNull
     private final ConcurrentHashMap.KeySetView<String, Boolean> reported;
     /**
@@ -27,7 +27,7 @@ public final class SvgaErrorReporter implements c_2.b_2 {
     }
 
     @Override
-    public void a(@NonNull String str, @NonNull String str2, @NonNull Throwable th) {
+    public void report(@NonNull String str, @NonNull String str2, @NonNull Throwable th) {
         Intrinsics.checkNotNullParameter(str, "source");
         Intrinsics.checkNotNullParameter(str2, "reason");
         Intrinsics.checkNotNullParameter(th, "error");

@@ -328,8 +328,7 @@ public final class StarRewardDialog {
 
             // The key is built from the file path, so the same path maps to the same cache entry.
             String cacheKey = SVGACache.INSTANCE.buildCacheKey(str);
-            SVGAParser.t(
-                mini,
+            mini.decodeFromInputStream(
                 str,
                 new FileInputStream(file),
                 cacheKey,
@@ -365,13 +364,11 @@ public final class StarRewardDialog {
                         } else {
                             view = svgaView3;
                         }
-                        view.r();
+                        view.startAnimation();
                     }
                 },
                 true,
                 null,
-                null,
-                96,
                 null
             );
         } catch (Exception unused) {

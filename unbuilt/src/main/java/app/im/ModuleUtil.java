@@ -70,12 +70,12 @@ public final class ModuleUtil {
         String url = UrlResolver.INSTANCE.toSecureUrl(svgaFileUrl);
         PlaybackDecider decider = PlaybackDecider.INSTANCE;
         Object tag = svgaImageView.getTag();
-        PlaybackAction action = decider.decide(url, tag instanceof String ? (String) tag : null, svgaImageView.getDrawable() != null, svgaImageView.i());
+        PlaybackAction action = decider.decide(url, tag instanceof String ? (String) tag : null, svgaImageView.getDrawable() != null, svgaImageView.isAnimating());
         switch (action) {
             case CLEAR:
                 svgaImageView.setTag(null);
-                svgaImageView.x(true);
-                svgaImageView.f();
+                svgaImageView.stopAnimation(true);
+                svgaImageView.clear();
                 svgaImageView.setVisibility(8);
                 return;
             case KEEP_PLAYING:
@@ -83,14 +83,14 @@ public final class ModuleUtil {
                 return;
             case RESUME:
                 svgaImageView.setVisibility(0);
-                svgaImageView.r();
+                svgaImageView.startAnimation();
                 return;
             case LOAD:
                 // The tag is set before decoding starts so the callback can detect that the view
                 // was cleared or given another URL meanwhile.
                 svgaImageView.setTag(url);
-                svgaImageView.x(true);
-                svgaImageView.f();
+                svgaImageView.stopAnimation(true);
+                svgaImageView.clear();
                 // 4 hides the view but keeps its layout space until decoding finishes. 8 in the
                 // other branches removes it from layout.
                 svgaImageView.setVisibility(4);

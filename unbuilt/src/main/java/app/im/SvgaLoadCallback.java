@@ -25,8 +25,8 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         if (!Intrinsics.areEqual(this.view.getTag(), this.url)) {
             return;
         }
-        this.view.x(true);
-        this.view.f();
+        this.view.stopAnimation(true);
+        this.view.clear();
         this.view.setVisibility(8);
     }
 
@@ -39,6 +39,6 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         }
         this.view.setVideoItem(videoItem);
         this.view.setVisibility(0);
-        this.view.r();
+        this.view.startAnimation();
     }
 }

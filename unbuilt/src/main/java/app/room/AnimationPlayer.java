@@ -59,11 +59,11 @@ public final class AnimationPlayer {
         Intrinsics.checkNotNullParameter(textFor, "textFor");
         Intrinsics.checkNotNullParameter(stillWanted, "stillWanted");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
-        // finished.a guards teardown. Completion, early stop and failure can each post a finish,
+        // finished.element guards teardown. Completion, early stop and failure can each post a finish,
         // but only the first one runs, so onDone is called at most once.
         final BooleanRef finished = new BooleanRef();
         final ObjectRef viewRef = new ObjectRef();
-        AnimView animView = new AnimView(activity, null, 0, 6, null);
+        AnimView animView = new AnimView(activity, null, 0);
         animView.setScaleType(ScaleType.FIT_CENTER);
         animView.setVisibility(View.VISIBLE);
         // The view fills the parent (-1 is MATCH_PARENT) and is centred (gravity 17 is CENTER).
@@ -128,12 +128,12 @@ public final class AnimationPlayer {
                 AnimationPlayer.postFinish(finished, viewRef, onDone, false);
             }
         });
-        viewRef.a = animView;
+        viewRef.element = animView;
         try {
             // The view is added before play starts, so a failure at either step still goes through
             // teardown. Teardown removes the view if it has a parent.
-            contentRoot.addView((View) viewRef.a);
-            ((AnimView) viewRef.a).startPlay(file);
+            contentRoot.addView((View) viewRef.element);
+            ((AnimView) viewRef.element).startPlay(file);
         } catch (Exception ignored) {
             postFinish(finished, viewRef, onDone, false);
         }
@@ -141,20 +141,20 @@ public final class AnimationPlayer {
 
     private static final void stopAndRemove(final BooleanRef finished, final ObjectRef view, final Function1 onDone, final boolean success) {
         // A finish request that arrives after teardown has already run is ignored.
-        if (finished.a) {
+        if (finished.element) {
             return;
         }
-        finished.a = true;
+        finished.element = true;
         try {
-            ((AnimView) view.a).stopPlay();
+            ((AnimView) view.element).stopPlay();
         } catch (Throwable ignored) {
             // a failed stop does not keep the view from being removed
         }
         // Removal runs even when stopPlay threw.
-        ViewParent parent = ((AnimView) view.a).getParent();
+        ViewParent parent = ((AnimView) view.element).getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (viewGroup != null) {
-            viewGroup.removeView((AnimView) view.a);
+            viewGroup.removeView((AnimView) view.element);
         }
         onDone.invoke(Boolean.valueOf(success));
     }

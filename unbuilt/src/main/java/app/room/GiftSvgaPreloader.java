@@ -62,8 +62,8 @@ public final class GiftSvgaPreloader {
    private final boolean isValidSvga(String url) {
       Object result;
       try {
-         com.opensource.svgaplayer.a_2 parser = com.opensource.svgaplayer.a_2.a;
-         result = Result.b(parser.h(parser.d(new URL(url))));
+         com.opensource.svgaplayer.SVGACache parser = com.opensource.svgaplayer.SVGACache.INSTANCE;
+         result = Result.b(parser.isCached(parser.buildCacheKey(new URL(url))));
       } catch (Throwable error) {
          result = Result.b(kotlin.ResultKt.createFailure(error));
       }

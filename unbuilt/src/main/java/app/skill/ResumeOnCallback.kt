@@ -1,6 +1,6 @@
 package app.skill
 
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class ResumeOnCallback(
     private val continuation: CancellableContinuation<Unit>,
-) : (e_2) -> Unit {
-    private fun resumeIfActive(entity: e_2) {
+) : (SVGAVideoEntity) -> Unit {
+    private fun resumeIfActive(entity: SVGAVideoEntity) {
         if (continuation.isActive) continuation.resume(Unit)
     }
 
-    override fun invoke(p1: e_2) { resumeIfActive(p1) }
+    override fun invoke(p1: SVGAVideoEntity) { resumeIfActive(p1) }
 }

@@ -32,7 +32,7 @@ public final class SkillStageView extends SVGAImageView {
         }
         skillStageView.setVideoItem(videoEntity);
         skillStageView.setVisibility(0);
-        skillStageView.r();
+        skillStageView.startAnimation();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class SkillStageView extends SVGAImageView {
         this.generation++;
         setCallback(null);
         setVideoItem(null);
-        x(false);
+        stopAnimation(false);
         setVisibility(4);
         // Clearing the tag means a load that finishes after this finds no matching request.
         setTag(null);

@@ -97,7 +97,7 @@ public final class SkillSynthesisFxCache {
         try {
             SVGAParser parser = new SVGAParser(context.getApplicationContext());
             InputStream inputStream = context.getResources().openRawResource(rawRes);
-            SVGAParser.t(parser, entryName, inputStream, SVGACache.INSTANCE.buildCacheKey("skill-synth-" + entryName), new SVGAParser.ParseCompletion() {
+            parser.decodeFromInputStream(entryName, inputStream, SVGACache.INSTANCE.buildCacheKey("skill-synth-" + entryName), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     INSTANCE.dispatch(rawRes, startGeneration, videoItem);
@@ -107,7 +107,7 @@ public final class SkillSynthesisFxCache {
                 public void onError() {
                     INSTANCE.dispatch(rawRes, startGeneration, null);
                 }
-            }, true, null, null, 96, null);
+            }, true, null, null);
         } catch (Exception e2) {
             // A failure before the parser takes over also reaches the waiters as null.
             dispatch(rawRes, startGeneration, null);

@@ -192,7 +192,7 @@ public final class SkillVisualCache {
             SVGAParser parser = new SVGAParser(context.getApplicationContext());
             // The digest is part of the key, so a changed resource gets a different key.
             String cacheKey = SVGACache.INSTANCE.buildCacheKey("skill-stage-" + stage + "-" + skillStageAsset.getSha256());
-            SVGAParser.t(parser, skillStageAsset.getResourceName(), new ByteArrayInputStream(bytes), cacheKey, new SkillVisualListener(stage, generation), true, null, null, 96, null);
+            parser.decodeFromInputStream(skillStageAsset.getResourceName(), new ByteArrayInputStream(bytes), cacheKey, new SkillVisualListener(stage, generation), true, null, null);
         } catch (Exception e) {
             // Any exception still settles the pending record, so its callbacks run with null.
             finishLoad(stage, generation, null);

@@ -152,9 +152,9 @@ public final class SvgaBadgeLoader {
             CloseableKt.closeFinally(stream, null);
             // The cache key includes the byte count, so a replaced resource with a different size
             // gets its own key.
-            SVGAParser.t(new SVGAParser(context.getApplicationContext()), "vip_badge_" + id, new ByteArrayInputStream(bytes),
+            new SVGAParser(context.getApplicationContext()).decodeFromInputStream("vip_badge_" + id, new ByteArrayInputStream(bytes),
                     SVGACache.INSTANCE.buildCacheKey("vip-badge-" + id + "-" + bytes.length), new BadgeLoadCallback(id), true,
-                    null, null, 96, null);
+                    null, null);
         } catch (Exception ignored) {
             dispatch(id, null);
         }
@@ -182,7 +182,7 @@ public final class SvgaBadgeLoader {
 
     public final SVGAImageView createView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SVGAImageView view = new SVGAImageView(context, null, 0, 6, null);
+        SVGAImageView view = new SVGAImageView(context, null, 0);
         instance.setupView(view);
         return view;
     }

@@ -91,8 +91,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.c_2;
-import com.opensource.svgaplayer.e_2;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.jalvivo.uniya.network.basbean.SkillListItem;
 
 import java.io.File;
@@ -147,7 +147,7 @@ public abstract class ContractTabContentKt
         if (asStaticImage) {
             // In static mode the egg becomes the view's image, so nothing later removes it.
             svgaView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            svgaView.w();
+            svgaView.stopAnimation();
             svgaView.setImageResource(PetEggResolver.INSTANCE.resolveEggName(petId, isSleeping ? 1 : 2, levelTier));
         } else {
             // In animated mode the egg is only a background placeholder. The success callback
@@ -161,15 +161,15 @@ public abstract class ContractTabContentKt
         final File file = new File(svgaPath);
         if (file.exists()) {
             try {
-                c_2 parser = new c_2(context);
+                SVGAParser parser = new SVGAParser(context);
                 SvgaSizeHelper.INSTANCE.applyPlayerSize(parser, svgaView);
-                c_2.t(parser, svgaPath, new FileInputStream(file), com.opensource.svgaplayer.a_2.a.c(svgaPath), new c_2.d_2() {
+                parser.decodeFromInputStream(svgaPath, new FileInputStream(file), com.opensource.svgaplayer.SVGACache.INSTANCE.buildCacheKey(svgaPath), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a() {
+                    public void onError() {
                     }
 
                     @Override
-                    public void b(e_2 videoItem) {
+                    public void onComplete(SVGAVideoEntity videoItem) {
                         Intrinsics.checkNotNullParameter(videoItem, "videoItem");
                         // The result can arrive after the view has been rebound to another pet.
                         // The request is re-checked here so an older pet's animation never
@@ -183,9 +183,9 @@ public abstract class ContractTabContentKt
                             // the egg was set as the image, so there is nothing to clear here.
                             svgaView.setBackgroundResource(0);
                         }
-                        svgaView.r();
+                        svgaView.startAnimation();
                     }
-                }, true, null, null, 96, null);
+                }, true, null, null);
             } catch (Exception exc) {
                 exc.printStackTrace();
             }
@@ -938,7 +938,7 @@ public abstract class ContractTabContentKt
      */
     private static final SVGAImageView createSvgaView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SVGAImageView view = new SVGAImageView(context, null, 0, 6, null);
+        SVGAImageView view = new SVGAImageView(context, null, 0);
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         view.setLoops(0);

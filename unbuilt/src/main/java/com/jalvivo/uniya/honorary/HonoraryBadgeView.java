@@ -76,7 +76,7 @@ public final class HonoraryBadgeView extends FrameLayout {
      */
     private static final void restartAnimationIfAttached(final HonoraryBadgeView honoraryBadgeView) {
         if (honoraryBadgeView.isAttachedToWindow()) {
-            honoraryBadgeView.svgaView.r();
+            honoraryBadgeView.svgaView.startAnimation();
         }
     }
 
@@ -90,7 +90,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.svgaView.setVisibility(0);
         this.imageView.setVisibility(4);
         if (isAttachedToWindow()) {
-            this.svgaView.r();
+            this.svgaView.startAnimation();
         }
     }
 
@@ -98,7 +98,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         // Clearing the item keeps setImages and onAttachedToWindow from restarting a removed
         // animation.
         this.videoItem = null;
-        this.svgaView.x(false);
+        this.svgaView.stopAnimation(false);
         this.svgaView.setImageDrawable(null);
         this.svgaView.setVisibility(4);
     }
@@ -143,7 +143,7 @@ public final class HonoraryBadgeView extends FrameLayout {
             if (!this.isAttachedToWindow() || this.videoItem == null) {
                 return;
             }
-            this.svgaView.r();
+            this.svgaView.startAnimation();
             return;
         }
 
@@ -188,7 +188,7 @@ public final class HonoraryBadgeView extends FrameLayout {
     }
 
     protected void onDetachedFromWindow() {
-        this.svgaView.x(false);
+        this.svgaView.stopAnimation(false);
         super.onDetachedFromWindow();
     }
 

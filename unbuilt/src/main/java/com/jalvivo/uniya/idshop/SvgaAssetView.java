@@ -74,7 +74,7 @@ public class SvgaAssetView extends FrameLayout {
         // 防止重复发送同一个请求，如果url相同就重播
         if (Intrinsics.areEqual(url, currentUrl)) {
             if (isAttachedToWindow() && loadedItem != null) {
-                svgaImage.r();
+                svgaImage.startAnimation();
             }
             return;
         }
@@ -111,13 +111,13 @@ public class SvgaAssetView extends FrameLayout {
         svgaImage.setVisibility(View.VISIBLE);
         // When not attached, playback waits for onAttachedToWindow.
         if (isAttachedToWindow()) {
-            svgaImage.r();
+            svgaImage.startAnimation();
         }
     }
 
     private final void clearItem() {
         loadedItem = null;
-        svgaImage.x(false);
+        svgaImage.stopAnimation(false);
         svgaImage.setImageDrawable(null);
         svgaImage.setVisibility(View.INVISIBLE);
     }
@@ -130,7 +130,7 @@ public class SvgaAssetView extends FrameLayout {
             // detach before the runnable runs.
             post(() -> {
                 if (isAttachedToWindow()) {
-                    svgaImage.r();
+                    svgaImage.startAnimation();
                 }
             });
         }
@@ -138,7 +138,7 @@ public class SvgaAssetView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        svgaImage.x(false);
+        svgaImage.stopAnimation(false);
         super.onDetachedFromWindow();
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoItem
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.jalvivo.uniya.R
 
 import farm.PlotLevel
@@ -86,7 +86,7 @@ fun FarmGridItem(
                             parser.decodeFromAssets(
                                 "svga/grow-s-${effectId}.svga",
                                 object : SVGAParser.ParseCompletion {
-                                    override fun onComplete(videoItem: SVGAVideoItem) {
+                                    override fun onComplete(videoItem: SVGAVideoEntity) {
                                         view.setVideoItem(videoItem)
                                         view.startAnimation()
                                     }

@@ -630,8 +630,8 @@ object MessageUtil {
             // fallback icon is shown either.
             if (!UserPrefs.isTexiaoTixingTxkTitleAlt(mContext)) {
                 // 停止 SVGA 播放
-                giftAnimationView?.x(true)
-                giftAnimationView?.f()
+                giftAnimationView?.stopAnimation(true)
+                giftAnimationView?.clear()
                 giftAnimationView?.setVisibility(View.GONE)
                 return false
             }
@@ -664,8 +664,8 @@ object MessageUtil {
                         is JueweiInfoBean -> {
                             val icoUrl = giftBean.icoUrl
                             if (!icoUrl.isNullOrEmpty()) {
-                                giftAnimationView.x(true)
-                                giftAnimationView.f()
+                                giftAnimationView.stopAnimation(true)
+                                giftAnimationView.clear()
                                 giftAnimationView.loadRounded(giftBean.icoUrl)
                             }
                         }
@@ -673,8 +673,8 @@ object MessageUtil {
                         is GiftListInfoBean.GiftListBean -> {
                             val giftUrl = giftBean.url
                             if (!giftUrl.isNullOrEmpty()) {
-                                giftAnimationView.x(true)
-                                giftAnimationView.f()
+                                giftAnimationView.stopAnimation(true)
+                                giftAnimationView.clear()
                                 giftAnimationView.loadRounded(giftBean.url)
                             }
                         }
@@ -682,8 +682,8 @@ object MessageUtil {
                         is DataInfoBean -> {
                             val dataIcoUrl = giftBean.icoUrl
                             if (!dataIcoUrl.isNullOrEmpty()) {
-                                giftAnimationView.x(true)
-                                giftAnimationView.f()
+                                giftAnimationView.stopAnimation(true)
+                                giftAnimationView.clear()
                                 giftAnimationView.loadRounded(giftBean.icoUrl)
                             }
                         }
@@ -717,8 +717,8 @@ object MessageUtil {
                     is JueweiInfoBean -> {
                         val icoUrl = giftBean.icoUrl
                         if (!icoUrl.isNullOrEmpty()) {
-                            giftAnimationView.x(true)
-                            giftAnimationView.f()
+                            giftAnimationView.stopAnimation(true)
+                            giftAnimationView.clear()
                             giftAnimationView.loadRounded(giftBean.icoUrl)
                         }
                     }
@@ -726,8 +726,8 @@ object MessageUtil {
                     is GiftListInfoBean.GiftListBean -> {
                         val giftUrl = giftBean.url
                         if (!giftUrl.isNullOrEmpty()) {
-                            giftAnimationView.x(true)
-                            giftAnimationView.f()
+                            giftAnimationView.stopAnimation(true)
+                            giftAnimationView.clear()
                             giftAnimationView.loadRounded(giftBean.url)
                         }
                     }
@@ -735,8 +735,8 @@ object MessageUtil {
                     is DataInfoBean -> {
                         val dataIcoUrl = giftBean.icoUrl
                         if (!dataIcoUrl.isNullOrEmpty()) {
-                            giftAnimationView.x(true)
-                            giftAnimationView.f()
+                            giftAnimationView.stopAnimation(true)
+                            giftAnimationView.clear()
                             giftAnimationView.loadRounded(giftBean.icoUrl)
                         }
                     }
@@ -790,7 +790,7 @@ object MessageUtil {
                 }
                 activityRef = WeakReference<Activity?>(mContext)
 
-                val isAnimating = giftAnimationView?.i() ?: false
+                val isAnimating = giftAnimationView?.isAnimating() ?: false
                 // A null view counts as loops 1, so a call with only a layout goes to the queue
                 // branch below.
                 val swLoops = giftAnimationView?.loops ?: 1
@@ -824,8 +824,8 @@ object MessageUtil {
                         override fun onFinished() {
                             try {
                                 image.setVisibility(View.GONE)
-                                image.x(true)
-                                image.f()
+                                image.stopAnimation(true)
+                                image.clear()
                                 giftAnimationViewLayout.removeView(image)
                                 if (isContextAlive(mContext)) {
                                     // Entries are never removed. The queue only grows until reset,
@@ -852,8 +852,8 @@ object MessageUtil {
                         override fun onStep(frame: Int, percentage: Double) {
                             try {
                                 if (mContext.isFinishing) {
-                                    image.x(true)
-                                    image.f()
+                                    image.stopAnimation(true)
+                                    image.clear()
                                     return
                                 }
                             } catch (e: Exception) {
@@ -905,16 +905,16 @@ object MessageUtil {
                                         "svgaImageview.callback onFinished",
                                         "SVGAImageView"
                                     ) //播放结束回调
-                                    giftAnimationView.x(true)
-                                    giftAnimationView.f()
+                                    giftAnimationView.stopAnimation(true)
+                                    giftAnimationView.clear()
                                 }
 
                                 override fun onStep(frame: Int, percentage: Double) {
                                     try {
                                         val isPlaybackBlocked = isPlaybackBlocked()
                                         if (mContext.isFinishing || isPlaybackBlocked) {
-                                            giftAnimationView.x(true)
-                                            giftAnimationView.f()
+                                            giftAnimationView.stopAnimation(true)
+                                            giftAnimationView.clear()
                                             return
                                         }
                                     } catch (e: Exception) {
@@ -950,8 +950,8 @@ object MessageUtil {
                                         "AppUtil", "加载用户头像的svga",
                                         "222 - loadGiftAnimation_v2"
                                     )
-                                    giftAnimationView.x(true)
-                                    giftAnimationView.f()
+                                    giftAnimationView.stopAnimation(true)
+                                    giftAnimationView.clear()
                                     giftAnimationView.setVideoItem(videoItem)
                                     giftAnimationView.stepToFrame(
                                         0,
@@ -968,8 +968,8 @@ object MessageUtil {
                                     // and advance the queue on error. A plain view stays in place.
                                     if (giftAnimationViewLayout != null) {
                                         giftAnimationView.setVisibility(View.GONE)
-                                        giftAnimationView.x(true)
-                                        giftAnimationView.f()
+                                        giftAnimationView.stopAnimation(true)
+                                        giftAnimationView.clear()
                                         giftAnimationViewLayout.removeView(
                                             giftAnimationView
                                         )
@@ -1007,7 +1007,7 @@ object MessageUtil {
                 }
                 activityRef = WeakReference<Activity?>(mContext)
 
-                val isAnimating = giftAnimationView?.i() ?: false
+                val isAnimating = giftAnimationView?.isAnimating() ?: false
                 val swLoops = giftAnimationView?.loops ?: 1
 
                 LogUtil.log(
@@ -1044,8 +1044,8 @@ object MessageUtil {
                             ) //播放结束回调
                             try {
                                 image.setVisibility(View.GONE)
-                                image.x(true)
-                                image.f()
+                                image.stopAnimation(true)
+                                image.clear()
                                 giftAnimationViewLayout.removeView(image)
                                 if (isContextAlive(mContext)) {
                                     loadPosition++
@@ -1070,8 +1070,8 @@ object MessageUtil {
                             try {
                                 val isPlaybackBlocked = isPlaybackBlocked()
                                 if (mContext.isFinishing || isPlaybackBlocked) {
-                                    image.x(true)
-                                    image.f()
+                                    image.stopAnimation(true)
+                                    image.clear()
                                     return
                                 }
                             } catch (e: Exception) {
@@ -1117,16 +1117,16 @@ object MessageUtil {
                                         "svgaImageview.callback onFinished",
                                         "SVGAImageView"
                                     ) //播放结束回调
-                                    giftAnimationView.x(true)
-                                    giftAnimationView.f()
+                                    giftAnimationView.stopAnimation(true)
+                                    giftAnimationView.clear()
                                 }
 
                                 override fun onStep(frame: Int, percentage: Double) {
                                     try {
                                         val isPlaybackBlocked = isPlaybackBlocked()
                                         if (mContext.isFinishing || isPlaybackBlocked) {
-                                            giftAnimationView.x(true)
-                                            giftAnimationView.f()
+                                            giftAnimationView.stopAnimation(true)
+                                            giftAnimationView.clear()
                                             return
                                         }
                                     } catch (e: Exception) {
@@ -1154,8 +1154,8 @@ object MessageUtil {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 if (isContextAlive(mContext)) {
                                     loadCount -= 1
-                                    giftAnimationView.x(true)
-                                    giftAnimationView.f()
+                                    giftAnimationView.stopAnimation(true)
+                                    giftAnimationView.clear()
                                     giftAnimationView.setVideoItem(videoItem)
                                     giftAnimationView.stepToFrame(
                                         0,
@@ -1170,8 +1170,8 @@ object MessageUtil {
                                 try {
                                     if (giftAnimationViewLayout != null) {
                                         giftAnimationView.setVisibility(View.GONE)
-                                        giftAnimationView.x(true)
-                                        giftAnimationView.f()
+                                        giftAnimationView.stopAnimation(true)
+                                        giftAnimationView.clear()
                                         giftAnimationViewLayout.removeView(
                                             giftAnimationView
                                         )

@@ -45,7 +45,7 @@ public class SexView extends RelativeLayout {
 
 
     public void setMale(String label) {
-        this.shapeLayout.getShapeDrawableBuilder().j(Color.parseColor("#29C2E3")).d();
+        this.shapeLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#29C2E3")).intoBackground();
         this.iconView.setImageResource(Drawables.icSexMale);
         // Hidden first, so a null or empty label never leaves an earlier label showing.
         this.labelView.setVisibility(GONE);
@@ -56,7 +56,7 @@ public class SexView extends RelativeLayout {
     }
 
     public void setFemale(String label) {
-        this.shapeLayout.getShapeDrawableBuilder().j(Color.parseColor("#FF6691")).d();
+        this.shapeLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FF6691")).intoBackground();
         this.iconView.setImageResource(Drawables.icSexFemale);
         this.labelView.setVisibility(GONE);
         if (!TextUtils.isEmpty(label)) {

@@ -244,8 +244,8 @@ class PublicMessageTimelineAdapter(
     private fun loadSvgaUrl(svgaImageView: MySVGAImageView, url: String) {
         val resolved = UrlResolver.toSecureUrl(url)
         if (resolved == null) {
-            svgaImageView.x(true)
-            svgaImageView.f()
+            svgaImageView.stopAnimation(true)
+            svgaImageView.clear()
             svgaImageView.visibility = View.GONE
             return
         }

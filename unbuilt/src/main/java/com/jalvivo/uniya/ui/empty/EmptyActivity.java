@@ -65,21 +65,21 @@ public final class EmptyActivity extends AppBaseActivity {
     @Override
     public void initView() {
         MessageUtil.loadBeanAnimationDefault(MessageUtil.INSTANCE, this.getProgressHelper(), this.getAppContext(), this.getHeader(), true, true, 0, false, 96, null);
-        this.getRefreshLayout().p(true);
-        this.getRefreshLayout().o(false);
+        this.getRefreshLayout().setCanRefresh(true);
+        this.getRefreshLayout().setCanLoadMore(false);
         // 没有可加载的数据，刷新和加载都直接结束
         this.getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                EmptyActivity.this.getRefreshLayout().y();
+                EmptyActivity.this.getRefreshLayout().finishRefresh();
             }
 
             @Override
             public void onLoadMore() {
-                EmptyActivity.this.getRefreshLayout().y();
+                EmptyActivity.this.getRefreshLayout().finishRefresh();
             }
         });
-        this.getRefreshLayout().A();
+        this.getRefreshLayout().autoRefresh();
     }
 
 }

@@ -129,8 +129,8 @@ public final class HeiMingDanActivity extends AppBaseActivity {
         adapter = setupList(getRecyclerView(), blackList);
 
         // Setup refresh layout
-        getRefreshLayout().p(true);
-        getRefreshLayout().o(false);
+        getRefreshLayout().setCanRefresh(true);
+        getRefreshLayout().setCanLoadMore(false);
         getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -142,7 +142,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
             }
         });
 
-        getRefreshLayout().A();
+        getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
         // Without an IM login no SDK request is made, and the layout only gets the not-logged-in
         // message.
         if (!TencentIMManager.INSTANCE.isImLoggedIn()) {
-            getRefreshLayout().z(getString(ResourceIds2.im_not_logged_in));
+            getRefreshLayout().showEmpty(getString(ResourceIds2.im_not_logged_in));
             return;
         }
 
@@ -171,7 +171,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                 // null or empty result therefore leaves the list empty.
                 blackList.clear();
                 if (list == null || list.isEmpty()) {
-                    getRefreshLayout().z(getString(ResourceIds2.black_list_empty));
+                    getRefreshLayout().showEmpty(getString(ResourceIds2.black_list_empty));
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -188,9 +188,9 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                 }
 
                 if (blackList.isEmpty()) {
-                    getRefreshLayout().z(getString(ResourceIds2.black_list_empty));
+                    getRefreshLayout().showEmpty(getString(ResourceIds2.black_list_empty));
                 } else {
-                    getRefreshLayout().x();
+                    getRefreshLayout().showContent();
                 }
 
                 // Enrich the entries with user details
@@ -201,7 +201,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
             public void onError(int code, String desc) {
                 // The current entries are left as they were, and neither code nor desc is shown to
                 // the user.
-                getRefreshLayout().z(getString(ResourceIds2.black_list_load_failed));
+                getRefreshLayout().showEmpty(getString(ResourceIds2.black_list_load_failed));
             }
         });
     }
@@ -346,9 +346,9 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                     if (blackList.isEmpty()) {
-                        getRefreshLayout().z(getString(ResourceIds2.black_list_empty));
+                        getRefreshLayout().showEmpty(getString(ResourceIds2.black_list_empty));
                     } else {
-                        getRefreshLayout().x();
+                        getRefreshLayout().showContent();
                     }
                 }
 

@@ -126,8 +126,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         released.element = true
         Log.d(logTag, "gift301 svga overlay release")
-        view.x(true)
-        view.f()
+        view.stopAnimation(true)
+        view.clear()
         // The callback is detached before the view is removed, so no further callbacks reach this
         // activity.
         view.callback = null
@@ -218,27 +218,27 @@ class RoomComposeActivity : BaseComposeActivity() {
             isFocusable = false
         }
         giftSvgaView = svgaView
-        svgaView.callback = object : z6.c_2 {
-            override fun a() {
+        svgaView.callback = object : com.opensource.svgaplayer.SVGACallback {
+            override fun onFinished() {
                 dispatchRoomEvent(this@RoomComposeActivity, b)
             }
 
-            override fun b(step: Int, progress: Double) {
+            override fun onStep(step: Int, progress: Double) {
                 // While the activity is alive and effects are enabled, progress is ignored. Once
                 // either stops, the event is dispatched mid-playback.
                 if (!isFinishing && !isDestroyed && UserPrefs.isTexiaoTixing(getAppContext())) return
                 dispatchRoomEvent(this@RoomComposeActivity, b)
             }
 
-            override fun c() {
+            override fun onPause() {
             }
 
-            override fun d() {
+            override fun onRepeat() {
             }
         }
         root.addView(svgaView)
         svgaView.setVideoItem(e_)
-        svgaView.r()
+        svgaView.startAnimation()
         Log.i(logTag, "room vehicle playback started eventId=${b.eventId},roomId=${b.roomId}")
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for Tencent Cloud's QCloudCredentialProvider (com.tencent.qcloud.core.auth), which is
+// not served here.
+package com.tencent.qcloud.core.auth;
+
+public interface QCloudCredentialProvider {
+    QCloudCredentials getCredentials();
+}
