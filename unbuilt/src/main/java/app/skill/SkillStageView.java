@@ -10,7 +10,7 @@ public final class SkillStageView extends SVGAImageView {
     private long generation;
 
     public SkillStageView(Context context) {
-        super(context, null, 0, 6, null);
+        super(context, null, 0);
         setLoops(0);
         setClearsAfterStop(false);
         setClearsAfterDetached(false);

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import android.widget.FrameLayout
 import android.widget.TextView
-import animation.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback
 import app.AppContextHolder
 import app.ColorIds
 import app.StringIds
@@ -820,7 +820,7 @@ object MessageUtil {
                     // One loop per entry so that onFinished fires and the next entry can start.
                     image.loops = 1
                     image.setVisibility(View.VISIBLE)
-                    image.callback = object : AnimationCallback {
+                    image.callback = object : SVGACallback {
                         override fun onFinished() {
                             try {
                                 image.setVisibility(View.GONE)
@@ -899,7 +899,7 @@ object MessageUtil {
                         val parser = SVGAParser(mContext)
                         // A callback already on the view is kept, not replaced.
                         if (giftAnimationView.callback == null) {
-                            giftAnimationView.callback = object : AnimationCallback {
+                            giftAnimationView.callback = object : SVGACallback {
                                 override fun onFinished() {
                                     LogUtil.log(
                                         "svgaImageview.callback onFinished",
@@ -1036,7 +1036,7 @@ object MessageUtil {
                     image.setLayoutParams(layoutParams)
                     image.loops = 1
                     image.setVisibility(View.VISIBLE)
-                    image.callback = object : AnimationCallback {
+                    image.callback = object : SVGACallback {
                         override fun onFinished() {
                             LogUtil.log(
                                 "svgaImageview2 onFinished",
@@ -1111,7 +1111,7 @@ object MessageUtil {
                         giftAnimationView.setVisibility(View.VISIBLE)
 
                         if (giftAnimationView.callback == null) {
-                            giftAnimationView.callback = object : AnimationCallback {
+                            giftAnimationView.callback = object : SVGACallback {
                                 override fun onFinished() {
                                     LogUtil.log(
                                         "svgaImageview.callback onFinished",
