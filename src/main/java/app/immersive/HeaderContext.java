@@ -53,6 +53,66 @@ public final class HeaderContext {
         return this;
     }
 
+    public HeaderContext fullScreen(boolean fullScreen) {
+        config.fullScreen = fullScreen;
+        return this;
+    }
+
+    public HeaderContext addFlag(BarFlag flag) {
+        config.barFlag = flag;
+        return this;
+    }
+
+    public void apply() {
+        init();
+    }
+
+    /** A fresh set of bar settings for this screen, applied by its commit(). */
+    public Header newHeader(boolean fullScreen) {
+        config.fullScreen = fullScreen;
+        return new Header();
+    }
+
+    public final class Header {
+        public Header setLightMode() {
+            config.statusBarColor = Color.TRANSPARENT;
+            config.darkFont = true;
+            return this;
+        }
+
+        public Header setBackgroundColor(int colorRes) {
+            config.statusBarColor = activity.getColor(colorRes);
+            return this;
+        }
+
+        public Header setAlphaBar(boolean darkFont, float alpha) {
+            config.darkFont = darkFont;
+            config.statusBarAlpha = alpha;
+            return this;
+        }
+
+        public Header setDefaultAlpha(boolean darkFont) {
+            config.darkFont = darkFont;
+            config.statusBarAlpha = 0f;
+            return this;
+        }
+
+        public Header setFlag(BarFlag flag) {
+            config.barFlag = flag;
+            return this;
+        }
+
+        public Header setOffset(boolean fits, int topMargin) {
+            config.fitsSystemWindows = fits;
+            config.topMargin = topMargin;
+            return this;
+        }
+
+        public void commit() {
+            init();
+        }
+    }
+
     public BarConfig getBarConfig() {
         return config;
     }
@@ -66,6 +126,14 @@ public final class HeaderContext {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = config.darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        int hide = 0;
+        if (config.fullScreen || config.barFlag == BarFlag.FLAG_HIDE_STATUS_BAR || config.barFlag == BarFlag.FLAG_HIDE_BAR) {
+            hide |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+        }
+        if (config.barFlag == BarFlag.FLAG_HIDE_NAVIGATION_BAR || config.barFlag == BarFlag.FLAG_HIDE_BAR) {
+            hide |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        }
+        flags = (flags & ~(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)) | hide;
         decor.setSystemUiVisibility(flags);
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) {

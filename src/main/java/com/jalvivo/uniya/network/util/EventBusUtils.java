@@ -6,8 +6,9 @@ public final class EventBusUtils {
     }
 
     public static final EventBusUtils instance = new EventBusUtils();
+    public static final EventBusUtils INSTANCE = instance;
 
-    public final void postEvent(Object event) {
+    public static void postEvent(Object event) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 

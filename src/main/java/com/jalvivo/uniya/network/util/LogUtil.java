@@ -2,6 +2,7 @@ package com.jalvivo.uniya.network.util;
 
 public final class LogUtil {
     public static final LogUtil instance = new LogUtil();
+    public static final LogUtil INSTANCE = instance;
 
     private LogUtil() {
     }
@@ -23,7 +24,7 @@ public final class LogUtil {
         logUtil.log(msg, tag);
     }
 
-    public final void log(String msg, String tag) {
+    public static void log(String msg, String tag) {
         DebugLog.INSTANCE.logMsgPair(tag, "", msg);
     }
 }

@@ -18,7 +18,7 @@ import android.webkit.MimeTypeMap
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.opensource.svgaplayer.SVGACallback
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ColorIds
 import app.StringIds
 import com.google.gson.Gson
@@ -277,7 +277,7 @@ object MessageUtil {
     }
 
     fun setStatusBarColor(color: Int) {
-        UserPrefs.setKeyboardHeight(AppContextHolder.context, color)
+        UserPrefs.setKeyboardHeight(AppContextHolder.Companion.context, color)
     }
 
     /**
@@ -336,7 +336,7 @@ object MessageUtil {
     }
 
     fun dpToPx(dp: Float): Int {
-        val context: Context = AppContextHolder.context
+        val context: Context = AppContextHolder.Companion.context
         // Adding 0.5 before truncating rounds to the nearest pixel. Example: 10dp at density 2.75
         // gives 27.5 + 0.5, so 28.
         return (dp * context.resources.displayMetrics.density + .5f).toInt()
@@ -344,34 +344,13 @@ object MessageUtil {
 
 
     /**
-     * [format2] 是否严格使用 [formatDouble]
+     * [format2] 是否严格使用 [formatDouble]; the rule stands in [FormatUtils.formatNumber].
      */
     fun formatNumber(
         num: Double,
         format2: Boolean = false,
         formatDouble: DecimalFormat = FormatUtils.createDecimalFormat("0.00")
-    ): String {
-        val decimalFormat = FormatUtils.copyDecimalFormat(formatDouble)
-        // With format2 the caller's pattern is used as is, trailing zeros included.
-        if (format2) {
-            return decimalFormat.format(num)
-        }
-        val format0 = FormatUtils.createDecimalFormat("0.0")
-        val format00 = FormatUtils.createDecimalFormat("0")
-        // Picks the shortest pattern that reproduces the value exactly. With the default pattern,
-        // 3.0 gives "3", 3.5 gives "3.5" and 3.25 gives "3.25". A value that rounds under the
-        // shorter patterns falls through to the full one, so 2.999 gives "3.00".
-        val tempValue = format00.format(num).toDouble()
-        when (num) {
-            tempValue -> return format00.format(num)
-        }
-        val tempValue2 = format0.format(num).toDouble()
-        when (num) {
-            tempValue2 -> return format0.format(num)
-        }
-        return decimalFormat.format(num)
-
-    }
+    ): String = FormatUtils.formatNumber(num, format2, formatDouble)
 
     /**
      * Calculate user age from birthday.
@@ -459,11 +438,11 @@ object MessageUtil {
     }
 
     fun getScreenHeight(): Int {
-        return AppContextHolder.context.resources.displayMetrics.heightPixels
+        return AppContextHolder.Companion.context.resources.displayMetrics.heightPixels
     }
 
     fun getScreenWidth(): Int {
-        return AppContextHolder.context.resources.displayMetrics.widthPixels
+        return AppContextHolder.Companion.context.resources.displayMetrics.widthPixels
     }
 
     fun getVideoDuration(videoPath: String): Int {
@@ -641,8 +620,8 @@ object MessageUtil {
         val currentLevelMem = AppUtils.logMemoryUsage()
         // Memory pressure needs both usage above two thirds of maxMemoryMb and under 30 free.
         // Example: with maxMemoryMb 600, usage must exceed 400 while freeMemoryMb is below 30.
-        val isOverLevel = (currentLevelMem > AppUtils.maxMemoryMb * 2 / 3.0f
-            && AppUtils.freeMemoryMb < 30.0f)
+        val isOverLevel = (currentLevelMem > AppUtils.getMaxMemoryMb() * 2 / 3.0f
+            && AppUtils.getFreeMemoryMb() < 30.0f)
 
         // 是否降级为静态图标：未跳过检查且（特效开关关闭、全局开关开启、非付费或内存不足）
         val canLoadAnimation = if (!canLoadVIP) {
@@ -766,8 +745,8 @@ object MessageUtil {
         if (!sourceSvgaUrl.isNullOrEmpty()) {
             try {
                 val currentLevelMem = AppUtils.logMemoryUsage()
-                val isOverLevel = (currentLevelMem > AppUtils.maxMemoryMb * 2 / 3.0f
-                    && AppUtils.freeMemoryMb < 30.0f)
+                val isOverLevel = (currentLevelMem > AppUtils.getMaxMemoryMb() * 2 / 3.0f
+                    && AppUtils.getFreeMemoryMb() < 30.0f)
                 // Under memory pressure or with AppFlags.enabled the whole queue is dropped, not
                 // just this request, and nothing is enqueued.
                 if (AppFlags.enabled || isOverLevel) {

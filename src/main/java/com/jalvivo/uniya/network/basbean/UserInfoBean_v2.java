@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.network.basbean;
 
 import com.google.gson.annotations.SerializedName;
-import com.jalvivo.uniya.network.util.MessageUtil;
+import com.jalvivo.uniya.network.util.FormatUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class UserInfoBean_v2 extends BaseDataBean {
      * default locale, so "3,50" is also possible.
      */
     public String getCharmValue() {
-        return MessageUtil.INSTANCE.formatNumber(charmValue, false, new DecimalFormat("0.00"));
+        return FormatUtils.formatNumber(charmValue, false, new DecimalFormat("0.00"));
     }
 
     public String getConstellation() {

@@ -50,4 +50,35 @@ object FormatUtils {
         clone.decimalFormatSymbols = decimalFormatSymbols
         return clone
     }
+
+    /**
+     * [format2] 是否严格使用 [formatDouble]
+     */
+    @JvmStatic
+    fun formatNumber(
+        num: Double,
+        format2: Boolean = false,
+        formatDouble: DecimalFormat = createDecimalFormat("0.00")
+    ): String {
+        val decimalFormat = copyDecimalFormat(formatDouble)
+        // With format2 the caller's pattern is used as is, trailing zeros included.
+        if (format2) {
+            return decimalFormat.format(num)
+        }
+        val format0 = createDecimalFormat("0.0")
+        val format00 = createDecimalFormat("0")
+        // Picks the shortest pattern that reproduces the value exactly. With the default pattern,
+        // 3.0 gives "3", 3.5 gives "3.5" and 3.25 gives "3.25". A value that rounds under the
+        // shorter patterns falls through to the full one, so 2.999 gives "3.00".
+        val tempValue = format00.format(num).toDouble()
+        when (num) {
+            tempValue -> return format00.format(num)
+        }
+        val tempValue2 = format0.format(num).toDouble()
+        when (num) {
+            tempValue2 -> return format0.format(num)
+        }
+        return decimalFormat.format(num)
+
+    }
 }

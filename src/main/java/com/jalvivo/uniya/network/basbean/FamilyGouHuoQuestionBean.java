@@ -1,0 +1,7 @@
+package com.jalvivo.uniya.network.basbean;
+
+/**
+ * The family bonfire question a push carries (JPushBean.question). No screen reads its fields.
+ */
+public class FamilyGouHuoQuestionBean {
+}
