@@ -40,6 +40,8 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> authenticated = new HashMap<>();
+    private final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, com.sun.net.httpserver.Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
     private final State state = new State();
     private final HttpServer http;
 
@@ -61,6 +63,17 @@ public final class BackendServer {
     /** The base URL the app is pointed at (AppConfig's "uniya.backend.url"), ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** How many requests the path ("uniya/...") has received. */
+    public int calls(String path) {
+        return calls.getOrDefault("/" + path, 0);
+    }
+
+    /** A header of the last request to the path, or null. */
+    public String lastHeader(String path, String name) {
+        com.sun.net.httpserver.Headers headers = lastHeaders.get("/" + path);
+        return headers == null ? null : headers.getFirst(name);
     }
 
     public State state() {
@@ -85,6 +98,8 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        calls.merge(path, 1, Integer::sum);
+        lastHeaders.put(path, exchange.getRequestHeaders());
         int httpStatus = 200;
         JsonObject envelope;
         Endpoint endpoint = endpoints.get(path);

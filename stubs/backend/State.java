@@ -31,8 +31,8 @@ public final class State {
     long accessTtlMillis = 2 * 60 * 60 * 1000L;
 
     public static final class Account {
-        final long userId;
-        final String personalId;
+        public final long userId;
+        public final String personalId;
         String email;
         byte[] salt;
         String passwordHash;
@@ -82,6 +82,13 @@ public final class State {
         Account account = new Account(userId, String.valueOf(100000 + userId));
         accounts.put(userId, account);
         personalIds.put(account.personalId, userId);
+        return account;
+    }
+
+    /** An account signed up with the password, as the register endpoint makes it. */
+    public Account register(String password) {
+        Account account = createAccount();
+        setPassword(account, password);
         return account;
     }
 
