@@ -7,11 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resolve.AttrResolver;
-import resolve.DimenResolver;
-
-import styles.AttrIds;
-import styles.StyleableIds;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import ui.theme.ThemeContextWrapper;
 
@@ -25,8 +23,8 @@ public class LineHeightTextView extends AppCompatTextView {
     }
 
     private void applyLineHeight(Resources.Theme theme, int styleResId) {
-        TypedArray array = theme.obtainStyledAttributes(styleResId, StyleableIds.textAppearanceAttrs);
-        int lineHeight = resolveLineHeight(getContext(), array, new int[] { StyleableIds.textAppearanceLineHeight, StyleableIds.textAppearanceLineHeightFallback });
+        TypedArray array = theme.obtainStyledAttributes(styleResId, R.styleable.MaterialTextAppearance);
+        int lineHeight = resolveLineHeight(getContext(), array, new int[] { R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight });
         array.recycle();
         // A negative value means neither attribute was set, so the current line height is kept.
         if (lineHeight >= 0)
@@ -35,12 +33,12 @@ public class LineHeightTextView extends AppCompatTextView {
 
     private static boolean isLineHeightEnabled(Context context) {
         // When the attribute is absent from the theme, this defaults to enabled.
-        return AttrResolver.resolveBoolean(context, AttrIds.lineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     private static int readStyleResId(Resources.Theme theme, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, StyleableIds.textViewAttrs, defStyleAttr, defStyleRes);
-        int resourceId = array.getResourceId(StyleableIds.textViewTextAppearance, -1);
+        TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+        int resourceId = array.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         array.recycle();
         return resourceId;
     }
@@ -67,13 +65,13 @@ public class LineHeightTextView extends AppCompatTextView {
         int i = -1;
         int j;
         for (j = 0; j < indices.length && i < 0; j++)
-            i = DimenResolver.resolvePixelSize(context, array, indices[j], -1);
+            i = MaterialResources.getDimensionPixelSize(context, array, indices[j], -1);
         return i;
     }
 
     private static boolean hasLineHeight(Context context, Resources.Theme theme, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray array = theme.obtainStyledAttributes(attrs, StyleableIds.textViewAttrs, defStyleAttr, defStyleRes);
-        int lineHeight = resolveLineHeight(context, array, new int[] { StyleableIds.textViewLineHeight, StyleableIds.textViewLineHeightFallback });
+        TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+        int lineHeight = resolveLineHeight(context, array, new int[] { R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight });
         array.recycle();
         if (lineHeight != -1)
             return true;
@@ -93,7 +91,7 @@ public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before calling super because the super call must be the first
         // statement in the constructor.
-        super(ThemeContextWrapper.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(ThemeContextWrapper.wrapContext(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         applyStyle(attrs, defStyleAttr, 0);
     }
 }

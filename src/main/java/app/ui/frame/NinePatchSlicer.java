@@ -108,19 +108,19 @@ public final class NinePatchSlicer {
                 return false;
             }
             Slice other = (Slice) o;
-            return IntOffset.h(srcOffset, other.srcOffset) && IntSize.f(srcSize, other.srcSize)
-                    && IntOffset.h(dstOffset, other.dstOffset) && IntSize.f(dstSize, other.dstSize);
+            return srcOffset == other.srcOffset && srcSize == other.srcSize
+                    && dstOffset == other.dstOffset && dstSize == other.dstSize;
         }
 
         @Override
         public int hashCode() {
-            return ((IntOffset.k(srcOffset) * 31 + IntSize.g(srcSize)) * 31 + IntOffset.k(dstOffset)) * 31 + IntSize.g(dstSize);
+            return ((Long.hashCode(srcOffset) * 31 + Long.hashCode(srcSize)) * 31 + Long.hashCode(dstOffset)) * 31 + Long.hashCode(dstSize);
         }
 
         @Override
         public String toString() {
-            return "Slice(srcOffset=" + IntOffset.n(srcOffset) + ", srcSize=" + IntSize.h(srcSize) + ", dstOffset="
-                    + IntOffset.n(dstOffset) + ", dstSize=" + IntSize.h(dstSize) + ")";
+            return "Slice(srcOffset=" + bridge.ComposeJ.intOffsetToString(srcOffset) + ", srcSize=" + bridge.ComposeJ.intSizeToString(srcSize) + ", dstOffset="
+                    + bridge.ComposeJ.intOffsetToString(dstOffset) + ", dstSize=" + bridge.ComposeJ.intSizeToString(dstSize) + ")";
         }
     }
 }
