@@ -1,12 +1,14 @@
 package metrics;
 
 /**
- * Only getBonus and getCount have defaults, both returning 0. Every other getter must be supplied
+ * Only getBase, getBonus and getCount have defaults, all returning 0. Every other getter must be supplied
  * by each implementation.
  */
 public interface MetricsSource {
     int getAmount();
-    int getBase();
+    default int getBase() {
+        return 0;
+    }
     default int getBonus() {
         return 0;
     }
@@ -24,7 +26,7 @@ public interface MetricsSource {
     int getOffset();
     int getPower();
     int getQuality();
-    int getRank();
+    int getRating();
     int getSpeed();
     int getTier();
     int getVigor();
