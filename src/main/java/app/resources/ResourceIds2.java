@@ -1771,4 +1771,9 @@ public abstract class ResourceIds2 {
     public static int secondHintLabel = com.jalvivo.uniya.R.string.crop_hint_second_label;
     public static int thirdHintLabel = com.jalvivo.uniya.R.string.crop_hint_third_label;
     public static int fourthHintLabel = com.jalvivo.uniya.R.string.crop_hint_fourth_label;
+    public static int minutesAgo = com.jalvivo.uniya.R.string.time_minutes_ago;
+    public static int justNow = com.jalvivo.uniya.R.string.time_just_now;
+    public static int yesterdayAt = com.jalvivo.uniya.R.string.time_yesterday_at;
+    public static int hoursAgo = com.jalvivo.uniya.R.string.time_hours_ago;
+    public static int yesterday = com.jalvivo.uniya.R.string.time_yesterday;
 }

@@ -312,7 +312,7 @@ public final class StructuredCacheStore {
          }
       }
 
-      Iterator iterator = CollectionsKt.b0(nonBlankNamespaces).iterator();
+      Iterator iterator = CollectionsKt.distinct(nonBlankNamespaces).iterator();
 
       while(iterator.hasNext()) {
          String namespace = (String)iterator.next();

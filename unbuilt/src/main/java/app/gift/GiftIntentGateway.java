@@ -1,20 +1,20 @@
 package app.gift;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import application.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.util.RecorderHelper;
 
 import java.util.List;
 
-import core.LazyFactory;
-import core.LazyValue;
-import core.Outcome;
-import core.Outcomes;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Process-wide entry point. Any failure in the prepare methods is turned into a null result.
@@ -23,12 +23,12 @@ public final class GiftIntentGateway {
 
     public static final GiftIntentGateway INSTANCE = new GiftIntentGateway();
 
-    private static final LazyValue lazyService = LazyFactory.create(() -> createService());
+    private static final Lazy lazyService = LazyKt.lazy(() -> createService());
 
     private static final GiftSendIntentService createService() {
         // Mask bit 2 selects the random-UUID key factory and the null producer is ignored. A UUID
         // string is 36 hex digits and hyphens, which passes isValidKey.
-        return new GiftSendIntentService(new SharedPrefsIntentStore(AppContextHolder.instance.getContext()), null, 2, null);
+        return new GiftSendIntentService(new SharedPrefsIntentStore(AppContextHolder.Companion.get()), null, 2, null);
     }
 
     private GiftIntentGateway() {
@@ -45,9 +45,9 @@ public final class GiftIntentGateway {
      */
     public final PendingGiftSendIntent prepareGiftSend(BaseRequestBody.GiftSendGiftBody body) {
         Object objB;
-        RuntimeChecks.checkParameterNotNull(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         try {
-            Outcome.Factory companion = Outcome.factory;
+            Result.Companion companion = Result.Companion;
             GiftSendIntentService service = INSTANCE.getService();
             String strValueOf = String.valueOf(RecorderHelper.instance.getRecordSetting());
             Long l = body.giftId;
@@ -60,21 +60,21 @@ public final class GiftIntentGateway {
             if (str == null) {
                 str = "";
             }
-            String string2 = StringUtils.trim(str).toString();
+            String string2 = StringsKt.trim(str).toString();
             Integer num = body.giftNum;
             int iIntValue = num != null ? num.intValue() : 0;
             String str2 = body.publicRoomId;
             if (str2 == null) {
                 str2 = "";
             }
-            String string3 = StringUtils.trim(str2).toString();
+            String string3 = StringsKt.trim(str2).toString();
             String str3 = body.toUserIds;
             if (str3 == null) {
                 str3 = "";
             }
             // Entries are split on commas only; trimming and dropping blanks happen during
             // fingerprinting.
-            List<String> listF0 = StringUtils.split(str3, new char[]{','}, false, 0, 6, null);
+            List<String> listF0 = StringsKt.split(str3, new char[]{','}, false, 0);
             Integer num2 = body.expectedUnitPrice;
             String string4 = num2 != null ? num2.toString() : null;
             if (string4 != null) {
@@ -83,16 +83,16 @@ public final class GiftIntentGateway {
             // A missing or blank mode becomes MANUAL, so it fingerprints the same as an explicit
             // "MANUAL".
             String str4 = body.recipientMode;
-            if (str4 == null || StringUtils.isBlank(str4)) {
+            if (str4 == null || StringsKt.isBlank(str4)) {
                 str4 = "MANUAL";
             }
             // Currency and skuId stay empty for gifts; only mall purchases fill them.
-            objB = Outcome.wrap(service.obtainIntent(new GiftSendIntentPayload("gift", strValueOf, strValueOf2, string2, iIntValue, "", "", string3, listF0, string, str4)));
+            objB = service.obtainIntent(new GiftSendIntentPayload("gift", strValueOf, strValueOf2, string2, iIntValue, "", "", string3, listF0, string, str4));
         } catch (Throwable th) {
-            Outcome.Factory companion2 = Outcome.factory;
-            objB = Outcome.wrap(Outcomes.failure(th));
+            Result.Companion companion2 = Result.Companion;
+            objB = ResultKt.createFailure(th);
         }
-        if (Outcome.isFailure(objB)) {
+        if ((objB instanceof Result.Failure)) {
             return null;
         }
         return (PendingGiftSendIntent) objB;
@@ -104,9 +104,9 @@ public final class GiftIntentGateway {
      */
     public final PendingGiftSendIntent prepareMallGoodsBuy(BaseRequestBody.MallGoodsBuyBody body) {
         Object objB;
-        RuntimeChecks.checkParameterNotNull(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         try {
-            Outcome.Factory companion = Outcome.factory;
+            Result.Companion companion = Result.Companion;
             GiftSendIntentService service = INSTANCE.getService();
             String strValueOf = String.valueOf(RecorderHelper.instance.getRecordSetting());
             Integer num = body.counterId;
@@ -130,22 +130,22 @@ public final class GiftIntentGateway {
             if (str == null) {
                 str = "";
             }
-            String string4 = StringUtils.trim(str).toString();
+            String string4 = StringsKt.trim(str).toString();
             String str2 = body.toUserIds;
             if (str2 == null) {
                 str2 = "";
             }
-            List<String> listF0 = StringUtils.split(str2, new char[]{','}, false, 0, 6, null);
+            List<String> listF0 = StringsKt.split(str2, new char[]{','}, false, 0);
             String str3 = body.recipientMode;
-            if (str3 == null || StringUtils.isBlank(str3)) {
+            if (str3 == null || StringsKt.isBlank(str3)) {
                 str3 = "MANUAL";
             }
-            objB = Outcome.wrap(service.obtainIntent(new GiftSendIntentPayload("mall-gift", strValueOf, strValueOf2, "", iIntValue, string2, string3, string4, listF0, "", str3)));
+            objB = service.obtainIntent(new GiftSendIntentPayload("mall-gift", strValueOf, strValueOf2, "", iIntValue, string2, string3, string4, listF0, "", str3));
         } catch (Throwable th) {
-            Outcome.Factory companion2 = Outcome.factory;
-            objB = Outcome.wrap(Outcomes.failure(th));
+            Result.Companion companion2 = Result.Companion;
+            objB = ResultKt.createFailure(th);
         }
-        if (Outcome.isFailure(objB)) {
+        if ((objB instanceof Result.Failure)) {
             return null;
         }
         return (PendingGiftSendIntent) objB;
@@ -155,7 +155,7 @@ public final class GiftIntentGateway {
      * The first call here also creates the lazily built service.
      */
     public final void releaseIntent(PendingGiftSendIntent pendingGiftSendIntent) {
-        RuntimeChecks.checkParameterNotNull(pendingGiftSendIntent, "intent");
+        Intrinsics.checkNotNullParameter(pendingGiftSendIntent, "intent");
         getService().releaseIntent(pendingGiftSendIntent);
     }
 }

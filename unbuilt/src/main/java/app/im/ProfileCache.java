@@ -98,10 +98,9 @@ public final class ProfileCache {
             String key = String.valueOf(userId);
             StructuredCacheStore.write(cacheStore, "profile-card", key, gson.toJson(profile), String.valueOf(version),
                     refreshAt, expiresAt, 20, 0, null, null, now, 896, null);
-            kotlin.Result.b(Unit.INSTANCE);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
@@ -133,7 +132,7 @@ public final class ProfileCache {
             } else {
                 String dataVersion = cacheRead.getDataVersion();
                 Long parsedVersion = dataVersion != null
-                        ? kotlin.text.StringsKt.p(dataVersion)
+                        ? kotlin.text.StringsKt.toLongOrNull(dataVersion)
                         : null;
                 // An entry whose stored version does not convert is treated as absent, not as
                 // version zero.
@@ -150,7 +149,7 @@ public final class ProfileCache {
                     } else {
                         // fresh is true only for FRESH. Entries read back with any other freshness
                         // are still returned, marked not fresh.
-                        result = kotlin.Result.b(new ProfileEntry(userDetailBean, version,
+                        result = (new ProfileEntry(userDetailBean, version,
                                 cacheRead.getFreshness() == CacheFreshness.FRESH,
                                 cacheRead.getExpireAt()));
                     }
@@ -158,10 +157,10 @@ public final class ProfileCache {
             }
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         // The caller only ever gets an entry or null. Exceptions never leave this method.
-        return (ProfileEntry) (!kotlin.Result.f(result) ? result : null);
+        return (ProfileEntry) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**

@@ -73,12 +73,12 @@ public final class RelativeTimeFormatter {
         String bestPattern;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.b(this.datePatterns.getBestPattern(skeleton));
+            result = this.datePatterns.getBestPattern(skeleton);
         } catch (Throwable error) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (!Result.f(result)) {
+        if (!(result instanceof Result.Failure)) {
             bestPattern = (String) result;
         } else {
             bestPattern = null;

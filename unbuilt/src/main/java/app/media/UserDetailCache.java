@@ -1,6 +1,6 @@
 package app.media;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.im.UserProfileRepository;
 
 import com.google.gson.JsonElement;
@@ -23,7 +23,7 @@ public final class UserDetailCache {
     }
 
     private final long currentUserId() {
-        return UserPrefs.getId(AppContextHolder.INSTANCE.getContext());
+        return UserPrefs.getId(AppContextHolder.Companion.get());
     }
 
     public final synchronized JsonObject getCachedDetail() {

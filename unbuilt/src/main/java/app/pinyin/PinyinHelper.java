@@ -1,6 +1,6 @@
 package app.pinyin;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.jalvivo.uniya.network.util.LogUtil;
 
-import kotlintext.CharUtils;
+import kotlin.text.CharsKt;
 
 import java.util.Locale;
 
@@ -103,7 +103,7 @@ public final class PinyinHelper {
                   char current = latin.charAt(i);
                   // Removes spaces the transliterator may add, so one character becomes one
                   // unbroken syllable.
-                  if (!CharUtils.isWhitespace(current)) {
+                  if (!CharsKt.isWhitespace(current)) {
                      filtered.append(current);
                   }
                }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import app.im.ProviderUserIdResolver;
 import app.resources.ViewIds;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvivo.uniya.network.basbean.ColorfulNameStyleBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody$ColorfulNameStylesBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
-import consumers.Consumer;
+import io.reactivex.functions.Consumer;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import core.ResultTriple;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ import mainthread.MainScheduler;
 
 import schedulers.Schedulers;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Applies colorful name styles to TextViews. User ids are queued, fetched in batches through
@@ -54,7 +54,7 @@ import text.StringUtils;
  */
 public final class ColorfulNameStyleManager {
     private static boolean scheduled;
-    private static final LazyValue handler$delegate;
+    private static final Lazy handler$delegate;
     private static final LinkedHashSet<Long> pendingIds;
     private static final StateFlow<Long> refreshFlow;
     private static final MutableStateFlow<Long> refreshTick;
@@ -71,8 +71,8 @@ public final class ColorfulNameStyleManager {
     }
 
     static {
-        LazyValue lazyValueCreate;
-        lazyValueCreate = LazyFactory.create(() -> createMainHandler());
+        Lazy lazyValueCreate;
+        lazyValueCreate = LazyKt.lazy(() -> createMainHandler());
         handler$delegate = lazyValueCreate;
         LinkedHashSet<Long> linkedHashSet = new LinkedHashSet<>();
         pendingIds = linkedHashSet;
@@ -123,7 +123,7 @@ public final class ColorfulNameStyleManager {
         // Applies the cached style at once, possibly 0 until the fetch completes.
         VipColorfulName.instance.apply(textView, getStyle(userId), colorfulNameStyle);
         if (userId != null && userId.longValue() > 0) {
-            enqueue(CollectionUtils2.listOf(userId));
+            enqueue(CollectionsKt.listOf(userId));
         }
     }
 
@@ -134,7 +134,7 @@ public final class ColorfulNameStyleManager {
             bindView(textView, userId, colorfulNameStyle);
             return;
         }
-        String trimmed = name != null ? StringUtils.trim((CharSequence) name).toString() : null;
+        String trimmed = name != null ? StringsKt.trim((CharSequence) name).toString() : null;
         final String normalized = trimmed == null ? "" : trimmed;
         // Clears any earlier user binding before the asynchronous resolve.
         bindView(textView, null, colorfulNameStyle);
@@ -144,7 +144,7 @@ public final class ColorfulNameStyleManager {
         // A later bind with another name or id overwrites this tag, which discards this
         // resolution.
         textView.setTag(ViewIds.colorfulNameKey, normalized);
-        ProviderUserIdResolver.resolve$default(ProviderUserIdResolver.INSTANCE, normalized, new ValueCallback() {
+        ProviderUserIdResolver.resolve$default(ProviderUserIdResolver.INSTANCE, normalized, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return ColorfulNameStyleManager.bindName$lambda$2(textView, normalized, colorfulNameStyle, (Long) obj);
@@ -178,7 +178,7 @@ public final class ColorfulNameStyleManager {
     public final void enqueue(Collection userIds) {
         Intrinsics.checkNotNullParameter(userIds, "userIds");
         ArrayList arrayList = new ArrayList();
-        for (Object element : CollectionUtils2.asIterable((Iterable) userIds)) {
+        for (Object element : CollectionsKt.asIterable((Iterable) userIds)) {
             if (((Number) element).longValue() > 0) {
                 arrayList.add(element);
             }
@@ -226,14 +226,14 @@ public final class ColorfulNameStyleManager {
         List list;
         LinkedHashSet<Long> linkedHashSet = pendingIds;
         synchronized (linkedHashSet) {
-            list = CollectionUtils2.toList(linkedHashSet);
+            list = CollectionsKt.toList(linkedHashSet);
             linkedHashSet.clear();
             // takeIdsToFetch marks the returned ids in flight. Each must later reach storeStyles
             // or markFetched, or it is never fetched again.
             list = styleCache.takeIdsToFetch(list);
         }
         // At most 100 ids per request; for example 250 ids become requests of 100, 100 and 50.
-        Iterator it = CollectionUtils2.chunked(list, 100).iterator();
+        Iterator it = CollectionsKt.chunked(list, 100).iterator();
         while (it.hasNext()) {
             fetchStyles((List) it.next());
         }
@@ -244,7 +244,7 @@ public final class ColorfulNameStyleManager {
         body.userIds = userIds;
         // The request runs on the io scheduler, and the callbacks run on the main thread.
         Observable observable = ApiProvider.INSTANCE.getApi().getColorfulNameStyles(body).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
-        final ValueCallback valueCallback = new ValueCallback() {
+        final Function1 valueCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return ColorfulNameStyleManager.fetchStyles$lambda$6(userIds, (BaseResponse) obj);
@@ -256,7 +256,7 @@ public final class ColorfulNameStyleManager {
                 valueCallback.invoke(obj);
             }
         };
-        final ValueCallback valueCallback2 = new ValueCallback() {
+        final Function1 valueCallback2 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return ColorfulNameStyleManager.fetchStyles$lambda$7(userIds, (Throwable) obj);
@@ -291,7 +291,7 @@ public final class ColorfulNameStyleManager {
             }
             // Requested ids absent from the response are still cached, as style 0.
             styleCache.storeStyles(list, map);
-            instance.refreshViews(CollectionUtils2.toSet(list));
+            instance.refreshViews(CollectionsKt.toSet(list));
         } else {
             // Other statuses only release the in-flight marks, so the ids are retried on their
             // next enqueue.
@@ -331,7 +331,7 @@ public final class ColorfulNameStyleManager {
                     matched.add(obj);
                 }
             }
-            ArrayList collected = new ArrayList(CollectionUtils2.sizeHint(matched, 10));
+            ArrayList collected = new ArrayList(CollectionsKt.sizeHint(matched, 10));
             Iterator it = matched.iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
