@@ -164,7 +164,7 @@ public final class SvgaFrame {
                     arrayList.add(new ShapeItem(jSONObjectOptJSONObject3));
                 }
             }
-            this.shapes = CollectionsKt.S0(arrayList);
+            this.shapes = CollectionsKt.toList(arrayList);
         }
     }
 }
