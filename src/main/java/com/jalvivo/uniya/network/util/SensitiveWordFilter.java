@@ -33,7 +33,7 @@ public final class SensitiveWordFilter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             Reader inputStreamReader = new InputStreamReader(
                     inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192),
-                    kotlin.text.Charsets.b
+                    kotlin.text.Charsets.UTF_8
             );
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 
@@ -42,7 +42,7 @@ public final class SensitiveWordFilter {
             try {
                 // Lines are appended with no separator. Entries must be split by "|", not by
                 // newlines, or the words on adjacent lines merge.
-                for (Iterator iterator = kotlin.io.TextStreamsKt.c(bufferedReader).iterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator(); iterator.hasNext(); ) {
                     String line = (String) iterator.next();
                     content.append(line);
                 }
@@ -50,12 +50,12 @@ public final class SensitiveWordFilter {
                 failure = t;
                 throw t;
             } finally {
-                kotlin.io.CloseableKt.a(bufferedReader, failure);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, failure);
             }
             // The list is filled only after the whole file has been read, so a failed read leaves
             // the previous list unchanged.
             sensitiveWords.clear();
-            sensitiveWords.addAll(kotlin.text.StringsKt.G0(content, new String[]{"|"}, false, 0, 6, null));
+            sensitiveWords.addAll(kotlin.text.StringsKt.split(content, new String[]{"|"}, false, 0));
         } catch (Throwable t) {
             // Checked exceptions such as a failed asset open propagate from the public methods
             // undeclared and unwrapped.
@@ -78,7 +78,7 @@ public final class SensitiveWordFilter {
         LogUtil.INSTANCE.log("敏感词替换前:" + inputText, "敏感词");
 
         for (String word : sensitiveWords) {
-            if (kotlin.text.StringsKt.R(inputText, word, false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(inputText, word, false)) {
                 LogUtil.INSTANCE.log("包含敏感词:" + word, "敏感词");
                 return true;
             }
@@ -102,7 +102,7 @@ public final class SensitiveWordFilter {
         for (String word : sensitiveWords) {
             // Each word is checked against the text already masked by earlier words, so list order
             // can change the result.
-            if (kotlin.text.StringsKt.R(output, word, false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(output, word, false)) {
                 LogUtil.INSTANCE.log("包含敏感词:" + word, "敏感词");
                 String replacement = "";
                 // A word of length 3 becomes "***", so the text length stays the same.
@@ -110,7 +110,7 @@ public final class SensitiveWordFilter {
                 for (int i = 0; i < length; i++) {
                     replacement = replacement + "*";
                 }
-                output = kotlin.text.StringsKt.F(output, word, replacement, false, 4, null);
+                output = kotlin.text.StringsKt.replace(output, word, replacement, false);
                 LogUtil.INSTANCE.log("敏感词替换后:" + output, "敏感词");
             }
         }

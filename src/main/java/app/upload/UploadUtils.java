@@ -38,7 +38,7 @@ public abstract class UploadUtils {
 
     public static final String getFileSuffix(String filePath) {
         if (filePath != null && filePath.length() > 0) {
-            int index = StringsKt.i0(filePath, (char)46, 0, false, 6, (Object)null);
+            int index = StringsKt.lastIndexOf(filePath, (char)46, StringsKt.getLastIndex(filePath), false);
             // Only an index inside the path and before its last character yields a suffix. The
             // suffix keeps the separator character.
             if (index > -1 && index < filePath.length() - 1) {

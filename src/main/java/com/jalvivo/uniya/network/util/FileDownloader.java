@@ -41,7 +41,7 @@ public final class FileDownloader {
     private static final OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return builder.d(15L, timeUnit).N(30L, timeUnit).build();
+        return builder.connectTimeout(15L, timeUnit).readTimeout(30L, timeUnit).build();
     }
 
     private static final Handler createMainHandler() {

@@ -16,7 +16,7 @@ import app.upload.UploadCallback;
  * Receives the STS response and starts the COS upload with the returned credentials. Every failure
  * reaches the caller only as onFailure with no detail.
  */
-final class TempStsUploadCallback extends BaseHttpObserver<BaseResponse<TempStsBean>> {
+final class TempStsUploadCallback extends BaseHttpObserver<TempStsBean> {
 
     final UploadCallback callback;
     final Activity activity;
