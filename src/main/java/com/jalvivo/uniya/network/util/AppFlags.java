@@ -5,5 +5,5 @@ public abstract class AppFlags {
     /**
      * Static and not persisted, so it is false again after each process start.
      */
-    public static boolean flag = false;
+    public static boolean enabled = false;
 }

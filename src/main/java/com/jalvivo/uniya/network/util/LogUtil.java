@@ -24,6 +24,11 @@ public final class LogUtil {
         logUtil.log(msg, tag);
     }
 
+    /** The form Kotlin callers use without a tag: the default tag, as logWithDefaults gives it. */
+    public static void log(String msg) {
+        log(msg, "LOG打印");
+    }
+
     public static void log(String msg, String tag) {
         DebugLog.INSTANCE.logMsgPair(tag, "", msg);
     }

@@ -7,12 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jalvivo.uniya.network.basbean.LocationInfoBean;
 
-import core.R;
+import com.jalvivo.uniya.R;
 
 import java.lang.reflect.Type;
 
@@ -22,7 +21,7 @@ public abstract class ToastUtils {
      */
     public static final LocationInfoBean getLocationInfo(Context context) {
         LocationInfoBean chatBean = null;
-        String locationInfo = UserPrefs.getLocationJson(context);
+        String locationInfo = UserPrefs.getLocationJsonStr(context);
 
         if (!(locationInfo.length() > 0)) return null;
         try {
@@ -42,7 +41,7 @@ public abstract class ToastUtils {
     public static final void showBottomToast(Activity activity, String content, int layoutId) {
         try {
             // Empty content or a finishing activity shows nothing.
-            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
+            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.contains(content, "异地", false) && !activity.isFinishing()) {
                 Object systemService = activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View toastRoot = null;
                 if (systemService instanceof LayoutInflater) {
@@ -50,8 +49,8 @@ public abstract class ToastUtils {
                     ((TextView) toastRoot.findViewById(R.id.toast_tv)).setText(content);
                     // The offset is one eighth of the screen height, e.g. 300 px on a 2400 px tall
                     // display.
-                    d_2.i(80, 0, activity.getResources().getDisplayMetrics().heightPixels / 8);
-                    d_2.k(toastRoot);
+                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(80, 0, activity.getResources().getDisplayMetrics().heightPixels / 8);
+                    toast.show(toastRoot);
 
                 }
             }
@@ -77,13 +76,13 @@ public abstract class ToastUtils {
     public static final void showCenterToast(Activity activity, String content, int layoutId) {
 
         try {
-            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.R(content, "异地", false, 2, (Object) null) && !activity.isFinishing()) {
+            if (content != null && content.length() != 0 && !kotlin.text.StringsKt.contains(content, "异地", false) && !activity.isFinishing()) {
                 Object systemService = activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (systemService instanceof LayoutInflater) {
                     View toastRoot = (View) ((LayoutInflater) systemService).inflate(layoutId, (ViewGroup) null);
                     ((TextView) toastRoot.findViewById(R.id.toast_tv_center)).setText(content);
-                    d_2.i(17, 0, 0);
-                    d_2.k(toastRoot);
+                    com.blankj.utilcode.util.ToastUtils toast = com.blankj.utilcode.util.ToastUtils.make().setGravity(17, 0, 0);
+                    toast.show(toastRoot);
 
                 }
             }
