@@ -94,4 +94,18 @@ public class BaseHttpObserverTest {
         observer.dispatchResponse(ok);
         assertEquals(List.of("error:" + failed, "responseError:" + failed), calls);
     }
+
+    @Test
+    public void anAnswerTheServerDoesNotHaveShowsNotSupported() throws Exception {
+        TestBackend.start();
+        List<String> errors = new ArrayList<>();
+        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().rentaBexCurrent(), new BaseHttpObserver<Object>() {
+            @Override
+            public void showError(String message) {
+                errors.add(message);
+            }
+        });
+        TestBackend.await(() -> !errors.isEmpty());
+        assertEquals(List.of(RuntimeEnvironment.getApplication().getString(R.string.net_not_supported)), errors);
+    }
 }
