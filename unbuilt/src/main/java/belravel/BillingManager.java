@@ -86,13 +86,13 @@ public final class BillingManager {
     /** 注册回调监听器 */
     public final void addListener(Function1<RechargeStatus, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        listeners.addListener(listener);
+        listeners.add$app_develop(listener);
     }
 
     /** 移除回调监听器 */
     public final void removeListener(Function1<RechargeStatus, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        listeners.removeListener(listener);
+        listeners.remove$app_develop(listener);
     }
 
     /**
@@ -133,9 +133,9 @@ public final class BillingManager {
     /** 向当前监听器派发 Canceled 状态 */
     private static final void notifyListener(BillingManager manager) {
         // A null snapshot dispatches nothing.
-        Function1 obj = (Function1) manager.listeners.snapshot();
+        Function1 obj = (Function1) manager.listeners.snapshot$app_develop();
         if (obj != null) {
-            obj.invoke(RechargeStatus.Canceled.INSTANCE);
+            obj.invoke(RechargeStatus.Canceled.instance);
         }
     }
 }

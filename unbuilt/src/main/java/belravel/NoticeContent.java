@@ -42,7 +42,7 @@ final class NoticeContent implements Function2 {
         // The visibility flag is created as true only when the slot holds the companion's a()
         // value. Later passes reuse the stored flag.
         if (remembered == composerCompanion.getEmpty()) {
-            remembered = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         final MutableState mutableState = (MutableState) remembered;

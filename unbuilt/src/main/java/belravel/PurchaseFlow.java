@@ -100,10 +100,10 @@ public final class PurchaseFlow {
         // 收到一次状态后即移除自身
         manager.addListener(listener.element = (RechargeStatus status) -> {
                 Intrinsics.checkNotNullParameter(status, "event");
-                if (Intrinsics.areEqual(status, RechargeStatus.Pending.INSTANCE)) {
+                if (Intrinsics.areEqual(status, RechargeStatus.Pending.instance)) {
                     callbacks.onCancel();
                 } else {
-                    if (!Intrinsics.areEqual(status, RechargeStatus.Canceled.INSTANCE)) {
+                    if (!Intrinsics.areEqual(status, RechargeStatus.Canceled.instance)) {
                         // Any status other than Pending or Canceled throws here, before
                         // removeListener, so that listener stays registered.
                         throw new NoWhenBranchMatchedException();

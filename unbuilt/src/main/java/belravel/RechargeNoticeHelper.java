@@ -51,7 +51,7 @@ public final class RechargeNoticeHelper {
         // destroyed, gets the message as a toast instead of the dialog.
         androidx.activity.ComponentActivity activity = findActivity instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) findActivity : null;
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            ToastHelper.showToastResDefault$default(ToastHelper.INSTANCE, StringIds.belraVelMessage, null, 2, null);
+            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, StringIds.belraVelMessage, null, 2, null);
             return;
         }
         // If the content view is null, the duplicate check is skipped and a view is still added.
@@ -60,10 +60,10 @@ public final class RechargeNoticeHelper {
         if ((viewGroup != null ? viewGroup.findViewWithTag("cn_agent_recharge_notice") : null) != null) {
             return;
         }
-        ComposeView composeView = new ComposeView(activity, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(activity, null, 0);
         // This tag must match the one looked up above. Otherwise every call adds another notice.
         composeView.setTag("cn_agent_recharge_notice");
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1837818883, true, new NoticeContent(composeView)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1837818883, true, new NoticeContent(composeView)));
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
         activity.addContentView(composeView, new ViewGroup.LayoutParams(-2, -2));
     }
@@ -97,7 +97,7 @@ public final class RechargeNoticeHelper {
         // is shown.
         if (obj != null) {
             ((ClipboardManager) obj).setPrimaryClip(ClipData.newPlainText("ID", personalId));
-            ToastHelper.showToastResDefault$default(ToastHelper.INSTANCE, StringIds.idCopied, null, 2, null);
+            ToastHelper.showToastRes$default(ToastHelper.INSTANCE, StringIds.idCopied, null, 2, null);
         }
     }
 }

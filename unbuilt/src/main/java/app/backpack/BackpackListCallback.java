@@ -72,7 +72,7 @@ public final class BackpackListCallback extends BaseHttpObserver {
         Set set = new HashSet();
         List deduplicatedItems = new ArrayList();
         for (Object element : combined) {
-            if (set.add(((BackpackItemUiState) element).getId())) {
+            if (set.add(((BackpackItemUiState) element).getBackpackId())) {
                 deduplicatedItems.add(element);
             }
         }

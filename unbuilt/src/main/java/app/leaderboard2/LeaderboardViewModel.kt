@@ -30,7 +30,7 @@ class LeaderboardViewModel private constructor(
     private val resultFlow = MutableStateFlow<LeaderboardState>(LeaderboardState.Initial)
     val resultState = resultFlow.asStateFlow()
 
-    private var loadJob = CancelHandle.empty()
+    private var loadJob = CancelHandle.emptyHandle()
 
     // Responses that belong to an older request id are ignored.
     private var requestId = 0L

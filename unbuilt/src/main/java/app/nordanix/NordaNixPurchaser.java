@@ -17,7 +17,7 @@ public final class NordaNixPurchaser {
   }
 
   private final void showMessage(String message) {
-    ToastHelper.showTextToast$default(ToastHelper.INSTANCE, message, null, 2, null);
+    ToastHelper.showToastText$default(ToastHelper.INSTANCE, message, null, 2, null);
   }
 
   /**

@@ -30,7 +30,7 @@ public final class LeaderboardCallback implements Callback {
 
       // Non-2xx answers go to the handler's failure path wrapped in an HttpException.
       if (!httpResult.isSuccessful()) {
-         handler.handleFailure(new HttpException(httpResult));
+         handler.onError(new HttpException(httpResult));
          return;
       }
 
@@ -52,6 +52,6 @@ public final class LeaderboardCallback implements Callback {
          return;
       }
 
-      handler.handleFailure(error);
+      handler.onError(error);
    }
 }

@@ -150,7 +150,7 @@ public final class IdShopTierCache {
             lastRequestTime = SystemClock.elapsedRealtime();
             // The list is copied and cleared under the lock, and the callbacks run later, so
             // re-enqueueing from a callback goes into a fresh queue.
-            callbacks = CollectionsKt.S0(pendingCallbacks);
+            callbacks = CollectionsKt.toList(pendingCallbacks);
             pendingCallbacks.clear();
         }
         mainHandler.post(() -> {

@@ -70,7 +70,7 @@ public final class LeaderboardRoute {
         String name4 = skillType != null ? skillType.name() : null;
         // Always four fields, so parse can split the result back into exactly four pieces. For
         // example, GLOBAL, WEEK, WEALTH with no skill type gives "GLOBAL|WEEK|WEALTH|".
-        return CollectionsKt.s0(CollectionsKt.listOf(new String[]{name, name2, name3, name4 == null ? "" : name4}), "|", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{name, name2, name3, name4 == null ? "" : name4}), "|", "", "", -1, "...", null);
     }
 
     public final LeaderboardRoute copy(LeaderboardScope scope, LeaderboardPeriod period, LeaderboardCategory category, SkillType skillType) {
@@ -155,7 +155,7 @@ public final class LeaderboardRoute {
             if (StringsKt.isBlank(saved)) {
                 return getDefault();
             }
-            List pieces = StringsKt.C0(saved, new char[] {'|'}, false, 4);
+            List pieces = StringsKt.split(saved, new char[] {'|'}, false, 4);
             // serialize always writes four fields, so any other count is rejected.
             if (pieces.size() != 4) {
                 throw new IllegalArgumentException("invalid saved leaderboard route");

@@ -21,13 +21,13 @@ public final class DurationFormat {
      */
     public final FormattedTime format2(long millis) {
         // Negative durations count as zero; partial seconds round up.
-        long seconds = (RangesKt.f(millis, 0L) + 999) / 1000;
+        long seconds = (RangesKt.coerceAtLeast(millis, 0L) + 999) / 1000;
         long secondsPerMinute = 60;
         long secondsPerDay = 86400;
         // Day counts truncate, so 172799 s (1 day 23:59:59) yields DaysLeft(1). Below this branch
         // hours never exceed 23, so two digits always fit.
         if (seconds >= secondsPerDay) {
-            return new FormattedTime.DaysLeft((int) RangesKt.j(seconds / secondsPerDay, 2147483647L));
+            return new FormattedTime.DaysLeft((int) RangesKt.coerceAtMost(seconds / secondsPerDay, 2147483647L));
         }
         long hours = seconds / 3600;
         long minutes = (seconds % 3600) / secondsPerMinute;
@@ -61,7 +61,7 @@ public final class DurationFormat {
      * don't move the countdown.
      */
     public final long remainingMillis(long endsAtMillis, long serverNowMillis, long syncElapsedRealtime, long elapsedRealtime) {
-        return RangesKt.f(endsAtMillis - (serverNowMillis + RangesKt.f(elapsedRealtime - syncElapsedRealtime, 0L)), 0L);
+        return RangesKt.coerceAtLeast(endsAtMillis - (serverNowMillis + RangesKt.coerceAtLeast(elapsedRealtime - syncElapsedRealtime, 0L)), 0L);
     }
 
     public static abstract class FormattedTime {

@@ -44,17 +44,17 @@ public final class AmountFormatter {
         Intrinsics.checkNotNullParameter(input, "input");
         // Looser than amountPattern, so text mid-typing passes: ".", "5." and ".5" are all
         // accepted here.
-        return input.length() == 0 || new Regex("^\\d*(\\.\\d{0,2})?$").j(input);
+        return input.length() == 0 || new Regex("^\\d*(\\.\\d{0,2})?$").matches(input);
     }
 
     // Parses a decimal amount (commas ignored) into cents; null if invalid.
     public final Integer parseAmount(String raw) {
         String trimmed;
-        String withoutCommas = raw != null ? StringsKt.F(raw, ",", "", false, 4, null) : null;
+        String withoutCommas = raw != null ? StringsKt.replace(raw, ",", "", false) : null;
         if (withoutCommas == null || (trimmed = StringsKt.trim(withoutCommas).toString()) == null) {
             trimmed = "";
         }
-        if (trimmed.length() == 0 || !amountPattern.j(trimmed)) {
+        if (trimmed.length() == 0 || !amountPattern.matches(trimmed)) {
             return null;
         }
         try {

@@ -26,7 +26,7 @@ public final class PageResultMerger {
             return new PageResult(currentRecords, 0, false);
         }
         return new PageResult(
-                CollectionsKt.B0(currentRecords, newRecords),
+                CollectionsKt.plus(currentRecords, newRecords),
                 cursor,
                 cursor != 0);
     }

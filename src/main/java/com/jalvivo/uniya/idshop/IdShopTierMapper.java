@@ -51,7 +51,7 @@ public final class IdShopTierMapper {
             }
         }
         Iterable<IdShopTierCache.TierAsset> assets2 = assets;
-        Map result = new LinkedHashMap(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(assets2, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(assets2, 10)), 16));
         for (Object element : assets2) {
             // A repeated tier replaces the earlier asset but keeps the first key's position in the
             // LinkedHashMap.

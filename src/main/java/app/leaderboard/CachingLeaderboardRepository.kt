@@ -110,7 +110,7 @@ class CachingLeaderboardRepository(
             // An entry written 30 s ago is served with no fetch. One written 5 min ago is served
             // and then refreshed, so the callback may get onSuccess twice.
             if (sinceMs < throttleMillis) {
-                return CancelHandle.noop()
+                return CancelHandle.emptyHandle()
             }
         }
 

@@ -29,6 +29,6 @@ public final class ListenerHolder<L> {
      * Reads the list under the same lock that add and remove use.
      */
     public final synchronized Object snapshot$app_develop() {
-        return kotlin.collections.CollectionsKt.v0(this.listeners);
+        return kotlin.collections.CollectionsKt.lastOrNull(this.listeners);
     }
 }

@@ -8,5 +8,5 @@ public enum TagStyle {
     /**
      * Entries follow declaration order: Green, Blue, Yellow.
      */
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
