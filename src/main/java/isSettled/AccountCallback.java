@@ -33,10 +33,10 @@ public final class AccountCallback extends BaseHttpObserver {
      * Once the owner is no longer current, network errors are dropped instead of shown.
      */
     @java.lang.Override
-    public void showError(@org.jetbrains.annotations.NotNull
+    public void onError(@org.jetbrains.annotations.NotNull
     java.lang.Throwable err) {
         if (isCurrent.invoke()) {
-            super.showError(err);
+            super.onError(err);
         }
     }
     
@@ -44,19 +44,19 @@ public final class AccountCallback extends BaseHttpObserver {
      * Every data item is cast to BaseResponse. Any other type throws ClassCastException here.
      */
     @java.lang.Override
-    public void handleData(java.lang.Object t) {
-        handleResponse((BaseResponse) t);
+    public void onNext(BaseResponse t) {
+        dispatchResponse((BaseResponse) t);
     }
     
     @java.lang.Override
-    public void showErrorMessage(java.lang.String message) {
+    public void showError(java.lang.String message) {
         if (isCurrent.invoke()) {
             failure.invoke(message);
         }
     }
     
     @java.lang.Override
-    public void onSuccessBody(@org.jetbrains.annotations.NotNull
+    public void handleData(@org.jetbrains.annotations.NotNull
     BaseResponse t) {
         if (isCurrent.invoke()) {
             success.invoke(t.getData());
@@ -64,7 +64,7 @@ public final class AccountCallback extends BaseHttpObserver {
     }
     
     @java.lang.Override
-    public void handleResponse(@org.jetbrains.annotations.NotNull
+    public void dispatchResponse(@org.jetbrains.annotations.NotNull
     BaseResponse response) {
         // Stale responses are dropped before any handling, including the base observer's.
         if (!isCurrent.invoke()) {
@@ -74,9 +74,9 @@ public final class AccountCallback extends BaseHttpObserver {
         // Known account error codes get a local message unless the status is one the base observer handles
         if (!Arrays.asList(0, 200, 401, 998).contains(response.getStatus()) && errorResId != null) {
             // The message is resolved through the context held by ContextHolder.
-            failure.invoke(ContextHolder.INSTANCE.getContext().getString(errorResId.intValue()));
+            failure.invoke(ContextHolder.instance.getContext().getString(errorResId.intValue()));
             return;
         }
-        super.handleResponse(response);
+        super.dispatchResponse(response);
     }
 }

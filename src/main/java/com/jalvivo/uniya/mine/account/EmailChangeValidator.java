@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import app.account.request.AccountEmailBindRequest;
 
-import validation.ApiCallback;
+import isSettled.ApiCallback;
 import isSettled.InputError;
 
 /**
