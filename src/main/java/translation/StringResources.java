@@ -27,4 +27,13 @@ public abstract class StringResources {
     public static int stringRes19 = 2131952326;
     public static int stringRes20 = 2131952327;
     public static int stringRes21 = 2131952328;
+    public static int incomingTranslation = com.jalvivo.uniya.R.string.incoming_translation;
+    public static int incomingTranslationOff = com.jalvivo.uniya.R.string.incoming_translation_off;
+    public static int incomingTranslationOn = com.jalvivo.uniya.R.string.incoming_translation_on;
+    public static int outgoingTranslation = com.jalvivo.uniya.R.string.outgoing_translation;
+    public static int outgoingTranslationOff = com.jalvivo.uniya.R.string.outgoing_translation_off;
+    public static int outgoingTranslationOn = com.jalvivo.uniya.R.string.outgoing_translation_on;
+    public static int translateFailed = com.jalvivo.uniya.R.string.translate_failed;
+    public static int translating = com.jalvivo.uniya.R.string.translating;
+    public static int translationSettings = com.jalvivo.uniya.R.string.translation_settings;
 }

@@ -15,4 +15,7 @@ public abstract class ThemeIds {
     public static int loading_dialog_theme = com.jalvivo.uniya.R.style.CoreDialog_Loading;
     public static int cropDialog = com.jalvivo.uniya.R.style.CoreDialog_Crop;
     public static int dialog_animation = com.jalvivo.uniya.R.style.CoreDialogAnimation;
+    public static int bottom_dialog_animation = com.jalvivo.uniya.R.style.bottom_dialog_animation;
+    public static int center_dialog_animation = com.jalvivo.uniya.R.style.center_dialog_animation;
+    public static int pickerTheme = com.jalvivo.uniya.R.style.picker_theme;
 }

@@ -42,4 +42,6 @@ public abstract class DrawableIds {
     public static int ic_edit = com.jalvivo.uniya.R.drawable.ic_edit;
     public static int ic_close = com.jalvivo.uniya.R.drawable.ic_close;
     public static int ic_loading = com.jalvivo.uniya.R.drawable.ic_loading;
+    public static int deleteIcon = com.jalvivo.uniya.R.drawable.delete_icon;
+    public static int ic_delete = com.jalvivo.uniya.R.drawable.ic_delete;
 }

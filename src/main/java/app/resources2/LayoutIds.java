@@ -40,4 +40,8 @@ public abstract class LayoutIds {
    public static int layoutSlotLowerY=2131558496;
    public static int layoutSlotLowerZ=2131558497;
     public static int layout_loading = com.jalvivo.uniya.R.layout.layout_loading;
+    public static int audioRecorderLayout = com.jalvivo.uniya.R.layout.audio_recorder_layout;
+    public static int emojiItem = com.jalvivo.uniya.R.layout.emoji_item;
+    public static int emojiPage = com.jalvivo.uniya.R.layout.emoji_page;
+    public static int emojiPanel = com.jalvivo.uniya.R.layout.emoji_panel;
 }

@@ -23,4 +23,13 @@ public abstract class StringIds {
     public static int str_loading_ready = com.jalvivo.uniya.R.string.str_loading_ready;
     public static int str_loading_failed = com.jalvivo.uniya.R.string.str_loading_failed;
     public static int str_loading_progress = com.jalvivo.uniya.R.string.str_loading_progress;
+    public static int cancelPrefix = com.jalvivo.uniya.R.string.cancel_prefix;
+    public static int downloadFailed = com.jalvivo.uniya.R.string.download_failed;
+    public static int downloadSaved = com.jalvivo.uniya.R.string.download_saved;
+    public static int downloadStarted = com.jalvivo.uniya.R.string.download_started;
+    public static int idleHint = com.jalvivo.uniya.R.string.idle_hint;
+    public static int inviteFailed = com.jalvivo.uniya.R.string.invite_failed;
+    public static int loadFriendListFailed = com.jalvivo.uniya.R.string.load_friend_list_failed;
+    public static int recordingPrefix = com.jalvivo.uniya.R.string.recording_prefix;
+    public static int tooShort = com.jalvivo.uniya.R.string.too_short;
 }

@@ -1,0 +1,72 @@
+package resources;
+
+/**
+ * Resource ids read by name; each field points at the app's R id.
+ */
+public abstract class StringIds {
+    public static int A5 = com.jalvivo.uniya.R.string.string_ids_a5;
+    public static int X1 = com.jalvivo.uniya.R.string.string_ids_x1;
+    public static int Y1 = com.jalvivo.uniya.R.string.string_ids_y1;
+    public static int acceptFailed = com.jalvivo.uniya.R.string.accept_failed;
+    public static int acceptSuccess = com.jalvivo.uniya.R.string.accept_success;
+    public static int balance_not_enough = com.jalvivo.uniya.R.string.balance_not_enough;
+    public static int belraVelCopy = com.jalvivo.uniya.R.string.belra_vel_copy;
+    public static int belraVelDismiss = com.jalvivo.uniya.R.string.belra_vel_dismiss;
+    public static int belraVelIdFormat = com.jalvivo.uniya.R.string.belra_vel_id_format;
+    public static int belraVelMessage = com.jalvivo.uniya.R.string.belra_vel_message;
+    public static int belraVelTitle = com.jalvivo.uniya.R.string.belra_vel_title;
+    public static int blockFailed = com.jalvivo.uniya.R.string.block_failed;
+    public static int blockSuccess = com.jalvivo.uniya.R.string.block_success;
+    public static int clearHistoryFailed = com.jalvivo.uniya.R.string.clear_history_failed;
+    public static int clearHistorySuccess = com.jalvivo.uniya.R.string.clear_history_success;
+    public static int confirm = com.jalvivo.uniya.R.string.confirm;
+    public static int confirmCreate = com.jalvivo.uniya.R.string.confirm_create;
+    public static int cost_label = com.jalvivo.uniya.R.string.cost_label;
+    public static int createFamilyNotice = com.jalvivo.uniya.R.string.create_family_notice;
+    public static int createFamilyTitle = com.jalvivo.uniya.R.string.create_family_title;
+    public static int e1 = com.jalvivo.uniya.R.string.string_ids_e1;
+    public static int familyAvatarLabel = com.jalvivo.uniya.R.string.family_avatar_label;
+    public static int familyNameHint = com.jalvivo.uniya.R.string.family_name_hint;
+    public static int feedLabel = com.jalvivo.uniya.R.string.feed_label;
+    public static int filePreview = com.jalvivo.uniya.R.string.file_preview;
+    public static int friendAcceptFailed = com.jalvivo.uniya.R.string.friend_accept_failed;
+    public static int friendAcceptSuccess = com.jalvivo.uniya.R.string.friend_accept_success;
+    public static int friendRejectFailed = com.jalvivo.uniya.R.string.friend_reject_failed;
+    public static int friendRejectSuccess = com.jalvivo.uniya.R.string.friend_reject_success;
+    public static int g1 = com.jalvivo.uniya.R.string.string_ids_g1;
+    public static int giftListEmpty = com.jalvivo.uniya.R.string.gift_list_empty;
+    public static int giftReceivedFormat = com.jalvivo.uniya.R.string.gift_received_format;
+    public static int giftSendUnavailable = com.jalvivo.uniya.R.string.gift_send_unavailable;
+    public static int giftSentFormat = com.jalvivo.uniya.R.string.gift_sent_format;
+    public static int h1 = com.jalvivo.uniya.R.string.string_ids_h1;
+    public static int idCopied = com.jalvivo.uniya.R.string.id_copied;
+    public static int imagePreview = com.jalvivo.uniya.R.string.image_preview;
+    public static int input_hint = com.jalvivo.uniya.R.string.input_hint;
+    public static int invalidRecipient = com.jalvivo.uniya.R.string.invalid_recipient;
+    public static int noGiftSelected = com.jalvivo.uniya.R.string.no_gift_selected;
+    public static int noRecipientSelected = com.jalvivo.uniya.R.string.no_recipient_selected;
+    public static int operationFailed = com.jalvivo.uniya.R.string.operation_failed;
+    public static int patLabel = com.jalvivo.uniya.R.string.pat_label;
+    public static int permissionTip = com.jalvivo.uniya.R.string.permission_tip;
+    public static int petActionError = com.jalvivo.uniya.R.string.pet_action_error;
+    public static int petAlreadyGreeted = com.jalvivo.uniya.R.string.pet_already_greeted;
+    public static int petFed = com.jalvivo.uniya.R.string.pet_fed;
+    public static int petGreeted = com.jalvivo.uniya.R.string.pet_greeted;
+    public static int rejectFailed = com.jalvivo.uniya.R.string.reject_failed;
+    public static int rejectSuccess = com.jalvivo.uniya.R.string.reject_success;
+    public static int remarkFailed = com.jalvivo.uniya.R.string.remark_failed;
+    public static int remarkNotFriend = com.jalvivo.uniya.R.string.remark_not_friend;
+    public static int remarkSuccess = com.jalvivo.uniya.R.string.remark_success;
+    public static int selectAll = com.jalvivo.uniya.R.string.select_all;
+    public static int sendBlocked = com.jalvivo.uniya.R.string.send_blocked;
+    public static int setting = com.jalvivo.uniya.R.string.setting;
+    public static int unblockFailed = com.jalvivo.uniya.R.string.unblock_failed;
+    public static int unblockSuccess = com.jalvivo.uniya.R.string.unblock_success;
+    public static int unselectAll = com.jalvivo.uniya.R.string.unselect_all;
+    public static int unsupportedMessagePreview = com.jalvivo.uniya.R.string.unsupported_message_preview;
+    public static int uploadAvatarHint = com.jalvivo.uniya.R.string.upload_avatar_hint;
+    public static int videoPreview = com.jalvivo.uniya.R.string.video_preview;
+    public static int voicePreview = com.jalvivo.uniya.R.string.voice_preview;
+    public static int voiceRoomInvitePreview = com.jalvivo.uniya.R.string.voice_room_invite_preview;
+    public static int zalriTecHint = com.jalvivo.uniya.R.string.zalri_tec_hint;
+}
