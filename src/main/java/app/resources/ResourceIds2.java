@@ -1889,7 +1889,7 @@ public abstract class ResourceIds2 {
     public static int daily_task_date_hint = com.jalvivo.uniya.R.string.daily_task_date_hint;
     public static int daysCountText = com.jalvivo.uniya.R.string.days_count_text;
     public static int defaultCounterDesc = com.jalvivo.uniya.R.string.default_counter_desc;
-    public static int defaultErrorMessage = com.jalvivo.uniya.R.id.default_error_message;
+    public static int defaultErrorMessage = com.jalvivo.uniya.R.string.default_error_message;
     public static int defaultFailureText = com.jalvivo.uniya.R.string.default_failure_text;
     public static int defaultMessage = com.jalvivo.uniya.R.string.default_message;
     public static int default_sender_name = com.jalvivo.uniya.R.string.default_sender_name;
