@@ -34,3 +34,8 @@ fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight
 @JvmName("overflowEllipsis") fun overflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
 @JvmName("overflowMiddleEllipsis") fun overflowMiddleEllipsis(): TextOverflow = TextOverflow.MiddleEllipsis
 @JvmName("overflowStartEllipsis") fun overflowStartEllipsis(): TextOverflow = TextOverflow.StartEllipsis
+
+/** SpanStyle(color = color) with the other fields at their defaults. */
+@JvmName("spanStyle")
+fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = color)

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.basbean
 
-internal data class SkillAttackAction(
+data class SkillAttackAction(
     val recordId: Long,
     val attackerUserId: Long
 )

@@ -60,7 +60,7 @@ data class SystemMessageContentBean(
 ) {
     // A blank or non-numeric type, such as "" or "abc", yields 0, which matches none of the TYPE_
     // codes below.
-    fun getTypeInt(): Int = try {
+    val typeInt: Int get() = try {
         type.toIntOrNull() ?: 0
     } catch (e: Exception) {
         0
@@ -72,7 +72,7 @@ data class SystemMessageContentBean(
     fun forViewer(userId: Long): SystemMessageContentBean {
         // All three must hold, otherwise the message is returned as is. A blank actorText keeps
         // the target version, so the sender never sees empty text.
-        if (getTypeInt() != TYPE_SKILL_PK_TARGET_MESSAGE || userId != actorUserId || actorText.isBlank()) {
+        if (typeInt != TYPE_SKILL_PK_TARGET_MESSAGE || userId != actorUserId || actorText.isBlank()) {
             return this
         }
         // Only the text, role, template and tokens are swapped. The type is stored back as the

@@ -50,7 +50,7 @@ public final class SkillMessageVerifier {
         }
         BaseRequestBody.SkillMessageVerifyBody requestBody = new BaseRequestBody.SkillMessageVerifyBody();
         requestBody.recordIds = orderedIds;
-        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().verifySkillMessages(requestBody), new BaseHttpObserver<BaseResponse<SkillMessageVerifyBean>>() {
+        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().verifySkillMessages(requestBody), new BaseHttpObserver<SkillMessageVerifyBean>() {
             @Override
             public void showError(String msg) {
                 // To the caller, a network error looks the same as no matches.

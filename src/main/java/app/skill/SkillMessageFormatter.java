@@ -300,13 +300,13 @@ public final class SkillMessageFormatter {
             kotlin.text.MatchResult match = matchResult;
             // Literal text between the previous placeholder and this one becomes a DEFAULT
             // segment. It is skipped when two placeholders are adjacent.
-            if (match.c().g() > cursor) {
-                String substring = template.substring(cursor, match.c().g());
+            if (match.getRange().getFirst() > cursor) {
+                String substring = template.substring(cursor, match.getRange().getFirst());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 SegmentKind kind = SegmentKind.DEFAULT;
                 segments.add(new Segment(substring, kind));
             }
-            String tokenName = (String) match.b().get(1);
+            String tokenName = (String) match.getGroupValues().get(1);
             SkillMessageToken token = tokenMap.get(tokenName);
             // A placeholder with no matching token aborts the whole message. The placeholder is
             // never shown as literal "{name}" text.
@@ -340,7 +340,7 @@ public final class SkillMessageFormatter {
             }
             SegmentKind segmentKind2 = segmentKind;
             segments.add(new Segment(segmentText, segmentKind2));
-            cursor = match.c().k() + 1;
+            cursor = match.getRange().getLast() + 1;
         }
         // Literal text after the last placeholder. A template with no placeholders is emitted
         // whole here.
@@ -404,20 +404,20 @@ public final class SkillMessageFormatter {
      */
     public final AnnotatedString buildAnnotated(Context context, SystemMessageContentBean bean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         Iterable segmentList = instance.buildSegments(context, bean);
         for (Object segmentElement : segmentList) {
             Segment segment = (Segment) segmentElement;
-            int start = builder.i();
-            builder.g(segment.getText());
-            int end = builder.i();
+            int start = builder.getLength();
+            builder.append(segment.getText());
+            int end = builder.getLength();
             String hex = instance.colorHexFor(segment.getKind());
             if (hex != null) {
-                androidx.compose.ui.text.SpanStyle spanStyle = new androidx.compose.ui.text.SpanStyle(ColorKt.Color(Color.parseColor(hex)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-                builder.a(spanStyle, start, end);
+                androidx.compose.ui.text.SpanStyle spanStyle = bridge.ComposeJ.spanStyle(ColorKt.Color(Color.parseColor(hex)));
+                builder.addStyle(spanStyle, start, end);
             }
         }
-        return builder.p();
+        return builder.toAnnotatedString();
     }
 
     public final CharSequence buildSpannedText(Context context, SystemMessageContentBean bean, boolean omitActorName) {

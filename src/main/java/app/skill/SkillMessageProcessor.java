@@ -18,7 +18,7 @@ import kotlin.collections.SetsKt;
 /** Checks incoming skill messages against the skill contract, verifies them
  * against fresh records and keeps track of which records have been handled or
  * presented. */
-public final class SkillMessageProcessor implements SkillMessageHandler {
+public final class SkillMessageProcessor implements LeaseMessageGate {
 
     private final SkillFxLoader verifier;
     private final SkillRecordStore receipts;

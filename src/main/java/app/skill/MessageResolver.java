@@ -1,6 +1,6 @@
 package app.skill;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import android.content.Context;
 
@@ -130,7 +130,7 @@ public final class MessageResolver {
         final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr = new AndroidSkillMessageResolution[messages.size()];
         final Object obj = new Object();
         final kotlin.jvm.internal.Ref.IntRef counterRef = new kotlin.jvm.internal.Ref.IntRef();
-        counterRef.a = messages.size();
+        counterRef.element = messages.size();
         int i = 0;
         for (Object obj2 : messages) {
             int i2 = i + 1;
@@ -146,7 +146,7 @@ public final class MessageResolver {
                 // If the gate rejects the message and no callback has run, a non-candidate result
                 // fills the slot so the counter still reaches zero. A callback arriving later is
                 // dropped because the slot is already taken.
-                if (!booleanRef.a) {
+                if (!booleanRef.element) {
                     resolveSlot(obj, onResolved, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, false, null));
                 }
             }
@@ -159,7 +159,7 @@ public final class MessageResolver {
      * its fallback.
      */
     private static final kotlin.Unit markResolved(final kotlin.jvm.internal.Ref.BooleanRef booleanRef, int i, final V2TIMMessage message, final Object obj, final kotlin.jvm.functions.Function1 valueCallback, final AndroidSkillMessageResolution[] androidSkillMessageResolutionArr, final kotlin.jvm.internal.Ref.IntRef counterRef, final SkillMessageEvent skillMessageEvent) {
-        booleanRef.a = true;
+        booleanRef.element = true;
         resolveSlot(obj, valueCallback, androidSkillMessageResolutionArr, counterRef, i, new AndroidSkillMessageResolution(message, true, skillMessageEvent));
         return kotlin.Unit.INSTANCE;
     }
@@ -176,8 +176,8 @@ public final class MessageResolver {
                 return;
             }
             androidSkillMessageResolutionArr[i] = androidSkillMessageResolution;
-            int i2 = counterRef.a - 1;
-            counterRef.a = i2;
+            int i2 = counterRef.element - 1;
+            counterRef.element = i2;
             if (i2 == 0) {
                 ArrayList arrayList = new ArrayList(androidSkillMessageResolutionArr.length);
                 for (AndroidSkillMessageResolution androidSkillMessageResolution2 : androidSkillMessageResolutionArr) {
