@@ -7,10 +7,9 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.config.AppConfig;
-import app.context.AppContextHolder;
+import core.AppContextHolder;
 import com.jalvivo.uniya.network.basbean.EggItem;
 import com.jalvivo.uniya.network.basbean.UserChongWuBean;
-import com.jalvivo.uniya.network.util.RecorderHelper;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -182,8 +181,11 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
      */
     private final PetLifecycleScope currentScope() {
         try {
-            int setting = RecorderHelper.INSTANCE.getRecordSetting();
-            if (setting > 0 && RecorderHelper.INSTANCE.isLoggedIn()) {
+            // RecorderHelper's getRecordSetting() and isLoggedIn() (not in the build yet), read
+            // from UserPrefs as they read them.
+            android.content.Context prefs = AppContextHolder.Companion.getContext();
+            int setting = UserPrefs.getId(prefs);
+            if (setting > 0 && !android.text.TextUtils.isEmpty(UserPrefs.getAccessToken(prefs)) && UserPrefs.getHasBaseInfo(prefs) != 0) {
                 MessageDigest env = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = AppConfig.INSTANCE.getApiBaseUrl().getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -220,7 +222,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
             if (it == null) {
                 return null;
             } else {
-                String authToken = UserPrefs.getAccessToken(AppContextHolder.INSTANCE.getContext());
+                String authToken = UserPrefs.getAccessToken(AppContextHolder.Companion.getContext());
                 if (authToken == null) {
                     authToken = "";
                 }
@@ -353,7 +355,7 @@ public final class PetLifecycleViewModel extends AndroidViewModel {
             }
             if (result instanceof PetLifecycleResult.Success) {
                 PetLifecycleResult.Success success = (PetLifecycleResult.Success) result;
-                PetAuthoritativeSnapshot snapshot = PetLifecycleMappersKt.toAuthoritativeSnapshot((UserChongWuBean) success.getData(), scopeSnapshot);
+                PetAuthoritativeSnapshot snapshot = PetLifecycleMappersKt.toSnapshot((UserChongWuBean) success.getData(), scopeSnapshot);
                 PetLifecycleReduction decision = viewModel.planner.reduce(snapshot);
                 // The planner wants a newer snapshot. A plain refresh is issued, and this
                 // request's callback is never invoked.

@@ -191,7 +191,7 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
                 if (response.status != 0 && response.status != 200) {
                     val kind = PetErrorClassifier.INSTANCE.classifyResponse(response.status, response.errorCode)
                     // The token-invalid notice goes out before the callback sees the failure.
-                    if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.notifyTokenInvalid()
+                    if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.INSTANCE.notifyTokenInvalid()
                     callback(
                         PetLifecycleResult.Failure(response.msg, response.errorCode, kind),
                     )
@@ -217,7 +217,7 @@ internal class RetrofitPetLifecycleTransport : PetCommandGateway {
                     }
                 // This uses the same session handling as the response path, so an HTTP-level
                 // session error also raises the token-invalid notice.
-                if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.notifyTokenInvalid()
+                if (kind == FailureKind.SESSION_INVALID) TokenInvalidNotifier.INSTANCE.notifyTokenInvalid()
                 callback(
                     PetLifecycleResult.Failure(throwable.message, null, kind),
                 )
