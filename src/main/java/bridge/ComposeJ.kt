@@ -39,3 +39,7 @@ fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight
 
 @JvmName("intOffsetToString") fun intOffsetToString(offset: IntOffset): String = offset.toString()
 @JvmName("intSizeToString") fun intSizeToString(size: IntSize): String = size.toString()
+/** SpanStyle(color = color) with the other fields at their defaults. */
+@JvmName("spanStyle")
+fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = color)
