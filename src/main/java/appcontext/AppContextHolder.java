@@ -13,6 +13,10 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    public static Context getContext() {
+        return Companion.get();
+    }
+
     public static final class Companion {
         private Companion() {
         }

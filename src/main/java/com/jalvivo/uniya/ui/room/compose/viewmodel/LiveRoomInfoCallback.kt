@@ -16,7 +16,7 @@ class LiveRoomInfoCallback internal constructor(
     private val token: RoomPresenceJoinToken, private val tag: String,
     private val roomId: String, private val viewModel: RoomComposeViewModel,
     private val attempt: Int,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(message: String?) {
         if (!PresenceLeaseManager.INSTANCE.isTokenActive(token)) return
         DebugLog.logNetError("RoomComposeViewModel", tag, message)
@@ -28,7 +28,7 @@ class LiveRoomInfoCallback internal constructor(
         // token.
         viewModel.joinRoom(roomId, attempt = attempt, presenceToken = token)
     }
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         if (!PresenceLeaseManager.INSTANCE.isTokenActive(token)) return
         DebugLog.logNetScc("RoomComposeViewModel", tag, t)
         Log.i("RoomComposeViewModel", "liveRoomInfo success before join, roomId=$roomId, data=${t.data}")

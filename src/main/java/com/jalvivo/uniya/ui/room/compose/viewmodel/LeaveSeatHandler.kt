@@ -5,7 +5,6 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import io.trtc.tuikit.atomicxcore.api.device.DeviceStore
 import android.util.Log
 import kotlinx.coroutines.flow.update
-import mic.MicState
 import room.presence.LeaseGuardedMutation
 
 /**

@@ -5,7 +5,7 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfo
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode
 import room.presence.LeaseGuardedMutation
-import storage.PreferenceStore
+import app.locale.PreferenceStore
 
 /**
  * Both outcomes run inside mutation.applyMutation instead of touching view-model state directly,
@@ -35,7 +35,7 @@ private fun applyTakeSeatMode(
 ) {
     // The mode name is saved only after the server accepts the change. A failed update leaves the
     // stored value as it was.
-    PreferenceStore.getInstance().putString("SP_KEY_ROOM_TAKE_SEAT_MODE", modeName)
+    PreferenceStore.putPreference(viewModel.getApplication(), "SP_KEY_ROOM_TAKE_SEAT_MODE", modeName)
     // Keep the known room info and only swap the seat mode; start fresh if none is known yet.
     val updated = viewModel.getLiveInfo()?.copy(seatMode = mode)
         ?: LiveInfo().apply {

@@ -13,7 +13,7 @@ class FollowStatusCallback internal constructor(
     private val roomNumber: String,
     private val onSuccess: (isFollowing: Boolean) -> Unit,
     private val onError: (String?) -> Unit,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
 
     override fun showError(message: String?) {
         DebugLog.logNetError("RoomComposeViewModel", tag,message)
@@ -22,7 +22,7 @@ class FollowStatusCallback internal constructor(
         onError(message)
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         DebugLog.logNetScc("RoomComposeViewModel", tag,t)
         val data = t.data as? LiveRoomFollowBean
         // Only a server status of 1 counts as following. Any other value, or a missing body, uses

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import android.util.Log
-import com.jalvivo.uniya.network.util.Logger
+import com.jalvivo.uniya.network.util.DebugLog
 import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import room.presence.LeaseGuardedMutation
 
@@ -52,7 +52,7 @@ internal class AcceptSeatInvitationHandler(
             // On failure, the Tencent room is left first, then the error is logged, then the
             // caller is told.
             RoomComposeViewModel.leaveTencentRoom(viewModel, "acceptSeatInvitation.failure")
-            Logger.logNetError(
+            DebugLog.logNetError(
                 "RoomComposeViewModel",
                 "accept seat invitation",
                 "code=" + code + ",msg=" + message + ",hostUserId=" + hostUserId + ",roomId=" + roomId

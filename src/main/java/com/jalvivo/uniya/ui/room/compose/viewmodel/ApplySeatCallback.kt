@@ -7,7 +7,7 @@ import io.trtc.tuikit.atomicxcore.api.CompletionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import room.presence.LeaseGuardedMutation
-import strings.StringIds
+import app.resources.StringIds
 
 /**
  * Handles the seat-apply result. requestOwnerId ties the result to the owner that sent the

@@ -8,5 +8,5 @@ public enum SendFailureAction {
     KEEP_WAITING,
     REPORT_SEND_FAILURE;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

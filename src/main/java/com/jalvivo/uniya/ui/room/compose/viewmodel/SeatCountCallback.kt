@@ -2,7 +2,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
-import com.jalvivo.uniya.network.util.Logger
+import com.jalvivo.uniya.network.util.DebugLog
 import kotlinx.coroutines.flow.update
 
 /**
@@ -15,14 +15,14 @@ internal class SeatCountCallback(
     private val onSuccess: () -> Unit,
     private val seatCount: Int,
     private val onFailure: (String?) -> Unit
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(msg: String?) {
-        Logger.logNetError("RoomComposeViewModel", logTag, msg)
+        DebugLog.logNetError("RoomComposeViewModel", logTag, msg)
         onFailure(msg)
     }
 
-    override fun handleData(resp: BaseResponse<*>) {
-        Logger.logNetScc("RoomComposeViewModel", logTag, resp)
+    override fun handleData(resp: BaseResponse<Any>) {
+        DebugLog.logNetScc("RoomComposeViewModel", logTag, resp)
         val value = RoomComposeViewModel.getUiState(viewModel)
         value.update { cur ->
             cur.copy(backgroundListId = seatCount)

@@ -7,7 +7,6 @@ import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import mic.MicState
 import room.presence.LeaseGuardedMutation
 import room.presence.ProviderSeatSelector
 
@@ -99,6 +98,6 @@ internal suspend fun collectSeatList(
     // Suspends for as long as the seat list flow emits; cancel the calling coroutine to stop
     // collecting.
     store.liveSeatState.seatList.collect(
-        SeatListEmitter(mutation, viewModel, tag)
+        SeatListCollector(mutation, viewModel, tag)
     )
 }

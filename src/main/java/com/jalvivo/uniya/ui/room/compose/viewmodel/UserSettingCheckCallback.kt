@@ -6,7 +6,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
 import room.presence.PresenceLeaseManager
 import android.util.Log
-import strings.StringIds
+import app.resources.StringIds
 import text.ResourceText
 import room.presence.RoomPresenceJoinToken
 

@@ -1,0 +1,60 @@
+package com.jalvivo.uniya.ui.room.compose.viewmodel
+
+import app.room.compose.RoomStatus
+import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
+import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
+import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
+import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode
+
+/** The mic of the local user on its seat. */
+typealias MicState = RoomStatus
+
+/** What the room screen shows; RoomComposeViewModel replaces it through copy. */
+data class RoomComposeUiState(
+    val roomNumber: String = "",
+    val publicRoomId: String = "",
+    val roomName: String = "",
+    val roomCoverUrl: String = "",
+    val roomBackgroundUrl: String = "",
+    val backgroundURL: String = "",
+    val backgroundListId: Int = 0,
+    val isOwner: Boolean = false,
+    val isInRoom: Boolean = false,
+    val isLoading: Boolean = false,
+    val isSubmitting: Boolean = false,
+    val isReconnecting: Boolean = false,
+    val seats: List<SeatInfo> = emptyList(),
+    val isOnSeat: Boolean = false,
+    val voiceEnabled: Boolean = false,
+    val micState: MicState = MicState.Closed,
+    val selectedSeat: Int = -1,
+    val seatMode: TakeSeatMode = TakeSeatMode.FREE,
+    val maxSeatCount: Int = 8,
+    val isSeatEnabled: Boolean = true,
+    val isPublicVisible: Boolean = true,
+    val isMessageDisable: Boolean = false,
+    val seatAdminProxy: Boolean = false,
+    val isApplying: Boolean = false,
+    val isCoGuestRejected: Boolean = false,
+    val seatApplyList: List<LiveUserInfo> = emptyList(),
+    val members: List<LiveUserInfo> = emptyList(),
+    val roomAdminIds: Set<String> = emptySet(),
+    val audienceCount: Int = 0,
+    val roomOnlineCount: Int = 0,
+    val messages: List<Barrage> = emptyList(),
+    val speakingUsers: Map<String, Int> = emptyMap(),
+    val metaData: Map<String, String> = emptyMap(),
+    val showRoomPasswordDialog: Boolean = false,
+    val passwordError: String? = null,
+    val followStatus: Int = 0,
+    val isFollowLoading: Boolean = false,
+    val createRoomResult: SendState? = null,
+    val kickedOutMessage: String? = null,
+    val roomDisbanded: Boolean = false,
+    val closeRoomSucceeded: Boolean = false,
+    val closeRoomFailed: String? = null,
+    val roomBanningMembers: List<String> = emptyList(),
+) {
+    val isSelfOnSeat: Boolean get() = isOnSeat
+    val isVoiceEnabled: Boolean get() = voiceEnabled
+}

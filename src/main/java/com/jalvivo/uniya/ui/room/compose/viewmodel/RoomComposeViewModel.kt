@@ -1,0 +1,793 @@
+package com.jalvivo.uniya.ui.room.compose.viewmodel
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.jalvivo.uniya.network.basbean.RoomPresenceBean
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseResponse
+import com.jalvivo.uniya.network.util.DebugLog
+import com.tencent.cloud.tuikit.engine.room.TUIRoomDefine
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine
+import io.trtc.tuikit.atomicxcore.api.CompletionHandler
+import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
+import io.trtc.tuikit.atomicxcore.api.barrage.BarrageStore
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveAudienceStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfo
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler
+import io.trtc.tuikit.atomicxcore.api.live.LiveListStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore
+import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
+import io.trtc.tuikit.atomicxcore.api.live.MoveSeatPolicy
+import io.trtc.tuikit.atomicxcore.api.live.SeatInfo
+import io.trtc.tuikit.atomicxcore.api.live.StopLiveCompletionHandler
+import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode
+import io.trtc.tuikit.atomicxcore.api.device.DeviceStore
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import room.presence.LeaseGuardedMutation
+import room.presence.LeaseMutationFactory
+import room.presence.LeaseSource
+import room.presence.PresenceLeaseManager
+import room.presence.RoomPresenceJoinToken
+import room.presence.RoomPresenceLease
+import room.presence.RoomProviderTransportToken
+
+/**
+ * The voice room: entry (user setting, room info, password, presence, live join), seats, the
+ * public screen, members and leaving. Provider callbacks are applied only while the room's
+ * presence lease is held (LeaseGuardedMutation).
+ */
+class RoomComposeViewModel(application: Application) : AndroidViewModel(application) {
+
+    companion object {
+        private const val TAG = "RoomComposeViewModel"
+
+        /** Approve failures meaning the application is already gone: treated as handled. */
+        @JvmField
+        val reservedNames: Set<Int> = setOf(-2102, -2100)
+
+        /** The seat-apply failure that means the application is already queued. */
+        const val APPLY_ALREADY_QUEUED = -2311
+
+        @JvmStatic
+        fun getUiState(viewModel: RoomComposeViewModel): MutableStateFlow<RoomComposeUiState> = viewModel._uiState
+
+        /** Leaves the provider live (the seat goes with it); the presence lease stays. */
+        @JvmStatic
+        fun leaveTencentRoom(viewModel: RoomComposeViewModel, reason: String) {
+            Log.i(TAG, "leaveTencentRoom reason=$reason, roomId=${viewModel.roomId}")
+            viewModel.liveListStore.leaveLive(null)
+        }
+
+        /** Takes seatIndex; the result goes through the lease guard to callback (code, message). */
+        @JvmStatic
+        fun applySeatAction(
+            seatStore: LiveSeatStore,
+            mut: LeaseGuardedMutation,
+            roomId: String,
+            callback: (Int, String) -> Unit,
+            seatIndex: Int,
+        ) {
+            seatStore.takeSeat(seatIndex, object : CompletionHandler {
+                override fun onSuccess() {
+                    mut.applyMutation { Log.i(TAG, "takeSeat success, seatIndex=$seatIndex, roomId=$roomId") }
+                }
+
+                override fun onFailure(code: Int, desc: String) {
+                    mut.applyMutation {
+                        DebugLog.logNetError(TAG, "take seat", "code=$code,msg=$desc,seatIndex=$seatIndex")
+                        callback(code, "")
+                    }
+                }
+            })
+        }
+    }
+
+    @JvmField
+    val _uiState = MutableStateFlow(RoomComposeUiState())
+
+    @get:JvmName("uiStateFlow")
+    val uiState: StateFlow<RoomComposeUiState> = _uiState.asStateFlow()
+
+    val mutableUiState: MutableStateFlow<RoomComposeUiState> get() = _uiState
+
+    fun getUiState(): MutableStateFlow<RoomComposeUiState> = _uiState
+
+    /** The provider room (live) id, also the presence room number. */
+    @get:JvmName("roomIdValue")
+    var roomId: String = ""
+        private set
+    private var publicRoomIdValue: String = ""
+    private var roomTitle: String = ""
+    private var ownerFlag = false
+    private var selfName = ""
+    private var selfAvatar = ""
+    private var selfPersonalId = ""
+    private var entering = false
+    private var joinSuccess: () -> Unit = {}
+    private var joinFailure: (Int, String) -> Unit = { _, _ -> }
+    private var joinFinally: () -> Unit = {}
+    private var roomPassword = ""
+    private var transportToken: RoomProviderTransportToken? = null
+    private var transportSeq = 0L
+    private var lease: RoomPresenceLease? = null
+    private val collectors = mutableListOf<Job>()
+    private var roomListeners: (() -> Unit)? = null
+    private val pendingApplicants = LinkedHashSet<String>()
+    private val pendingMessages = LinkedHashMap<String, String>()
+    private var ownerIdSeq = 0L
+
+    @JvmField var roomSession: RoomPresenceJoinToken? = null
+    @JvmField var pendingJoin: RoomPresenceJoinToken? = null
+    @JvmField var onCleared2: String = ""
+
+    @get:JvmName("liveInfoValue")
+    @set:JvmName("liveInfoAssign")
+    var liveInfo: LiveInfo? = null
+    @get:JvmName("pendingCoverValue")
+    @set:JvmName("pendingCoverAssign")
+    var pendingCover: String = ""
+    @JvmField var seatList: List<SeatInfo> = emptyList()
+    @JvmField var providerSeat: List<*> = emptyList<SeatInfo>()
+    @JvmField var lastSeatSyncKey: String = ""
+    @JvmField var userStates: Map<String, Int> = emptyMap()
+    @JvmField var lastHeartbeatTime: Long = 0L
+    @JvmField var lastRefreshMillis: Long = 0L
+    @JvmField var lastUpdateTime: Long = 0L
+
+    @get:JvmName("liveListStoreValue")
+    val liveListStore: LiveListStore get() = LiveListStore.shared()
+
+    fun getLiveListStore(): LiveListStore = liveListStore
+
+    /** Members seen in this room by user id, with their join time. */
+    val memberStore = MemberCache()
+    val seatMap = memberStore
+
+    inner class MemberCache {
+        val joined = LinkedHashMap<String, Pair<LiveUserInfo, Long>>()
+
+        fun removeAudience(userId: String) {
+            _uiState.update { s -> s.copy(members = s.members.filter { it.userID != userId }) }
+        }
+
+        fun removeManager(userId: String) {
+            _uiState.update { s -> s.copy(roomAdminIds = s.roomAdminIds - userId) }
+        }
+
+        fun removeMember(userId: String) {
+            joined.remove(userId)
+        }
+    }
+
+    val selfUserId: String get() = TUIRoomEngine.getSelfInfo()?.userId.orEmpty()
+
+    /** Seats with somebody on them. */
+    val activeSeats: List<SeatInfo> get() = seatList.filter { it.userInfo.userID.isNotBlank() }
+
+    @get:JvmName("isOwnerFlag")
+    val isOwner: Boolean get() = ownerFlag
+
+    fun isOwner(): Boolean = ownerFlag
+
+    fun getRoomId(): String = roomId
+    fun getRoomNumber(): String = roomId
+    fun getPublicRoomId(): String = publicRoomIdValue
+    fun publicRoomId(): String = publicRoomIdValue
+    fun getLiveInfo(): LiveInfo? = liveInfo
+    fun setLiveInfo(info: LiveInfo?) { liveInfo = info }
+    fun setPendingCover(value: String) { pendingCover = value }
+    fun getOwnerId(): Long = ownerIdSeq
+    fun isLiveActive(): Boolean = lease?.let { PresenceLeaseManager.INSTANCE.isLeaseHeld(it) } == true
+    fun isInRoom(): Boolean = _uiState.value.isInRoom
+    fun isEnteringRoom(): Boolean = entering
+    fun setEnteringRoom(value: Boolean) { entering = value }
+    fun getDefaultRoomName(): String = roomTitle
+    fun setRoomName(name: String) { _uiState.update { it.copy(roomName = name) } }
+    fun updateRoomNameFor(name: String?) { if (!name.isNullOrBlank()) setRoomName(name) }
+    fun applyCoverUrl(url: String?) { if (!url.isNullOrBlank()) _uiState.update { it.copy(roomCoverUrl = url) } }
+    fun setSelfAvatar(url: String?) { selfAvatar = url.orEmpty() }
+
+    // ---- entering ----
+
+    /** The room the activity opens, with the signed-in user. */
+    fun setupRoom(
+        title: String, roomNumber: String, publicRoomId: String, coverUrl: String,
+        userId: Long, userName: String?, isFamilyOwner: Boolean,
+    ) {
+        roomTitle = title
+        roomId = roomNumber.trim()
+        publicRoomIdValue = publicRoomId.trim()
+        selfName = userName.orEmpty()
+        ownerFlag = isFamilyOwner
+        _uiState.update {
+            it.copy(roomNumber = roomId, publicRoomId = publicRoomIdValue, roomName = title, roomCoverUrl = coverUrl, isOwner = isFamilyOwner)
+        }
+        Log.i(TAG, "setupRoom roomNumber=$roomId, publicRoomId=$publicRoomIdValue, userId=$userId")
+    }
+
+    /** Enters the room: user setting, room info (password), presence, then the live. */
+    fun joinRoom(onSuccess: () -> Unit, onFailure: (Int, String) -> Unit, onFinally: () -> Unit) {
+        joinSuccess = onSuccess
+        joinFailure = onFailure
+        joinFinally = onFinally
+        val token = PresenceLeaseManager.INSTANCE.findSessionToken(roomId, null)
+        roomSession = token
+        pendingJoin = token
+        val body = BaseRequestBody.UserSettingBody().apply { publicRoomId = publicRoomIdValue; type = 1 }
+        ApiProvider.subscribe(
+            ApiProvider.getApi().userSetting(body),
+            UserSettingCheckCallback(token, "userSetting", { msg, _ -> failJoin(-1, msg) }, { prepareRoom(token) }),
+        )
+    }
+
+    private fun prepareRoom(token: RoomPresenceJoinToken) {
+        val body = BaseRequestBody.LiveRoomInfoBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(
+            ApiProvider.getApi().liveRoomInfo(body),
+            LiveRoomInfoCallback(token, "liveRoomInfo", roomId, this, 0),
+        )
+    }
+
+    private fun failJoin(code: Int, message: String) {
+        entering = false
+        joinFailure(code, message)
+        joinFinally()
+    }
+
+    fun onEventReceived(data: Any?) {
+        lastUpdateTime = System.currentTimeMillis()
+    }
+
+    /** The room-info answer (a JSON object) as the entry needs it. */
+    fun parseLiveRoomInfo(data: Any?): ParsedRoomInfo {
+        val json = try {
+            JSONObject(com.google.gson.Gson().toJson(data))
+        } catch (e: Exception) {
+            JSONObject()
+        }
+        val owner = json.optLong("ownerUserId", -1)
+        if (owner >= 0) {
+            ownerFlag = "u$owner" == selfUserId
+            _uiState.update { it.copy(isOwner = ownerFlag) }
+        }
+        _uiState.update {
+            it.copy(
+                maxSeatCount = json.optInt("maxSeatCount", it.maxSeatCount),
+                isMessageDisable = json.optBoolean("isMessageDisabled", it.isMessageDisable),
+                followStatus = json.optInt("follow", it.followStatus),
+            )
+        }
+        return ParsedRoomInfo(
+            json.optString("roomName"), json.optString("coverURL"),
+            json.optBoolean("isPublicVisible", true), json.optBoolean("passwordProtected"),
+        )
+    }
+
+    data class ParsedRoomInfo(
+        val roomName: String, val coverUrl: String, val isPublicVisible: Boolean, val passwordProtected: Boolean,
+    )
+
+    /** The entry waits for the password; the join token goes back to the presence machinery. */
+    fun onCreateRequest(token: RoomPresenceJoinToken) {
+        PresenceLeaseManager.INSTANCE.confirmJoinToken(token)
+    }
+
+    fun setPendingJoinRoomId(id: String) {
+        if (id.isEmpty()) joinFinally()
+    }
+
+    /**
+     * The password typed in the dialog: presence join with it. A wrong one keeps the dialog with
+     * the error; the right one goes on into the room.
+     */
+    fun verifyRoomPassword(
+        password: String, onVerified: () -> Unit, onFailed: () -> Unit,
+        onRetryFailed: (Int, String?) -> Unit, onRetryResult: (Any?) -> Unit,
+    ) {
+        roomPassword = password.trim()
+        val token = PresenceLeaseManager.INSTANCE.findSessionToken(roomId, null)
+        roomSession = token
+        pendingJoin = token
+        val success = joinSuccess
+        joinSuccess = { _uiState.update { it.copy(showRoomPasswordDialog = false, passwordError = null) }; onVerified(); success() }
+        joinRoom(roomId, attempt = 0, presenceToken = token, onPresenceFailure = { code, msg ->
+            _uiState.update { it.copy(passwordError = msg ?: "") }
+            onFailed()
+            onRetryFailed(code, msg)
+        })
+    }
+
+    fun joinRoom(
+        roomId: String,
+        attempt: Int = 0,
+        presenceToken: RoomPresenceJoinToken,
+        onPresenceFailure: ((Int, String?) -> Unit)? = null,
+    ) {
+        val body = BaseRequestBody.LiveRoomEntryBody().apply {
+            publicRoomId = publicRoomIdValue
+            roomPassword = this@RoomComposeViewModel.roomPassword
+        }
+        ApiProvider.subscribe(
+            ApiProvider.getApi().livePresenceJoin(body),
+            AuthorizePresenceCallback(
+                presenceToken, AtomicBoolean(false), this, roomId,
+                { lease -> joinLive(lease, attempt) }, roomId,
+                onPresenceFailure ?: { code, msg -> failJoin(code, msg.orEmpty()) },
+            ),
+        )
+    }
+
+    /** The presence lease for the authorised join, with its heartbeat. */
+    fun buildRoomInfo(token: RoomPresenceJoinToken, roomNumber: String): RoomPresenceLease? =
+        PresenceLeaseManager.INSTANCE.acquireLease(token) { held: Any? -> sendHeartbeat(held as RoomPresenceLease); Unit }
+
+    private fun sendHeartbeat(held: RoomPresenceLease) {
+        lastHeartbeatTime = System.currentTimeMillis()
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().livePresenceHeartbeat(body), ActivateVoiceCallback(held, this))
+    }
+
+    fun refreshState() {
+        _uiState.update { it.copy(isLoading = false) }
+    }
+
+    fun onRoomPresenceLoaded(bean: RoomPresenceBean) {
+        _uiState.update { it.copy(roomOnlineCount = bean.onlineCount, voiceEnabled = bean.voiceStatus == 1 || it.voiceEnabled) }
+    }
+
+    /** A refused presence join: a wrong password reopens the dialog, anything else ends the entry. */
+    fun handleAuthorizeResult(
+        joinToken: RoomPresenceJoinToken, completed: AtomicBoolean, roomId: String,
+        onFailure: (Int, String?) -> Unit, statusCode: Int, errorMsg: String?, data: RoomPresenceBean?,
+    ) {
+        if (!completed.compareAndSet(false, true)) return
+        if (roomSession == joinToken) pendingJoin = null
+        Log.i(TAG, "presence join refused, roomId=$roomId, status=$statusCode, msg=$errorMsg")
+        onFailure(statusCode, errorMsg)
+    }
+
+    /** Joins the provider live under the lease, then follows its seats, audience and messages. */
+    private fun joinLive(held: RoomPresenceLease, attempt: Int) {
+        lease = held
+        ownerIdSeq++
+        val token = RoomProviderTransportToken(roomId, ++transportSeq)
+        transportToken = token
+        // JoinLiveCallback takes this part once app.analytics.Analytics is in the build.
+        liveListStore.joinLive(roomId, object : LiveInfoCompletionHandler {
+            override fun onSuccess(liveInfo: LiveInfo) {
+                if (!handleAdmission(token, true) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
+                applyLiveInfo("joinRoomDirectly.joinLive", liveInfo)
+                setLiveInfo(liveInfo)
+                syncLiveRoom(roomId, held, computeElapsed(true))
+                entering = false
+                _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
+                joinSuccess()
+                joinFinally()
+            }
+
+            override fun onFailure(code: Int, desc: String) {
+                if (!handleAdmission(token, false) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
+                DebugLog.logNetError(TAG, "join live room", "code=$code,msg=$desc")
+                validateRoomEntry(showError = true, navigateBack = true, lease = held)?.let { failJoin(code, "") }
+            }
+        })
+    }
+
+    fun retryLoad(roomId: String, attempt: Int, onSuccess: () -> Unit, onResult: (Int, String) -> Unit, onFail: (String) -> Unit) {
+        lease?.let { joinLive(it, attempt) }
+    }
+
+    fun handleAdmission(token: RoomProviderTransportToken, success: Boolean): Boolean = token == transportToken
+
+    fun applyLiveInfo(source: String, info: LiveInfo) {
+        Log.i(TAG, "applyLiveInfo source=$source, liveID=${info.liveID}")
+        _uiState.update { it.copy(seatMode = info.seatMode, maxSeatCount = info.maxSeatCount, isMessageDisable = info.isMessageDisable) }
+    }
+
+    fun applyLiveInfo(liveId: String, info: LiveInfo, source: String, lease: RoomPresenceLease) = applyLiveInfo(source, info)
+
+    fun computeElapsed(joined: Boolean): Long = System.currentTimeMillis() - lastUpdateTime
+
+    fun checkActive(): Boolean = isLiveActive()
+    fun setActiveFlag(active: Boolean) { if (!active) Log.w(TAG, "live joined without a held lease") }
+    fun isSeatUserMatch(code: Int, desc: String): Boolean = desc.contains("seat", ignoreCase = true) && desc.contains("user", ignoreCase = true)
+    fun isJoinAllowed(): Boolean = true
+    fun handleSystemText(roomId: String) {}
+    fun applyRoomInfo(roomId: String, lease: RoomPresenceLease) {}
+    fun leaveRoomSession(lease: RoomPresenceLease, notifyHost: Boolean) = leaveTencentRoom(this, "leaveRoomSession")
+
+    fun validateRoomEntry(showError: Boolean, navigateBack: Boolean, lease: RoomPresenceLease): Unit? {
+        PresenceLeaseManager.INSTANCE.releaseIfHeld(lease)
+        return Unit
+    }
+
+    /** Starts following the live's stores; each update goes through the lease guard. */
+    fun syncLiveRoom(roomId: String, held: RoomPresenceLease, elapsed: Long) {
+        stopCollectors()
+        val guards = LeaseMutationFactory { l: Any?, mutation: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            PresenceLeaseManager.INSTANCE.runMutation(l as RoomPresenceLease, mutation as () -> Any?)
+        }
+        val flows = guards.createGuard(LeaseSource.FlowCollection, held)
+        val seatStore = LiveSeatStore.create(roomId)
+        val audienceStore = LiveAudienceStore.create(roomId)
+        val coGuest = CoGuestStore.create(roomId)
+        collectors += viewModelScope.launch { collectSeatList(seatStore, flows, this@RoomComposeViewModel, "seatList") }
+        collectors += viewModelScope.launch { collectSpeakingUsers(seatStore, flows, this@RoomComposeViewModel, "speakingUsers") }
+        collectors += viewModelScope.launch { collectAudienceList(audienceStore, flows, this@RoomComposeViewModel, "audienceList") }
+        collectors += viewModelScope.launch { collectAudienceCount(audienceStore, flows, this@RoomComposeViewModel, "audienceCount") }
+        collectors += viewModelScope.launch { collectMessageList(BarrageStore.create(roomId), flows, this@RoomComposeViewModel) }
+        collectors += viewModelScope.launch { ObserveCurrentLiveJob(this, flows, roomId, this@RoomComposeViewModel, held) }
+        collectors += viewModelScope.launch { coGuest.coGuestState.applicants.collect(ApplicantsCollector(flows, this@RoomComposeViewModel)) }
+        val liveListener = RoomLiveListListener(held, this, elapsed)
+        val guestListener = RoomGuestListener(guards.createGuard(LeaseSource.GuestListener, held), this, held)
+        val hostListener = RoomHostListener(guards.createGuard(LeaseSource.HostListener, held), this)
+        val audienceListener = AudienceEventListener(guards.createGuard(LeaseSource.AudienceListener, held), this, elapsed)
+        val observer = RoomObserver(held, this, elapsed, guards.createGuard(LeaseSource.RoomObserver, held))
+        liveListStore.addLiveListListener(liveListener)
+        coGuest.addGuestListener(guestListener)
+        coGuest.addHostListener(hostListener)
+        audienceStore.addLiveAudienceListener(audienceListener)
+        TUIRoomEngine.sharedInstance().addObserver(observer)
+        roomListeners = {
+            liveListStore.removeLiveListListener(liveListener)
+            coGuest.removeGuestListener(guestListener)
+            coGuest.removeHostListener(hostListener)
+            audienceStore.removeLiveAudienceListener(audienceListener)
+            TUIRoomEngine.sharedInstance().removeObserver(observer)
+        }
+        audienceStore.fetchAudienceList(null)
+        loadFollowStatus()
+    }
+
+    private fun stopCollectors() {
+        collectors.forEach { it.cancel() }
+        collectors.clear()
+        roomListeners?.invoke()
+        roomListeners = null
+    }
+
+    /** Provider events carry the elapsed time of their join; any value is current for this room. */
+    fun checkSeatAvailable(seatId: Long): Boolean = roomId.isNotBlank()
+
+    fun notifyRoomUpdated(roomId: String) {
+        lastRefreshMillis = System.currentTimeMillis()
+    }
+
+    fun postUiUpdate(tag: String) {
+        lastRefreshMillis = System.currentTimeMillis()
+    }
+
+    // ---- seats ----
+
+    fun onSeatUsersChanged(previous: Set<String>, seats: List<SeatInfo>) {
+        val onSeat = selfUserId.isNotBlank() && seats.any { it.userInfo.userID == selfUserId }
+        _uiState.update { it.copy(seats = seats, isOnSeat = onSeat, micState = if (onSeat) it.micState else MicState.Closed) }
+    }
+
+    fun isSelfMuted(roomId: String): Boolean = false
+    fun setSeatRequestPending(pending: Boolean) { _uiState.update { it.copy(isApplying = pending) } }
+    fun setApplyPending(pending: Boolean) = setSeatRequestPending(pending)
+    fun setGuestApplying(applying: Boolean) = setSeatRequestPending(applying)
+    fun resetTakeSeatState(reason: String) { _uiState.update { it.copy(isApplying = false, selectedSeat = -1) } }
+    fun recordEvent(name: String) { Log.i(TAG, "event $name, roomId=$roomId") }
+
+    /** The seat joined, told to the backend (admin seat record). */
+    fun reportSeatJoined(publicRoomId: String, userId: String, key: String) {
+        val index = seatList.firstOrNull { it.userInfo.userID == userId }?.index ?: return
+        val body = BaseRequestBody.LiveRoomAdminSeatBody().apply {
+            this.publicRoomId = publicRoomId; targetProviderUserId = userId; seatIndex = index; action = "SELF_TAKE"; operationId = key
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminSeat(body), LogObserver<String>("report seat joined"))
+    }
+
+    fun updateRoomMeta(a: String, action: String, b: String, userName: String?) {
+        val target = if (action == "ADMIN_KICK") a else b
+        val body = BaseRequestBody.LiveRoomAdminSeatBody().apply {
+            publicRoomId = publicRoomIdValue; targetProviderUserId = target; this.action = action; operationId = UUID.randomUUID().toString()
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdminSeat(body), LogObserver<String>("room admin seat $action"))
+    }
+
+    fun logRoomAction(stage: String, roomId: String, action: String, userId: String, userName: String?) {
+        Log.i(TAG, "seat action $stage $action, userId=$userId, roomId=$roomId")
+    }
+
+    fun trackKickSeat(stage: String, userId: String, action: String, roomId: String, userName: String?) =
+        logRoomAction(stage, roomId, action, userId, userName)
+
+    private fun guard(source: LeaseSource): LeaseGuardedMutation? {
+        val held = lease ?: return null
+        return LeaseMutationFactory { l: Any?, mutation: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            PresenceLeaseManager.INSTANCE.runMutation(l as RoomPresenceLease, mutation as () -> Any?)
+        }.createGuard(source, held)
+    }
+
+    /**
+     * Taking a seat: a free seat in FREE mode is taken at once (moving when already seated);
+     * in APPLY mode a non-manager applies and waits for the host.
+     */
+    fun requestTakeSeat(seatIndex: Int, callback: (Any?, Any?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        val seatStore = LiveSeatStore.create(roomId)
+        _uiState.update { it.copy(selectedSeat = seatIndex) }
+        val mySeat = seatList.firstOrNull { it.userInfo.userID == selfUserId }
+        if (mySeat != null) {
+            seatStore.moveUserToSeat(selfUserId, seatIndex, MoveSeatPolicy.ABORT_WHEN_OCCUPIED,
+                MoveSeatCallback(mut, mySeat.index, seatIndex, roomId, seatStore) { code, msg -> callback(code, msg) })
+        } else if (ownerFlag || _uiState.value.seatMode == TakeSeatMode.FREE) {
+            applySeatAction(seatStore, mut, roomId, { code, msg -> callback(code, msg) }, seatIndex)
+        } else {
+            setApplyPending(true)
+            CoGuestStore.create(roomId).applyForSeat(seatIndex, 60, null, ApplySeatCallback(mut, roomId, seatIndex, ownerIdSeq, this, callback))
+        }
+    }
+
+    fun cancelSeatApplication(reason: String, onDone: (() -> Unit)?) {
+        setApplyPending(false)
+        CoGuestStore.create(roomId).cancelApplication(CancelSeatCallback(reason, onDone, this))
+    }
+
+    fun leaveSeat(onDone: () -> Unit, onError: (Int, String) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        LiveSeatStore.create(roomId).leaveSeat(LeaveSeatHandler(this, publicRoomIdValue, selfUserId, mut, roomId, onDone, onError))
+    }
+
+    /** The mic of the local user on its seat. */
+    fun setMicOpen(open: Boolean) {
+        val store = LiveSeatStore.create(roomId)
+        if (open) {
+            store.unmuteMicrophone(null)
+            DeviceStore.shared().openLocalMicrophone(MicrophoneOpenHandler())
+        } else {
+            store.muteMicrophone()
+            DeviceStore.shared().closeLocalMicrophone()
+        }
+        _uiState.update { it.copy(micState = if (open) MicState.Open else MicState.Closed) }
+    }
+
+    fun approveSeatApplication(userId: String, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        CoGuestStore.create(roomId).acceptApplication(userId, ApproveSeatCallback(mut, userId, roomId, this, onSuccess, onFailure))
+    }
+
+    fun kickUserOutOfSeat(userId: String, userName: String, onSuccess: () -> Unit, onFailure: (Int, String) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        LiveSeatStore.create(roomId).kickUserOutOfSeat(userId, KickFromSeatHandler(this, userId, publicRoomIdValue, userName, mut, roomId, onSuccess, onFailure))
+    }
+
+    fun lockSeat(seatIndex: Int, locked: Boolean, onLocked: (Boolean) -> Unit, onFailure: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        val callback = CloseSeatCallback(mut, roomId, seatIndex, locked, onLocked, if (locked) "lock seat" else "unlock seat", onFailure)
+        val store = LiveSeatStore.create(roomId)
+        if (locked) store.lockSeat(seatIndex, callback) else store.unlockSeat(seatIndex, callback)
+    }
+
+    fun updateSeatMode(mode: TakeSeatMode, onDone: () -> Unit, onError: (Int, String?) -> Unit) {
+        val mut = guard(LeaseSource.SeatCompletion) ?: return
+        val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(seatMode = mode)
+        liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.SEAT_MODE), TakeSeatModeCallback(mut, mode.name, this, mode, roomId, onDone, onError))
+    }
+
+    fun updateMicCount(count: Int, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveUpdateMaxSeatBody().apply { publicRoomId = publicRoomIdValue; maxSeat = count }
+        ApiProvider.subscribe(ApiProvider.getApi().liveUpdateMaxSeat(body), SeatCountCallback("update max seat", this, {
+            val info = (liveInfo ?: LiveInfo(liveID = roomId)).copy(maxSeatCount = count)
+            liveListStore.updateLiveInfo(info, listOf(LiveInfo.ModifyFlag.MAX_SEAT_COUNT), null)
+            _uiState.update { it.copy(maxSeatCount = count) }
+            onSuccess()
+        }, count, onError))
+    }
+
+    fun setCurrentRoomId(id: String) { if (id.isNotBlank()) roomId = id }
+    fun updateCurrentRoomId(id: String) = setCurrentRoomId(id)
+    fun syncRoomInfo(roomId: String) { liveInfo?.let { applyLiveInfo("syncRoomInfo", it) } }
+    fun refreshRoomInfo(roomId: String) = syncRoomInfo(roomId)
+
+    fun clearPending(userId: String) {
+        pendingApplicants.remove(userId)
+        _uiState.update { s -> s.copy(seatApplyList = s.seatApplyList.filter { it.userID != userId }) }
+    }
+
+    fun refreshSeats() {
+        seatList = LiveSeatStore.create(roomId).liveSeatState.seatList.value
+        onSeatUsersChanged(emptySet(), seatList)
+    }
+
+    fun refreshApplicants() {
+        val applicants = CoGuestStore.create(roomId).coGuestState.applicants.value
+        pendingApplicants.clear()
+        applicants.forEach { pendingApplicants += it.userID }
+        _uiState.update { it.copy(seatApplyList = applicants) }
+    }
+
+    fun getSeatApplyFeed(user: LiveUserInfo) {
+        pendingApplicants += user.userID
+    }
+
+    fun handleUserInfo(user: LiveUserInfo) = applyLiveUserInfo(user)
+
+    fun getUserDisplayName(userId: String): String = userId.trim()
+    fun getUserDisplayName(user: LiveUserInfo): String = user.userID.trim()
+
+    fun refreshRoom(hostUserId: String?) {
+        Log.i(TAG, "seat invitation withdrawn by $hostUserId")
+    }
+
+    /** An invitation from the host: accepted, which seats the user. */
+    fun sendRoomRequest(hostUserId: String, onResult: (Int, String?) -> Unit, lease: RoomPresenceLease) {
+        val mut = guard(LeaseSource.GuestListener) ?: return
+        val free = seatList.firstOrNull { it.userInfo.userID.isBlank() && !it.isLocked } ?: return onResult(-1, null)
+        LiveSeatStore.create(roomId).takeSeat(free.index, AcceptSeatInvitationHandler(mut, hostUserId, roomId, {}, this, { c, m -> onResult(c, m) }))
+    }
+
+    // ---- members ----
+
+    fun setSeatApplyList(users: List<LiveUserInfo>) {
+        users.forEach { u -> memberStore.joined.getOrPut(u.userID) { u to System.currentTimeMillis() } }
+    }
+
+    fun updateAudienceList(users: List<LiveUserInfo>) { _uiState.update { it.copy(members = users) } }
+    fun setSeatIndex(count: Int) { _uiState.update { it.copy(audienceCount = count) } }
+
+    fun addAudience(user: LiveUserInfo, time: Long) {
+        memberStore.joined[user.userID] = user to time
+        _uiState.update { s -> if (s.members.any { it.userID == user.userID }) s else s.copy(members = s.members + user) }
+    }
+
+    fun addAudienceId(ids: List<String>) { Log.d(TAG, "audience joined $ids") }
+    fun addRoomAdmin(userId: String) { _uiState.update { it.copy(roomAdminIds = it.roomAdminIds + userId) } }
+    fun applyLiveUserInfo(user: LiveUserInfo) { memberStore.joined[user.userID] = user to System.currentTimeMillis() }
+    fun onRoomReset() { refreshRoomUsers(roomId) }
+
+    fun loadRoomAdminList() {
+        val admins = LiveAudienceStore.create(roomId).liveAudienceState.audienceList.value
+        Log.d(TAG, "admins reload, audience=${admins.size}")
+    }
+
+    /** The room user list, page by page (UserListCallback). */
+    fun refreshRoomUsers(roomId: String) {
+        LiveAudienceStore.create(roomId).fetchAudienceList(null)
+    }
+
+    fun fetchUserListPage(rid: String, sequence: Long, hb: Long, list: MutableList<TUIRoomDefine.UserInfo>) {
+        TUIRoomEngine.sharedInstance().getUserList(sequence, UserListCallback(hb, this, rid, list, sequence))
+    }
+
+    fun setRecommendedRooms(users: List<TUIRoomDefine.UserInfo>) {
+        _uiState.update { it.copy(audienceCount = users.size) }
+    }
+
+    fun setMetaData(users: Map<String, Int>) {
+        userStates = users
+        _uiState.update { it.copy(speakingUsers = users) }
+    }
+
+    // ---- public screen ----
+
+    /** The message list of the live (MessageListEmitter hands the whole list). */
+    fun updateSeatList(messages: List<Barrage>) {
+        messages.forEach { pendingMessages.values.remove(it.textContent) }
+        _uiState.update { it.copy(messages = messages) }
+    }
+
+    fun rememberPendingRoomMessage(): MutableMap<String, String> = pendingMessages
+    fun syncPendingRoomMessages() { Log.d(TAG, "pending room messages ${pendingMessages.size}") }
+
+    fun sendRoomMessage(text: String, onSent: () -> Unit, onResult: (Int?, String) -> Unit) {
+        val content = text.trim()
+        if (content.isEmpty()) return
+        val id = UUID.randomUUID().toString()
+        pendingMessages[id] = content
+        BarrageStore.create(roomId).sendTextMessage(content, SendRoomMessageHandler(roomId, id, System.currentTimeMillis(), onSent, this, onResult))
+    }
+
+    // ---- follow ----
+
+    private fun loadFollowStatus() {
+        val body = BaseRequestBody.LiveRoomGetFollowBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomGetFollow(body), FollowStatusCallback("room get follow", 0, this, roomId, {}, {}))
+    }
+
+    fun toggleFollow() {
+        val follow = if (_uiState.value.followStatus == 1) 0 else 1
+        _uiState.update { it.copy(isFollowLoading = true) }
+        val body = BaseRequestBody.LiveRoomSetFollowBody().apply { publicRoomId = publicRoomIdValue; status = follow }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomSetFollow(body), FollowRoomCallback("room set follow", this, roomId))
+    }
+
+    // ---- kicked, ended, leaving ----
+
+    fun exitRoomOnKick(message: String, lease: RoomPresenceLease, kickedOut: Boolean = false, liveKicked: Boolean = false) {
+        endRoom(lease)
+        _uiState.update { it.copy(kickedOutMessage = message) }
+    }
+
+    fun handleLiveEnded(lease: RoomPresenceLease, seatId: Long, liveKicked: Boolean) {
+        endRoom(lease)
+        _uiState.update { it.copy(roomDisbanded = true) }
+    }
+
+    private fun endRoom(held: RoomPresenceLease) {
+        stopCollectors()
+        PresenceLeaseManager.INSTANCE.releaseIfHeld(held)
+        lease = null
+        DeviceStore.shared().closeLocalMicrophone()
+        _uiState.update { it.copy(isInRoom = false, isOnSeat = false, micState = MicState.Closed) }
+    }
+
+    fun consumeKickedOut() { _uiState.update { it.copy(kickedOutMessage = null) } }
+    fun consumeRoomDisbanded() { _uiState.update { it.copy(roomDisbanded = false) } }
+    fun consumeCloseRoomSucceeded() { _uiState.update { it.copy(closeRoomSucceeded = false) } }
+    fun consumeCloseRoomFailed() { _uiState.update { it.copy(closeRoomFailed = null) } }
+
+    /** Leaves the room: seat and live, then presence-leave on the backend. */
+    @JvmOverloads
+    fun leaveRoom(onDone: () -> Unit, onError: ((Int, String) -> Unit)? = null) {
+        val held = lease
+        liveListStore.leaveLive(null)
+        held?.let { endRoom(it) }
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().livePresenceLeave(body), object : BaseHttpObserver<RoomPresenceBean>() {
+            override fun handleData(response: BaseResponse<RoomPresenceBean>) = onDone()
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "presence leave", message)
+                onError?.invoke(-1, message.orEmpty()) ?: onDone()
+            }
+        })
+    }
+
+    /** The owner closes the room for everybody: the live ends and the backend room is destroyed. */
+    fun closeRoom() {
+        liveListStore.endLive(object : StopLiveCompletionHandler {
+            override fun onSuccess() {}
+            override fun onFailure(code: Int, desc: String) {}
+        })
+        lease?.let { endRoom(it) }
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveDestroyRoom(body), object : BaseHttpObserver<String>() {
+            override fun handleData(response: BaseResponse<String>) {
+                _uiState.update { it.copy(closeRoomSucceeded = true) }
+            }
+
+            override fun showError(message: String?) {
+                _uiState.update { it.copy(closeRoomFailed = message.orEmpty()) }
+            }
+        })
+    }
+
+    fun release() {
+        stopCollectors()
+    }
+
+    override fun onCleared() {
+        stopCollectors()
+        super.onCleared()
+    }
+
+    private class LogObserver<T>(private val tag: String) : BaseHttpObserver<T>() {
+        override fun handleData(response: BaseResponse<T>) = DebugLog.logNetScc(TAG, tag, response)
+        override fun showError(message: String?) = DebugLog.logNetError(TAG, tag, message)
+    }
+}
+
+/** What a failed seat application leads to: nothing once stale, waiting when already queued. */
+internal fun resolveSendFailure(code: Int, isCurrent: Boolean): SendFailureAction = when {
+    !isCurrent -> SendFailureAction.IGNORE
+    code == RoomComposeViewModel.APPLY_ALREADY_QUEUED -> SendFailureAction.KEEP_WAITING
+    else -> SendFailureAction.REPORT_SEND_FAILURE
+}

@@ -1,0 +1,316 @@
+// Stand-in for the app's backend server: voice rooms (lists, search, create/ensure, info, native
+// access with the room's IM group, presence join/heartbeat/leave, voice, follow, admin seat, max
+// seat, password, destroy). Room state lives in Rooms, one per server.
+package backend;
+
+import com.tencent.imsdk.v2.IMCloud;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RoomArea implements BackendServer.Area {
+    /** Envelope codes of the room endpoints. */
+    public static final int ROOM_NOT_FOUND = 20001;
+    public static final int WRONG_PASSWORD = 20002;
+    public static final int NOT_IN_ROOM = 20003;
+    public static final int NOT_ALLOWED = 20004;
+    public static final int SEAT_TAKEN = 20005;
+    static final int HEARTBEAT_SECONDS = 30;
+
+    private static final Map<State, Rooms> ROOMS = new WeakHashMap<>();
+
+    /** The rooms of the server that owns this state. */
+    public static synchronized Rooms rooms(State state) {
+        return ROOMS.computeIfAbsent(state, s -> new Rooms());
+    }
+
+    /** One room: its settings, members (userId → voice on), seats (index → userId) and followers. */
+    public static final class Room {
+        public final String publicRoomId;
+        public final long ownerId;
+        public String roomName = "";
+        public String coverURL = "";
+        public String notice = "";
+        public String password = "";
+        public String takeSeatMode = "FREE";
+        public int maxSeatCount = 8;
+        public int roomCls = 2;
+        public boolean isPublicVisible = true;
+        public boolean isMessageDisabled;
+        public final long createDt = System.currentTimeMillis();
+        public final Map<Long, Boolean> members = new ConcurrentHashMap<>();
+        public final Map<Integer, Long> seats = new ConcurrentHashMap<>();
+        public final Set<Long> followers = ConcurrentHashMap.newKeySet();
+        public final Set<Long> admins = ConcurrentHashMap.newKeySet();
+        long voiceEpoch;
+        long revision;
+
+        Room(String publicRoomId, long ownerId) {
+            this.publicRoomId = publicRoomId;
+            this.ownerId = ownerId;
+        }
+
+        public String providerRoomId() {
+            return "live_" + publicRoomId;
+        }
+
+        public String providerGroupId() {
+            return "group_" + publicRoomId;
+        }
+    }
+
+    public static final class Rooms {
+        final Map<String, Room> byId = new ConcurrentHashMap<>();
+        private int nextId = 100001;
+
+        /** A new room owned by the account (as create-room makes it). */
+        public synchronized Room create(State.Account owner, String name) {
+            Room room = new Room(String.valueOf(nextId++), owner.userId);
+            room.roomName = name == null || name.isBlank() ? owner.nickName : name;
+            byId.put(room.publicRoomId, room);
+            return room;
+        }
+
+        public Room get(String publicRoomId) {
+            return publicRoomId == null ? null : byId.get(publicRoomId.trim());
+        }
+
+        Room ownedBy(long userId) {
+            return byId.values().stream().filter(r -> r.ownerId == userId)
+                    .min(Comparator.comparing(r -> r.publicRoomId)).orElse(null);
+        }
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        State state = server.state();
+        Rooms rooms = rooms(state);
+        server.secured("uniya/live/online-room", r -> page(state, r, rooms.byId.values().stream()
+                .filter(room -> room.isPublicVisible && matchesScene(room, r)).toList()));
+        server.secured("uniya/live/room-follow", r -> page(state, r, rooms.byId.values().stream()
+                .filter(room -> room.followers.contains(r.userId())).toList()));
+        server.secured("uniya/live/search-room", r -> {
+            String keyword = r.require("keyword").trim().toLowerCase();
+            return page(state, r, rooms.byId.values().stream().filter(room -> room.publicRoomId.equals(keyword)
+                    || (room.isPublicVisible && room.roomName.toLowerCase().contains(keyword))).toList());
+        });
+        server.secured("uniya/live/create-room", r -> {
+            if (rooms.ownedBy(r.userId()) != null) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "room already created");
+            }
+            Room room = rooms.create(state.accounts.get(r.userId()), r.optional("roomName"));
+            room.coverURL = orKeep(r.optional("coverURL"), room.coverURL);
+            room.notice = orKeep(r.optional("notice"), room.notice);
+            room.takeSeatMode = orKeep(r.optional("takeSeatMode"), room.takeSeatMode);
+            String max = r.optional("maxSeatCount");
+            room.maxSeatCount = max == null ? room.maxSeatCount : Integer.parseInt(max);
+            String cls = r.optional("roomCls");
+            room.roomCls = cls == null ? room.roomCls : Integer.parseInt(cls);
+            room.isPublicVisible = !"false".equals(r.optional("isPublicVisible"));
+            room.isMessageDisabled = "true".equals(r.optional("isMessageDisabled"));
+            return item(state, room, r.userId());
+        });
+        server.secured("uniya/live/ensure-room", r -> {
+            Room room = rooms.get(r.optional("publicRoomId"));
+            if (room == null) {
+                room = rooms.ownedBy(r.userId());
+            }
+            if (room == null) {
+                room = rooms.create(state.accounts.get(r.userId()), null);
+            }
+            return room.publicRoomId;
+        });
+        server.secured("uniya/live/room-info", r -> item(state, room(rooms, r), r.userId()));
+        server.secured("uniya/live/native-room-access", r -> {
+            Room room = room(rooms, r);
+            // The room's IM group exists from the first time its id is handed out.
+            IMCloud.get().createGroup(room.providerGroupId(), "AVChatRoom", room.roomName, "u" + room.ownerId);
+            Map<String, Object> access = new LinkedHashMap<>();
+            access.put("publicRoomId", room.publicRoomId);
+            access.put("providerRoomId", room.providerRoomId());
+            access.put("providerGroupId", room.providerGroupId());
+            return access;
+        });
+        server.secured("uniya/live/presence-join", r -> {
+            Room room = room(rooms, r);
+            boolean recovery = "true".equals(r.optional("sessionRecovery")) && room.members.containsKey(r.userId());
+            if (!room.password.isEmpty() && room.ownerId != r.userId() && !recovery
+                    && !room.password.equals(r.optional("roomPassword"))) {
+                throw new BackendServer.ApiError(200, WRONG_PASSWORD, "wrong room password");
+            }
+            room.members.putIfAbsent(r.userId(), false);
+            room.revision++;
+            return presence(room, r.userId());
+        });
+        server.secured("uniya/live/presence-heartbeat", r -> presence(member(rooms, r), r.userId()));
+        server.secured("uniya/live/presence-leave", r -> {
+            Room room = room(rooms, r);
+            room.members.remove(r.userId());
+            room.seats.values().removeIf(id -> id == r.userId());
+            room.revision++;
+            return presence(room, r.userId());
+        });
+        server.secured("uniya/live/voice-activate", r -> voice(member(rooms, r), r.userId(), true));
+        server.secured("uniya/live/voice-suspend", r -> voice(member(rooms, r), r.userId(), false));
+        server.secured("uniya/live/room-set-follow", r -> {
+            Room room = room(rooms, r);
+            if ("1".equals(r.optional("status"))) {
+                room.followers.add(r.userId());
+            } else {
+                room.followers.remove(r.userId());
+            }
+            return follow(room, r.userId());
+        });
+        server.secured("uniya/live/room-get-follow", r -> follow(room(rooms, r), r.userId()));
+        server.secured("uniya/live/room-admin/seat", r -> {
+            Room room = member(rooms, r);
+            String action = r.require("action");
+            String target = r.optional("targetProviderUserId");
+            long targetId = target == null || target.isBlank() ? r.userId() : Long.parseLong(target.replaceFirst("^u", ""));
+            boolean manager = room.ownerId == r.userId() || room.admins.contains(r.userId());
+            if (targetId != r.userId() && !manager) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "only the owner or an admin may do that");
+            }
+            if (action.endsWith("LEAVE") || action.endsWith("KICK")) {
+                room.seats.values().removeIf(id -> id == targetId);
+            } else {
+                int index = Integer.parseInt(r.require("seatIndex"));
+                Long holder = room.seats.get(index);
+                if (index < 0 || index >= room.maxSeatCount || (holder != null && holder != targetId)) {
+                    throw new BackendServer.ApiError(200, SEAT_TAKEN, "seat not free");
+                }
+                room.seats.values().removeIf(id -> id == targetId);
+                room.seats.put(index, targetId);
+            }
+            room.revision++;
+            String operationId = r.optional("operationId");
+            return operationId == null ? action : operationId;
+        });
+        server.secured("uniya/live/update-maxseat", r -> {
+            Room room = owned(rooms, r);
+            int max = Integer.parseInt(r.require("maxSeat"));
+            room.maxSeatCount = max;
+            room.seats.keySet().removeIf(index -> index >= max);
+            return item(state, room, r.userId());
+        });
+        server.secured("uniya/live/update-pwd", r -> {
+            String pwd = r.optional("roomPwd");
+            owned(rooms, r).password = pwd == null ? "" : pwd.trim();
+            return "ok";
+        });
+        server.secured("uniya/live/destory-room", r -> {
+            Room room = owned(rooms, r);
+            rooms.byId.remove(room.publicRoomId);
+            return room.publicRoomId;
+        });
+    }
+
+    private static boolean matchesScene(Room room, BackendServer.Request r) {
+        String cls = r.optional("roomCls");
+        return cls == null || Integer.parseInt(cls) < 0 || Integer.parseInt(cls) == room.roomCls;
+    }
+
+    private static Room room(Rooms rooms, BackendServer.Request r) throws BackendServer.ApiError {
+        Room room = rooms.get(r.require("publicRoomId"));
+        if (room == null) {
+            throw new BackendServer.ApiError(200, ROOM_NOT_FOUND, "room not found");
+        }
+        return room;
+    }
+
+    private static Room member(Rooms rooms, BackendServer.Request r) throws BackendServer.ApiError {
+        Room room = room(rooms, r);
+        if (!room.members.containsKey(r.userId())) {
+            throw new BackendServer.ApiError(200, NOT_IN_ROOM, "not in room");
+        }
+        return room;
+    }
+
+    private static Room owned(Rooms rooms, BackendServer.Request r) throws BackendServer.ApiError {
+        Room room = room(rooms, r);
+        if (room.ownerId != r.userId()) {
+            throw new BackendServer.ApiError(200, NOT_ALLOWED, "not the room owner");
+        }
+        return room;
+    }
+
+    /** Rooms by online count, then newest, paged by cursor (an offset) and pageSize. */
+    private static Map<String, Object> page(State state, BackendServer.Request r, List<Room> found) {
+        List<Room> sorted = new ArrayList<>(found);
+        sorted.sort(Comparator.comparingInt((Room room) -> room.members.size()).reversed()
+                .thenComparing(room -> room.publicRoomId));
+        String cursorText = r.optional("cursor");
+        String sizeText = r.optional("pageSize");
+        int from = cursorText == null ? 0 : (int) Math.min(Long.parseLong(cursorText), sorted.size());
+        int size = sizeText == null || Integer.parseInt(sizeText) <= 0 ? 20 : Integer.parseInt(sizeText);
+        int to = Math.min(sorted.size(), from + size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Room room : sorted.subList(from, to)) {
+            list.add(item(state, room, r.userId()));
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("cursor", to);
+        page.put("cursorReset", from == 0);
+        page.put("roomList", list);
+        return page;
+    }
+
+    private static Map<String, Object> item(State state, Room room, long viewer) {
+        State.Account owner = state.accounts.get(room.ownerId);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("publicRoomId", room.publicRoomId);
+        item.put("roomName", room.roomName);
+        item.put("coverURL", room.coverURL);
+        item.put("notice", room.notice);
+        item.put("roomCls", room.roomCls);
+        item.put("takeSeatMode", room.takeSeatMode);
+        item.put("maxSeatCount", room.maxSeatCount);
+        item.put("isPublicVisible", room.isPublicVisible);
+        item.put("passwordProtected", !room.password.isEmpty());
+        item.put("isMessageDisabled", room.isMessageDisabled);
+        item.put("isSeatEnabled", true);
+        item.put("onlineCount", room.members.size());
+        item.put("ownerPersonalId", owner == null ? "" : owner.personalId);
+        item.put("ownerUserId", room.ownerId);
+        item.put("follow", room.followers.contains(viewer) ? 1 : 0);
+        item.put("createDt", room.createDt);
+        item.put("roomType", "0");
+        return item;
+    }
+
+    private static Map<String, Object> presence(Room room, long userId) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("onlineCount", room.members.size());
+        bean.put("voiceStatus", Boolean.TRUE.equals(room.members.get(userId)) ? 1 : 0);
+        bean.put("ownerOnline", room.members.containsKey(room.ownerId) ? 1 : 0);
+        bean.put("voiceSessionEpoch", room.voiceEpoch);
+        bean.put("stateRevision", room.revision);
+        bean.put("heartbeatIntervalSeconds", HEARTBEAT_SECONDS);
+        return bean;
+    }
+
+    private static Map<String, Object> voice(Room room, long userId, boolean on) {
+        if (room.members.put(userId, on) != Boolean.valueOf(on)) {
+            room.voiceEpoch++;
+            room.revision++;
+        }
+        return presence(room, userId);
+    }
+
+    private static Map<String, Object> follow(Room room, long userId) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("publicRoomId", room.publicRoomId);
+        bean.put("status", room.followers.contains(userId) ? 1 : 0);
+        return bean;
+    }
+
+    private static String orKeep(String value, String current) {
+        return value == null ? current : value;
+    }
+}
