@@ -27,7 +27,8 @@ public final class BackendServer {
     /** The areas whose endpoints the stand-in serves: one file each, registered here. */
     private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
             new MoneyArea(),
-            new SettingsArea());
+            new SettingsArea(),
+            new RoomArea());
 
     /** One area of endpoints. */
     public interface Area {

@@ -158,4 +158,6 @@ public abstract class StringIds {
     public static int vip_value_free_first = com.jalvivo.uniya.R.string.vip_value_free_first;
     public static int vip_value_label = com.jalvivo.uniya.R.string.vip_value_label;
     public static int year_suffix = com.jalvivo.uniya.R.string.year_suffix;
+    public static int kicked = com.jalvivo.uniya.R.string.room_kicked;
+    public static int applySeatFailed = com.jalvivo.uniya.R.string.room_apply_seat_failed;
 }
