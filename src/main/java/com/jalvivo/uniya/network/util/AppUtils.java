@@ -12,7 +12,7 @@ import android.view.Display;
 
 import app.immersive.BarFlag;
 import app.immersive.HeaderContext;
-import core.App;
+import core.AppContextHolder;
 import formatting.SizeFormatter;
 
 import java.lang.reflect.Method;
@@ -80,7 +80,7 @@ public abstract class AppUtils {
      * null-checked, and without it the result is 0. For example, 52428800 free bytes give 50.0.
      */
     public static float getFreeMemoryMb() {
-        ActivityManager am = (ActivityManager) App.companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) AppContextHolder.Companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         int MEM_UNIT = 1048576; //MB
         if (am != null) {
             long freeMemory = Runtime.getRuntime().freeMemory();
@@ -95,7 +95,7 @@ public abstract class AppUtils {
      * Per-process heap ceiling in MB, e.g. 268435456 bytes give 256.0.
      */
     public static float getMaxMemoryMb() {
-        ActivityManager am = (ActivityManager) App.companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) AppContextHolder.Companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         int MEM_UNIT = 1048576; //MB
         if (am != null) {
             long maxMemory = Runtime.getRuntime().maxMemory();
@@ -158,7 +158,7 @@ public abstract class AppUtils {
      * a side effect. Used memory is total minus free, e.g. 120 - 30 = 90.
      */
     public static float logMemoryUsage() {
-        ActivityManager am = (ActivityManager) App.companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = (ActivityManager) AppContextHolder.Companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         int MEM_UNIT = 1048576; //MB
 
         if (am != null) {
@@ -179,7 +179,7 @@ public abstract class AppUtils {
      */
     public static void logMemoryStats() {
         if (DebugLog.INSTANCE.isDebugEnabled()) {
-            ActivityManager am = (ActivityManager) App.companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager am = (ActivityManager) AppContextHolder.Companion.getContext().getSystemService(Context.ACTIVITY_SERVICE);
             int MEM_UNIT = 1048576; //MB
             if (am != null) {
 
@@ -187,7 +187,7 @@ public abstract class AppUtils {
                 float total = (float) (Runtime.getRuntime().totalMemory() * 1.0 / MEM_UNIT);//获取当前分配的内存
                 float free = (float) (Runtime.getRuntime().freeMemory() * 1.0 / MEM_UNIT);//剩余内存
                 DebugLog.INSTANCE.logCache("AppUtilJava", "内存占用", "最大内存 = " + max + "   当前分配的总内存 = " + total + "   剩余内存 = " + free + "   已使用 = " + (total - free));
-                DebugLog.INSTANCE.logCache("AppUtilJava", "Glide", "占用：" + SizeFormatter.format(com.bumptech.glide.Glide.k(App.getApplicationContext())));
+                DebugLog.INSTANCE.logCache("AppUtilJava", "Glide", "占用：" + SizeFormatter.format(com.bumptech.glide.Glide.getPhotoCacheDir(AppContextHolder.Companion.getContext())));
             }
         }
     }
