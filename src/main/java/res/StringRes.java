@@ -16,6 +16,8 @@ public final class StringRes {
     public static final int parseError = R.string.net_parse_error;
     public static final int timeout = R.string.net_timeout;
     public static final int accountError = R.string.net_account_error;
+    public static final int unit_ten_thousand = R.string.net_unit_ten_thousand;
+    public static final int unit_hundred_million = R.string.net_unit_hundred_million;
 
     private StringRes() {
     }

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.util.NetLogger;
 import com.jalvivo.uniya.network.util.UserPrefs;
 
@@ -124,7 +125,7 @@ public final class NetworkClient {
     }
 
     private static final void logHttpMessage(String message) {
-        NetLogger.instance.log(message, "HttpClient");
+        MessageUtil.INSTANCE.decodeUrl(message);
     }
 
     private final String peekBody(Response response) {

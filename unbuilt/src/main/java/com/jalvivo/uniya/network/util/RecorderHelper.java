@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import appbase.AppContextHolder;
+import core.AppContextHolder;
 import com.jalvivo.uniya.network.base.ResultCallback;
 
 import io.reactivex.Observable;
@@ -54,7 +54,7 @@ public final class RecorderHelper {
      * Requires both a non-empty access token and a non-zero base-info flag.
      */
     public final boolean isLoggedIn(){
-        AppContextHolder.Companion companion
+        AppContextHolder.ContextProviderCompanion companion
         = AppContextHolder.Companion;
         return !TextUtils.isEmpty(UserPrefs.getAccessToken(companion.getContext())) &&
                 UserPrefs.getHasBaseInfo(companion.getContext()) != 0;

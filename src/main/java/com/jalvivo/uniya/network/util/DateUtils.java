@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.network.util;
 
-import appbase.AppContextHolder;
+import core.AppContextHolder;
 import appbase.StringRes;
 
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ public abstract class DateUtils {
                     return date != null ? date.getTime() : System.currentTimeMillis();
                 }
             }
-            Long parsed = kotlin.text.StringsKt.p(dateString);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(dateString);
             return parsed != null ? parsed.longValue() : 0L;
         } catch (Exception e) {
             e.printStackTrace();
