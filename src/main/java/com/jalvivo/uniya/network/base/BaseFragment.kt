@@ -16,8 +16,8 @@ import events.InfoEvent
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.TimerManager
 
-import globalevent.GlobalEvent
-import globalevent.RoomEvent
+import events.GlobalEvent
+import events.RoomEvent
 
 import res.LayoutRes
 import res.StringRes
@@ -33,10 +33,10 @@ abstract class BaseFragment : Fragment() {
     val appContext by lazy { requireActivity().applicationContext }
 
     /**
-     * The host activity must implement IBaseActivity. Otherwise the first use of baseActivity
+     * The host activity must be a BaseActivity. Otherwise the first use of baseActivity
      * throws ClassCastException.
      */
-    val baseActivity by lazy { requireActivity() as IBaseActivity }
+    val baseActivity by lazy { requireActivity() as BaseActivity }
 
     val self by lazy { this }
 
