@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment;
 
 import events.AppEvent;
 
-import busevent.GlobalEvent;
-import busevent.RoomEvent;
+import events.GlobalEvent;
+import events.RoomEvent;
 
 import net.melsatia.DataCallback;
 
@@ -50,8 +50,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialogStyle = 1;
     }
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = X1();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // The window's content view serves only as the parent for layout parameters, since
         // attachToRoot is false. With no window, the view inflates without a parent.
@@ -71,11 +71,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // rootView is already set in w0, so onViewReady and initView can both use getRootView.
         // onViewReady runs first.
-        super.R0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         onViewReady(savedInstanceState);
         initView(view);
     }
@@ -133,22 +133,22 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle args) {
-        super.s0(args);
+    public void onCreate(Bundle args) {
+        super.onCreate(args);
         // The tag is set first because the next line reads it.
         setLogTag(getClass().getSimpleName());
         DebugLog.INSTANCE.logView(getLogTag(), getClass().getSimpleName());
-        setAppContext(u1().getApplicationContext());
-        setHostActivity(u1());
+        setAppContext(requireActivity().getApplicationContext());
+        setHostActivity(requireActivity());
         // The fields are filled before the bus call so handlers can read them. This call is paired
         // with the one in x0.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        EventBus.c().s(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -74,11 +74,11 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     }
 
     private static final Context computeAppContext(BaseBottomSheetFragment fragment) {
-        return fragment.u1().getApplicationContext();
+        return fragment.requireActivity().getApplicationContext();
     }
 
     private static final FragmentActivity computeActivity(BaseBottomSheetFragment fragment) {
-        return fragment.u1();
+        return fragment.requireActivity();
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters and the view is
         // returned unattached.
@@ -103,30 +103,30 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view is stored before onViewReady and initViews so both can call getRootView.
         // onViewReady always runs first.
-        super.R0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         setMView(view);
         onViewReady(savedInstanceState);
         initViews(view);
     }
 
     @Override
-    public void s0(Bundle args) {
-        super.s0(args);
+    public void onCreate(Bundle args) {
+        super.onCreate(args);
         DebugLog.INSTANCE.logView(getLogTag(), getClass().getSimpleName());
         // The bus calls here and in x0 are kept as a pair around this fragment's subscriber
         // methods.
-        EventBus.c().q(this);
-        f2(0, Styles.bottomSheetTheme);
+        EventBus.getDefault().register(this);
+        setStyle(0, Styles.bottomSheetTheme);
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        EventBus.c().s(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
