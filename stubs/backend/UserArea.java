@@ -22,25 +22,8 @@ final class UserArea implements BackendServer.Area {
             account.perfectInfo = true;
             return "ok";
         });
-        server.secured("uniya/auth/user/user-detail", r -> {
-            String asked = r.optional("userId");
-            State.Account account = state.accounts.get(asked == null ? r.userId() : Long.parseLong(asked));
-            if (account == null) {
-                throw new BackendServer.ApiError(200, 10006, "user not found");
-            }
-            Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("userId", account.userId);
-            detail.put("personalId", account.personalId);
-            detail.put("providerUserId", "u" + account.userId);
-            detail.put("nickName", account.nickName);
-            detail.put("avatar", account.avatar);
-            detail.put("backImgurl", account.backImgurl);
-            detail.put("profileSign", account.profileSign);
-            detail.put("regCountryCode", account.regCountryCode);
-            detail.put("sex", account.sex);
-            detail.put("birthday", account.birthday);
-            return detail;
-        });
+        server.secured("uniya/auth/user/user-detail", r -> detail(state, r));
+        server.secured("uniya/auth/user/profile-card", r -> detail(state, r));
         server.secured("uniya/coin/user-currency-vip", r -> {
             State.Account account = state.accounts.get(r.userId());
             Map<String, Object> wallet = new LinkedHashMap<>();
@@ -49,6 +32,27 @@ final class UserArea implements BackendServer.Area {
             wallet.put("curCoin", account.curCoin);
             return wallet;
         });
+    }
+
+    /** The profile of the user asked for (userId), or of the caller. */
+    private static Map<String, Object> detail(State state, BackendServer.Request r) throws BackendServer.ApiError {
+        String asked = r.optional("userId");
+        State.Account account = state.accounts.get(asked == null ? r.userId() : Long.parseLong(asked));
+        if (account == null) {
+            throw new BackendServer.ApiError(200, 10006, "user not found");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("userId", account.userId);
+        detail.put("personalId", account.personalId);
+        detail.put("providerUserId", "u" + account.userId);
+        detail.put("nickName", account.nickName);
+        detail.put("avatar", account.avatar);
+        detail.put("backImgurl", account.backImgurl);
+        detail.put("profileSign", account.profileSign);
+        detail.put("regCountryCode", account.regCountryCode);
+        detail.put("sex", account.sex);
+        detail.put("birthday", account.birthday);
+        return detail;
     }
 
     private static String orKeep(String value, String current) {
