@@ -32,6 +32,8 @@ public final class NetworkClient {
     private static String lastRefreshToken;
     private static long lastRefreshTime;
     public static final NetworkClient instance = new NetworkClient();
+    /** The same client under the name other callers write. */
+    public static final NetworkClient INSTANCE = instance;
     private static final okhttp3.Interceptor authInterceptor;
     private static final Lazy httpClient;
     private static final okhttp3.logging.HttpLoggingInterceptor loggingInterceptor;
@@ -374,6 +376,21 @@ public final class NetworkClient {
         String language = AppLocaleManager.getLocaleTag(AppContextHolder.Companion.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLocaleTag(...)");
         return language;
+    }
+
+    /** The lang header's value, in the static form Kotlin callers use. */
+    public static String getLanguageValue() {
+        return instance.getLangValue();
+    }
+
+    /** The stored access token (the name H5 and relation callers use for getToken). */
+    public final String getStoredToken() {
+        return getToken();
+    }
+
+    /** Forces a refresh now (the name the H5 session refresher uses for tryRefreshSession). */
+    public final boolean refreshNow() {
+        return tryRefreshSession();
     }
 
     public final String getToken() {
