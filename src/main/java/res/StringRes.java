@@ -62,6 +62,4 @@ public final class StringRes {
     public static int relation_status_rejected = com.jalvivo.uniya.R.string.relation_status_rejected;
     public static int save_failed = com.jalvivo.uniya.R.string.save_failed;
     public static int save_success = com.jalvivo.uniya.R.string.save_success;
-    public static int unit_hundred_million = com.jalvivo.uniya.R.string.unit_hundred_million;
-    public static int unit_ten_thousand = com.jalvivo.uniya.R.string.unit_ten_thousand;
 }
