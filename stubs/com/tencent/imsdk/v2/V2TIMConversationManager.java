@@ -35,6 +35,16 @@ public class V2TIMConversationManager {
         V2TIMMessageManager.onConversation(conversationID, callback, IMCloud.get()::markRead);
     }
 
+    /** Unread messages over all of the logged-in user's conversations. */
+    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        } else {
+            IMCloud.succeed(callback, IMCloud.get().totalUnread(me));
+        }
+    }
+
     private static boolean validID(String conversationID) {
         return conversationID != null && (conversationID.startsWith("c2c_") && conversationID.length() > 4
                 || conversationID.startsWith("group_") && conversationID.length() > 6);

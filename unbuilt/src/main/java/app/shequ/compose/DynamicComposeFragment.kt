@@ -12,7 +12,7 @@ import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
 import com.jalvivo.uniya.shequ.publish.ReportActivity
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
-import com.jalvivo.uniya.util.ComposeEvent
+import app.im.SocialEvent as ComposeEvent
 import app.im.SocialEventBus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,7 +4,7 @@ import adapter.TabsPagerAdapter
 
 import views.ClickFeedback
 
-import com.jalvivo.uniya.util.ComposeEvent
+import app.im.SocialEvent as ComposeEvent
 import app.im.SocialEventBus
 
 import resources.ActionStatus

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.shequ.publish
 
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
-import com.jalvivo.uniya.util.ComposeEvent
+import app.im.SocialEvent as ComposeEvent
 import kotlinx.coroutines.flow.FlowCollector
 import app.share.ShareDynamicViewModel
 

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.shequ.publish
 
-import com.jalvivo.uniya.util.ComposeEvent
+import app.im.SocialEvent as ComposeEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostUpdateFilterCollector(

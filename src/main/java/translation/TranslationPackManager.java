@@ -57,7 +57,7 @@ public final class TranslationPackManager {
 
     // Deletes every entry in the direction's folder except the current version.
     private final void removeStaleFiles(TranslationDirection direction) {
-        String keep = (String) MapsKt.k(versions, direction);
+        String keep = (String) MapsKt.getValue(versions, direction);
         File[] currentFiles = new File(root, direction.getLabel()).listFiles();
         // listFiles returns null when the direction folder is absent or unreadable, and then there
         // is nothing to clean.
@@ -71,7 +71,7 @@ public final class TranslationPackManager {
             }
         }
         for (File item : arrayList) {
-            FilesKt.l(item);
+            FilesKt.deleteRecursively(item);
         }
     }
 
@@ -89,12 +89,12 @@ public final class TranslationPackManager {
     }
 
     public final void deleteAll() {
-        FilesKt.l(root);
+        FilesKt.deleteRecursively(root);
     }
 
     public final File versionDir(TranslationDirection direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
-        return new File(root, direction.getLabel() + "/" + MapsKt.k(versions, direction));
+        return new File(root, direction.getLabel() + "/" + MapsKt.getValue(versions, direction));
     }
 
     /**
@@ -186,15 +186,15 @@ public final class TranslationPackManager {
                     onProgress.invoke(Long.valueOf(total));
                 }
             } catch (Throwable th) {
-                CloseableKt.a(sink, th);
+                CloseableKt.closeFinally(sink, th);
                 throw th;
             }
-            CloseableKt.a(sink, null);
+            CloseableKt.closeFinally(sink, null);
         } catch (Throwable th) {
-            CloseableKt.a(body, th);
+            CloseableKt.closeFinally(body, th);
             throw th;
         }
-        CloseableKt.a(body, null);
+        CloseableKt.closeFinally(body, null);
     }
 
     public final void downloadPack(TranslationDirection direction, String baseUrl, StreamFetcher fetcher, Function0 cancelled, Function2 onProgress) throws IOException, NoSuchAlgorithmException {
@@ -208,7 +208,7 @@ public final class TranslationPackManager {
         // there and keeps it.
         dir.mkdirs();
         removeStaleFiles(direction);
-        List packModels = (List) MapsKt.k(catalog, direction);
+        List packModels = (List) MapsKt.getValue(catalog, direction);
         long packTotal = 0;
         Iterator it = packModels.iterator();
         while (it.hasNext()) {
@@ -253,9 +253,9 @@ public final class TranslationPackManager {
                 if (partFile.length() > model.getSize()) {
                     partFile.delete();
                 }
-                String trimEnd = StringsKt.e1(baseUrl, '/');
+                String trimEnd = StringsKt.trimEnd(baseUrl, new char[]{'/'});
                 String label = direction.getLabel();
-                Object version = MapsKt.k(versions, direction);
+                Object version = MapsKt.getValue(versions, direction);
                 String url = trimEnd + "/" + label + "/" + version + "/" + model.getName();
                 // A part file of exactly the model size skips the network and goes straight to the
                 // hash check.
@@ -302,7 +302,7 @@ public final class TranslationPackManager {
             return 0L;
         }
         long totalSize = 0;
-        Iterator it = SequencesKt.t(FilesKt.k(root), new Function1() {
+        Iterator it = SequencesKt.filter(FilesKt.walk(root, kotlin.io.FileWalkDirection.TOP_DOWN), new Function1() {
             @Override
             public final Object invoke(Object file) {
                 return Boolean.valueOf(isRegularFile((File) file));
@@ -350,18 +350,18 @@ public final class TranslationPackManager {
                 }
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
-                CloseableKt.a(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
-            CloseableKt.a(input, null);
+            CloseableKt.closeFinally(input, null);
             byte[] hash = digest.digest();
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-            return ArraysKt.h0(hash, "", null, null, 0, null, new Function1() {
+            return ArraysKt.joinToString(hash, "", "", "", -1, "...", new Function1() {
                 @Override
                 public final Object invoke(Object value) {
                     return TranslationPackManager.FileHasher.toHex(((Byte) value).byteValue());
                 }
-            }, 30, null);
+            });
         }
     }
 }

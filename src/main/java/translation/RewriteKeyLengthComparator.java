@@ -3,7 +3,7 @@ package translation;
 import java.util.Comparator;
 import java.util.Map;
 
-import comparisons.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders map entries by key length, longest first.
 public final class RewriteKeyLengthComparator implements Comparator {
@@ -12,6 +12,6 @@ public final class RewriteKeyLengthComparator implements Comparator {
       String keyB = (String)((Map.Entry)b).getKey();
       String keyA = (String)((Map.Entry)a).getKey();
       // Comparing b's length against a's puts longer keys first.
-      return a_2.d(keyB.length(), keyA.length());
+      return ComparisonsKt.compareValues(keyB.length(), keyA.length());
    }
 }

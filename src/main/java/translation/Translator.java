@@ -44,22 +44,22 @@ public final class Translator {
          // The rewrites file is read once here. A missing asset or malformed JSON makes the
          // constructor throw unchecked.
          InputStream stream = this.context.getAssets().open("translation-rewrites.json");
-         Charset charset = Charsets.b;
+         Charset charset = Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
          String json;
 
          try {
-            json = TextStreamsKt.d(reader);
+            json = TextStreamsKt.readText(reader);
          } catch (Throwable error) {
             try {
                throw error;
             } finally {
-               CloseableKt.a(reader, error);
+               CloseableKt.closeFinally(reader, error);
             }
          }
 
-         CloseableKt.a(reader, null);
+         CloseableKt.closeFinally(reader, null);
          this.rewritesJson = new JSONObject(json);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -103,7 +103,7 @@ public final class Translator {
       // model is already loaded.
       JSONObject pairsObj = this.rewritesJson.getJSONObject(direction.getLabel());
       Iterator<String> keys = pairsObj.keys();
-      Sequence keySequence = SequencesKt.e(keys);
+      Sequence keySequence = SequencesKt.asSequence(keys);
       // The map keeps JSON key order, but SentenceRewriter reorders it by key length anyway.
       Map rewrites = new LinkedHashMap();
 

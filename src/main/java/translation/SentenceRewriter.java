@@ -27,13 +27,13 @@ public final class SentenceRewriter {
       this.model = model;
       // Longer keys come first, so a long key is rewritten before a shorter key inside it can
       // break it up.
-      Iterable sortedEntries = kotlin.collections.CollectionsKt.L0((Iterable)rewrites.entrySet(), new RewriteKeyLengthComparator());
+      Iterable sortedEntries = kotlin.collections.CollectionsKt.sortedWith((Iterable)rewrites.entrySet(), new RewriteKeyLengthComparator());
       ArrayList rules = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
 
       for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
          String key = (String)entry.getKey();
          String replacement = (String)entry.getValue();
-         rules.add(kotlin.TuplesKt.to(companion.buildPattern(key), kotlin.text.Regex.Companion.d(replacement)));
+         rules.add(kotlin.TuplesKt.to(companion.buildPattern(key), kotlin.text.Regex.Companion.escapeReplacement(replacement)));
       }
 
       this.rewriteRules = rules;
@@ -44,21 +44,21 @@ public final class SentenceRewriter {
       for (int i = 0; i < segment.length(); ++i) {
          if (Character.isLetter(segment.charAt(i))) {
             String trimmed = StringsKt.trim(segment).toString();
-            int startIndex = StringsKt.c0(segment, trimmed, 0, false, 6, null);
+            int startIndex = StringsKt.indexOf(segment, trimmed, 0, false);
             String rewritten = trimmed;
 
             // Each rule runs on the previous rule's output. An earlier replacement can create or
             // remove a later key's match.
             for (Iterator iterator = this.rewriteRules.iterator(); iterator.hasNext(); ) {
                kotlin.Pair rule = (kotlin.Pair)iterator.next();
-               rewritten = ((kotlin.text.Regex)rule.component1()).l(rewritten, (String)rule.component2());
+               rewritten = ((kotlin.text.Regex)rule.component1()).replace(rewritten, (String)rule.component2());
             }
 
             // The model is called once for each segment that holds a letter. Segments without
             // letters never reach it.
             String translated = (String)this.model.invoke(rewritten);
             if (this.addSpaceAfterPunct) {
-               translated = PUNCTUATION_PATTERN.l(translated, "$1 ");
+               translated = PUNCTUATION_PATTERN.replace(translated, "$1 ");
             }
 
             // Text outside the trimmed span is restored around the translation. For example, "  hi
@@ -76,14 +76,14 @@ public final class SentenceRewriter {
       StringBuilder out = new StringBuilder();
       int lastEnd = 0;
 
-      for (Iterator iterator = kotlin.text.Regex.f(TOKEN_PATTERN, text, 0, 2, null).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = TOKEN_PATTERN.findAll(text, 0).iterator(); iterator.hasNext(); ) {
          MatchResult match = (MatchResult)iterator.next();
          // Text between tokens is rewritten, and each token is copied verbatim. For example, "hi
          // @bob ok" translates "hi " and " ok" but keeps "@bob".
-         String plain = text.substring(lastEnd, match.c().g());
+         String plain = text.substring(lastEnd, match.getRange().getFirst());
          out.append(this.rewriteSegment(plain));
          out.append(match.getValue());
-         lastEnd = match.c().k() + 1;
+         lastEnd = match.getRange().getLast() + 1;
       }
 
       // The text after the last token is always passed through, even when it is empty or there
@@ -100,13 +100,13 @@ public final class SentenceRewriter {
       public final kotlin.text.Regex buildPattern(String key) {
          for (int i = 0; i < key.length(); ++i) {
             if (key.charAt(i) >= '\u0080') {
-               return new kotlin.text.Regex(kotlin.text.Regex.Companion.c(key));
+               return new kotlin.text.Regex(kotlin.text.Regex.Companion.escape(key));
             }
          }
 
          // The lookarounds stop matches next to word characters, apostrophes or hyphens, so "can"
          // does not match in "can't" or "scan".
-         return new kotlin.text.Regex("(?<![\\w'-])" + kotlin.text.Regex.Companion.c(key) + "(?![\\w'-])", RegexOption.IGNORE_CASE);
+         return new kotlin.text.Regex("(?<![\\w'-])" + kotlin.text.Regex.Companion.escape(key) + "(?![\\w'-])", RegexOption.IGNORE_CASE);
       }
 
       public RewritePatternFactory(DefaultConstructorMarker constructorMarker) {

@@ -44,8 +44,8 @@ public abstract class ItemMerger {
         for (FriendRequestItem serverItem : (Iterable<FriendRequestItem>) serverItems) {
             FriendRequestItem item = serverItem;
             FriendRequestItem local = (FriendRequestItem) map.get(serverItem.getUserId());
-            if (local != null && local.getStatus() != FetchDecision.PENDING && local.getAddTime() == serverItem.getAddTime()) {
-                merged.add(FriendRequestItem.copyWithDefaults(serverItem, null, null, null, null, 0L, local.getStatus(), null, 95, null));
+            if (local != null && local.getStatus() != FriendRequestStatus.PENDING && local.getAddTime() == serverItem.getAddTime()) {
+                merged.add(FriendRequestItem.copy$default(serverItem, null, null, null, null, 0L, local.getStatus(), null, 95, null));
             } else {
                 merged.add(item);
             }
@@ -57,7 +57,7 @@ public abstract class ItemMerger {
         for (Object obj : currentItems) {
             FriendRequestItem item = (FriendRequestItem) obj;
             if (!serverIds.contains(item.getUserId())) {
-                if (item.getStatus() != FetchDecision.PENDING) {
+                if (item.getStatus() != FriendRequestStatus.PENDING) {
                     localOnly.add(obj);
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class FriendRequestViewModel : ViewModel() {
 
-    private val state = MutableStateFlow(FriendRequestUiState())
+    private val state = MutableStateFlow(FriendRequestUiState(emptyList<FriendRequestItem>(), false, 0))
     val uiState: StateFlow<FriendRequestUiState> = state.asStateFlow()
 
     init {
@@ -32,7 +32,7 @@ class FriendRequestViewModel : ViewModel() {
 
     fun loadRequests(isRefresh: Boolean = true) {
         if (isRefresh) {
-            state.value = state.value.copy(isLoading = true)
+            state.value = FriendRequestUiState.`copy$default`(state.value, null, true, 0, 5, null)
         }
 
         V2TIMManager.getFriendshipManager().getFriendApplicationList(object : V2TIMValueCallback<V2TIMFriendApplicationResult> {
@@ -41,29 +41,29 @@ class FriendRequestViewModel : ViewModel() {
                 val incoming = list.filter { it.type == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN }
                 val items = incoming.map { app ->
                     FriendRequestItem(
-                        userId = app.userID ?: "",
-                        nickname = app.nickname ?: "",
-                        avatar = app.faceUrl ?: "",
-                        addWording = app.addWording ?: "",
-                        addTime = app.addTime,
-                        status = FriendRequestStatus.PENDING,
-                        application = app
+                        app.userID ?: "",
+                        app.nickname ?: "",
+                        app.faceUrl ?: "",
+                        app.addWording ?: "",
+                        app.addTime,
+                        FriendRequestStatus.PENDING,
+                        app
                     )
                 }
-                val merged = ItemMerger.mergeItems(items, state.value.dataList)
+                val merged = ItemMerger.mergeItems(items, state.value.dataList) as List<FriendRequestItem>
                 val pending = merged.count { it.status == FriendRequestStatus.PENDING }
-                state.value = FriendRequestUiState(dataList = merged, isLoading = false, pendingCount = pending)
+                state.value = FriendRequestUiState(merged, false, pending)
             }
 
             override fun onError(code: Int, desc: String?) {
-                state.value = state.value.copy(isLoading = false)
+                state.value = FriendRequestUiState.`copy$default`(state.value, null, false, 0, 5, null)
             }
         })
     }
 
     fun acceptRequest(userId: String, callback: (Boolean, String?) -> Unit) {
         updateStatus(userId, FriendRequestStatus.PROCESSING)
-        val application = state.value.dataList.firstOrNull { it.userId == userId }?.application
+        val application = (state.value.dataList as List<FriendRequestItem>).firstOrNull { it.userId == userId }?.application
         if (application == null) {
             updateStatus(userId, FriendRequestStatus.PENDING)
             callback(false, null)
@@ -90,7 +90,7 @@ class FriendRequestViewModel : ViewModel() {
 
     fun rejectRequest(userId: String, callback: (Boolean, String?) -> Unit) {
         updateStatus(userId, FriendRequestStatus.PROCESSING)
-        val application = state.value.dataList.firstOrNull { it.userId == userId }?.application
+        val application = (state.value.dataList as List<FriendRequestItem>).firstOrNull { it.userId == userId }?.application
         if (application == null) {
             updateStatus(userId, FriendRequestStatus.PENDING)
             callback(false, null)
@@ -128,13 +128,14 @@ class FriendRequestViewModel : ViewModel() {
     }
 
     private fun updateStatus(userId: String, status: FriendRequestStatus) {
-        val list = state.value.dataList.toMutableList()
+        val list = (state.value.dataList as List<FriendRequestItem>).toMutableList()
         val index = list.indexOfFirst { it.userId == userId }
         if (index >= 0) {
-            list[index] = list[index].copy(status = status)
+            list[index] = FriendRequestItem.`copy$default`(list[index], null, null, null, null, 0L, status, null, 95, null)
             state.value = state.value.copy(
-                dataList = list,
-                pendingCount = list.count { it.status == FriendRequestStatus.PENDING }
+                list,
+                state.value.isLoading,
+                list.count { it.status == FriendRequestStatus.PENDING }
             )
         }
     }

@@ -1,7 +1,7 @@
 package translation;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TranslationDirection {
    /**
@@ -10,7 +10,7 @@ public enum TranslationDirection {
    ZH_EN("zh-Hans-en", true),
    EN_ZH("en-zh-Hans", false);
 
-   private static final a_2 ENTRIES = b_2.a(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String label;
    private final boolean spaced;
 

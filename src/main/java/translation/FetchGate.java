@@ -98,7 +98,7 @@ public final class FetchGate {
     private final void failAll() {
         Collection collection = inFlight.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
-        List list = CollectionsKt.S0((Iterable) collection);
+        List list = CollectionsKt.toList((Iterable) collection);
         Iterable queued = pending;
         Collection queuedRequest = new ArrayList(CollectionsKt.collectionSizeOrDefault(queued, 10));
         Iterator it = queued.iterator();
@@ -106,7 +106,7 @@ public final class FetchGate {
             Pair pair = (Pair) it.next();
             queuedRequest.add((Request) pair.getSecond());
         }
-        Iterable allRequests = CollectionsKt.B0(list, queuedRequest);
+        Iterable allRequests = CollectionsKt.plus((java.util.Collection) list, queuedRequest);
         // Both queues are emptied before any callback runs, so a callback that calls translate
         // starts from empty state.
         inFlight.clear();
@@ -199,7 +199,7 @@ public final class FetchGate {
         }
         if (pair == null) {
             // When no queued request matches the direction, the oldest one goes.
-            pair = (Pair) CollectionsKt.k0(pending);
+            pair = (Pair) CollectionsKt.first(pending);
         }
         pending.remove(pair);
         currentDirection = ((Request) pair.getSecond()).getDirection();

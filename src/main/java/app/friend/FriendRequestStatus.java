@@ -1,7 +1,7 @@
 package app.friend;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 好友申请状态
@@ -15,5 +15,5 @@ public enum FriendRequestStatus {
     /**
      * Built from values(), so reordering the constants changes both this order and every ordinal.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
