@@ -724,7 +724,15 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun endRoom(held: RoomPresenceLease) {
         stopCollectors()
-        PresenceLeaseManager.INSTANCE.releaseIfHeld(held)
+        // The presence session ends: Terminated, then the provider leave requested and completed.
+        val transition = PresenceLeaseManager.INSTANCE.takeLeaseWithState(held, false)
+        if (transition != null) {
+            PresenceLeaseManager.INSTANCE.getSessionState(transition.token, false)
+            transportToken?.let {
+                PresenceLeaseManager.INSTANCE.bindLifecycleToken(it, transition.token)
+                PresenceLeaseManager.INSTANCE.detachAndRelease(it)
+            }
+        }
         lease = null
         DeviceStore.shared().closeLocalMicrophone()
         _uiState.update { it.copy(isInRoom = false, isOnSeat = false, micState = MicState.Closed) }

@@ -1,0 +1,162 @@
+package com.jalvivo.uniya.ui.room.compose.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import backend.BackendServer;
+import backend.RoomArea;
+import backend.State;
+
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.UserPrefs;
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
+import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
+import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
+import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import io.trtc.tuikit.atomicxcore.api.live.SeatInfo;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 18, 19, 21, 30: entering a room, its seats, its public screen and leaving it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomComposeViewModelTest {
+    private BackendServer server;
+    private State.Account guest;
+    private RoomArea.Room room;
+    private RoomComposeViewModel vm;
+
+    @Before
+    public void signIn() throws Exception {
+        server = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        State.Account owner = server.state().register("owner-pw");
+        room = RoomArea.rooms(server.state()).create(owner, "Night talk");
+        guest = server.state().register("guest-pw");
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = guest.personalId;
+        body.password = "guest-pw";
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserPrefs.saveTokens(app, login.getAccessToken(), login.getRefreshToken());
+        // The owner's app started the room's live in free-seat mode.
+        TUIRoomEngine.login(app, 1, "u" + owner.userId, "sig", null);
+        LiveInfo live = new LiveInfo();
+        live.setLiveID(room.providerRoomId());
+        live.setSeatMode(TakeSeatMode.FREE);
+        LiveListStore.shared().createLive(live, new LiveInfoCompletionHandler() {
+            @Override public void onSuccess(LiveInfo info) { }
+            @Override public void onFailure(int code, String desc) { throw new AssertionError(desc); }
+        });
+        LiveListStore.shared().leaveLive(null);
+        TUIRoomEngine.login(app, 1, "u" + guest.userId, "sig", null);
+        vm = new RoomComposeViewModel(app);
+        vm.setupRoom("Night talk", room.providerRoomId(), room.publicRoomId, "", guest.userId, "guest", false);
+    }
+
+    /** The presence machinery is process-wide: each test leaves its room. */
+    @After
+    public void leave() throws InterruptedException {
+        AtomicInteger left = new AtomicInteger();
+        vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
+        TestBackend.await(() -> left.get() > 0);
+    }
+
+    private void enter(AtomicInteger joined, AtomicReference<String> failed) throws InterruptedException {
+        vm.joinRoom(() -> { joined.incrementAndGet(); return Unit.INSTANCE; },
+                (code, msg) -> { failed.set(code + ":" + msg); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
+    }
+
+    @Test
+    public void job18_enterWithWrongThenRightPassword() throws Exception {
+        room.password = "2468";
+        AtomicInteger joined = new AtomicInteger();
+        AtomicReference<String> failed = new AtomicReference<>();
+        enter(joined, failed);
+        TestBackend.await(() -> vm.getUiState().getValue().getShowRoomPasswordDialog());
+        assertTrue(vm.getUiState().getValue().getShowRoomPasswordDialog());
+        assertFalse(room.members.containsKey(guest.userId));
+
+        AtomicInteger wrong = new AtomicInteger();
+        vm.verifyRoomPassword("1111", () -> Unit.INSTANCE, () -> { wrong.incrementAndGet(); return Unit.INSTANCE; },
+                (c, m) -> Unit.INSTANCE, r -> Unit.INSTANCE);
+        TestBackend.await(() -> wrong.get() > 0);
+        assertEquals(1, wrong.get());
+        assertNotNull(vm.getUiState().getValue().getPasswordError());
+        assertFalse(vm.isInRoom());
+
+        vm.verifyRoomPassword("2468", () -> Unit.INSTANCE, () -> Unit.INSTANCE, (c, m) -> Unit.INSTANCE, r -> Unit.INSTANCE);
+        TestBackend.await(vm::isInRoom);
+        assertTrue(vm.isInRoom());
+        assertEquals(1, joined.get());
+        assertFalse(vm.getUiState().getValue().getShowRoomPasswordDialog());
+        assertTrue(room.members.containsKey(guest.userId));
+        assertEquals(room.providerRoomId(), TUIRoomEngine.sharedInstance().getRoomId());
+    }
+
+    @Test
+    public void job19_takingASeatShowsTheUserOnIt() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        vm.requestTakeSeat(2, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+
+        RoomComposeUiState state = vm.getUiState().getValue();
+        assertTrue(state.isOnSeat());
+        SeatInfo seat = state.getSeats().get(2);
+        assertEquals("u" + guest.userId, seat.getUserInfo().getUserID());
+        TestBackend.await(() -> room.seats.containsKey(2));
+        assertEquals(Long.valueOf(guest.userId), room.seats.get(2));
+    }
+
+    @Test
+    public void job21_sentMessageShowsOnThePublicScreen() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        AtomicInteger sent = new AtomicInteger();
+        vm.sendRoomMessage("  hello room  ", () -> { sent.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> !vm.getUiState().getValue().getMessages().isEmpty());
+
+        assertEquals(1, sent.get());
+        assertEquals("hello room", vm.getUiState().getValue().getMessages().get(0).getTextContent());
+        assertEquals("u" + guest.userId, vm.getUiState().getValue().getMessages().get(0).getSender().getUserID());
+    }
+
+    @Test
+    public void job30_leavingTheRoomFreesSeatAndPresence() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        vm.requestTakeSeat(0, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+        AtomicInteger left = new AtomicInteger();
+        vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
+        TestBackend.await(() -> left.get() > 0);
+
+        assertFalse(vm.isInRoom());
+        assertFalse(room.members.containsKey(guest.userId));
+        assertTrue(LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().stream()
+                .noneMatch(s -> s.getUserInfo().getUserID().equals("u" + guest.userId)));
+    }
+}
