@@ -125,6 +125,21 @@ public class TUIRoomEngine {
         if (callback != null) callback.onSuccess();
     }
 
+    /** Server side: another user enters the room the local user is in; observers hear of it. */
+    public void remoteEnterRoom(String userId, String userName) {
+        TUIRoomDefine.UserInfo user = new TUIRoomDefine.UserInfo();
+        user.userId = userId;
+        user.userName = userName;
+        user.userRole = TUIRoomDefine.Role.GENERAL_USER;
+        String room;
+        synchronized (this) {
+            room = roomId;
+            if (room == null) return;
+            users.put(userId, user);
+        }
+        for (TUIRoomObserver o : observers()) o.onRemoteUserEnterRoom(room, user);
+    }
+
     public synchronized String getRoomId() {
         return roomId;
     }

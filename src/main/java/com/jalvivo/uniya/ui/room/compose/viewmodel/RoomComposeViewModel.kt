@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalvivo.uniya.network.basbean.RoomNativeAccessBean
 import com.jalvivo.uniya.network.basbean.RoomPresenceBean
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
@@ -233,6 +234,43 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         )
     }
 
+    /**
+     * Opens the user's own room: the backend ensures it (creating it the first time), hands out
+     * its provider ids, and the entry goes on as owner, starting the live when it is not running.
+     */
+    fun createRoom(onSuccess: () -> Unit, onFailure: (Int, String) -> Unit, onFinally: () -> Unit) {
+        ownerFlag = true
+        _uiState.update { it.copy(isOwner = true, isSubmitting = true, createRoomResult = SendState.Sending.INSTANCE) }
+        val done = { ok: Boolean, msg: String ->
+            _uiState.update { it.copy(isSubmitting = false, createRoomResult = if (ok) SendState.Success.INSTANCE else SendState.Error(msg)) }
+        }
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue.ifBlank { null } }
+        ApiProvider.subscribe(ApiProvider.getApi().liveEnsureRoom(body), object : BaseHttpObserver<String>() {
+            override fun handleData(response: BaseResponse<String>) {
+                publicRoomIdValue = response.data.orEmpty()
+                val access = BaseRequestBody.LiveNativeRoomAccessBody().apply { publicRoomId = publicRoomIdValue }
+                ApiProvider.subscribe(ApiProvider.getApi().liveNativeRoomAccess(access), object : BaseHttpObserver<RoomNativeAccessBean>() {
+                    override fun handleData(response: BaseResponse<RoomNativeAccessBean>) {
+                        val bean = response.data ?: return showError("")
+                        roomId = bean.providerRoomId
+                        _uiState.update { it.copy(roomNumber = roomId, publicRoomId = publicRoomIdValue) }
+                        joinRoom({ done(true, ""); onSuccess() }, { c, m -> done(false, m); onFailure(c, m) }, onFinally)
+                    }
+
+                    override fun showError(message: String?) {
+                        done(false, message.orEmpty()); onFailure(-1, message.orEmpty()); onFinally()
+                    }
+                })
+            }
+
+            override fun showError(message: String?) {
+                done(false, message.orEmpty()); onFailure(-1, message.orEmpty()); onFinally()
+            }
+        })
+    }
+
+    fun resetCreateState() { _uiState.update { it.copy(createRoomResult = null) } }
+
     private fun prepareRoom(token: RoomPresenceJoinToken) {
         val body = BaseRequestBody.LiveRoomInfoBody().apply { publicRoomId = publicRoomIdValue }
         ApiProvider.subscribe(
@@ -268,6 +306,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 maxSeatCount = json.optInt("maxSeatCount", it.maxSeatCount),
                 isMessageDisable = json.optBoolean("isMessageDisabled", it.isMessageDisable),
                 followStatus = json.optInt("follow", it.followStatus),
+                seatMode = if (json.optString("takeSeatMode") == "FREE") TakeSeatMode.FREE else TakeSeatMode.APPLY,
             )
         }
         return ParsedRoomInfo(
@@ -366,7 +405,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         val token = RoomProviderTransportToken(roomId, ++transportSeq)
         transportToken = token
         // JoinLiveCallback takes this part once app.analytics.Analytics is in the build.
-        liveListStore.joinLive(roomId, object : LiveInfoCompletionHandler {
+        val completion = object : LiveInfoCompletionHandler {
             override fun onSuccess(liveInfo: LiveInfo) {
                 if (!handleAdmission(token, true) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
                 applyLiveInfo("joinRoomDirectly.joinLive", liveInfo)
@@ -382,6 +421,18 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 if (!handleAdmission(token, false) || !PresenceLeaseManager.INSTANCE.isLeaseHeld(held)) return
                 DebugLog.logNetError(TAG, "join live room", "code=$code,msg=$desc")
                 validateRoomEntry(showError = true, navigateBack = true, lease = held)?.let { failJoin(code, "") }
+            }
+        }
+        if (!ownerFlag) return liveListStore.joinLive(roomId, completion)
+        // The owner starts the live when it is not running yet, with the room's seats and name.
+        liveListStore.fetchLiveInfo(roomId, object : LiveInfoCompletionHandler {
+            override fun onSuccess(liveInfo: LiveInfo) = liveListStore.joinLive(roomId, completion)
+            override fun onFailure(code: Int, desc: String) {
+                val state = _uiState.value
+                liveListStore.createLive(
+                    LiveInfo(liveID = roomId, liveName = state.roomName, seatMode = state.seatMode, maxSeatCount = state.maxSeatCount),
+                    completion,
+                )
             }
         })
     }

@@ -25,7 +25,9 @@ import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
 import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
+import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo;
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl;
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo;
 
 import kotlin.Unit;
@@ -158,5 +160,66 @@ public class RoomComposeViewModelTest {
         assertFalse(room.members.containsKey(guest.userId));
         assertTrue(LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().stream()
                 .noneMatch(s -> s.getUserInfo().getUserID().equals("u" + guest.userId)));
+    }
+
+    @Test
+    public void job17_createAndOpenMyOwnRoom() throws Exception {
+        RoomComposeViewModel mine = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        mine.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        mine.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+
+        RoomArea.Room created = RoomArea.rooms(server.state()).get(mine.getPublicRoomId());
+        assertNotNull(created);
+        assertEquals(guest.userId, created.ownerId);
+        assertTrue(mine.isInRoom());
+        assertTrue(mine.getUiState().getValue().isOwner());
+        assertEquals(SendState.Success.INSTANCE, mine.getUiState().getValue().getCreateRoomResult());
+        assertEquals(created.providerRoomId(), LiveListStore.shared().getLiveState().getCurrentLive().getValue().getLiveID());
+        vm = mine;
+    }
+
+    private static SeatUserInfo visitor() {
+        SeatUserInfo user = new SeatUserInfo();
+        user.setUserID("u777");
+        user.setUserName("Visitor");
+        return user;
+    }
+
+    @Test
+    public void job20_hostKicksFromSeatAndLocksASeat() throws Exception {
+        vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
+        vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        AtomicInteger opened = new AtomicInteger();
+        vm.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        TestBackend.await(() -> opened.get() > 0);
+        String liveId = vm.getRoomNumber();
+        ((LiveSeatStoreImpl) LiveSeatStore.create(liveId)).placeUser(visitor(), 3);
+        TestBackend.await(() -> "u777".equals(vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID()));
+
+        AtomicInteger kicked = new AtomicInteger();
+        vm.kickUserOutOfSeat("u777", "Visitor", () -> { kicked.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        AtomicReference<Boolean> locked = new AtomicReference<>();
+        vm.lockSeat(5, true, l -> { locked.set(l); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().getSeats().get(5).isLocked()
+                && vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID().isEmpty());
+
+        assertEquals(1, kicked.get());
+        assertEquals(Boolean.TRUE, locked.get());
+        assertTrue(vm.getUiState().getValue().getSeats().get(5).isLocked());
+        assertEquals("", vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID());
+    }
+
+    @Test
+    public void job27_someoneEnteringShowsInTheMemberList() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        TUIRoomEngine.sharedInstance().remoteEnterRoom("u555", "Mia");
+        TestBackend.await(() -> vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserID().equals("u555")));
+
+        assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserName().equals("Mia")));
+        assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserID().equals("u" + guest.userId)));
     }
 }
