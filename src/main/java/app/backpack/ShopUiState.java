@@ -109,7 +109,7 @@ public final class ShopUiState {
       return this.infoContent;
    }
 
-    public final List getItems() {
+    public final List<ShopItemUiState> getItems() {
       return this.items;
    }
 

@@ -104,7 +104,7 @@ public final class MallViewModel extends ViewModel {
       body.pageSize = 60;
       ApiProvider provider = ApiProvider.INSTANCE;
       API api = provider.getApi();
-      provider.enqueue(api.mallGoodsList(body), new GoodsListCallback(pendingRequestId, this, category));
+      provider.subscribeOnce(api.mallGoodsList(body), new GoodsListCallback(pendingRequestId, this, category));
    }
 
    private final void loadCategories() {

@@ -91,7 +91,7 @@ public final class ShopItemUiState {
       return this.goodsNum;
    }
 
-    public final List getSkuList() {
+    public final List<SkuItem> getSkuList() {
       return this.skuList;
    }
 

@@ -1,0 +1,52 @@
+package backend;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.util.UserPrefs;
+
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Money-tasks tests: a signed-in user on the backend stand-in, with the operators' lists set. */
+public final class MoneyFixture {
+    private MoneyFixture() {
+    }
+
+    public static BackendServer server() throws Exception {
+        BackendServer server = TestBackend.start();
+        State state = server.state();
+        state.setConfig("signin-rewards", List.of(100, 120, 150));
+        state.setConfig("mall-categories", List.of(Map.of("id", 1, "name", "Entrance")));
+        state.setConfig("mall-goods", List.of(Map.of("counterId", 501, "counterName", "Comet car", "counterDesc", "entrance",
+                "counterImage", "", "mallType", 1, "dataCate", 1, "goodsNum", 1,
+                "skuList", List.of(Map.of("skuId", 9001, "counterId", 501, "coinNum", 60, "diamondNum", 0,
+                        "isCoin", 1, "isDiamond", 0, "effectiveDays", 7, "isForever", 0)))));
+        return server;
+    }
+
+    /** A new account, signed in the way the app stores its session. */
+    public static State.Account signIn(BackendServer server) {
+        State.Account account = server.state().register("secret-1");
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = account.personalId;
+        body.password = "secret-1";
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        Context context = RuntimeEnvironment.getApplication();
+        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        return account;
+    }
+
+    public static long coins(State.Account account) {
+        return account.curCoin;
+    }
+
+    public static long diamonds(State.Account account) {
+        return account.curDiamond;
+    }
+}
