@@ -175,7 +175,7 @@ final class MoneyArea implements BackendServer.Area {
         return order;
     }
 
-    /** The operators' tiers ("recharge-reward-tiers": thresholdDiamond, rewardCoin); claims pay the coins once. */
+    /** The operators' tiers ("recharge-reward-tiers": thresholdDiamond, rewardCoin, rewardFragment); claims pay once. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> rechargeReward(State state, long userId, Integer claimTier) throws BackendServer.ApiError {
         List<Map<String, Object>> tiers = (List<Map<String, Object>>) state.config("recharge-reward-tiers");
@@ -185,12 +185,13 @@ final class MoneyArea implements BackendServer.Area {
         for (int i = 0; i < tiers.size(); i++) {
             long threshold = ((Number) tiers.get(i).get("thresholdDiamond")).longValue();
             long coins = ((Number) tiers.get(i).get("rewardCoin")).longValue();
+            int fragments = ((Number) tiers.get(i).getOrDefault("rewardFragment", 0)).intValue();
             boolean claimed = purse.claimed.containsKey("recharge-" + (i + 1));
             Map<String, Object> tier = new LinkedHashMap<>();
             tier.put("tierNo", i + 1);
             tier.put("thresholdDiamond", threshold);
             tier.put("state", claimed ? "CLAIMED" : purse.rechargedDiamond >= threshold ? "CLAIMABLE" : "LOCKED");
-            tier.put("rewards", List.of(Map.of("kind", "COIN", "amount", coins)));
+            tier.put("rewards", List.of(Map.of("kind", "COIN", "amount", coins), Map.of("kind", "FRAGMENT", "amount", fragments)));
             if (claimTier != null && claimTier == i + 1) {
                 if (purse.rechargedDiamond < threshold) {
                     throw new BackendServer.ApiError(200, 10030, "tier not reached");
@@ -198,6 +199,7 @@ final class MoneyArea implements BackendServer.Area {
                 tier.put("alreadyClaimed", claimed);
                 if (!claimed) {
                     purse.claimed.put("recharge-" + (i + 1), true);
+                    purse.fragments += fragments;
                     change(state.accounts.get(userId), COIN, coins, 4, "recharge reward");
                 }
                 return tier;
@@ -596,12 +598,29 @@ final class MoneyArea implements BackendServer.Area {
             synchronized (this) {
                 Purse purse = purse(r.userId());
                 String digits = (String) number.get("number");
+                String key = r.optional("idempotencyKey");
+                if (key != null && digits.equals(purse.idempotency.get(key))) {
+                    Map<String, Object> out = new LinkedHashMap<>(number);
+                    out.put("poolId", poolId);
+                    out.put("fragmentCount", purse.fragments);
+                    out.put("replayed", true);
+                    return out;
+                }
                 if (soldNumbers.containsKey(digits)) {
-                    throw new BackendServer.ApiError(200, 10040, "number already taken").withErrorCode("NUMBER_TAKEN");
+                    throw new BackendServer.ApiError(200, 10040, "number already taken").withErrorCode("ID_SHOP_NUMBER_TAKEN");
+                }
+                Map<String, Object> quote = Map.of("fragmentPrice", price, "fragmentCount", purse.fragments,
+                        "shortfall", Math.max(0, price - purse.fragments));
+                if (price != number(r, "expectedPrice", price)) {
+                    throw new BackendServer.ApiError(200, 10041, "price changed").withErrorCode("ID_SHOP_PRICE_CHANGED")
+                            .withData(quote);
                 }
                 if (purse.fragments < price) {
-                    throw new BackendServer.ApiError(200, 10010, "not enough fragments").withErrorCode("INSUFFICIENT_FRAGMENTS")
-                            .withData(Map.of("shortfall", price - purse.fragments));
+                    throw new BackendServer.ApiError(200, 10010, "not enough fragments")
+                            .withErrorCode("ID_SHOP_FRAGMENTS_NOT_ENOUGH").withData(quote);
+                }
+                if (key != null) {
+                    purse.idempotency.put(key, digits);
                 }
                 purse.fragments -= price;
                 soldNumbers.put(digits, r.userId());

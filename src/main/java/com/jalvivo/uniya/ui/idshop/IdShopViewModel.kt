@@ -116,7 +116,7 @@ class IdShopViewModel : ViewModel() {
             }
         }
         // 弹窗关闭后再发送事件
-        _eventFlow.tryEmit(ShopEvent.OpenObroRioEvent)
+        _eventFlow.tryEmit(ShopEvent.OpenObroRio.INSTANCE)
     }
 
     fun clearError() {
@@ -140,7 +140,7 @@ class IdShopViewModel : ViewModel() {
 
         val body = BaseRequestBody.IdShopExchangeBody().apply {
             poolId = order.number.id
-            expectedPrice = order.number.price
+            expectedPrice = order.number.fragmentPrice
             idempotencyKey = order.key
         }
         ApiProvider.subscribeOnce(ApiProvider.api.idShopExchange(body), object : ApiCallback<IdShopExchangeBean>() {
@@ -155,37 +155,37 @@ class IdShopViewModel : ViewModel() {
                         exchange = null
                     )
                 }
-                _eventFlow.tryEmit(ShopEvent.ExchangeSucceededEvent)
+                _eventFlow.tryEmit(ShopEvent.ExchangeSucceeded.INSTANCE)
                 clearAndReload()
             }
 
             override fun onFailure(apiFailure: ApiFailure) {
-                when (val action = ExchangeFailureMapper.mapFailure(order, apiFailure)) {
-                    is ShopFailureAction.RetryAction -> {
+                when (val action = ExchangeFailureMapper.INSTANCE.mapFailure(order, apiFailure, DefaultKeyGenerator::newKey)) {
+                    is ShopFailureAction.Retry -> {
                         // The key is kept only for retryable failures; every other outcome removes
                         // it, so the next attempt on that pool gets a new key.
                         pendingKeys[order.number.id] = action.dialog.key
                         _uiState.update { it.copy(exchange = action.dialog) }
-                        _eventFlow.tryEmit(ShopEvent.ToastEvent(action.message, false))
+                        _eventFlow.tryEmit(ShopEvent.Toast(action.message, false))
                     }
-                    is ShopFailureAction.UpdateAction -> {
+                    is ShopFailureAction.Update -> {
                         pendingKeys.remove(order.number.id)
                         _uiState.update {
                             it.copy(fragmentCount = action.dialog.fragmentCount, exchange = action.dialog)
                         }
-                        _eventFlow.tryEmit(ShopEvent.ToastEvent(action.message, false))
+                        _eventFlow.tryEmit(ShopEvent.Toast(action.message, false))
                         clearAndReload()
                     }
-                    is ShopFailureAction.CloseAndRefreshAction -> {
+                    is ShopFailureAction.CloseAndRefresh -> {
                         pendingKeys.remove(order.number.id)
                         _uiState.update { it.copy(exchange = null) }
-                        _eventFlow.tryEmit(ShopEvent.ToastEvent(action.message, false))
+                        _eventFlow.tryEmit(ShopEvent.Toast(action.message, false))
                         clearAndReload()
                     }
-                    is ShopFailureAction.CloseShopAction -> {
+                    is ShopFailureAction.CloseShop -> {
                         pendingKeys.remove(order.number.id)
                         _uiState.update { it.copy(exchange = null) }
-                        _eventFlow.tryEmit(ShopEvent.CloseEvent(action.message))
+                        _eventFlow.tryEmit(ShopEvent.Close(action.message))
                     }
                 }
             }
@@ -251,9 +251,9 @@ class IdShopViewModel : ViewModel() {
                 // loaded is set even on failure, so the view leaves its initial state.
                 _uiState.update { it.copy(loading = false, loaded = true) }
                 if (apiFailure.code == "ID_SHOP_CLOSED") {
-                    _eventFlow.tryEmit(ShopEvent.CloseEvent(apiFailure.message))
+                    _eventFlow.tryEmit(ShopEvent.Close(apiFailure.message))
                 } else {
-                    _eventFlow.tryEmit(ShopEvent.ToastEvent(apiFailure.message, false))
+                    _eventFlow.tryEmit(ShopEvent.Toast(apiFailure.message, false))
                 }
             }
         })
@@ -269,11 +269,11 @@ class IdShopViewModel : ViewModel() {
             override fun onSuccess(data: BaseResponse<IdShopHomeBean>) {
                 // The tier cache is updated before the enabled check, so it changes even when the
                 // shop is reported as closed.
-                IdShopTierCache.updateTiers(data.data?.displayEnabled, data.data?.tiers)
+                IdShopTierCache.INSTANCE.updateTiers(data.data?.displayEnabled, data.data?.tiers)
                 val home = data.data
                 if (home == null || home.shopEnabled != true) {
                     _uiState.update { it.copy(closed = false) }
-                    _eventFlow.tryEmit(ShopEvent.CloseEvent(null))
+                    _eventFlow.tryEmit(ShopEvent.Close(null))
                     return
                 }
                 _uiState.update {
@@ -293,7 +293,7 @@ class IdShopViewModel : ViewModel() {
                 val message = apiFailure.message
                 // 首页接口失败时用 Toast 告知，但不清视图
                 _uiState.update { it.copy(closed = false) }
-                _eventFlow.tryEmit(ShopEvent.ToastEvent(message, false))
+                _eventFlow.tryEmit(ShopEvent.Toast(message, false))
                 // 主动刷新时仍重拉列表；被动刷新不隐藏当前浏览的列表
                 if (reloadListOnSuccess) {
                     clearAndReload()

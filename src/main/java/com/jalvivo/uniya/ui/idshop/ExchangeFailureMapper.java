@@ -27,7 +27,7 @@ public final class ExchangeFailureMapper {
         Intrinsics.checkNotNullParameter(failure, "failure");
         Intrinsics.checkNotNullParameter(newKey, "newKey");
         // Mask 7 keeps the first three fields of dialog and sets only the last flag to false.
-        ExchangeOrder resetSubmit = ExchangeOrder.copy$default(dialog, null, 0L, null, false, 7, null);
+        ExchangeOrder resetSubmit = dialog.copy(dialog.getNumber(), dialog.getFragmentCount(), dialog.getKey(), false);
         String it = failure.getCode();
         // Set when the dialog must be refreshed with the server's latest price and fragment count
         boolean refreshQuote = false;
@@ -67,7 +67,7 @@ public final class ExchangeFailureMapper {
                     } else {
                         // Mask 11 keeps the number and count and replaces only the key, so the
                         // same quote is resent under a fresh key.
-                        return new ShopFailureAction.Retry(failure.getMessage(), ExchangeOrder.copy$default(resetSubmit, null, 0L, (String) newKey.invoke(), false, 11, null));
+                        return new ShopFailureAction.Retry(failure.getMessage(), resetSubmit.copy(resetSubmit.getNumber(), resetSubmit.getFragmentCount(), (String) newKey.invoke(), resetSubmit.getSubmitted()));
                     }
             }
         }
@@ -92,7 +92,7 @@ public final class ExchangeFailureMapper {
             }
             // The IdShopNumber copy with mask 7 replaces only the fragment price. The order copy
             // with mask 8 keeps the last flag that was already reset.
-            return new ShopFailureAction.Update(failure.getMessage(), ExchangeOrder.copy$default(resetSubmit, IdShopNumber.copy$default(dialog.getNumber(), 0L, null, null, latestPrice, 7, null), latestCount, (String) newKey.invoke(), false, 8, null));
+            return new ShopFailureAction.Update(failure.getMessage(), resetSubmit.copy(dialog.getNumber().copy(dialog.getNumber().getId(), dialog.getNumber().getNumber(), dialog.getNumber().getTier(), latestPrice), latestCount, (String) newKey.invoke(), resetSubmit.getSubmitted()));
         }
         // Unknown codes keep the existing key and quote.
         return new ShopFailureAction.Retry(failure.getMessage(), resetSubmit);
@@ -103,7 +103,7 @@ public final class ExchangeFailureMapper {
         final class NewKeyReference extends FunctionReferenceImpl implements Function0 {
             @Override
             public final String invoke() {
-                return ((DefaultKeyGenerator) b).newKey();
+                return ((DefaultKeyGenerator) receiver).newKey();
             }
 
             NewKeyReference(Object receiver) {
