@@ -48,6 +48,8 @@ import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.ui.Alignment;
 
+import bridge.ComposeJ;
+
 /**
  * The card and the dialog share BelraVelContent. The card passes no onDismiss. The dialog
  * passes its own onDismiss.
@@ -100,7 +102,7 @@ public abstract class BelraVelNoticeKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1370137152, dirty, -1, "com.example.app.pay.BelraVelCard (BelraVelNotice.kt:126)");
             }
-            BelraVelContent(PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.h(modifier, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.g(14))), ColorPalette.getCardBackground(), null, 2, null), Dp.g(24)), null, restartComposer, 48);
+            BelraVelContent(ComposeJ.padding(ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJ.roundedCorners(14)), ColorPalette.getCardBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24), null, restartComposer, 48);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -132,7 +134,7 @@ public abstract class BelraVelNoticeKt {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-977066305, dirty, -1, "com.example.app.pay.BelraVelContent (BelraVelNotice.kt:138)");
             }
-            final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c());
+            final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             restartComposer.startReplaceGroup(-1189795473);
             Object remembered = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -162,35 +164,35 @@ public abstract class BelraVelNoticeKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = Updater.b(restartComposer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnModifier, node.getSetModifier());
+            androidx.compose.runtime.Composer columnUpdater = restartComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelTitle, restartComposer, 0);
             long titleColor = ColorPalette.getTextPrimary();
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.getBold();
             androidx.compose.ui.text.style.TextAlign.Companion textAligns = androidx.compose.ui.text.style.TextAlign.Companion;
-            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlign.h(textAligns.a());
-            TextKt.j(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0,
+            androidx.compose.ui.text.style.TextAlign textAlign = ComposeJ.textAlignCenter();
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0,
                     261034);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float spacing = 16;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), restartComposer, 6);
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelMessage, restartComposer, 0), null, ColorKt.Color(4290493372L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 261098);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, spacing), restartComposer, 6);
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelMessage, restartComposer, 0), null, ColorKt.Color(4290493372L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                    ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 261098);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, spacing), restartComposer, 6);
             // An id that trims to empty is shown as an em dash.
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelIdFormat, new Object[]{personalId.length() == 0 ? "\u2014" : personalId}, restartComposer, 0), null,
-                    ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, fontWeights.a(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelIdFormat, new Object[]{personalId.length() == 0 ? "\u2014" : personalId}, restartComposer, 0), null,
+                    ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(20), null, fontWeights.getBold(), null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0,
                     null, null, restartComposer, 1597824, 0, 261034);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), restartComposer, 6);
-            androidx.compose.ui.Modifier rowBaseModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.p(Dp.g(12)), alignments.l(), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 24), restartComposer, 6);
+            androidx.compose.ui.Modifier rowBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignments.getCenterVertically(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowBaseModifier);
@@ -204,18 +206,18 @@ public abstract class BelraVelNoticeKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.b(restartComposer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowModifier, node.getSetModifier());
+            androidx.compose.runtime.Composer rowUpdater = restartComposer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(1653123356);
             // Without onDismiss, the row holds only the copy button.
             if (onDismiss != null) {
-                androidx.compose.ui.Modifier dismissBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.g(44)), RoundedCornerShapeKt.c(Dp.g(22))),
-                        ColorKt.Color(452984831), null, 2, null);
+                androidx.compose.ui.Modifier dismissBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(rowScope.weight(modifierCompanion, 1.0F, true), 44), ComposeJ.roundedCorners(22)),
+                        ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 restartComposer.startReplaceGroup(1653132428);
                 boolean dismissChanged = (dirty & 0x70) == 32;
                 Object rememberedDismiss = restartComposer.rememberedValue();
@@ -230,7 +232,7 @@ public abstract class BelraVelNoticeKt {
                 }
                 Function0 onDismissClick = (Function0) rememberedDismiss;
                 restartComposer.endReplaceGroup();
-                androidx.compose.ui.Modifier dismissClickable = ClickableKt.q(dismissBackground, false, null, null, null, onDismissClick, 15, null);
+                androidx.compose.ui.Modifier dismissClickable = ComposeJ.clickable(dismissBackground, onDismissClick);
                 MeasurePolicy dismissPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int dismissKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap dismissLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -245,22 +247,22 @@ public abstract class BelraVelNoticeKt {
                 } else {
                     restartComposer.useNode();
                 }
-                androidx.compose.runtime.Composer dismissUpdater = Updater.b(restartComposer);
-                Updater.f(dismissUpdater, dismissPolicy, node.getSetMeasurePolicy());
-                Updater.f(dismissUpdater, dismissLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(dismissUpdater, dismissKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(dismissUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(dismissUpdater, dismissModifier, node.getSetModifier());
+                androidx.compose.runtime.Composer dismissUpdater = restartComposer;
+                ComposeJ.set(dismissUpdater, dismissPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(dismissUpdater, dismissLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(dismissUpdater, dismissKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(dismissUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(dismissUpdater, dismissModifier, node.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance dismissBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelDismiss, restartComposer, 0), null, ColorKt.Color(4290493372L), null, TextUnitKt.getSp(15), null, null, null, 0L,
+                ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelDismiss, restartComposer, 0), null, ColorKt.Color(4290493372L), null, TextUnitKt.getSp(15), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
                 restartComposer.endNode();
             }
             // Runs whether or not onDismiss is null, balancing the W call made before the if.
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier copyBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(SizeKt.i(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.g(44)), RoundedCornerShapeKt.c(Dp.g(22))),
-                    Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4283984895L)), Color.h(ColorKt.Color(4290969814L))}),
-                    0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier copyBackground = androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(ComposeJ.height(rowScope.weight(modifierCompanion, 1.0F, true), 44), ComposeJ.roundedCorners(22)),
+                    ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283984895L)), ComposeJ.color(ColorKt.Color(4290969814L))})),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // False for an id that trimmed to empty. It is passed to H_2.q together with the copy
             // click.
             boolean hasPersonalId = personalId.length() > 0;
@@ -280,7 +282,7 @@ public abstract class BelraVelNoticeKt {
             }
             Function0 onCopyClick = (Function0) rememberedCopy;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier copyClickable = ClickableKt.q(copyBackground, hasPersonalId, null, null, null, onCopyClick, 14, null);
+            androidx.compose.ui.Modifier copyClickable = ComposeJ.clickable(copyBackground, hasPersonalId, onCopyClick);
             MeasurePolicy copyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int copyKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap copyLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -295,14 +297,14 @@ public abstract class BelraVelNoticeKt {
             } else {
                 restartComposer.useNode();
             }
-            androidx.compose.runtime.Composer copyUpdater = Updater.b(restartComposer);
-            Updater.f(copyUpdater, copyPolicy, node.getSetMeasurePolicy());
-            Updater.f(copyUpdater, copyLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(copyUpdater, copyKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(copyUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(copyUpdater, copyModifier, node.getSetModifier());
+            androidx.compose.runtime.Composer copyUpdater = restartComposer;
+            ComposeJ.set(copyUpdater, copyPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(copyUpdater, copyLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(copyUpdater, copyKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(copyUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(copyUpdater, copyModifier, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance copyBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelCopy, restartComposer, 0), null, ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(15), null, null, null, 0L,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.belraVelCopy, restartComposer, 0), null, ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(15), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 262122);
             restartComposer.endNode();
             restartComposer.endNode();
@@ -341,7 +343,7 @@ public abstract class BelraVelNoticeKt {
             }
             // The last flag argument is (dirty & 0xe) | 0x180, which keeps only bits 1–3 and adds
             // 0x180. Example: dirty 4 gives 388, and dirty 2 gives 386.
-            b7.c_2.c(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246511780, true, new Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246511780, true, new Function2() {
                 public final void content(androidx.compose.runtime.Composer dialogComposer, int dialogChanged) {
                     if ((dialogChanged & 3) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
@@ -353,8 +355,8 @@ public abstract class BelraVelNoticeKt {
                     }
                     // Builds the content with onDismiss and changed 0, so both parameters are
                     // checked. It uses g_2.c(16) where the card uses 14.
-                    BelraVelNoticeKt.access$BelraVelContent(PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.g(16))),
-                            ColorPalette.getCardBackground(), null, 2, null), Dp.g(24)), onDismiss, dialogComposer, 0);
+                    BelraVelNoticeKt.access$BelraVelContent(ComposeJ.padding(ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeJ.roundedCorners(16)),
+                            ColorPalette.getCardBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24), onDismiss, dialogComposer, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
