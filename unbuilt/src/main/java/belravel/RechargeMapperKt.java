@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RechargeMapperKt {
-    public static final GoogleOfferKey toRechargeInfo(RoomAdminItem roomAdminItem) {
+    public static final GoogleOfferKey toRechargeInfo(GoogleProductRequest roomAdminItem) {
         Intrinsics.checkNotNullParameter(roomAdminItem, "<this>");
         String productId = roomAdminItem.getProductId();
         SelectionPolicy selectionPolicy = roomAdminItem.getSelectionPolicy();

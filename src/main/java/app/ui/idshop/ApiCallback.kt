@@ -14,8 +14,6 @@ class ApiFailure(val code: String?, val message: String, val data: Any?)
 abstract class ApiCallback<T> : BaseHttpObserver<T>() {
     private var envelope: BaseResponse<T>? = null
 
-    abstract override fun onSuccess(data: BaseResponse<T>)
-
     abstract fun onFailure(apiFailure: ApiFailure)
 
     override fun dispatchResponse(response: BaseResponse<T>) {

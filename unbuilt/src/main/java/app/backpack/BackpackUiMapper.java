@@ -72,7 +72,7 @@ public abstract class BackpackUiMapper {
             } else {
                 // A timestamp is read only for "TIME" rows and kept only when positive. Otherwise
                 // the row carries null and the raw value text.
-                Long timestamp = Intrinsics.areEqual(row.getValueType(), "TIME") ? StringsKt.p(valueText) : null;
+                Long timestamp = Intrinsics.areEqual(row.getValueType(), "TIME") ? StringsKt.toLongOrNull(valueText) : null;
                 if (timestamp != null && timestamp.longValue() > 0) {
                     backpackOtherRowUi = new BackpackOtherRowUi(labelText, valueText, timestamp);
                 } else {
@@ -102,7 +102,7 @@ public abstract class BackpackUiMapper {
             }
             // Actions whose code fails CODE_PATTERN or whose text is empty are left out without
             // notice.
-            if (CODE_PATTERN.j(actionCode) && actionText.length() != 0) {
+            if (CODE_PATTERN.matches(actionCode) && actionText.length() != 0) {
                 // Only style exactly "PRIMARY" marks a primary action; any other or missing style
                 // does not.
                 boolean isPrimary = Intrinsics.areEqual(actionBean.getStyle(), "PRIMARY");

@@ -58,7 +58,7 @@ public final class BackpackUseCallback extends BaseHttpObserver {
             MallBackpackUseResult data2 = (MallBackpackUseResult) t.getData();
             // Response values win. The item's category and the useNum sent are used only when the
             // body is missing.
-            String cate = data2 != null ? data2.getDataCate() : this.item.getDataCate();
+            String cate = String.valueOf(data2 != null ? data2.getDataCate() : this.item.getCategoryId());
             MallBackpackUseResult data3 = (MallBackpackUseResult) t.getData();
             int useNum = data3 != null ? data3.isUse() : this.useNum;
             MallBackpackUseResult data4 = (MallBackpackUseResult) t.getData();

@@ -2,8 +2,8 @@ package app.backpack;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.ResourceText;
-import app.core.AppContextHolder;
+import app.util.ResourceText;
+import core.AppContextHolder;
 import app.im.UserInfoCache;
 import app.media.UserDetailCache;
 import app.resources.StringIds;
@@ -98,7 +98,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
      * anything reacting to the event reads the new id.
      */
     private final void logout(String newPersonalId) {
-        UserPrefs.setPersonalId(AppContextHolder.INSTANCE.getContext(), newPersonalId);
+        UserPrefs.setPersonalId(AppContextHolder.Companion.getContext(), newPersonalId);
         UserInfoCache.INSTANCE.clear();
         EventBusUtils.INSTANCE.postEvent(new UpdateUserInfoEvent());
         UserDetailCache.INSTANCE.requestUserDetail();
@@ -181,14 +181,14 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
                 if (requestPersonalId != null) {
                     BackpackViewModel.handleLogout(BackpackViewModel.this, requestPersonalId);
                 }
-                String toastMessage = plan.getToastMessage();
+                String toastMessage = plan.getToast();
                 if (toastMessage != null) {
                     BackpackViewModel.effectBusOf(BackpackViewModel.this).tryEmit(new BackpackUiEvent.Toast(toastMessage, true));
                 }
-                if (plan.shouldOpenIdShop()) {
+                if (plan.isOpenIdShop()) {
                     BackpackViewModel.effectBusOf(BackpackViewModel.this).tryEmit(BackpackUiEvent.OpenIdShop.INSTANCE);
                 }
-                if (plan.shouldReload()) {
+                if (plan.isRefreshList()) {
                     BackpackCategory currentCategory = ((BackpackUiState) BackpackViewModel.stateOf(BackpackViewModel.this).getValue()).getSelectedCategory();
                     if (currentCategory != null) {
                         BackpackViewModel.emitCategoryLoaded(BackpackViewModel.this, currentCategory);
@@ -241,18 +241,18 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         Iterator it = currentState.getItems().iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            if (Intrinsics.areEqual(((BackpackItemUiState) item).getId(), backpackId)) {
+            if (Intrinsics.areEqual(((BackpackItemUiState) item).getBackpackId(), backpackId)) {
                 selection = (BackpackItemUiState) item;
                 break;
             }
         }
-        if (selection == null || !ShopMapperKt.isSpecialType(selection) || selection.isDisabled() || currentState.isUsing()) {
+        if (selection == null || !ShopMapperKt.isSpecialType(selection) || selection.isExpired() || currentState.isUsingItem()) {
             return;
         }
         MutableStateFlow flow = this._uiState;
         while (true) {
             Object current = flow.getValue();
-            String name = selection.getName();
+            String name = selection.getTitle();
             int sortOrder = ShopMapperKt.getSortOrder(selection);
             // 123391 changes bits 9–12 only. The item's sort order is stored as the use status
             // that refresh later sends.
@@ -271,7 +271,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         Iterator it = ((BackpackUiState) this._uiState.getValue()).getItems().iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            if (Intrinsics.areEqual(((BackpackItemUiState) item).getId(), backpackId)) {
+            if (Intrinsics.areEqual(((BackpackItemUiState) item).getBackpackId(), backpackId)) {
                 selection = (BackpackItemUiState) item;
                 break;
             }
@@ -279,7 +279,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         MutableStateFlow flow = this._uiState;
         while (true) {
             Object current = flow.getValue();
-            String detail = selection != null ? selection.getDescription() : null;
+            String detail = selection != null ? selection.getGoodsDesc() : null;
             if (detail == null) {
                 detail = ResourceText.getString(StringIds.defaultItemDetail);
             }
@@ -305,15 +305,15 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         Iterator it = currentState.getItems().iterator();
         while (it.hasNext()) {
             Object item = it.next();
-            if (Intrinsics.areEqual(((BackpackItemUiState) item).getId(), backpackId)) {
+            if (Intrinsics.areEqual(((BackpackItemUiState) item).getBackpackId(), backpackId)) {
                 selection = (BackpackItemUiState) item;
                 break;
             }
         }
-        if (currentState.isUsing() || selection == null) {
+        if (currentState.isUsingItem() || selection == null) {
             return;
         }
-        if (!selection.isDisabled()) {
+        if (!selection.isExpired()) {
             // 0 stays 0 and any other status becomes 1. For example, 2 sends 1.
             int useNum = useStatus == 0 ? 0 : 1;
             MutableStateFlow flow = this._uiState;
@@ -347,7 +347,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
             BackpackItemUiState item = (BackpackItemUiState) element;
             // Field 13 is set only for an item that has other actions. The first successful swap
             // returns.
-            if (Intrinsics.areEqual(item.getId(), id) && item.getOtherActions() != null) {
+            if (Intrinsics.areEqual(item.getBackpackId(), id) && item.getDetail() != null) {
                 MutableStateFlow flow = this._uiState;
                 while (true) {
                     Object current = flow.getValue();
@@ -399,7 +399,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         Iterator it = currentState.getItems().iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (Intrinsics.areEqual(((BackpackItemUiState) element).getId(), backpackId)) {
+            if (Intrinsics.areEqual(((BackpackItemUiState) element).getBackpackId(), backpackId)) {
                 foundItem = (BackpackItemUiState) element;
                 break;
             }
@@ -407,7 +407,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         if (foundItem == null) {
             return;
         }
-        BackpackOtherUi otherUi = foundItem.getOtherActions();
+        BackpackOtherUi otherUi = foundItem.getDetail();
         if (otherUi == null) {
             return;
         }
@@ -425,7 +425,7 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
         if (selectedAction == null) {
             return;
         }
-        if (selectedAction.isConfirmRequired()) {
+        if (selectedAction.hasConfirmTitle()) {
             // The action waits for confirmation before it is sent.
             MutableStateFlow flow = this._uiState;
             while (true) {
@@ -448,12 +448,12 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
     @Override
     public void onDismiss() {
         BackpackUiState currentState = (BackpackUiState) this._uiState.getValue();
-        BackpackOtherActionUi actionUi = currentState.getPendingAction();
+        BackpackOtherActionUi actionUi = currentState.getPendingOtherAction();
         if (actionUi == null) {
             return;
         }
         // The id is read before the clearing update resets it to "".
-        String pendingId = currentState.getPendingActionBackpackId();
+        String pendingId = currentState.getPendingOtherBackpackId();
         MutableStateFlow flow = this._uiState;
         while (true) {
             Object current = flow.getValue();
@@ -468,14 +468,14 @@ public final class BackpackViewModel extends ViewModel implements BackpackCallba
     public final void refresh() {
         BackpackUiState currentState = (BackpackUiState) this._uiState.getValue();
         // The use id and status must be read first: clearSelection resets them to "" and 1.
-        String id = currentState.getUseBackpackId();
+        String id = currentState.getPendingUseBackpackId();
         if (StringsKt.isBlank(id)) {
             clearSelection();
             return;
         }
         // Clearing first ends the selection even if useItem then rejects the id.
         clearSelection();
-        useItem(id, currentState.getUseStatus());
+        useItem(id, currentState.getPendingUseNum());
     }
 
     public final void clearDialog() {
