@@ -15,6 +15,6 @@ public final class LeaderboardApiProvider {
    public final LeaderboardApi createLeaderboardApi() {
       // The user id is passed as a function, so it is read whenever the repository calls it, not
       // once here.
-      return new CachingLeaderboardRepository(new LeaderboardApiImpl(), LeaderboardApiProvider::currentUserId, null, null, 0L, 0L, 60, null);
+      return new CachingLeaderboardRepository(new LeaderboardApiImpl(), LeaderboardApiProvider::currentUserId, System::currentTimeMillis, CachingLeaderboardRepository.LruStore.Companion.getDefault(), 60_000L, 15 * 60_000L);
    }
 }

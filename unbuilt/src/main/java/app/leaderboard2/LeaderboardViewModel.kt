@@ -27,7 +27,7 @@ class LeaderboardViewModel private constructor(
     val routeState = routeFlow.asStateFlow()
     private val destinationFlow = MutableStateFlow(getDestination(savedState))
     val destinationState = destinationFlow.asStateFlow()
-    private val resultFlow = MutableStateFlow<LeaderboardState>(LeaderboardState.Initial)
+    private val resultFlow = MutableStateFlow<LeaderboardState>(LeaderboardState.Initial.INSTANCE)
     val resultState = resultFlow.asStateFlow()
 
     private var loadJob = CancelHandle.emptyHandle()
@@ -72,13 +72,13 @@ class LeaderboardViewModel private constructor(
     }
 
     fun openSkill(skillType: SkillType) {
-        openRoute(routeFlow.value.copy(category = LeaderboardCategory.SKILL, skillType = skillType))
+        openRoute(routeFlow.value.let { it.copy(it.scope, it.period, LeaderboardCategory.SKILL, skillType) })
     }
 
     fun showSkillOverview() {
         // The overview always resets skillType to EXPEL, so opening the board after it shows that
         // skill until another is chosen.
-        routeFlow.value = routeFlow.value.copy(category = LeaderboardCategory.SKILL, skillType = SkillType.EXPEL)
+        routeFlow.value = routeFlow.value.let { it.copy(it.scope, it.period, LeaderboardCategory.SKILL, SkillType.EXPEL) }
         destinationFlow.value = Destination.SKILL_OVERVIEW
         saveRoute()
         reload()
@@ -211,9 +211,9 @@ class LeaderboardViewModel private constructor(
          */
         private fun getRoute(savedStateHandle: SavedStateHandle) =
             try {
-                LeaderboardRoute.parse(savedStateHandle.get<String>(ROUTE_KEY))
+                LeaderboardRoute.Companion.parse(savedStateHandle.get<String>(ROUTE_KEY))
             } catch (e: RuntimeException) {
-                LeaderboardRoute.default
+                LeaderboardRoute.Companion.default
             }
 
         private fun getDestination(savedStateHandle: SavedStateHandle) =
