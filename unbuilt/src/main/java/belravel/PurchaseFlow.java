@@ -101,14 +101,14 @@ public final class PurchaseFlow {
         manager.addListener(listener.element = (RechargeStatus status) -> {
                 Intrinsics.checkNotNullParameter(status, "event");
                 if (Intrinsics.areEqual(status, RechargeStatus.Pending.instance)) {
-                    callbacks.onCancel();
+                    callbacks.onSuccess();
                 } else {
                     if (!Intrinsics.areEqual(status, RechargeStatus.Canceled.instance)) {
                         // Any status other than Pending or Canceled throws here, before
                         // removeListener, so that listener stays registered.
                         throw new NoWhenBranchMatchedException();
                     }
-                    callbacks.onSuccess();
+                    callbacks.onCancel();
                 }
                 Function1<RechargeStatus, Unit> valueCallback = listener.element;
                 if (valueCallback == null) {
