@@ -31,6 +31,10 @@ final class MoneyArea implements BackendServer.Area {
         final Map<String, String> idempotency = new HashMap<>();
         long rechargedDiamond;
         int fragments;
+        int vipLevel;
+        long vipEnd;
+        boolean mystery;
+        LocalDate diamondClaimDay;
     }
 
     private final Map<Long, Purse> purses = new ConcurrentHashMap<>();
@@ -44,6 +48,7 @@ final class MoneyArea implements BackendServer.Area {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void register(BackendServer server) {
         State state = server.state();
         registerWallet(server, state);
@@ -51,6 +56,32 @@ final class MoneyArea implements BackendServer.Area {
         registerTasks(server, state);
         registerLeaderboard(server, state);
         registerIdShop(server, state);
+        registerVip(server, state);
+        // Offers and gift packs are the operators' ("timed-offers": packId, endsAt ...; "gift-packs":
+        // placement, packId ...). They are bought through the store, which nothing here pays, so none
+        // is ever marked purchased.
+        server.secured("uniya/activity/timed-offer/current", r -> {
+            List<Map<String, Object>> live = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (Object offer : (List<?>) state.config("timed-offers")) {
+                Map<String, Object> shown = new LinkedHashMap<>((Map<String, Object>) offer);
+                if (((Number) shown.getOrDefault("endsAt", Long.MAX_VALUE)).longValue() > now) {
+                    shown.put("purchased", false);
+                    live.add(shown);
+                }
+            }
+            return Map.of("serverNow", now, "offers", live);
+        });
+        server.secured("uniya/gift-pack/prompt", r -> {
+            for (Object pack : (List<?>) state.config("gift-packs")) {
+                Map<String, Object> shown = new LinkedHashMap<>((Map<String, Object>) pack);
+                if (String.valueOf(shown.get("placement")).equals(r.optional("placement"))) {
+                    shown.put("purchased", false);
+                    return Map.of("pack", shown);
+                }
+            }
+            return Map.of();
+        });
     }
 
     /** Adds to (or takes from) one of the user's balances and writes the record the lists show. */
@@ -639,6 +670,96 @@ final class MoneyArea implements BackendServer.Area {
                 return out;
             }
         });
+    }
+
+
+    /**
+     * VIP: the plans and prices are the operators' ("vip-config", "vip-prices": vipType, priceCents,
+     * priceDiamond, validDays, dailyDiamond). A user is VIP only through a paid order, which nothing
+     * here pays, so the daily diamonds and mystery mode are refused to everyone else.
+     */
+    @SuppressWarnings("unchecked")
+    private void registerVip(BackendServer server, State state) {
+        server.secured("uniya/auth/user/vip-config", r -> state.config("vip-config"));
+        server.secured("uniya/auth/user/vip-detail", r -> {
+            Purse purse = purse(r.userId());
+            boolean vip = isVip(purse);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("userId", r.userId());
+            out.put("vipLevel", vip ? purse.vipLevel : 0);
+            out.put("endDt", vip ? purse.vipEnd : 0);
+            out.put("vipMysteryEnabled", vip && purse.mystery ? 1 : 0);
+            out.put("vipDailyDiamondAmount", vip ? dailyDiamond(state, purse.vipLevel) : 0);
+            boolean claimed = LocalDate.now(ZoneOffset.UTC).equals(purse.diamondClaimDay);
+            out.put("vipDailyDiamondClaimable", vip && !claimed ? 1 : 0);
+            out.put("vipDailyDiamondClaimed", claimed ? 1 : 0);
+            return out;
+        });
+        server.secured("uniya/auth/user/vip-price-quote", r -> quote(state, (int) number(r, "vipType", 1)));
+        server.secured("uniya/auth/user/vip-paywall-check", r -> Map.of("shouldShow", !isVip(purse(r.userId())),
+                "repeatable", true, "trigger", String.valueOf(r.optional("trigger")),
+                "quote", quote(state, (int) number(r, "vipType", 1))));
+        server.secured("uniya/auth/user/vip-expire-reminder", r -> Map.of("shouldShow", false,
+                "utcDay", LocalDate.now(ZoneOffset.UTC).toString()));
+        server.secured("uniya/auth/user/vip-daily-diamond-claim", r -> {
+            State.Account account = state.accounts.get(r.userId());
+            synchronized (this) {
+                Purse purse = purse(r.userId());
+                if (!isVip(purse)) {
+                    throw new BackendServer.ApiError(200, 10050, "VIP only");
+                }
+                LocalDate today = LocalDate.now(ZoneOffset.UTC);
+                boolean already = today.equals(purse.diamondClaimDay);
+                long amount = dailyDiamond(state, purse.vipLevel);
+                if (!already) {
+                    purse.diamondClaimDay = today;
+                    change(account, DIAMOND, amount, 4, "VIP daily diamonds");
+                }
+                return Map.of("claimed", !already, "alreadyClaimed", already, "claimAmount", already ? 0 : amount,
+                        "dailyDiamondAmount", amount, "vipLevel", purse.vipLevel, "userId", r.userId());
+            }
+        });
+        server.secured("uniya/auth/user/vip-mystery-switch", r -> {
+            Purse purse = purse(r.userId());
+            if (!isVip(purse)) {
+                throw new BackendServer.ApiError(200, 10050, "VIP only");
+            }
+            purse.mystery = Boolean.parseBoolean(r.require("enabled")) || "1".equals(r.optional("enabled"));
+            return Map.of("userId", r.userId(), "vipLevel", purse.vipLevel, "vipMysteryEnabled", purse.mystery ? 1 : 0);
+        });
+    }
+
+    private static boolean isVip(Purse purse) {
+        return purse.vipLevel > 0 && purse.vipEnd > System.currentTimeMillis() / 1000;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> plan(State state, int vipType) {
+        for (Map<String, Object> plan : (List<Map<String, Object>>) state.config("vip-prices")) {
+            if (((Number) plan.get("vipType")).intValue() == vipType) {
+                return plan;
+            }
+        }
+        return Map.of("vipType", vipType, "priceCents", 0, "priceDiamond", 0, "validDays", 0, "dailyDiamond", 0);
+    }
+
+    private static long dailyDiamond(State state, int vipType) {
+        return ((Number) plan(state, vipType).get("dailyDiamond")).longValue();
+    }
+
+    private static Map<String, Object> quote(State state, int vipType) {
+        Map<String, Object> plan = plan(state, vipType);
+        Map<String, Object> quote = new LinkedHashMap<>();
+        quote.put("vipType", vipType);
+        quote.put("priceKind", 1);
+        quote.put("orderMode", 1);
+        quote.put("priceCents", plan.get("priceCents"));
+        quote.put("originalPriceCents", plan.get("priceCents"));
+        quote.put("storePriceCents", plan.get("priceCents"));
+        quote.put("storeProductId", "vip-" + vipType);
+        quote.put("priceDiamond", plan.get("priceDiamond"));
+        quote.put("validDays", plan.get("validDays"));
+        return quote;
     }
 
     @SuppressWarnings("unchecked")
