@@ -28,7 +28,8 @@ public final class BackendServer {
     private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
             new MoneyArea(),
             new SettingsArea(),
-            new RoomArea());
+            new RoomArea(),
+            new FamilyArea());
 
     /** One area of endpoints. */
     public interface Area {
