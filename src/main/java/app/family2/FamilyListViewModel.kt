@@ -1,6 +1,6 @@
 package app.family2
 
-import adjustTemperature.ResourceText
+import text.ResourceText
 import android.app.Activity
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,7 +20,8 @@ import com.jalvivo.uniya.network.basbean.FamilyAllBean
 import com.jalvivo.uniya.network.basbean.FamilyDetailBean
 import com.jalvivo.uniya.network.basbean.TempStsBean
 import com.jalvivo.uniya.network.util.DebugLog
-import com.jalvivo.uniya.network.util.RecorderHelper
+import com.jalvivo.uniya.network.util.ContextHolder
+import com.jalvivo.uniya.network.util.UserPrefs
 import family.CodePointTruncator
 import family.FailureAction
 import family.FamilyFailure
@@ -107,11 +108,11 @@ class FamilyListViewModel : ViewModel() {
         // The server's upload prefix wins. Without one, files go under
         // "share/<recordSetting>/<today as yyyyMMdd>" in the device's default locale. Missing STS
         // credentials are passed on as empty strings, not null.
-        CosUploader.upload(
+        CosUploader.INSTANCE.upload(
             activity,
             localPath,
             bean.uploadPrefixOr(
-                ("share/" + RecorderHelper.recordSetting + "/" +
+                ("share/" + UserPrefs.getId(ContextHolder.instance.context) + "/" +
                         SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())),
             ),
             bean.tmpSecretId ?: "",
@@ -277,12 +278,12 @@ class FamilyListViewModel : ViewModel() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.api.getTempSts(buildTempStsBody()),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {
                     DebugLog.logNetError(TAG, "获取临时授权", msg)
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<Any>) {
                     DebugLog.logNetScc(TAG, "获取临时授权", "success")
                     var snap = formStateMutable.value
                     while (!formStateMutable.compareAndSet(snap,
@@ -314,7 +315,7 @@ class FamilyListViewModel : ViewModel() {
         }
         var snap = formStateMutable.value
         while (!formStateMutable.compareAndSet(snap,
-                snap.copy(avatarLocalPath = path, avatarPreview = path))) {
+                snap.copy(avatarLocalPath = path, avatarUrl = path))) {
             snap = formStateMutable.value
         }
     }
@@ -322,7 +323,7 @@ class FamilyListViewModel : ViewModel() {
     fun updateIntro(intro: String) {
         var snap = formStateMutable.value
         while (!formStateMutable.compareAndSet(snap,
-                snap.copy(zalriTec = CodePointTruncator.truncate(intro, 100)))) {
+                snap.copy(zalriTec = CodePointTruncator.INSTANCE.truncateToCodePoints(intro, 100)))) {
             snap = formStateMutable.value
         }
     }
@@ -330,7 +331,7 @@ class FamilyListViewModel : ViewModel() {
     fun updateName(name: String) {
         var snap = formStateMutable.value
         while (!formStateMutable.compareAndSet(snap,
-                snap.copy(familyName = CodePointTruncator.truncate(name, 18)))) {
+                snap.copy(familyName = CodePointTruncator.INSTANCE.truncateToCodePoints(name, 18)))) {
             snap = formStateMutable.value
         }
     }
@@ -338,7 +339,7 @@ class FamilyListViewModel : ViewModel() {
     fun dismissDialog() {
         var snap = formStateMutable.value
         while (!formStateMutable.compareAndSet(snap,
-                snap.copy(showDialog = false))) {
+                snap.copy(showPermissionDialog = false))) {
             snap = formStateMutable.value
         }
     }
@@ -379,13 +380,13 @@ class FamilyListViewModel : ViewModel() {
         private val viewModel: FamilyListViewModel,
         private val activity: Activity,
         private val localPath: String,
-    ) : BaseHttpObserver() {
+    ) : BaseHttpObserver<Any>() {
         override fun showError(msg: String?) {
             DebugLog.logNetError(FamilyListViewModel.TAG, "上传前获取临时授权", msg)
             onComplete.invoke(null)
         }
 
-        override fun handleData(response: BaseResponse) {
+        override fun handleData(response: BaseResponse<Any>) {
             DebugLog.logNetScc(FamilyListViewModel.TAG, "上传前获取临时授权", "success")
             // With null data no upload starts and onComplete gets null. The bean is cached before
             // the upload starts, so later uploads can reuse it.
@@ -407,12 +408,12 @@ class FamilyListViewModel : ViewModel() {
     private class FamilyDetailCallback(
         private val txt: String,
         private val viewModel: FamilyListViewModel,
-    ) : BaseHttpObserver() {
+    ) : BaseHttpObserver<Any>() {
         override fun showError(msg: String?) {
             DebugLog.logNetError(FamilyListViewModel.TAG, txt, msg)
         }
 
-        override fun handleData(response: BaseResponse) {
+        override fun handleData(response: BaseResponse<Any>) {
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             val bean = response.data as FamilyDetailBean?
             val familyNumber = bean?.familyNumber
@@ -445,13 +446,13 @@ class FamilyListViewModel : ViewModel() {
                         isRefreshing = false,
                         isLoadingMore = false,
                         listErrorMessage = ResourceText.getString(
-                            FamilyErrors.selectMessageRes(isNetworkError)),
+                            FamilyErrors.INSTANCE.selectMessageRes(isNetworkError)),
                     ))) {
                 snap = viewModel.listStateMutable.value
             }
         }
 
-        override fun handleData(response: BaseResponse) {
+        override fun handleData(response: BaseResponse<Any>) {
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             val bean = response.data as FamilyAllBean?
             if (bean == null) {
@@ -503,13 +504,13 @@ class FamilyListViewModel : ViewModel() {
                         isRefreshing = false,
                         isLoadingMore = false,
                         listErrorMessage = ResourceText.getString(
-                            FamilyErrors.selectMessageRes(isNetworkError)),
+                            FamilyErrors.INSTANCE.selectMessageRes(isNetworkError)),
                     ))) {
                 snap = viewModel.listStateMutable.value
             }
         }
 
-        override fun handleData(response: BaseResponse) {
+        override fun handleData(response: BaseResponse<Any>) {
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             val res = response.data as FamilyAllBean?
             if (res != null) {
@@ -573,7 +574,7 @@ class FamilyListViewModel : ViewModel() {
             }
             // Only OPEN_RECHARGE maps to DIAMOND_INSUFFICIENT; every other server failure becomes
             // API_ERROR.
-            val code = if (failure.toAction == FailureAction.OPEN_RECHARGE) {
+            val code = if (failure.toAction() == FailureAction.OPEN_RECHARGE) {
                 ErrorCode.DIAMOND_INSUFFICIENT
             } else {
                 ErrorCode.API_ERROR
@@ -585,7 +586,7 @@ class FamilyListViewModel : ViewModel() {
          * createSuccess is set before the family number is checked. If the number is missing,
          * createError is set as well and the caller gets API_ERROR instead of onComplete.
          */
-        override fun handleData(response: BaseResponse) {
+        override fun handleData(response: BaseResponse<Any>) {
             DebugLog.logNetScc(FamilyListViewModel.TAG, txt, response)
             var snap = viewModel.formStateMutable.value
             while (!viewModel.formStateMutable.compareAndSet(snap,
