@@ -1,6 +1,6 @@
 package app.family2
 
-import adjustTemperature.ResourceText
+import text.ResourceText
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -9,7 +9,8 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.TempStsBean
 import com.jalvivo.uniya.network.util.DebugLog
-import com.jalvivo.uniya.network.util.RecorderHelper
+import com.jalvivo.uniya.network.util.ContextHolder
+import com.jalvivo.uniya.network.util.UserPrefs
 import family.FailureAction
 import family.FamilyFailure
 import family.FamilyFailureReporter
@@ -75,8 +76,8 @@ class EditFamilyViewModel : ViewModel() {
         // This returns early whenever a credential is cached, even an expired one. Expiry is
         // checked only in prepareAndUploadAvatar.
         if (_uiState.value.tempStsBean != null) return
-        ApiProvider.subscribeOnce(ApiProvider.api.getTempSts(buildTempStsBody()), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribeOnce(ApiProvider.api.getTempSts(buildTempStsBody()), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
                 DebugLog.logNetScc("EditFamilyViewModel", "获取临时授权", "success")
                 // If the response carries no data, null is stored here, so the next call to
                 // fetchTempSts requests the credential again.
@@ -136,7 +137,7 @@ class EditFamilyViewModel : ViewModel() {
                 familyName = familyName,
                 zalriTec = zalriTec,
                 familyNotice = familyNotice,
-                joinMode = SystemTypeFilter.coerceType(joinMode),
+                joinMode = SystemTypeFilter.INSTANCE.coerceType(joinMode),
                 myRole = myRole
             )
         }
@@ -182,8 +183,8 @@ class EditFamilyViewModel : ViewModel() {
             headPortrait = avatarUrl
             familyNumber = currentState.familyNumber
         }
-        ApiProvider.subscribeDefault(ApiProvider.api.familyEdit(body), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribeDefault(ApiProvider.api.familyEdit(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
                 DebugLog.logNetScc("EditFamilyViewModel", "更新家族头像", response)
                 // The new URL is written to state only after the server accepts it. A failure
                 // leaves the previous avatarUrl as it was.
@@ -221,7 +222,7 @@ class EditFamilyViewModel : ViewModel() {
             familyNumber = currentState.familyNumber
         }
         ApiProvider.subscribeDefault(ApiProvider.api.familyEdit(body), object : FamilyFailureReporter() {
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 DebugLog.logNetScc("EditFamilyViewModel", "更新家族介绍", response)
                 // hasEdited becomes true after any successful edit and is cleared only by reset.
                 _uiState.update { it.copy(zalriTec = intro.trim(), isSaving = false, hasEdited = true) }
@@ -266,7 +267,7 @@ class EditFamilyViewModel : ViewModel() {
 
         ApiProvider.subscribeDefault(ApiProvider.api.familyEdit(body),object : FamilyFailureReporter(){
 
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 DebugLog.logNetScc("EditFamilyViewModel", "更新家族名称", response)
                 _uiState.update { it.copy(familyName = newName, isSaving = false, hasEdited = true) }
                 onSuccess.invoke()
@@ -304,7 +305,7 @@ class EditFamilyViewModel : ViewModel() {
 
         ApiProvider.subscribeDefault(ApiProvider.api.familyEdit(body),object :FamilyFailureReporter(){
 
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 DebugLog.logNetScc("EditFamilyViewModel", "update family notice", response)
                 _uiState.update { it.copy(familyNotice = notice.trim(), isSaving = false, hasEdited = true) }
                 onSuccess.invoke()
@@ -339,10 +340,10 @@ class EditFamilyViewModel : ViewModel() {
         }
         // The dialog is closed as soon as the request starts, not when it finishes.
         _uiState.update { it.copy(isSaving = true, showJoinModeDialog = false) }
-        FamilyRequests.setJoinMode(currentState.familyNumber, joinMode, {
+        FamilyRequests.INSTANCE.setJoinMode(currentState.familyNumber, joinMode, {
             applyJoinMode(joinMode, onSuccess)
         }) { failure ->
-            onJoinModeFailure(onError, failure)
+            onJoinModeFailure(onError, failure as FamilyFailure)
         }
     }
 
@@ -392,10 +393,10 @@ class EditFamilyViewModel : ViewModel() {
         _uiState.update { it.copy(isDisbanding = true) }
         // The state captured before the request supplies the family number that is logged on
         // success.
-        FamilyRequests.deleteFamily(currentState.familyNumber, {
+        FamilyRequests.INSTANCE.deleteFamily(currentState.familyNumber, {
             onDissolveFamilySuccess(currentState, onSuccess)
         }) { failure ->
-            onDissolveFamilyFailure(onError, failure)
+            onDissolveFamilyFailure(onError, failure as FamilyFailure)
         }
     }
 
@@ -487,8 +488,8 @@ class EditFamilyViewModel : ViewModel() {
         private val vm: EditFamilyViewModel,
         private val activity: Activity,
         private val localPath: String,
-    ) : BaseHttpObserver() {
-        override fun handleData(response: BaseResponse) {
+    ) : BaseHttpObserver<Any>() {
+        override fun handleData(response: BaseResponse<Any>) {
             // Null data ends the upload with null and leaves the cached credential unchanged.
             val bean = response.data as TempStsBean?
             if (bean == null) {
@@ -522,20 +523,20 @@ class EditFamilyViewModel : ViewModel() {
         // The built path is only a fallback handed to uploadPrefixOr. It has the shape
         // "share/<record setting>/<yyyyMMdd>", where the date is eight digits for today.
         val requestedDir = bean.uploadPrefixOr(
-            "share/" + RecorderHelper.getRecordSetting() + "/" + dateStr
+            "share/" + UserPrefs.getId(ContextHolder.instance.context) + "/" + dateStr
         )
 
-        CosUploader.upload(
-            activity = activity,
-            mediaPath = localPath,
-            requestedDir = requestedDir,
-            tmpSecretId = bean.tmpSecretId.orEmpty(),
-            tmpSecretKey = bean.tmpSecretKey.orEmpty(),
-            tmpSessionToken = bean.tmpSessionToken.orEmpty(),
-            expiredTime = bean.expiredTime,
-            region = bean.region,
-            startTime = bean.startTime,
-            callback = object : UploadCallback() {
+        CosUploader.INSTANCE.upload(
+            activity,
+            localPath,
+            requestedDir,
+            bean.tmpSecretId.orEmpty(),
+            bean.tmpSecretKey.orEmpty(),
+            bean.tmpSessionToken.orEmpty(),
+            bean.expiredTime,
+            bean.region,
+            bean.startTime,
+            object : UploadCallback {
                 override fun onSuccess(url: String, localPath: String) {
                     DebugLog.logNetScc("EditFamilyViewModel", "上传头像成功", url)
                     // The returned URL replaces the local preview path in avatarUrl and is also
