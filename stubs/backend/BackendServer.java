@@ -40,6 +40,7 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> authenticated = new HashMap<>();
+    private final Map<String, java.util.function.Supplier<String>> pages = new HashMap<>();
     private final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, com.sun.net.httpserver.Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
     private final State state = new State();
@@ -96,10 +97,19 @@ public final class BackendServer {
         authenticated.put("/" + path, true);
     }
 
+    /** Adds a plain web page (HTML) at the path, as the official site or the H5 host serves it. */
+    public void page(String path, java.util.function.Supplier<String> html) {
+        pages.put("/" + path, html);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         calls.merge(path, 1, Integer::sum);
         lastHeaders.put(path, exchange.getRequestHeaders());
+        if (pages.containsKey(path)) {
+            send(exchange, 200, "text/html; charset=utf-8", pages.get(path).get());
+            return;
+        }
         int httpStatus = 200;
         JsonObject envelope;
         Endpoint endpoint = endpoints.get(path);
@@ -123,8 +133,12 @@ public final class BackendServer {
             httpStatus = e.httpStatus;
             envelope = e.envelope();
         }
-        byte[] out = envelope.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, httpStatus, "application/json; charset=utf-8", envelope.toString());
+    }
+
+    private static void send(HttpExchange exchange, int httpStatus, String type, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

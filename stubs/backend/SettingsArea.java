@@ -53,6 +53,8 @@ public final class SettingsArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         State state = server.state();
+        server.page("site/Privacy.html", () -> legalPage("Privacy policy"));
+        server.page("site/Terms.html", () -> legalPage("Terms of service"));
         server.secured("uniya/user/system-push-setting", r -> {
             Settings s = settings(r.userId());
             String enabled = r.optional("enabled");
@@ -236,6 +238,12 @@ public final class SettingsArea implements BackendServer.Area {
             operations.put(key, done);
         }
         return done;
+    }
+
+    /** The official site's legal page as operators publish it. */
+    private static String legalPage(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>Published by the operator of this service.</p></body></html>";
     }
 
     private static BackendServer.ApiError rejected(String message, String errorCode) {

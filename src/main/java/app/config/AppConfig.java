@@ -24,7 +24,7 @@ public final class AppConfig {
      * This value is checked as a bare host, not as a URL, so it never goes through requireHttpUrl.
      */
     private static final String trustedDomainSuffix = INSTANCE.requireTrustedDomain(localHost("lumo.example"));
-    private static final String officialSiteUrl = INSTANCE.requireHttpUrl("OFFICIAL_SITE_URL", "https://lumoapp.example");
+    private static final String officialSiteUrl = INSTANCE.requireHttpUrl("OFFICIAL_SITE_URL", local("site", "https://lumoapp.example"));
     private static final String h5BaseUrl = INSTANCE.requireHttpUrl("H5_BASE_URL", local("h5/#/", "https://h5.lumo.example/#/"));
     private static final String assetBaseUrl = INSTANCE.requireHttpUrl(
             "LUMO_ASSET_BASE_URL",
@@ -43,7 +43,7 @@ public final class AppConfig {
     }
 
     /**
-     * The setting that points the API, H5 and asset hosts at a backend on this machine: the system
+     * The setting that points the API, official site, H5 and asset hosts at a backend on this machine: the system
      * property "uniya.backend.url" (e.g. "http://127.0.0.1:8080/"), read once when the class
      * initializes. Unset, the hosts above stay as written.
      */

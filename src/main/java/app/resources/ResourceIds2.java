@@ -1771,4 +1771,6 @@ public abstract class ResourceIds2 {
     public static int secondHintLabel = com.jalvivo.uniya.R.string.crop_hint_second_label;
     public static int thirdHintLabel = com.jalvivo.uniya.R.string.crop_hint_third_label;
     public static int fourthHintLabel = com.jalvivo.uniya.R.string.crop_hint_fourth_label;
+    public static int PRIVACY_POLICY_TITLE = com.jalvivo.uniya.R.string.privacy_policy_title;
+    public static int TERMS_TITLE = com.jalvivo.uniya.R.string.terms_title;
 }
