@@ -21,7 +21,7 @@ import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.AccountChallengeReceiptBean;
 import com.jalvivo.uniya.network.basbean.AccountSecurityBean;
 import com.jalvivo.uniya.network.util.MessageUtil;
-import com.jalvivo.uniya.network.util.VipLevelStore;
+import com.jalvivo.uniya.network.util.UserPrefs;
 import com.jalvivo.uniya.network.view.LayoutHeader;
 
 import isSettled.AccountRepository;
@@ -149,7 +149,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         super.onResume();
         // userId is still 0 before initView runs, so the check only applies once it has been
         // captured. A different logged-in id closes the screen.
-        if (this.userId > 0 && VipLevelStore.getId(this) != this.userId) {
+        if (this.userId > 0 && UserPrefs.getId(this) != this.userId) {
             finish();
         }
     }
@@ -160,7 +160,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        this.userId = VipLevelStore.getId(this);
+        this.userId = UserPrefs.getId(this);
         LayoutHeader header = findViewById(ViewIds.accountEmailHeader);
         MessageUtil.applyStatusBarMode(MessageUtil.INSTANCE, getProgressHelper(), this, header, true, true, 0, false, 96, null);
         header.setTitle(getString(StringIds.accountEmailTitle));
@@ -728,7 +728,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
      * longer matches userId.
      */
     private static final boolean isScreenActive(AccountEmailActivity activity) {
-        return (activity.isFinishing() || activity.isDestroyed() || activity.userId <= 0 || VipLevelStore.getId(activity) != activity.userId) ? false : true;
+        return (activity.isFinishing() || activity.isDestroyed() || activity.userId <= 0 || UserPrefs.getId(activity) != activity.userId) ? false : true;
     }
 
     /**
