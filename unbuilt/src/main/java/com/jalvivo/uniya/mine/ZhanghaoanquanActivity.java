@@ -20,7 +20,7 @@ import app.im.LoginGuardKt;
 import isSettled.AccountRepository;
 import isSettled.StatusHelper;
 
-import feedback.ClickFeedback;
+import widget.ClickFeedback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -41,6 +41,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.AccountChallengeReceiptBean;
 import com.jalvivo.uniya.network.basbean.AccountDeletionRequestBean;
@@ -103,7 +104,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
      * Reset when the code text changes or a new challenge is issued, and cleared after a
      * successful submission; its value is sent with each deletion request.
      */
-    private final CachedIdProvider requestState = new CachedIdProvider(null, 1, null);
+    private final CachedIdProvider requestState = new CachedIdProvider();
 
     @Override
     public int getLayoutId() {
@@ -119,7 +120,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
         accountVersion = UserPrefs.getId(this);
         LayoutHeader header = findViewById(ViewIds.headerView);
 
-        MessageUtil.applyImmersiveBar(MessageUtil.INSTANCE, getHeaderContext(), this, header, true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(getMHeaderView(), this, header, true, true, ColorIds.defaultColor, true);
 
         header.setTitle(getString(StringIds.headerTitle));
         header.getTitle().setTextColor(-1);
@@ -339,7 +340,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
         }
         sendCodeView.setEnabled(false);
         // Countdown length is kept between 1 second and 10 minutes
-        long afterSeconds = RangesKt.p(seconds, 1L, 600L);
+        long afterSeconds = RangesKt.coerceIn(seconds, 1L, 600L);
         long millis = TimeUnit.SECONDS.toMillis(afterSeconds);
         CountDownTimer timer = new CountDownTimer(millis, TimeUnit.SECONDS.toMillis(1)) {
             public void onTick(long ms) {
@@ -448,7 +449,7 @@ public final class AccountDeletionActivity extends AppBaseActivity {
             cancel.setEnabled(true);
         }
         codeInput.setEnabled(true);
-        hideLoading();
+        dismissLoading();
     }
 
     private void showError(String message) {

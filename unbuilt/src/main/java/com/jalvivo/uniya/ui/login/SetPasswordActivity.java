@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.AccountChallengeReceiptBean;
 import com.jalvivo.uniya.network.basbean.AccountSecurityBean;
@@ -105,7 +106,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
         this.confirmPasswordClearHolder = LazyKt.lazy(() -> findConfirmPasswordClear(self));
         this.confirmPasswordToggleHolder = LazyKt.lazy(() -> findConfirmPasswordToggle(self));
         this.submitButtonHolder = LazyKt.lazy(() -> findSubmitButton(self));
-        this.idProvider = new CachedIdProvider(null, 1, null);
+        this.idProvider = new CachedIdProvider();
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.bindSvga$default(MessageUtil.INSTANCE, getProgressHelper(), getAppContext(), getLoadingView(), true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(getProgressHelper(), getAppContext(), getLoadingView(), true, true, ColorIds.defaultColor, true);
         // Captured once. onResume and isActivityAlive compare the signed-in id against it and
         // close the screen if another account has signed in.
         this.userId = UserPrefs.getId(this);
@@ -179,7 +180,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
 
         AccountRepository repository = this.client;
         if (repository != null) {
-            repository.release();
+            repository.dispose();
         }
 
         super.onDestroy();
@@ -201,7 +202,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
         // either directly or through showFailure.
         this.lockSubmit();
         SetPasswordActivity self = this;
-        this.client.loadAccountSecurity((bean) -> onSettingsLoaded(self, bean), (message) -> onSettingsError(self, message));
+        this.client.fetchSecurity((bean) -> onSettingsLoaded(self, (AccountSecurityBean) bean), (message) -> onSettingsError(self, message));
     }
 
     private static final Unit onSettingsLoaded(SetPasswordActivity activity, AccountSecurityBean bean) {
@@ -269,7 +270,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
             this.lockSubmit();
             SetPasswordActivity self = this;
 
-            this.client.requestPasswordChallenge(new AccountPasswordChallengeRequest(settingsVersion), (receipt) -> handleChallengeReceipt(self, receipt), (error) -> onChallengeError(self, error));
+            this.client.issuePasswordChallenge(new AccountPasswordChallengeRequest(settingsVersion), (receipt) -> handleChallengeReceipt(self, (AccountChallengeReceiptBean) receipt), (error) -> onChallengeError(self, error));
         }
     }
 
@@ -380,7 +381,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
             SetPasswordActivity self = this;
             // The provider's current value goes with the request. It was last reset by the newest
             // challenge or by an edit to any of the three fields.
-            this.client.updatePassword(new AccountPasswordUpdateRequest(settingsVersion, this.idProvider.getValue(), currentChallengeId, code, newPassword, confirmPassword), (success) -> onPasswordResetResult(self, success), (message) -> onPasswordResetError(self, message));
+            this.client.updatePassword(new AccountPasswordUpdateRequest(settingsVersion, this.idProvider.getValue(), currentChallengeId, code, newPassword, confirmPassword), (success) -> onPasswordResetResult(self, (Boolean) success), (message) -> onPasswordResetError(self, message));
         }
     }
 
@@ -536,7 +537,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
         if (util.isFastClick()) {
             return;
         } else {
-            util.getLoadPosition(activity.getHostActivity());
+            util.hideKeyboard(activity.getActivity());
             activity.requestSendCode();
         }
     }
@@ -550,7 +551,7 @@ public final class SetPasswordActivity extends AppBaseActivity {
         if (util.isFastClick()) {
             return;
         } else {
-            util.getLoadPosition(activity.getHostActivity());
+            util.hideKeyboard(activity.getActivity());
             activity.submitPasswordReset();
         }
     }
