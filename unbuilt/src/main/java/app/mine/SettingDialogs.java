@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import eggList.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,16 +32,16 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import petPanel.Brush;
-import petPanel.Color;
-import petPanel.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import temperatureScale.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import listContainer.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -55,13 +55,13 @@ import androidx.compose.material3.TextKt;
 import com.blankj.utilcode.util.AppUtils;
 import com.jalvivo.uniya.network.basbean.ClientReleasePolicyBean;
 
-import petViewModel.ComposablesKt;
-import petViewModel.Composer;
-import petViewModel.ComposerKt;
-import petViewModel.CompositionLocalMap;
-import petViewModel.RecomposeScopeImplKt;
-import petViewModel.ScopeUpdateScope;
-import petViewModel.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
@@ -69,8 +69,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import followContainer.Dp;
-import followContainer.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;

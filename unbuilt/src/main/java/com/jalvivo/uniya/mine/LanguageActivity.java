@@ -8,8 +8,8 @@
  */
 package com.jalvivo.uniya.mine;
 
-import app.callback.ValueCallback;
-import app.callback.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.mine.LanguageItem;
 import app.mine.LanguageScreenKt;
@@ -103,10 +103,10 @@ public final class LanguageActivity extends BaseComposeActivity {
         boolean invalid = ((i & 14) ^ 6) > 4 && composer.changedInstance(this) || (i & 6) == 4;
         Object rememberedBack = composer.rememberedValue();
         if (invalid || rememberedBack == companion.getEmpty()) {
-            rememberedBack = (VoidCallback) () -> finishActivity(this);
+            rememberedBack = (Function0) () -> finishActivity(this);
             composer.updateRememberedValue(rememberedBack);
         }
-        VoidCallback voidCallback = (VoidCallback) rememberedBack;
+        Function0 voidCallback = (Function0) rememberedBack;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1047972857);
         // Also rebuilt when isSelectMode changes, because the lambda captures that flag by value.
@@ -114,15 +114,15 @@ public final class LanguageActivity extends BaseComposeActivity {
         Object rememberedRestart = composer.rememberedValue();
         if (invalid2 || rememberedRestart == companion.getEmpty()) {
             final boolean selectMode = isSelectMode;
-            rememberedRestart = (VoidCallback) () -> {
+            rememberedRestart = (Function0) () -> {
                 return restartOrFinish(selectMode, this);
             };
             composer.updateRememberedValue(rememberedRestart);
         }
-        VoidCallback voidCallback2 = (VoidCallback) rememberedRestart;
+        Function0 voidCallback2 = (Function0) rememberedRestart;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1047990876);
-        ValueCallback<app.mine.LanguageItem> valueCallback;
+        Function1<app.mine.LanguageItem> valueCallback;
         // Outside select mode no selection callback is created and null is passed, so this
         // activity never sets a result.
         if (isSelectMode) {
@@ -130,10 +130,10 @@ public final class LanguageActivity extends BaseComposeActivity {
             boolean invalid3 = ((i & 14) ^ 6) > 4 && composer.changedInstance(this) || (i & 6) == 4;
             Object rememberedSelect = composer.rememberedValue();
             if (invalid3 || rememberedSelect == companion.getEmpty()) {
-                rememberedSelect = (ValueCallback) selected -> setResultLanguage(this, (LanguageItem) selected);
+                rememberedSelect = (Function1) selected -> setResultLanguage(this, (LanguageItem) selected);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            valueCallback = (ValueCallback) rememberedSelect;
+            valueCallback = (Function1) rememberedSelect;
             composer.endReplaceGroup();
         } else {
             valueCallback = null;

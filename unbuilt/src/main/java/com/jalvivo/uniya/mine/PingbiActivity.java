@@ -8,7 +8,7 @@ package com.jalvivo.uniya.mine;
 
 import app.mine.BlockScreenKt;
 
-import app.callback.VoidCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.resources.BaseComposeActivity;
 
@@ -43,11 +43,11 @@ public final class PingbiActivity extends BaseComposeActivity {
         boolean invalid = ((i & 14) ^ 6) > 4 && composer.changedInstance(this) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = (VoidCallback) () -> finishActivity(this);
+            remembered = (Function0) () -> finishActivity(this);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        BlockScreenKt.BlockScreen((VoidCallback) remembered, composer, 0, 0);
+        BlockScreenKt.BlockScreen((Function0) remembered, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -55,7 +55,7 @@ public final class PingbiActivity extends BaseComposeActivity {
     }
 
     /**
-     * Returns Unit so that it fits the VoidCallback lambda. It only finishes the activity and sets
+     * Returns Unit so that it fits the Function0 lambda. It only finishes the activity and sets
      * no result.
      */
     private static Unit finishActivity(PingbiActivity pingbi) {

@@ -44,6 +44,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.mine.account.AccountDeletionActivity;
 import com.jalvivo.uniya.mine.account.AccountEmailActivity;
@@ -100,9 +101,9 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         Boolean bool = Boolean.FALSE;
 
 
-        this.showLogoutDialog = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
-        this.showDeleteDialog = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
-        this.deleteCheckboxChecked = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.showLogoutDialog = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.showDeleteDialog = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.deleteCheckboxChecked = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.headerView = LazyKt.lazy(() -> findHeaderView(this));
         this.rootLayout = LazyKt.lazy(() -> findRootLayout(this));
         this.scrollView = LazyKt.lazy(() -> findScrollView(this));
@@ -142,7 +143,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
             Intrinsics.checkNotNullParameter(mActivity, "mActivity");
             // The screen is opened only when the login guard returns true; otherwise nothing is
             // started.
-            if (LoginGuardKt.requireLogin$default(mActivity, false, 0, 0, 7, null)) {
+            if (LoginGuardKt.requireLoginWithDefaults(mActivity, false, 0, 0, 7, null)) {
                 mActivity.startActivity(new Intent(mActivity, ZhanghaoanquanActivity.class));
             }
         }
@@ -199,7 +200,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.loadHeaderSvga$default(MessageUtil.INSTANCE, getProgressHelper(), getActivity(), getHeaderView(), true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(getProgressHelper(), getActivity(), getHeaderView(), true, true, ColorIds.defaultColor, true);
         ((LayoutHeader) findViewById(ViewIds.header)).setTitle(getString(ResourceIds2.accountSecurityTitle));
         ((LayoutHeader) findViewById(ViewIds.header)).getTitle().setTextColor(-1);
         ((LayoutHeader) findViewById(ViewIds.header)).getBackImg().setColorFilter(-1);
@@ -239,7 +240,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         getLogoutButton().setOnClickListener((v) -> {
             onLogoutItemClick(this, v);
         });
-        ((ComposeView) findViewById(ViewIds.composeView)).setContent(ComposableLambdaKt.composableLambdaInstance(1117523571, true, (Function2<Composer, Integer, Unit>) (p, iIntValue) -> {
+        ((ComposeView) findViewById(ViewIds.composeView)).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1117523571, true, (Function2<Composer, Integer, Unit>) (p, iIntValue) -> {
             renderDialogs(this, p, iIntValue);
             return Unit.INSTANCE;
         }));
@@ -289,7 +290,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         if (MessageUtil.INSTANCE.isFastClick()) {
             return;
         }
-        AccountEmailActivity.Companion.launch(zhanghaoanquanActivity.getActivity());
+        AccountEmailActivity.launcher.start(zhanghaoanquanActivity.getActivity());
     }
 
     /**
@@ -342,7 +343,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         if (MessageUtil.INSTANCE.isFastClick()) {
             return;
         }
-        SetPasswordActivity.Companion.launch(zhanghaoanquanActivity.getActivity());
+        SetPasswordActivity.Companion.start(zhanghaoanquanActivity.getActivity());
     }
 
     private static final void onDeleteItemClick(ZhanghaoanquanActivity zhanghaoanquanActivity, View view) {
@@ -469,7 +470,7 @@ public final class ZhanghaoanquanActivity extends AppBaseActivity {
         // launched only after that check.
         if (StatusHelper.INSTANCE.passThrough((Boolean) zhanghaoanquanActivity.deleteCheckboxChecked.getValue())) {
             zhanghaoanquanActivity.showDeleteDialog.setValue(false);
-            AccountDeletionActivity.Companion.launch(zhanghaoanquanActivity.getActivity());
+            AccountDeletionActivity.launcher.start(zhanghaoanquanActivity.getActivity());
         }
         return Unit.INSTANCE;
     }

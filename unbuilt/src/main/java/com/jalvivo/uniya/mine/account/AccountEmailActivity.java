@@ -17,6 +17,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.AccountChallengeReceiptBean;
 import com.jalvivo.uniya.network.basbean.AccountSecurityBean;
@@ -61,7 +62,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         public final void start(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // The activity is only started when the login guard returns true.
-            if (LoginGuardKt.requireLogin(context, false, 0, 0, 7, null)) {
+            if (LoginGuardKt.requireLoginWithDefaults(context, false, 0, 0, 7, null)) {
                 context.startActivity(new Intent(context, AccountEmailActivity.class));
             }
         }
@@ -74,7 +75,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
      * is passed to buildChangeRequest through currentOrCreate, and it is cleared only after a
      * successful bind.
      */
-    private final CachedIdProvider verification = new CachedIdProvider(null, 1, null);
+    private final CachedIdProvider verification = new CachedIdProvider();
 
     private AccountRepository client;
 
@@ -162,7 +163,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
     public void initView() {
         this.userId = UserPrefs.getId(this);
         LayoutHeader header = findViewById(ViewIds.accountEmailHeader);
-        MessageUtil.applyStatusBarMode(MessageUtil.INSTANCE, getProgressHelper(), this, header, true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(getProgressHelper(), this, header, true, true, ColorIds.defaultColor, true);
         header.setTitle(getString(StringIds.accountEmailTitle));
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
         header.getTitle().setTextColor(-1);
@@ -338,7 +339,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
             accountRepository = null;
         }
         accountRepository.fetchSecurity(
-                receipt -> onSettingsLoaded(this, receipt),
+                receipt -> onSettingsLoaded(this, (AccountSecurityBean) receipt),
                 message -> onSettingsError(this, message)
         );
     }
@@ -452,7 +453,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         if (!textView.isEnabled()) {
             return;
         }
-        EmailChangeValidator emailChangeValidator = EmailChangeValidator.instance;
+        EmailChangeValidator emailChangeValidator = EmailChangeValidator.INSTANCE;
         EditText editText = this.emailInput;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emailInput");
@@ -461,7 +462,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         final String target = emailChangeValidator.trimEmail(editText.getText().toString());
         // Only the new address is checked locally. The current-email request sends no address.
         if (!current) {
-            ApiCallback accountResponseError = EmailChangeValidator.instance.validateEmail(target);
+            ApiCallback accountResponseError = EmailChangeValidator.INSTANCE.validateEmail(target);
             if (accountResponseError != null) {
                 switch (accountResponseError) {
                     case TOO_LONG:
@@ -485,7 +486,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         // request.
         AccountEmailChallengeRequest accountEmailChallengeRequest = new AccountEmailChallengeRequest(purpose, current ? noEmail : target, versionValue);
         accountRepository.issueEmailChallenge(accountEmailChallengeRequest,
-                receipt -> onCodeSent(this, current, target, receipt),
+                receipt -> onCodeSent(this, current, target, (AccountChallengeReceiptBean) receipt),
                 message -> onCodeError(this, message)
         );
     }
@@ -522,7 +523,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
                 }
                 activity.currentTimer = activity.startCooldown(textView, COOLDOWN_SECONDS);
             } else {
-                EmailChangeValidator emailChangeValidator = EmailChangeValidator.instance;
+                EmailChangeValidator emailChangeValidator = EmailChangeValidator.INSTANCE;
                 EditText emailField = activity.emailInput;
                 if (emailField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("emailInput");
@@ -606,7 +607,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
             return;
         }
         long versionValue = version.longValue();
-        EmailChangeValidator emailChangeValidator = EmailChangeValidator.instance;
+        EmailChangeValidator emailChangeValidator = EmailChangeValidator.INSTANCE;
         String savedEmail = this.email;
         EditText editText = this.emailInput;
         AccountRepository accountRepository = null;
@@ -628,7 +629,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("currentCode");
             currentCodeField = null;
         }
-        EmailChangeResult result = emailChangeValidator.buildChangeRequest(savedEmail, enteredEmail, versionValue, newId, newCodeText, currentId, currentCodeField.getText().toString(), this.verification::currentOrCreate);
+        EmailChangeResult result = emailChangeValidator.buildChangeRequest(savedEmail, enteredEmail, versionValue, newId, newCodeText, currentId, currentCodeField.getText().toString(), this.verification::getValue);
         if (result instanceof EmailChangeResult.Ready) {
             AccountEmailBindRequest request = ((EmailChangeResult.Ready) result).getRequest();
             startRequest();
@@ -639,7 +640,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
                 accountRepository = repository;
             }
             accountRepository.bindEmail(request,
-                    newScore -> onChangeSuccess(this, newScore),
+                    newScore -> onChangeSuccess(this, (Long) newScore),
                     message -> onChangeError(this, message)
             );
         } else if (result instanceof EmailChangeResult.Invalid) {
@@ -707,7 +708,7 @@ public final class AccountEmailActivity extends AppBaseActivity {
         if (this.settingsVersion == null) {
             return;
         }
-        EmailChangeValidator emailChangeValidator = EmailChangeValidator.instance;
+        EmailChangeValidator emailChangeValidator = EmailChangeValidator.INSTANCE;
         String savedEmail = this.email;
         EditText editText = this.emailInput;
         if (editText == null) {

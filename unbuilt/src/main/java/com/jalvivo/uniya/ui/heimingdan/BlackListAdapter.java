@@ -23,8 +23,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Binds entries of the activity's blackList. The list is the same instance, so a position here is
@@ -50,11 +50,11 @@ public final class BlackListAdapter extends ShareDynamicState {
 
         // The lazies are created per bind, so each child view is looked up at most once per bind,
         // and only if it is used.
-        LazyValue avatarLazy = LazyFactory.lazy(() -> findAvatar(itemView));
-        LazyValue nicknameLazy = LazyFactory.lazy(() -> findNickname(itemView));
-        LazyValue sexViewLazy = LazyFactory.lazy(() -> findSexView(itemView));
-        LazyValue idTextLazy = LazyFactory.lazy(() -> findIdText(itemView));
-        LazyValue actionButtonLazy = LazyFactory.lazy(() -> findActionButton(itemView));
+        Lazy avatarLazy = LazyKt.lazy(() -> findAvatar(itemView));
+        Lazy nicknameLazy = LazyKt.lazy(() -> findNickname(itemView));
+        Lazy sexViewLazy = LazyKt.lazy(() -> findSexView(itemView));
+        Lazy idTextLazy = LazyKt.lazy(() -> findIdText(itemView));
+        Lazy actionButtonLazy = LazyKt.lazy(() -> findActionButton(itemView));
 
         ImageHelper.loadThumbnail(
                 getAvatar(avatarLazy),
@@ -92,7 +92,7 @@ public final class BlackListAdapter extends ShareDynamicState {
         }
     }
 
-    private static final ShapeTextView getActionButton(LazyValue lazy) {
+    private static final ShapeTextView getActionButton(Lazy lazy) {
         return (ShapeTextView) lazy.getValue();
     }
 
@@ -101,7 +101,7 @@ public final class BlackListAdapter extends ShareDynamicState {
         return (CircleImageView) child;
     }
 
-    private static final CircleImageView getAvatar(LazyValue lazy) {
+    private static final CircleImageView getAvatar(Lazy lazy) {
         return (CircleImageView) lazy.getValue();
     }
 
@@ -123,7 +123,7 @@ public final class BlackListAdapter extends ShareDynamicState {
         return (TextViewApp) child;
     }
 
-    private static final TextViewApp getNickname(LazyValue lazy) {
+    private static final TextViewApp getNickname(Lazy lazy) {
         return (TextViewApp) lazy.getValue();
     }
 
@@ -132,7 +132,7 @@ public final class BlackListAdapter extends ShareDynamicState {
         return (SexView) child;
     }
 
-    private static final SexView getSexView(LazyValue lazy) {
+    private static final SexView getSexView(Lazy lazy) {
         return (SexView) lazy.getValue();
     }
 
@@ -141,7 +141,7 @@ public final class BlackListAdapter extends ShareDynamicState {
         return (TextViewApp) child;
     }
 
-    private static final TextViewApp getIdText(LazyValue lazy) {
+    private static final TextViewApp getIdText(Lazy lazy) {
         return (TextViewApp) lazy.getValue();
     }
 

@@ -1,6 +1,6 @@
 package com.jalvivo.uniya.ui.heimingdan;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.Dimens;
 import app.resources.Drawables;
@@ -8,7 +8,7 @@ import app.resources.ResourceIds;
 import app.resources.ResourceIds2;
 import app.resources.ViewIds;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,11 +50,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import collection.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the IM blacklist. The blackList field is the same list the adapter and the item click
@@ -65,19 +65,19 @@ public final class HeiMingDanActivity extends AppBaseActivity {
      * Each view is looked up with findViewById on first access, so these getters yield null if
      * called before the layout from getLayoutId is set as content.
      */
-    private final LazyValue headerView;
-    private final LazyValue recyclerView;
-    private final LazyValue refreshLayout;
-    private final LazyValue emptyView;
+    private final Lazy headerView;
+    private final Lazy recyclerView;
+    private final Lazy refreshLayout;
+    private final Lazy emptyView;
     private final ArrayList<PersonInfoBean> blackList;
     private ShareDynamicState adapter;
     private ChatViewModel viewModel;
 
     public HeiMingDanActivity() {
-        this.headerView = LazyFactory.lazy(() -> findHeader(this));
-        this.recyclerView = LazyFactory.lazy(() -> findRecyclerView(this));
-        this.refreshLayout = LazyFactory.lazy(() -> findRefreshLayout(this));
-        this.emptyView = LazyFactory.lazy(() -> findEmptyView(this));
+        this.headerView = LazyKt.lazy(() -> findHeader(this));
+        this.recyclerView = LazyKt.lazy(() -> findRecyclerView(this));
+        this.refreshLayout = LazyKt.lazy(() -> findRefreshLayout(this));
+        this.emptyView = LazyKt.lazy(() -> findEmptyView(this));
         // Final and shared by reference with the adapter. Replace its contents, never the list
         // itself, or the adapter keeps showing the old one.
         this.blackList = new ArrayList<>();
@@ -235,7 +235,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
      */
     private final void fetchUserDetails() {
         Iterable<PersonInfoBean> items = this.blackList;
-        Collection<String> userIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+        Collection<String> userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PersonInfoBean it : items) {
             String providerUserId = it.getProviderUserId();
             if (providerUserId == null) {
@@ -247,13 +247,13 @@ public final class HeiMingDanActivity extends AppBaseActivity {
 
         Collection<String> nonBlankUserIds = new ArrayList<>();
         for (String userId : userIds) {
-            if (!StringUtils.isBlank(userId)) {
+            if (!StringsKt.isBlank(userId)) {
                 nonBlankUserIds.add(userId);
             }
         }
 
         // Duplicates are dropped so an ID listed twice still costs only one request.
-        List uniqueUserIds = CollectionUtils2.distinct(nonBlankUserIds);
+        List uniqueUserIds = CollectionsKt.distinct(nonBlankUserIds);
 
         for (Object element : uniqueUserIds) {
             String currentUserId = (String) element;
@@ -308,12 +308,12 @@ public final class HeiMingDanActivity extends AppBaseActivity {
     private final void removeFromBlackList(String userId) {
         showLoading();
         // A blank ID never reaches the SDK, and the failure message gets an empty reason.
-        if (StringUtils.isBlank(userId)) {
+        if (StringsKt.isBlank(userId)) {
             showToastByType(getWarningToastType(), getString(ResourceIds2.remove_black_list_failed, ""));
             return;
         }
 
-        List<String> userIdList = CollectionUtils2.listOf(userId);
+        List<String> userIdList = CollectionsKt.listOf(userId);
         V2TIMManager.getFriendshipManager().deleteFromBlackList(userIdList, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             private static final boolean matchesUserId(String targetUserId, PersonInfoBean it) {
                 return Intrinsics.areEqual(it.getProviderUserId(), targetUserId);
@@ -341,7 +341,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                 } else {
                     showToastByType(getErrorToastType(), getString(ResourceIds2.remove_black_list_success));
                     // Removes every local entry with that ID, so duplicates go too.
-                    CollectionUtils2.removeAll(blackList, (obj) -> matchesUserId(userId, (PersonInfoBean) obj));
+                    CollectionsKt.removeAll(blackList, (obj) -> matchesUserId(userId, (PersonInfoBean) obj));
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
