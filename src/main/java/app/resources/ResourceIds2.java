@@ -1771,4 +1771,6 @@ public abstract class ResourceIds2 {
     public static int secondHintLabel = com.jalvivo.uniya.R.string.crop_hint_second_label;
     public static int thirdHintLabel = com.jalvivo.uniya.R.string.crop_hint_third_label;
     public static int fourthHintLabel = com.jalvivo.uniya.R.string.crop_hint_fourth_label;
+    public static int signatureInvalidConfirm = com.jalvivo.uniya.R.string.signature_invalid_confirm;
+    public static int signatureInvalidMessage = com.jalvivo.uniya.R.string.signature_invalid_message;
 }

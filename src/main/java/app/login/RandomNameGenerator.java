@@ -2,7 +2,7 @@ package app.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import random.Random;
+import kotlin.random.Random;
 
 import android.content.res.Resources;
 
@@ -11,11 +11,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
-import core.PairFactory;
+import kotlin.TuplesKt;
 
-import collections.MapUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 随机默认名字生成器
@@ -40,74 +40,74 @@ public final class RandomNameGenerator {
         // random to pick. The Chinese, Thai and Japanese sets join with "" and the others with a
         // space. For example, en gives "Happy Fox" and ms, which puts the noun first, gives
         // "Bintang Ceria".
-        wordPools = MapUtils.mapOf(new Pair[]{
+        wordPools = MapsKt.mapOf(new Pair[]{
                 // 中文简体：形容词 + 动物
-                PairFactory.to("zh-Hans", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"快乐", "闪亮", "温柔", "勇敢", "安静", "可爱", "自由", "幸运"}),
-                        CollectionUtils2.listOf(new String[]{"星星", "月亮", "小鹿", "熊猫", "云朵", "海豚", "兔子", "狐狸"}),
+                TuplesKt.to("zh-Hans", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"快乐", "闪亮", "温柔", "勇敢", "安静", "可爱", "自由", "幸运"}),
+                        CollectionsKt.listOf(new String[]{"星星", "月亮", "小鹿", "熊猫", "云朵", "海豚", "兔子", "狐狸"}),
                         false,
                         ""
                 )),
                 // 中文繁体：形容词 + 动物
-                PairFactory.to("zh-Hant", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"快樂", "閃亮", "溫柔", "勇敢", "安靜", "可愛", "自由", "幸運"}),
-                        CollectionUtils2.listOf(new String[]{"星星", "月亮", "小鹿", "熊貓", "雲朵", "海豚", "兔子", "狐狸"}),
+                TuplesKt.to("zh-Hant", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"快樂", "閃亮", "溫柔", "勇敢", "安靜", "可愛", "自由", "幸運"}),
+                        CollectionsKt.listOf(new String[]{"星星", "月亮", "小鹿", "熊貓", "雲朵", "海豚", "兔子", "狐狸"}),
                         false,
                         ""
                 )),
                 // 英语
-                PairFactory.to("en", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"Happy", "Shiny", "Gentle", "Brave", "Quiet", "Sunny", "Swift", "Lucky"}),
-                        CollectionUtils2.listOf(new String[]{"Star", "Moon", "Deer", "Panda", "Cloud", "Dolphin", "Bunny", "Fox"}),
+                TuplesKt.to("en", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"Happy", "Shiny", "Gentle", "Brave", "Quiet", "Sunny", "Swift", "Lucky"}),
+                        CollectionsKt.listOf(new String[]{"Star", "Moon", "Deer", "Panda", "Cloud", "Dolphin", "Bunny", "Fox"}),
                         false,
                         " "
                 )),
                 // 马来西亚
-                PairFactory.to("ms", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"Ceria", "Berkilau", "Lembut", "Berani", "Tenang", "Comel", "Bebas", "Bertuah"}),
-                        CollectionUtils2.listOf(new String[]{"Bintang", "Bulan", "Rusa", "Panda", "Awan", "Lumba", "Arnab", "Musang"}),
+                TuplesKt.to("ms", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"Ceria", "Berkilau", "Lembut", "Berani", "Tenang", "Comel", "Bebas", "Bertuah"}),
+                        CollectionsKt.listOf(new String[]{"Bintang", "Bulan", "Rusa", "Panda", "Awan", "Lumba", "Arnab", "Musang"}),
                         true,
                         " "
                 )),
                 // 印尼
-                PairFactory.to("id", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"Ceria", "Berkilau", "Lembut", "Berani", "Tenang", "Imut", "Bebas", "Beruntung"}),
-                        CollectionUtils2.listOf(new String[]{"Bintang", "Bulan", "Rusa", "Panda", "Awan", "Lumba", "Kelinci", "Rubah"}),
+                TuplesKt.to("id", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"Ceria", "Berkilau", "Lembut", "Berani", "Tenang", "Imut", "Bebas", "Beruntung"}),
+                        CollectionsKt.listOf(new String[]{"Bintang", "Bulan", "Rusa", "Panda", "Awan", "Lumba", "Kelinci", "Rubah"}),
                         true,
                         " "
                 )),
                 // 越南
-                PairFactory.to("vi", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"Vui Vẻ", "Lấp Lánh", "Dịu Dàng", "Dũng Cảm", "Bình Yên", "Đáng Yêu", "Tự Do", "May Mắn"}),
-                        CollectionUtils2.listOf(new String[]{"Sao", "Trăng", "Nai", "Gấu Trúc", "Mây", "Cá Heo", "Thỏ", "Cáo"}),
+                TuplesKt.to("vi", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"Vui Vẻ", "Lấp Lánh", "Dịu Dàng", "Dũng Cảm", "Bình Yên", "Đáng Yêu", "Tự Do", "May Mắn"}),
+                        CollectionsKt.listOf(new String[]{"Sao", "Trăng", "Nai", "Gấu Trúc", "Mây", "Cá Heo", "Thỏ", "Cáo"}),
                         true,
                         " "
                 )),
                 // 泰语
-                PairFactory.to("th", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"สดใส", "ระยิบระยับ", "ใจดี", "กล้าหาญ", "เงียบสงบ", "น่ารัก", "อิสระ", "โชคดี"}),
-                        CollectionUtils2.listOf(new String[]{"ดาว", "จันทร์", "กวาง", "แพนด้า", "เมฆ", "โลมา", "กระต่าย", "จิ้งจอก"}),
+                TuplesKt.to("th", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"สดใส", "ระยิบระยับ", "ใจดี", "กล้าหาญ", "เงียบสงบ", "น่ารัก", "อิสระ", "โชคดี"}),
+                        CollectionsKt.listOf(new String[]{"ดาว", "จันทร์", "กวาง", "แพนด้า", "เมฆ", "โลมา", "กระต่าย", "จิ้งจอก"}),
                         true,
                         ""
                 )),
                 // 阿拉伯语
-                PairFactory.to("ar", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"سعيد", "لامع", "لطيف", "شجاع", "هادئ", "جميل", "حر", "محظوظ"}),
-                        CollectionUtils2.listOf(new String[]{"نجم", "قمر", "غزال", "باندا", "سحاب", "دلفين", "أرنب", "ثعلب"}),
+                TuplesKt.to("ar", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"سعيد", "لامع", "لطيف", "شجاع", "هادئ", "جميل", "حر", "محظوظ"}),
+                        CollectionsKt.listOf(new String[]{"نجم", "قمر", "غزال", "باندا", "سحاب", "دلفين", "أرنب", "ثعلب"}),
                         true,
                         " "
                 )),
                 // 日文
-                PairFactory.to("ja", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"げんきな", "きらきら", "やさしい", "ゆうかんな", "しずかな", "かわいい", "じゆうな", "ラッキー"}),
-                        CollectionUtils2.listOf(new String[]{"ほし", "つき", "こじか", "パンダ", "くも", "イルカ", "うさぎ", "きつね"}),
+                TuplesKt.to("ja", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"げんきな", "きらきら", "やさしい", "ゆうかんな", "しずかな", "かわいい", "じゆうな", "ラッキー"}),
+                        CollectionsKt.listOf(new String[]{"ほし", "つき", "こじか", "パンダ", "くも", "イルカ", "うさぎ", "きつね"}),
                         false,
                         ""
                 )),
                 // 韩文
-                PairFactory.to("ko", new NameWordSet(
-                        CollectionUtils2.listOf(new String[]{"행복한", "반짝이는", "다정한", "용감한", "조용한", "귀여운", "자유로운", "행운의"}),
-                        CollectionUtils2.listOf(new String[]{"별", "달", "사슴", "판다", "구름", "돌고래", "토끼", "여우"}),
+                TuplesKt.to("ko", new NameWordSet(
+                        CollectionsKt.listOf(new String[]{"행복한", "반짝이는", "다정한", "용감한", "조용한", "귀여운", "자유로운", "행운의"}),
+                        CollectionsKt.listOf(new String[]{"별", "달", "사슴", "판다", "구름", "돌고래", "토끼", "여우"}),
                         false,
                         " "
                 ))
@@ -147,7 +147,7 @@ public final class RandomNameGenerator {
                 // Hant, so zh-TW gives zh-Hant and zh-CN or bare zh gives zh-Hans. An explicit
                 // non-Hant script gives zh-Hans, as in zh-Hans-HK.
                 if (script.length() != 0
-                        || !CollectionUtils.setOf(new String[]{"TW", "HK", "MO"}).contains(safeCountry)) {
+                        || !SetsKt.setOf(new String[]{"TW", "HK", "MO"}).contains(safeCountry)) {
                     return "zh-Hans";
                 }
             }
@@ -167,9 +167,9 @@ public final class RandomNameGenerator {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(random, "random");
 
-        NameWordSet wordSet = (NameWordSet) MapUtils.getValue(wordPools, resolveLanguage(locale));
-        String adjective = (String) CollectionUtils2.random(wordSet.getAdjectives(), random);
-        String noun = (String) CollectionUtils2.random(wordSet.getNouns(), random);
+        NameWordSet wordSet = (NameWordSet) MapsKt.getValue(wordPools, resolveLanguage(locale));
+        String adjective = (String) CollectionsKt.random((java.util.Collection) wordSet.getAdjectives(), random);
+        String noun = (String) CollectionsKt.random((java.util.Collection) wordSet.getNouns(), random);
         boolean nounFirst = wordSet.isNounFirst();
         String separator = wordSet.getSeparator();
 

@@ -15,8 +15,8 @@ import android.util.Log;
 import com.jalvivo.uniya.network.basbean.PasswordRegisterChallengeBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$PasswordRegisterBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$PasswordRegisterChallengeBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.PasswordRegisterBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.PasswordRegisterChallengeBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
@@ -89,7 +89,7 @@ public final class PasswordRegisterService {
     private static final void onChallengeReceived$lambda$0(String salt, final PasswordRegisterChallengeBean challenge, final Function1 onFailure, final String signKey, final PasswordRegisterRequest request, final String challengeId, final Function1 callback) {
         long currentTimeMillis = System.currentTimeMillis();
         // A null nonce is posted back and becomes CHALLENGE_INVALID, which takes the retry path.
-        final String nonce = ProofOfWork.solve$default(ProofOfWork.INSTANCE, salt, challenge.getDifficulty(), null, 4, null);
+        final String nonce = ProofOfWork.INSTANCE.findNonce(salt, challenge.getDifficulty());
         // Logs only the difficulty, whether a nonce was found, and the elapsed milliseconds.
         Log.i("PasswordRegister", "challenge difficulty=" + challenge.getDifficulty() + " solved=" + (nonce != null) + " ms=" + (System.currentTimeMillis() - currentTimeMillis));
         mainHandler.post(() -> onChallengeReceived$lambda$0$lambda$0(nonce, onFailure, signKey, request, challengeId, callback));
@@ -106,7 +106,7 @@ public final class PasswordRegisterService {
     private final void sendChallengeRequest(String signKey, String installationId, Function1 onFailure, Function1 onChallenge) {
         // One timestamp read feeds both the signature and the request, so the two always match.
         String valueOf = String.valueOf(System.currentTimeMillis());
-        BaseRequestBody$PasswordRegisterChallengeBody baseRequestBody$PasswordRegisterChallengeBody = new BaseRequestBody$PasswordRegisterChallengeBody();
+        PasswordRegisterChallengeBody baseRequestBody$PasswordRegisterChallengeBody = new PasswordRegisterChallengeBody();
         baseRequestBody$PasswordRegisterChallengeBody.installationId = installationId;
         String sign = RequestSigner.INSTANCE.sign(signKey, "challenge", valueOf, installationId);
         DebugLog debugLog = DebugLog.INSTANCE;
@@ -117,7 +117,7 @@ public final class PasswordRegisterService {
 
     private final void sendRegisterRequest(String signKey, PasswordRegisterRequest request, String challengeId, String nonce, Function1 onFailure, Function1 callback) {
         String valueOf = String.valueOf(System.currentTimeMillis());
-        BaseRequestBody$PasswordRegisterBody baseRequestBody$PasswordRegisterBody = new BaseRequestBody$PasswordRegisterBody();
+        PasswordRegisterBody baseRequestBody$PasswordRegisterBody = new PasswordRegisterBody();
         baseRequestBody$PasswordRegisterBody.sex = request.getSex();
         baseRequestBody$PasswordRegisterBody.password = request.getPassword();
         baseRequestBody$PasswordRegisterBody.installationId = request.getInstallationId();

@@ -15,7 +15,7 @@ public enum RegisterFailureReason {
     CHALLENGE_INVALID,
     REQUEST;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package app.invite2;
 
-import functions.SuspendFunction2;
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class InviteBinder {
     private InviteBinder() {
     }
 
-    public final void bindInvite2(Context context, String inviteCode, final VoidCallback onBoundOrSkipped, final SuspendFunction2 onFailure) {
+    public final void bindInvite2(Context context, String inviteCode, final Function0 onBoundOrSkipped, final Function2 onFailure) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
         Intrinsics.checkNotNullParameter(onBoundOrSkipped, "onBoundOrSkipped");

@@ -42,7 +42,7 @@ public final class SignatureVerifier {
         // becomes "0A"), giving 64 characters to compare against the uppercased expected hash.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] hashBytes = digest.digest(certBytes);
-        return ArraysKt.h0(hashBytes, "", null, null, 0, null, b -> String.format("%02X", b), 30, null);
+        return ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", b -> String.format("%02X", b));
     }
 
     // Get all signing certificate SHA-256 hashes
@@ -80,13 +80,11 @@ public final class SignatureVerifier {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uppercasing with Locale.ROOT keeps the expected value in the same case as the %02X
         // output whatever the device locale.
-        final String VALID_CERTIFICATE_SHA256_HASH = StringsKt.F(
-                StringsKt.trim("E8937FD72E696805E7CF639898DE3A2F9AE53E2921695158E3E61AD7ADDBB098").toString(), 
+        final String VALID_CERTIFICATE_SHA256_HASH = StringsKt.replace(
+                StringsKt.trim((CharSequence) "E8937FD72E696805E7CF639898DE3A2F9AE53E2921695158E3E61AD7ADDBB098").toString(), 
                 ":", 
                 "", 
-                false, 
-                4, 
-                null
+                false
         ).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(VALID_CERTIFICATE_SHA256_HASH, "toUpperCase(...)");
 
@@ -121,9 +119,9 @@ public final class SignatureVerifier {
             return true;
         }
         // Build the invalid-signature notice dialog
-        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.b_2.a_2(activity)
-                .e(ResourceIds2.signatureInvalidMessage)
-                .b(false)
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(ResourceIds2.signatureInvalidMessage)
+                .setCancelable(false)
                 .setPositiveButton(ResourceIds2.signatureInvalidConfirm, null)
                 .create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
@@ -131,7 +129,7 @@ public final class SignatureVerifier {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         // Keep dialog open by overriding OK button after show()
-        android.widget.Button ok = dialog.s(-1);
+        android.widget.Button ok = dialog.getButton(-1);
         // This listener replaces the default one, so OK no longer just closes the dialog; it
         // always leads to the process being killed.
         ok.setOnClickListener(v -> { openSiteAndKill(activity, v); });
@@ -149,10 +147,10 @@ public final class SignatureVerifier {
             // it.
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(it);
-            Result.b(Unit.INSTANCE);
+            Object result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.b(kotlin.ResultKt.createFailure(th));
+            Object result = kotlin.ResultKt.createFailure(th);
         }
         // Close the whole task and kill process
         activity.finishAffinity();

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class LoginIdStore {
     public static final LoginIdStore INSTANCE = new LoginIdStore();
@@ -45,7 +45,7 @@ public final class LoginIdStore {
             }
         }
         String digits = sb.toString();
-        return StringUtils.truncate(digits, 6);
+        return StringsKt.take(digits, 6);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class LoginIdStore {
      */
     public final String validateId(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String value = StringUtils.trim(raw).toString();
+        String value = StringsKt.trim((CharSequence) raw).toString();
         if (sixDigitPattern.matches(value)) {
             return value;
         }

@@ -1,7 +1,7 @@
 package app.invite2;
 
-import functions.SuspendFunction2;
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import com.jalvivo.uniya.network.basbean.InviteBindBean;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
-final class BindCallback extends BaseHttpObserver<BaseResponse<InviteBindBean>> {
+final class BindCallback extends BaseHttpObserver<InviteBindBean> {
     final Context context;
     final InviteCode inviteCode;
-    final VoidCallback onBoundOrSkipped;
-    final SuspendFunction2 onFailure;
+    final Function0 onBoundOrSkipped;
+    final Function2 onFailure;
 
-    BindCallback(Context context, InviteCode inviteCode, VoidCallback voidCallback, SuspendFunction2 function) {
+    BindCallback(Context context, InviteCode inviteCode, Function0 voidCallback, Function2 function) {
         this.context = context;
         this.inviteCode = inviteCode;
         this.onBoundOrSkipped = voidCallback;

@@ -2,9 +2,9 @@ package app.invite2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.RoomState2;
+import kotlin.sequences.SequencesKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,10 +16,10 @@ import java.net.URLDecoder;
 import java.util.List;
 import java.util.UUID;
 
-import tuples.Pair;
-import tuples.PairFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class InviteLinkStore {
     public static final InviteLinkStore INSTANCE = new InviteLinkStore();
@@ -51,7 +51,7 @@ public final class InviteLinkStore {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("invite_binding", 0);
         String string = prefs.getString("installation_id", null);
-        if (string != null && !StringUtils.isBlank(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             return string;
         }
         String value = UUID.randomUUID().toString();
@@ -72,28 +72,28 @@ public final class InviteLinkStore {
         if (uri2 == null) {
             return null;
         }
-        boolean z = StringUtils.equalsIgnoreCase(uri2.getScheme(), "https", true) && StringUtils.equalsIgnoreCase(uri2.getHost(), appHost, true);
+        boolean z = StringsKt.equals(uri2.getScheme(), "https", true) && StringsKt.equals(uri2.getHost(), appHost, true);
         if (z) {
             String path = uri2.getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-            z = StringUtils.contains(path, "/invite/", false, 2, (Object) null);
+            z = StringsKt.contains(path, "/invite/", false);
         }
-        boolean z2 = StringUtils.equalsIgnoreCase(uri2.getScheme(), "", true) && StringUtils.equalsIgnoreCase(uri2.getHost(), "invite", true);
+        boolean z2 = StringsKt.equals(uri2.getScheme(), "", true) && StringsKt.equals(uri2.getHost(), "invite", true);
         if (!z && !z2) {
             return null;
         }
         String rawPath = uri2.getRawPath();
         Intrinsics.checkNotNullExpressionValue(rawPath, "getRawPath(...)");
         String str2 = "";
-        String inviteCode = StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(rawPath, "/invite/"), '/', (String) null, 2, (Object) null)).toString();
+        String inviteCode = StringsKt.trim((CharSequence) StringsKt.substringBefore(StringsKt.substringAfter(rawPath, "/invite/", rawPath), '/', StringsKt.substringAfter(rawPath, "/invite/", rawPath))).toString();
         String rawQuery = uri2.getRawQuery();
         if (rawQuery == null) {
             rawQuery = "";
         }
-        String queryCode = (String) RoomState2.firstOrNull(RoomState2.map(CollectionUtils2.asSequence(StringUtils.split(rawQuery, new char[0], false, 0, 6, (Object) null)), value -> parseAppLink$decodeInviteCode((String) value)));
+        String queryCode = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(StringsKt.split(rawQuery, new char[]{'&'}, false, 0)), value -> parseAppLink$decodeInviteCode((String) value)));
         String it = null;
         if (queryCode != null) {
-            it = StringUtils.trim(queryCode).toString();
+            it = StringsKt.trim((CharSequence) queryCode).toString();
         }
         if (it != null) {
             str2 = it;
@@ -111,7 +111,7 @@ public final class InviteLinkStore {
         if (str2.length() == 0) {
             return null;
         }
-        return PairFactory.to(str2, "APP_LINK");
+        return TuplesKt.to(str2, "APP_LINK");
     }
 
     private final InviteCode savePendingInvite(Context context, String str, String str2) {
@@ -127,7 +127,7 @@ public final class InviteLinkStore {
         String string = prefs.getString("pending_code", null);
         String str = "";
         if (string != null) {
-            string = StringUtils.trim(string).toString();
+            string = StringsKt.trim((CharSequence) string).toString();
         }
         String str2 = string;
         if (str2 == null) {
@@ -135,7 +135,7 @@ public final class InviteLinkStore {
         }
         String string2 = prefs.getString("pending_source", null);
         if (string2 != null) {
-            string2 = StringUtils.trim(string2).toString();
+            string2 = StringsKt.trim((CharSequence) string2).toString();
         }
         String str3 = string2;
         if (str3 == null) {
@@ -143,7 +143,7 @@ public final class InviteLinkStore {
         }
         String string3 = prefs.getString("pending_operation", null);
         if (string3 != null) {
-            str = StringUtils.trim(string3).toString();
+            str = StringsKt.trim((CharSequence) string3).toString();
         }
         String str4 = str;
         if (str2.length() == 0 || str3.length() == 0 || str4.length() == 0) {
@@ -155,7 +155,7 @@ public final class InviteLinkStore {
     public final InviteCode acceptInviteCode(Context context, String inviteCode) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
-        String inviteCode2 = StringUtils.trim(inviteCode).toString();
+        String inviteCode2 = StringsKt.trim((CharSequence) inviteCode).toString();
         if (inviteCode2.length() == 0) {
             clearPendingInvite(context);
             return null;
@@ -173,8 +173,8 @@ public final class InviteLinkStore {
 
     private static final String parseAppLink$decodeInviteCode(String parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
-        List parts = StringUtils.split(parameter, new char[0], false, 2, 2, (Object) null);
-        if (!Intrinsics.areEqual(CollectionUtils2.first(parts), "inviteCode")) {
+        List parts = StringsKt.split(parameter, new char[]{'='}, false, 2);
+        if (!Intrinsics.areEqual(CollectionsKt.first(parts), "inviteCode")) {
             return null;
         }
         try {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.jalvivo.uniya.network.base.ApiManager;
+import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
@@ -37,10 +37,10 @@ public final class HeartbeatScheduler {
 
     private void sendHeartbeat() {
         try {
-            ApiManager apiManager = ApiManager.INSTANCE;
+            ApiProvider apiManager = ApiProvider.INSTANCE;
             // Exceptions are swallowed so that a failed send cannot keep the tick from
             // rescheduling itself.
-            apiManager.request(apiManager.getApiService().onlineHeartbeat(), new HeartbeatObserver());
+            apiManager.request(apiManager.getApi().onlineHeartbeat(), new HeartbeatObserver());
         } catch (Exception e) {
             // 发送失败时忽略
         }

@@ -1,7 +1,7 @@
 package app.login.register;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PasswordError {
     PASSWORD_INVALID,
@@ -11,5 +11,5 @@ public enum PasswordError {
     /**
      * This is built from values(), so the entries follow the declaration order above.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

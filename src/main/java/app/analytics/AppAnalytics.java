@@ -84,7 +84,7 @@ public final class AppAnalytics {
      * sign_up is not credited to an older method.
      */
     public final void logLogin(@NonNull SignUpMethod method, boolean firstLogin) {
-        sink.logEvent("login", MapsKt.f(TuplesKt.to("method", method.getProvider())));
+        sink.logEvent("login", MapsKt.mapOf(TuplesKt.to("method", method.getProvider())));
         pendingSignUp.setPendingSignUpMethod(firstLogin ? method.getProvider() : null);
     }
 
@@ -114,7 +114,7 @@ public final class AppAnalytics {
         String method = pendingSignUp.getPendingSignUpMethod();
         if (method == null) method = "unknown";
         pendingSignUp.setPendingSignUpMethod(null);
-        sink.logEvent("sign_up", MapsKt.f(TuplesKt.to("method", method)));
+        sink.logEvent("sign_up", MapsKt.mapOf(TuplesKt.to("method", method)));
         onSignUpCompleted(userCount, method);
     }
 
@@ -127,15 +127,15 @@ public final class AppAnalytics {
     }
 
     public final void logProfileSubmitFail(@NonNull String stage) {
-        sink.logEvent("profile_submit_fail", MapsKt.f(TuplesKt.to("stage", stage)));
+        sink.logEvent("profile_submit_fail", MapsKt.mapOf(TuplesKt.to("stage", stage)));
     }
 
     public final void logTourStepView(@NonNull String step) {
-        sink.logEvent("tour_step_view", MapsKt.f(TuplesKt.to("step", step)));
+        sink.logEvent("tour_step_view", MapsKt.mapOf(TuplesKt.to("step", step)));
     }
 
     public final void logTourEnd(@NonNull String step) {
-        sink.logEvent("tour_end", MapsKt.f(TuplesKt.to("step", step)));
+        sink.logEvent("tour_end", MapsKt.mapOf(TuplesKt.to("step", step)));
     }
 
     public final void logTourDone() {
@@ -143,7 +143,7 @@ public final class AppAnalytics {
     }
 
     public final void logTourSkip(@NonNull String step) {
-        sink.logEvent("tour_skip", MapsKt.f(TuplesKt.to("step", step)));
+        sink.logEvent("tour_skip", MapsKt.mapOf(TuplesKt.to("step", step)));
     }
 
     public final void setUserIdFromCount(int userCount) {

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The provider strings are what gets logged and stored as pending, so renaming one stops stored
@@ -17,9 +17,9 @@ public enum SignUpMethod {
     private final String provider;
     private final boolean socialLogin;
 
-    private static final a_2<SignUpMethod> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<SignUpMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SignUpMethod> getEntries() { return $ENTRIES; }
+    public static EnumEntries<SignUpMethod> getEntries() { return $ENTRIES; }
 
     SignUpMethod(String provider, boolean socialLogin) {
         this.provider = provider;
