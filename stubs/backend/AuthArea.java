@@ -113,7 +113,7 @@ final class AuthArea implements BackendServer.Area {
         });
     }
 
-    private static Map<String, Object> login(State state, State.Account account) {
+    static Map<String, Object> login(State state, State.Account account) {
         Map<String, Object> info = state.issueTokens(account);
         info.put("token", info.get("accessToken"));
         info.put("userId", account.userId);

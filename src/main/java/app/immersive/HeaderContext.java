@@ -58,6 +58,14 @@ public final class HeaderContext {
         return this;
     }
 
+    /** A transparent status bar over the content, or the bar colour set before. */
+    public HeaderContext transparent(boolean transparent) {
+        if (transparent) {
+            config.statusBarColor = Color.TRANSPARENT;
+        }
+        return this;
+    }
+
     public HeaderContext addFlag(BarFlag flag) {
         config.barFlag = flag;
         return this;

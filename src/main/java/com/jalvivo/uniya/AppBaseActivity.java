@@ -1,0 +1,42 @@
+package com.jalvivo.uniya;
+
+import app.immersive.HeaderContext;
+
+import com.jalvivo.uniya.network.base.BaseActivity;
+
+import events.AppEvent;
+
+/**
+ * The base of the app's View-based screens: BaseActivity's contract (getLayoutId, initData,
+ * initView, the loading dialog and toasts, the event bus) under the names its subclasses use.
+ */
+public abstract class AppBaseActivity extends BaseActivity {
+
+    /** The screen's bar helper, ready from initView on. */
+    public final HeaderContext getMHeaderView() {
+        return getProgressHelper();
+    }
+
+    public final void showDefaultLoading() {
+        showLoading();
+    }
+
+    /** AppEvents from the event bus, on the main thread. */
+    public void onEventReceived(AppEvent event) {
+    }
+
+    @Override
+    public void onNormalEvent(AppEvent event) {
+        onEventReceived(event);
+    }
+
+    /** Releases the screen's timers, bar helper, stack entry and loading dialog; subclasses add theirs. */
+    public void releaseResources() {
+        super.cleanup();
+    }
+
+    @Override
+    public void cleanup() {
+        releaseResources();
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalvivo.uniya;
+
+import android.app.Application;
+
+import app.analytics.AppAnalytics;
+import app.im.RxGlobalErrorHandler;
+import app.locale.AppLocaleManager;
+
+import com.blankj.utilcode.util.Utils;
+import com.jalvivo.uniya.network.util.ContextHolder;
+import com.jalvivo.uniya.network.util.UserPrefs;
+
+import fontscale.FontScale;
+
+import state.ShareDynamicState;
+
+/**
+ * The application: sets up the context holders, the Rx error handler, font scale, locale
+ * callbacks and analytics when the process starts; the IM SDK once the user has agreed to the
+ * privacy terms (the splash screen calls initSdks right after the agreement, later starts here).
+ */
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContextHolder.instance.setContext(this);
+        Utils.init(this);
+        RxGlobalErrorHandler.INSTANCE.installGlobalErrorHandler();
+        FontScale.instance.register(this, 1.0f);
+        registerActivityLifecycleCallbacks(AppLocaleManager.emptyLifecycleCallbacks);
+        AppAnalytics.INSTANCE.init(this, UserPrefs.getId(this));
+        if (!UserPrefs.isFirstResumeApp(this)) {
+            initSdks();
+        }
+    }
+
+    /** The SDKs that may only start after the privacy agreement. */
+    public void initSdks() {
+        ShareDynamicState.getInstance().init(this);
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in for the app's backend server: what sign-up and the first start need beyond AuthArea and
+// UserArea (registration countries, country hint, invite binding, social sign-in, release policy).
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class StartArea implements BackendServer.Area {
+    /** Invitee user id -> inviter user id, set once by a bind. */
+    private final Map<Long, Long> inviters = new ConcurrentHashMap<>();
+    /** "provider:subject" of a social account -> user id. */
+    private final Map<String, Long> socialAccounts = new ConcurrentHashMap<>();
+    /** User id -> when its last online heartbeat arrived (ms). */
+    final Map<Long, Long> onlineAt = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(BackendServer server) {
+        State state = server.state();
+        server.secured("uniya/group/registration-countries", r -> new ArrayList<>((List<?>) state.config("registration-countries")));
+        server.secured("uniya/group/country-hint", r -> {
+            String country = state.accounts.get(r.userId()).regCountryCode;
+            String lang = r.header("lang");
+            if (country.isEmpty() && lang != null && lang.matches("[a-z]{2,3}[_-][A-Za-z]{2}")) {
+                country = lang.substring(lang.length() - 2).toUpperCase();
+            }
+            Map<String, Object> hint = new LinkedHashMap<>();
+            hint.put("countryCode", country.isEmpty() ? null : country);
+            return hint;
+        });
+        // The invite code is the inviter's personal ID.
+        server.secured("uniya/user/invite/bind", r -> {
+            long userId = r.userId();
+            Long inviter = state.personalIds.get(r.require("inviteCode").trim());
+            Long bound = inviters.get(userId);
+            String status;
+            if (inviter == null || inviter == userId) {
+                status = "INVALID";
+            } else if (bound != null) {
+                status = bound.equals(inviter) ? "ALREADY_BOUND" : "ALREADY_BOUND_OTHER";
+            } else {
+                inviters.put(userId, inviter);
+                status = "BOUND";
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("inviteCode", r.optional("inviteCode"));
+            data.put("inviterUserId", "INVALID".equals(status) ? null : inviter);
+            data.put("status", status);
+            return data;
+        });
+        server.secured("uniya/user/online/heartbeat", r -> {
+            onlineAt.put(r.userId(), System.currentTimeMillis());
+            return onlineAt.get(r.userId());
+        });
+        server.open("uniya/user/login/google", r -> social(state, "google", r));
+        server.open("uniya/user/login/facebook", r -> social(state, "facebook", r));
+        // The release operators published (State.setConfig("client-release", {latestBuild,
+        // latestVersion, minSupportedBuild, updateUrl, title, content})) against the caller's build.
+        server.open("app/api/common/client-release/check/v1_0_0", r -> {
+            Object published = state.configs.get("client-release");
+            long build = Long.parseLong(r.require("buildNumber"));
+            Map<String, Object> policy = new LinkedHashMap<>();
+            if (published instanceof Map) {
+                policy.putAll((Map<String, Object>) published);
+            }
+            long latest = ((Number) policy.getOrDefault("latestBuild", 0L)).longValue();
+            long minimum = ((Number) policy.getOrDefault("minSupportedBuild", 0L)).longValue();
+            policy.put("mode", build < minimum ? "FORCE" : build < latest ? "OPTIONAL" : "NONE");
+            return policy;
+        });
+    }
+
+    /** The sign-in stand-in's ID token is base64 of "provider:subject:email". */
+    private Map<String, Object> social(State state, String provider, BackendServer.Request r) throws BackendServer.ApiError {
+        String[] claims = claims(r.require("idToken"));
+        if (claims.length != 3 || !claims[0].equals(provider)) {
+            throw new BackendServer.ApiError(200, 10002, provider + " sign-in not verified");
+        }
+        Long userId = socialAccounts.computeIfAbsent(provider + ":" + claims[1], key -> {
+            State.Account account = state.createAccount();
+            account.email = claims[2];
+            return account.userId;
+        });
+        return AuthArea.login(state, state.accounts.get(userId));
+    }
+
+    private static String[] claims(String idToken) {
+        try {
+            return new String(Base64.getUrlDecoder().decode(idToken), StandardCharsets.UTF_8).split(":", 3);
+        } catch (IllegalArgumentException e) {
+            return new String[0];
+        }
+    }
+}
