@@ -58,6 +58,7 @@ final class StartArea implements BackendServer.Area {
         });
         server.open("uniya/user/login/google", r -> social(state, "google", r));
         server.open("uniya/user/login/facebook", r -> social(state, "facebook", r));
+        server.open("uniya/user/login/line", r -> social(state, "line", r));
         // The release operators published (State.setConfig("client-release", {latestBuild,
         // latestVersion, minSupportedBuild, updateUrl, title, content})) against the caller's build.
         server.open("app/api/common/client-release/check/v1_0_0", r -> {

@@ -112,8 +112,8 @@ public final class TencentIMManager$UserSigCallback extends BaseHttpObserver {
     }
 
     @Override
-    public void onFailure(Throwable e) {
-        super.onFailure(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         // super runs first, then waiters still holding this request hear the failure message
         // through onError.
         notifySigWaitersStatic(INSTANCE, (List<SigWaiter>) this.val$inFlightWaiters.element, this.val$tag, e.getMessage());
