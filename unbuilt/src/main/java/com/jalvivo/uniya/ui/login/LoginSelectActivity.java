@@ -11,6 +11,12 @@ import app.im.ActivityResultHandler;
 import app.im.LegalPageLauncher;
 import app.resources.BaseComposeActivity;
 import app.resources.ResourceIds2;
+import app.analytics.AppAnalytics;
+import app.analytics.SignUpMethod;
+import app.login.LoginSessionStarter;
+import com.jalvivo.uniya.MainActivity;
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.ui.login.method.CompleteProfileActivity;
 import com.jalvivo.uniya.network.util.ActivityStack;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import ui.login.dialog.LoginDialogsKt;
@@ -593,5 +599,31 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
+    }
+
+    /**
+     * A social sign-in starts the session like the ID sign-in does: a first login completes the
+     * profile, any other opens MainActivity.
+     */
+    @Override
+    public void onThirdPartyLogin(LoginInfoBean info, SignUpMethod method) {
+        LoginSessionStarter.instance.startSession(this, info, () -> {
+            AppAnalytics.INSTANCE.logLogin(method, info.getFirstLogin() == 1);
+            if (info.getFirstLogin() != 1) {
+                MainActivity.Companion.start$default(MainActivity.Companion, getActivity(), false, true, null, 10, null);
+            } else {
+                CompleteProfileActivity.launcher.start(getActivity());
+            }
+            finish();
+            return Unit.INSTANCE;
+        }, () -> {
+            showToast(2, getString(ResourceIds2.loginSessionFailed));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onThirdPartyLoginFailed(SignUpMethod method, String message) {
+        showToast(2, message != null ? message : getString(ResourceIds2.loginSessionFailed));
     }
 }

@@ -711,4 +711,14 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
     private void setLoginTabValue(int i) {
         this.loginTab$delegate.setValue(i);
     }
+
+    @Override
+    public void onThirdPartyLogin(LoginInfoBean info, SignUpMethod method) {
+        completeLogin(info, method);
+    }
+
+    @Override
+    public void onThirdPartyLoginFailed(SignUpMethod method, String message) {
+        showToast(2, message != null ? message : getString(ResourceIds.login_failed));
+    }
 }
