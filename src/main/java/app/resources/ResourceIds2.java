@@ -1773,4 +1773,6 @@ public abstract class ResourceIds2 {
     public static int fourthHintLabel = com.jalvivo.uniya.R.string.crop_hint_fourth_label;
     public static int signatureInvalidConfirm = com.jalvivo.uniya.R.string.signature_invalid_confirm;
     public static int signatureInvalidMessage = com.jalvivo.uniya.R.string.signature_invalid_message;
+    public static int PRIVACY_POLICY_TITLE = com.jalvivo.uniya.R.string.privacy_policy_title;
+    public static int TERMS_TITLE = com.jalvivo.uniya.R.string.terms_title;
 }
