@@ -48,7 +48,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        InviteLinkStore.saveFromUri(this, intent.data)
+        InviteLinkStore.INSTANCE.saveFromUri(this, intent.data)
         ChatNotifier.handleIntent(intent)
     }
 
@@ -56,12 +56,12 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
     override fun initData(savedInstanceState: Bundle?) {
         // If the signature check fails, navigated stops initView from showing the privacy dialog
         // or starting the countdown.
-        if (!SignatureVerifier.enforceSignature(this)) {
+        if (!SignatureVerifier.INSTANCE.enforceSignature(this)) {
             navigated = true
             return
         }
 
-        InviteLinkStore.saveFromUri(this, intent?.data)
+        InviteLinkStore.INSTANCE.saveFromUri(this, intent?.data)
         ChatNotifier.handleIntent(intent)
         // For a launcher intent the activity only finishes, and navigated keeps initView from
         // starting navigation.
@@ -80,7 +80,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         // window and the media and file caches are cleared first.
         recreate = intent.getBooleanExtra("isRecreate", recreate)
         if (recreate) {
-            ActivityStack.finishAll()
+            ActivityStack.instance.finishAll()
             FloatWindowUtil.removeFloat()
             VideoCache.clear()
             ImageCache.clear()
