@@ -29,7 +29,8 @@ public final class BackendServer {
             new MoneyArea(),
             new SettingsArea(),
             new RoomArea(),
-            new FamilyArea());
+            new FamilyArea(),
+            new StartArea());
 
     /** One area of endpoints. */
     public interface Area {
