@@ -99,7 +99,7 @@ public class BaseHttpObserverTest {
     public void anAnswerTheServerDoesNotHaveShowsNotSupported() throws Exception {
         TestBackend.start();
         List<String> errors = new ArrayList<>();
-        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().rentaBexCurrent(), new BaseHttpObserver<Object>() {
+        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().zhuchiDaka(1), new BaseHttpObserver<Object>() {
             @Override
             public void showError(String message) {
                 errors.add(message);

@@ -26,7 +26,9 @@ public final class TestBackend {
 
     public static synchronized BackendServer start() throws Exception {
         if (server == null) {
-            server = BackendServer.start(0);
+            // pom.xml sets the property to a free port for the whole test JVM; without it, any free port
+            String url = System.getProperty(AppConfig.BACKEND_URL_PROPERTY);
+            server = BackendServer.start(url == null ? 0 : okhttp3.HttpUrl.get(url).port());
             System.setProperty(AppConfig.BACKEND_URL_PROPERTY, server.url());
         }
         AndroidKeyStoreProvider.install();
