@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
     /** The areas whose endpoints the stand-in serves: one file each, registered here. */
-    private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea());
+    private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
+            new PetArea());
 
     /** One area of endpoints. */
     public interface Area {

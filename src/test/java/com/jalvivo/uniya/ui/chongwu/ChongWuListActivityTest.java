@@ -1,0 +1,108 @@
+package com.jalvivo.uniya.ui.chongwu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import backend.PetArea;
+
+import com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleRenderState;
+
+import com.jalvivo.uniya.R;
+import com.jalvivo.uniya.network.base.TestBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import world.SignedIn;
+
+/** Jobs 37 and 38 from the pet list screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChongWuListActivityTest {
+    private SignedIn user;
+    private ChongWuListActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        user = SignedIn.newUser();
+        PetArea.of(user.server.state()).hatchMillis = 0;
+        ActivityController<ChongWuListActivity> controller = Robolectric.buildActivity(ChongWuListActivity.class).setup();
+        activity = controller.get();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        LinearLayout list = activity.findViewById(R.id.pet_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            out.add(((TextView) child).getText().toString());
+        }
+        return out;
+    }
+
+    private Button button(String label) {
+        LinearLayout list = activity.findViewById(R.id.pet_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equals(label)) {
+                return (Button) child;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the action and waits until the list shows the next one. */
+    private void step(String action, String next) throws InterruptedException {
+        TestBackend.await(() -> button(action) != null);
+        button(action).performClick();
+        TestBackend.await(() -> button(next) != null);
+        assertNotNull(action + " did not lead to " + next + ": " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), button(next));
+    }
+
+    @Test
+    public void job37_anEggHatchesIntoAPetThatThenAppearsInTheList() throws Exception {
+        step(activity.getString(R.string.pet_get_egg), "PLACE");
+        step("PLACE", "START_HATCH");
+        step("START_HATCH", "SETTLE_RESULT");
+        step("SETTLE_RESULT", "ACTIVATE_PET");
+        step("ACTIVATE_PET", "FOLLOW");
+
+        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.pet_row, activity.getString(R.string.pet_egg_name), 1, 1)));
+        assertNull(button("ACTIVATE_PET"));
+    }
+
+    @Test
+    public void job38_feedFollowAndDecomposeAPet() throws Exception {
+        job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
+        PetArea.of(user.server.state()).giveFood(user.account.userId, 7, 10);
+        activity.setFeedFood(7);
+        String name = activity.getString(R.string.pet_egg_name);
+
+        int lists = user.server.calls("uniya/user/pet/egg-pet-list");
+        button("FEED").performClick();
+        TestBackend.await(() -> user.server.calls("uniya/user/pet/egg-pet-list") > lists + 1);
+        PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
+        assertEquals(10, state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp());
+        step("FOLLOW", "REST");
+        step("STAR_CULTIVATE", "REST");
+        TestBackend.await(() -> texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));
+        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));
+
+        button("DECOMPOSE").performClick();
+        TestBackend.await(() -> button("DECOMPOSE") == null);
+        assertNull(button("DECOMPOSE"));
+    }
+}

@@ -1,0 +1,39 @@
+package world;
+
+import android.content.Context;
+
+import backend.BackendServer;
+import backend.State;
+
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.util.UserPrefs;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** A new account on the backend stand-in, signed in on this device as the login screen leaves it. */
+public final class SignedIn {
+    public final BackendServer server;
+    public final State.Account account;
+
+    private SignedIn(BackendServer server, State.Account account) {
+        this.server = server;
+        this.account = account;
+    }
+
+    public static SignedIn newUser() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account account = server.state().register("secret-1");
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = account.personalId;
+        body.password = "secret-1";
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        Context context = RuntimeEnvironment.getApplication();
+        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        UserPrefs.setId(context, (int) account.userId);
+        UserPrefs.setHasBaseInfo(context, 1);
+        return new SignedIn(server, account);
+    }
+}

@@ -1,0 +1,434 @@
+// Stand-in for the app's backend server: eggs, hatching and pets (uniya/user/pet/...), and the food
+// in a user's backpack that feeding uses. Versions rise by one on every change; a request that
+// names another version than the stored one is refused (code 40901), as the app's journal expects.
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PetArea implements BackendServer.Area {
+    private static final Map<State, Pets> DATA = new WeakHashMap<>();
+
+    /** One user's eggs, pets and food. */
+    static final class Owner {
+        final Map<Integer, Egg> eggs = new LinkedHashMap<>();
+        final Map<Integer, Pet> pets = new LinkedHashMap<>();
+        /** Food in the backpack: backId to count. */
+        final Map<Integer, Integer> food = new LinkedHashMap<>();
+        final Map<Long, String> greeted = new ConcurrentHashMap<>();
+    }
+
+    static final class Egg {
+        int eggId;
+        String eggName;
+        int inventoryStatus;
+        int hatchStatus;
+        int placeIndex = -1;
+        int currentTemp = 36;
+        int minTemp = 35;
+        int maxTemp = 38;
+        long stateVersion = 1;
+        long hatchEndsAt;
+        int isSuccess = -1;
+        int clientComplete;
+        Integer resultUpId;
+    }
+
+    static final class Pet {
+        int upId;
+        int petId;
+        String petName;
+        String customPetName;
+        int starLevel = 1;
+        int level = 1;
+        int exp;
+        int hp = 100;
+        int energy;
+        int isFollow;
+        int isActive = 1;
+        int isSleep;
+        long stateVersion = 1;
+    }
+
+    /** All users' pets on one server. */
+    public static final class Pets {
+        final Map<Long, Owner> owners = new ConcurrentHashMap<>();
+        int nextEggId = 1;
+        int nextUpId = 1;
+        /** Hatching time of an egg in milliseconds (operators set it, e.g. for a test). */
+        public long hatchMillis = 30 * 60 * 1000L;
+
+        synchronized Owner owner(long userId) {
+            return owners.computeIfAbsent(userId, id -> new Owner());
+        }
+
+        /** Puts food into a user's backpack, as a purchase would. */
+        public synchronized void giveFood(long userId, int backId, int count) {
+            owner(userId).food.merge(backId, count, Integer::sum);
+        }
+    }
+
+    public static synchronized Pets of(State state) {
+        return DATA.computeIfAbsent(state, s -> new Pets());
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        Pets pets = of(server.state());
+        server.secured("uniya/user/pet/egg-pet-list", r -> {
+            synchronized (pets) {
+                Owner owner = pets.owner(r.userId());
+                Map<String, Object> out = new LinkedHashMap<>();
+                List<Object> eggs = new ArrayList<>();
+                for (Egg egg : owner.eggs.values()) {
+                    eggs.add(eggJson(egg));
+                }
+                List<Object> list = new ArrayList<>();
+                for (Pet pet : owner.pets.values()) {
+                    list.add(petJson(pet));
+                }
+                out.put("eggList", eggs);
+                out.put("petList", list);
+                return out;
+            }
+        });
+        server.secured("uniya/user/pet/create-egg", r -> {
+            synchronized (pets) {
+                Egg egg = new Egg();
+                egg.eggId = pets.nextEggId++;
+                egg.eggName = r.require("eggName");
+                pets.owner(r.userId()).eggs.put(egg.eggId, egg);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("eggId", egg.eggId);
+                out.put("eggName", egg.eggName);
+                out.put("hatchStatus", egg.hatchStatus);
+                return out;
+            }
+        });
+        server.secured("uniya/user/pet/place-egg", r -> eggStep(pets, r, egg -> {
+            check(egg.inventoryStatus == 0 && egg.hatchStatus == 0, "egg is not in the backpack");
+            egg.inventoryStatus = 1;
+            egg.placeIndex = Integer.parseInt(r.require("placeIndex"));
+            return eggJson(egg);
+        }));
+        server.secured("uniya/user/pet/remove-egg", r -> eggStep(pets, r, egg -> {
+            check(egg.inventoryStatus == 1 && egg.hatchStatus == 0, "egg is not placed");
+            egg.inventoryStatus = 0;
+            egg.placeIndex = -1;
+            return eggJson(egg);
+        }));
+        server.secured("uniya/user/pet/start-hatch", r -> eggStep(pets, r, egg -> {
+            check(egg.inventoryStatus == 1 && egg.hatchStatus == 0, "egg is not placed");
+            egg.hatchStatus = 1;
+            egg.hatchEndsAt = System.currentTimeMillis() + pets.hatchMillis;
+            return eggJson(egg);
+        }));
+        server.secured("uniya/user/pet/adjust-temp", r -> eggStep(pets, r, egg -> {
+            check(egg.hatchStatus == 1, "egg is not hatching");
+            int old = egg.currentTemp;
+            egg.currentTemp += Integer.parseInt(r.require("delta"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("oldTemp", old);
+            out.put("newTemp", String.valueOf(egg.currentTemp));
+            out.put("remark", r.optional("remark"));
+            return out;
+        }));
+        // The result: hatched when the temperature stayed in the egg's range.
+        server.secured("uniya/user/pet/hatch-egg", r -> eggStep(pets, r, egg -> {
+            check(egg.hatchStatus == 1 && System.currentTimeMillis() >= egg.hatchEndsAt, "egg is still hatching");
+            egg.inventoryStatus = 3;
+            egg.hatchStatus = 2;
+            egg.isSuccess = egg.currentTemp >= egg.minTemp && egg.currentTemp <= egg.maxTemp ? 1 : 0;
+            Map<String, Object> out = eggJson(egg);
+            out.put("success", egg.isSuccess);
+            out.put("actualTemp", egg.currentTemp);
+            return out;
+        }));
+        server.secured("uniya/user/pet/activate-hatched-pet", r -> {
+            synchronized (pets) {
+                Owner owner = pets.owner(r.userId());
+                return eggStep(pets, r, egg -> {
+                    check(egg.hatchStatus == 2 && egg.isSuccess == 1 && egg.clientComplete == 0, "no hatched pet");
+                    Pet pet = new Pet();
+                    pet.upId = pets.nextUpId++;
+                    pet.petId = egg.eggId;
+                    pet.petName = egg.eggName;
+                    owner.pets.put(pet.upId, pet);
+                    egg.clientComplete = 1;
+                    egg.resultUpId = pet.upId;
+                    return resultAction(egg);
+                });
+            }
+        });
+        server.secured("uniya/user/pet/ack-hatch-failure", r -> eggStep(pets, r, egg -> {
+            check(egg.hatchStatus == 2 && egg.isSuccess == 0 && egg.clientComplete == 0, "no failed hatch");
+            egg.clientComplete = 1;
+            return resultAction(egg);
+        }));
+        // Feeding spends one food item per use: each gives 10 exp, and 100 exp make a level.
+        server.secured("uniya/user/pet/feed", r -> petStep(pets, r, (owner, pet) -> {
+            int backId = Integer.parseInt(r.require("backId"));
+            int useNum = Integer.parseInt(r.require("useNum"));
+            int have = owner.food.getOrDefault(backId, 0);
+            check(useNum > 0 && have >= useNum, "not enough food");
+            owner.food.put(backId, have - useNum);
+            int before = pet.level;
+            pet.exp += 10 * useNum;
+            pet.level += pet.exp / 100;
+            pet.exp %= 100;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("upId", pet.upId);
+            out.put("useNum", useNum);
+            out.put("isSuccess", 1);
+            out.put("addExp", 10 * useNum);
+            out.put("exp", pet.exp);
+            out.put("level", pet.level);
+            out.put("hp", pet.hp);
+            out.put("isLevelUp", pet.level > before ? 1 : 0);
+            return out;
+        }));
+        server.secured("uniya/user/pet/star-up", r -> petStep(pets, r, (owner, pet) -> {
+            pet.starLevel++;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("upId", pet.upId);
+            out.put("paymentType", r.optional("paymentType"));
+            out.put("starLevel", pet.starLevel);
+            out.put("isSuccess", 1);
+            return out;
+        }));
+        server.secured("uniya/user/pet/wake", r -> petStep(pets, r, (owner, pet) -> {
+            check(pet.isSleep == 1, "pet is awake");
+            pet.isSleep = 0;
+            pet.isFollow = 0;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("upId", pet.upId);
+            out.put("isSuccess", 1);
+            out.put("currentHp", pet.hp);
+            return out;
+        }));
+        server.secured("uniya/user/pet/update-name", r -> petStep(pets, r, (owner, pet) -> {
+            pet.customPetName = r.require("petName");
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("upId", pet.upId);
+            out.put("petId", pet.petId);
+            out.put("petName", pet.customPetName);
+            out.put("stateVersion", pet.stateVersion);
+            return out;
+        }));
+        // Following one pet stops the others following.
+        server.secured("uniya/user/pet/update-follow", r -> petStep(pets, r, (owner, pet) -> {
+            int follow = Integer.parseInt(r.require("isFollow"));
+            check(pet.isSleep == 0, "pet is asleep");
+            if (follow == 1) {
+                for (Pet other : owner.pets.values()) {
+                    if (other != pet && other.isFollow == 1) {
+                        other.isFollow = 0;
+                        other.stateVersion++;
+                    }
+                }
+            }
+            pet.isFollow = follow;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("upId", pet.upId);
+            out.put("petId", pet.petId);
+            out.put("isFollow", follow);
+            out.put("stateVersion", pet.stateVersion);
+            return out;
+        }));
+        server.secured("uniya/user/pet/decompose", r -> petStep(pets, r, (owner, pet) -> {
+            owner.pets.remove(pet.upId);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("petName", pet.petName);
+            out.put("returnShard", 10 * pet.starLevel);
+            return out;
+        }));
+        server.secured("uniya/user/pet/pet-detail", r -> {
+            synchronized (pets) {
+                Pet pet = pets.owner(r.userId()).pets.get(Integer.parseInt(r.require("upId")));
+                check(pet != null, "no such pet");
+                return petJson(pet);
+            }
+        });
+        server.secured("uniya/user/pet/user-pet-list", r -> {
+            synchronized (pets) {
+                String user = r.optional("userId");
+                List<Object> list = new ArrayList<>();
+                for (Pet pet : pets.owner(user == null ? r.userId() : Long.parseLong(user)).pets.values()) {
+                    list.add(petJson(pet));
+                }
+                return list;
+            }
+        });
+        // Greeting another user's pet gives it 5 exp, once a day per visitor.
+        server.secured("uniya/user/pet/greet", r -> {
+            synchronized (pets) {
+                Owner owner = pets.owner(Long.parseLong(r.require("ownerUserId")));
+                Pet pet = owner.pets.get(Integer.parseInt(r.require("upId")));
+                check(pet != null, "no such pet");
+                String today = java.time.LocalDate.now().toString();
+                boolean already = today.equals(owner.greeted.get(r.userId()));
+                Map<String, Object> out = new LinkedHashMap<>();
+                if (!already) {
+                    owner.greeted.put(r.userId(), today);
+                    pet.exp += 5;
+                    pet.stateVersion++;
+                }
+                out.put("alreadyGreetedToday", already);
+                out.put("addedExp", already ? 0 : 5);
+                out.put("exp", pet.exp);
+                out.put("level", pet.level);
+                return out;
+            }
+        });
+        server.secured("uniya/user/pet/feed-other", r -> {
+            synchronized (pets) {
+                Owner mine = pets.owner(r.userId());
+                Pet pet = pets.owner(Long.parseLong(r.require("ownerUserId"))).pets.get(Integer.parseInt(r.require("upId")));
+                check(pet != null, "no such pet");
+                int backId = Integer.parseInt(r.require("backId"));
+                int have = mine.food.getOrDefault(backId, 0);
+                check(have > 0, "not enough food");
+                mine.food.put(backId, have - 1);
+                pet.exp += 10;
+                pet.stateVersion++;
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("upId", pet.upId);
+                out.put("useNum", 1);
+                out.put("isSuccess", 1);
+                out.put("addExp", 10);
+                out.put("exp", pet.exp);
+                out.put("level", pet.level);
+                return out;
+            }
+        });
+        server.secured("uniya/mall/backpack/list", r -> {
+            synchronized (pets) {
+                List<Object> goods = new ArrayList<>();
+                for (Map.Entry<Integer, Integer> item : pets.owner(r.userId()).food.entrySet()) {
+                    if (item.getValue() > 0) {
+                        Map<String, Object> good = new LinkedHashMap<>();
+                        good.put("backId", item.getKey());
+                        good.put("dataId", item.getKey());
+                        good.put("counterCate", 1);
+                        good.put("num", item.getValue());
+                        goods.add(good);
+                    }
+                }
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("goodsList", goods);
+                return out;
+            }
+        });
+    }
+
+    interface EggChange {
+        Map<String, Object> apply(Egg egg) throws BackendServer.ApiError;
+    }
+
+    interface PetChange {
+        Map<String, Object> apply(Owner owner, Pet pet) throws BackendServer.ApiError;
+    }
+
+    /** Finds the caller's egg, checks the version the request read it at, applies the change. */
+    private static Object eggStep(Pets pets, BackendServer.Request r, EggChange change) throws BackendServer.ApiError {
+        synchronized (pets) {
+            Egg egg = pets.owner(r.userId()).eggs.get(Integer.parseInt(r.require("eggId")));
+            check(egg != null, "no such egg");
+            checkVersion(r, egg.stateVersion);
+            egg.stateVersion++;
+            Map<String, Object> out = change.apply(egg);
+            out.put("stateVersion", egg.stateVersion);
+            return out;
+        }
+    }
+
+    private static Object petStep(Pets pets, BackendServer.Request r, PetChange change) throws BackendServer.ApiError {
+        synchronized (pets) {
+            Owner owner = pets.owner(r.userId());
+            Pet pet = owner.pets.get(Integer.parseInt(r.require("upId")));
+            check(pet != null && pet.isActive == 1, "no such pet");
+            checkVersion(r, pet.stateVersion);
+            pet.stateVersion++;
+            return change.apply(owner, pet);
+        }
+    }
+
+    private static void checkVersion(BackendServer.Request r, long stored) throws BackendServer.ApiError {
+        String expected = r.optional("expectedVersion");
+        if (expected != null && Long.parseLong(expected) != stored) {
+            throw new BackendServer.ApiError(200, 40901, "version conflict").withErrorCode("pet.version.conflict");
+        }
+    }
+
+    static void check(boolean ok, String message) throws BackendServer.ApiError {
+        if (!ok) {
+            throw new BackendServer.ApiError(200, 10001, message).withErrorCode("pet.state.invalid");
+        }
+    }
+
+    private static Map<String, Object> resultAction(Egg egg) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("eggId", egg.eggId);
+        out.put("upId", egg.resultUpId);
+        out.put("clientComplete", egg.clientComplete);
+        return out;
+    }
+
+    private static Map<String, Object> eggJson(Egg egg) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("eggId", egg.eggId);
+        out.put("eggName", egg.eggName);
+        out.put("inventoryStatus", egg.inventoryStatus);
+        out.put("hatchStatus", egg.hatchStatus);
+        out.put("placeIndex", egg.placeIndex);
+        out.put("currentTemp", egg.currentTemp);
+        out.put("minTemp", egg.minTemp);
+        out.put("maxTemp", egg.maxTemp);
+        out.put("stateVersion", egg.stateVersion);
+        out.put("isSuccess", egg.isSuccess);
+        out.put("clientComplete", egg.clientComplete);
+        out.put("resultUpId", egg.resultUpId);
+        List<String> actions = new ArrayList<>();
+        if (egg.hatchStatus == 1) {
+            out.put("serverTimeEpochMs", now);
+            out.put("hatchEndsAtEpochMs", egg.hatchEndsAt);
+            out.put("remainMinute", (int) Math.max(0, (egg.hatchEndsAt - now + 59_999) / 60_000));
+            actions.add(now >= egg.hatchEndsAt ? "SETTLE_RESULT" : "ADJUST_TEMPERATURE");
+        } else if (egg.clientComplete == 0 && egg.hatchStatus == 2) {
+            actions.add(egg.isSuccess == 1 ? "ACTIVATE_PET" : "ACK_HATCH_FAILURE");
+        } else if (egg.inventoryStatus == 1) {
+            actions.add("REMOVE");
+            actions.add("START_HATCH");
+        } else if (egg.inventoryStatus == 0) {
+            actions.add("PLACE");
+        }
+        out.put("allowedActions", actions);
+        return out;
+    }
+
+    static Map<String, Object> petJson(Pet pet) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("upId", pet.upId);
+        out.put("petId", pet.petId);
+        out.put("petName", pet.petName);
+        out.put("customPetName", pet.customPetName);
+        out.put("starLevel", pet.starLevel);
+        out.put("level", pet.level);
+        out.put("exp", pet.exp);
+        out.put("hp", pet.hp);
+        out.put("energy", pet.energy);
+        out.put("isFollow", pet.isFollow);
+        out.put("isActive", pet.isActive);
+        out.put("isSleep", pet.isSleep);
+        out.put("stateVersion", pet.stateVersion);
+        List<String> actions = new ArrayList<>(List.of("RENAME", "FEED", "STAR_CULTIVATE", "DECOMPOSE"));
+        actions.add(pet.isSleep == 1 ? "WAKE" : pet.isFollow == 1 ? "REST" : "FOLLOW");
+        out.put("allowedActions", actions);
+        return out;
+    }
+}
