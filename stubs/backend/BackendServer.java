@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** The areas whose endpoints the stand-in serves: one file each, registered here. */
     private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
-            new PetArea());
+            new PetArea(), new LandArea());
 
     /** One area of endpoints. */
     public interface Area {

@@ -39,3 +39,7 @@ fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight
 @JvmName("spanStyle")
 fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(color = color)
+
+/** Color's toString for a Java caller holding the packed long. */
+@JvmName("colorToString")
+fun colorToString(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()

@@ -182,12 +182,6 @@ private fun invokeAction(action: () -> Unit) {
  * A null message gives false. Either the error code or one of the localized phrases counts as a
  * match.
  */
-fun isRoundNotMatured(errorMessage: String?): Boolean {
-    return (errorMessage?.contains("ROUND_NOT_MATURED") == true) ||
-            (errorMessage?.contains("未成熟") == true) ||
-            (errorMessage?.contains("无法收割") == true)
-}
-
 @Composable
 fun MenuItem(
     backgroundRes: Int,

@@ -1,7 +1,7 @@
 package world;
 
-import app.AppContextHolder;
-import com.jalvivo.uniya.network.util.RecorderHelper;
+import core.AppContextHolder;
+import com.jalvivo.uniya.network.util.UserPrefs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
@@ -21,14 +21,15 @@ public final class WorldStealIntentService {
    }
 
    private static final WorldStealIntentRepository createRepository() {
-      SharedPendingIntentStore backend = new SharedPendingIntentStore(AppContextHolder.instance.getContext());
+      SharedPendingIntentStore backend = new SharedPendingIntentStore(AppContextHolder.Companion.getContext());
       // Defaults 2 with a null factory selects the random-UUID id factory.
       return new WorldStealIntentRepository(new WorldStealIntentStore(backend, null, 2, null), WorldStealIntentService::actorUserId);
    }
 
    private static final String actorUserId() {
-      // The actor id is the string form of the record setting, read on every call.
-      return String.valueOf(RecorderHelper.instance.getRecordSetting());
+      // The actor id is the string form of the record setting (RecorderHelper's, not in the build
+      // yet: UserPrefs.getId), read on every call.
+      return String.valueOf(UserPrefs.getId(AppContextHolder.Companion.getContext()));
    }
 
    private final WorldStealIntentRepository getRepository() {

@@ -58,7 +58,7 @@ public final class ResourceItemData {
         }
         // textColor is a long handled only through w0_2 helpers here and in hashCode and toString.
         // Keep all three in step if colour comparison changes.
-        if (!Color.n(textColor, other.textColor)) {
+        if (!(textColor == other.textColor)) {
             return false;
         }
         return true;
@@ -66,13 +66,13 @@ public final class ResourceItemData {
 
     @Override
     public int hashCode() {
-        return ((Integer.hashCode(icon) * 31 + text.hashCode()) * 31 + count.hashCode()) * 31 + Color.t(textColor);
+        return ((Integer.hashCode(icon) * 31 + text.hashCode()) * 31 + count.hashCode()) * 31 + Long.hashCode(textColor);
     }
 
     @Override
     public String toString() {
         return "ResourceItemData(icon=" + icon + ", text=" + text + ", count=" + count + ", textColor="
-                + Color.u(textColor) + ")";
+                + bridge.ComposeJ.colorToString(textColor) + ")";
     }
 
     /**

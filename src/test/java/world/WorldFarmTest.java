@@ -1,0 +1,211 @@
+package world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.altator.AltaTorClaimCommand;
+import app.altator.AltaTorController;
+import app.altator.AltaTorListener;
+import app.altator.AltaTorRenderModel;
+import app.altator.InMemoryProjectionStore;
+import app.altator.MainThreadTicker;
+import app.altator.PetGrowthStage;
+import app.altator.SystemTimeSource;
+
+import backend.LandArea;
+
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseHttpObserver;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.LandSteal;
+import com.jalvivo.uniya.network.basbean.UserLandList;
+import com.jalvivo.uniya.network.basbean.WorldStealRecommendationPage;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import resources.StringRes;
+
+/**
+ * Jobs 32-35 through the World tab's land round controller and LandHarvestHelper, with the host the
+ * World fragment gives them (land list in, claims out), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorldFarmTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<AltaTorRenderModel> renders = new ArrayList<>();
+    private final List<HarvestPresentation> harvests = new ArrayList<>();
+    private final List<String> failures = new ArrayList<>();
+    private AltaTorController controller;
+    private LandArea.Lands lands;
+
+    @Before
+    public void farm() throws Exception {
+        lands = LandArea.of(TestBackend.start().state());
+        lands.roundMillis = 1500;
+        controller = new AltaTorController(SystemTimeSource.INSTANCE, new AltaTorListener() {
+            public void onRoundChanged(long round) {
+                call(ApiProvider.INSTANCE.getApi().getUserLandList(new BaseRequestBody.LandList()), (UserLandList data) ->
+                        controller.applySnapshot(round, LandHarvestHelper.INSTANCE.buildLandState(data, System.currentTimeMillis() / 1000)));
+            }
+
+            public void onClaimCommand(AltaTorClaimCommand command) {
+                claim(command);
+            }
+        }, new MainThreadTicker(), new InMemoryProjectionStore(), model -> {
+            renders.add((AltaTorRenderModel) model);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void claim(AltaTorClaimCommand command) {
+        LandHarvestHelper.INSTANCE.claimLand(command, controller, () -> context, (plant, presentation) -> {
+            harvests.add((HarvestPresentation) presentation);
+            return kotlin.Unit.INSTANCE;
+        }, message -> {
+            failures.add((String) message);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private <T> T call(Observable<BaseResponse<T>> request) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        call(request, result::set);
+        TestBackend.await(() -> result.get() != null || !failures.isEmpty());
+        return result.get();
+    }
+
+    private <T> void call(Observable<BaseResponse<T>> request, java.util.function.Consumer<T> onData) {
+        ApiProvider.INSTANCE.subscribeOnce(request, new BaseHttpObserver<T>() {
+            @Override
+            public void handleData(BaseResponse<T> response) {
+                onData.accept(response.getData());
+            }
+
+            @Override
+            public void showError(String message) {
+                failures.add(message);
+            }
+        });
+    }
+
+    private AltaTorRenderModel last() {
+        return renders.get(renders.size() - 1);
+    }
+
+    private long coins() throws InterruptedException {
+        return call(ApiProvider.INSTANCE.getApi().userInfo()).getCurCoin();
+    }
+
+    /** Waits out the round and has the controller fetch the ripe lands. */
+    private void ripen() throws InterruptedException {
+        Thread.sleep(lands.roundMillis + 100);
+        controller.resubmitClaim();
+        TestBackend.await(() -> !renders.isEmpty() && last().isMatured());
+    }
+
+    @Test
+    public void job32_myFarmShowsItsOpenLandsAndTheRunningRound() throws Exception {
+        SignedIn.newUser();
+        controller.start();
+        TestBackend.await(() -> !renders.isEmpty() && last().getRoundId() > 0);
+
+        assertFalse(last().isMatured());
+        assertTrue(last().getDisplayRemainingSeconds() <= 2);
+        assertEquals(PetGrowthStage.LOCKED, last().getTreeStages().get(3));
+        assertTrue(last().getTreeStages().get(0) != PetGrowthStage.LOCKED);
+    }
+
+    @Test
+    public void job33_anUnripeRoundIsRefusedAndARipeOneAddsTheCrop() throws Exception {
+        SignedIn.newUser();
+        controller.start();
+        TestBackend.await(() -> !renders.isEmpty() && last().getRoundId() > 0);
+        long before = coins();
+
+        assertFalse(controller.claimLand(0));
+        claim(new AltaTorClaimCommand(0, "early-claim"));
+        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(context.getString(StringRes.msgRoundNotMatured), ShadowToast.getTextOfLatestToast());
+        assertTrue(harvests.isEmpty() && failures.isEmpty());
+
+        ripen();
+        assertTrue(controller.claimLand(0));
+        TestBackend.await(() -> !harvests.isEmpty());
+        assertEquals(before + 300, coins());
+        assertEquals(0, harvests.get(0).getStealCount());
+    }
+
+    private LandSteal steal(long rewardId) throws Exception {
+        PendingWorldStealIntent intent = WorldStealIntentService.instance.getIntentOrNull(rewardId);
+        BaseRequestBody.LandSteal body = new BaseRequestBody.LandSteal();
+        body.rewardId = rewardId;
+        body.operationId = intent.getOperationId();
+        LandSteal result = call(ApiProvider.INSTANCE.getApi().landSteal(body));
+        WorldStealIntentService.instance.resolveIntent(intent, result != null ? WorldStealOutcome.CONFIRMED_SUCCESS : WorldStealOutcome.STABLE_FAILURE);
+        return result;
+    }
+
+    private long ripeRewardOfAnotherPlayer(boolean butler) throws Exception {
+        long owner = SignedIn.newUser().account.userId;
+        controller.start();
+        TestBackend.await(() -> !renders.isEmpty() && last().getRoundId() > 0);
+        if (butler) {
+            BaseRequestBody.LandSafe safe = new BaseRequestBody.LandSafe();
+            safe.status = 1;
+            call(ApiProvider.INSTANCE.getApi().landSafe(safe));
+        }
+        ripen();
+        SignedIn.newUser();
+        WorldStealRecommendationPage page = call(ApiProvider.INSTANCE.getApi().worldStealRecommendations(new BaseRequestBody.WorldStealRecommendations()));
+        for (com.jalvivo.uniya.network.basbean.WorldStealRecommendationItem item : page.getItems()) {
+            if (item.getOwnerUserId() == owner) {
+                return item.getRewardId();
+            }
+        }
+        throw new AssertionError("no ripe land of the owner recommended");
+    }
+
+    @Test
+    public void job34_stealingFromAnotherPlayersRipeLandOnceAndGrabbingItsRedPacket() throws Exception {
+        long rewardId = ripeRewardOfAnotherPlayer(false);
+        long before = coins();
+
+        LandSteal first = steal(rewardId);
+        assertEquals(20, (int) first.getStealCoin());
+        assertEquals(before + 20, coins());
+        assertNull(steal(rewardId));
+        failures.clear();
+        assertEquals(before + 20, coins());
+        assertNull(WorldStealIntentService.instance.replayPendingIntent(intent -> kotlin.Unit.INSTANCE));
+
+        SignedIn.newUser();
+        BaseRequestBody.RedPacketReceive grab = new BaseRequestBody.RedPacketReceive();
+        grab.claimId = call(ApiProvider.INSTANCE.getApi().getRedPacketList(new BaseRequestBody.LandFriends())).getClaimsList().get(0).getClaimId();
+        assertEquals(10, call(ApiProvider.INSTANCE.getApi().receiveRedPacket(grab)).getAmt());
+    }
+
+    @Test
+    public void job35_theButlerGuardsTheLandAgainstSteals() throws Exception {
+        long rewardId = ripeRewardOfAnotherPlayer(true);
+
+        assertNull(steal(rewardId));
+        assertEquals(failures.toString(), "the butler guards this land", failures.get(0));
+    }
+}
