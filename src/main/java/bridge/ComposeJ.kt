@@ -97,3 +97,6 @@ fun text(
 ) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
     style ?: androidx.compose.material3.LocalTextStyle.current)
+/** Color's toString for a Java caller holding the packed long. */
+@JvmName("colorToString")
+fun colorToString(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
