@@ -51,15 +51,15 @@ class IdShopActivity : BaseComposeActivity() {
         LaunchedEffect(viewModel) {
             viewModel.eventFlow.collect { event ->
                 when (event) {
-                    is ShopEvent.ToastEvent -> event.message?.takeIf(String::isNotBlank)?.let(::showWarnToast)
-                    is ShopEvent.CloseEvent -> {
+                    is ShopEvent.Toast -> event.message?.takeIf(String::isNotBlank)?.let(::showWarnToast)
+                    is ShopEvent.Close -> {
                         // The toast is shown before finish() so the message still appears as the
                         // screen closes.
                         event.message?.takeIf(String::isNotBlank)?.let(::showWarnToast)
                         finish()
                     }
-                    ShopEvent.OpenObroRioEvent -> checkObroRio()
-                    ShopEvent.ExchangeSucceededEvent -> showErrorToast(getString(ResourceIds2.id_shop_exchange_success))
+                    ShopEvent.OpenObroRio.INSTANCE -> checkObroRio()
+                    ShopEvent.ExchangeSucceeded.INSTANCE -> showErrorToast(getString(ResourceIds2.id_shop_exchange_success))
                 }
             }
         }
@@ -68,14 +68,14 @@ class IdShopActivity : BaseComposeActivity() {
             state = state,
             onBack = ::closeScreen,
             onHelp = ::openHelpIfUnauthorized,
-            onTierSelected = viewModel::onTierSelected,
-            onKeywordChanged = viewModel::onKeywordChanged,
-            onSearch = viewModel::onSearchSubmit,
-            onLoadMore = viewModel::loadMoreIfNeeded,
-            onNumberSelected = viewModel::onNumberClick,
-            onGetMoreFragments = viewModel::onGetMoreFragments,
+            onTierSelected = viewModel::setTier,
+            onKeywordChanged = viewModel::search,
+            onSearch = viewModel::refresh,
+            onLoadMore = viewModel::loadNextPage,
+            onNumberSelected = viewModel::selectNumber,
+            onGetMoreFragments = viewModel::dismissDialog,
             onConfirmDialog = viewModel::confirmExchange,
-            onDismissDialog = viewModel::dismissExchange,
+            onDismissDialog = viewModel::clearError,
         )
     }
 
