@@ -12,6 +12,11 @@ public enum SelectionPolicy {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.fromName in the static form Kotlin callers use (SelectionPolicy.fromValue). */
+    public static SelectionPolicy fromValue(String value) {
+        return Companion.fromName(value);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

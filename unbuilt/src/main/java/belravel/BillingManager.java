@@ -36,6 +36,15 @@ public final class BillingManager {
         instance = billingManager;
     }
 
+    /** Companion.obtain in the static forms the screens call (from, getInstance with a context). */
+    public static BillingManager from(Context context) {
+        return Companion.obtain(context);
+    }
+
+    public static BillingManager getInstance(Context context) {
+        return Companion.obtain(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
@@ -118,6 +127,10 @@ public final class BillingManager {
         mainHandler.post(() -> {
             notifyListener(billingManager);
         });
+    }
+
+    /** No store connection exists to open: purchases only show the agent-recharge notice. */
+    public final void start() {
     }
 
     public final void disconnect() {

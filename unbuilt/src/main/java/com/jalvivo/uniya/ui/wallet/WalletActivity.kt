@@ -23,7 +23,7 @@ import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.basbean.RechargeCreateOrderBean
 import com.jalvivo.uniya.network.basbean.UserDiamondBean
 import belravel.BillingManager
-import com.jalvivo.uniya.pay.GoogleOfferSelectionPolicy
+import belravel.SelectionPolicy
 import belravel.OrderValidator
 import belravel.ProductIdResolver
 import belravel.RechargeStatus
@@ -45,12 +45,12 @@ class WalletActivity : BaseComposeActivity() {
     private val purchaseListener: (RechargeStatus) -> Unit = { event ->
         when (event) {
             // Only Pending and Canceled clear paying here; any other status leaves it set.
-            RechargeStatus.Pending -> {
+            RechargeStatus.Pending.instance -> {
                 paying = false
                 Toast.makeText(this, ResourceIds2.isGoogleStatusPending, Toast.LENGTH_SHORT).show()
             }
 
-            RechargeStatus.Canceled -> {
+            RechargeStatus.Canceled.instance -> {
                 paying = false
                 Toast.makeText(this, ResourceIds2.isGoogleStatusCanceled, Toast.LENGTH_SHORT).show()
             }
@@ -58,7 +58,7 @@ class WalletActivity : BaseComposeActivity() {
     }
 
     private fun loadUserInfo() {
-        ApiProvider.subscribeOnce(ApiProvider.api.userInfo(), object : BaseHttpObserver() {
+        ApiProvider.subscribeOnce(ApiProvider.api.userInfo(), object : BaseHttpObserver<UserDiamondBean>() {
             override fun showError(message: String?) {
                 Log.e("WalletActivity", "获取用户信息失败: $message")
                 Analytics.finishTiming(
@@ -68,7 +68,7 @@ class WalletActivity : BaseComposeActivity() {
                 )
             }
 
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<UserDiamondBean>) {
                 // A null payload is stored as-is and reported as an ERROR result.
                 userDiamond = response.data as UserDiamondBean?
                 Analytics.finishTiming(
@@ -118,7 +118,7 @@ class WalletActivity : BaseComposeActivity() {
                     productId3
                 )
             },
-            onCheckRequests = googlePayManager::queryProductOffers,
+            onCheckRequests = googlePayManager::checkRequests,
             paying
         )
 
@@ -136,7 +136,7 @@ class WalletActivity : BaseComposeActivity() {
         configId: Int,
         amountUsd: Int,
         productId: String,
-        selectionPolicy: GoogleOfferSelectionPolicy?,
+        selectionPolicy: SelectionPolicy?,
         productId2: String?,
         productId3: String?
     ) {
@@ -162,7 +162,7 @@ class WalletActivity : BaseComposeActivity() {
         // Callbacks write Compose state and show toasts, so they are moved to the main thread.
         ApiProvider.api.rechargeCreateOrderV2(body)
             .observeOn(RxSchedulers.mainThread())
-            .subscribe(object : BaseHttpObserver() {
+            .subscribe(object : BaseHttpObserver<RechargeCreateOrderBean>() {
                 override fun showError(message: String?) {
                     paying = false
                     Toast.makeText(
@@ -172,7 +172,7 @@ class WalletActivity : BaseComposeActivity() {
                     ).show()
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<RechargeCreateOrderBean>) {
                     val bean = response.data as RechargeCreateOrderBean?
                     if (bean == null) {
                         paying = false
@@ -186,7 +186,7 @@ class WalletActivity : BaseComposeActivity() {
 
                     // The response's contractVersion, provider and payType are checked together
                     // with orderNo before billing starts.
-                    if (!OrderValidator.isValidOrder(
+                    if (!OrderValidator.INSTANCE.isValidOrder(
                             bean.contractVersion,
                             bean.provider,
                             bean.payType,
