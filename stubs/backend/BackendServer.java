@@ -26,7 +26,6 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** The areas whose endpoints the stand-in serves: one file each, registered here. */
     private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
-    private static final List<Area> AREAS = List.of(,
             new MoneyArea(),
             new SettingsArea(),
             new RoomArea(),

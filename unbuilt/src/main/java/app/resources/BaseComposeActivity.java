@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
  * both in onDestroy. It shows one reusable, non-cancelable loading dialog that closes itself after
  * 60 seconds.
  */
-public abstract class BaseComposeActivity extends ComponentActivity {
+public abstract class BaseComposeActivity extends ComponentActivity implements ComposeContentHost {
 	private final int TOAST_KIND_ERROR;
 	private final int TOAST_KIND_INFO;
 	/** Loading dialog reused across showLoadingMessage calls; null until first shown. */
@@ -352,7 +352,7 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 						ComposerKt.traceEventStart(1172994339, value, -1, "com.jalvivo.uniya.BaseComposeActivity.onCreate.<anonymous> (BaseComposeActivity.kt:126)");
 					}
 
-					BaseComposeActivity.this.renderContent(composer, 0);
+					BaseComposeActivity.this.ComposeContent(composer, 0);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}
@@ -418,5 +418,4 @@ public abstract class BaseComposeActivity extends ComponentActivity {
 		}
 	}
 
-	public abstract void renderContent(Composer composer, int changed);
 }

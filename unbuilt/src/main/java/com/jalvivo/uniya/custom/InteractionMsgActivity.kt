@@ -35,7 +35,7 @@ class InteractionMsgActivity : BaseComposeActivity() {
     private lateinit var viewModel: InboxViewModel
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
         val context = LocalContext.current
 

@@ -1,9 +1,9 @@
 /*
  * Opens and renders a screen listing one user's shares, either the viewer's own or another user's.
  * Launcher.start rejects non-positive ids and passes "userId" and "isSelf" as intent extras.
- * onReady gets the activity's DynamicViewModel and sets the user id from the extra. renderContent
+ * onReady gets the activity's DynamicViewModel and sets the user id from the extra. ComposeContent
  * picks the title from "isSelf" and hands status-bar padding, title, model and two remembered
- * callbacks to UserSharesKt.showScreen. renderContent depends on onReady having assigned viewModel
+ * callbacks to UserSharesKt.showScreen. ComposeContent depends on onReady having assigned viewModel
  * first; otherwise its null check throws.
  */
 package com.jalvivo.uniya.shequ;
@@ -55,7 +55,7 @@ public final class UserSharesActivity extends BaseComposeActivity {
       if (uid <= 0L) {
         return;
       }
-      // The extra keys here must match the ones read in onReady ("userId") and renderContent
+      // The extra keys here must match the ones read in onReady ("userId") and ComposeContent
       // ("isSelf").
       act.startActivity(new Intent(act, UserSharesActivity.class)
           .putExtra("userId", uid)
@@ -71,7 +71,7 @@ public final class UserSharesActivity extends BaseComposeActivity {
   private DynamicViewModel viewModel;
 
   @Override
-  public void renderContent(Composer composer, int changed) {
+  public void ComposeContent(Composer composer, int changed) {
     // This group must be closed by the endReplaceableGroup at the end of the method, after the
     // trace events, or the composer's group structure is unbalanced.
     composer.startReplaceableGroup(-277263956);

@@ -53,7 +53,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
         val context = LocalContext.current
         val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl

@@ -2,7 +2,7 @@
  * Shows the detail view of a single shared post. Launcher.start flattens a UserDynamicBean into
  * separate intent extras. onReady reads them back with the same keys and defaults, rebuilds the
  * bean, and passes it to ShareDynamicViewModel.openPost. When a comment input was requested,
- * onReady then calls markLoadingOther. renderContent collects the model's scope as Compose State
+ * onReady then calls markLoadingOther. ComposeContent collects the model's scope as Compose State
  * and passes the current DynamicDetailUiState, the model and a remembered back callback to
  * renderDynamicDetailScreen, so every new state value triggers recomposition.
  */
@@ -102,12 +102,12 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
   public static final Launcher LAUNCHER = new Launcher(null);
 
   /**
-   * Assigned in onReady before any use; renderContent throws if it is still null.
+   * Assigned in onReady before any use; ComposeContent throws if it is still null.
    */
   private ShareDynamicViewModel viewModel;
 
   @Override
-  public void renderContent(Composer composer, int changed) {
+  public void ComposeContent(Composer composer, int changed) {
     // Must be balanced by the endReplaceableGroup at the end of the method.
     composer.startReplaceableGroup(821910681);
     if (ComposerKt.isTraceInProgress()) {

@@ -59,7 +59,7 @@ class ReportActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
         val context = LocalContext.current
         // Read here because stringResource is composable and cannot be called inside

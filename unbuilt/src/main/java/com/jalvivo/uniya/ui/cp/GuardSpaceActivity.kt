@@ -46,7 +46,7 @@ class GuardSpaceActivity : BaseComposeActivity() {
     private var proclamation: String = ""
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         val scope = rememberCoroutineScope()
         // Keyed on Unit, so the guardian info loads once when this content first enters
         // composition.

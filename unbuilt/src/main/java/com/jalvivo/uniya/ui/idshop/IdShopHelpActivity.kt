@@ -63,7 +63,7 @@ class IdShopHelpActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         // The null check stops a new request if this effect runs again after items are already
         // set.
         LaunchedEffect(Unit) {

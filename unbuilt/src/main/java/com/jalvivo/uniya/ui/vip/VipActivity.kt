@@ -77,7 +77,7 @@ class VipActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         // This runs once when the content first composes. The four requests run independently and
         // can finish in any order. The paywall check passes no callback, so it may open the
         // checkout dialog by itself.

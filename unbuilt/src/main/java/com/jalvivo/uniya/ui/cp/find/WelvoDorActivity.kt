@@ -42,7 +42,7 @@ class WelvoDorActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         LaunchedEffect(Unit) {
             filter = FindFilterStore.loadFilter(this@WelvoDorActivity)
             requestFirstPage()

@@ -36,7 +36,7 @@ class CompleteProfileActivity : BaseComposeActivity() {
     override fun onReady(savedInstanceState: Bundle?) {}
 
     @Composable
-    override fun renderContent() {
+    override fun ComposeContent() {
         val context = LocalContext.current
         // Keyed on Unit, so the page view is logged once when this content enters composition, not
         // on every recomposition.

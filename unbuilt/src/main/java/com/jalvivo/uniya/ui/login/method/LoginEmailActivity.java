@@ -63,7 +63,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
     private ActivityResultHandler thirdPartyLoginManager;
 
     /**
-     * Despite its name, this flag decides whether MoreLoginDialog is shown in renderContent.
+     * Despite its name, this flag decides whether MoreLoginDialog is shown in ComposeContent.
      * showLoading sets it, and the dialog's hideDialog clears it.
      */
     private final MutableState loadingVisible$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
@@ -92,7 +92,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
     }
 
     @Override
-    public void renderContent(Composer $composer, int $changed) {
+    public void ComposeContent(Composer $composer, int $changed) {
         $composer.startReplaceGroup(-879690720);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-879690720, $changed, -1,

@@ -43,7 +43,7 @@ public final class LoginForgotPasswordActivity extends BaseComposeActivity {
     }
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void ComposeContent(Composer composer, int changed) {
         composer.startReplaceGroup(-1222056874);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1222056874, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginForgotPasswordActivity.ComposeContent (LoginForgotPasswordActivity.kt:74)");

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 /**
  * ID-and-password login. The typed ID and password live in two state holders read by
- * renderContent. A successful login saves the ID for next time and moves on to the profile or main
+ * ComposeContent. A successful login saves the ID for next time and moves on to the profile or main
  * screen.
  */
 public final class LoginIdActivity extends BaseComposeActivity {
@@ -159,7 +159,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
     }
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void ComposeContent(Composer composer, int changed) {
         composer.startReplaceGroup(-616291172);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-616291172, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginIdActivity.ComposeContent (LoginIdActivity.kt:83)");

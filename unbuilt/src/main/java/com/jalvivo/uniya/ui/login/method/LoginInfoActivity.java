@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Opened from LoginForgotPasswordActivity. renderContent emits nothing between its own group
+ * Opened from LoginForgotPasswordActivity. ComposeContent emits nothing between its own group
  * calls.
  */
 public final class LoginInfoActivity extends BaseComposeActivity {
     public static final Launcher launcher = new Launcher(null);
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void ComposeContent(Composer composer, int changed) {
         composer.startReplaceGroup(-1704827658);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1704827658, changed, -1, "com.jalvivo.uniya.ui.login.method.LoginInfoActivity.ComposeContent (LoginInfoActivity.kt:21)");

@@ -105,7 +105,7 @@ import unit.TextUnits;
 
 /**
  * Registration screen. The form values live in five snapshot states on the activity, so they
- * survive recomposition. renderContent reads them and passes them, with setter callbacks, to
+ * survive recomposition. ComposeContent reads them and passes them, with setter callbacks, to
  * RegisterScreen. The code field shows the confirmPassword state, and that same value is later
  * sent to bindInvite2.
  */
@@ -133,7 +133,7 @@ public final class RegisterActivity extends BaseComposeActivity {
 
     public static final int $stable = 8;
     /**
-     * Guards the one-time prefill in renderContent. It is an ordinary field, not saved state, so a
+     * Guards the one-time prefill in ComposeContent. It is an ordinary field, not saved state, so a
      * new activity instance prefills again and overwrites whatever the code field held.
      */
     private boolean prefilled;
@@ -149,7 +149,7 @@ public final class RegisterActivity extends BaseComposeActivity {
     private final MutableState agreed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
 
     @Override
-    public void renderContent(Composer composer, int changed) {
+    public void ComposeContent(Composer composer, int changed) {
         composer.startReplaceGroup(-499935138);
 
         if (ComposerKt.isTraceInProgress()) {
