@@ -1,5 +1,7 @@
 package com.jalvivo.uniya;
 
+import android.content.Context;
+
 import app.immersive.HeaderContext;
 
 import com.jalvivo.uniya.network.base.BaseActivity;
@@ -19,6 +21,19 @@ public abstract class AppBaseActivity extends BaseActivity {
 
     public final void showDefaultLoading() {
         showLoading();
+    }
+
+    public final void hideDefaultLoading() {
+        dismissLoading();
+    }
+
+    public final void showWarnToast(String message) {
+        showWarningToast(message);
+    }
+
+    /** This screen as a Context. */
+    public final Context getContext() {
+        return this;
     }
 
     /** AppEvents from the event bus, on the main thread. */
