@@ -102,6 +102,7 @@ class MainActivity : AppBaseActivity() {
             finish: Boolean = false,
             fromLogin: Boolean = false,
             tabIndex: Int? = null,
+            clearTask: Boolean = false,
         ) {
             val intent = Intent(act, MainActivity::class.java).apply {
                 putExtra("extra_from_login", fromLogin)
@@ -110,6 +111,8 @@ class MainActivity : AppBaseActivity() {
                 // extras then arrive through onNewIntent, which reads only the tab index, not
                 // extra_from_login.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                // clearTask starts Main in a fresh task, so the sign-up screens behind it are gone.
+                if (clearTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
             act.startActivity(intent)
             if (finish) {

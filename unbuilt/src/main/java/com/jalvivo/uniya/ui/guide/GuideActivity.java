@@ -242,7 +242,7 @@ public final class GuideActivity extends AppBaseActivity {
             Preferences.getInstance().put("vCode", com.blankj.utilcode.util.b_2.a(), true);
             Preferences.getInstance().putBoolean("isFirstIn", false, true);
             if (activity.getActivity().isLoggedIn()) {
-                MainActivity.Launcher.startDefault(MainActivity.Companion, activity.getActivity(), false, false, null, 14, null);
+                MainActivity.Companion.start(activity.getActivity(), false, false, null, false);
             } else {
                 LoginGuardKt.requireLoginDefault(activity.getActivity(), true, 0, 0, 6, null);
             }

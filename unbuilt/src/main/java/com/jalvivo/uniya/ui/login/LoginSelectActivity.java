@@ -610,7 +610,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         LoginSessionStarter.instance.startSession(this, info, () -> {
             AppAnalytics.INSTANCE.logLogin(method, info.getFirstLogin() == 1);
             if (info.getFirstLogin() != 1) {
-                MainActivity.Companion.start$default(MainActivity.Companion, getActivity(), false, true, null, 10, null);
+                MainActivity.Companion.start(getActivity(), false, true, null, false);
             } else {
                 CompleteProfileActivity.launcher.start(getActivity());
             }

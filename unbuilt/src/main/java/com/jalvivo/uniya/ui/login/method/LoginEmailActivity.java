@@ -584,7 +584,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
                 AppAnalytics.INSTANCE.logLogin(method, info.getFirstLogin() == 1);
                 LoginSelectNavigator.INSTANCE.onLoginSuccess(LoginEmailActivity.this.getActivity(), method);
                 if (info.getFirstLogin() != 1) {
-                    MainActivity.Companion.start$default(MainActivity.Companion, LoginEmailActivity.this.getActivity(), false, true, null, 10, null);
+                    MainActivity.Companion.start(LoginEmailActivity.this.getActivity(), false, true, null, false);
                 } else {
                     CompleteProfileActivity.Companion.start(LoginEmailActivity.this.getActivity());
                 }

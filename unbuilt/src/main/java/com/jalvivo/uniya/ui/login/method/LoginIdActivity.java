@@ -125,7 +125,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
         // getFirstLogin() == 1 sends the user to CompleteProfileActivity. Any other value,
         // including 0, goes to MainActivity. The analytics flag uses the same test.
         if (loginInfoBean.getFirstLogin() != 1) {
-            MainActivity.Launcher.start$default(MainActivity.launcher, loginIdActivity.getActivity(), false, true, null, 10, null);
+            MainActivity.Companion.start(loginIdActivity.getActivity(), false, true, null, false);
         } else {
             CompleteProfileActivity.launcher.start(loginIdActivity.getActivity());
         }

@@ -127,7 +127,7 @@ class RegisterSuccessActivity : BaseComposeActivity() {
         ActivityGuard.onEnterApp(activityContext(), UserPrefs.getId(activityContext()))
         // clearTask drops the registration screens from the task, so back from MainActivity cannot
         // return here.
-        MainActivity.Launcher.start(activityContext(), clearTask = true)
+        MainActivity.start(activityContext(), clearTask = true)
         finish()
     }
 
