@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity;
 
 import com.jalvivo.uniya.Screen;
 import com.jalvivo.uniya.main.AppWebViewActivity;
+import com.jalvivo.uniya.network.base.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LegalPageLauncherTest {
     @Test
-    public void job2_termsOpenInTheWebScreenUnderTheirTitle() {
+    public void job2_termsOpenInTheWebScreenUnderTheirTitle() throws Exception {
+        TestBackend.start();
         ComponentActivity login = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
         LegalPageLauncher.INSTANCE.openTerms(login);
