@@ -1,5 +1,5 @@
 /*
- * Wraps LegalPageLauncher.openPrivacy as a one-argument Kotlin function so it can sit in the
+ * Wraps LegalPageLauncher.openPrivacyPolicy as a one-argument Kotlin function so it can sit in the
  * dialog's link action array.
  */
 package com.jalvivo.uniya.common;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class OpenPrivacyFunction extends FunctionReferenceImpl implements Function1 {
    OpenPrivacyFunction(Object receiver) {
-      super(1, receiver, LegalPageLauncher.class, "openPrivacy", "openPrivacy(Landroid/app/Activity;)V", 0);
+      super(1, receiver, LegalPageLauncher.class, "openPrivacyPolicy", "openPrivacyPolicy(Landroid/app/Activity;)V", 0);
    }
 
    @Override
@@ -25,6 +25,6 @@ final class OpenPrivacyFunction extends FunctionReferenceImpl implements Functio
    }
 
    public final void openPrivacy2(Activity p0) {
-      ((LegalPageLauncher)this.receiver).openPrivacy(p0);
+      ((LegalPageLauncher)this.receiver).openPrivacyPolicy(p0);
    }
 }

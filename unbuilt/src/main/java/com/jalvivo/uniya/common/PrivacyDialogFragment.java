@@ -58,7 +58,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
          // Without a link-aware movement method the spans would be drawn but would never receive
          // taps.
          view.setMovementMethod(LinkTouchMovementMethod.getInstance());
-         view.setHighlightColor(this.O().getColor(Drawables.link_highlight));
+         view.setHighlightColor(this.requireContext().getColor(Drawables.link_highlight));
          int i = 0;
 
          for(int count = links.length; i < count; ++i) {
@@ -74,7 +74,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a
                // link does not join the link.
                wrapBuilder1.setSpan(new LinkClickListener(spannableString, i, mActivity), start, end, 33);
-               wrapBuilder1.setSpan(new ForegroundColorSpan(this.O().getColor(Drawables.link_text)), start, end, 33);
+               wrapBuilder1.setSpan(new ForegroundColorSpan(this.requireContext().getColor(Drawables.link_text)), start, end, 33);
             }
          }
       }
@@ -136,7 +136,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
                   }
                }
 
-               PrivacyDialogFragment.this.U1();
+               PrivacyDialogFragment.this.dismiss();
             }
          }
       });
@@ -151,7 +151,7 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
                   }
                }
 
-               PrivacyDialogFragment.this.U1();
+               PrivacyDialogFragment.this.dismiss();
             }
          }
       });
