@@ -19,10 +19,10 @@ import com.jalvivo.uniya.network.base.BaseDialogFragment;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.view.TextViewApp;
 
-import core.LazyFactory;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function0;
 
 import net.melsatia.DataCallback;
 
@@ -32,12 +32,12 @@ import net.melsatia.DataCallback;
  */
 public final class ForceUpdateDialog extends BaseDialogFragment {
     public static final int $stable = 8;
-    private final LazyValue rootLayoutLazy;
-    private final LazyValue titleViewLazy;
-    private final LazyValue confirmButtonLazy;
-    private final LazyValue contentViewLazy;
-    private final LazyValue laterButtonLazy;
-    private final LazyValue closeIconLazy;
+    private final Lazy rootLayoutLazy;
+    private final Lazy titleViewLazy;
+    private final Lazy confirmButtonLazy;
+    private final Lazy contentViewLazy;
+    private final Lazy laterButtonLazy;
+    private final Lazy closeIconLazy;
     private CharSequence title;
     private CharSequence content;
     private boolean isForceUpdate;
@@ -65,7 +65,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         if (forceUpdateDialog.isForceUpdate) {
             return;
         }
-        forceUpdateDialog.U1();
+        forceUpdateDialog.dismiss();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         if (forceUpdateDialog.isForceUpdate) {
             return;
         }
-        forceUpdateDialog.U1();
+        forceUpdateDialog.dismiss();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         if (callback != null) {
             callback.onComplete();
         }
-        forceUpdateDialog.U1();
+        forceUpdateDialog.dismiss();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             bundle.putString("title", title);
             bundle.putString("content", content);
             bundle.putBoolean("isForceUpdates", forceUpdate);
-            forceUpdateDialog.B1(bundle);
+            forceUpdateDialog.setArguments(bundle);
             return forceUpdateDialog;
         }
 
@@ -163,7 +163,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         final ForceUpdateDialog forceUpdateDialog = this;
         // Lookups run on first getValue, not at construction, so the getters are only usable once
         // getRootView can reach the layout.
-        this.rootLayoutLazy = LazyFactory.lazy(new VoidCallback() {
+        this.rootLayoutLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 LinearLayout rootLayout;
@@ -171,7 +171,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 return rootLayout;
             }
         });
-        this.titleViewLazy = LazyFactory.lazy(new VoidCallback() {
+        this.titleViewLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 TextViewApp titleView;
@@ -179,7 +179,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 return titleView;
             }
         });
-        this.contentViewLazy = LazyFactory.lazy(new VoidCallback() {
+        this.contentViewLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 TextViewApp contentView;
@@ -187,7 +187,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 return contentView;
             }
         });
-        this.confirmButtonLazy = LazyFactory.lazy(new VoidCallback() {
+        this.confirmButtonLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 TextViewApp confirmButton;
@@ -195,7 +195,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 return confirmButton;
             }
         });
-        this.laterButtonLazy = LazyFactory.lazy(new VoidCallback() {
+        this.laterButtonLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 TextViewApp laterButton;
@@ -203,7 +203,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
                 return laterButton;
             }
         });
-        this.closeIconLazy = LazyFactory.lazy(new VoidCallback() {
+        this.closeIconLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 ImageView closeIcon;
@@ -249,7 +249,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     public void initView(View mView) {
         Intrinsics.checkNotNullParameter(mView, "mView");
         // Without arguments, title and content stay empty and the dialog is not forced.
-        Bundle arguments = p();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String string2 = arguments.getString("title");
             if (string2 == null) {
@@ -264,14 +264,14 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             this.content = string3;
             this.isForceUpdate = arguments.getBoolean("isForceUpdates", false);
         }
-        Dialog dialog = X1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside taps never close it, forced or not.
             dialog.setCanceledOnTouchOutside(false);
         }
         // Passes false when forced, true otherwise.
-        e2(!this.isForceUpdate);
-        Dialog keyDialog = X1();
+        setCancelable(!this.isForceUpdate);
+        Dialog keyDialog = getDialog();
         if (keyDialog != null) {
             // onBackKey reads isForceUpdate at key time, so it sees the value set above.
             keyDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -284,7 +284,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         getTitleView().setText(this.title);
         getContentView().setText(this.content);
         // The button text comes from a string resource, not from the arguments.
-        getConfirmButton().setText(U(StringIds.updateNow));
+        getConfirmButton().setText(getString(StringIds.updateNow));
         getConfirmButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -119,7 +119,7 @@ public final class ReleaseRecheck {
             // Recorded before the request, so a failed request still counts as a check for
             // staleness.
             writeLastCheckMs();
-            ApiManager.INSTANCE.subscribeOnce(AppUpdateManager.INSTANCE.getLatestRelease(), new BaseHttpObserver<BaseResponse<ClientReleasePolicyBean>>() {
+            ApiManager.INSTANCE.subscribeOnce(AppUpdateManager.INSTANCE.getLatestRelease(), new BaseHttpObserver<ClientReleasePolicyBean>() {
                 @Override
                 public void handleData(BaseResponse<ClientReleasePolicyBean> t) {
                     BaseActivity baseActivity;
@@ -135,15 +135,15 @@ public final class ReleaseRecheck {
                     if (appUpdateManager.needsUpdate(data)) {
                         ReleaseRecheck releaseRecheck = ReleaseRecheck.INSTANCE;
                         if (!GroupSystemMessageFilter.INSTANCE.isDuplicate(data.getMode(), data.getLatestBuild(), releaseRecheck.getCachedBuild())) {
-                            boolean isStarted = ProcessLifecycleOwner.i.a().H().b().b(Lifecycle.State.STARTED);
-                            Activity activity = ActivityStack.Companion.peek();
+                            boolean isStarted = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+                            Activity activity = ActivityStack.instance.peek();
                             if (activity instanceof BaseActivity) {
                                 baseActivity = (BaseActivity) activity;
                             } else {
                                 baseActivity = null;
                             }
                             // Without a usable foreground activity, the dialog is deferred to the next foreground.
-                            if (!isStarted || baseActivity == null || baseActivity.isFinishing() || baseActivity.isDestroyed() || baseActivity.B0().S0()) {
+                            if (!isStarted || baseActivity == null || baseActivity.isFinishing() || baseActivity.isDestroyed() || baseActivity.getSupportFragmentManager().isStateSaved()) {
                                 // Consumed and reset by the foreground observer registered in
                                 // init.
                                 ReleaseRecheck.setRecheckOnForeground(true);
@@ -178,9 +178,9 @@ public final class ReleaseRecheck {
         }
         initialized = true;
         appContext = application.getApplicationContext();
-        ProcessLifecycleOwner.i.a().H().a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void R(LifecycleOwner owner) {
+            public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 ReleaseRecheck releaseRecheck = ReleaseRecheck.INSTANCE;
                 // Posts with no delay when a dialog was deferred or the last check is stale; the
@@ -203,6 +203,6 @@ public final class ReleaseRecheck {
             return;
         }
         // Signal checks wait a delay from randomDelay, while foreground checks run immediately.
-        postCheck(GroupSystemMessageFilter.randomDelay$default(GroupSystemMessageFilter.INSTANCE, null, 1, null), "signal313");
+        postCheck(GroupSystemMessageFilter.INSTANCE.randomDelay(kotlin.random.Random.Default), "signal313");
     }
 }
