@@ -45,15 +45,15 @@ public class FriendRequestViewModelTest {
 
     @Test
     public void job50_rejectedRequestLeavesServerListButStaysRejectedOnScreen() {
-        IMCloud.get().addFriend("c50", "d50", "hi");
-        loginAs("d50");
+        IMCloud.get().addFriend("req50", "me50", "hi");
+        loginAs("me50");
         FriendRequestViewModel vm = new FriendRequestViewModel();
         vm.loadRequests(true);
         idle();
         assertEquals(FriendRequestStatus.PENDING, only(vm).getStatus());
 
         AtomicBoolean ok = new AtomicBoolean();
-        vm.rejectRequest("c50", (success, msg) -> { ok.set(success); return null; });
+        vm.rejectRequest("req50", (success, msg) -> { ok.set(success); return null; });
         idle();
         assertTrue(ok.get());
         vm.loadRequests(true);

@@ -38,9 +38,9 @@ import com.jalvivo.uniya.ui.cp.relation.RelationFailure
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.cp.relation.RelationUiHelper
 import com.jalvivo.uniya.ui.cp.relation.selectTitleRes
-import errors.ImErrorHandler
+import app.update.ToastHelper2
 import im.FeatureFlags
-import im.OfflinePushHelper
+import app.im.ChatMessageParser
 import im.RelationEventBus
 import app.im.SocialEvent
 import app.im.SocialEventBus
@@ -612,7 +612,7 @@ class ChatViewModel : ViewModel() {
                     override fun onError(errorCode: Int, desc: String?) {
                         // Failures go to the shared IM error handler. The message is never added
                         // to the list.
-                        ImErrorHandler.handle(errorCode)
+                        ToastHelper2.showErrorCode(errorCode)
                     }
 
                     override fun onProgress(progress: Int) {}
@@ -645,7 +645,7 @@ class ChatViewModel : ViewModel() {
                 }
 
                 override fun onError(errorCode: Int, desc: String?) {
-                    ImErrorHandler.handle(errorCode)
+                    ToastHelper2.showErrorCode(errorCode)
                 }
 
                 override fun onProgress(progress: Int) {}
@@ -678,7 +678,7 @@ class ChatViewModel : ViewModel() {
                 }
 
                 override fun onError(errorCode: Int, desc: String?) {
-                    ImErrorHandler.handle(errorCode)
+                    ToastHelper2.showErrorCode(errorCode)
                 }
 
                 override fun onProgress(progress: Int) {}
@@ -689,7 +689,7 @@ class ChatViewModel : ViewModel() {
         val context = App.context()
         val info = V2TIMOfflinePushInfo()
         info.setTitle(AppUtils.getAppName(context))
-        val pushDesc = OfflinePushHelper.buildDesc(desc)
+        val pushDesc = ChatMessageParser.INSTANCE.truncate(desc)
         // The push description is set only when the helper returns one.
         if (pushDesc != null) {
             info.setDesc(pushDesc)
@@ -699,7 +699,7 @@ class ChatViewModel : ViewModel() {
         val loginUser = V2TIMManager.getInstance().loginUser?.takeIf { !it.isBlank() }
         if (loginUser != null) {
             info.setExt(
-                OfflinePushHelper.buildExt(loginUser, uiState.value.toUserId).toByteArray(Charsets.UTF_8)
+                ChatMessageParser.INSTANCE.buildC2cMessage(loginUser, uiState.value.toUserId).toByteArray(Charsets.UTF_8)
             )
         }
         return info
