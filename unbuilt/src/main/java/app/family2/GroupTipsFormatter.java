@@ -67,7 +67,7 @@ public final class GroupTipsFormatter {
     }
 
     public final String joinNames(List<String> memberNames, String operatorName) {
-        String joined = CollectionsKt.s0(memberNames, "、", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(memberNames, "、", "", "", -1, "...", null);
         // The operator name is used only when the joined text has length zero.
         return joined.length() == 0 ? operatorName : joined;
     }
