@@ -46,7 +46,7 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
     private static final Unit fetchUserInfo(String imAccount, Activity context, long providerUserId) {
         // The lookup is asynchronous, and the chat opens from its callback, possibly after the
         // activity has gone.
-        V2TIMManager.getInstance().getUsersInfo(CollectionsKt.e(imAccount), new UserInfoCallback(context, imAccount, providerUserId));
+        V2TIMManager.getInstance().getUsersInfo(CollectionsKt.listOf(imAccount), new UserInfoCallback(context, imAccount, providerUserId));
         return Unit.INSTANCE;
     }
 

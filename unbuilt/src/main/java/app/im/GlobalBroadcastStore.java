@@ -22,8 +22,8 @@ import java.util.List;
  */
 public final class GlobalBroadcastStore {
 
-    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.a(new GlobalBroadcastState(null, 0L, 3, null));
-    private static final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.b(state);
+    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.MutableStateFlow(new GlobalBroadcastState(null, 0L, 3, null));
+    private static final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     private static List<GlobalBroadcast> items = kotlin.collections.CollectionsKt.emptyList();
     /**
      * Not cleared when the user changes, so a key reported as new once stays known for the life of
@@ -116,7 +116,7 @@ public final class GlobalBroadcastStore {
         kotlin.jvm.internal.Intrinsics.checkNotNull(appContext);
         loadPreferences(appContext);
         List<GlobalBroadcast> oldList = items;
-        List<GlobalBroadcast> newList = kotlin.collections.CollectionsKt.e(item);
+        List<GlobalBroadcast> newList = kotlin.collections.CollectionsKt.listOf(item);
         items = GlobalBroadcastManager.INSTANCE.mergeItems(oldList, newList, System.currentTimeMillis());
         publish();
         String eventId = item.getEventId();

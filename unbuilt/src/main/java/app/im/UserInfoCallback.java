@@ -26,7 +26,7 @@ public final class UserInfoCallback implements V2TIMValueCallback {
 
     public void handleUserList(List list) {
         // A null list is passed on as null user info.
-        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, list != null ? (V2TIMUserFullInfo) CollectionsKt.m0(list) : null);
+        ChatNotifier.onUserInfoLoaded(ChatNotifier.INSTANCE, activity, imUserId, providerId, list != null ? (V2TIMUserFullInfo) CollectionsKt.firstOrNull(list) : null);
     }
 
     @Override
