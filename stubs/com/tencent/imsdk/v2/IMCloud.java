@@ -220,7 +220,33 @@ public final class IMCloud {
         info.pinned = c.pinned;
         info.recvOpt = id.startsWith("group_") ? a.recvOpt(id.substring(6)) : 0;
         info.lastMessage = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
+        if (id.startsWith("group_")) {
+            Group g = groups.get(id.substring(6));
+            info.showName = g != null ? g.name : id.substring(6);
+            info.faceUrl = g != null ? g.faceUrl : "";
+        } else {
+            Account peer = account(id.substring(4));
+            Friend f = a.friends.get(peer.userID);
+            String remark = f != null ? f.remark : null;
+            info.showName = remark != null && !remark.isEmpty() ? remark
+                    : peer.nickName != null && !peer.nickName.isEmpty() ? peer.nickName : peer.userID;
+            info.faceUrl = peer.faceUrl;
+        }
         return info;
+    }
+
+    /** Pinned first, then the newest last message first; conversations without messages are left out. */
+    synchronized List<V2TIMConversation> conversationList(String userID) {
+        List<V2TIMConversation> list = new ArrayList<>();
+        for (Map.Entry<String, Conversation> e : account(userID).conversations.entrySet()) {
+            if (!e.getValue().messages.isEmpty()) list.add(conversationInfo(userID, e.getKey()));
+        }
+        list.sort((x, y) -> x.pinned != y.pinned ? (x.pinned ? -1 : 1) : Long.compare(y.lastMessage.seq, x.lastMessage.seq));
+        return list;
+    }
+
+    synchronized void markAllRead(String userID) {
+        for (Conversation c : account(userID).conversations.values()) c.unread = 0;
     }
 
     /** Newest first going back from lastMsg when older, oldest first going on from it when newer. */

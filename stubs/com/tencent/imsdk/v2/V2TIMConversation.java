@@ -2,7 +2,12 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMConversation {
+    public static final int V2TIM_C2C = 1;
+    public static final int V2TIM_GROUP = 2;
+
     String conversationID;
+    String showName;
+    String faceUrl;
     int unreadCount;
     boolean pinned;
     int recvOpt;
@@ -10,6 +15,27 @@ public class V2TIMConversation {
 
     public String getConversationID() {
         return conversationID;
+    }
+
+    public int getType() {
+        return conversationID.startsWith("group_") ? V2TIM_GROUP : V2TIM_C2C;
+    }
+
+    public String getUserID() {
+        return conversationID.startsWith("c2c_") ? conversationID.substring(4) : null;
+    }
+
+    public String getGroupID() {
+        return conversationID.startsWith("group_") ? conversationID.substring(6) : null;
+    }
+
+    /** The friend remark, else the nickname, else the ID; a group's name. */
+    public String getShowName() {
+        return showName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
     }
 
     public int getUnreadCount() {

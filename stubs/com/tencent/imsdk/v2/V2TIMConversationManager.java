@@ -35,6 +35,19 @@ public class V2TIMConversationManager {
         V2TIMMessageManager.onConversation(conversationID, callback, IMCloud.get()::markRead);
     }
 
+    /** A page of count conversations from nextSeq (the index of the first one), in the order the list shows them. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        java.util.List<V2TIMConversation> all = IMCloud.get().conversationList(me);
+        int from = (int) Math.min(nextSeq, all.size());
+        int to = Math.min(all.size(), from + Math.max(count, 0));
+        IMCloud.succeed(callback, new V2TIMConversationResult(new java.util.ArrayList<>(all.subList(from, to)), to, to >= all.size()));
+    }
+
     /** Unread messages over all of the logged-in user's conversations. */
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         String me = V2TIMManager.getInstance().getLoginUser();

@@ -119,6 +119,17 @@ public class V2TIMMessageManager {
         onConversation("group_" + groupID, callback, IMCloud.get()::clearHistory);
     }
 
+    /** Every conversation of the logged-in user becomes read. */
+    public void markAllMessageAsRead(V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        IMCloud.get().markAllRead(me);
+        IMCloud.succeed(callback);
+    }
+
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         onConversation("c2c_" + userID, callback, IMCloud.get()::markRead);
     }

@@ -72,7 +72,7 @@ public final class RoomChatDialogActivity extends AppBaseActivity {
         // the container is empty avoids a second copy.
         if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, ChatListFragment.Companion.newInstance$default(ChatListFragment.Companion, 0, 1, null))
+                    .replace(R.id.container, ChatListFragment.newInstance())
                     .commit();
         }
     }
