@@ -318,6 +318,15 @@ public final class FamilyArea implements BackendServer.Area {
                 return out;
             }
         });
+        // The IM account of a user is "u" + userId (AuthArea's get-sig); invites name friends by it.
+        server.secured("uniya/auth/user/provider-user-id-resolve", r -> {
+            String provider = r.require("providerUserId");
+            Long userId = provider.startsWith("u") ? Long.valueOf(provider.substring(1)) : null;
+            if (userId == null || !state.accounts.containsKey(userId)) {
+                throw new BackendServer.ApiError(200, 10001, "unknown user");
+            }
+            return userId;
+        });
         server.secured("uniya/family/family-salary", this::salary);
         server.secured("uniya/family/family-salary-claim", this::claim);
     }

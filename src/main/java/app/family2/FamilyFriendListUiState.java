@@ -63,6 +63,14 @@ public final class FamilyFriendListUiState {
       return this.isLoading;
    }
 
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+
+   public final String getInvitingUserId() {
+      return this.invitingUserId;
+   }
+
    public final FamilyFriendListUiState copy(List friendList, boolean isLoading, String errorMessage, String invitingUserId) {
       Intrinsics.checkNotNullParameter(friendList, "friendList");
       return new FamilyFriendListUiState(friendList, isLoading, errorMessage, invitingUserId);

@@ -34,7 +34,7 @@ public final class FamilyMembers {
     public final List<TimMemberItem> mergeUnique(List<TimMemberItem> loadedMembers, List<TimMemberItem> pageMembers) {
         Set<String> keys = new HashSet<>();
         List<TimMemberItem> out = new ArrayList<>();
-        List<TimMemberItem> combined = CollectionsKt.B0(loadedMembers, pageMembers);
+        List<TimMemberItem> combined = CollectionsKt.plus(loadedMembers, pageMembers);
         for (TimMemberItem member : combined) {
             String key = member.getPlatformUserId() > 0L
                     ? "p:" + member.getPlatformUserId()
@@ -92,7 +92,7 @@ public final class FamilyMembers {
                 positivePlatformIds.add(id);
             }
         }
-        Set<Long> onlinePlatformIds = CollectionsKt.W0(positivePlatformIds);
+        Set<Long> onlinePlatformIds = CollectionsKt.toSet(positivePlatformIds);
         List<TimMemberItem> membersResolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (TimMemberItem member : members) {
             membersResolved.add(TimMemberItem.copy$default(member, null, null, null, false, false, onlinePlatformIds.contains(member.getPlatformUserId()), 0L, null, 0L, 0, 0L, null, 4063, null));
@@ -112,9 +112,9 @@ public final class FamilyMembers {
         if (lastOnlineAt <= 0L) {
             return new Status(ResourceIds.statusOffline, null, false);
         }
-        long diff = RangesKt.f(now - lastOnlineAt, 0L);
+        long diff = RangesKt.coerceAtLeast(now - lastOnlineAt, 0L);
         if (diff < 3600000L) {
-            return new Status(ResourceIds.minutesAgo, RangesKt.f(diff / 60000L, 1L), false);
+            return new Status(ResourceIds.minutesAgo, RangesKt.coerceAtLeast(diff / 60000L, 1L), false);
         }
         // Example: a diff of 9,000,000 ms is 2.5 hours, and integer division reports 2.
         if (diff < 86400000L) {
@@ -143,7 +143,7 @@ public final class FamilyMembers {
                 positiveIds.add(id);
             }
         }
-        Set<Long> onlineIds = CollectionsKt.W0(positiveIds);
+        Set<Long> onlineIds = CollectionsKt.toSet(positiveIds);
         List<TimMemberItem> offlineFiltered = new ArrayList<>();
         for (TimMemberItem member : members) {
             // Only positive ids are in onlineIds, so members with platform id 0 are never dropped
@@ -152,7 +152,7 @@ public final class FamilyMembers {
                 offlineFiltered.add(member);
             }
         }
-        return CollectionsKt.B0(online, CollectionsKt.L0(offlineFiltered, new RankComparator()));
+        return CollectionsKt.plus(online, CollectionsKt.sortedWith(offlineFiltered, new RankComparator()));
     }
 
     /**

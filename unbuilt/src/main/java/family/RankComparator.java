@@ -14,6 +14,6 @@ public final class RankComparator implements Comparator {
         TimMemberItem memberB = (TimMemberItem) obj2;
         // Member B's lastOnlineAt is passed first. Swapping the two arguments reverses the sort
         // order.
-        return kotlin.comparisons.ComparisonsKt.d(memberB.getLastOnlineAt(), memberA.getLastOnlineAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(memberB.getLastOnlineAt(), memberA.getLastOnlineAt());
     }
 }

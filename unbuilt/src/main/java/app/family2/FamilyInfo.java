@@ -1,7 +1,7 @@
 package app.family2;
 
-import runtime.ConstructorMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable family record. All eight string fields are required to be non-null and default to "",
@@ -42,14 +42,14 @@ public final class FamilyInfo {
      * is stored as given.
      */
     public FamilyInfo(long familyId, String familyNumber, String groupId, String familyName, String faceUrl, String introduction, String notification, int memberCount, int maxMemberCount, long createTime, String ownerUserId, long ownerPlatformUserId, int familyDays, String slogan, int familyLevel, int joinMode, int myRole, int isApply, long todayContribution, int activeCount) {
-        Checks.requireParameter(familyNumber, "familyNumber");
-        Checks.requireParameter(groupId, "groupId");
-        Checks.requireParameter(familyName, "familyName");
-        Checks.requireParameter(faceUrl, "faceUrl");
-        Checks.requireParameter(introduction, "introduction");
-        Checks.requireParameter(notification, "notification");
-        Checks.requireParameter(ownerUserId, "ownerUserId");
-        Checks.requireParameter(slogan, "slogan");
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(faceUrl, "faceUrl");
+        Intrinsics.checkNotNullParameter(introduction, "introduction");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(ownerUserId, "ownerUserId");
+        Intrinsics.checkNotNullParameter(slogan, "slogan");
         this.familyId = familyId;
         this.familyNumber = familyNumber;
         this.groupId = groupId;
@@ -77,7 +77,7 @@ public final class FamilyInfo {
      * the passed value is ignored. For example, mask 2 | 65536 = 65538 gives familyNumber "" and
      * myRole -1. The highest bit is 1 << 19 = 524288, for activeCount. marker is not read.
      */
-    public /* synthetic */ FamilyInfo(long familyId, String familyNumber, String groupId, String familyName, String faceUrl, String introduction, String notification, int memberCount, int maxMemberCount, long createTime, String ownerUserId, long ownerPlatformUserId, int familyDays, String slogan, int familyLevel, int joinMode, int myRole, int isApply, long todayContribution, int activeCount, int mask,  ConstructorMarker marker) {
+    public /* synthetic */ FamilyInfo(long familyId, String familyNumber, String groupId, String familyName, String faceUrl, String introduction, String notification, int memberCount, int maxMemberCount, long createTime, String ownerUserId, long ownerPlatformUserId, int familyDays, String slogan, int familyLevel, int joinMode, int myRole, int isApply, long todayContribution, int activeCount, int mask,  DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : familyId, (mask & 2) != 0 ? "" : familyNumber, (mask & 4) != 0 ? "" : groupId, (mask & 8) != 0 ? "" : familyName, (mask & 16) != 0 ? "" : faceUrl, (mask & 32) != 0 ? "" : introduction, (mask & 64) != 0 ? "" : notification, (mask & 128) != 0 ? 0 : memberCount, (mask & 256) != 0 ? 0 : maxMemberCount, (mask & 512) != 0 ? 0L : createTime, (mask & 1024) != 0 ? "" : ownerUserId, (mask & 2048) != 0 ? 0L : ownerPlatformUserId, (mask & 4096) != 0 ? 0 : familyDays, (mask & 8192) != 0 ? "" : slogan, (mask & 16384) != 0 ? 0 : familyLevel, (mask & 32768) != 0 ? 0 : joinMode, (mask & 65536) != 0 ? -1 : myRole, (mask & 131072) != 0 ? 0 : isApply, (mask & 262144) != 0 ? 0L : todayContribution, (mask & 524288) != 0 ? 0 : activeCount);
     }
 
@@ -86,14 +86,14 @@ public final class FamilyInfo {
      * only through copy$default.
      */
     public final FamilyInfo copy(long familyId, String familyNumber, String groupId, String familyName, String faceUrl, String introduction, String notification, int memberCount, int maxMemberCount, long createTime, String ownerUserId, long ownerPlatformUserId, int familyDays, String slogan, int familyLevel, int joinMode, int myRole, int isApply, long todayContribution, int activeCount) {
-        Checks.requireParameter(familyNumber, "familyNumber");
-        Checks.requireParameter(groupId, "groupId");
-        Checks.requireParameter(familyName, "familyName");
-        Checks.requireParameter(faceUrl, "faceUrl");
-        Checks.requireParameter(introduction, "introduction");
-        Checks.requireParameter(notification, "notification");
-        Checks.requireParameter(ownerUserId, "ownerUserId");
-        Checks.requireParameter(slogan, "slogan");
+        Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(faceUrl, "faceUrl");
+        Intrinsics.checkNotNullParameter(introduction, "introduction");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(ownerUserId, "ownerUserId");
+        Intrinsics.checkNotNullParameter(slogan, "slogan");
         return new FamilyInfo(familyId, familyNumber, groupId, familyName, faceUrl, introduction, notification, memberCount, maxMemberCount, createTime, ownerUserId, ownerPlatformUserId, familyDays, slogan, familyLevel, joinMode, myRole, isApply, todayContribution, activeCount);
     }
 
@@ -200,22 +200,22 @@ public final class FamilyInfo {
         if (this.familyId != familyInfo.familyId) {
             return false;
         }
-        if (!Checks.isEqual(this.familyNumber, familyInfo.familyNumber)) {
+        if (!Intrinsics.areEqual(this.familyNumber, familyInfo.familyNumber)) {
             return false;
         }
-        if (!Checks.isEqual(this.groupId, familyInfo.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, familyInfo.groupId)) {
             return false;
         }
-        if (!Checks.isEqual(this.familyName, familyInfo.familyName)) {
+        if (!Intrinsics.areEqual(this.familyName, familyInfo.familyName)) {
             return false;
         }
-        if (!Checks.isEqual(this.faceUrl, familyInfo.faceUrl)) {
+        if (!Intrinsics.areEqual(this.faceUrl, familyInfo.faceUrl)) {
             return false;
         }
-        if (!Checks.isEqual(this.introduction, familyInfo.introduction)) {
+        if (!Intrinsics.areEqual(this.introduction, familyInfo.introduction)) {
             return false;
         }
-        if (!Checks.isEqual(this.notification, familyInfo.notification)) {
+        if (!Intrinsics.areEqual(this.notification, familyInfo.notification)) {
             return false;
         }
         if (this.memberCount != familyInfo.memberCount) {
@@ -227,7 +227,7 @@ public final class FamilyInfo {
         if (this.createTime != familyInfo.createTime) {
             return false;
         }
-        if (!Checks.isEqual(this.ownerUserId, familyInfo.ownerUserId)) {
+        if (!Intrinsics.areEqual(this.ownerUserId, familyInfo.ownerUserId)) {
             return false;
         }
         if (this.ownerPlatformUserId != familyInfo.ownerPlatformUserId) {
@@ -236,7 +236,7 @@ public final class FamilyInfo {
         if (this.familyDays != familyInfo.familyDays) {
             return false;
         }
-        if (!Checks.isEqual(this.slogan, familyInfo.slogan)) {
+        if (!Intrinsics.areEqual(this.slogan, familyInfo.slogan)) {
             return false;
         }
         if (this.familyLevel != familyInfo.familyLevel) {

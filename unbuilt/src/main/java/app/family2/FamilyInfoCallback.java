@@ -30,7 +30,7 @@ public final class FamilyInfoCallback extends BaseHttpObserver {
          return;
       }
 
-      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, Boolean.FALSE, 4194303, null));
+      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, Boolean.FALSE, 4194303, null));
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class FamilyInfoCallback extends BaseHttpObserver {
       }
 
       // True when the user owns a family other than the one shown
-      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, !StringsKt.isBlank(actualNumber) && !Intrinsics.areEqual(actualNumber, this.expectedFamilyNumber), 4194303, null));
+      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, !StringsKt.isBlank(actualNumber) && !Intrinsics.areEqual(actualNumber, this.expectedFamilyNumber), 4194303, null));
    }
 }

@@ -18,8 +18,8 @@ import com.jalvivo.uniya.network.base.BaseRequestBody;
  * 家族等级页视图模型：按家族号查询等级并支持重试。
  */
 public final class FamilyLevelViewModel extends ViewModel {
-    private final MutableStateFlow<FamilyLevelUiState> uiState = StateFlowKt.a(new FamilyLevelUiState(false, null, null, false, 15, null));
-    private final StateFlow<FamilyLevelUiState> state = FlowKt.b(uiState);
+    private final MutableStateFlow<FamilyLevelUiState> uiState = StateFlowKt.MutableStateFlow(new FamilyLevelUiState(false, null, null, false, 15, null));
+    private final StateFlow<FamilyLevelUiState> state = FlowKt.asStateFlow(uiState);
     /**
      * Stays empty until the first load. A refresh before that requests with an empty number.
      */

@@ -161,12 +161,12 @@ public final class FamilyViewModel extends ViewModel {
       String familyNumber = info.getFamilyNumber();
       // Counts, owner, level, join mode, role, apply state, contribution and activity always come
       // from this reply, even when base was reused.
-      FamilyInfo updated = FamilyInfo.copyWithDefaults$default(base, info.getFamilyId(), familyNumber == null ? "" : familyNumber, null, null, null, null, null, info.getCurNum(), info.getMaxNum(), 0L, null, info.getOwnUserId(), 0, null, info.getFamilyLevel(), info.getJoinMode(), role, info.isApply(), info.getTodayContribution(), info.getActiveCount(), 13948, null);
+      FamilyInfo updated = FamilyInfo.copy$default(base, info.getFamilyId(), familyNumber == null ? "" : familyNumber, null, null, null, null, null, info.getCurNum(), info.getMaxNum(), 0L, null, info.getOwnUserId(), 0, null, info.getFamilyLevel(), info.getJoinMode(), role, info.isApply(), info.getTodayContribution(), info.getActiveCount(), 13948, null);
       MyFamilyUiState value = (MyFamilyUiState)this.state.getValue();
       int todayCheckinCount = info.getTodayCheckinCount();
       // Role 2 marks the viewer as owner. myRole is stored here because later guards treat a role
       // below 0 as "not a member".
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default(value, false, updated, null, null, 0L, false, false, null, role == 2, role, UserStore.INSTANCE.getUserId(), null, todayCheckinCount, false, null, null, false, null, false, null, null, false, null, 8382588, null));
+      this.state.setValue(MyFamilyUiState.copy$default(value, false, updated, null, null, 0L, false, false, null, role == 2, role, UserStore.INSTANCE.getUserId(), null, todayCheckinCount, false, null, null, false, null, false, null, null, false, null, 8382588, null));
       String currentFamilyId = info.getFamilyNumber();
       if (currentFamilyId == null) {
          currentFamilyId = "";
@@ -182,7 +182,7 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       // Not a member: clear the member lists and check whether the user owns another family
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388547, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388547, null));
       // The member list is still loaded for non-members so they can browse the family before
       // joining.
       this.loadOwnFamily(currentFamilyId);
@@ -199,7 +199,7 @@ public final class FamilyViewModel extends ViewModel {
       MyFamilyUiState snapshot = (MyFamilyUiState)viewModel.state.getValue();
       JoinResult joinResult = outcome == JoinType.JOINED ? JoinResult.Success.INSTANCE : JoinResult.Idle.INSTANCE;
       FamilyInfo info = snapshot.getFamilyInfo();
-      viewModel.state.setValue(MyFamilyUiState.copyWithDefaults$default(snapshot, false, info != null ? FamilyInfo.copyWithDefaults$default(info, 0L, null, null, null, null, null, null, 0, 0, 0L, null, 0L, 0, null, 0, 0, 0, outcome == JoinType.APPLIED ? 1 : 0, 0L, 0, 917503, null) : null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, joinResult, false, null, null, false, null, 8191997, null));
+      viewModel.state.setValue(MyFamilyUiState.copy$default(snapshot, false, info != null ? FamilyInfo.copy$default(info, 0L, null, null, null, null, null, null, 0, 0, 0L, null, 0L, 0, null, 0, 0, 0, outcome == JoinType.APPLIED ? 1 : 0, 0L, 0, 917503, null) : null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, joinResult, false, null, null, false, null, 8191997, null));
       if (outcome == JoinType.JOINED) {
          viewModel.refreshFamily();
       }
@@ -218,12 +218,12 @@ public final class FamilyViewModel extends ViewModel {
       FamilyInfo info;
       if (failure.toAction() == FailureAction.MARK_APPLIED) {
          FamilyInfo current = snapshot.getFamilyInfo();
-         info = current != null ? FamilyInfo.copyWithDefaults$default(current, 0L, null, null, null, null, null, null, 0, 0, 0L, null, 0L, 0, null, 0, 0, 0, 1, 0L, 0, 917503, null) : null;
+         info = current != null ? FamilyInfo.copy$default(current, 0L, null, null, null, null, null, null, 0, 0, 0L, null, 0L, 0, null, 0, 0, 0, 1, 0L, 0, 917503, null) : null;
       } else {
          info = snapshot.getFamilyInfo();
       }
 
-      viewModel.state.setValue(MyFamilyUiState.copyWithDefaults$default(snapshot, false, info, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, joinResult, false, null, null, false, null, 8191997, null));
+      viewModel.state.setValue(MyFamilyUiState.copy$default(snapshot, false, info, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, joinResult, false, null, null, false, null, 8191997, null));
       if (failure.toAction() == FailureAction.TOAST_AND_REFRESH) {
          viewModel.refreshFamily();
       }
@@ -273,14 +273,14 @@ public final class FamilyViewModel extends ViewModel {
       api.request(api.getApi().familyCheckin(body), new BaseHttpObserver() {
          @Override
          public void showError(String errMsg) {
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8380415, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8380415, null));
          }
 
          @Override
          public void handleData(BaseResponse t) {
             Intrinsics.checkNotNullParameter(t, "t");
             FamilyCheckinBean data = (FamilyCheckinBean)t.getData();
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, data != null && data.getCheckinId() > 0L, null, null, false, null, false, null, null, false, null, 8380415, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, data != null && data.getCheckinId() > 0L, null, null, false, null, false, null, null, false, null, 8380415, null));
          }
       });
    }
@@ -330,7 +330,7 @@ public final class FamilyViewModel extends ViewModel {
             // sortedWith is stable, so members of equal rank keep the order the SDK returned them
             // in.
             List sorted = CollectionsKt.sortedWith(merged, new SecondaryComparator(new PrimaryComparator()));
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, sorted, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388599, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, sorted, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388599, null));
             FamilyViewModel.this.refreshSortedMembers();
             FamilyViewModel.this.prefetchUserDetails(sorted);
          }
@@ -353,7 +353,7 @@ public final class FamilyViewModel extends ViewModel {
       V2TIMManager.getGroupManager().getGroupsInfo(CollectionsKt.listOf(providerGroupId), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
          @Override
          public void onError(int code, String desc) {
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386559, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386559, null));
          }
 
          @Override
@@ -421,7 +421,7 @@ public final class FamilyViewModel extends ViewModel {
 
             int days = FamilyViewModel.this.elapsedDays(groupInfo.getCreateTime());
             String summary = notification.length() != 0 ? notification : intro;
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default(value, false, FamilyInfo.copyWithDefaults$default(familyInfo, 0L, null, groupID, groupName, faceUrl, introduction, notice, memberCount, 0, createTime, owner, 0L, days, summary.length() == 0 ? familyInfo.getSummary() : summary, 0, 0, 0, 0, 0L, 0, 1034499, null), null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386557, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default(value, false, FamilyInfo.copy$default(familyInfo, 0L, null, groupID, groupName, faceUrl, introduction, notice, memberCount, 0, createTime, owner, 0L, days, summary.length() == 0 ? familyInfo.getSummary() : summary, 0, 0, 0, 0, 0L, 0, 1034499, null), null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386557, null));
             // Online members load only after a successful group info reply. On error the online
             // list keeps its previous contents.
             FamilyViewModel.this.loadGroupMembers(providerGroupId, 0L, CollectionsKt.emptyList(), 0);
@@ -456,7 +456,7 @@ public final class FamilyViewModel extends ViewModel {
                   rankList = CollectionsKt.emptyList();
                }
 
-               FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default(value, false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, rankList, null, false, null, false, null, null, false, null, 8372223, null));
+               FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default(value, false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, rankList, null, false, null, false, null, null, false, null, 8372223, null));
             }
          }
       });
@@ -481,7 +481,7 @@ public final class FamilyViewModel extends ViewModel {
       Pair sorted = FamilyMembers.INSTANCE.mergeWithPlatform(current.getOnlineMemberList(), current.getMemberList(), this.userIds, this.buildCurrentUserKey());
       List online = (List)sorted.getFirst();
       List all = (List)sorted.getSecond();
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default(current, false, null, all, online, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388595, null));
+      this.state.setValue(MyFamilyUiState.copy$default(current, false, null, all, online, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388595, null));
    }
 
    /**
@@ -539,7 +539,7 @@ public final class FamilyViewModel extends ViewModel {
          updated.add(applyCachedDetail(userId, viewModel, resolvedPersonalId, (TimMemberItem)member));
       }
 
-      viewModel.state.setValue(MyFamilyUiState.copyWithDefaults$default(value, false, null, null, updated, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388599, null));
+      viewModel.state.setValue(MyFamilyUiState.copy$default(value, false, null, null, updated, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388599, null));
       viewModel.refreshSortedMembers();
       return Unit.INSTANCE;
    }
@@ -553,7 +553,7 @@ public final class FamilyViewModel extends ViewModel {
       if (Intrinsics.areEqual(item.getUserId(), userId)) {
          String resolvedPersonalId = personalId.length() == 0 ? item.getPersonalId() : personalId;
          Long platformId = (Long)viewModel.userIds.get(userId);
-         return viewModel.mergeWithCachedProfile(TimMemberItem.copyWithDefaults$default(item, null, null, null, false, false, false, 0L, resolvedPersonalId, platformId != null ? platformId : item.getPlatformUserId(), 0, 0L, null, 3711, null), (Pair)viewModel.userProfiles.get(userId));
+         return viewModel.mergeWithCachedProfile(TimMemberItem.copy$default(item, null, null, null, false, false, false, 0L, resolvedPersonalId, platformId != null ? platformId : item.getPlatformUserId(), 0, 0L, null, 3711, null), (Pair)viewModel.userProfiles.get(userId));
       }
 
       return item;
@@ -573,7 +573,7 @@ public final class FamilyViewModel extends ViewModel {
          FamilyActionResult current = ((MyFamilyUiState)this.state.getValue()).getMemberOperationResult();
          // Skip while another member operation is still running
          if (!Intrinsics.areEqual(current, FamilyActionResult.InProgress.INSTANCE)) {
-            this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, FamilyActionResult.InProgress.INSTANCE, false, null, false, null, null, false, null, 8355839, null));
+            this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, FamilyActionResult.InProgress.INSTANCE, false, null, false, null, null, false, null, 8355839, null));
             request.invoke((Function0)(() -> onKickOrQuitSuccess(this, operation)), (Function1)(failure -> onKickOrQuitFailure(this, operation, (FamilyFailure)failure)));
          }
       }
@@ -584,7 +584,7 @@ public final class FamilyViewModel extends ViewModel {
     * operation reloads it.
     */
    private static final Unit onKickOrQuitSuccess(FamilyViewModel viewModel, FamilyOperation operation) {
-      viewModel.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)viewModel.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, new FamilyActionResult.Succeeded(operation), false, null, false, null, null, false, null, 8355839, null));
+      viewModel.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)viewModel.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, new FamilyActionResult.Succeeded(operation), false, null, false, null, null, false, null, 8355839, null));
       if (operation != FamilyOperation.QUIT) {
          viewModel.refreshFamily();
       }
@@ -594,7 +594,7 @@ public final class FamilyViewModel extends ViewModel {
 
    private static final Unit onKickOrQuitFailure(FamilyViewModel viewModel, FamilyOperation operation, FamilyFailure failure) {
       Intrinsics.checkNotNullParameter(failure, "failure");
-      viewModel.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)viewModel.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, new FamilyActionResult.Failed(operation, failure.getMessage()), false, null, false, null, null, false, null, 8355839, null));
+      viewModel.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)viewModel.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, new FamilyActionResult.Failed(operation, failure.getMessage()), false, null, false, null, null, false, null, 8355839, null));
       if (failure.toAction() == FailureAction.TOAST_AND_REFRESH) {
          viewModel.refreshFamily();
       }
@@ -652,7 +652,7 @@ public final class FamilyViewModel extends ViewModel {
          nickName = (String)cachedProfile.getSecond();
       }
 
-      return TimMemberItem.copyWithDefaults$default(member, avatar, nickName, null, false, false, false, 0L, null, 0L, 0, 0L, null, 4092, null);
+      return TimMemberItem.copy$default(member, avatar, nickName, null, false, false, false, 0L, null, 0L, 0, 0L, null, 4092, null);
    }
 
    /**
@@ -664,13 +664,13 @@ public final class FamilyViewModel extends ViewModel {
       MyFamilyUiState snapshot = (MyFamilyUiState)this.state.getValue();
       FamilyInfo info = snapshot.getFamilyInfo();
       if (info != null && !snapshot.isApplying() && info.isApply() != 1 && snapshot.getMyRole() < 0) {
-         this.state.setValue(MyFamilyUiState.copyWithDefaults$default(snapshot, false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, true, null, false, null, null, false, null, 8323071, null));
+         this.state.setValue(MyFamilyUiState.copy$default(snapshot, false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, true, null, false, null, null, false, null, 8323071, null));
          FamilyRequests.INSTANCE.applyToFamily(info.getFamilyNumber(), (Function1)(outcome -> onJoinOutcome(this, (JoinType)outcome)), (Function1)(failure -> onJoinFailure(this, (FamilyFailure)failure)));
       }
    }
 
    public final void resetUiState() {
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8257535, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8257535, null));
    }
 
    /**
@@ -694,7 +694,7 @@ public final class FamilyViewModel extends ViewModel {
             @Override
             public void handleData(BaseResponse t) {
                Intrinsics.checkNotNullParameter(t, "t");
-               FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, true, null, null, false, null, false, null, null, false, null, 8380415, null));
+               FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, true, null, null, false, null, false, null, null, false, null, 8380415, null));
                FamilyViewModel.this.refreshFamilyInfo();
             }
          });
@@ -759,18 +759,18 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       if (!Intrinsics.areEqual(familyNumber, this.currentFamilyNumber)) {
-         this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, false, false, null, false, -1, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 4193473, null));
+         this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, false, false, null, false, -1, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 4193473, null));
       }
 
       this.currentFamilyNumber = familyNumber;
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), true, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388606, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), true, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388606, null));
       BaseRequestBody$FamilyInfoBody body = new BaseRequestBody$FamilyInfoBody();
       body.familyNumber = familyNumber;
       ApiProvider api = ApiProvider.INSTANCE;
       api.request(api.getApi().familyInfo(body), new BaseHttpObserver() {
          @Override
          public void showError(String errMsg) {
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, errMsg == null ? ResourceText.getString(StringIds.ERROR_LOAD_FAILED) : errMsg, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388478, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, errMsg == null ? ResourceText.getString(StringIds.ERROR_LOAD_FAILED) : errMsg, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388478, null));
          }
 
          @Override
@@ -791,7 +791,7 @@ public final class FamilyViewModel extends ViewModel {
                return;
             }
 
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, ResourceText.getString(StringIds.ERROR_FAMILY_NOT_FOUND), false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388478, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, ResourceText.getString(StringIds.ERROR_FAMILY_NOT_FOUND), false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388478, null));
          }
       });
    }
@@ -813,7 +813,7 @@ public final class FamilyViewModel extends ViewModel {
          return;
       }
 
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default(snapshot, false, null, null, null, 0L, false, true, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388543, null));
+      this.state.setValue(MyFamilyUiState.copy$default(snapshot, false, null, null, null, 0L, false, true, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388543, null));
       BaseRequestBody$FamilyMemberListBody listBody = new BaseRequestBody$FamilyMemberListBody();
       listBody.familyNumber = requestNumber;
       listBody.cursor = reset ? 0L : snapshot.getMemberCursor();
@@ -881,7 +881,7 @@ public final class FamilyViewModel extends ViewModel {
                   if (Intrinsics.areEqual(current.getFamilyNumber(), responseNumber == null ? "" : responseNumber)) {
                      MyFamilyUiState value = (MyFamilyUiState)FamilyViewModel.this.state.getValue();
                      int familyLevel = info.getFamilyLevel();
-                     FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default(value, false, FamilyInfo.copyWithDefaults$default(current, 0L, null, null, null, null, null, null, info.getCurNum(), info.getMaxNum(), 0L, null, 0L, 0, null, familyLevel, 0, 0, 0, info.getTodayContribution(), info.getActiveCount(), 245375, null), null, null, 0L, false, false, null, false, 0, 0L, null, info.getTodayCheckinCount(), false, null, null, false, null, false, null, null, false, null, 8384509, null));
+                     FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default(value, false, FamilyInfo.copy$default(current, 0L, null, null, null, null, null, null, info.getCurNum(), info.getMaxNum(), 0L, null, 0L, 0, null, familyLevel, 0, 0, 0, info.getTodayContribution(), info.getActiveCount(), 245375, null), null, null, 0L, false, false, null, false, 0, 0L, null, info.getTodayCheckinCount(), false, null, null, false, null, false, null, null, false, null, 8384509, null));
                   }
                }
             }
@@ -890,7 +890,7 @@ public final class FamilyViewModel extends ViewModel {
    }
 
    public final void dismissMemberOperation() {
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, FamilyActionResult.Dismissed.INSTANCE, false, null, false, null, null, false, null, 8355839, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, FamilyActionResult.Dismissed.INSTANCE, false, null, false, null, null, false, null, 8355839, null));
    }
 
    /**
@@ -899,9 +899,9 @@ public final class FamilyViewModel extends ViewModel {
     */
    public final void searchMembers(String keyword) {
       Intrinsics.checkNotNullParameter(keyword, "keyword");
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, keyword, null, false, null, 7864319, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, keyword, null, false, null, 7864319, null));
       if (keyword.length() == 0) {
-         this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, CollectionsKt.emptyList(), false, null, 5242879, null));
+         this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, CollectionsKt.emptyList(), false, null, 5242879, null));
          return;
       }
 
@@ -909,7 +909,7 @@ public final class FamilyViewModel extends ViewModel {
          return;
       }
 
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, true, null, 6291455, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, true, null, 6291455, null));
       BaseRequestBody$FamilyMemberSearchBody body = new BaseRequestBody$FamilyMemberSearchBody();
       body.familyNumber = this.currentFamilyNumber;
       body.keys = keyword;
@@ -917,7 +917,7 @@ public final class FamilyViewModel extends ViewModel {
       api.search(api.getApi().familyMemberSearch(body), new BaseHttpObserver() {
          @Override
          public void showError(String errMsg) {
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, CollectionsKt.emptyList(), false, null, 5242879, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, CollectionsKt.emptyList(), false, null, 5242879, null));
          }
 
          @Override
@@ -966,7 +966,7 @@ public final class FamilyViewModel extends ViewModel {
                membersList = CollectionsKt.emptyList();
             }
 
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, membersList, false, null, 5242879, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, membersList, false, null, 5242879, null));
          }
       });
    }
@@ -998,7 +998,7 @@ public final class FamilyViewModel extends ViewModel {
     * Leaving search clears the keyword and the results. Entering search keeps both.
     */
    public final void setSearching(boolean active) {
-      this.state.setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, active, !active ? "" : ((MyFamilyUiState)this.state.getValue()).getSearchKeyword(), !active ? CollectionsKt.emptyList() : ((MyFamilyUiState)this.state.getValue()).getSearchResultList(), false, null, 4456447, null));
+      this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, active, !active ? "" : ((MyFamilyUiState)this.state.getValue()).getSearchKeyword(), !active ? CollectionsKt.emptyList() : ((MyFamilyUiState)this.state.getValue()).getSearchResultList(), false, null, 4456447, null));
    }
 
    public final void transferOwner(TimMemberItem member) {

@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.FamilyMemberListBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
 import family.FamilyFailure;
-import family.FamilyHttpObserver;
+import family.FamilyFailureReporter;
 import family.FamilyMembers;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mergeUnique merges it into the loaded list. More pages are expected only when the cursor is
  * non-zero and the page was not empty, so an empty page ends paging even with a cursor.
  */
-public final class MemberListCallback extends FamilyHttpObserver {
+public final class MemberListCallback extends FamilyFailureReporter {
    final String requestNumber;
    final FamilyViewModel viewModel;
    final boolean reset;
@@ -53,12 +53,12 @@ public final class MemberListCallback extends FamilyHttpObserver {
       List baseMembers = this.reset ? CollectionsKt.emptyList() : ((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue()).getMemberList();
       List merged = FamilyMembers.INSTANCE.mergeUnique(baseMembers, newMembers);
       long nextCursor = response != null ? response.getCursor() : 0L;
-      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, merged, null, nextCursor, nextCursor != 0L && !newMembers.isEmpty(), false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388491, null));
+      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, merged, null, nextCursor, nextCursor != 0L && !newMembers.isEmpty(), false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388491, null));
    }
 
    @Override
    public void onFailure(FamilyFailure failure) {
       Intrinsics.checkNotNullParameter(failure, "failure");
-      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copyWithDefaults$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388511, null));
+      FamilyViewModel.getStateOf(this.viewModel).setValue(MyFamilyUiState.copy$default((MyFamilyUiState)FamilyViewModel.getStateOf(this.viewModel).getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388511, null));
    }
 }

@@ -1,9 +1,9 @@
 package app.family2;
 
-import runtime.ConstructorMarker;
-import runtime.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state for the family screen. Every field is final, so each update goes through copy
@@ -43,7 +43,7 @@ public final class MyFamilyUiState {
      */
     private final FamilyActionResult memberOperationResult;
     private final boolean isApplying;
-    private final ApplyEvent applyEvent;
+    private final JoinResult applyEvent;
     private final boolean isSearching;
     private final String searchKeyword;
     private final List searchResultList;
@@ -59,14 +59,14 @@ public final class MyFamilyUiState {
      * Lists are stored by reference, not copied, so changing a list after passing it in also
      * changes what equals and hashCode see.
      */
-    public MyFamilyUiState(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, ApplyEvent applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily) {
-        Checks.requireParameter(memberList, "memberList");
-        Checks.requireParameter(onlineMemberList, "onlineMemberList");
-        Checks.requireParameter(currentUserId, "currentUserId");
-        Checks.requireParameter(rankingList, "rankingList");
-        Checks.requireParameter(memberOperationResult, "memberOperationResult");
-        Checks.requireParameter(searchKeyword, "searchKeyword");
-        Checks.requireParameter(searchResultList, "searchResultList");
+    public MyFamilyUiState(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, JoinResult applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily) {
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(onlineMemberList, "onlineMemberList");
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(rankingList, "rankingList");
+        Intrinsics.checkNotNullParameter(memberOperationResult, "memberOperationResult");
+        Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
+        Intrinsics.checkNotNullParameter(searchResultList, "searchResultList");
         this.isLoading = isLoading;
         this.familyInfo = familyInfo;
         this.memberList = memberList;
@@ -98,25 +98,25 @@ public final class MyFamilyUiState {
      * memberList an empty list and myRole -1. marker is not read. A new field would take the next
      * bit, 1 << 23 = 8388608.
      */
-    public /* synthetic */ MyFamilyUiState(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, ApplyEvent applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily, int mask,  ConstructorMarker marker) {
+    public /* synthetic */ MyFamilyUiState(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, JoinResult applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily, int mask,  DefaultConstructorMarker marker) {
         // Defaults: flags are false, numbers and ids 0, nullable references null, strings "",
         // lists empty, and memberOperationResult is Idle.INSTANCE. myRole is -1 rather than 0, so
         // an unset role can be told apart from role 0.
-        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : familyInfo, (mask & 4) != 0 ? CollectionUtils2.emptyList() : memberList, (mask & 8) != 0 ? CollectionUtils2.emptyList() : onlineMemberList, (mask & 16) != 0 ? 0L : memberCursor, (mask & 32) != 0 ? false : hasMoreMembers, (mask & 64) != 0 ? false : isLoadingMoreMembers, (mask & 128) != 0 ? null : errorMsg, (mask & 256) != 0 ? false : isCurrentUserOwner, (mask & 512) != 0 ? -1 : myRole, (mask & 1024) != 0 ? 0L : currentPlatformUserId, (mask & 2048) != 0 ? "" : currentUserId, (mask & 4096) != 0 ? 0 : todaySignCount, (mask & 8192) != 0 ? false : isSigned, (mask & 16384) != 0 ? CollectionUtils2.emptyList() : rankingList, (mask & 32768) != 0 ? FamilyActionResult.Idle.INSTANCE : memberOperationResult, (mask & 65536) != 0 ? false : isApplying, (mask & 131072) != 0 ? null : applyEvent, (mask & 262144) != 0 ? false : isSearching, (mask & 524288) != 0 ? "" : searchKeyword, (mask & 1048576) != 0 ? CollectionUtils2.emptyList() : searchResultList, (mask & 2097152) != 0 ? false : isSearchLoading, (mask & 4194304) != 0 ? null : viewerInOtherFamily);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : familyInfo, (mask & 4) != 0 ? CollectionsKt.emptyList() : memberList, (mask & 8) != 0 ? CollectionsKt.emptyList() : onlineMemberList, (mask & 16) != 0 ? 0L : memberCursor, (mask & 32) != 0 ? false : hasMoreMembers, (mask & 64) != 0 ? false : isLoadingMoreMembers, (mask & 128) != 0 ? null : errorMsg, (mask & 256) != 0 ? false : isCurrentUserOwner, (mask & 512) != 0 ? -1 : myRole, (mask & 1024) != 0 ? 0L : currentPlatformUserId, (mask & 2048) != 0 ? "" : currentUserId, (mask & 4096) != 0 ? 0 : todaySignCount, (mask & 8192) != 0 ? false : isSigned, (mask & 16384) != 0 ? CollectionsKt.emptyList() : rankingList, (mask & 32768) != 0 ? FamilyActionResult.Idle.INSTANCE : memberOperationResult, (mask & 65536) != 0 ? false : isApplying, (mask & 131072) != 0 ? null : applyEvent, (mask & 262144) != 0 ? false : isSearching, (mask & 524288) != 0 ? "" : searchKeyword, (mask & 1048576) != 0 ? CollectionsKt.emptyList() : searchResultList, (mask & 2097152) != 0 ? false : isSearchLoading, (mask & 4194304) != 0 ? null : viewerInOtherFamily);
     }
 
     /**
      * Repeats the null checks because it can be called directly with explicit arguments, not only
      * through copy$default. The primary constructor then checks again.
      */
-    public final MyFamilyUiState copy(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, ApplyEvent applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily) {
-        Checks.requireParameter(memberList, "memberList");
-        Checks.requireParameter(onlineMemberList, "onlineMemberList");
-        Checks.requireParameter(currentUserId, "currentUserId");
-        Checks.requireParameter(rankingList, "rankingList");
-        Checks.requireParameter(memberOperationResult, "memberOperationResult");
-        Checks.requireParameter(searchKeyword, "searchKeyword");
-        Checks.requireParameter(searchResultList, "searchResultList");
+    public final MyFamilyUiState copy(boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, JoinResult applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily) {
+        Intrinsics.checkNotNullParameter(memberList, "memberList");
+        Intrinsics.checkNotNullParameter(onlineMemberList, "onlineMemberList");
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(rankingList, "rankingList");
+        Intrinsics.checkNotNullParameter(memberOperationResult, "memberOperationResult");
+        Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
+        Intrinsics.checkNotNullParameter(searchResultList, "searchResultList");
         return new MyFamilyUiState(isLoading, familyInfo, memberList, onlineMemberList, memberCursor, hasMoreMembers, isLoadingMoreMembers, errorMsg, isCurrentUserOwner, myRole, currentPlatformUserId, currentUserId, todaySignCount, isSigned, rankingList, memberOperationResult, isApplying, applyEvent, isSearching, searchKeyword, searchResultList, isSearchLoading, viewerInOtherFamily);
     }
 
@@ -126,11 +126,11 @@ public final class MyFamilyUiState {
      * memberCursor and takes every other value from the arguments. obj is not read. Bits follow
      * parameter order, so reordering or inserting a parameter shifts every later bit.
      */
-    public static MyFamilyUiState copy$default(MyFamilyUiState state, boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, ApplyEvent applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily, int mask, Object obj) {
+    public static MyFamilyUiState copy$default(MyFamilyUiState state, boolean isLoading, FamilyInfo familyInfo, List memberList, List onlineMemberList, long memberCursor, boolean hasMoreMembers, boolean isLoadingMoreMembers, String errorMsg, boolean isCurrentUserOwner, int myRole, long currentPlatformUserId, String currentUserId, int todaySignCount, boolean isSigned, List rankingList, FamilyActionResult memberOperationResult, boolean isApplying, JoinResult applyEvent, boolean isSearching, String searchKeyword, List searchResultList, boolean isSearchLoading, Boolean viewerInOtherFamily, int mask, Object obj) {
         return state.copy((mask & 1) != 0 ? state.isLoading : isLoading, (mask & 2) != 0 ? state.familyInfo : familyInfo, (mask & 4) != 0 ? state.memberList : memberList, (mask & 8) != 0 ? state.onlineMemberList : onlineMemberList, (mask & 16) != 0 ? state.memberCursor : memberCursor, (mask & 32) != 0 ? state.hasMoreMembers : hasMoreMembers, (mask & 64) != 0 ? state.isLoadingMoreMembers : isLoadingMoreMembers, (mask & 128) != 0 ? state.errorMsg : errorMsg, (mask & 256) != 0 ? state.isCurrentUserOwner : isCurrentUserOwner, (mask & 512) != 0 ? state.myRole : myRole, (mask & 1024) != 0 ? state.currentPlatformUserId : currentPlatformUserId, (mask & 2048) != 0 ? state.currentUserId : currentUserId, (mask & 4096) != 0 ? state.todaySignCount : todaySignCount, (mask & 8192) != 0 ? state.isSigned : isSigned, (mask & 16384) != 0 ? state.rankingList : rankingList, (mask & 32768) != 0 ? state.memberOperationResult : memberOperationResult, (mask & 65536) != 0 ? state.isApplying : isApplying, (mask & 131072) != 0 ? state.applyEvent : applyEvent, (mask & 262144) != 0 ? state.isSearching : isSearching, (mask & 524288) != 0 ? state.searchKeyword : searchKeyword, (mask & 1048576) != 0 ? state.searchResultList : searchResultList, (mask & 2097152) != 0 ? state.isSearchLoading : isSearchLoading, (mask & 4194304) != 0 ? state.viewerInOtherFamily : viewerInOtherFamily);
     }
 
-    public final ApplyEvent getApplyEvent() {
+    public final JoinResult getApplyEvent() {
         return this.applyEvent;
     }
 
@@ -170,13 +170,13 @@ public final class MyFamilyUiState {
         if (this.isLoading != myFamilyUiState.isLoading) {
             return false;
         }
-        if (!Checks.isEqual(this.familyInfo, myFamilyUiState.familyInfo)) {
+        if (!Intrinsics.areEqual(this.familyInfo, myFamilyUiState.familyInfo)) {
             return false;
         }
-        if (!Checks.isEqual(this.memberList, myFamilyUiState.memberList)) {
+        if (!Intrinsics.areEqual(this.memberList, myFamilyUiState.memberList)) {
             return false;
         }
-        if (!Checks.isEqual(this.onlineMemberList, myFamilyUiState.onlineMemberList)) {
+        if (!Intrinsics.areEqual(this.onlineMemberList, myFamilyUiState.onlineMemberList)) {
             return false;
         }
         if (this.memberCursor != myFamilyUiState.memberCursor) {
@@ -188,7 +188,7 @@ public final class MyFamilyUiState {
         if (this.isLoadingMoreMembers != myFamilyUiState.isLoadingMoreMembers) {
             return false;
         }
-        if (!Checks.isEqual(this.errorMsg, myFamilyUiState.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, myFamilyUiState.errorMsg)) {
             return false;
         }
         if (this.isCurrentUserOwner != myFamilyUiState.isCurrentUserOwner) {
@@ -200,7 +200,7 @@ public final class MyFamilyUiState {
         if (this.currentPlatformUserId != myFamilyUiState.currentPlatformUserId) {
             return false;
         }
-        if (!Checks.isEqual(this.currentUserId, myFamilyUiState.currentUserId)) {
+        if (!Intrinsics.areEqual(this.currentUserId, myFamilyUiState.currentUserId)) {
             return false;
         }
         if (this.todaySignCount != myFamilyUiState.todaySignCount) {
@@ -209,31 +209,31 @@ public final class MyFamilyUiState {
         if (this.isSigned != myFamilyUiState.isSigned) {
             return false;
         }
-        if (!Checks.isEqual(this.rankingList, myFamilyUiState.rankingList)) {
+        if (!Intrinsics.areEqual(this.rankingList, myFamilyUiState.rankingList)) {
             return false;
         }
-        if (!Checks.isEqual(this.memberOperationResult, myFamilyUiState.memberOperationResult)) {
+        if (!Intrinsics.areEqual(this.memberOperationResult, myFamilyUiState.memberOperationResult)) {
             return false;
         }
         if (this.isApplying != myFamilyUiState.isApplying) {
             return false;
         }
-        if (!Checks.isEqual(this.applyEvent, myFamilyUiState.applyEvent)) {
+        if (!Intrinsics.areEqual(this.applyEvent, myFamilyUiState.applyEvent)) {
             return false;
         }
         if (this.isSearching != myFamilyUiState.isSearching) {
             return false;
         }
-        if (!Checks.isEqual(this.searchKeyword, myFamilyUiState.searchKeyword)) {
+        if (!Intrinsics.areEqual(this.searchKeyword, myFamilyUiState.searchKeyword)) {
             return false;
         }
-        if (!Checks.isEqual(this.searchResultList, myFamilyUiState.searchResultList)) {
+        if (!Intrinsics.areEqual(this.searchResultList, myFamilyUiState.searchResultList)) {
             return false;
         }
         if (this.isSearchLoading != myFamilyUiState.isSearchLoading) {
             return false;
         }
-        return Checks.isEqual(this.viewerInOtherFamily, myFamilyUiState.viewerInOtherFamily);
+        return Intrinsics.areEqual(this.viewerInOtherFamily, myFamilyUiState.viewerInOtherFamily);
     }
 
     public final boolean isApplying() {
@@ -303,7 +303,7 @@ public final class MyFamilyUiState {
         int membersHash = (((((((((((loadingHash + (familyInfo == null ? 0 : familyInfo.hashCode())) * 31) + this.memberList.hashCode()) * 31) + this.onlineMemberList.hashCode()) * 31) + Long.hashCode(this.memberCursor)) * 31) + Boolean.hashCode(this.hasMoreMembers)) * 31) + Boolean.hashCode(this.isLoadingMoreMembers)) * 31;
         String errorMsg = this.errorMsg;
         int profileHash = (((((((((((((((((((membersHash + (errorMsg == null ? 0 : errorMsg.hashCode())) * 31) + Boolean.hashCode(this.isCurrentUserOwner)) * 31) + Integer.hashCode(this.myRole)) * 31) + Long.hashCode(this.currentPlatformUserId)) * 31) + this.currentUserId.hashCode()) * 31) + Integer.hashCode(this.todaySignCount)) * 31) + Boolean.hashCode(this.isSigned)) * 31) + this.rankingList.hashCode()) * 31) + this.memberOperationResult.hashCode()) * 31) + Boolean.hashCode(this.isApplying)) * 31;
-        ApplyEvent applyEvent = this.applyEvent;
+        JoinResult applyEvent = this.applyEvent;
         int searchHash = (((((((((profileHash + (applyEvent == null ? 0 : applyEvent.hashCode())) * 31) + Boolean.hashCode(this.isSearching)) * 31) + this.searchKeyword.hashCode()) * 31) + this.searchResultList.hashCode()) * 31) + Boolean.hashCode(this.isSearchLoading)) * 31;
         Boolean viewerInOtherFamily = this.viewerInOtherFamily;
         return searchHash + (viewerInOtherFamily != null ? viewerInOtherFamily.hashCode() : 0);
@@ -327,7 +327,7 @@ public final class MyFamilyUiState {
         List rankingList = this.rankingList;
         FamilyActionResult memberOperationResult = this.memberOperationResult;
         boolean isApplying = this.isApplying;
-        ApplyEvent applyEvent = this.applyEvent;
+        JoinResult applyEvent = this.applyEvent;
         boolean isSearching = this.isSearching;
         String searchKeyword = this.searchKeyword;
         List searchResultList = this.searchResultList;

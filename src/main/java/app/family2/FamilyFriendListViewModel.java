@@ -4,7 +4,7 @@ import app.family.compose.FamilyFriendItem;
 import app.im.ProviderUserIdResolver;
 import app.pinyin.PinyinHelper;
 import app.resources.ResourceIds2;
-import app.text.ResourceText;
+import text.ResourceText;
 import androidx.lifecycle.ViewModel;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
@@ -44,7 +44,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
 
     public static final Companion Companion = new Companion();
 
-    private final MutableStateFlow<FamilyFriendListUiState> mutableState = StateFlowKt.MutableStateFlow(new FamilyFriendListUiState());
+    private final MutableStateFlow<FamilyFriendListUiState> mutableState = StateFlowKt.MutableStateFlow(new FamilyFriendListUiState(null, false, null, null, 15, null));
     private final StateFlow<FamilyFriendListUiState> state = FlowKt.asStateFlow(mutableState);
 
     private String familyNumber = "";
@@ -69,14 +69,14 @@ public final class FamilyFriendListViewModel extends ViewModel {
      */
     public final void inviteFriend(FamilyFriendItem friend, Function0<Unit> onSuccess, Function1<String, Unit> onError) {
         // Already-invited friends never start a request, so invitingUserId is left untouched.
-        if (friend.getIsInvited()) {
+        if (friend.isInvited()) {
             return;
         }
         // Retry until the state update is applied atomically
         FamilyFriendListUiState current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), current.isLoading(), current.getErrorMessage(), friend.getUserId())));
+        } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), current.isLoading(), current.getErrorMessage(), friend.getUserId())));
         ProviderUserIdResolver.INSTANCE.resolve(friend.getUserId(), toUserId -> {
             sendInviteRequest(friend, toUserId, onSuccess, onError);
             return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
             FamilyFriendListUiState previous;
             do {
                 previous = mutableState.getValue();
-            } while (!mutableState.compareAndSet(previous, previous.copy(previous.getFriends(), previous.isLoading(), previous.getErrorMessage(), null)));
+            } while (!mutableState.compareAndSet(previous, previous.copy(previous.getFriendList(), previous.isLoading(), previous.getErrorMessage(), null)));
             // A null message from the resolver falls back to the generic invite-failed text.
             onError.invoke(errMsg == null ? ResourceText.getString(ResourceIds2.invite_failed) : errMsg);
             return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                 FamilyFriendListUiState current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), current.isLoading(), current.getErrorMessage(), null)));
+                } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), current.isLoading(), current.getErrorMessage(), null)));
                 String message = errMsg == null ? ResourceText.getString(ResourceIds2.invite_failed) : errMsg;
                 onError.invoke(message);
             }
@@ -134,7 +134,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
         FamilyFriendListUiState current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), true, null, current.getInvitingUserId())));
+        } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), true, null, current.getInvitingUserId())));
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             @Override
             public void onSuccess(List<V2TIMFriendInfo> friendInfos) {
@@ -179,7 +179,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                 FamilyFriendListUiState current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), false, message, current.getInvitingUserId())));
+                } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), false, message, current.getInvitingUserId())));
             }
         });
     }
@@ -264,7 +264,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                     Regex regex = new Regex("[A-Z]");
                     // The first letter is used as the group only when it passes the [A-Z] check.
                     // Anything else is grouped under "#".
-                    boolean isLetter = regex.j(letter);
+                    boolean isLetter = regex.matches(letter);
                     String groupLetter = isLetter ? letter : "#";
 
                     // Invited if either the fetched details or the original list entry carry this family's number
@@ -317,7 +317,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                     }
                     String letter = PinyinHelper.INSTANCE.getFirstLetter(displayName);
                     Regex regex = new Regex("[A-Z]");
-                    boolean isLetter = regex.j(letter);
+                    boolean isLetter = regex.matches(letter);
                     String groupLetter = isLetter ? letter : "#";
 
                     // Without details, the invited flag comes only from the original list entry's
@@ -373,7 +373,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                 FamilyFriendListUiState current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), current.isLoading(), current.getErrorMessage(), null)));
+                } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), current.isLoading(), current.getErrorMessage(), null)));
                 loadFriends();
                 onSuccess.invoke();
             }
@@ -384,7 +384,7 @@ public final class FamilyFriendListViewModel extends ViewModel {
                 FamilyFriendListUiState current;
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.compareAndSet(current, current.copy(current.getFriends(), current.isLoading(), current.getErrorMessage(), null)));
+                } while (!mutableState.compareAndSet(current, current.copy(current.getFriendList(), current.isLoading(), current.getErrorMessage(), null)));
                 loadFriends();
                 onSuccess.invoke();
             }
