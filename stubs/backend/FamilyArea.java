@@ -321,7 +321,7 @@ public final class FamilyArea implements BackendServer.Area {
         // The IM account of a user is "u" + userId (AuthArea's get-sig); invites name friends by it.
         server.secured("uniya/auth/user/provider-user-id-resolve", r -> {
             String provider = r.require("providerUserId");
-            Long userId = provider.startsWith("u") ? Long.valueOf(provider.substring(1)) : null;
+            Long userId = provider.matches("u[0-9]+") ? Long.valueOf(provider.substring(1)) : null;
             if (userId == null || !state.accounts.containsKey(userId)) {
                 throw new BackendServer.ApiError(200, 10001, "unknown user");
             }
