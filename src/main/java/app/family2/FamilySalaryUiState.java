@@ -52,6 +52,10 @@ public final class FamilySalaryUiState {
         return this.salary;
     }
 
+    public final boolean getLoadFailed() {
+        return this.loadFailed;
+    }
+
     public final boolean isClaiming() {
         return this.isClaiming;
     }
