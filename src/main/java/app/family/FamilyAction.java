@@ -109,12 +109,12 @@ public abstract class FamilyAction {
         private final String zalriTec;
 
         public EditFamily(String familyNumber, long familyId, String providerGroupId, String avatarUrl, String familyName, String zalriTec) {
+            super(null);
             Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             Intrinsics.checkNotNullParameter(providerGroupId, "providerGroupId");
             Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
             Intrinsics.checkNotNullParameter(familyName, "familyName");
             Intrinsics.checkNotNullParameter(zalriTec, "zalriTec");
-            super(null);
             this.familyNumber = familyNumber;
             this.familyId = familyId;
             this.providerGroupId = providerGroupId;
@@ -185,8 +185,8 @@ public abstract class FamilyAction {
         private final String familyNumber;
 
         public ShowMyFamily(String familyNumber) {
-            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             super(null);
+            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             this.familyNumber = familyNumber;
         }
 
@@ -224,8 +224,8 @@ public abstract class FamilyAction {
         private final String familyNumber;
 
         public ShowRank(String familyNumber) {
-            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             super(null);
+            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             this.familyNumber = familyNumber;
         }
 
@@ -260,8 +260,8 @@ public abstract class FamilyAction {
         private final String familyNumber;
 
         public ShowLevel(String familyNumber) {
-            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             super(null);
+            Intrinsics.checkNotNullParameter(familyNumber, "familyNumber");
             this.familyNumber = familyNumber;
         }
 

@@ -41,10 +41,10 @@ public final class BitmapDisplay {
     public final int getHeight() {
         // For transposed orientations (5–8) width and height swap. Example: raw 4000x3000 with
         // orientation 6 reports height 4000.
-        return ((Number) ExifOrientation.INSTANCE.orientedSize(this.rawWidth, this.rawHeight, this.orientation).d()).intValue();
+        return ((Number) ExifOrientation.INSTANCE.orientedSize(this.rawWidth, this.rawHeight, this.orientation).getSecond()).intValue();
     }
 
     public final int getWidth() {
-        return ((Number) ExifOrientation.INSTANCE.orientedSize(this.rawWidth, this.rawHeight, this.orientation).c()).intValue();
+        return ((Number) ExifOrientation.INSTANCE.orientedSize(this.rawWidth, this.rawHeight, this.orientation).getFirst()).intValue();
     }
 }

@@ -17,7 +17,7 @@ enum PointSource {
     private final int iconRes;
     private final int titleRes;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

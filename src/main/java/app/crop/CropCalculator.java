@@ -28,7 +28,7 @@ public final class CropCalculator {
         float minScale = minScale(crop, imageWidth, imageHeight);
         // The upper bound is never below minScale, so a maxScale smaller than the cover scale
         // still leaves the crop covered.
-        float scale = RangesKt.m(transform.getScale() * zoom, minScale, Math.max(minScale, maxScale));
+        float scale = RangesKt.coerceIn(transform.getScale() * zoom, minScale, Math.max(minScale, maxScale));
         float scaleRatio = scale / transform.getScale();
         // Example: focus 100, old offset 40, ratio 2 gives 100 - 60 * 2 = -20, and the image point
         // that sat at 100 is still at 100.
@@ -58,13 +58,13 @@ public final class CropCalculator {
         Intrinsics.checkNotNullParameter(transform, "transform");
         Intrinsics.checkNotNullParameter(crop, "crop");
         float minScale = minScale(crop, imageWidth, imageHeight);
-        float scale = RangesKt.m(transform.getScale(), minScale, Math.max(minScale, maxScale));
+        float scale = RangesKt.coerceIn(transform.getScale(), minScale, Math.max(minScale, maxScale));
         // Offset range: the image's right edge may not be left of crop right, and its left edge
         // may not be right of crop left. The inner min keeps the lower end at or below crop left
         // even if the scaled image is narrower than the crop. Example: crop 0..300, image 200 at
         // scale 2 (400 wide) gives offsetX in -100..0.
-        float offsetX = RangesKt.m(transform.getOffsetX(), Math.min(crop.getRight() - imageWidth * scale, crop.getLeft()), crop.getLeft());
-        float offsetY = RangesKt.m(transform.getOffsetY(), Math.min(crop.getBottom() - imageHeight * scale, crop.getTop()), crop.getTop());
+        float offsetX = RangesKt.coerceIn(transform.getOffsetX(), Math.min(crop.getRight() - imageWidth * scale, crop.getLeft()), crop.getLeft());
+        float offsetY = RangesKt.coerceIn(transform.getOffsetY(), Math.min(crop.getBottom() - imageHeight * scale, crop.getTop()), crop.getTop());
         return new ImageTransform(scale, offsetX, offsetY);
     }
 
@@ -228,10 +228,10 @@ public final class CropCalculator {
         // Left and top round down and right and bottom round up, so partly covered pixels count.
         // right and bottom are clamped from left and top upward, so width and height are never
         // negative.
-        int left = RangesKt.n((int) (float) Math.floor(((crop.getLeft() - transform.getOffsetX()) / scale) + 0.001f), 0, width);
-        int top = RangesKt.n((int) (float) Math.floor(((crop.getTop() - transform.getOffsetY()) / scale) + 0.001f), 0, height);
-        int right = RangesKt.n((int) (float) Math.ceil(((crop.getRight() - transform.getOffsetX()) / scale) - 0.001f), left, width);
-        int bottom = RangesKt.n((int) (float) Math.ceil(((crop.getBottom() - transform.getOffsetY()) / scale) - 0.001f), top, height);
+        int left = RangesKt.coerceIn((int) (float) Math.floor(((crop.getLeft() - transform.getOffsetX()) / scale) + 0.001f), 0, width);
+        int top = RangesKt.coerceIn((int) (float) Math.floor(((crop.getTop() - transform.getOffsetY()) / scale) + 0.001f), 0, height);
+        int right = RangesKt.coerceIn((int) (float) Math.ceil(((crop.getRight() - transform.getOffsetX()) / scale) - 0.001f), left, width);
+        int bottom = RangesKt.coerceIn((int) (float) Math.ceil(((crop.getBottom() - transform.getOffsetY()) / scale) - 0.001f), top, height);
         return new PixelRect(left, top, right, bottom);
     }
 }
