@@ -20,6 +20,12 @@ import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.base.TestBackend;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMFriendApplication;
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
+import com.tencent.imsdk.v2.V2TIMFriendshipManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import family.CodePointTruncator;
 import family.FamilyFailure;
@@ -168,6 +174,7 @@ public class FamilyJobsTest {
 
     @Test
     public void job60_emptyNameIsRefusedBeforeAnyRequest() {
+        int calls = server.calls("uniya/family/family-edit");
         FamilyListViewModel vm = new FamilyListViewModel();
         vm.updateIntro("intro");
         AtomicReference<Object> error = new AtomicReference<>();
@@ -176,7 +183,7 @@ public class FamilyJobsTest {
             return Unit.INSTANCE;
         });
         assertEquals(FamilyListViewModel.ErrorCode.EMPTY_NAME, error.get());
-        assertEquals(0, server.calls("uniya/family/family-edit"));
+        assertEquals(calls, server.calls("uniya/family/family-edit"));
     }
 
     @Test
@@ -279,10 +286,36 @@ public class FamilyJobsTest {
         String number = createFamily("Friends Inc", "Together");
         String ownerIm = "u" + owner.userId;
         String otherIm = "u" + other.userId;
-        IMCloud.get().addFriend(otherIm, ownerIm, "");
         IMCloud.get().addFriend(ownerIm, otherIm, "");
         ShareDynamicState im = ShareDynamicState.getInstance();
         im.init(context);
+        im.login(20032292, otherIm, "sig-" + otherIm, (code, desc) -> { });
+        V2TIMFriendshipManager friendship = V2TIMManager.getFriendshipManager();
+        AtomicReference<Object> accepted = new AtomicReference<>();
+        V2TIMValueCallback<V2TIMFriendOperationResult> done = new V2TIMValueCallback<V2TIMFriendOperationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendOperationResult result) {
+                accepted.set(result);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                accepted.set(desc);
+            }
+        };
+        friendship.getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendApplicationResult result) {
+                friendship.acceptFriendApplication(result.getFriendApplicationList().get(0),
+                        V2TIMFriendApplication.V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD, done);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                accepted.set(desc);
+            }
+        });
+        TestBackend.await(() -> accepted.get() != null);
         im.login(20032292, ownerIm, "sig-" + ownerIm, (code, desc) -> { });
 
         FamilyFriendListViewModel friends = new FamilyFriendListViewModel();
