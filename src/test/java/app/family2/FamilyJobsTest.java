@@ -152,6 +152,31 @@ public class FamilyJobsTest {
     }
 
     @Test
+    public void job59_openFamilyIsJoinedAtOnce() throws Exception {
+        String number = createFamily("Open Doors", "Welcome");
+        AtomicReference<Object> set = new AtomicReference<>();
+        FamilyRequests.INSTANCE.setJoinMode(number, 1, () -> {
+            set.set(true);
+            return Unit.INSTANCE;
+        }, failure -> {
+            set.set(failure);
+            return Unit.INSTANCE;
+        });
+        TestBackend.await(() -> set.get() != null);
+        asOther();
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        FamilyRequests.INSTANCE.applyToFamily(number, type -> {
+            outcome.set(type);
+            return Unit.INSTANCE;
+        }, failure -> {
+            outcome.set(failure);
+            return Unit.INSTANCE;
+        });
+        TestBackend.await(() -> outcome.get() != null);
+        assertEquals(JoinType.JOINED, outcome.get());
+    }
+
+    @Test
     public void job60_createdFamilyShowsAsMineWithItsIntroCutToTheLimit() throws Exception {
         StringBuilder intro = new StringBuilder();
         for (int i = 0; i < 120; i++) {
