@@ -616,4 +616,46 @@ public abstract class ColorPalette {
     public static final long getSwatch2EFFFFFF() {
         return swatch2EFFFFFF;
     }
+
+    /* Dialog colours the settings and account dialogs read: light text on the app's dark dialog card. */
+
+    public static final long getSwatchb() {
+        return swatchFFFFFFFF;
+    }
+
+    public static final long getWhite() {
+        return swatchFFFFFFFF;
+    }
+
+    public static final long getPrimaryTextColor() {
+        return swatchFFFFFFFF;
+    }
+
+    public static final long getTitleTextColor() {
+        return swatchFFFFFFFF;
+    }
+
+    public static final long getSecondaryTextColor() {
+        return swatchFFA6A6A6;
+    }
+
+    public static final long getDialogBackground() {
+        return swatchFF2A2A3E;
+    }
+
+    public static final long getDialogBackgroundColor() {
+        return swatchFF2A2A3E;
+    }
+
+    public static final long getCancelButtonColor() {
+        return swatch33FFFFFF;
+    }
+
+    public static final long getGradientStart() {
+        return ColorKt.Color(4283096704L);
+    }
+
+    public static final long getGradientEnd() {
+        return ColorKt.Color(4280468830L);
+    }
 }

@@ -1,5 +1,7 @@
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +33,10 @@ import androidx.compose.material3.TextKt;
 
 import app.colors.ColorPalette;
 
-import com.jalvivo.uniya.network.util.UrlUtils;
+import com.jalvivo.uniya.network.util.WebSessionBridge;
 import com.jalvivo.uniya.ui.chongwu.HelpWebViewActivity;
 
-import app.dialog.DialogComposable;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -95,7 +97,7 @@ public abstract class AccountSecurityDialogs {
             // pair down three bits: 32 becomes 4 and 16 becomes 2. This matches show's first
             // parameter, which is also onDismiss. 432 is 256+128+32+16 and is ORed on top. & binds
             // tighter than |, so this equals the parenthesised form in the other dialog.
-            DialogComposable.show(onDismiss, new DialogProperties(true, true, false, 4, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1485849632, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1485849632, true, new Function2() {
                 private static final Unit invokeConfirm(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -125,11 +127,11 @@ public abstract class AccountSecurityDialogs {
                         ComposerKt.traceEventStart(1485849632, $changed2, -1, "com.jalvivo.uniya.mine.LogoutConfirmDialog.<anonymous> (ZhanghaoanquanActivity.kt:240)");
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
                     final Function0 dismissCallback = onDismiss;
                     final Function0 confirmCallback = onConfirm;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer3, 54);
@@ -147,12 +149,12 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer3.useNode();
                     }
-                    androidx.compose.runtime.Composer columnUpdater = Updater.b($composer3);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer columnUpdater = $composer3;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
@@ -168,20 +170,20 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer3.useNode();
                     }
-                    androidx.compose.runtime.Composer boxUpdater = Updater.b($composer3);
-                    Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer boxUpdater = $composer3;
+                    ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, $composer3, 0);
-                    androidx.compose.ui.Modifier backgroundModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     // The background image fills the width and is built before the title, message
                     // and confirm blocks.
                     ImageKt.Image(backgroundPainter, null, backgroundModifier, null, null, 0.0F, null, $composer3, painterFlags | 432, 120);
-                    androidx.compose.ui.Modifier titleModifier = boxScope.align(PaddingKt.v(modifierCompanion, 0.0F, Dp.g(20), 0.0F, 0.0F, 13, null), alignment.m());
+                    androidx.compose.ui.Modifier titleModifier = boxScope.align(ComposeJ.padding(modifierCompanion, 0.0F, 20, 0.0F, 0.0F), alignment.getTopCenter());
                     MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap titleLocals = $composer3.getCurrentCompositionLocalMap();
@@ -196,19 +198,19 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer3.useNode();
                     }
-                    androidx.compose.runtime.Composer titleUpdater = Updater.b($composer3);
-                    Updater.f(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer titleUpdater = $composer3;
+                    ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.logoutTitle, $composer3, 0);
                     long titleSize = TextUnitKt.getSp(20);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
-                    androidx.compose.ui.text.font.FontWeight titleWeight = fontWeightCompanion.a();
-                    TextKt.j(title, null, ColorPalette.getSwatchb(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
+                    androidx.compose.ui.text.font.FontWeight titleWeight = fontWeightCompanion.getBold();
+                    ComposeJ.text(title, null, ColorPalette.getSwatchb(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
                     $composer3.endNode();
-                    androidx.compose.ui.Modifier messageModifier = SizeKt.h(PaddingKt.t(modifierCompanion, Dp.g(40), 0.0F, 2, null), 0.0F, 1, null);
+                    androidx.compose.ui.Modifier messageModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 40, 0.0F), 1.0F);
                     Alignment.Horizontal messageAlignment = alignment.getCenterHorizontally();
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), messageAlignment, $composer3, 48);
                     int messageKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
@@ -224,21 +226,21 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer3.useNode();
                     }
-                    androidx.compose.runtime.Composer messageUpdater = Updater.b($composer3);
-                    Updater.f(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(messageUpdater, messageLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(messageUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer messageUpdater = $composer3;
+                    ComposeJ.set(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(messageUpdater, messageLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(messageUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
                     // The message and the notice use the same colour value, while the link uses a
                     // different one. Changing one text's colour leaves the others unchanged.
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.logoutMessage, $composer3, 0);
                     long messageSize = TextUnitKt.getSp(14);
-                    TextKt.j(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
+                    ComposeJ.text(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
                     $composer3.endNode();
                     // The confirm button is 64 high, fills the width and has 16 of bottom padding
                     // inside the box. Both dialogs use the same values.
-                    androidx.compose.ui.Modifier confirmModifier = boxScope.align(PaddingKt.v(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(64)), 0.0F, 0.0F, 0.0F, Dp.g(16), 7, null), alignment.b());
+                    androidx.compose.ui.Modifier confirmModifier = boxScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 64), 0.0F, 0.0F, 0.0F, 16), alignment.getBottomCenter());
                     $composer3.startReplaceGroup(-52064776);
                     Object interactionSourceSlot = $composer3.rememberedValue();
                     androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -267,7 +269,7 @@ public abstract class AccountSecurityDialogs {
                     }
                     Function0 onConfirmClick = (Function0) confirmSlot;
                     $composer3.endReplaceGroup();
-                    androidx.compose.ui.Modifier confirmClickable = ClickableKt.m(confirmModifier, interactionSource, null, false, null, null, onConfirmClick, 28, null);
+                    androidx.compose.ui.Modifier confirmClickable = ComposeJ.clickable(confirmModifier, interactionSource, null, true, null, null, onConfirmClick);
                     MeasurePolicy confirmPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int confirmKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap confirmLocals = $composer3.getCurrentCompositionLocalMap();
@@ -282,17 +284,17 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer3.useNode();
                     }
-                    androidx.compose.runtime.Composer confirmUpdater = Updater.b($composer3);
-                    Updater.f(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(confirmUpdater, confirmLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, $composer3, 0), null, SizeKt.h(modifierCompanion, 0.0F, 1, null), null, null, 0.0F, null, $composer3, painterFlags | 432, 120);
+                    androidx.compose.runtime.Composer confirmUpdater = $composer3;
+                    ComposeJ.set(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(confirmUpdater, confirmLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, $composer3, 0), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, 0.0F, null, $composer3, painterFlags | 432, 120);
                     String confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.confirmText, $composer3, 0);
                     long confirmSize = TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight confirmWeight = fontWeightCompanion.a();
-                    TextKt.j(confirmText, null, ColorPalette.getSwatchb(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
+                    androidx.compose.ui.text.font.FontWeight confirmWeight = fontWeightCompanion.getBold();
+                    ComposeJ.text(confirmText, null, ColorPalette.getSwatchb(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
                     // This lambda has five s() calls and five T() calls. These two come right
                     // after the confirm block, before the close icon. Moving either one changes
                     // which block the close icon follows.
@@ -302,7 +304,7 @@ public abstract class AccountSecurityDialogs {
                     String closeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.closeDescription, $composer3, 0);
                     // The close icon is sized 48 with 6 of top padding, and carries the
                     // closeDescription string.
-                    androidx.compose.ui.Modifier closeModifier = SizeKt.q(PaddingKt.v(modifierCompanion, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(48));
+                    androidx.compose.ui.Modifier closeModifier = ComposeJ.size(ComposeJ.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F), 48);
                     $composer3.startReplaceGroup(931210253);
                     // The dismiss lambda follows the same rule, keyed only on dismissCallback.
                     boolean dismissChanged = $composer3.changed(dismissCallback);
@@ -317,7 +319,7 @@ public abstract class AccountSecurityDialogs {
                     }
                     Function0 onDismissClick = (Function0) dismissSlot;
                     $composer3.endReplaceGroup();
-                    ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, onDismissClick, 15, null), null, null, 0.0F, null, $composer3, painterFlags, 120);
+                    ImageKt.Image(closePainter, closeDescription, ComposeJ.clickable(closeModifier, true, null, null, onDismissClick), null, null, 0.0F, null, $composer3, painterFlags, 120);
                     $composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -396,7 +398,7 @@ public abstract class AccountSecurityDialogs {
             // onDismiss goes both to DialogComposable.show and to the close icon further down, so
             // both routes call the same callback. The flag argument moves onDismiss's bits the
             // same way as in the logout dialog.
-            DialogComposable.show(onDismiss, new DialogProperties(true, true, false, 4, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(519373604, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(519373604, true, new Function2() {
                 private static final Unit toggleChecked(Function1 onCheckedChange, MutableState checkedState) {
                     // The inverted current value goes to the callback; checkedState is never
                     // written here. The checkbox icon changes only if the callback updates that
@@ -413,8 +415,8 @@ public abstract class AccountSecurityDialogs {
                     // are literals that must stay in step with what the opened page reads.
                     Intent intent = new Intent(context, HelpWebViewActivity.class);
                     intent.putExtra("url",
-                            UrlUtils.buildUrl$default(UrlUtils.INSTANCE, "exp/cancellation", null, 2, null));
-                    com.blankj.utilcode.util.a_2.b(intent);
+                            WebSessionBridge.buildUrl$default(WebSessionBridge.INSTANCE, "exp/cancellation", null, 2, null));
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                     return Unit.INSTANCE;
                 }
 
@@ -448,13 +450,13 @@ public abstract class AccountSecurityDialogs {
                     }
                     // The Context is read once per run of this lambda and captured by the link's
                     // click lambda below.
-                    Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.c());
+                    Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
                     final Function0 dismissCallback = onDismiss;
                     final Function0 confirmCallback = onConfirm;
                     final MutableState checkedState = isLogoutChecked;
@@ -474,12 +476,12 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer columnUpdater = Updater.b($composer2);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer columnUpdater = $composer2;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -495,18 +497,18 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer boxUpdater = Updater.b($composer2);
-                    Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer boxUpdater = $composer2;
+                    ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, $composer2, 0);
-                    androidx.compose.ui.Modifier backgroundModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(backgroundPainter, null, backgroundModifier, null, null, 0.0F, null, $composer2, painterFlags | 432, 120);
-                    androidx.compose.ui.Modifier titleModifier = boxScope.align(PaddingKt.v(modifierCompanion, 0.0F, Dp.g(20), 0.0F, 0.0F, 13, null), alignment.m());
+                    androidx.compose.ui.Modifier titleModifier = boxScope.align(ComposeJ.padding(modifierCompanion, 0.0F, 20, 0.0F, 0.0F), alignment.getTopCenter());
                     MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap titleLocals = $composer2.getCurrentCompositionLocalMap();
@@ -521,19 +523,19 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer titleUpdater = Updater.b($composer2);
-                    Updater.f(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer titleUpdater = $composer2;
+                    ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.cancelAccountTitle, $composer2, 0);
                     long titleSize = TextUnitKt.getSp(20);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
-                    androidx.compose.ui.text.font.FontWeight titleWeight = fontWeightCompanion.a();
-                    TextKt.j(title, null, ColorPalette.getSwatchb(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                    androidx.compose.ui.text.font.FontWeight titleWeight = fontWeightCompanion.getBold();
+                    ComposeJ.text(title, null, ColorPalette.getSwatchb(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     $composer2.endNode();
-                    androidx.compose.ui.Modifier messageModifier = SizeKt.h(PaddingKt.t(modifierCompanion, Dp.g(40), 0.0F, 2, null), 0.0F, 1, null);
+                    androidx.compose.ui.Modifier messageModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 40, 0.0F), 1.0F);
                     Alignment.Horizontal messageAlignment = alignment.getCenterHorizontally();
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), messageAlignment, $composer2, 48);
                     int messageKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -549,21 +551,21 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer messageUpdater = Updater.b($composer2);
-                    Updater.f(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(messageUpdater, messageLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(messageUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer messageUpdater = $composer2;
+                    ComposeJ.set(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(messageUpdater, messageLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(messageUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.cancelAccountMessage, $composer2, 0);
                     long messageSize = TextUnitKt.getSp(14);
                     long messageColor = ColorKt.Color(4293060848L);
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     // Unlike the logout dialog, no T() follows the message text here. The row
                     // block is opened first, and its matching T() calls come only after the link.
-                    TextKt.j(message, null, messageColor, null, messageSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
+                    ComposeJ.text(message, null, messageColor, null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
                     Alignment.Vertical rowAlignment = alignment.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlignment, $composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer2, 48);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
@@ -577,17 +579,17 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer rowUpdater = Updater.b($composer2);
-                    Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                    androidx.compose.runtime.Composer rowUpdater = $composer2;
+                    ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The drawable is chosen from the state's current value each time this lambda
                     // runs. The same unboxing applies, so a null value throws here.
                     androidx.compose.ui.graphics.painter.Painter logoutCheckIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) checkedState.getValue()).booleanValue() ? DrawableRes.checkboxChecked : DrawableRes.checkboxUnchecked, $composer2, 0);
-                    androidx.compose.ui.Modifier checkModifier = SizeKt.q(modifierCompanion, Dp.g(24));
+                    androidx.compose.ui.Modifier checkModifier = ComposeJ.size(modifierCompanion, 24);
                     $composer2.startReplaceGroup(1279278865);
                     boolean callbackChanged = $composer2.changed(checkedCallback);
                     boolean stateChanged = $composer2.changed(checkedState);
@@ -608,15 +610,15 @@ public abstract class AccountSecurityDialogs {
                     $composer2.endReplaceGroup();
                     // The checkbox is 24 in size. Its click goes through onLogoutCheckClick, not
                     // through the confirm button.
-                    ImageKt.Image(logoutCheckIcon, null, ClickableKt.q(checkModifier, false, null, null, null, onLogoutCheckClick, 15, null), null, null, 0.0F, null, $composer2, painterFlags | 48, 120);
-                    SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(8)), $composer2, 6);
+                    ImageKt.Image(logoutCheckIcon, null, ComposeJ.clickable(checkModifier, true, null, null, onLogoutCheckClick), null, null, 0.0F, null, $composer2, painterFlags | 48, 120);
+                    SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 8), $composer2, 6);
                     String notice = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.cancellationNotice, $composer2, 0);
                     long noticeSize = TextUnitKt.getSp(14);
-                    TextKt.j(notice, null, ColorKt.Color(4293060848L), null, noticeSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
+                    ComposeJ.text(notice, null, ColorKt.Color(4293060848L), null, noticeSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
                     String link = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.cancellationLink, $composer2, 0);
                     long linkSize = TextUnitKt.getSp(14);
                     long linkColor = ColorKt.Color(4291066623L);
-                    int linkAlign = textAlignCompanion.a();
+                    androidx.compose.ui.text.style.TextAlign linkAlign = ComposeJ.textAlignCenter();
                     $composer2.startReplaceGroup(1279306096);
                     boolean contextChanged = $composer2.changedInstance(context);
                     Object linkSlot = $composer2.rememberedValue();
@@ -632,12 +634,12 @@ public abstract class AccountSecurityDialogs {
                     }
                     Function0 onCancellationClick = (Function0) linkSlot;
                     $composer2.endReplaceGroup();
-                    TextKt.j(link, ClickableKt.q(modifierCompanion, false, null, null, null, onCancellationClick, 15, null), linkColor, null, linkSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(linkAlign), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+                    ComposeJ.text(link, ComposeJ.clickable(modifierCompanion, true, null, null, onCancellationClick), linkColor, null, linkSize, null, null, null, 0L, null, linkAlign, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
                     // This lambda has six s() calls and six T() calls. These two match the row and
                     // message blocks in the reverse order of their opening.
                     $composer2.endNode();
                     $composer2.endNode();
-                    androidx.compose.ui.Modifier confirmModifier = boxScope.align(PaddingKt.v(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(64)), 0.0F, 0.0F, 0.0F, Dp.g(16), 7, null), alignment.b());
+                    androidx.compose.ui.Modifier confirmModifier = boxScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 64), 0.0F, 0.0F, 0.0F, 16), alignment.getBottomCenter());
                     $composer2.startReplaceGroup(-740067822);
                     Object interactionSourceSlot = $composer2.rememberedValue();
                     androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -663,7 +665,7 @@ public abstract class AccountSecurityDialogs {
                     }
                     Function0 onConfirmClick = (Function0) confirmSlot;
                     $composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier confirmClickable = ClickableKt.m(confirmModifier, interactionSource, null, false, null, null, onConfirmClick, 28, null);
+                    androidx.compose.ui.Modifier confirmClickable = ComposeJ.clickable(confirmModifier, interactionSource, null, true, null, null, onConfirmClick);
                     MeasurePolicy confirmPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int confirmKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap confirmLocals = $composer2.getCurrentCompositionLocalMap();
@@ -678,24 +680,24 @@ public abstract class AccountSecurityDialogs {
                     } else {
                         $composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer confirmUpdater = Updater.b($composer2);
-                    Updater.f(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(confirmUpdater, confirmLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, $composer2, 0), null, SizeKt.h(modifierCompanion, 0.0F, 1, null), null, null, 0.0F, null, $composer2, painterFlags | 432, 120);
+                    androidx.compose.runtime.Composer confirmUpdater = $composer2;
+                    ComposeJ.set(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(confirmUpdater, confirmLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, $composer2, 0), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, 0.0F, null, $composer2, painterFlags | 432, 120);
                     String confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.confirmText, $composer2, 0);
                     long confirmSize = TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight confirmWeight = fontWeightCompanion.a();
-                    TextKt.j(confirmText, null, ColorPalette.getSwatchb(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                    androidx.compose.ui.text.font.FontWeight confirmWeight = fontWeightCompanion.getBold();
+                    ComposeJ.text(confirmText, null, ColorPalette.getSwatchb(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                     // These two match the confirm block and the outer box block. The close icon
                     // that follows is built after both.
                     $composer2.endNode();
                     $composer2.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeIcon, $composer2, 0);
                     String closeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.closeDescription, $composer2, 0);
-                    androidx.compose.ui.Modifier closeModifier = SizeKt.q(PaddingKt.v(modifierCompanion, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(48));
+                    androidx.compose.ui.Modifier closeModifier = ComposeJ.size(ComposeJ.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F), 48);
                     $composer2.startReplaceGroup(-1348496601);
                     boolean dismissChanged = $composer2.changed(dismissCallback);
                     Object dismissSlot = $composer2.rememberedValue();
@@ -709,7 +711,7 @@ public abstract class AccountSecurityDialogs {
                     }
                     Function0 onDismissClick = (Function0) dismissSlot;
                     $composer2.endReplaceGroup();
-                    ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, onDismissClick, 15, null), null, null, 0.0F, null, $composer2, painterFlags, 120);
+                    ImageKt.Image(closePainter, closeDescription, ComposeJ.clickable(closeModifier, true, null, null, onDismissClick), null, null, 0.0F, null, $composer2, painterFlags, 120);
                     $composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -136,7 +138,7 @@ public abstract class BlockScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1435278767, dirty, -1, "com.jalvivo.uniya.mine.PingbiScreen (PingbiActivity.kt:73)");
             }
-            Context context = (Context) composerQ.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composerQ.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerQ.startReplaceGroup(164764750);
             Object objF2 = composerQ.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -154,7 +156,7 @@ public abstract class BlockScreenKt {
             if (objF3 == composerCompanion.getEmpty()) {
                 // UserPrefs is read only when this state is first stored. Later passes keep the
                 // in-memory value, which onBlockToggled keeps in step with the pref.
-                objF3 = SnapshotStateKt.j(UserPrefs.isGiftBlocked(context), null, 2, null);
+                objF3 = SnapshotStateKt.mutableStateOf(UserPrefs.isBlockAnimationGift(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerQ.updateRememberedValue(objF3);
             }
             MutableState mutableState = (MutableState) objF3;
@@ -162,7 +164,7 @@ public abstract class BlockScreenKt {
             composerQ.startReplaceGroup(164777463);
             Object objF4 = composerQ.rememberedValue();
             if (objF4 == composerCompanion.getEmpty()) {
-                objF4 = SnapshotStateKt.j(UserPrefs.isSeatBlocked(context), null, 2, null);
+                objF4 = SnapshotStateKt.mutableStateOf(UserPrefs.isBlockAnimationSeat(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerQ.updateRememberedValue(objF4);
             }
             MutableState mutableState2 = (MutableState) objF4;
@@ -170,13 +172,13 @@ public abstract class BlockScreenKt {
             composerQ.startReplaceGroup(164780636);
             Object objF5 = composerQ.rememberedValue();
             if (objF5 == composerCompanion.getEmpty()) {
-                objF5 = SnapshotStateKt.j(UserPrefs.isEnterRoomBlocked(context), null, 2, null);
+                objF5 = SnapshotStateKt.mutableStateOf(UserPrefs.isBlockAnimationEnterRoom(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerQ.updateRememberedValue(objF5);
             }
             MutableState mutableState3 = (MutableState) objF5;
             composerQ.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierF = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier modifierF = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -194,22 +196,22 @@ public abstract class BlockScreenKt {
                 composerQ.useNode();
             }
             // Apply measure policy, locals, key hash and modifier to the new node
-            androidx.compose.runtime.Composer composerB = Updater.b(composerQ);
-            Updater.f(composerB, measurePolicyI, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB, modifierE, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer composerB = composerQ;
+            ComposeJ.set(composerB, measurePolicyI, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB, modifierE, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter painterC = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_block_screen, composerQ, 0);
-            Modifier modifierF2 = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier modifierF2 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            ContentScale contentScale = contentScaleCompanion.a();
+            ContentScale contentScale = contentScaleCompanion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(painterC, null, modifierF2, null, contentScale, 0.0F, null, composerQ, painterFlags | 0x61b0, 104);
-            Modifier modifierF3 = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            Modifier modifierF3 = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerQ, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerQ, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierF3);
@@ -223,14 +225,14 @@ public abstract class BlockScreenKt {
             } else {
                 composerQ.useNode();
             }
-            androidx.compose.runtime.Composer composerB2 = Updater.b(composerQ);
-            Updater.f(composerB2, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB2, modifierE2, nodeCompanion.getSetModifier());
-            Modifier modifierA = androidx.compose.foundation.layout.ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
-            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerQ, 0);
+            androidx.compose.runtime.Composer composerB2 = composerQ;
+            ComposeJ.set(composerB2, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB2, modifierE2, nodeCompanion.getSetModifier());
+            Modifier modifierA = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerQ, 0);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap3 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.materializeModifier(composerQ, modifierA);
@@ -244,13 +246,13 @@ public abstract class BlockScreenKt {
             } else {
                 composerQ.useNode();
             }
-            androidx.compose.runtime.Composer composerB3 = Updater.b(composerQ);
-            Updater.f(composerB3, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB3, modifierE3, nodeCompanion.getSetModifier());
-            Modifier modifierI = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+            androidx.compose.runtime.Composer composerB3 = composerQ;
+            ComposeJ.set(composerB3, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB3, modifierE3, nodeCompanion.getSetModifier());
+            Modifier modifierI = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 50);
             MeasurePolicy measurePolicyI2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap4 = composerQ.getCurrentCompositionLocalMap();
@@ -265,15 +267,15 @@ public abstract class BlockScreenKt {
             } else {
                 composerQ.useNode();
             }
-            androidx.compose.runtime.Composer composerB4 = Updater.b(composerQ);
-            Updater.f(composerB4, measurePolicyI2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB4, modifierE4, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer composerB4 = composerQ;
+            ComposeJ.set(composerB4, measurePolicyI2, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB4, modifierE4, nodeCompanion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painterC2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composerQ, 0);
             float f = 16;
-            Modifier modifierQ = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(f), 0.0F, 0.0F, 0.0F, 14, null), Dp.g(24)), alignmentCompanion.h());
+            Modifier modifierQ = boxScope.align(ComposeJ.size(ComposeJ.padding(modifierCompanion, f, 0.0F, 0.0F, 0.0F), 24), alignmentCompanion.getCenterStart());
             composerQ.startReplaceGroup(-1557721860);
             // Masked value 4 means onBack differs from last time. The back lambda is rebuilt then,
             // so it never calls a stale onBack.
@@ -286,19 +288,17 @@ public abstract class BlockScreenKt {
             }
             Function0 onBackClick = (Function0) objF6;
             composerQ.endReplaceGroup();
-            ImageKt.Image(painterC2, null, ClickableKt.q(modifierQ, false, null, null, null, onBackClick, 15, null), null, contentScaleCompanion.e(), 0.0F, null, composerQ,
+            ImageKt.Image(painterC2, null, ComposeJ.clickable(modifierQ, true, null, null, onBackClick), null, contentScaleCompanion.getFit(), 0.0F, null, composerQ,
                     painterFlags | 0x6030, 104);
             String strA = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.block_screen_title, composerQ, 0);
-            long jG = Color.Companion.g();
+            long jG = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL);
             long jF = TextUnitKt.getSp(18);
-            TextKt.j(strA, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), jG, null, jF, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
-                    0, 0, null, null, composerQ, 24960, 0, 261096);
+            ComposeJ.text(strA, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), jG, null, jF, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 261096);
             // Closes the header box opened above. Every opened node needs exactly one matching
             // close, in reverse order.
             composerQ.endNode();
-            Modifier modifierV = PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(f), 0.0F, 2, null), 0.0F, Dp.g(f), 0.0F, 0.0F,
-                    13, null);
-            MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerQ, 0);
+            Modifier modifierV = ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), f, 0.0F), 0.0F, f, 0.0F, 0.0F);
+            MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerQ, 0);
             int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap5 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE5 = ComposedModifierKt.materializeModifier(composerQ, modifierV);
@@ -312,12 +312,12 @@ public abstract class BlockScreenKt {
             } else {
                 composerQ.useNode();
             }
-            androidx.compose.runtime.Composer composerB5 = Updater.b(composerQ);
-            Updater.f(composerB5, measurePolicyA3, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB5, modifierE5, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer composerB5 = composerQ;
+            ComposeJ.set(composerB5, measurePolicyA3, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB5, modifierE5, nodeCompanion.getSetModifier());
             composerQ.startReplaceGroup(-1557697565);
             // The loop runs inside its own group, so the per-item groups below stay balanced
             // across passes.
@@ -348,7 +348,7 @@ public abstract class BlockScreenKt {
                 // A spacer follows every row except the last. With ids 1..3 and size 3, rows 1 and
                 // 2 get a spacer and row 3 does not.
                 if (blockAnimationItem.getId() < list.size()) {
-                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(12)), composerQ, 6);
+                    SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 12), composerQ, 6);
                 }
                 composerQ.endReplaceGroup();
                 context = itemContext;
@@ -387,13 +387,13 @@ public abstract class BlockScreenKt {
         int id = blockAnimationItem.getId();
         if (id == 1) {
             writeGiftBlocked(mutableState, checked);
-            UserPrefs.setGiftBlocked(context, checked);
+            UserPrefs.setBlockAnimationGift(context, checked);
         } else if (id == 2) {
             writeSeatBlocked(mutableState2, checked);
-            UserPrefs.setSeatBlocked(context, checked);
+            UserPrefs.setBlockAnimationSeat(context, checked);
         } else if (id == 3) {
             writeEnterRoomBlocked(mutableState3, checked);
-            UserPrefs.setEnterRoomBlocked(context, checked);
+            UserPrefs.setBlockAnimationEnterRoom(context, checked);
         }
         return Unit.INSTANCE;
     }
@@ -434,7 +434,7 @@ public abstract class BlockScreenKt {
                 ComposerKt.traceEventStart(1416933477, dirty, -1, "com.jalvivo.uniya.mine.BlockAnimationItemRow (PingbiActivity.kt:187)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierI = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(56));
+            Modifier modifierI = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56);
             composerQ.startReplaceGroup(1646859333);
             int callbackBits = dirty & 0x380;
             int checkedBits = dirty & 0x70;
@@ -448,10 +448,10 @@ public abstract class BlockScreenKt {
             }
             Function0 onRowClick = (Function0) objF;
             composerQ.endReplaceGroup();
-            Modifier modifierT = PaddingKt.t(ClickableKt.q(modifierI, false, null, null, null, onRowClick, 15, null), Dp.g(12), 0.0F, 2, null);
+            Modifier modifierT = ComposeJ.padding(ComposeJ.clickable(modifierI, true, null, null, onRowClick), 12, 0.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical vertical = alignmentCompanion.getCenterVertically();
-            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), vertical, composerQ, 48);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composerQ, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier(composerQ, modifierT);
@@ -467,22 +467,20 @@ public abstract class BlockScreenKt {
                 composerQ.useNode();
             }
             // Apply measure policy, locals, key hash and modifier to the new node
-            androidx.compose.runtime.Composer composerB = Updater.b(composerQ);
-            Updater.f(composerB, measurePolicyB, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB, modifierE, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer composerB = composerQ;
+            ComposeJ.set(composerB, measurePolicyB, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB, modifierE, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String strA = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getNameResId(), composerQ, 0);
             Color.Companion colorCompanion = Color.Companion;
-            long jG = colorCompanion.g();
+            long jG = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL);
             long jF = TextUnitKt.getSp(15);
-            TextKt.j(strA, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), jG, null, jF, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composerQ, 24960, 0, 262120);
+            ComposeJ.text(strA, rowScope.weight(modifierCompanion, 1.0F, true), jG, null, jF, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262120);
             // Switch track: colour depends on the checked state
-            Modifier modifierC = androidx.compose.foundation.BackgroundKt.c(SizeKt.r(modifierCompanion, Dp.g(48), Dp.g(28)), ColorKt.Color(checked ? 4283674482L : 4285887861L),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(14)));
+            Modifier modifierC = ComposeJ.background(ComposeJ.size(modifierCompanion, 48, 28), ColorKt.Color(checked ? 4283674482L : 4285887861L), ComposeJ.roundedCorners(14));
             composerQ.startReplaceGroup(-1198529724);
             // Uses the same key as the row lambda but its own slot, so the switch keeps a separate
             // lambda.
@@ -494,9 +492,9 @@ public abstract class BlockScreenKt {
             }
             Function0 onSwitchClick = (Function0) objF2;
             composerQ.endReplaceGroup();
-            Modifier modifierQ = ClickableKt.q(modifierC, false, null, null, null, onSwitchClick, 15, null);
+            Modifier modifierQ = ComposeJ.clickable(modifierC, true, null, null, onSwitchClick);
             // The thumb's alignment inside the track flips with checked.
-            MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(checked ? alignmentCompanion.f() : alignmentCompanion.h(), false);
+            MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(checked ? alignmentCompanion.getCenterEnd() : alignmentCompanion.getCenterStart(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierQ);
@@ -510,15 +508,15 @@ public abstract class BlockScreenKt {
             } else {
                 composerQ.useNode();
             }
-            androidx.compose.runtime.Composer composerB2 = Updater.b(composerQ);
-            Updater.f(composerB2, measurePolicyI, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB2, modifierE2, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer composerB2 = composerQ;
+            ComposeJ.set(composerB2, measurePolicyI, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB2, modifierE2, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Switch thumb
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.c(PaddingKt.r(SizeKt.q(modifierCompanion, Dp.g(24)), Dp.g(2)), colorCompanion.g(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerQ, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.padding(ComposeJ.size(modifierCompanion, 24), 2), androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerQ, 0);
             // Closes the switch box, then the row.
             composerQ.endNode();
             composerQ.endNode();

@@ -1,5 +1,7 @@
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.DialogProperties;
 
 import app.colors.ColorPalette;
-import app.dialog.DialogComposable;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
@@ -155,7 +157,7 @@ public abstract class CloseItemDialogKt {
             // onDismiss is both the dialog's dismiss request and the close icon's click below, so
             // both paths call the same callback. $dirty >> 3 & 14 moves the onDismiss slot into
             // the first slot; 432 marks properties and content as static.
-            DialogComposable.Dialog(onDismiss, new DialogProperties(true, true, false, 4, null), ComposableLambdaKt.rememberComposableLambda(-2027246530, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(-2027246530, true, new Function2() {
                 private static final Unit callOnConfirm(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -179,11 +181,11 @@ public abstract class CloseItemDialogKt {
                         ComposerKt.traceEventStart(-2027246530, changed, -1, "com.example.messenger.mine.CloseItemDialog.<anonymous> (YinsiSettingActivity.kt:259)");
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.h(modifier, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical columnArrangement = arrangement.d();
+                    Arrangement.Vertical columnArrangement = arrangement.getCenter();
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -205,15 +207,15 @@ public abstract class CloseItemDialogKt {
                     }
                     // Every node sets its properties in the same order: measure policy,
                     // composition locals, compound key, then the materialized modifier.
-                    Composer columnUpdater = Updater.b(composer);
-                    Updater.f(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+                    Composer columnUpdater = composer;
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-                    Modifier headerModifier = BackgroundKt.d(modifier, ColorPalette.getDialogBackgroundColor(), null, 2, null);
+                    Modifier headerModifier = ComposeJ.background(modifier, ColorPalette.getDialogBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -228,15 +230,15 @@ public abstract class CloseItemDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = Updater.b(composer);
-                    Updater.f(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+                    Composer headerUpdater = composer;
+                    ComposeJ.set(headerUpdater, headerMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogHeaderBackground, composer, 0);
-                    Modifier headerImageModifier = SizeKt.h(modifier, 0.0F, 1, null);
+                    Modifier headerImageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     int painterStable = Painter.$stable;
                     // 432 = 48 | 384 marks contentDescription and modifier as static;
                     // painterStable adds the painter's own stability bits.
@@ -244,7 +246,7 @@ public abstract class CloseItemDialogKt {
 
                     // Aligned within the header box, so the title overlays the header image
                     // instead of stacking under it.
-                    Modifier titleModifier = boxScope.align(modifier, alignment.m());
+                    Modifier titleModifier = boxScope.align(modifier, alignment.getTopCenter());
                     MeasurePolicy titleMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -259,22 +261,21 @@ public abstract class CloseItemDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer titleUpdater = Updater.b(composer);
-                    Updater.f(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(titleUpdater, titleMaterialized, node.getSetModifier());
+                    Composer titleUpdater = composer;
+                    ComposeJ.set(titleUpdater, titleMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleUpdater, titleMaterialized, node.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20);
                     FontWeight.Companion fontWeight = FontWeight.Companion;
-                    FontWeight titleFontWeight = fontWeight.a();
-                    TextKt.j(title, null, ColorPalette.getPrimaryTextColor(), null, titleSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597824, 0, 262058);
+                    FontWeight titleFontWeight = fontWeight.getBold();
+                    ComposeJ.text(title, null, ColorPalette.getPrimaryTextColor(), null, titleSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Closes the title box; every startReusableNode must be paired with an endNode
                     // in the same order, or later nodes attach to the wrong parent.
                     composer.endNode();
 
-                    Modifier messageModifier = SizeKt.h(PaddingKt.t(modifier, Dp.g(40), 0.0F, 2, null), 0.0F, 1, null);
+                    Modifier messageModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifier, 40, 0.0F), 1.0F);
                     Alignment.Horizontal messageAlignment = alignment.getCenterHorizontally();
                     MeasurePolicy messageMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), messageAlignment, composer, 48);
                     int messageKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -290,21 +291,19 @@ public abstract class CloseItemDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer messageUpdater = Updater.b(composer);
-                    Updater.f(messageUpdater, messageMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(messageUpdater, messageLocalMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(messageUpdater, messageKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(messageUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(messageUpdater, messageMaterialized, node.getSetModifier());
+                    Composer messageUpdater = composer;
+                    ComposeJ.set(messageUpdater, messageMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(messageUpdater, messageLocalMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(messageUpdater, messageKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(messageUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(messageUpdater, messageMaterialized, node.getSetModifier());
                     long messageSize = TextUnitKt.getSp(14);
-                    TextKt.j(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()),
-                            0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                    ComposeJ.text(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                     composer.endNode();
 
                     // Also aligned inside the header box, so the confirm button sits over the
                     // header image rather than below it.
-                    Modifier confirmModifier = boxScope.align(PaddingKt.v(SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(84)), 0.0F, 0.0F, 0.0F, Dp.g(16),
-                            7, null), alignment.b());
+                    Modifier confirmModifier = boxScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 84), 0.0F, 0.0F, 0.0F, 16), alignment.getBottomCenter());
                     // Remembered in its own group so the click lambda keeps its identity across
                     // recompositions; it is rebuilt only when onConfirm changes or on first
                     // composition, when the slot is empty.
@@ -317,7 +316,7 @@ public abstract class CloseItemDialogKt {
                     }
                     Function0 onConfirmCallback = (Function0) onConfirmClick;
                     composer.endReplaceGroup();
-                    Modifier confirmClickable = ClickableKt.q(confirmModifier, false, null, null, null, onConfirmCallback, 15, null);
+                    Modifier confirmClickable = ComposeJ.clickable(confirmModifier, true, null, null, onConfirmCallback);
                     MeasurePolicy confirmMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int confirmKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
@@ -332,19 +331,18 @@ public abstract class CloseItemDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer confirmUpdater = Updater.b(composer);
-                    Updater.f(confirmUpdater, confirmMeasurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(confirmUpdater, confirmLocalMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(confirmUpdater, confirmKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(confirmUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(confirmUpdater, confirmMaterialized, node.getSetModifier());
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composer, 0), null, SizeKt.h(modifier, 0.0F, 1, null), null, null, 0.0F, null, composer,
+                    Composer confirmUpdater = composer;
+                    ComposeJ.set(confirmUpdater, confirmMeasurePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(confirmUpdater, confirmLocalMap, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmUpdater, confirmKeyHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmUpdater, confirmMaterialized, node.getSetModifier());
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composer, 0), null, SizeKt.fillMaxWidth(modifier, 1.0F), null, null, 0.0F, null, composer,
                             painterStable | 432, 120);
                     String confirmText = StringResources_androidKt.stringResource(ResourceIds2.confirmButtonText, composer, 0);
                     long confirmSize = TextUnitKt.getSp(18);
-                    FontWeight confirmFontWeight = fontWeight.a();
-                    TextKt.j(confirmText, null, ColorPalette.getPrimaryTextColor(), null, confirmSize, null, confirmFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597824, 0, 262058);
+                    FontWeight confirmFontWeight = fontWeight.getBold();
+                    ComposeJ.text(confirmText, null, ColorPalette.getPrimaryTextColor(), null, confirmSize, null, confirmFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // The first call closes the confirm box, the second the header box holding
                     // title, message and button.
                     composer.endNode();
@@ -352,7 +350,7 @@ public abstract class CloseItemDialogKt {
 
                     Painter closePainter = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer, 0);
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.closeIconDescription, composer, 0);
-                    Modifier closeModifier = SizeKt.q(PaddingKt.v(modifier, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(48));
+                    Modifier closeModifier = ComposeJ.size(ComposeJ.padding(modifier, 0.0F, 6, 0.0F, 0.0F), 48);
                     composer.startReplaceGroup(255977794);
                     boolean dismissChanged = composer.changed(onDismiss);
                     Object onDismissClick = composer.rememberedValue();
@@ -364,7 +362,7 @@ public abstract class CloseItemDialogKt {
                     composer.endReplaceGroup();
                     // Only the close icon has a content description; the header and button images
                     // pass null.
-                    ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, onDismissCallback, 15, null), null, null, 0.0F, null, composer,
+                    ImageKt.Image(closePainter, closeDescription, ComposeJ.clickable(closeModifier, true, null, null, onDismissCallback), null, null, 0.0F, null, composer,
                             painterStable, 120);
                     // Closes the outer column opened before the header.
                     composer.endNode();

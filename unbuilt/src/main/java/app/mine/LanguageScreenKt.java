@@ -1,5 +1,7 @@
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -78,11 +80,11 @@ public abstract class LanguageScreenKt {
     }
 
     private static final int readSelectedIndex(androidx.compose.runtime.MutableIntState holder) {
-        return holder.d();
+        return holder.getIntValue();
     }
 
     private static final void writeSelectedIndex(androidx.compose.runtime.MutableIntState holder, int value) {
-        holder.i(value);
+        holder.setIntValue(value);
     }
 
     private static final Unit invokeRowAction(Function0 action) {
@@ -203,7 +205,7 @@ public abstract class LanguageScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1707368131, $changed2, -1, "com.example.app.mine.LanguageActivityContent (LanguageActivity.kt:134)");
             }
-            Context ctx = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.c());
+            Context ctx = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer2.startReplaceGroup(1380763846);
             Object languagesValue = $composer2.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -214,7 +216,7 @@ public abstract class LanguageScreenKt {
                 String followSystem = ctx.getString(StringRes.followSystem);
                 // Entry 0 passes null language and country. Selecting it applies empty codes
                 // instead.
-                languagesValue = kotlin.collections.CollectionsKt.p(new LanguageItem(0, followSystem, null, null, 12, null), new LanguageItem(1, "\u7b80\u4f53\u4e2d\u6587", "zh", "CN"), new LanguageItem(2, "\u7e41\u9ad4\u4e2d\u6587", "zh", "TW"), new LanguageItem(3, "English", "en", "US"), new LanguageItem(4, "Bahasa Melayu", "ms", "MY"), new LanguageItem(5, "Bahasa Indonesia", "id", "ID"), new LanguageItem(6, "Ti\u1ebfng Vi\u1ec7t", "vi", "VN"), new LanguageItem(7, "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th", "TH"), new LanguageItem(8, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", "SA"), new LanguageItem(9, "\u65e5\u672c\u8a9e", "ja", "JP"), new LanguageItem(10, "\ud55c\uad6d\uc5b4", "ko", "KR"));
+                languagesValue = kotlin.collections.CollectionsKt.listOf(new LanguageItem[]{new LanguageItem(0, followSystem, null, null, 12, null), new LanguageItem(1, "\u7b80\u4f53\u4e2d\u6587", "zh", "CN"), new LanguageItem(2, "\u7e41\u9ad4\u4e2d\u6587", "zh", "TW"), new LanguageItem(3, "English", "en", "US"), new LanguageItem(4, "Bahasa Melayu", "ms", "MY"), new LanguageItem(5, "Bahasa Indonesia", "id", "ID"), new LanguageItem(6, "Ti\u1ebfng Vi\u1ec7t", "vi", "VN"), new LanguageItem(7, "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th", "TH"), new LanguageItem(8, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", "SA"), new LanguageItem(9, "\u65e5\u672c\u8a9e", "ja", "JP"), new LanguageItem(10, "\ud55c\uad6d\uc5b4", "ko", "KR")});
                 $composer2.updateRememberedValue(languagesValue);
             }
             List languages = (List) languagesValue;
@@ -224,13 +226,13 @@ public abstract class LanguageScreenKt {
             if (selectedIndexValue == composerCompanion.getEmpty()) {
                 // The state is seeded from initialSelectedIndex only the first time. A later
                 // different argument does not reset the current selection.
-                selectedIndexValue = SnapshotIntStateKt.a(initialSelectedIndex);
+                selectedIndexValue = SnapshotIntStateKt.mutableIntStateOf(initialSelectedIndex);
                 $composer2.updateRememberedValue(selectedIndexValue);
             }
             androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selectedIndexValue;
             $composer2.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -249,23 +251,23 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater = $composer2;
+            ComposeJ.set(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, composeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.screenBackground, $composer2, 0);
-            Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            ContentScale backgroundScale = contentScaleCompanion.a();
+            ContentScale backgroundScale = contentScaleCompanion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // Drawn first and filling the whole box, so the column emitted after it sits on top.
             ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer2, painterFlags | 0x61b0, 104);
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -279,16 +281,16 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater2, localMap2, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater2, compositeKeyHash2, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater2, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater2, materialized2, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater2 = $composer2;
+            ComposeJ.set(updater2, measurePolicy2, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater2, localMap2, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater2, compositeKeyHash2, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater2, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater2, materialized2, composeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Weight 1 makes this column take all the height the outer column has left.
-            Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
+            Modifier contentModifier = columnScope.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer2, 0);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
@@ -302,15 +304,15 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater3, localMap3, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater3, compositeKeyHash3, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater3, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater3, materialized3, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater3 = $composer2;
+            ComposeJ.set(updater3, measurePolicy3, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater3, localMap3, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater3, compositeKeyHash3, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater3, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater3, materialized3, composeCompanion.getSetModifier());
             // Header: full width and a fixed 50 dp high. The back arrow and the title are both
             // aligned inside it.
-            Modifier headerModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+            Modifier headerModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 50);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -325,17 +327,17 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater4, localMap4, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater4, compositeKeyHash4, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater4, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater4, materialized4, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater4 = $composer2;
+            ComposeJ.set(updater4, measurePolicy4, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater4, localMap4, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater4, compositeKeyHash4, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater4, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater4, materialized4, composeCompanion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backArrow, $composer2, 0);
             float horizontalPadding = 16;
-            Modifier arrowPadding = PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier arrowPadding = ComposeJ.padding(modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F);
             float largeSpacing = 24;
-            Modifier arrowModifier = boxScope.align(SizeKt.q(arrowPadding, Dp.g(largeSpacing)), alignmentCompanion.h());
+            Modifier arrowModifier = boxScope.align(ComposeJ.size(arrowPadding, largeSpacing), alignmentCompanion.getCenterStart());
             $composer2.startReplaceGroup(-1197419691);
             // onBackBits is reused by the confirm click below. Only exactly 4 counts as changed,
             // so a defaulted onBack (6) or an unchanged one (2) keeps the cached lambda.
@@ -350,18 +352,17 @@ public abstract class LanguageScreenKt {
             }
             Function0 onBackClick = (Function0) backClick;
             $composer2.endReplaceGroup();
-            ImageKt.Image(arrowPainter, null, ClickableKt.q(arrowModifier, false, null, null, null, onBackClick, 15, null), null, contentScaleCompanion.e(), 0.0F, null, $composer2,
+            ImageKt.Image(arrowPainter, null, ComposeJ.clickable(arrowModifier, true, null, null, onBackClick), null, contentScaleCompanion.getFit(), 0.0F, null, $composer2,
                     painterFlags | 0x6030, 104);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.languageTitle, $composer2, 0);
             Color.Companion colorCompanion = Color.Companion;
-            long textColor = colorCompanion.g();
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL);
             long titleSize = TextUnitKt.getSp(18);
-            TextKt.j(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), textColor, null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false,
-                    0, 0, null, null, $composer2, 24960, 0, 261096);
+            ComposeJ.text(title, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), textColor, null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
             $composer2.endNode();
             // Weight 1 plus 16 dp side padding lets the list fill the space between the header and
             // the bottom button.
-            Modifier listModifier = PaddingKt.t(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.g(horizontalPadding), 0.0F, 2, null);
+            Modifier listModifier = ComposeJ.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), horizontalPadding, 0.0F);
             $composer2.startReplaceGroup(-1920539398);
             // The builder is replaced only when the languages instance changes, and the cached
             // list never does. No selection key is needed because items read selectedIndex when
@@ -374,10 +375,9 @@ public abstract class LanguageScreenKt {
             }
             Function1 listBuilder = (Function1) listContent;
             $composer2.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, listBuilder, $composer2, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listBuilder, $composer2, 0, 510);
             // Full width, 16 dp on both sides and 24 dp below the button.
-            Modifier bottomModifier = WindowInsetsPadding_androidKt.z(PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, 2, null), 0.0F, 0.0F, 0.0F,
-                    Dp.g(largeSpacing), 7, null));
+            Modifier bottomModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F), 0.0F, 0.0F, 0.0F, largeSpacing));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
@@ -392,15 +392,14 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater5 = Updater.b($composer2);
-            Updater.f(updater5, measurePolicy5, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater5, localMap5, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater5, compositeKeyHash5, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater5, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater5, materialized5, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater5 = $composer2;
+            ComposeJ.set(updater5, measurePolicy5, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater5, localMap5, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater5, compositeKeyHash5, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater5, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater5, materialized5, composeCompanion.getSetModifier());
             // Rounded button with the opaque colour 0xFF00BCB6
-            Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(48)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing))),
-                    ColorKt.Color(4278240182L), null, 2, null);
+            Modifier buttonBackground = ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48), ComposeJ.roundedCorners(largeSpacing)), ColorKt.Color(4278240182L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceGroup(-1197366629);
             // The confirm lambda captures languages, initialSelectedIndex, ctx, onLanguageChanged,
             // onConfirm and onBack. Any of them reporting a change rebuilds it; leaving one out of
@@ -418,7 +417,7 @@ public abstract class LanguageScreenKt {
             }
             Function0 onConfirmClick = (Function0) confirmClick;
             $composer2.endReplaceGroup();
-            Modifier buttonModifier = ClickableKt.q(buttonBackground, false, null, null, null, onConfirmClick, 15, null);
+            Modifier buttonModifier = ComposeJ.clickable(buttonBackground, true, null, null, onConfirmClick);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy6 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int compositeKeyHash6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
@@ -433,14 +432,13 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater6 = Updater.b($composer2);
-            Updater.f(updater6, measurePolicy6, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater6, localMap6, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater6, compositeKeyHash6, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater6, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater6, materialized6, composeCompanion.getSetModifier());
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.confirm, $composer2, 0), null, colorCompanion.g(), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+            androidx.compose.runtime.Composer updater6 = $composer2;
+            ComposeJ.set(updater6, measurePolicy6, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater6, localMap6, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater6, compositeKeyHash6, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater6, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater6, materialized6, composeCompanion.getSetModifier());
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.confirm, $composer2, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
             // Closes, in order, the button box, the bottom box, the content column, the outer
             // column and the root box. The count must match the nodes still open.
             $composer2.endNode();
@@ -473,7 +471,7 @@ public abstract class LanguageScreenKt {
      * Every item reads the same shared selection state.
      */
     private static final Unit buildLanguageList(List list, androidx.compose.runtime.MutableIntState selectedIndex, LazyListScope it) {
-        it.b(list.size(), null, new ListIndexLookup(list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LanguageItemContent(list, selectedIndex)));
+        it.items(list.size(), null, new ListIndexLookup(list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LanguageItemContent(list, selectedIndex)));
         return Unit.INSTANCE;
     }
 
@@ -502,9 +500,9 @@ public abstract class LanguageScreenKt {
             int i = readSelectedIndex(selectedIndex);
             // Index 0 passes an empty language and country
             if (i == 0) {
-                AppLocaleManager.applyLocale(ctx, "", "");
+                AppLocaleManager.setLocale(ctx, "", "");
             } else {
-                AppLocaleManager.applyLocale(ctx, selectedLanguage.getLanguage(), selectedLanguage.getCountry());
+                AppLocaleManager.setLocale(ctx, selectedLanguage.getLanguageCode(), selectedLanguage.getCountryCode());
             }
             if (onLanguageChanged != null) {
                 onLanguageChanged.invoke(selectedLanguage);
@@ -548,7 +546,7 @@ public abstract class LanguageScreenKt {
                 ComposerKt.traceEventStart(926814055, $changed2, -1, "com.example.app.mine.LanguageItemRow (LanguageActivity.kt:264)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowSize = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(56));
+            Modifier rowSize = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56);
             $composer2.startReplaceGroup(1305387346);
             // Only onClick is captured, so only its slot reading 256 rebuilds the click lambda.
             boolean onClickChanged = ($changed2 & 0x380) == 256;
@@ -559,9 +557,9 @@ public abstract class LanguageScreenKt {
             }
             Function0 onRowClick = (Function0) clickRow;
             $composer2.endReplaceGroup();
-            Modifier rowModifier = PaddingKt.t(ClickableKt.q(rowSize, false, null, null, null, onRowClick, 15, null), Dp.g(12), 0.0F, 2, null);
+            Modifier rowModifier = ComposeJ.padding(ComposeJ.clickable(rowSize, true, null, null, onRowClick), 12, 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), verticalAlignment, $composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -576,20 +574,19 @@ public abstract class LanguageScreenKt {
             } else {
                 $composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, composeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater = $composer2;
+            ComposeJ.set(updater, measurePolicy, composeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, composeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, composeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, composeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, composeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = language.getName();
-            long textColor = Color.Companion.g();
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL);
             long textSize = TextUnitKt.getSp(15);
-            TextKt.j(title, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, $composer2, 24960, 0, 262120);
+            ComposeJ.text(title, rowScope.weight(modifierCompanion, 1.0F, true), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262120);
             // The icon follows isSelected; the row keeps no selection of its own.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkedIcon : DrawableRes.uncheckedIcon, $composer2, 0), null, SizeKt.q(modifierCompanion, Dp.g(24)), null, ContentScale.Companion.e(), 0.0F, null, $composer2,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isSelected ? DrawableRes.checkedIcon : DrawableRes.uncheckedIcon, $composer2, 0), null, ComposeJ.size(modifierCompanion, 24), null, ContentScale.Companion.getFit(), 0.0F, null, $composer2,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -11,6 +11,8 @@
  */
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +82,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.dialog.DialogComposable;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.colors.ColorPalette;
 
@@ -180,7 +182,7 @@ public abstract class SettingDialogs {
             // survives recomposition. The flags passed to show take onDismiss's bits from dirty
             // (mask 0xe) and add 0x1b0, which fills the properties and content slots with the
             // value 3 each.
-            DialogComposable.show(onDismiss, new DialogProperties(true, true, false, 4, null), ComposableLambdaKt.rememberComposableLambda(535705525, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(535705525, true, new Function2() {
                 // Runs the confirm callback and returns Unit. The remembered lambda below calls
                 // this, so the stored click handler captures only that one callback.
                 private static final Unit onConfirmClick(Function0 callback) {
@@ -209,7 +211,7 @@ public abstract class SettingDialogs {
                     // The outer column spans the full width and centers its children both
                     // vertically and horizontally. The 54 passed with its measure policy marks the
                     // two arrangement arguments as static.
-                    Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -244,17 +246,17 @@ public abstract class SettingDialogs {
                     // setImpl writes a property only when inserting or when the value differs from
                     // the one stored last time. initImpl runs its hook only when the node is
                     // created. The modifier is applied last in this sequence.
-                    Composer columnUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The card is a box painted with the dialog background. Its measure policy
                     // centers any child that has no alignment of its own, which is how the message
                     // column ends up centered.
-                    Modifier cardModifier = BackgroundKt.background$default(modifierCompanion, ColorPalette.getDialogBackground(), null, 2, null);
+                    Modifier cardModifier = ComposeJ.background(modifierCompanion, ColorPalette.getDialogBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -269,17 +271,17 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(cardUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
+                    Composer cardUpdater = composer;
+                    ComposeJ.set(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(cardUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
                     BoxScope cardScope = BoxScopeInstance.INSTANCE;
                     // The header image fills the card's width. The box layers the title, message
                     // and confirm button over it in that order.
                     Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogHeader, composer, 0);
-                    Modifier headerModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int painterStable = Painter.$stable;
                     // The flags combine Painter's stability bit with 0x1b0 for the following
                     // arguments. The content description is null, so accessibility services treat
@@ -287,7 +289,7 @@ public abstract class SettingDialogs {
                     ImageKt.Image(headerPainter, null, headerModifier, null, null, 0.0F, null, composer, painterStable | 0x1b0, 120);
                     // padding$default with mask 13 keeps only the top value. The title therefore
                     // sits 20 dp below the card's top edge and is centered horizontally by align.
-                    Modifier titleModifier = cardScope.align(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(20), 0.0F, 0.0F, 13, null), alignmentCompanion.getTopCenter());
+                    Modifier titleModifier = cardScope.align(ComposeJ.padding(modifierCompanion, 0.0F, 20, 0.0F, 0.0F), alignmentCompanion.getTopCenter());
                     MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -302,27 +304,26 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer titleUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(titleUpdater, titleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(titleUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+                    Composer titleUpdater = composer;
+                    ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(titleUpdater, titleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(ResourceIds2.dialogTitle, composer, 0);
                     // The title is drawn in 20 sp bold white, which is larger than the 18 sp label
                     // on the confirm button further down.
                     long titleSize = TextUnitKt.getSp(20);
                     FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                     FontWeight titleWeight = fontWeightCompanion.getBold();
-                    TextKt.Text(title, null, ColorPalette.getWhite(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597824, 0, 262058);
+                    ComposeJ.text(title, null, ColorPalette.getWhite(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // Closes the title box. The message column that follows is a sibling inside
                     // the card, not a child of the title.
                     composer.endNode();
                     // The full-width message gets 40 dp horizontal padding on each side (mask 2
                     // leaves vertical padding at its default). On a 360 dp wide card the text is
                     // therefore laid out in 280 dp.
-                    Modifier messageModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(40), 0.0F, 2, null), 0.0F, 1, null);
+                    Modifier messageModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 40, 0.0F), 1.0F);
                     Alignment.Horizontal messageAlignment = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), messageAlignment, composer, 48);
                     int messageKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -338,25 +339,23 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer messageUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(messageUpdater, messageLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(messageUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
+                    Composer messageUpdater = composer;
+                    ComposeJ.set(messageUpdater, messagePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(messageUpdater, messageLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(messageUpdater, messageKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(messageUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(messageUpdater, messageMaterialized, nodeCompanion.getSetModifier());
                     String message = StringResources_androidKt.stringResource(ResourceIds2.clearCacheMessage, composer, 0);
                     long messageSize = TextUnitKt.getSp(14);
                     // The message color is a fixed ARGB literal rather than a palette entry. The
                     // text is centered with TextAlign.Center, so wrapped lines stay centered
                     // within the 280 dp example width.
-                    TextKt.Text(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()),
-                            0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                    ComposeJ.text(message, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                     composer.endNode();
                     // The confirm area fills the width, is 84 dp tall and has 16 dp bottom padding
                     // (mask 7 keeps only the bottom value). It is pinned to the card's bottom
                     // center, so it overlays the lower part of the header image.
-                    Modifier confirmModifier = cardScope.align(PaddingKt.padding$default(SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(84)), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(16),
-                            7, null), alignmentCompanion.getBottomCenter());
+                    Modifier confirmModifier = cardScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 84), 0.0F, 0.0F, 0.0F, 16), alignmentCompanion.getBottomCenter());
                     // The click handler is cached inside a replace group. A new lambda is stored
                     // only when confirm changed since the last composition or the slot is still
                     // empty. Otherwise the stored instance is reused, which keeps the clickable
@@ -373,7 +372,7 @@ public abstract class SettingDialogs {
                     composer.endReplaceGroup();
                     // clickable$default with mask 15 leaves enabled, label and role at their
                     // defaults, so only the cached confirm action is supplied.
-                    Modifier confirmClickable = ClickableKt.clickable$default(confirmModifier, false, null, null, null, confirmAction, 15, null);
+                    Modifier confirmClickable = ComposeJ.clickable(confirmModifier, true, null, null, confirmAction);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int confirmKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
@@ -388,21 +387,20 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer confirmUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(confirmUpdater, confirmLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(confirmUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
+                    Composer confirmUpdater = composer;
+                    ComposeJ.set(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(confirmUpdater, confirmLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
                     // The button background image fills the width. The label Text that follows is
                     // centered over it by the box's center policy.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.buttonBackground, composer, 0), null, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, null, 0.0F, null, composer,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.buttonBackground, composer, 0), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, 0.0F, null, composer,
                             painterStable | 0x1b0, 120);
                     String confirmText = StringResources_androidKt.stringResource(ResourceIds2.confirm, composer, 0);
                     long confirmSize = TextUnitKt.getSp(18);
                     FontWeight confirmWeight = fontWeightCompanion.getBold();
-                    TextKt.Text(confirmText, null, ColorPalette.getWhite(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597824, 0, 262058);
+                    ComposeJ.text(confirmText, null, ColorPalette.getWhite(), null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     // The first endNode closes the confirm box and the second closes the card. The
                     // close icon below is therefore emitted into the outer column, underneath the
                     // card.
@@ -413,7 +411,7 @@ public abstract class SettingDialogs {
                     // The close icon is 48 dp square with 6 dp top padding, which puts it just
                     // below the card. Unlike the decorative images it carries a content
                     // description from resources.
-                    Modifier closeModifier = SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(6), 0.0F, 0.0F, 13, null), Dp.constructorImpl(48));
+                    Modifier closeModifier = ComposeJ.size(ComposeJ.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F), 48);
                     // The close handler is cached the same way as the confirm handler, keyed on
                     // dismiss. Tapping it calls the same onDismiss that the dialog host uses for
                     // back press and outside taps.
@@ -429,7 +427,7 @@ public abstract class SettingDialogs {
                     composer.endReplaceGroup();
                     // The flags here carry only Painter's stability bit, because the description
                     // and modifier arguments are not marked static.
-                    ImageKt.Image(closePainter, closeDescription, ClickableKt.clickable$default(closeModifier, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null, composer,
+                    ImageKt.Image(closePainter, closeDescription, ComposeJ.clickable(closeModifier, true, null, null, closeAction), null, null, 0.0F, null, composer,
                             painterStable, 120);
                     // Closes the outer column, balancing the first startReusableNode in this
                     // lambda.
@@ -512,7 +510,7 @@ public abstract class SettingDialogs {
             // elevation and properties. The nulls and zeros fall back to the component's defaults,
             // the title lambda comes from SettingComposableSingletons, and only the container
             // color is overridden.
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1102944521, true, new Function2() {
+            ComposeJ.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1102944521, true, new Function2() {
                 private static final Unit onOkClick(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -529,7 +527,7 @@ public abstract class SettingDialogs {
                     }
                     // The OK action is plain light-gray text made clickable, not a Button. It
                     // therefore takes no button padding or button colors.
-                    long textColor = Color.Companion.getLightGray();
+                    long textColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Caches the OK handler. It is rebuilt only when composer.changed reports a
                     // different onDismiss or the slot is still empty.
@@ -545,8 +543,7 @@ public abstract class SettingDialogs {
                     composer.endReplaceGroup();
                     // The label "OK" is a literal, not a string resource, so it is not localized
                     // as the other dialogs' labels are.
-                    TextKt.Text("OK", ClickableKt.clickable$default(modifierCompanion, false, null, null, null, okAction, 15, null), textColor, null, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262136);
+                    ComposeJ.text("OK", ComposeJ.clickable(modifierCompanion, true, null, null, okAction), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262136);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -557,7 +554,7 @@ public abstract class SettingDialogs {
                     content((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54), null, null, null, SettingComposableSingletons.INSTANCE.getDeviceInfoTitle(), ComposableLambdaKt.rememberComposableLambda(1692224164, true, new Function2() {
+            }, $composer2, 54), null, null, null, SettingActivityComposables.INSTANCE.getLabelComposable(), (Function2) ComposableLambdaKt.rememberComposableLambda(1692224164, true, new Function2() {
                 // Reads the six values computed once in DeviceInfoDialog. They are copied into
                 // locals and laid out in a top-aligned, start-aligned column.
                 public final void content(Composer composer, int changed) {
@@ -591,34 +588,30 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The resolution line comes from a format resource filled with the pixel width
                     // and height. The remaining lines are built by string concatenation, so 1080 ×
                     // 2400 px at density 2.75 gives "DP: 392 x 872 dp".
                     String resolution = StringResources_androidKt.stringResource(ResourceIds2.resolutionFormat, new Object[]{width, height}, composer, 0);
                     Color.Companion colorCompanion = Color.Companion;
-                    TextKt.Text(resolution, null, colorCompanion.getLightGray(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 384, 0, 262138);
+                    ComposeJ.text(resolution, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     float lineSpacing = 4;
                     // A 4 dp spacer separates each pair of lines, which makes three spacers for
                     // the four text lines.
-                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(lineSpacing)), composer, 6);
-                    TextKt.Text("DP: " + dpWidth + " x " + dpHeight + " dp", null, colorCompanion.getLightGray(), null, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(lineSpacing)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, lineSpacing), composer, 6);
+                    ComposeJ.text("DP: " + dpWidth + " x " + dpHeight + " dp", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, lineSpacing), composer, 6);
                     // Density is printed through float-to-string conversion, so 2.75 appears as
                     // "Density: 2.75" and a density of 3 as "Density: 3.0".
-                    TextKt.Text("Density: " + screenDensity, null, colorCompanion.getLightGray(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 384, 0, 262138);
-                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(lineSpacing)), composer, 6);
-                    TextKt.Text("DensityDpi: " + screenDensityDpi, null, colorCompanion.getLightGray(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composer, 384, 0, 262138);
+                    ComposeJ.text("Density: " + screenDensity, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, lineSpacing), composer, 6);
+                    ComposeJ.text("DensityDpi: " + screenDensityDpi, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                     // Closes the metrics column. The AlertDialog's remaining arguments follow
                     // right after this lambda.
                     composer.endNode();
@@ -681,7 +674,7 @@ public abstract class SettingDialogs {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The overlay fills all the space its parent offers and is painted with the dialog
             // background color. It sits behind the card and acts as the tap-to-dismiss area.
-            Modifier overlayModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), ColorPalette.getDialogBackground(), null, 2, null);
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorPalette.getDialogBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // A MutableInteractionSource is created once and kept in the slot table. The empty
             // check means it is never replaced, so the overlay keeps the same source across
             // recompositions.
@@ -710,7 +703,7 @@ public abstract class SettingDialogs {
             // Passing an interaction source together with a null indication makes the overlay
             // clickable with no visual press effect. Mask 28 leaves enabled, label and role at
             // their defaults.
-            Modifier overlayClickable = ClickableKt.clickable$default(overlayModifier, overlayInteractionSource, null, false, null, null, overlayAction, 28, null);
+            Modifier overlayClickable = ComposeJ.clickable(overlayModifier, overlayInteractionSource, null, true, null, null, overlayAction);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int overlayKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -727,18 +720,18 @@ public abstract class SettingDialogs {
             } else {
                 $composer2.useNode();
             }
-            Composer overlayUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(overlayUpdater, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(overlayUpdater, overlayLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(overlayUpdater, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(overlayUpdater, nodeCompanion.getApplyOnInit());
-            Updater.setImpl(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
+            Composer overlayUpdater = $composer2;
+            ComposeJ.set(overlayUpdater, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
             // The card spans the width minus 40 dp on each side. It is clipped to 16 dp rounded
             // corners before being painted white, so the white fill follows the rounded shape.
-            Modifier cardWidthModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(40), 0.0F, 2, null), 0.0F, 1, null);
+            Modifier cardWidthModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 40, 0.0F), 1.0F);
             float largeSpacing = 16;
-            Modifier cardBackground = BackgroundKt.background$default(ClipKt.clip(cardWidthModifier, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(largeSpacing))), ColorPalette.getWhite(), null, 2, null);
+            Modifier cardBackground = ComposeJ.background(ClipKt.clip(cardWidthModifier, ComposeJ.roundedCorners(largeSpacing)), ColorPalette.getWhite(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The card gets its own remembered interaction source, created once like the
             // overlay's. This lets its clickable also run without an indication.
             $composer2.startReplaceGroup(-106244422);
@@ -760,11 +753,11 @@ public abstract class SettingDialogs {
             Function0 cardAction = (Function0) cardRemembered;
             $composer2.endReplaceGroup();
             // The card consumes clicks so they do not reach the dismissing background.
-            Modifier cardClickable = ClickableKt.clickable$default(cardBackground, cardInteractionSource, null, false, null, null, cardAction, 28, null);
+            Modifier cardClickable = ComposeJ.clickable(cardBackground, cardInteractionSource, null, true, null, null, cardAction);
             float contentPadding = 24;
             // The 24 dp padding is added after clickable, so the whole card, padding included, is
             // the click target that keeps taps away from the overlay.
-            Modifier cardModifier = PaddingKt.padding(cardClickable, Dp.constructorImpl(contentPadding));
+            Modifier cardModifier = ComposeJ.padding(cardClickable, contentPadding);
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             // The card's content column stacks from the top and centers each child horizontally.
@@ -782,29 +775,27 @@ public abstract class SettingDialogs {
             } else {
                 $composer2.useNode();
             }
-            Composer cardUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(cardUpdater, nodeCompanion.getApplyOnInit());
-            Updater.setImpl(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
+            Composer cardUpdater = $composer2;
+            ComposeJ.set(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance cardScope = ColumnScopeInstance.INSTANCE;
             // The title and the confirm button both read the logout string resource. Changing that
             // one resource changes both texts.
             String title = StringResources_androidKt.stringResource(ResourceIds2.logout, $composer2, 0);
             long titleSize = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            TextKt.Text(title, null, ColorPalette.getTitleTextColor(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer2, 1597824, 0, 262058);
+            ComposeJ.text(title, null, ColorPalette.getTitleTextColor(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
             // The vertical spacing is 16 dp between title and message, then 24 dp (the
             // contentPadding value) before the button row.
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(largeSpacing)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeSpacing), $composer2, 6);
             String message = StringResources_androidKt.stringResource(ResourceIds2.logoutMessage, $composer2, 0);
             long messageSize = TextUnitKt.getSp(14);
-            TextKt.Text(message, null, ColorPalette.getSecondaryTextColor(), null, messageSize, null, null, null, 0L, null, TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0,
-                    0, null, null, $composer2, 24960, 0, 261098);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(contentPadding)), $composer2, 6);
-            Modifier buttonsModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            ComposeJ.text(message, null, ColorPalette.getSecondaryTextColor(), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261098);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, contentPadding), $composer2, 6);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The button row fills the card's inner width. Both buttons take weight 1 and a 12 dp
             // spacer sits between them, so each button gets half of the width minus 12 dp: an
             // inner width of 232 dp gives two 110 dp buttons.
@@ -822,21 +813,21 @@ public abstract class SettingDialogs {
             } else {
                 $composer2.useNode();
             }
-            Composer buttonsUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(buttonsUpdater, buttonsPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(buttonsUpdater, buttonsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(buttonsUpdater, buttonsKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(buttonsUpdater, nodeCompanion.getApplyOnInit());
-            Updater.setImpl(buttonsUpdater, buttonsMaterialized, nodeCompanion.getSetModifier());
+            Composer buttonsUpdater = $composer2;
+            ComposeJ.set(buttonsUpdater, buttonsPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(buttonsUpdater, buttonsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonsUpdater, buttonsKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(buttonsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonsUpdater, buttonsMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier cancelWeight = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier cancelWeight = rowScope.weight(modifierCompanion, 1.0F, true);
             float buttonHeight = 44;
-            Modifier cancelHeight = SizeKt.height(cancelWeight, Dp.constructorImpl(buttonHeight));
+            Modifier cancelHeight = ComposeJ.height(cancelWeight, buttonHeight);
             // Each button is 44 dp tall and clipped to a 1000 dp corner radius, far more than half
             // its height. The rounded shape scales oversize corners down to fit, so the ends come
             // out fully rounded.
             float pillCorner = 1000;
-            Modifier cancelModifier = BackgroundKt.background$default(ClipKt.clip(cancelHeight, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(pillCorner))), ColorPalette.getCancelButtonColor(), null, 2, null);
+            Modifier cancelModifier = ComposeJ.background(ClipKt.clip(cancelHeight, ComposeJ.roundedCorners(pillCorner)), ColorPalette.getCancelButtonColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The cancel handler uses the same onDismiss bit test as the overlay, so both handlers
             // are rebuilt together whenever onDismiss is marked different.
             $composer2.startReplaceGroup(-51867648);
@@ -848,7 +839,7 @@ public abstract class SettingDialogs {
             }
             Function0 cancelAction = (Function0) cancelRemembered;
             $composer2.endReplaceGroup();
-            Modifier cancelClickable = ClickableKt.clickable$default(cancelModifier, false, null, null, null, cancelAction, 15, null);
+            Modifier cancelClickable = ComposeJ.clickable(cancelModifier, true, null, null, cancelAction);
             MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int cancelKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap cancelLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -863,27 +854,24 @@ public abstract class SettingDialogs {
             } else {
                 $composer2.useNode();
             }
-            Composer cancelUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(cancelUpdater, cancelPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(cancelUpdater, cancelLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(cancelUpdater, cancelKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(cancelUpdater, nodeCompanion.getApplyOnInit());
-            Updater.setImpl(cancelUpdater, cancelMaterialized, nodeCompanion.getSetModifier());
+            Composer cancelUpdater = $composer2;
+            ComposeJ.set(cancelUpdater, cancelPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(cancelUpdater, cancelLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(cancelUpdater, cancelKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(cancelUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cancelUpdater, cancelMaterialized, nodeCompanion.getSetModifier());
             // The cancel label uses the secondary text color at 16 sp. The card's text colors come
             // from ColorPalette, except for the white on the gradient button.
             String cancelText = StringResources_androidKt.stringResource(ResourceIds2.cancel, $composer2, 0);
             long cancelSize = TextUnitKt.getSp(16);
-            TextKt.Text(cancelText, null, ColorPalette.getSecondaryTextColor(), null, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer2, 24960, 0, 262122);
+            ComposeJ.text(cancelText, null, ColorPalette.getSecondaryTextColor(), null, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
             $composer2.endNode();
-            SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(12)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 12), $composer2, 6);
             // The logout button copies Cancel's weight, height and shape but is painted with a
             // horizontal gradient between the palette's two gradient colors. Mask 14 leaves the
             // gradient's start, end and tile mode at their defaults, and mask 6 does the same for
             // the background's shape and alpha.
-            Modifier confirmModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.height(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.constructorImpl(buttonHeight)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(pillCorner))),
-                    Brush.Companion.horizontalGradient$default(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.boxImpl(ColorPalette.getGradientStart()), Color.boxImpl(ColorPalette.getGradientEnd())}), 0.0F, 0.0F, 0, 14,
-                    null), null, 0.0F, 6, null);
+            Modifier confirmModifier = BackgroundKt.background(ClipKt.clip(ComposeJ.height(rowScope.weight(modifierCompanion, 1.0F, true), buttonHeight), ComposeJ.roundedCorners(pillCorner)), ComposeJ.horizontalGradient(CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getGradientStart()), ComposeJ.color(ColorPalette.getGradientEnd())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             $composer2.startReplaceGroup(-51841280);
             // For onConfirm the first slot is checked: (dirty & 0xe) == 4 means it was marked
             // different, which forces a new handler.
@@ -895,7 +883,7 @@ public abstract class SettingDialogs {
             }
             Function0 confirmAction = (Function0) confirmRemembered;
             $composer2.endReplaceGroup();
-            Modifier confirmClickable = ClickableKt.clickable$default(confirmModifier, false, null, null, null, confirmAction, 15, null);
+            Modifier confirmClickable = ComposeJ.clickable(confirmModifier, true, null, null, confirmAction);
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int confirmKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap confirmLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -910,16 +898,15 @@ public abstract class SettingDialogs {
             } else {
                 $composer2.useNode();
             }
-            Composer confirmUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(confirmUpdater, confirmLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.setImpl(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.initImpl(confirmUpdater, nodeCompanion.getApplyOnInit());
-            Updater.setImpl(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
+            Composer confirmUpdater = $composer2;
+            ComposeJ.set(confirmUpdater, confirmPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(confirmUpdater, confirmLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(confirmUpdater, confirmKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(confirmUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(confirmUpdater, confirmMaterialized, nodeCompanion.getSetModifier());
             String confirmText = StringResources_androidKt.stringResource(ResourceIds2.logout, $composer2, 0);
             long confirmSize = TextUnitKt.getSp(16);
-            TextKt.Text(confirmText, null, ColorPalette.getWhite(), null, confirmSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer2, 24960, 0, 262122);
+            ComposeJ.text(confirmText, null, ColorPalette.getWhite(), null, confirmSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
             // These four endNode calls close, in order, the logout box, the button row, the card
             // and the overlay, matching the four nodes still open.
             $composer2.endNode();
@@ -1017,7 +1004,7 @@ public abstract class SettingDialogs {
             // compares unequal to "FORCE", so it never forces. onDismiss is the third argument, so
             // its bits are shifted down by 6 and masked with 0xe to fill show's first slot: same
             // (128) becomes 2, different (256) becomes 4.
-            DialogComposable.show(onDismiss, new DialogProperties(!isForce, !isForce, false, 4, null), ComposableLambdaKt.rememberComposableLambda(-158012581, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(!isForce, !isForce, true), (Function2) ComposableLambdaKt.rememberComposableLambda(-158012581, true, new Function2() {
                 // The button's action depends on the policy captured at composition. A non-null
                 // policy runs the confirm callback and a null one only dismisses, matching the
                 // button label chosen further down.
@@ -1045,7 +1032,7 @@ public abstract class SettingDialogs {
                                 "com.jalvivo.uniya.mine.VersionUpdateDialog.<anonymous> (SettingActivity.kt:499)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
@@ -1071,16 +1058,16 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The card structure matches the cache dialog: a box on the dialog background
                     // with the header image underneath and the other parts layered over it.
-                    Modifier cardModifier = BackgroundKt.background$default(modifierCompanion, ColorPalette.getDialogBackground(), null, 2, null);
+                    Modifier cardModifier = ComposeJ.background(modifierCompanion, ColorPalette.getDialogBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int cardKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1095,18 +1082,18 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer cardUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(cardUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
+                    Composer cardUpdater = composer;
+                    ComposeJ.set(cardUpdater, cardPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(cardUpdater, cardLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cardUpdater, cardKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(cardUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cardUpdater, cardMaterialized, nodeCompanion.getSetModifier());
                     BoxScope cardScope = BoxScopeInstance.INSTANCE;
                     Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogHeader, composer, 0);
-                    Modifier headerModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int painterStable = Painter.$stable;
                     ImageKt.Image(headerPainter, null, headerModifier, null, null, 0.0F, null, composer, painterStable | 0x1b0, 120);
-                    Modifier titleModifier = cardScope.align(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(20), 0.0F, 0.0F, 13, null), alignmentCompanion.getTopCenter());
+                    Modifier titleModifier = cardScope.align(ComposeJ.padding(modifierCompanion, 0.0F, 20, 0.0F, 0.0F), alignmentCompanion.getTopCenter());
                     MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1121,12 +1108,12 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer titleUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(titleUpdater, titleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(titleUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+                    Composer titleUpdater = composer;
+                    ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(titleUpdater, titleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
                     // The conditional title is wrapped in a replace group. When policy switches
                     // between null and non-null, the title can appear or vanish without shifting
                     // the slots of the nodes after it.
@@ -1135,14 +1122,13 @@ public abstract class SettingDialogs {
                         String title = StringResources_androidKt.stringResource(ResourceIds2.dialogTitle, composer, 0);
                         long titleSize = TextUnitKt.getSp(20);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
-                        TextKt.Text(title, null, ColorPalette.getWhite(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, composer, 1597824, 0, 262058);
+                        ComposeJ.text(title, null, ColorPalette.getWhite(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
                     // The info column is padded 40 dp on each side and centers its children. Its
                     // contents depend entirely on which policy branch runs.
-                    Modifier infoModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(40), 0.0F, 2, null), 0.0F, 1, null);
+                    Modifier infoModifier = SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion, 40, 0.0F), 1.0F);
                     Alignment.Horizontal infoAlignment = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), infoAlignment, composer, 48);
                     int infoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1158,12 +1144,12 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer infoUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(infoUpdater, infoPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(infoUpdater, infoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(infoUpdater, infoKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(infoUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(infoUpdater, infoMaterialized, nodeCompanion.getSetModifier());
+                    Composer infoUpdater = composer;
+                    ComposeJ.set(infoUpdater, infoPolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(infoUpdater, infoLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(infoUpdater, infoKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(infoUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(infoUpdater, infoMaterialized, nodeCompanion.getSetModifier());
                     // Each branch opens a replace group with its own key. When policy flips, the
                     // composer can drop one branch's contents and insert the other's.
                     if (releasePolicy != null) {
@@ -1182,37 +1168,32 @@ public abstract class SettingDialogs {
                         } else {
                             composer.useNode();
                         }
-                        Composer versionUpdater = Updater.constructorImpl(composer);
-                        Updater.setImpl(versionUpdater, versionPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.setImpl(versionUpdater, versionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.setImpl(versionUpdater, versionKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                        Updater.initImpl(versionUpdater, nodeCompanion.getApplyOnInit());
-                        Updater.setImpl(versionUpdater, versionMaterialized, nodeCompanion.getSetModifier());
+                        Composer versionUpdater = composer;
+                        ComposeJ.set(versionUpdater, versionPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJ.set(versionUpdater, versionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        ComposeJ.set(versionUpdater, versionKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                        ComposeJ.init(versionUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(versionUpdater, versionMaterialized, nodeCompanion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The dot is a 12 dp square clipped with 6 dp corners, half its side, so
                         // it renders as a circle filled with a two-color horizontal gradient. An 8
                         // dp spacer separates it from the version text.
                         float dotSize = 12;
-                        BoxKt.Box(BackgroundKt.background$default(ClipKt.clip(SizeKt.height(SizeKt.width(modifierCompanion, Dp.constructorImpl(dotSize)), Dp.constructorImpl(dotSize)), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(6))),
-                                Brush.Companion.horizontalGradient$default(Brush.Companion,
-                                CollectionsKt.listOf(new Color[]{Color.boxImpl(ColorKt.Color(4283096704L)), Color.boxImpl(ColorKt.Color(4280468830L))}), 0.0F,
-                                0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
-                        SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(8)), composer, 6);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(ComposeJ.height(ComposeJ.width(modifierCompanion, dotSize), dotSize), ComposeJ.roundedCorners(6)), ComposeJ.horizontalGradient(CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283096704L)), ComposeJ.color(ColorKt.Color(4280468830L))})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                        SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 8), composer, 6);
                         // The version label is "V" followed by getLatestVersion, joined by string
                         // concatenation with no space, in 18 sp bold white.
                         String latestVersion = "V" + releasePolicy.getLatestVersion();
                         long versionSize = TextUnitKt.getSp(18);
                         FontWeight versionWeight = FontWeight.Companion.getBold();
-                        TextKt.Text(latestVersion, null, ColorPalette.getWhite(), null, versionSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, composer, 1597824, 0, 262058);
+                        ComposeJ.text(latestVersion, null, ColorPalette.getWhite(), null, versionSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(16)), composer, 6);
+                        SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), composer, 6);
                         // The update message keeps the same fixed color, 14 sp size and centered
                         // alignment as the cache dialog's message.
                         String newVersionMessage = StringResources_androidKt.stringResource(ResourceIds2.newVersionMessage, composer, 0);
                         long messageSize = TextUnitKt.getSp(14);
-                        TextKt.Text(newVersionMessage, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null,
-                                TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                        ComposeJ.text(newVersionMessage, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(146801493);
@@ -1222,20 +1203,17 @@ public abstract class SettingDialogs {
                         String currentVersion = "V" + AppUtils.getAppVersionName();
                         long versionSize = TextUnitKt.getSp(20);
                         FontWeight versionWeight = FontWeight.Companion.getBold();
-                        TextKt.Text(currentVersion, null, ColorPalette.getWhite(), null, versionSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, null, composer, 1597824, 0, 262058);
-                        SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(16)), composer, 6);
+                        ComposeJ.text(currentVersion, null, ColorPalette.getWhite(), null, versionSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                        SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), composer, 6);
                         String latestVersionMessage = StringResources_androidKt.stringResource(ResourceIds2.latestVersionMessage, composer, 0);
                         long messageSize = TextUnitKt.getSp(14);
-                        TextKt.Text(latestVersionMessage, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null,
-                                TextAlign.boxImpl(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                        ComposeJ.text(latestVersionMessage, null, ColorKt.Color(4293060848L), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                     // The update area is 64 dp tall, 20 dp less than the cache dialog's confirm
                     // area. It has the same 16 dp bottom padding and bottom-center alignment.
-                    Modifier updateModifier = cardScope.align(PaddingKt.padding$default(SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(64)), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(16),
-                            7, null), alignmentCompanion.getBottomCenter());
+                    Modifier updateModifier = cardScope.align(ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 64), 0.0F, 0.0F, 0.0F, 16), alignmentCompanion.getBottomCenter());
                     // The handler is rebuilt when any of its three captures changes:
                     // changedInstance checks the policy and changed checks each callback. The
                     // results are OR-ed, so a single change is enough.
@@ -1253,7 +1231,7 @@ public abstract class SettingDialogs {
                     }
                     Function0 updateAction = (Function0) updateRemembered;
                     composer.endReplaceGroup();
-                    Modifier updateClickable = ClickableKt.clickable$default(updateModifier, false, null, null, null, updateAction, 15, null);
+                    Modifier updateClickable = ComposeJ.clickable(updateModifier, true, null, null, updateAction);
                     MeasurePolicy updatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int updateKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap updateLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1268,15 +1246,15 @@ public abstract class SettingDialogs {
                     } else {
                         composer.useNode();
                     }
-                    Composer updateUpdater = Updater.constructorImpl(composer);
-                    Updater.setImpl(updateUpdater, updatePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.setImpl(updateUpdater, updateLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.setImpl(updateUpdater, updateKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.initImpl(updateUpdater, nodeCompanion.getApplyOnInit());
-                    Updater.setImpl(updateUpdater, updateMaterialized, nodeCompanion.getSetModifier());
+                    Composer updateUpdater = composer;
+                    ComposeJ.set(updateUpdater, updatePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(updateUpdater, updateLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updateUpdater, updateKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(updateUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updateUpdater, updateMaterialized, nodeCompanion.getSetModifier());
                     // The button background uses its own drawable, distinct from the cache
                     // dialog's button image, and is sized to the full width.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.updateButtonBackground, composer, 0), null, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, null, 0.0F, null, composer,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.updateButtonBackground, composer, 0), null, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, 0.0F, null, composer,
                             painterStable | 0x1b0, 120);
                     // The label's resource id depends on clickPolicy, with a separate
                     // replace-group key for each branch. The group closes only after
@@ -1295,8 +1273,7 @@ public abstract class SettingDialogs {
                     FontWeight buttonWeight = FontWeight.Companion.getBold();
                     long buttonTextColor = ColorPalette.getWhite();
                     Function0 closeCallback = dismissCallback;
-                    TextKt.Text(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                            1597824, 0, 262058);
+                    ComposeJ.text(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     composer.endNode();
                     composer.endNode();
                     // The close icon sits in a replace group so it can appear or vanish when force
@@ -1308,7 +1285,7 @@ public abstract class SettingDialogs {
                         String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.closeDescription, composer, 0);
                         // The close icon uses the same 48 dp size and 6 dp top offset as the cache
                         // dialog's, placing it below the card in the outer column.
-                        Modifier closeModifier = SizeKt.size(PaddingKt.padding$default(modifierCompanion, 0.0F, Dp.constructorImpl(6), 0.0F, 0.0F, 13, null), Dp.constructorImpl(48));
+                        Modifier closeModifier = ComposeJ.size(ComposeJ.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F), 48);
                         composer.startReplaceGroup(-986591232);
                         Function0 closeDismiss = closeCallback;
                         boolean closeChanged = composer.changed(closeDismiss);
@@ -1322,7 +1299,7 @@ public abstract class SettingDialogs {
                         }
                         Function0 closeAction = (Function0) closeRemembered;
                         composer.endReplaceGroup();
-                        ImageKt.Image(closePainter, closeDescription, ClickableKt.clickable$default(closeModifier, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null,
+                        ImageKt.Image(closePainter, closeDescription, ComposeJ.clickable(closeModifier, true, null, null, closeAction), null, null, 0.0F, null,
                                 composer, painterStable, 120);
                     }
                     composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.mine;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
@@ -31,8 +33,7 @@ final class SettingsLabelText implements Function2 {
         }
         // 384 marks the color argument, the third parameter, as static so it is never compared
         // between recompositions.
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.settingLabel, composer, 0), null, Color.Companion.g(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 384, 0, 262138);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.settingLabel, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFCCCCCCL), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
