@@ -48,7 +48,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int left = child.getRight() + params.rightMargin + Math.round(ViewCompat.K(child));
+            final int left = child.getRight() + params.rightMargin + Math.round(ViewCompat.getTranslationX(child));
             final int right = left + dividerSize;
 
             // do not draw divider for last item unless drawLastDivider flag is set to true
@@ -72,7 +72,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
-            final int top = child.getBottom() + params.bottomMargin + Math.round(ViewCompat.L(child));
+            final int top = child.getBottom() + params.bottomMargin + Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + dividerSize;
 
             // do not draw divider for last item unless drawLastDivider flag is set to true
@@ -184,7 +184,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         public Builder setColorRes(final int colorRes) {
-            setColor(ContextCompat.b(context, colorRes));
+            setColor(ContextCompat.getColor(context, colorRes));
             return this;
         }
 

@@ -112,7 +112,7 @@ public final class ContactLinkResolver {
         PHONE,
         WHATSAPP;
 
-        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     /**
@@ -141,9 +141,9 @@ public final class ContactLinkResolver {
         for (int i = 0; i < trimmed.length(); i++) {
             if (Character.isISOControl(trimmed.charAt(i))) return null;
         }
-        kotlin.text.MatchResult schemeMatch = kotlin.text.Regex.d(schemeRegex, trimmed, 0, 2, null);
+        kotlin.text.MatchResult schemeMatch = schemeRegex.find(trimmed, 0);
         if (schemeMatch == null) return null;
-        List groupValues = schemeMatch.b();
+        List groupValues = schemeMatch.getGroupValues();
         String scheme = groupValues != null ? (String) groupValues.get(1) : null;
         if (scheme == null) return null;
         Locale locale = Locale.US;
@@ -179,12 +179,12 @@ public final class ContactLinkResolver {
         Object result;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.b(URLDecoder.decode(kotlin.text.StringsKt.F(value, "+", "%2B", false, 4, null), "UTF-8"));
+            result = (URLDecoder.decode(kotlin.text.StringsKt.replace(value, "+", "%2B", false), "UTF-8"));
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = (kotlin.ResultKt.createFailure(th));
         }
-        if (kotlin.Result.f(result)) {
+        if (bridge.ComposeJ.isFailure(result)) {
             return value;
         }
         return (String) result;
@@ -197,9 +197,9 @@ public final class ContactLinkResolver {
     private final LinkTarget parseMailto(String value) {
         String afterScheme = value.substring(7);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterScheme, "substring(...)");
-        String withoutFragment = kotlin.text.StringsKt.U0(afterScheme, '#', null, 2, null);
-        String recipientsPart = kotlin.text.StringsKt.U0(withoutFragment, '?', null, 2, null);
-        Iterable recipientParts = kotlin.text.StringsKt.F0(safeDecode(recipientsPart), new char[]{','}, false, 0, 6, null);
+        String withoutFragment = kotlin.text.StringsKt.substringBefore(afterScheme, '#', afterScheme);
+        String recipientsPart = kotlin.text.StringsKt.substringBefore(withoutFragment, '?', withoutFragment);
+        Iterable recipientParts = kotlin.text.StringsKt.split(safeDecode(recipientsPart), new char[]{','}, false, 0);
         ArrayList trimmedRecipients = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recipientParts, 10));
         Iterator it = recipientParts.iterator();
         while (it.hasNext()) {
@@ -218,21 +218,21 @@ public final class ContactLinkResolver {
             while (recipientIterator.hasNext()) {
                 String address = (String) recipientIterator.next();
                 // One invalid address rejects the whole link. Other recipients are not kept.
-                if (!emailRegex.j(address)) {
+                if (!emailRegex.matches(address)) {
                     return null;
                 }
             }
         }
         // Only parameters named to, subject, body, cc or bcc, in any case, are kept. Others, such
         // as attach, are dropped.
-        String query = kotlin.text.StringsKt.M0(withoutFragment, '?', "");
-        Iterable queryParts = kotlin.text.StringsKt.F0(query, new char[]{'&'}, false, 0, 6, null);
+        String query = kotlin.text.StringsKt.substringAfter(withoutFragment, '?', "");
+        Iterable queryParts = kotlin.text.StringsKt.split(query, new char[]{'&'}, false, 0);
         Collection keptParams = new ArrayList();
         for (Object part : queryParts) {
             String param = (String) part;
             if (param.length() > 0) {
                 Set<String> set = mailtoParams;
-                String lowerCase = kotlin.text.StringsKt.U0(param, '=', null, 2, null).toLowerCase(Locale.US);
+                String lowerCase = kotlin.text.StringsKt.substringBefore(param, '=', param).toLowerCase(Locale.US);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (set.contains(lowerCase)) {
                     keptParams.add(part);
@@ -246,10 +246,10 @@ public final class ContactLinkResolver {
         sb.append(recipientsPart);
         if (!keptParams.isEmpty()) {
             sb.append('?');
-            sb.append(kotlin.collections.CollectionsKt.s0(keptParams, "&", null, null, 0, null, null, 62, null));
+            sb.append(kotlin.collections.CollectionsKt.joinToString(keptParams, "&", "", "", -1, "...", null));
         }
         String mailtoUri = sb.toString();
-        return new LinkTarget(LinkKind.EMAIL, mailtoUri, kotlin.collections.CollectionsKt.s0(recipients, ", ", null, null, 0, null, null, 62, null));
+        return new LinkTarget(LinkKind.EMAIL, mailtoUri, kotlin.collections.CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", null));
     }
 
     /**
@@ -259,8 +259,8 @@ public final class ContactLinkResolver {
     private final LinkTarget parseTel(String value) {
         String afterScheme = value.substring(4);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterScheme, "substring(...)");
-        String withoutParams = kotlin.text.StringsKt.U0(afterScheme, ';', null, 2, null);
-        String withoutQuery = kotlin.text.StringsKt.U0(withoutParams, '?', null, 2, null);
+        String withoutParams = kotlin.text.StringsKt.substringBefore(afterScheme, ';', afterScheme);
+        String withoutQuery = kotlin.text.StringsKt.substringBefore(withoutParams, '?', withoutParams);
         String number = kotlin.text.StringsKt.trim(safeDecode(withoutQuery)).toString();
         int length = number.length();
         int digitCount = 0;
@@ -270,14 +270,14 @@ public final class ContactLinkResolver {
             }
         }
         // The number needs 3 to 20 digits. "+1 (555) 010" has 7 and passes, while "12" fails.
-        if (!phoneRegex.j(number) || 3 > digitCount || digitCount >= 21) {
+        if (!phoneRegex.matches(number) || 3 > digitCount || digitCount >= 21) {
             return null;
         }
         return new LinkTarget(LinkKind.PHONE, "tel:" + afterScheme, number);
     }
 
     private final LinkTarget parseWhatsapp(String value) {
-        if (!kotlin.text.StringsKt.J(value, "whatsapp://", true)) {
+        if (!kotlin.text.StringsKt.startsWith(value, "whatsapp://", true)) {
             return null;
         }
         if (value.length() == 11) {
@@ -290,7 +290,7 @@ public final class ContactLinkResolver {
     }
 
     private final LinkTarget parseHttps(String value) {
-        String afterScheme = kotlin.text.StringsKt.N0(value, "://", "");
+        String afterScheme = kotlin.text.StringsKt.substringAfter(value, "://", "");
         if (afterScheme.length() == 0) {
             return null;
         }
@@ -298,12 +298,12 @@ public final class ContactLinkResolver {
         Object result;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.b(new URI(httpsUrl));
+            result = (new URI(httpsUrl));
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = (kotlin.ResultKt.createFailure(th));
         }
-        if (kotlin.Result.f(result)) {
+        if (bridge.ComposeJ.isFailure(result)) {
             result = null;
         }
         URI uri = (URI) result;

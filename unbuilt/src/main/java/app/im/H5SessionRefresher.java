@@ -38,10 +38,10 @@ public final class H5SessionRefresher {
     public final void injectTokenOrLogin(Activity activity, WebView webView, String token) {
         // A token that is only whitespace counts as not logged in.
         if (!StringsKt.isBlank(token)) {
-            WebSessionBridge.INSTANCE.injectSession(webView, token);
+            WebSessionBridge.injectSession$default(WebSessionBridge.INSTANCE, webView, token, null, 4, null);
         } else {
             // 没登录直接拉起登录页
-            LoginSelectActivity.Companion.start(activity);
+            LoginSelectActivity.companion.startActivity(activity);
         }
     }
 
@@ -77,11 +77,11 @@ public final class H5SessionRefresher {
         if (hasConfiguredCheckout && webView != null) {
             if (!loadedOnce && Objects.equals(url, "about:blank") && checkoutUrl != null && !StringsKt.isBlank(checkoutUrl)) {
                 // 第一次跳转目标页：先重注 session 再 loadUrl
-                WebSessionBridge.INSTANCE.injectSession(webView, token);
+                WebSessionBridge.injectSession$default(WebSessionBridge.INSTANCE, webView, token, null, 4, null);
                 webView.loadUrl(WebSessionBridge.INSTANCE.stripTokenParams(checkoutUrl));
                 return true;
             }
-            WebSessionBridge.INSTANCE.injectSessionIfTrusted(webView, token);
+            WebSessionBridge.injectSessionIfTrusted$default(WebSessionBridge.INSTANCE, webView, token, null, 4, null);
         }
         return loadedOnce;
     }
@@ -90,14 +90,14 @@ public final class H5SessionRefresher {
     public final void refreshSession(Activity activity, WebView webView) {
         // The stored token is injected right away on the UI thread. refreshNow blocks, so it runs
         // on refreshExecutor instead.
-        activity.runOnUiThread(() -> WebSessionBridge.INSTANCE.injectSessionIfTrusted(webView, UserPrefs.getAccessToken(activity)));
+        activity.runOnUiThread(() -> WebSessionBridge.injectSessionIfTrusted$default(WebSessionBridge.INSTANCE, webView, UserPrefs.getAccessToken(activity), null, 4, null));
         refreshExecutor.execute(() -> {
-            if (NetworkClient.INSTANCE.refreshNow()) {
+            if (NetworkClient.instance.tryRefreshSession()) {
                 activity.runOnUiThread(() -> {
                     // The refresh may finish after the screen closes, so the WebView is touched
                     // only while the activity is still alive.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        WebSessionBridge.INSTANCE.injectSessionIfTrusted(webView, UserPrefs.getAccessToken(activity));
+                        WebSessionBridge.injectSessionIfTrusted$default(WebSessionBridge.INSTANCE, webView, UserPrefs.getAccessToken(activity), null, 4, null);
                     }
                 });
             }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.ContactInfoBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
@@ -54,7 +55,7 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
      * Stays null until loadContactInfo runs from initViews, which is why onDestroy checks it for
      * null before disposing.
      */
-    private BaseHttpObserver<BaseResponse<ContactInfoBean>> contactObserver;
+    private BaseHttpObserver<ContactInfoBean> contactObserver;
 
     @Override
     public int getLayoutId() {
@@ -74,11 +75,11 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         LayoutHeader header = findViewById(R.id.layout_header);
 
         // mask 96: the last two arguments take their default values
-        MessageUtil.applyImmersiveBar$default(MessageUtil.INSTANCE, getProgressHelper(), getActivity(), header, true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(getProgressHelper(), getActivity(), header, true, true, ColorIds.defaultColor, true);
         header.setTitle(getString(R.string.about_us));
         header.getTitle().setTextColor(0xFFFFFFFF);
         header.getBackImg().setColorFilter(0xFFFFFFFF);
@@ -97,7 +98,7 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
         // fromBean receives both the response data and these resource defaults, and the values it
         // returns are what the two rows display.
         final ContactInfo2 defaults = new ContactInfo2(string, string2);
-        BaseHttpObserver<BaseResponse<ContactInfoBean>> baseHttpObserver = new BaseHttpObserver<BaseResponse<ContactInfoBean>>() {
+        BaseHttpObserver<ContactInfoBean> baseHttpObserver = new BaseHttpObserver<ContactInfoBean>() {
             @Override
             public void showError(String str) {
             }
@@ -111,7 +112,7 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
                     return;
                 }
                 ContactInfoBean data = response.getData();
-                ContactInfo2 contactInfo = ContactInfo2.Companion.fromBean(data, defaults);
+                ContactInfo2 contactInfo = ContactInfo2.Companion.fromBeanOrDefault(data, defaults);
                 whatsappView.setTitleStr(contactInfo.getWhatsapp());
                 emailView.setTitleStr(contactInfo.getEmail());
             }

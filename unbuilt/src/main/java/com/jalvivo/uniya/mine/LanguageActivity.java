@@ -122,7 +122,7 @@ public final class LanguageActivity extends BaseComposeActivity {
         Function0 voidCallback2 = (Function0) rememberedRestart;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1047990876);
-        Function1<app.mine.LanguageItem> valueCallback;
+        Function1<app.mine.LanguageItem, Unit> valueCallback;
         // Outside select mode no selection callback is created and null is passed, so this
         // activity never sets a result.
         if (isSelectMode) {
@@ -130,7 +130,7 @@ public final class LanguageActivity extends BaseComposeActivity {
             boolean invalid3 = ((i & 14) ^ 6) > 4 && composer.changedInstance(this) || (i & 6) == 4;
             Object rememberedSelect = composer.rememberedValue();
             if (invalid3 || rememberedSelect == companion.getEmpty()) {
-                rememberedSelect = (Function1) selected -> setResultLanguage(this, (LanguageItem) selected);
+                rememberedSelect = (Function1<app.mine.LanguageItem, Unit>) selected -> setResultLanguage(this, (LanguageItem) selected);
                 composer.updateRememberedValue(rememberedSelect);
             }
             valueCallback = (Function1) rememberedSelect;

@@ -11,7 +11,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 internal class PushLoadCallback(
     private val compat: SwitchCompat,
     private val activity: SettingActivity
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
 
     override fun showError(msg: String?) {}
 

@@ -13,7 +13,7 @@ internal class PushUpdateCallback(
     private val compat: SwitchCompat,
     private val isChecked: Boolean,
     private val activity: SettingActivity
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
 
     override fun showError(msg: String?) {
         // The listener is detached before reverting, so undoing the toggle does not send another

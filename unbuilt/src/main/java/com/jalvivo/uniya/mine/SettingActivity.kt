@@ -8,11 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import auth.AuthNavigator
-import com.blankj.utilcode.util.b_2
+import onTempUpClick.AuthNavigator
+import com.blankj.utilcode.util.AppUtils
 import com.jalvivo.uniya.AppBaseActivity
 import com.jalvivo.uniya.cntranslation.TranslationSettingsActivity
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -26,7 +27,7 @@ import com.jalvivo.uniya.network.view.LayoutHeader
 import com.jalvivo.uniya.network.view.LayoutTextWithContent
 import com.jalvivo.uniya.ui.heimingdan.HeiMingDanActivity
 import app.im.LegalPageLauncher
-import im.requireLogin
+import app.im.LoginGuardKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,7 +58,7 @@ class SettingActivity : AppBaseActivity() {
         fun start(mActivity: Context) {
             // requireLogin decides whether to continue. When it returns false, no activity is
             // started.
-            if (!requireLogin(mActivity)) return
+            if (!LoginGuardKt.requireLoginWithDefaults(mActivity, false, 0, 0, 7, null)) return
             val intent = Intent(mActivity, SettingActivity::class.java)
             mActivity.startActivity(intent)
         }
@@ -72,16 +73,16 @@ class SettingActivity : AppBaseActivity() {
     }
 
     override fun initView() {
-        MessageUtil.applyHeader(progressHelper, getActivity(), findViewById(ViewIds.layoutHeader), true, true)
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).setTitle(getString(StringIds.setting))
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).title.setTextColor(Color.WHITE)
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).backImg.setColorFilter(Color.WHITE)
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).backImg.setOnClickListener {
+        MessageUtil.applyImmersiveBar(progressHelper, getActivity(), findViewById<View>(ViewIds.layoutHeader)!!, true, true)
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.setTitle(getString(StringIds.setting))
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.title.setTextColor(Color.WHITE)
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.backImg.setColorFilter(Color.WHITE)
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.backImg.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             finish()
         }
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).fabiaoText.visibility = View.GONE
-        findViewById<LayoutHeader>(ViewIds.layoutHeader).fabiaoText2.visibility = View.GONE
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.fabiaoText.visibility = View.GONE
+        findViewById<LayoutHeader>(ViewIds.layoutHeader)!!.fabiaoText2.visibility = View.GONE
 
 
         //Compose Dialog状态变量
@@ -93,35 +94,35 @@ class SettingActivity : AppBaseActivity() {
 
         // Logout goes through showUpdateDialog. The Compose block below renders that flag as the
         // logout confirmation, not an update dialog.
-        findViewById<TextView>(ViewIds.logoutText).setOnClickListener {
+        findViewById<TextView>(ViewIds.logoutText)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             showUpdateDialog.value = true
         }
         // 语言切换入口
-        findViewById<View>(ViewIds.languageItem).setOnClickListener {
+        findViewById<View>(ViewIds.languageItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            LanguageActivity.start(getActivity())
+            LanguageActivity.Companion.start(getActivity())
         }
         // 屏蔽设置
-        findViewById<View>(ViewIds.pingbiItem).setOnClickListener {
+        findViewById<View>(ViewIds.pingbiItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            PingbiActivity.start(getActivity())
+            PingbiActivity.Companion.start(getActivity())
         }
         // Each dialog is composed only while its flag's value is true. Reading `.value` here makes
         // a flag change recompose the block and show or hide the dialog.
-        findViewById<ComposeView>(ViewIds.composeView).setContent {
+        findViewById<ComposeView>(ViewIds.composeView)!!.setContent {
                 // 退出登录确认弹窗
                 if (showUpdateDialog.value) {
                     // After the user confirms, the flag is cleared before leaving, so the dialog
                     // does not reappear on recomposition.
                     SettingDialogs.showLogoutConfirmDialog(
-                        onConfirm = {
+                        {
                             showUpdateDialog.value = false
                             openPrivacyScreen()
                         },
-                        onDismiss = {
+                        {
                             showUpdateDialog.value = false
-                        }
+                        }, currentComposer, 0
                     )
                 }
 
@@ -131,32 +132,32 @@ class SettingActivity : AppBaseActivity() {
                 if (showPolicyDialog.value) {
                     val currentPolicyData = policyData.value
                     SettingDialogs.showVersionUpdateDialog(
-                        versionData = currentPolicyData,
-                        onUpdate = {
+                        currentPolicyData,
+                        {
                             // 立即升级逻辑 - 调用AppUpdateManager进行升级
                             policyData.value?.let { policy ->
                                 AppUpdateManager.showUpdateDialog(this, policy, false)
                             }
                             showPolicyDialog.value = false
                         },
-                        onLater = {
+                        {
                             // 以后再说逻辑
                             showPolicyDialog.value = false
-                        }
+                        }, currentComposer, 0
                     )
                 }
 
                 // 清除缓存确认弹窗
                 if (showCacheDialog.value) {
                     SettingDialogs.showCacheClearDialog(
-                        onConfirm = {
+                        {
                             showCacheDialog.value = false
                         },
-                        onDismiss = {
+                        {
                             showCacheDialog.value = false
                             CacheManager.getInstance().clearMemory(this)
                             lifecycleScope.launch { clearCacheCoroutine(this@SettingActivity) }
-                        }
+                        }, currentComposer, 0
                     )
                 }
 
@@ -164,19 +165,19 @@ class SettingActivity : AppBaseActivity() {
                 // deviceInfoItem below.
                 if (showLogoutDialog.value) {
                     SettingDialogs.showDeviceInfoDialog(
-                        onDismiss = {
+                        {
                             showLogoutDialog.value = false
-                        }
+                        }, currentComposer, 0
                     )
                 }
             }
 
         // The version and check-update rows show the same "V<c>-<a>" string built from b_2.
-        findViewById<LayoutTextWithContent>(ViewIds.versionItem).setContentStr(
-            "V" + b_2.c() + "-" + b_2.a()
+        findViewById<LayoutTextWithContent>(ViewIds.versionItem)!!.setContentStr(
+            "V" + AppUtils.getAppVersionName() + "-" + AppUtils.getAppVersionCode()
         )
-        findViewById<LayoutTextWithContent>(ViewIds.checkUpdateItem).setContentStr(
-            "V" + b_2.c() + "-" + b_2.a()
+        findViewById<LayoutTextWithContent>(ViewIds.checkUpdateItem)!!.setContentStr(
+            "V" + AppUtils.getAppVersionName() + "-" + AppUtils.getAppVersionCode()
         )
 
         // 计算缓存大小
@@ -187,21 +188,21 @@ class SettingActivity : AppBaseActivity() {
             val cacheSize = withContext(Dispatchers.IO) {
                 cacheSizeCoroutine(this@SettingActivity)
             }
-            findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem).setContentStr(cacheSize)
+            findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem)!!.setContentStr(cacheSize)
         }
 
-        findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem).setOnClickListener {
+        findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             showCacheDialog.value = true
         }
         // 账号安全设置
-        findViewById<View>(ViewIds.accountSecurityItem).setOnClickListener {
+        findViewById<View>(ViewIds.accountSecurityItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            ZhanghaoanquanActivity.start(getActivity())
+            ZhanghaoanquanActivity.Companion.launch(getActivity())
         }
 
         // 检测升级
-        findViewById<View>(ViewIds.checkUpdateItem).setOnClickListener {
+        findViewById<View>(ViewIds.checkUpdateItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             // The check-update row and the version row both call loadPolicy. Fast-click filtering
             // keeps a double tap from starting two requests.
@@ -209,7 +210,7 @@ class SettingActivity : AppBaseActivity() {
         }
         ActivityViewTracker.trackView(getActivity(), findViewById<View>(ViewIds.checkUpdateItem))
 
-        findViewById<View>(ViewIds.deviceInfoItem).setOnClickListener {
+        findViewById<View>(ViewIds.deviceInfoItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             showLogoutDialog.value = true
         }
@@ -218,44 +219,44 @@ class SettingActivity : AppBaseActivity() {
         loadPushSetting()
 
         // 隐私设置
-        findViewById<View>(ViewIds.privacySettingItem).setVisibility(View.GONE)
+        findViewById<View>(ViewIds.privacySettingItem)!!.setVisibility(View.GONE)
 
-        findViewById<View>(ViewIds.privacySettingItem).setOnClickListener {
+        findViewById<View>(ViewIds.privacySettingItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             YinsiSettingActivity.start(getActivity())
         }
-        findViewById<View>(ViewIds.blacklistItem).setOnClickListener {
+        findViewById<View>(ViewIds.blacklistItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            HeiMingDanActivity.start(getActivity())
+            HeiMingDanActivity.Companion.start(getActivity())
         }
 
         // 点击不做跳转
-        findViewById<View>(ViewIds.blankItem).setOnClickListener {
+        findViewById<View>(ViewIds.blankItem)!!.setOnClickListener {
             // The result is ignored, so a tap on this row never navigates.
             MessageUtil.isFastClick()
         }
-        findViewById<LayoutTextWithContent>(ViewIds.versionItem).setOnClickListener {
+        findViewById<LayoutTextWithContent>(ViewIds.versionItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             loadPolicy()
         }
         // 隐私政策
-        findViewById<View>(ViewIds.privacyPolicyItem).setOnClickListener {
+        findViewById<View>(ViewIds.privacyPolicyItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             LegalPageLauncher.openPrivacyPolicy(getActivity())
         }
         // 用户协议
-        findViewById<View>(ViewIds.userAgreementItem).setOnClickListener {
+        findViewById<View>(ViewIds.userAgreementItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             LegalPageLauncher.openTerms(getActivity())
         }
         // 隐私政策（另一个入口）
-        findViewById<View>(ViewIds.servicePolicyItem).setOnClickListener {
+        findViewById<View>(ViewIds.servicePolicyItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
             LegalPageLauncher.openPrivacyPolicy(getActivity())
         }
 
         // 翻译设置
-        findViewById<LayoutTextWithContent>(ViewIds.translationSettingItem).apply {
+        findViewById<LayoutTextWithContent>(ViewIds.translationSettingItem)!!.apply {
             setTitleStr(getString(StringResources.translationSettings))
             setOnClickListener {
                 if (MessageUtil.isFastClick()) {
@@ -266,15 +267,15 @@ class SettingActivity : AppBaseActivity() {
         }
 
         // 关于我们
-        findViewById<View>(ViewIds.aboutUsItem).setOnClickListener {
+        findViewById<View>(ViewIds.aboutUsItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            AboutUsActivity.start(getActivity())
+            AboutUsActivity.Companion.start(getActivity())
         }
     }
 
 
     private fun openPrivacyScreen() {
-        AuthNavigator.openScreen(getActivity())
+        AuthNavigator.INSTANCE.navigateToLogin(getActivity())
     }
 
 
@@ -282,7 +283,7 @@ class SettingActivity : AppBaseActivity() {
      * 加载系统推送开关
      */
     private fun loadPushSetting() {
-        val switch = findViewById<SwitchCompat>(ViewIds.pushSwitch)
+        val switch = findViewById<SwitchCompat>(ViewIds.pushSwitch)!!
         // The switch stays without a change listener until PushLoadCallback sets the loaded state.
         // Setting the initial value therefore never sends an update.
         ApiProvider.subscribeOnce(ApiProvider.getApi().systemPushSetting(), PushLoadCallback(switch, this))
@@ -307,14 +308,14 @@ class SettingActivity : AppBaseActivity() {
         // Each path of the observer calls dismissLoading, so the loading indicator is always
         // paired with exactly one dismissal.
         showLoading()
-        ApiProvider.subscribeOnce(AppUpdateManager.getLatestRelease(), object : BaseHttpObserver() {
+        ApiProvider.subscribeOnce(AppUpdateManager.getLatestRelease(), object : BaseHttpObserver<ClientReleasePolicyBean>() {
             override fun showError(msg: String?) {
                 dismissLoading()
                 policyData.value = null
                 showPolicyDialog.value = true
             }
 
-            override fun handleData(response: BaseResponse<Any>) {
+            override fun handleData(response: BaseResponse<ClientReleasePolicyBean>) {
                 dismissLoading()
                 // The data may be null. In that case, and whenever hasNewVersion returns false,
                 // policyData is cleared but the dialog still opens.

@@ -236,7 +236,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
       String fragment = Uri.parse(targetUrl).getFragment();
       // A missing fragment is treated as empty, so the r_2 checks below always get a string.
       String fragmentTarget = fragment != null ? fragment : "";
-      return StringsKt.equals(StringsKt.c1(StringsKt.U0(fragmentTarget, '?', null, 2, null), '/'), "invite/friends", true);
+      return StringsKt.equals(StringsKt.trim(StringsKt.substringBefore(fragmentTarget, '?', fragmentTarget), new char[]{'/'}), "invite/friends", true);
     } catch (Throwable t) {
       return false;
     }
