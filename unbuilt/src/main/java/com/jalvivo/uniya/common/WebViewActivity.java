@@ -9,6 +9,7 @@
 package com.jalvivo.uniya.common;
 
 import app.im.ContactLinkResolver;
+import app.ColorIds;
 import app.locale.AppStrings;
 import app.resources.Anims;
 import app.resources.Ids;
@@ -60,7 +61,7 @@ public final class WebViewActivity extends AppBaseActivity {
         if (bridge.isBlockedScheme(rawUrl)) return true;
         // The current page URL is passed along; if the resolver takes the link, nothing more
         // happens.
-        if (ContactLinkResolver.INSTANCE.tryHandle(
+        if (ContactLinkResolver.INSTANCE.open(
                 this,
                 rawUrl,
                 fromUserGesture,
@@ -68,12 +69,7 @@ public final class WebViewActivity extends AppBaseActivity {
         String normalizedUrl = bridge.normalizeUrl(rawUrl);
         // If normalization leaves nothing, the navigation is dropped.
         if (normalizedUrl.length() == 0) return true;
-        if (!WebSessionBridge.isLoadableUrl$default(
-                bridge,
-                normalizedUrl,
-                false,
-                2,
-                null)) {
+        if (!bridge.isAllowedNavigation(normalizedUrl, false)) {
             // URLs the WebView should not load are handed to openExternal.
             openExternal(normalizedUrl);
             return true;
@@ -99,7 +95,7 @@ public final class WebViewActivity extends AppBaseActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 overridePendingTransition(Anims.enter, Anims.exit);
             } catch (Exception e) {
-                showToast(AppStrings.getString(Strings.loadFailed));
+                showToast(getString(Strings.loadFailed));
                 e.printStackTrace();
             }
         }
@@ -107,25 +103,23 @@ public final class WebViewActivity extends AppBaseActivity {
 
     /**
      * On back, the WebView steps back through its history while it can. Otherwise the callback
-     * runs i(false) and then d().h().
+     * runs setEnabled(false) and then onBackPressed().
      */
     private void registerBackHandler() {
-        OnBackPressedDispatcherKt.b(
-                d(),
+        OnBackPressedDispatcherKt.addCallback(
+                getOnBackPressedDispatcher(),
                 this,
-                false,
+                true,
                 callback -> {
                     OnBackPressedCallback backCallback = (OnBackPressedCallback) callback;
                     if (((WebView) findViewById(Ids.webView)).canGoBack()) {
                         ((WebView) findViewById(Ids.webView)).goBack();
                     } else {
-                        backCallback.i(false);
-                        d().h();
+                        backCallback.setEnabled(false);
+                        getOnBackPressedDispatcher().onBackPressed();
                     }
                     return Unit.INSTANCE;
-                },
-                2,
-                null);
+                });
     }
 
     @Override
@@ -151,26 +145,23 @@ public final class WebViewActivity extends AppBaseActivity {
         // Only the host is logged, not the full URL.
         String host = Uri.parse(url).getHost();
         DebugLog.INSTANCE.log(
-                getLogTag(),
+                getTagName(),
                 "\u7f51\u9875",
                 "host = " + (host != null ? host : ""));
     }
 
     @Override
     public void initView() {
-        MessageUtil.applyImmersiveBarForView$default(
-                MessageUtil.INSTANCE,
-                getHeaderContext(),
-                getContext(),
+        MessageUtil.INSTANCE.applyImmersiveBar(
+                getMHeaderView(),
+                getActivity(),
                 findViewById(Ids.headerBar),
                 true,
                 true,
-                0,
-                false,
-                96,
-                null);
+                ColorIds.defaultColor,
+                true);
         gestureDetector = new GestureDetector(
-                getContext(),
+                getActivity(),
                 new GestureListener());
         ((LayoutHeader) findViewById(Ids.layoutHeader)).setTitle(title);
         ((WebView) findViewById(Ids.webView)).clearHistory();
@@ -214,7 +205,7 @@ public final class WebViewActivity extends AppBaseActivity {
                 // A page title containing "Error" or "error" counts as a failed load: the user
                 // sees a toast and the activity closes.
                 if (!TextUtils.isEmpty(title) && (title.contains("Error") || title.contains("error"))) {
-                    showToast(AppStrings.getString(Strings.loadFailed));
+                    showToast(getString(Strings.loadFailed));
                     finish();
                 }
             }
@@ -222,12 +213,7 @@ public final class WebViewActivity extends AppBaseActivity {
         ((WebView) findViewById(Ids.webView)).setWebViewClient(
                 new PageWebViewClient(webSettings, this));
         // An empty or unloadable URL leaves the WebView blank.
-        if (!TextUtils.isEmpty(url) && WebSessionBridge.isLoadableUrl$default(
-                WebSessionBridge.INSTANCE,
-                url,
-                false,
-                2,
-                null)) {
+        if (!TextUtils.isEmpty(url) && WebSessionBridge.INSTANCE.isAllowedNavigation(url, false)) {
             ((WebView) findViewById(Ids.webView)).loadUrl(url);
         }
     }

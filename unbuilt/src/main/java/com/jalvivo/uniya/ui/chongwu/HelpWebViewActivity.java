@@ -86,9 +86,9 @@ public final class HelpWebViewActivity extends AppCompatActivity {
     bridgeEnabled = WebSessionBridge.INSTANCE.isAllowedNavigation(url, true);
 
     HeaderContext.with(this)
-        .transparentStatusBar()
+        .statusBarColor(android.R.color.transparent)
         .statusBarDarkFont(true, 0.2f)
-        .fitsWindows(false)
+        .fitsSystemWindows(false)
         .init();
 
     webView = (WebView) findViewById(ViewIds.WEB_VIEW);
@@ -282,7 +282,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
     @JavascriptInterface
     public final String getSession() throws InterruptedException {
       // Returns the session JSON built from the activity's WebView and its stored access token.
-      return WebSessionBridge.getSessionJsonDefault(
+      return WebSessionBridge.getSessionJson$default(
           WebSessionBridge.INSTANCE,
           activity.webView,
           UserPrefs.getAccessToken(activity),
