@@ -34,10 +34,10 @@ public final class AboutUsActivity extends com.jalvivo.uniya.AppBaseActivity {
 
     public static final int DEFAULT_COUNT = 8;
 
-    public static final Companion Companion = new Companion();
+    public static final Launcher Companion = new Launcher();
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
 

@@ -9,6 +9,6 @@ import com.jalvivo.uniya.network.util.CacheManager
 internal fun cacheSizeCoroutine(activity: SettingActivity): String {
     // The total is the CacheManager size plus the structured store size. This call blocks and is
     // run on Dispatchers.IO.
-    val sizeInBytes: Long = CacheManager.getInstance().getCacheSize(activity.getActivity()) + StructuredCacheStore.stats().totalSize
-    return CacheManager.formatSize(sizeInBytes)
+    val sizeInBytes: Long = CacheManager.getInstance().getCacheSize(activity.getActivity()) + StructuredCacheStore.INSTANCE.stats().totalSize
+    return CacheManager.formatSize(sizeInBytes.toDouble())
 }

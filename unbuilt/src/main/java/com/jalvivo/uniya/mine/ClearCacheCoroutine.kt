@@ -13,5 +13,5 @@ internal suspend fun clearCacheCoroutine(activity: SettingActivity) {
     // which is main when launched from lifecycleScope.
     withContext(Dispatchers.IO) { clearCacheWorkCoroutine(activity) }
     // The label is set to a fixed "0KB" and the size is not recomputed.
-    activity.findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem).setContentStr("0KB")
+    activity.findViewById<LayoutTextWithContent>(ViewIds.clearCacheItem)!!.setContentStr("0KB")
 }

@@ -8,5 +8,5 @@ import com.jalvivo.uniya.network.util.CacheManager
  */
 internal fun clearCacheWorkCoroutine(activity: SettingActivity) {
     CacheManager.getInstance().clearDiskCache(activity)
-    StructuredCacheStore.clear()
+    StructuredCacheStore.INSTANCE.clear()
 }

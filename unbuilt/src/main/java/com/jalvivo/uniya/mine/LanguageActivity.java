@@ -31,10 +31,10 @@ import com.jalvivo.uniya.common.SplashActivity;
 import kotlin.Unit;
 
 public final class LanguageActivity extends BaseComposeActivity {
-    public static final Companion Companion = new Companion();
+    public static final Launcher Companion = new Launcher();
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
 

@@ -21,10 +21,10 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 public final class PingbiActivity extends BaseComposeActivity {
-    public static final Companion Companion = new Companion();
+    public static final Launcher Companion = new Launcher();
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
 

@@ -208,7 +208,7 @@ class SettingActivity : AppBaseActivity() {
             // keeps a double tap from starting two requests.
             loadPolicy()
         }
-        ActivityViewTracker.trackView(getActivity(), findViewById<View>(ViewIds.checkUpdateItem))
+        ActivityViewTracker.INSTANCE.trackView(getActivity(), findViewById<View>(ViewIds.checkUpdateItem)!!)
 
         findViewById<View>(ViewIds.deviceInfoItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
@@ -242,17 +242,17 @@ class SettingActivity : AppBaseActivity() {
         // 隐私政策
         findViewById<View>(ViewIds.privacyPolicyItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            LegalPageLauncher.openPrivacyPolicy(getActivity())
+            LegalPageLauncher.INSTANCE.openPrivacyPolicy(getActivity())
         }
         // 用户协议
         findViewById<View>(ViewIds.userAgreementItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            LegalPageLauncher.openTerms(getActivity())
+            LegalPageLauncher.INSTANCE.openTerms(getActivity())
         }
         // 隐私政策（另一个入口）
         findViewById<View>(ViewIds.servicePolicyItem)!!.setOnClickListener {
             if (MessageUtil.isFastClick())return@setOnClickListener
-            LegalPageLauncher.openPrivacyPolicy(getActivity())
+            LegalPageLauncher.INSTANCE.openPrivacyPolicy(getActivity())
         }
 
         // 翻译设置

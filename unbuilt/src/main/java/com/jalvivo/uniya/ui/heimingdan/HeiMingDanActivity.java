@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import app.ColorIds;
 import com.jalvivo.uniya.AppBaseActivity;
 import com.jalvivo.uniya.network.basbean.PersonInfoBean;
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
@@ -106,17 +107,14 @@ public final class HeiMingDanActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.initTopBar$default(
-                MessageUtil.INSTANCE,
+        MessageUtil.INSTANCE.applyImmersiveBar(
                 getProgressHelper(),
                 getAppContext(),
                 getEmptyView(),
                 true,
                 true,
-                0,
-                false,
-                96,
-                null
+                ColorIds.defaultColor,
+                true
         );
 
         // Setup header
@@ -455,15 +453,15 @@ public final class HeiMingDanActivity extends AppBaseActivity {
         return activity.findViewById(ViewIds.empty_view);
     }
 
-    public static final HeiMingDanActivity.Companion Companion = new HeiMingDanActivity.Companion();
+    public static final Launcher Companion = new Launcher();
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
         public final void start(Activity act) {
             // Returns when requireLogin returns false, so the screen never opens in that case.
-            if(!LoginGuardKt.requireLogin(act, false, 0, 0, 7, null)) {
+            if(!LoginGuardKt.requireLoginWithDefaults(act, false, 0, 0, 7, null)) {
                 return;
             }
             act.startActivity(new Intent(act, HeiMingDanActivity.class));
