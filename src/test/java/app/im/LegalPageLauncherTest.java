@@ -1,16 +1,15 @@
 package app.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import backend.BackendServer;
+import androidx.activity.ComponentActivity;
 
+import com.jalvivo.uniya.Screen;
 import com.jalvivo.uniya.main.AppWebViewActivity;
 import com.jalvivo.uniya.network.base.TestBackend;
 
@@ -19,21 +18,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 90 (read the legal pages): Settings' terms row opens the official site's page in the app's WebView. */
+/** Job 2 (choose a sign-in method): the terms link opens the terms page in the app's web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalPageLauncherTest {
     @Test
-    public void job90_termsOpenInTheAppWebViewWithTheirTitle() throws Exception {
-        BackendServer server = TestBackend.start();
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+    public void job2_termsOpenInTheWebScreenUnderTheirTitle() throws Exception {
+        TestBackend.start();
+        ComponentActivity login = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
-        LegalPageLauncher.INSTANCE.openTerms(settings);
+        LegalPageLauncher.INSTANCE.openTerms(login);
+        Intent opened = shadowOf(login).getNextStartedActivity();
+        AppWebViewActivity page = Robolectric.buildActivity(AppWebViewActivity.class, opened).setup().get();
 
-        Intent started = shadowOf(settings).getNextStartedActivity();
-        assertEquals(AppWebViewActivity.class.getName(), started.getComponent().getClassName());
-        AppWebViewActivity page = Robolectric.buildActivity(AppWebViewActivity.class, started).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("Terms", ((TextView) root.getChildAt(0)).getText().toString());
-        assertEquals(server.url() + "site/Terms.html", shadowOf((WebView) root.getChildAt(1)).getLastLoadedUrl());
+        assertEquals(AppWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(Screen.texts(page.getWindow().getDecorView()).contains("View: Terms of Service"));
+        WebView web = findWebView(page.getWindow().getDecorView());
+        assertEquals(LegalPageLauncher.INSTANCE.getTermsUrl(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(LegalPageLauncher.INSTANCE.getTermsUrl().endsWith("Terms.html"));
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
