@@ -6,14 +6,16 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Text
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -31,12 +33,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
@@ -64,15 +67,25 @@ fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight
 @JvmName("overflowMiddleEllipsis") fun overflowMiddleEllipsis(): TextOverflow = TextOverflow.MiddleEllipsis
 @JvmName("overflowStartEllipsis") fun overflowStartEllipsis(): TextOverflow = TextOverflow.StartEllipsis
 
+@JvmName("intOffsetToString") fun intOffsetToString(offset: IntOffset): String = offset.toString()
+@JvmName("intSizeToString") fun intSizeToString(size: IntSize): String = size.toString()
+/** SpanStyle(color = color) with the other fields at their defaults. */
+@JvmName("spanStyle")
+fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = color)
+
 @JvmName("padding") fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 @JvmName("padding") fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
 @JvmName("padding") fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     m.padding(start.dp, top.dp, end.dp, bottom.dp)
-@JvmName("height") fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
 @JvmName("width") fun width(m: Modifier, w: Float): Modifier = m.width(w.dp)
 @JvmName("size") fun size(m: Modifier, w: Float, h: Float): Modifier = m.size(w.dp, h.dp)
+@JvmName("height") fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
 @JvmName("background") fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+@JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+@JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
+@JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
 
 @JvmOverloads
@@ -104,9 +117,9 @@ fun text(
 ) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
     style ?: androidx.compose.material3.LocalTextStyle.current)
-
-@JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
-@JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+/** Color's toString for a Java caller holding the packed long. */
+@JvmName("colorToString")
+fun colorToString(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
 
 /** material3 AlertDialog with its parameters as Java holds them (colours in longs, elevation in a float). */
 @Composable

@@ -617,45 +617,77 @@ public abstract class ColorPalette {
         return swatch2EFFFFFF;
     }
 
-    /* Dialog colours the settings and account dialogs read: light text on the app's dark dialog card. */
+    /* Names the screens use for the swatches above */
 
-    public static final long getSwatchb() {
-        return swatchFFFFFFFF;
-    }
+    public static final long primaryText = swatchFFFFFFFF;
+    public static final long textPrimary = swatchFFFFFFFF;
+    public static final long titleText = swatchFFFFFFFF;
+    public static final long topBarTitle = swatchFFFFFFFF;
+    public static final long menuTitle = swatchFFFFFFFF;
+    public static final long textSecondary = swatchB3FFFFFF;
+    public static final long secondaryText = swatchB3FFFFFF;
+    public static final long textTertiary = swatch80FFFFFF;
+    public static final long divider = swatch1FFFFFFF;
+    public static final long sheetBackground = swatchFF2A1235;
+    public static final long screenBackground = swatchFF0F1021;
+    public static final long rowBackground = swatch1AFFFFFF;
+    public static final long acceptGradientStart = swatchFF00D9A5;
+    public static final long acceptGradientEnd = swatchFF1CB926;
+    public static final long rejectGradientStart = swatchFFFF6B9D;
+    public static final long rejectGradientEnd = swatchFFF93E29;
 
-    public static final long getWhite() {
-        return swatchFFFFFFFF;
-    }
-
-    public static final long getPrimaryTextColor() {
-        return swatchFFFFFFFF;
-    }
-
-    public static final long getTitleTextColor() {
-        return swatchFFFFFFFF;
-    }
-
-    public static final long getSecondaryTextColor() {
-        return swatchFFA6A6A6;
-    }
-
-    public static final long getDialogBackground() {
-        return swatchFF2A2A3E;
-    }
-
-    public static final long getDialogBackgroundColor() {
-        return swatchFF2A2A3E;
-    }
-
-    public static final long getCancelButtonColor() {
-        return swatch33FFFFFF;
-    }
-
-    public static final long getGradientStart() {
-        return ColorKt.Color(4283096704L);
-    }
-
-    public static final long getGradientEnd() {
-        return ColorKt.Color(4280468830L);
-    }
+    public static long getTextPrimary() { return swatchFFFFFFFF; }
+    public static long getPrimaryTextColor() { return swatchFFFFFFFF; }
+    public static long getPrimaryText() { return swatchFFFFFFFF; }
+    public static long getTextColor() { return swatchFFFFFFFF; }
+    public static long getWhite() { return swatchFFFFFFFF; }
+    public static long getSwatchb() { return swatchFFFFFFFF; }
+    public static long getSwatcha() { return swatchFFFFFFFF; }
+    public static long getSwatchd() { return swatchFFFFFFFF; }
+    public static long getTitleTextColor() { return swatchFFFFFFFF; }
+    public static long getHeaderTextColor() { return swatchFFFFFFFF; }
+    public static long getSectionTitleColor() { return swatchFFFFFFFF; }
+    public static long getSectionTitle() { return swatchFFFFFFFF; }
+    public static long getButtonTextColor() { return swatchFFFFFFFF; }
+    public static long getCustomItemText() { return swatchFFFFFFFF; }
+    public static long getTextSecondary() { return swatchB3FFFFFF; }
+    public static long getSecondaryTextColor() { return swatchB3FFFFFF; }
+    public static long getSectionCountColor() { return swatchB3FFFFFF; }
+    public static long getSwatchS() { return swatch99FFFFFF; }
+    public static long getUnselectedText() { return swatch80FFFFFF; }
+    public static long getHintText() { return swatch80FFFFFF; }
+    public static long getAppliedText() { return swatch80FFFFFF; }
+    public static long getAccent() { return swatchFF7D4AF3; }
+    public static long getGlowPrimary() { return swatchFF7D4AF3; }
+    public static long getGlowSecondary() { return swatchFFFF4AA4; }
+    public static long getHighlightTextColor() { return swatchFFFFD61A; }
+    public static long getPriceText() { return swatchFFFFD61A; }
+    public static long getDialogBackground() { return swatchFF2A1235; }
+    public static long getDialogBackgroundColor() { return swatchFF2A1235; }
+    public static long getCardBackground() { return swatchFF27283E; }
+    public static long getItemBackground() { return swatchFF27283E; }
+    public static long getModeRowBackground() { return swatch1AFFFFFF; }
+    public static long getContentBlockBackground() { return swatch1AFFFFFF; }
+    public static long getFieldBackgroundColor() { return swatch1AFFFFFF; }
+    public static long getSwatchr() { return swatchFF2A1235; }
+    public static long getSwatchY() { return swatchFF2A1235; }
+    public static long getSwatchv0() { return swatchFF000000; }
+    public static long getScreenBackground() { return swatchFF0F1021; }
+    public static long getPageBackground() { return swatchFF0F1021; }
+    public static long getScrimColor() { return swatch80000000; }
+    public static long getAppliedBorder() { return swatch33FFFFFF; }
+    public static long getCancelButtonColor() { return swatch33FFFFFF; }
+    public static long getBackgroundTop() { return swatchFF3B255F; }
+    public static long getBackgroundStart() { return swatchFF3B255F; }
+    public static long getGradientStart() { return swatchFF3B255F; }
+    public static long getGradientStartColor() { return swatchFF3B255F; }
+    public static long getBackgroundMiddle() { return swatchFF2A1235; }
+    public static long getBackgroundBottom() { return swatchFF0F1021; }
+    public static long getBackgroundEnd() { return swatchFF0F1021; }
+    public static long getGradientEnd() { return swatchFF0F1021; }
+    public static long getGradientEndColor() { return swatchFF0F1021; }
+    public static long getOpenVipGradientStart() { return swatchFFFFD61A; }
+    public static long getOpenVipGradientEnd() { return swatchFFF7A900; }
+    public static long getApplyGradientStart() { return swatchFF7D4AF3; }
+    public static long getApplyGradientEnd() { return swatchFF5062ED; }
 }
