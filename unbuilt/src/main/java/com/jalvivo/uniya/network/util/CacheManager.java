@@ -114,7 +114,7 @@ public class CacheManager {
         long appCacheSize;
         try {
             imageCacheSize = calculateDirSize(new File(context.getCacheDir() + "/image_manager_disk_cache"));
-            externalCacheSize = calculateDirSize(StorageDirs.getExternalCacheDir(context));
+            externalCacheSize = calculateDirSize(context.getExternalCacheDir());
             appCacheSize = calculateDirSize(new File(com.jalvivo.uniya.network.base.CacheDirectories.getCacheDir(context), ""));
         } catch (Exception e) {
             e.printStackTrace();

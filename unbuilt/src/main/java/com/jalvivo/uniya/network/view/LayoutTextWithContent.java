@@ -152,7 +152,7 @@ public final class LayoutTextWithContent extends FrameLayout {
         // The plain title is set first, then replaced by the starred version when the field is
         // required.
         if (this.titleRequired) {
-            this.titleText.setText(MessageUtil.buildRequiredTitle(MessageUtil.INSTANCE, context, "*", title, this.starColor, null, 16, null));
+            this.titleText.setText(MessageUtil.INSTANCE.highlightText(context, "*", title, this.starColor, null));
         }
         this.titleText.getPaint().setFakeBoldText(titleBold);
         this.titleText.setTextColor(colorTitle);
@@ -171,12 +171,12 @@ public final class LayoutTextWithContent extends FrameLayout {
             // text shows normal weight so the hint is not bold; any text shows bold.
             CharSequence contentStr = this.contentEdit.getText();
             if (contentStr == null || contentStr.length() == 0) {
-                MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.contentEdit, false, 2, null);
+                MessageUtil.INSTANCE.setTextNormal(this.contentEdit, false);
             } else {
-                MessageUtil.applyBoldStyle(MessageUtil.INSTANCE, this.contentEdit, false, 2, null);
+                MessageUtil.INSTANCE.setTextBold(this.contentEdit, false);
             }
         } else {
-            MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.contentEdit, false, 2, null);
+            MessageUtil.INSTANCE.setTextNormal(this.contentEdit, false);
         }
         if (this.contentBold) {
             EditText editText = this.contentEdit;
@@ -218,12 +218,12 @@ public final class LayoutTextWithContent extends FrameLayout {
         if (this.contentBold) {
             CharSequence contentStr2 = this.contentText.getText();
             if (contentStr2 == null || contentStr2.length() == 0) {
-                MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.contentText, false, 2, null);
+                MessageUtil.INSTANCE.setTextNormal(this.contentText, false);
             } else {
-                MessageUtil.applyBoldStyle(MessageUtil.INSTANCE, this.contentText, false, 2, null);
+                MessageUtil.INSTANCE.setTextBold(this.contentText, false);
             }
         } else {
-            MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.contentText, false, 2, null);
+            MessageUtil.INSTANCE.setTextNormal(this.contentText, false);
         }
         if (this.contentBold) {
             TextView textView = this.contentText;
@@ -289,12 +289,12 @@ public final class LayoutTextWithContent extends FrameLayout {
             if (this.bold) {
                 CharSequence contentStr = this.textView.getText();
                 if (contentStr == null || contentStr.length() == 0) {
-                    MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.textView, false, 2, null);
+                    MessageUtil.INSTANCE.setTextNormal(this.textView, false);
                 } else {
-                    MessageUtil.applyBoldStyle(MessageUtil.INSTANCE, this.textView, false, 2, null);
+                    MessageUtil.INSTANCE.setTextBold(this.textView, false);
                 }
             } else {
-                MessageUtil.applyNormalStyle(MessageUtil.INSTANCE, this.textView, false, 2, null);
+                MessageUtil.INSTANCE.setTextNormal(this.textView, false);
             }
         }
     }
@@ -375,7 +375,7 @@ public final class LayoutTextWithContent extends FrameLayout {
         String title = this.titleText.getText().toString();
         // Drops the first character when r_2.L accepts the title and more than one character
         // remains. A title of just "*" is returned unchanged.
-        if (StringsKt.L(title, "*", false, 2, null) && title.length() > 1) {
+        if (StringsKt.startsWith(title, "*", false) && title.length() > 1) {
             title = title.substring(1);
         }
         return title;
@@ -435,7 +435,7 @@ public final class LayoutTextWithContent extends FrameLayout {
             // Required titles are rebuilt with the stored starColor, replacing the plain text set
             // just above.
             if (this.titleRequired) {
-                getTitleText().setText(MessageUtil.buildRequiredTitle(MessageUtil.INSTANCE, context2, "*", contentText, this.starColor, null, 16, null));
+                getTitleText().setText(MessageUtil.INSTANCE.highlightText(context2, "*", contentText, this.starColor, null));
             }
         }
     }
