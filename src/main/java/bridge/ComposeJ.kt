@@ -4,11 +4,16 @@ package bridge
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Text
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
@@ -26,6 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -68,6 +75,11 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
     androidx.compose.ui.text.SpanStyle(color = color)
 
 @JvmName("padding") fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+@JvmName("padding") fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+@JvmName("padding") fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    m.padding(start.dp, top.dp, end.dp, bottom.dp)
+@JvmName("width") fun width(m: Modifier, w: Float): Modifier = m.width(w.dp)
+@JvmName("size") fun size(m: Modifier, w: Float, h: Float): Modifier = m.size(w.dp, h.dp)
 @JvmName("height") fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
 @JvmName("background") fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
@@ -79,6 +91,15 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmOverloads
 fun clickable(m: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     m.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+
+@JvmName("clickable")
+
+/** Modifier.clickable with its own interaction source and indication. */
+@JvmName("clickable")
+fun clickable(
+    m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, role: Role?, onClick: () -> Unit,
+): Modifier = m.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 
 /** Updater.set-impl / init-impl: set a node property, run the node's init. */
 @JvmName("set") fun <T, V> set(c: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(c).set(value, block)
@@ -100,3 +121,18 @@ fun text(
 /** Color's toString for a Java caller holding the packed long. */
 @JvmName("colorToString")
 fun colorToString(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
+
+/** material3 AlertDialog with its parameters as Java holds them (colours in longs, elevation in a float). */
+@Composable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null, icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null, text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape, containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties(),
+) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)

@@ -74,9 +74,11 @@ public class LeaderboardRepositoryTest {
 
         LeaderboardQueryBean board = (LeaderboardQueryBean) results.get(0);
         assertEquals("COIN", board.getCategory());
-        assertEquals(earner.personalId, board.getEntries().get(0).getUser().getDisplayId());
-        assertEquals(MoneyFixture.coins(earner), board.getEntries().get(0).getScore());
-        assertEquals(Integer.valueOf(1), board.getSelf().getRank());
+        // Other tests' accounts share the stand-in: find the earner's row, ranked where the board lists it.
+        int row = 0;
+        while (!earner.personalId.equals(board.getEntries().get(row).getUser().getDisplayId())) row++;
+        assertEquals(MoneyFixture.coins(earner), board.getEntries().get(row).getScore());
+        assertEquals(Integer.valueOf(row + 1), board.getSelf().getRank());
     }
 
     @Test

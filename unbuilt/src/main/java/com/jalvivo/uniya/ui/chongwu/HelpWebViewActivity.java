@@ -86,9 +86,9 @@ public final class HelpWebViewActivity extends AppCompatActivity {
     bridgeEnabled = WebSessionBridge.INSTANCE.isAllowedNavigation(url, true);
 
     HeaderContext.with(this)
-        .transparentStatusBar()
+        .statusBarColor(android.R.color.transparent)
         .statusBarDarkFont(true, 0.2f)
-        .fitsWindows(false)
+        .fitsSystemWindows(false)
         .init();
 
     webView = (WebView) findViewById(ViewIds.WEB_VIEW);
@@ -236,7 +236,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
       String fragment = Uri.parse(targetUrl).getFragment();
       // A missing fragment is treated as empty, so the r_2 checks below always get a string.
       String fragmentTarget = fragment != null ? fragment : "";
-      return StringsKt.equals(StringsKt.c1(StringsKt.U0(fragmentTarget, '?', null, 2, null), '/'), "invite/friends", true);
+      return StringsKt.equals(StringsKt.trim(StringsKt.substringBefore(fragmentTarget, '?', fragmentTarget), new char[]{'/'}), "invite/friends", true);
     } catch (Throwable t) {
       return false;
     }
@@ -282,7 +282,7 @@ public final class HelpWebViewActivity extends AppCompatActivity {
     @JavascriptInterface
     public final String getSession() throws InterruptedException {
       // Returns the session JSON built from the activity's WebView and its stored access token.
-      return WebSessionBridge.getSessionJsonDefault(
+      return WebSessionBridge.getSessionJson$default(
           WebSessionBridge.INSTANCE,
           activity.webView,
           UserPrefs.getAccessToken(activity),
