@@ -89,10 +89,9 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
 
 @JvmOverloads
+@JvmName("clickable")
 fun clickable(m: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     m.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
-
-@JvmName("clickable")
 
 /** Modifier.clickable with its own interaction source and indication. */
 @JvmName("clickable")
