@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.base.LayoutRes;
 import app.base.StringRes;
 
-import app.event.GlobalEvent;
-import app.event.RoomEvent;
+import events.GlobalEvent;
+import events.RoomEvent;
 
 import events.AppEvent;
 
@@ -341,7 +341,7 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 
 		// onReady runs after event and stack registration and before setContent.
 		this.onReady(savedInstanceState);
-		ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1172994339, true, new Function2() {
+		ComponentActivityKt.setContent(this, null, (Function2)ComposableLambdaKt.composableLambdaInstance(1172994339, true, new Function2() {
 			public final void invoke(Composer composer, int value) {
 				// When the low two bits of value equal 2 and the composer is skipping, the body is
 				// skipped.
@@ -364,7 +364,7 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 				invoke((Composer)composer, ((Number)changed).intValue());
 				return Unit.INSTANCE;
 			}
-		}), 1, (Object)null);
+		}));
 	}
 
 	@Override protected void onDestroy() {
