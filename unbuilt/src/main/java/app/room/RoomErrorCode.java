@@ -2,8 +2,8 @@ package app.room;
 
 import app.resources.ResourceIds2;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant stores the ResourceIds2 value given to it, and getCode returns that value, not the
@@ -22,7 +22,7 @@ public enum RoomErrorCode {
    MUTE_TARGET_NOT_ALLOWED(ResourceIds2.roomErrorMuteTargetNotAllowed),
    FAILED(ResourceIds2.roomErrorFailed);
 
-   private static final a_2 byCode = b_2.a(values());
+   private static final EnumEntries byCode = EnumEntriesKt.enumEntries(values());
    private final int code;
 
    private RoomErrorCode(int code) {

@@ -2,8 +2,8 @@ package app.room.dialog;
 
 import app.resources.ResourceIds2;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant passes its label id first and its icon id second. Enabled uses toggleEnabled as
@@ -13,7 +13,7 @@ public enum ToggleState {
     Enabled(ResourceIds2.toggleEnabled, ResourceIds2.toggleEnabledHint),
     Disabled(ResourceIds2.toggleDisabled, ResourceIds2.toggleDisabledHint);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int iconRes;
     private final int labelRes;
 

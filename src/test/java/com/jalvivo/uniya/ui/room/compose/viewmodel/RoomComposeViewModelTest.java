@@ -5,7 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jalvivo.uniya.ui.room.compose.RoomForegroundService;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import backend.RoomArea;
@@ -36,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,10 +161,17 @@ public class RoomComposeViewModelTest {
         TestBackend.await(() -> joined.get() > 0);
         vm.requestTakeSeat(0, (a, b) -> Unit.INSTANCE);
         TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+        Intent keepAlive = new Intent().putExtra("mode", "Speaking").putExtra("title", "Night talk");
+        RoomForegroundService service = Robolectric.buildService(RoomForegroundService.class, keepAlive)
+                .create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(shadowOf(service).isStoppedBySelf());
         AtomicInteger left = new AtomicInteger();
         vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
         TestBackend.await(() -> left.get() > 0);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(vm.isInRoom());
         assertFalse(room.members.containsKey(guest.userId));
         assertTrue(LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().stream()

@@ -1,7 +1,7 @@
 package app.room;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chosen by RoomModeMapper.resolveViewMode, where Hidden overrides the other inputs.
@@ -12,5 +12,5 @@ public enum RoomViewMode {
     GameCollapsed,
     Hidden;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.room;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names go into RequestIdCache keys; renaming one changes those keys.
@@ -12,5 +12,5 @@ public enum RoomAdminAction {
     UNLOCK,
     PICK;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -53,7 +53,7 @@ public final class RoomForegroundService extends Service {
     private final Runnable stopWhenSessionEnds = new Runnable() {
         @Override
         public void run() {
-            if (PresenceLeaseManager.INSTANCE.getPresenceState().getState() == ForegroundState.None) {
+            if (PresenceLeaseManager.INSTANCE.getPresenceState().getOwner() == ForegroundState.None) {
                 Log.i(RoomForegroundService.TAG, "room session ended, stopping");
                 RoomForegroundService.this.stopSelf();
             } else {
@@ -124,7 +124,7 @@ public final class RoomForegroundService extends Service {
     @Override
     protected void attachBaseContext(Context context) {
         // Wrapping the base context makes getString for the notification follow the app locale.
-        super.attachBaseContext(AppLocaleManager.wrap(context));
+        super.attachBaseContext(AppLocaleManager.wrapContext(context));
     }
 
     @Override

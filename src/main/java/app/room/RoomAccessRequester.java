@@ -11,7 +11,7 @@ import android.app.Activity;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$LiveNativeRoomAccessBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.basbean.RoomNativeAccessBean;
 
@@ -29,11 +29,11 @@ public final class RoomAccessRequester {
         final String normalizedRoomId = StringsKt.trim(publicRoomId).toString();
         // The pattern describes six digits with no leading zero. Anything else fails with a null
         // message and no request is sent.
-        if (!new Regex("[1-9][0-9]{5}").j(normalizedRoomId)) {
+        if (!new Regex("[1-9][0-9]{5}").matches(normalizedRoomId)) {
             onFailure.invoke(null);
             return;
         }
-        BaseRequestBody$LiveNativeRoomAccessBody body = new BaseRequestBody$LiveNativeRoomAccessBody();
+        BaseRequestBody.LiveNativeRoomAccessBody body = new BaseRequestBody.LiveNativeRoomAccessBody();
         // The normalized id is sent, not the raw input.
         body.publicRoomId = normalizedRoomId;
         ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().liveNativeRoomAccess(body), new BaseHttpObserver() {

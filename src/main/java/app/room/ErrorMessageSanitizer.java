@@ -32,7 +32,7 @@ public final class ErrorMessageSanitizer {
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
             // Returns at the first matching key.
-            if (StringsKt.R(lowerCase, (String) it.next(), false, 2, null)) {
+            if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                 return true;
             }
         }

@@ -25,7 +25,7 @@ public final class GroupVoiceResolver {
             return true;
         }
         String value = groupId != null ? StringsKt.trim(groupId).toString() : null;
-        return value != null && StringsKt.L(value, "gvoice_", false, 2, null);
+        return value != null && StringsKt.startsWith(value, "gvoice_", false);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class GroupVoiceResolver {
      */
     public final FamilyRoomIdentity buildIdentity(String internalRoomKey, String publicFamilyNumber, String providerGroupId) {
         String internal = internalRoomKey != null ? StringsKt.trim(internalRoomKey).toString() : null;
-        String internalValid = (internal != null && gvoiceIdPattern.j(internal)) ? internal : null;
+        String internalValid = (internal != null && gvoiceIdPattern.matches(internal)) ? internal : null;
         if (internalValid == null) {
             return null;
         }
