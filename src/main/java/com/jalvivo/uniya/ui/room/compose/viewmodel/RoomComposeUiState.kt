@@ -20,6 +20,7 @@ data class RoomComposeUiState(
     val backgroundListId: Int = 0,
     val isOwner: Boolean = false,
     val isInRoom: Boolean = false,
+    val isCollapsed: Boolean = false,
     val isLoading: Boolean = false,
     val isSubmitting: Boolean = false,
     val isReconnecting: Boolean = false,

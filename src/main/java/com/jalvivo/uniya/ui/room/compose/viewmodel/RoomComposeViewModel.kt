@@ -789,6 +789,29 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         _uiState.update { it.copy(isInRoom = false, isOnSeat = false, micState = MicState.Closed) }
     }
 
+    /**
+     * Minimising: the room keeps running (live, seat, messages, heartbeat) under a collapsed
+     * lease. False when the room is not held.
+     */
+    fun collapseRoom(): Boolean {
+        val collapsed = PresenceLeaseManager.INSTANCE.acquireLease(roomId) { held: Any? -> sendHeartbeat(held as RoomPresenceLease); Unit }
+            ?: return false
+        lease = collapsed
+        _uiState.update { it.copy(isCollapsed = true) }
+        return true
+    }
+
+    /** Back from the minimised room into its screen: the lease is foreground again. */
+    fun restoreFromCollapse(): Boolean {
+        if (!PresenceLeaseManager.INSTANCE.isRoomCollapsed(roomId) || !PresenceLeaseManager.INSTANCE.isRoomPending(roomId)) return false
+        val restored = PresenceLeaseManager.INSTANCE.acquireLease(PresenceLeaseManager.INSTANCE.lifecycleToken) { held: Any? ->
+            sendHeartbeat(held as RoomPresenceLease); Unit
+        } ?: return false
+        lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
+        _uiState.update { it.copy(isCollapsed = false) }
+        return true
+    }
+
     fun consumeKickedOut() { _uiState.update { it.copy(kickedOutMessage = null) } }
     fun consumeRoomDisbanded() { _uiState.update { it.copy(roomDisbanded = false) } }
     fun consumeCloseRoomSucceeded() { _uiState.update { it.copy(closeRoomSucceeded = false) } }

@@ -39,6 +39,8 @@ import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl;
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo;
 
 import kotlin.Unit;
+import room.presence.ForegroundState;
+import room.presence.PresenceLeaseManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,5 +239,26 @@ public class RoomComposeViewModelTest {
 
         assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserName().equals("Mia")));
         assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserID().equals("u" + guest.userId)));
+    }
+
+    @Test
+    public void job30_minimisedRoomKeepsRunningAndComesBack() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        vm.requestTakeSeat(1, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+
+        assertTrue(vm.collapseRoom());
+        assertTrue(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
+        vm.sendRoomMessage("still here", () -> Unit.INSTANCE, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> !vm.getUiState().getValue().getMessages().isEmpty());
+        assertEquals("still here", vm.getUiState().getValue().getMessages().get(0).getTextContent());
+        assertTrue(vm.getUiState().getValue().isOnSeat());
+
+        assertTrue(vm.restoreFromCollapse());
+        assertFalse(vm.getUiState().getValue().isCollapsed());
+        assertEquals(ForegroundState.Foreground, PresenceLeaseManager.INSTANCE.getPresenceState().getOwner());
+        assertTrue(vm.isInRoom());
     }
 }
