@@ -261,4 +261,18 @@ public class RoomComposeViewModelTest {
         assertEquals(ForegroundState.Foreground, PresenceLeaseManager.INSTANCE.getPresenceState().getOwner());
         assertTrue(vm.isInRoom());
     }
+
+    @Test
+    public void job18_followTheRoom() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        assertEquals(0, vm.getUiState().getValue().getFollowStatus());
+
+        vm.toggleFollow();
+        TestBackend.await(() -> vm.getUiState().getValue().getFollowStatus() == 1);
+        assertEquals(1, vm.getUiState().getValue().getFollowStatus());
+        assertFalse(vm.getUiState().getValue().isFollowLoading());
+        assertTrue(room.followers.contains(guest.userId));
+    }
 }
