@@ -100,7 +100,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     val _uiState = MutableStateFlow(RoomComposeUiState())
 
     @get:JvmName("uiStateFlow")
-    val uiState: StateFlow<RoomComposeUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<RoomComposeUiState> get() = _uiState
 
     val mutableUiState: MutableStateFlow<RoomComposeUiState> get() = _uiState
 
@@ -453,7 +453,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     fun computeElapsed(joined: Boolean): Long = System.currentTimeMillis() - lastUpdateTime
 
     fun checkActive(): Boolean = isLiveActive()
-    fun setActiveFlag(active: Boolean) { if (!active) Log.w(TAG, "live joined without a held lease") }
+    /** Whether the live was joined while the lease was held (false after a quiet recovery). */
+    private var liveActive = false
+    fun setActiveFlag(active: Boolean) { liveActive = active }
     fun isSeatUserMatch(code: Int, desc: String): Boolean = desc.contains("seat", ignoreCase = true) && desc.contains("user", ignoreCase = true)
     fun isJoinAllowed(): Boolean = true
     fun handleSystemText(roomId: String) {}
@@ -810,6 +812,49 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
         _uiState.update { it.copy(isCollapsed = false) }
         return true
+    }
+
+    /** A user put out of the room by its owner or an admin. */
+    fun kickUserOutOfRoom(userId: String, onDone: () -> Unit) {
+        LiveAudienceStore.create(roomId).kickUserOutOfRoom(userId, BanKickCallback(roomId, userId, this, onDone))
+    }
+
+    fun resetDisplay(userId: String) {
+        memberStore.removeAudience(userId)
+        memberStore.removeMember(userId)
+    }
+
+    /** After the network comes back: the provider live is joined again quietly under the lease. */
+    fun reconnect() {
+        val held = lease ?: return
+        if (!checkLease(held)) return
+        _uiState.update { it.copy(isReconnecting = true) }
+        retryQuietProviderJoin(held, 0)
+    }
+
+    fun checkLease(held: RoomPresenceLease): Boolean = PresenceLeaseManager.INSTANCE.isLeaseHeld(held) && held == lease
+
+    fun retryQuietProviderJoin(held: RoomPresenceLease, attempt: Int) {
+        if (attempt >= 3) {
+            _uiState.update { it.copy(isReconnecting = false) }
+            return
+        }
+        val token = RoomProviderTransportToken(roomId, ++transportSeq)
+        transportToken = token
+        recoveryJob = viewModelScope.launch {
+            kotlinx.coroutines.delay(attempt * 1000L)
+            liveListStore.joinLive(held.roomNumber, QuietProviderRecoveryCallback(this@RoomComposeViewModel, token, held, attempt + 1))
+        }
+    }
+
+    private var recoveryJob: Job? = null
+
+    fun setStreamJob(job: Job?) {
+        if (job == null) recoveryJob = null else recoveryJob = job
+    }
+
+    fun setRoomEntryParams(params: Any?) {
+        if (params == null) pendingJoin = null
     }
 
     fun consumeKickedOut() { _uiState.update { it.copy(kickedOutMessage = null) } }
