@@ -60,8 +60,9 @@ public final class RoomArea implements BackendServer.Area {
             return "live_" + publicRoomId;
         }
 
+        /** The live's IM group carries the live's id, as the app's room feed parser expects. */
         public String providerGroupId() {
-            return "group_" + publicRoomId;
+            return providerRoomId();
         }
     }
 
