@@ -1,5 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
+import app.family.RoomNavigation
 import app.room.compose.RoomStatus
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
@@ -55,6 +56,7 @@ data class RoomComposeUiState(
     val closeRoomSucceeded: Boolean = false,
     val closeRoomFailed: String? = null,
     val roomBanningMembers: List<String> = emptyList(),
+    val backStack: List<RoomNavigation> = listOf(RoomNavigation.RoomMain.INSTANCE),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

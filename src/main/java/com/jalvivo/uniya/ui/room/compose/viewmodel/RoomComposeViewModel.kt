@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import android.app.Application
+import app.family.RoomNavigation
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -200,6 +201,17 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     fun updateRoomNameFor(name: String?) { if (!name.isNullOrBlank()) setRoomName(name) }
     fun applyCoverUrl(url: String?) { if (!url.isNullOrBlank()) _uiState.update { it.copy(roomCoverUrl = url) } }
     fun setSelfAvatar(url: String?) { selfAvatar = url.orEmpty() }
+
+    // ---- the room's own screens (main, settings, admins, blacklist, background, country) ----
+
+    fun navigate(route: RoomNavigation) {
+        _uiState.update { it.copy(backStack = it.backStack + route) }
+    }
+
+    /** Back to the previous screen; the main screen stays. */
+    fun navigateBack() {
+        _uiState.update { if (it.backStack.size > 1) it.copy(backStack = it.backStack.dropLast(1)) else it }
+    }
 
     // ---- entering ----
 

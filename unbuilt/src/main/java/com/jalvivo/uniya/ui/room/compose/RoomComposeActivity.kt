@@ -131,7 +131,7 @@ import logic.RoomDrawerLayout
 import app.room.RoomModeMapper
 import logic.RoomTracker
 import logic.isRoomAdmin
-import nav.RoomRoute
+import app.family.RoomNavigation
 import screens.BackgroundAction
 import app.room.compose.CountryInfo
 import app.room.compose.CountryRegionScreen
@@ -3320,7 +3320,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             backStack = state.backStack,
             onBack = { handleNavBack(state) },
             entryProvider = entryProvider {
-                entry<RoomRoute.Main> {
+                entry<RoomNavigation.RoomMain> {
                     // A level of 0 or below becomes "". For example, 5 gives "5" and 0 gives "".
                     val userLevel = UserPrefs.getUserLevel(currentContext()).takeIf { it > 0 }?.toString() ?: ""
                     val myUserId = UserPrefs.getUserId(currentContext()).trim()
@@ -3371,7 +3371,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         }
                     )
                 }
-                entry<RoomRoute.CountryRegion> {
+                entry<RoomNavigation.RoomCountryRegion> {
                     CountryRegionScreen(
                         statusBarHeight = statusBarHeight(),
                         countries = state.countries,
@@ -3380,7 +3380,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onSelect = { _: CountryInfo -> viewModel.navigateBack() }
                     )
                 }
-                entry<RoomRoute.Setting> {
+                entry<RoomNavigation.RoomSetting> {
                     // This runs each time the Setting entry enters composition.
                     LaunchedEffect(Unit) {
                         onSettingScreenShown()
@@ -3413,19 +3413,19 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     // Admins are refreshed before the screen is pushed, so it
                                     // opens on current data.
                                     viewModel.refreshAdmins()
-                                    viewModel.navigate(RoomRoute.AdminManage)
+                                    viewModel.navigate(RoomNavigation.RoomAdminManage.INSTANCE)
                                 }
                                 RoomSettingType.Blacklist -> {
                                     // This is the same call the Blacklist screen uses for
                                     // pull-to-refresh.
                                     viewModel.loadBlacklist(true)
-                                    viewModel.navigate(RoomRoute.Blacklist)
+                                    viewModel.navigate(RoomNavigation.RoomBlacklist.INSTANCE)
                                 }
                                 else -> Unit
                             }
                         },
                         { pickRoomCover() },
-                        { viewModel.navigate(RoomRoute.Background) },
+                        { viewModel.navigate(RoomNavigation.RoomBackgroundSetting.INSTANCE) },
                         { name: String -> updateRoomName(name) },
                         { notice: String -> updateRoomNotice(notice) },
                         { mode: SeatMode ->
@@ -3466,7 +3466,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         !state.roomInfo.isOfficial
                     )
                 }
-                entry<RoomRoute.Background> {
+                entry<RoomNavigation.RoomBackgroundSetting> {
                     LaunchedEffect(Unit) {
                         onBackgroundScreenShown()
                     }
@@ -3548,7 +3548,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { viewModel.navigateBack() }
                     )
                 }
-                entry<RoomRoute.AdminManage> {
+                entry<RoomNavigation.RoomAdminManage> {
                     val ownerUserId = state.roomInfo.ownerUserId.trim()
                     // The room owner is never offered as an admin candidate.
                     val candidates = state.onlineUsers
@@ -3596,7 +3596,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         }
                     )
                 }
-                entry<RoomRoute.Blacklist> {
+                entry<RoomNavigation.RoomBlacklist> {
                     RoomBlacklistScreen(
                         statusBarHeight(),
                         state.blacklist,
