@@ -64,6 +64,20 @@ class CoGuestStoreImpl(val liveID: String) : CoGuestStore() {
         hostListeners.notify(GuestApplicationReceivedNotifier(request, this))
     }
 
+    /** Server side: another user in the live applies for seatIndex; the hosts hear of it. */
+    fun remoteApply(userID: String, userName: String, seatIndex: Int) {
+        val request = TUIRoomDefine.Request().apply {
+            requestId = "${liveID}_$userID"
+            fromUser = TUIRoomDefine.UserInfo().apply {
+                userId = userID
+                this.userName = userName
+            }
+        }
+        synchronized(requests) { requests[userID] = request to seatIndex }
+        publish()
+        hostListeners.notify(GuestApplicationReceivedNotifier(request, this))
+    }
+
     override fun cancelApplication(completion: CompletionHandler?) {
         val user = self()
         val removed = user?.let { synchronized(requests) { requests.remove(it.userId) } }

@@ -391,12 +391,18 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         ApiProvider.subscribe(ApiProvider.getApi().livePresenceHeartbeat(body), ActivateVoiceCallback(held, this))
     }
 
+    /** The room's voice is on for this user (the backend's voice session). */
+    private fun activateVoice(held: RoomPresenceLease) {
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveVoiceActivate(body), ActivateVoiceCallback(held, this))
+    }
+
     fun refreshState() {
         _uiState.update { it.copy(isLoading = false) }
     }
 
     fun onRoomPresenceLoaded(bean: RoomPresenceBean) {
-        _uiState.update { it.copy(roomOnlineCount = bean.onlineCount, voiceEnabled = bean.voiceStatus == 1 || it.voiceEnabled) }
+        _uiState.update { it.copy(roomOnlineCount = bean.onlineCount, voiceEnabled = bean.voiceStatus == 1) }
     }
 
     /** A refused presence join: a wrong password reopens the dialog, anything else ends the entry. */
@@ -425,6 +431,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 syncLiveRoom(roomId, held, computeElapsed(true))
                 entering = false
                 _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
+                activateVoice(held)
                 joinSuccess()
                 joinFinally()
             }

@@ -29,12 +29,14 @@ import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
 import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
 import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo;
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import io.trtc.tuikit.atomicxcore.impl.live.CoGuestStoreImpl;
 import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl;
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo;
 
@@ -206,7 +208,7 @@ public class RoomComposeViewModelTest {
     }
 
     @Test
-    public void job20_hostKicksFromSeatAndLocksASeat() throws Exception {
+    public void job20_hostKicksLocksAndApprovesSeats() throws Exception {
         vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
         vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
         AtomicInteger opened = new AtomicInteger();
@@ -223,6 +225,16 @@ public class RoomComposeViewModelTest {
         TestBackend.await(() -> vm.getUiState().getValue().getSeats().get(5).isLocked()
                 && vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID().isEmpty());
 
+        TestBackend.await(() -> vm.getUiState().getValue().isVoiceEnabled());
+        ((CoGuestStoreImpl) CoGuestStore.create(liveId)).remoteApply("u888", "Applicant", 6);
+        TestBackend.await(() -> vm.getUiState().getValue().getSeatApplyList().stream().anyMatch(u -> u.getUserID().equals("u888")));
+        AtomicInteger approved = new AtomicInteger();
+        vm.approveSeatApplication("u888", () -> { approved.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> "u888".equals(vm.getUiState().getValue().getSeats().get(6).getUserInfo().getUserID()));
+
+        assertEquals(1, approved.get());
+        assertTrue(vm.getUiState().getValue().getSeatApplyList().isEmpty());
+        assertEquals("u888", vm.getUiState().getValue().getSeats().get(6).getUserInfo().getUserID());
         assertEquals(1, kicked.get());
         assertEquals(Boolean.TRUE, locked.get());
         assertTrue(vm.getUiState().getValue().getSeats().get(5).isLocked());
