@@ -187,6 +187,17 @@ public final class BackendServer {
             return value;
         }
 
+        /** A list field (JSON array, or one value); empty when missing. */
+        public List<String> list(String name) {
+            List<String> values = new java.util.ArrayList<>();
+            if (body.has(name) && body.get(name).isJsonArray()) {
+                body.get(name).getAsJsonArray().forEach(e -> values.add(e.getAsString()));
+            } else if (optional(name) != null) {
+                values.add(optional(name));
+            }
+            return values;
+        }
+
         public String optional(String name) {
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
         }

@@ -22,6 +22,7 @@ public final class RoomArea implements BackendServer.Area {
     public static final int NOT_ALLOWED = 20004;
     public static final int SEAT_TAKEN = 20005;
     static final int HEARTBEAT_SECONDS = 30;
+    static final long BAN_SECONDS = 24 * 60 * 60;
 
     private static final Map<State, Rooms> ROOMS = new WeakHashMap<>();
 
@@ -48,6 +49,8 @@ public final class RoomArea implements BackendServer.Area {
         public final Map<Integer, Long> seats = new ConcurrentHashMap<>();
         public final Set<Long> followers = ConcurrentHashMap.newKeySet();
         public final Set<Long> admins = ConcurrentHashMap.newKeySet();
+        /** Users banned from the room, with the end of the ban in epoch seconds. */
+        public final Map<Long, Long> banned = new ConcurrentHashMap<>();
         long voiceEpoch;
         long revision;
 
@@ -138,8 +141,44 @@ public final class RoomArea implements BackendServer.Area {
             access.put("providerGroupId", room.providerGroupId());
             return access;
         });
+        server.secured("uniya/live/room-banning", r -> {
+            Room room = room(rooms, r);
+            if (room.ownerId != r.userId() && !room.admins.contains(r.userId())) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "only the owner or an admin may do that");
+            }
+            boolean ban = !"0".equals(r.optional("status"));
+            for (String personalId : r.list("personalIds")) {
+                Long userId = state.personalIds.get(personalId.trim());
+                if (userId == null || userId == room.ownerId) {
+                    continue;
+                }
+                if (ban) {
+                    room.banned.put(userId, System.currentTimeMillis() / 1000 + BAN_SECONDS);
+                    room.members.remove(userId);
+                    room.seats.values().removeIf(id -> id.equals(userId));
+                } else {
+                    room.banned.remove(userId);
+                }
+            }
+            return "ok";
+        });
+        server.secured("uniya/auth/user/user-setting", r -> {
+            Room room = room(rooms, r);
+            long until = room.banned.getOrDefault(r.userId(), 0L);
+            boolean kicked = until > System.currentTimeMillis() / 1000;
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("userId", r.userId());
+            setting.put("isRoomKick", kicked ? 1 : 0);
+            setting.put("roomKickEndDt", kicked ? until : 0);
+            setting.put("isRoomMute", 0);
+            setting.put("roomMuteEndDt", 0);
+            return setting;
+        });
         server.secured("uniya/live/presence-join", r -> {
             Room room = room(rooms, r);
+            if (room.banned.getOrDefault(r.userId(), 0L) > System.currentTimeMillis() / 1000) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "banned from this room");
+            }
             boolean recovery = "true".equals(r.optional("sessionRecovery")) && room.members.containsKey(r.userId());
             if (!room.password.isEmpty() && room.ownerId != r.userId() && !recovery
                     && !room.password.equals(r.optional("roomPassword"))) {

@@ -833,6 +833,20 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         return true
     }
 
+    /** Bans a user from the room on the backend, then puts them out of the live. */
+    fun banUser(personalId: String, userId: String, onDone: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomBanningBody().apply {
+            personalIds = listOf(personalId); publicRoomId = publicRoomIdValue; status = 1
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanning(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = kickUserOutOfRoom(userId, onDone)
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room banning", message)
+                onError(message)
+            }
+        })
+    }
+
     /** A user put out of the room by its owner or an admin. */
     fun kickUserOutOfRoom(userId: String, onDone: () -> Unit) {
         LiveAudienceStore.create(roomId).kickUserOutOfRoom(userId, BanKickCallback(roomId, userId, this, onDone))

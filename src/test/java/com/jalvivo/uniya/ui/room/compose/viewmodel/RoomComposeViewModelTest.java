@@ -287,4 +287,18 @@ public class RoomComposeViewModelTest {
         assertFalse(vm.getUiState().getValue().isFollowLoading());
         assertTrue(room.followers.contains(guest.userId));
     }
+
+    @Test
+    public void job18_bannedUserIsKeptOut() throws Exception {
+        room.banned.put(guest.userId, System.currentTimeMillis() / 1000 + 600);
+        AtomicInteger joined = new AtomicInteger();
+        AtomicReference<String> failed = new AtomicReference<>();
+        enter(joined, failed);
+        TestBackend.await(() -> failed.get() != null);
+
+        assertEquals(0, joined.get());
+        assertFalse(vm.isInRoom());
+        assertFalse(room.members.containsKey(guest.userId));
+        assertEquals("-1:" + RuntimeEnvironment.getApplication().getString(com.jalvivo.uniya.R.string.room_kicked), failed.get());
+    }
 }
