@@ -26,6 +26,11 @@ public final class RoomArea implements BackendServer.Area {
 
     private static final Map<State, Rooms> ROOMS = new WeakHashMap<>();
 
+    /** The id of the user's own (personal) room: the user's personal id. */
+    public static String personalRoomId(State.Account account) {
+        return account.personalId;
+    }
+
     /** The rooms of the server that owns this state. */
     public static synchronized Rooms rooms(State state) {
         return ROOMS.computeIfAbsent(state, s -> new Rooms());
@@ -75,7 +80,11 @@ public final class RoomArea implements BackendServer.Area {
 
         /** A new room owned by the account (as create-room makes it). */
         public synchronized Room create(State.Account owner, String name) {
-            Room room = new Room(String.valueOf(nextId++), owner.userId);
+            return create(owner, name, String.valueOf(nextId++));
+        }
+
+        synchronized Room create(State.Account owner, String name, String publicRoomId) {
+            Room room = new Room(publicRoomId, owner.userId);
             room.roomName = name == null || name.isBlank() ? owner.nickName : name;
             byId.put(room.publicRoomId, room);
             return room;
@@ -121,12 +130,16 @@ public final class RoomArea implements BackendServer.Area {
             return item(state, room, r.userId());
         });
         server.secured("uniya/live/ensure-room", r -> {
-            Room room = rooms.get(r.optional("publicRoomId"));
+            State.Account caller = state.accounts.get(r.userId());
+            String asked = r.optional("publicRoomId");
+            Room room = rooms.get(asked);
             if (room == null) {
                 room = rooms.ownedBy(r.userId());
             }
             if (room == null) {
-                room = rooms.create(state.accounts.get(r.userId()), null);
+                // The user's personal room is made the first time it is opened.
+                room = personalRoomId(caller).equals(asked == null ? null : asked.trim())
+                        ? rooms.create(caller, null, personalRoomId(caller)) : rooms.create(caller, null);
             }
             return room.publicRoomId;
         });

@@ -31,6 +31,7 @@ final class UserArea implements BackendServer.Area {
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("userId", account.userId);
             detail.put("personalId", account.personalId);
+            detail.put("personalRoomId", RoomArea.personalRoomId(account));
             detail.put("providerUserId", "u" + account.userId);
             detail.put("nickName", account.nickName);
             detail.put("avatar", account.avatar);

@@ -184,14 +184,18 @@ public class RoomComposeViewModelTest {
 
     @Test
     public void job17_createAndOpenMyOwnRoom() throws Exception {
+        BaseRequestBody.UserDetailBody me = new BaseRequestBody.UserDetailBody();
+        me.userId = guest.userId;
+        String personalRoomId = ApiProvider.INSTANCE.getApi().getUserDetail(me).blockingFirst().getData().getPersonalRoomId();
         RoomComposeViewModel mine = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
-        mine.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        mine.setupRoom("My room", "", personalRoomId, "", guest.userId, "guest", true);
         AtomicInteger opened = new AtomicInteger();
         mine.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
         TestBackend.await(() -> opened.get() > 0);
 
         RoomArea.Room created = RoomArea.rooms(server.state()).get(mine.getPublicRoomId());
         assertNotNull(created);
+        assertEquals(personalRoomId, created.publicRoomId);
         assertEquals(guest.userId, created.ownerId);
         assertTrue(mine.isInRoom());
         assertTrue(mine.getUiState().getValue().isOwner());
