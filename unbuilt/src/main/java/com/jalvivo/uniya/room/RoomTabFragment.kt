@@ -62,8 +62,6 @@ import com.jalvivo.uniya.leaderboard.LeaderboardActivity
 import com.jalvivo.uniya.network.basbean.LiveOnlineRoomItemBean
 import com.jalvivo.uniya.network.basbean.LiveOnlineRoomPageBean
 import com.jalvivo.uniya.network.basbean.UserFamilyBean
-import com.jalvivo.uniya.network.base.ApiCallback
-import com.jalvivo.uniya.network.base.ApiClient
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.RefreshHelper
 import com.jalvivo.uniya.network.util.ViewUtils
@@ -79,7 +77,6 @@ import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
 import common.CountryFlags
 import common.SvgaPlayer
-import common.UserApi
 import common.loadFlag
 import de.hdodenhof.circleimageview.CircleImageView
 import dialog.InputDialog
@@ -834,7 +831,7 @@ class RoomTabFragment : BaseFragment() {
         showLoading()
         val body = BaseRequestBody.UserFamilyBody()
         body.userId = UserPrefs.getUserId(hostContext())
-        ApiClient.subscribe(ApiClient.service().getUserFamily(body), object : ApiCallback<UserFamilyBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().getUserFamily(body), object : BaseHttpObserver<UserFamilyBean>() {
             override fun onFailure(message: String?) {
                 hideLoading()
                 FamilyListActivity.start(baseActivity(), false, "")
@@ -855,9 +852,9 @@ class RoomTabFragment : BaseFragment() {
         // answer. The isActive checks keep a cancelled or already resumed continuation from being
         // resumed again.
         suspendCancellableCoroutine<List<CountryConfigBean>?> { cont ->
-            ApiClient.subscribe(
-                ApiClient.service().getCountryConfigList(),
-                object : ApiCallback<List<CountryConfigBean>>() {
+            ApiProvider.subscribe(
+                ApiProvider.getApi().getCountryConfigList(),
+                object : BaseHttpObserver<List<CountryConfigBean>>() {
                     override fun onFailure(message: String?) {
                         if (cont.isActive) cont.resume(null)
                     }
@@ -871,9 +868,9 @@ class RoomTabFragment : BaseFragment() {
 
     private suspend fun fetchCountryGroups(country: String): List<CountryGroup> = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine<List<CountryGroup>> { cont ->
-            ApiClient.subscribe(
-                ApiClient.service().getCountryGroups(country),
-                object : ApiCallback<List<CountryGroup>>() {
+            ApiProvider.subscribe(
+                ApiProvider.getApi().getCountryGroups(country),
+                object : BaseHttpObserver<List<CountryGroup>>() {
                     override fun onFailure(message: String?) {
                         // Failure and missing data both become an empty list, which makes
                         // joinCountryGroups do nothing.
@@ -892,7 +889,7 @@ class RoomTabFragment : BaseFragment() {
         suspendCancellableCoroutine<String?> { cont ->
             val body = BaseRequestBody.UserDetailBody()
             body.userId = UserPrefs.getUserId(hostContext())
-            ApiClient.subscribe(UserApi.fetchUserDetail(body), object : ApiCallback<UserDetailBean>() {
+            ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
                 override fun onFailure(message: String?) {
                     if (cont.isActive) cont.resume(null)
                 }
@@ -955,7 +952,7 @@ class RoomTabFragment : BaseFragment() {
         if (uid <= 0) return
         val body = BaseRequestBody.UserDetailBody()
         body.userId = uid
-        ApiClient.subscribe(UserApi.fetchUserDetail(body), object : ApiCallback<UserDetailBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
             override fun onFailure(message: String?) {
                 if (!c0()) return
                 showToast(message ?: getString(Strings.personalRoomUnavailable))
@@ -1129,7 +1126,7 @@ class RoomTabFragment : BaseFragment() {
         body.roomCls = 1
         body.regionCountry = context?.let { UserPrefs.getRegionCountry(it) }
         body.publicRoomId = null
-        ApiClient.subscribe(ApiClient.service().liveOnlineRoom(body), object : ApiCallback<LiveOnlineRoomPageBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().liveOnlineRoom(body), object : BaseHttpObserver<LiveOnlineRoomPageBean>() {
             override fun onFailure(message: String?) {
                 DebugLog.logFailure(debugTag(), "家族列表", message)
                 if (!completeRequest(TabType.FAMILY, requestId, refresh, false)) return
@@ -1179,7 +1176,7 @@ class RoomTabFragment : BaseFragment() {
         val requestId = markRequest(TabType.FOLLOW, false) ?: return
         val body = BaseRequestBody.LiveOnlineRoomBody()
         body.regionCountry = UserPrefs.getRegionCountry(requireContext())
-        ApiClient.subscribe(ApiClient.service().liveRoomFollowList(body), object : ApiCallback<LiveOnlineRoomPageBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomFollowList(body), object : BaseHttpObserver<LiveOnlineRoomPageBean>() {
             override fun onFailure(message: String?) {
                 DebugLog.logFailure(debugTag(), "关注房间列表", message)
                 if (!completeRequest(TabType.FOLLOW, requestId, success = false)) return
@@ -1229,7 +1226,7 @@ class RoomTabFragment : BaseFragment() {
         body.regionCountry = context?.let { UserPrefs.getRegionCountry(it) }
         body.publicRoomId = null
         body.scene = "ROOM"
-        ApiClient.subscribe(ApiClient.service().liveOnlineRoom(body), object : ApiCallback<LiveOnlineRoomPageBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().liveOnlineRoom(body), object : BaseHttpObserver<LiveOnlineRoomPageBean>() {
             override fun onFailure(message: String?) {
                 DebugLog.logFailure(debugTag(), "在线房间列表", message)
                 if (!completeRequest(TabType.RECOMMEND, requestId, refresh, false)) return
@@ -1292,7 +1289,7 @@ class RoomTabFragment : BaseFragment() {
         body.roomCls = 2
         body.regionCountry = context?.let { UserPrefs.getRegionCountry(it) }
         body.publicRoomId = null
-        ApiClient.subscribe(ApiClient.service().liveOnlineRoom(body), object : ApiCallback<LiveOnlineRoomPageBean>() {
+        ApiProvider.subscribe(ApiProvider.getApi().liveOnlineRoom(body), object : BaseHttpObserver<LiveOnlineRoomPageBean>() {
             override fun onFailure(message: String?) {
                 DebugLog.logFailure(debugTag(), "个人房间列表", message)
                 if (!completeRequest(TabType.PERSONAL, requestId, refresh, false)) return
