@@ -22,8 +22,14 @@ public final class RoomArea implements BackendServer.Area {
     public static final int NOT_ALLOWED = 20004;
     public static final int SEAT_TAKEN = 20005;
     static final int HEARTBEAT_SECONDS = 30;
+    static final long BAN_SECONDS = 24 * 60 * 60;
 
     private static final Map<State, Rooms> ROOMS = new WeakHashMap<>();
+
+    /** The id of the user's own (personal) room: the user's personal id. */
+    public static String personalRoomId(State.Account account) {
+        return account.personalId;
+    }
 
     /** The rooms of the server that owns this state. */
     public static synchronized Rooms rooms(State state) {
@@ -48,6 +54,8 @@ public final class RoomArea implements BackendServer.Area {
         public final Map<Integer, Long> seats = new ConcurrentHashMap<>();
         public final Set<Long> followers = ConcurrentHashMap.newKeySet();
         public final Set<Long> admins = ConcurrentHashMap.newKeySet();
+        /** Users banned from the room, with the end of the ban in epoch seconds. */
+        public final Map<Long, Long> banned = new ConcurrentHashMap<>();
         long voiceEpoch;
         long revision;
 
@@ -60,8 +68,9 @@ public final class RoomArea implements BackendServer.Area {
             return "live_" + publicRoomId;
         }
 
+        /** The live's IM group carries the live's id, as the app's room feed parser expects. */
         public String providerGroupId() {
-            return "group_" + publicRoomId;
+            return providerRoomId();
         }
     }
 
@@ -71,7 +80,11 @@ public final class RoomArea implements BackendServer.Area {
 
         /** A new room owned by the account (as create-room makes it). */
         public synchronized Room create(State.Account owner, String name) {
-            Room room = new Room(String.valueOf(nextId++), owner.userId);
+            return create(owner, name, String.valueOf(nextId++));
+        }
+
+        synchronized Room create(State.Account owner, String name, String publicRoomId) {
+            Room room = new Room(publicRoomId, owner.userId);
             room.roomName = name == null || name.isBlank() ? owner.nickName : name;
             byId.put(room.publicRoomId, room);
             return room;
@@ -117,12 +130,16 @@ public final class RoomArea implements BackendServer.Area {
             return item(state, room, r.userId());
         });
         server.secured("uniya/live/ensure-room", r -> {
-            Room room = rooms.get(r.optional("publicRoomId"));
+            State.Account caller = state.accounts.get(r.userId());
+            String asked = r.optional("publicRoomId");
+            Room room = rooms.get(asked);
             if (room == null) {
                 room = rooms.ownedBy(r.userId());
             }
             if (room == null) {
-                room = rooms.create(state.accounts.get(r.userId()), null);
+                // The user's personal room is made the first time it is opened.
+                room = personalRoomId(caller).equals(asked == null ? null : asked.trim())
+                        ? rooms.create(caller, null, personalRoomId(caller)) : rooms.create(caller, null);
             }
             return room.publicRoomId;
         });
@@ -137,8 +154,44 @@ public final class RoomArea implements BackendServer.Area {
             access.put("providerGroupId", room.providerGroupId());
             return access;
         });
+        server.secured("uniya/live/room-banning", r -> {
+            Room room = room(rooms, r);
+            if (room.ownerId != r.userId() && !room.admins.contains(r.userId())) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "only the owner or an admin may do that");
+            }
+            boolean ban = !"0".equals(r.optional("status"));
+            for (String personalId : r.list("personalIds")) {
+                Long userId = state.personalIds.get(personalId.trim());
+                if (userId == null || userId == room.ownerId) {
+                    continue;
+                }
+                if (ban) {
+                    room.banned.put(userId, System.currentTimeMillis() / 1000 + BAN_SECONDS);
+                    room.members.remove(userId);
+                    room.seats.values().removeIf(id -> id.equals(userId));
+                } else {
+                    room.banned.remove(userId);
+                }
+            }
+            return "ok";
+        });
+        server.secured("uniya/auth/user/user-setting", r -> {
+            Room room = room(rooms, r);
+            long until = room.banned.getOrDefault(r.userId(), 0L);
+            boolean kicked = until > System.currentTimeMillis() / 1000;
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("userId", r.userId());
+            setting.put("isRoomKick", kicked ? 1 : 0);
+            setting.put("roomKickEndDt", kicked ? until : 0);
+            setting.put("isRoomMute", 0);
+            setting.put("roomMuteEndDt", 0);
+            return setting;
+        });
         server.secured("uniya/live/presence-join", r -> {
             Room room = room(rooms, r);
+            if (room.banned.getOrDefault(r.userId(), 0L) > System.currentTimeMillis() / 1000) {
+                throw new BackendServer.ApiError(200, NOT_ALLOWED, "banned from this room");
+            }
             boolean recovery = "true".equals(r.optional("sessionRecovery")) && room.members.containsKey(r.userId());
             if (!room.password.isEmpty() && room.ownerId != r.userId() && !recovery
                     && !room.password.equals(r.optional("roomPassword"))) {

@@ -1,5 +1,6 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
+import app.family.RoomNavigation
 import app.room.compose.RoomStatus
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
@@ -20,6 +21,7 @@ data class RoomComposeUiState(
     val backgroundListId: Int = 0,
     val isOwner: Boolean = false,
     val isInRoom: Boolean = false,
+    val isCollapsed: Boolean = false,
     val isLoading: Boolean = false,
     val isSubmitting: Boolean = false,
     val isReconnecting: Boolean = false,
@@ -54,6 +56,7 @@ data class RoomComposeUiState(
     val closeRoomSucceeded: Boolean = false,
     val closeRoomFailed: String? = null,
     val roomBanningMembers: List<String> = emptyList(),
+    val backStack: List<RoomNavigation> = listOf(RoomNavigation.RoomMain.INSTANCE),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled

@@ -1,6 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import android.app.Application
+import app.family.RoomNavigation
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -100,7 +101,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     val _uiState = MutableStateFlow(RoomComposeUiState())
 
     @get:JvmName("uiStateFlow")
-    val uiState: StateFlow<RoomComposeUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<RoomComposeUiState> get() = _uiState
 
     val mutableUiState: MutableStateFlow<RoomComposeUiState> get() = _uiState
 
@@ -200,6 +201,17 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     fun updateRoomNameFor(name: String?) { if (!name.isNullOrBlank()) setRoomName(name) }
     fun applyCoverUrl(url: String?) { if (!url.isNullOrBlank()) _uiState.update { it.copy(roomCoverUrl = url) } }
     fun setSelfAvatar(url: String?) { selfAvatar = url.orEmpty() }
+
+    // ---- the room's own screens (main, settings, admins, blacklist, background, country) ----
+
+    fun navigate(route: RoomNavigation) {
+        _uiState.update { it.copy(backStack = it.backStack + route) }
+    }
+
+    /** Back to the previous screen; the main screen stays. */
+    fun navigateBack() {
+        _uiState.update { if (it.backStack.size > 1) it.copy(backStack = it.backStack.dropLast(1)) else it }
+    }
 
     // ---- entering ----
 
@@ -379,12 +391,18 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         ApiProvider.subscribe(ApiProvider.getApi().livePresenceHeartbeat(body), ActivateVoiceCallback(held, this))
     }
 
+    /** The room's voice is on for this user (the backend's voice session). */
+    private fun activateVoice(held: RoomPresenceLease) {
+        val body = BaseRequestBody.LiveDestroyRoomBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveVoiceActivate(body), ActivateVoiceCallback(held, this))
+    }
+
     fun refreshState() {
         _uiState.update { it.copy(isLoading = false) }
     }
 
     fun onRoomPresenceLoaded(bean: RoomPresenceBean) {
-        _uiState.update { it.copy(roomOnlineCount = bean.onlineCount, voiceEnabled = bean.voiceStatus == 1 || it.voiceEnabled) }
+        _uiState.update { it.copy(roomOnlineCount = bean.onlineCount, voiceEnabled = bean.voiceStatus == 1) }
     }
 
     /** A refused presence join: a wrong password reopens the dialog, anything else ends the entry. */
@@ -413,6 +431,7 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
                 syncLiveRoom(roomId, held, computeElapsed(true))
                 entering = false
                 _uiState.update { it.copy(isInRoom = true, showRoomPasswordDialog = false) }
+                activateVoice(held)
                 joinSuccess()
                 joinFinally()
             }
@@ -453,7 +472,9 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
     fun computeElapsed(joined: Boolean): Long = System.currentTimeMillis() - lastUpdateTime
 
     fun checkActive(): Boolean = isLiveActive()
-    fun setActiveFlag(active: Boolean) { if (!active) Log.w(TAG, "live joined without a held lease") }
+    /** Whether the live was joined while the lease was held (false after a quiet recovery). */
+    private var liveActive = false
+    fun setActiveFlag(active: Boolean) { liveActive = active }
     fun isSeatUserMatch(code: Int, desc: String): Boolean = desc.contains("seat", ignoreCase = true) && desc.contains("user", ignoreCase = true)
     fun isJoinAllowed(): Boolean = true
     fun handleSystemText(roomId: String) {}
@@ -787,6 +808,86 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         lease = null
         DeviceStore.shared().closeLocalMicrophone()
         _uiState.update { it.copy(isInRoom = false, isOnSeat = false, micState = MicState.Closed) }
+    }
+
+    /**
+     * Minimising: the room keeps running (live, seat, messages, heartbeat) under a collapsed
+     * lease. False when the room is not held.
+     */
+    fun collapseRoom(): Boolean {
+        val collapsed = PresenceLeaseManager.INSTANCE.acquireLease(roomId) { held: Any? -> sendHeartbeat(held as RoomPresenceLease); Unit }
+            ?: return false
+        lease = collapsed
+        _uiState.update { it.copy(isCollapsed = true) }
+        return true
+    }
+
+    /** Back from the minimised room into its screen: the lease is foreground again. */
+    fun restoreFromCollapse(): Boolean {
+        if (!PresenceLeaseManager.INSTANCE.isRoomCollapsed(roomId) || !PresenceLeaseManager.INSTANCE.isRoomPending(roomId)) return false
+        val restored = PresenceLeaseManager.INSTANCE.acquireLease(PresenceLeaseManager.INSTANCE.lifecycleToken) { held: Any? ->
+            sendHeartbeat(held as RoomPresenceLease); Unit
+        } ?: return false
+        lease = PresenceLeaseManager.INSTANCE.presenceState.toLease() ?: restored
+        _uiState.update { it.copy(isCollapsed = false) }
+        return true
+    }
+
+    /** Bans a user from the room on the backend, then puts them out of the live. */
+    fun banUser(personalId: String, userId: String, onDone: () -> Unit, onError: (String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomBanningBody().apply {
+            personalIds = listOf(personalId); publicRoomId = publicRoomIdValue; status = 1
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanning(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = kickUserOutOfRoom(userId, onDone)
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room banning", message)
+                onError(message)
+            }
+        })
+    }
+
+    /** A user put out of the room by its owner or an admin. */
+    fun kickUserOutOfRoom(userId: String, onDone: () -> Unit) {
+        LiveAudienceStore.create(roomId).kickUserOutOfRoom(userId, BanKickCallback(roomId, userId, this, onDone))
+    }
+
+    fun resetDisplay(userId: String) {
+        memberStore.removeAudience(userId)
+        memberStore.removeMember(userId)
+    }
+
+    /** After the network comes back: the provider live is joined again quietly under the lease. */
+    fun reconnect() {
+        val held = lease ?: return
+        if (!checkLease(held)) return
+        _uiState.update { it.copy(isReconnecting = true) }
+        retryQuietProviderJoin(held, 0)
+    }
+
+    fun checkLease(held: RoomPresenceLease): Boolean = PresenceLeaseManager.INSTANCE.isLeaseHeld(held) && held == lease
+
+    fun retryQuietProviderJoin(held: RoomPresenceLease, attempt: Int) {
+        if (attempt >= 3) {
+            _uiState.update { it.copy(isReconnecting = false) }
+            return
+        }
+        val token = RoomProviderTransportToken(roomId, ++transportSeq)
+        transportToken = token
+        recoveryJob = viewModelScope.launch {
+            kotlinx.coroutines.delay(attempt * 1000L)
+            liveListStore.joinLive(held.roomNumber, QuietProviderRecoveryCallback(this@RoomComposeViewModel, token, held, attempt + 1))
+        }
+    }
+
+    private var recoveryJob: Job? = null
+
+    fun setStreamJob(job: Job?) {
+        if (job == null) recoveryJob = null else recoveryJob = job
+    }
+
+    fun setRoomEntryParams(params: Any?) {
+        if (params == null) pendingJoin = null
     }
 
     fun consumeKickedOut() { _uiState.update { it.copy(kickedOutMessage = null) } }

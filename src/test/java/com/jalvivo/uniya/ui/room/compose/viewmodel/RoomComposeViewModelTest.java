@@ -5,7 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jalvivo.uniya.ui.room.compose.RoomForegroundService;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import backend.RoomArea;
@@ -21,21 +29,26 @@ import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.trtc.tuikit.atomicxcore.api.live.CoGuestStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
 import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
 import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
 import io.trtc.tuikit.atomicxcore.api.live.LiveSeatStore;
 import io.trtc.tuikit.atomicxcore.api.live.SeatUserInfo;
 import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import io.trtc.tuikit.atomicxcore.impl.live.CoGuestStoreImpl;
 import io.trtc.tuikit.atomicxcore.impl.live.LiveSeatStoreImpl;
 import io.trtc.tuikit.atomicxcore.api.live.SeatInfo;
 
 import kotlin.Unit;
+import room.presence.ForegroundState;
+import room.presence.PresenceLeaseManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,10 +165,17 @@ public class RoomComposeViewModelTest {
         TestBackend.await(() -> joined.get() > 0);
         vm.requestTakeSeat(0, (a, b) -> Unit.INSTANCE);
         TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+        Intent keepAlive = new Intent().putExtra("mode", "Speaking").putExtra("title", "Night talk");
+        RoomForegroundService service = Robolectric.buildService(RoomForegroundService.class, keepAlive)
+                .create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(shadowOf(service).isStoppedBySelf());
         AtomicInteger left = new AtomicInteger();
         vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
         TestBackend.await(() -> left.get() > 0);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(vm.isInRoom());
         assertFalse(room.members.containsKey(guest.userId));
         assertTrue(LiveSeatStore.create(room.providerRoomId()).getLiveSeatState().getSeatList().getValue().stream()
@@ -164,14 +184,18 @@ public class RoomComposeViewModelTest {
 
     @Test
     public void job17_createAndOpenMyOwnRoom() throws Exception {
+        BaseRequestBody.UserDetailBody me = new BaseRequestBody.UserDetailBody();
+        me.userId = guest.userId;
+        String personalRoomId = ApiProvider.INSTANCE.getApi().getUserDetail(me).blockingFirst().getData().getPersonalRoomId();
         RoomComposeViewModel mine = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
-        mine.setupRoom("My room", "", "", "", guest.userId, "guest", true);
+        mine.setupRoom("My room", "", personalRoomId, "", guest.userId, "guest", true);
         AtomicInteger opened = new AtomicInteger();
         mine.createRoom(() -> { opened.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE, () -> Unit.INSTANCE);
         TestBackend.await(() -> opened.get() > 0);
 
         RoomArea.Room created = RoomArea.rooms(server.state()).get(mine.getPublicRoomId());
         assertNotNull(created);
+        assertEquals(personalRoomId, created.publicRoomId);
         assertEquals(guest.userId, created.ownerId);
         assertTrue(mine.isInRoom());
         assertTrue(mine.getUiState().getValue().isOwner());
@@ -188,7 +212,7 @@ public class RoomComposeViewModelTest {
     }
 
     @Test
-    public void job20_hostKicksFromSeatAndLocksASeat() throws Exception {
+    public void job20_hostKicksLocksAndApprovesSeats() throws Exception {
         vm = new RoomComposeViewModel(RuntimeEnvironment.getApplication());
         vm.setupRoom("My room", "", "", "", guest.userId, "guest", true);
         AtomicInteger opened = new AtomicInteger();
@@ -205,6 +229,16 @@ public class RoomComposeViewModelTest {
         TestBackend.await(() -> vm.getUiState().getValue().getSeats().get(5).isLocked()
                 && vm.getUiState().getValue().getSeats().get(3).getUserInfo().getUserID().isEmpty());
 
+        TestBackend.await(() -> vm.getUiState().getValue().isVoiceEnabled());
+        ((CoGuestStoreImpl) CoGuestStore.create(liveId)).remoteApply("u888", "Applicant", 6);
+        TestBackend.await(() -> vm.getUiState().getValue().getSeatApplyList().stream().anyMatch(u -> u.getUserID().equals("u888")));
+        AtomicInteger approved = new AtomicInteger();
+        vm.approveSeatApplication("u888", () -> { approved.incrementAndGet(); return Unit.INSTANCE; }, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> "u888".equals(vm.getUiState().getValue().getSeats().get(6).getUserInfo().getUserID()));
+
+        assertEquals(1, approved.get());
+        assertTrue(vm.getUiState().getValue().getSeatApplyList().isEmpty());
+        assertEquals("u888", vm.getUiState().getValue().getSeats().get(6).getUserInfo().getUserID());
         assertEquals(1, kicked.get());
         assertEquals(Boolean.TRUE, locked.get());
         assertTrue(vm.getUiState().getValue().getSeats().get(5).isLocked());
@@ -221,5 +255,54 @@ public class RoomComposeViewModelTest {
 
         assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserName().equals("Mia")));
         assertTrue(vm.getUiState().getValue().getMembers().stream().anyMatch(u -> u.getUserID().equals("u" + guest.userId)));
+    }
+
+    @Test
+    public void job30_minimisedRoomKeepsRunningAndComesBack() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        vm.requestTakeSeat(1, (a, b) -> Unit.INSTANCE);
+        TestBackend.await(() -> vm.getUiState().getValue().isOnSeat());
+
+        assertTrue(vm.collapseRoom());
+        assertTrue(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
+        vm.sendRoomMessage("still here", () -> Unit.INSTANCE, (c, m) -> Unit.INSTANCE);
+        TestBackend.await(() -> !vm.getUiState().getValue().getMessages().isEmpty());
+        assertEquals("still here", vm.getUiState().getValue().getMessages().get(0).getTextContent());
+        assertTrue(vm.getUiState().getValue().isOnSeat());
+
+        assertTrue(vm.restoreFromCollapse());
+        assertFalse(vm.getUiState().getValue().isCollapsed());
+        assertEquals(ForegroundState.Foreground, PresenceLeaseManager.INSTANCE.getPresenceState().getOwner());
+        assertTrue(vm.isInRoom());
+    }
+
+    @Test
+    public void job18_followTheRoom() throws Exception {
+        AtomicInteger joined = new AtomicInteger();
+        enter(joined, new AtomicReference<>());
+        TestBackend.await(() -> joined.get() > 0);
+        assertEquals(0, vm.getUiState().getValue().getFollowStatus());
+
+        vm.toggleFollow();
+        TestBackend.await(() -> vm.getUiState().getValue().getFollowStatus() == 1);
+        assertEquals(1, vm.getUiState().getValue().getFollowStatus());
+        assertFalse(vm.getUiState().getValue().isFollowLoading());
+        assertTrue(room.followers.contains(guest.userId));
+    }
+
+    @Test
+    public void job18_bannedUserIsKeptOut() throws Exception {
+        room.banned.put(guest.userId, System.currentTimeMillis() / 1000 + 600);
+        AtomicInteger joined = new AtomicInteger();
+        AtomicReference<String> failed = new AtomicReference<>();
+        enter(joined, failed);
+        TestBackend.await(() -> failed.get() != null);
+
+        assertEquals(0, joined.get());
+        assertFalse(vm.isInRoom());
+        assertFalse(room.members.containsKey(guest.userId));
+        assertEquals("-1:" + RuntimeEnvironment.getApplication().getString(com.jalvivo.uniya.R.string.room_kicked), failed.get());
     }
 }
