@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** The areas whose endpoints the stand-in serves: one file each, registered here. */
     private static final List<Area> AREAS = List.of(new AuthArea(), new UserArea(), new ConfigArea(),
-            new PetArea(), new LandArea());
+            new PetArea(), new LandArea(), new SkillArea());
 
     /** One area of endpoints. */
     public interface Area {
@@ -190,6 +190,11 @@ public final class BackendServer {
 
         public String optional(String name) {
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        /** A list field of a JSON body, or null. */
+        public com.google.gson.JsonArray array(String name) {
+            return body.has(name) && body.get(name).isJsonArray() ? body.getAsJsonArray(name) : null;
         }
     }
 

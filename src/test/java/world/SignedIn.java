@@ -25,7 +25,13 @@ public final class SignedIn {
 
     public static SignedIn newUser() throws Exception {
         BackendServer server = TestBackend.start();
-        State.Account account = server.state().register("secret-1");
+        return relogin(new SignedIn(server, server.state().register("secret-1")));
+    }
+
+    /** Signs this user in again on the device (after another one was). */
+    public static SignedIn relogin(SignedIn user) {
+        BackendServer server = user.server;
+        State.Account account = user.account;
         BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
         body.personalId = account.personalId;
         body.password = "secret-1";
@@ -34,6 +40,6 @@ public final class SignedIn {
         UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
         UserPrefs.setId(context, (int) account.userId);
         UserPrefs.setHasBaseInfo(context, 1);
-        return new SignedIn(server, account);
+        return user;
     }
 }

@@ -1,0 +1,63 @@
+package app.skill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.SystemMessageContentBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import world.SignedIn;
+
+/** Job 40: an attack with a skill reaches its target, who verifies the record, reads it and ignores it. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillAttackTest {
+    @Test
+    public void job40_theTargetVerifiesAnAttackAndIgnoresItOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SignedIn target = SignedIn.newUser();
+        SignedIn.newUser();
+        BaseRequestBody.SkillPkBody use = new BaseRequestBody.SkillPkBody();
+        use.toUserId = target.account.userId;
+        use.skillId = 1;
+        long recordId = ApiProvider.INSTANCE.getApi().skillPk(use).blockingFirst().getData().getRecordId();
+
+        SignedIn.newUser();
+        AtomicReference<Map<?, ?>> strangers = new AtomicReference<>();
+        SkillMessageVerifier.INSTANCE.verifyRecordIds(Arrays.asList(recordId), map -> { strangers.set((Map<?, ?>) map); return kotlin.Unit.INSTANCE; });
+        TestBackend.await(() -> strangers.get() != null);
+        assertTrue(strangers.get().isEmpty());
+
+        SignedIn.relogin(target);
+        AtomicReference<Map<?, ?>> verified = new AtomicReference<>();
+        SkillMessageVerifier.INSTANCE.verifyRecordIds(Arrays.asList(recordId, 0L, recordId), map -> { verified.set((Map<?, ?>) map); return kotlin.Unit.INSTANCE; });
+        TestBackend.await(() -> verified.get() != null);
+        SystemMessageContentBean attack = (SystemMessageContentBean) verified.get().get(recordId);
+        assertEquals(1101, attack.getSkillEffect());
+        assertTrue(SkillMessageFormatter.instance.buildSpannedText(context, attack, false).toString().contains("Kick"));
+
+        List<Object[]> results = new ArrayList<>();
+        assertTrue(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId, (ok, msg) -> { results.add(new Object[]{ok, msg}); return kotlin.Unit.INSTANCE; }));
+        TestBackend.await(() -> results.size() == 1);
+        assertEquals(Boolean.TRUE, results.get(0)[0]);
+        assertTrue(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId, (ok, msg) -> { results.add(new Object[]{ok, msg}); return kotlin.Unit.INSTANCE; }));
+        TestBackend.await(() -> results.size() == 2);
+        assertEquals(Boolean.FALSE, results.get(1)[0]);
+        assertFalse(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId + 1, (ok, msg) -> kotlin.Unit.INSTANCE));
+    }
+}
