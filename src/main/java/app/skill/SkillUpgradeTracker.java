@@ -1,5 +1,6 @@
 package app.skill;
 
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -567,7 +568,7 @@ public final class SkillUpgradeTracker {
                 // actually credited. Example: stage exp 90, requirement 100 and 25 credited give
                 // 100, and levelVal rises by 10.
                 int newStageExp = (int) Math.min((long) state2.getStageExp() + creditedExp, state2.getStageRequiredExp());
-                SkillLeaseLocalState nextState = SkillLeaseLocalState.copy(state2, 0, 0, 0, targetStar, newStageExp, 0, state2.getLevelVal() + (newStageExp - state2.getStageExp()), rollResult.getDisplayedSuccessRateBps(), rollResult.getSuccessRateDownStreak(), isBreakthrough ? segment.getBreakthroughOfferId() : null, isBreakthrough ? SkillProgressState.BREAKTHROUGH_OFFERED : SkillProgressState.UPGRADABLE, balancesAfter, seq, 39, null);
+                SkillLeaseLocalState nextState = SkillLeaseLocalState.copy$default(state2, 0, 0, 0, targetStar, newStageExp, 0, state2.getLevelVal() + (newStageExp - state2.getStageExp()), rollResult.getDisplayedSuccessRateBps(), rollResult.getSuccessRateDownStreak(), isBreakthrough ? segment.getBreakthroughOfferId() : null, isBreakthrough ? SkillProgressState.BREAKTHROUGH_OFFERED : SkillProgressState.UPGRADABLE, balancesAfter, seq, 39, null);
                 this.state = nextState;
                 // Records the state for this sequence so applySettleResponse can compare it with
                 // the server snapshot.
@@ -722,7 +723,7 @@ public final class SkillUpgradeTracker {
 
         if (skillLeaseLocalState2 != null) {
             // Carries the server's state revision into the local state.
-            skillLeaseLocalState2 = SkillLeaseLocalState.copy(skillLeaseLocalState2, 0, snapshot.getStateRevision(), 0, 0, 0, 0, 0, 0, 0, null, null, null, 0L, 8189, null);
+            skillLeaseLocalState2 = SkillLeaseLocalState.copy$default(skillLeaseLocalState2, 0, snapshot.getStateRevision(), 0, 0, 0, 0, 0, 0, 0, null, null, null, 0L, 8189, null);
         }
 
         this.state = skillLeaseLocalState2;
