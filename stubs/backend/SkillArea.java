@@ -213,9 +213,21 @@ public final class SkillArea implements BackendServer.Area {
         out.put("skillId", skill.skillId);
         out.put("skillEffect", skill.effect);
         out.put("skillTitle", TITLES[skill.effect - 1101]);
+        // Every skill starts at stage 1, star 1 (level 1) with no experience, upgradable.
         out.put("skillLevel", skill.level);
         out.put("useNum", skill.useNum);
         out.put("activated", true);
+        out.put("progressState", "UPGRADABLE");
+        out.put("stageNo", 1);
+        out.put("starLevel", skill.level);
+        out.put("displayExp", 0);
+        out.put("displayMaxExp", 100);
+        out.put("displayExpProgress", 0.0);
+        out.put("stageExp", 0);
+        out.put("stageRequiredExp", 100);
+        out.put("levelVal", 0);
+        out.put("stateRevision", 0);
+        out.put("nextActionSeq", 0);
         return out;
     }
 }
