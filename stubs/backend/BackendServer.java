@@ -32,7 +32,8 @@ public final class BackendServer {
             new FamilyArea(),
             new StartArea(),
             new PetArea(),
-            new LandArea());
+            new LandArea(),
+            new SkillArea());
 
     /** One area of endpoints. */
     public interface Area {
@@ -221,6 +222,11 @@ public final class BackendServer {
 
         public String optional(String name) {
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        /** A list field of a JSON body, or null. */
+        public com.google.gson.JsonArray array(String name) {
+            return body.has(name) && body.get(name).isJsonArray() ? body.getAsJsonArray(name) : null;
         }
     }
 
