@@ -308,6 +308,20 @@ final class MoneyArea implements BackendServer.Area {
                     }
                 }
             }
+            // The same backpack holds the pets' food (PetArea keeps its counts): feeding lists it here.
+            PetArea.Pets pets = PetArea.of(state);
+            synchronized (pets) {
+                for (Map.Entry<Integer, Integer> item : pets.owner(r.userId()).food.entrySet()) {
+                    if (item.getValue() > 0) {
+                        Map<String, Object> good = new LinkedHashMap<>();
+                        good.put("backId", item.getKey());
+                        good.put("dataId", item.getKey());
+                        good.put("counterCate", 1);
+                        good.put("num", item.getValue());
+                        shown.add(good);
+                    }
+                }
+            }
             Map<String, Object> out = new LinkedHashMap<>();
             page(shown, r, "goodsList", out);
             return out;

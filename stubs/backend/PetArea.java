@@ -305,24 +305,6 @@ public final class PetArea implements BackendServer.Area {
                 return out;
             }
         });
-        server.secured("uniya/mall/backpack/list", r -> {
-            synchronized (pets) {
-                List<Object> goods = new ArrayList<>();
-                for (Map.Entry<Integer, Integer> item : pets.owner(r.userId()).food.entrySet()) {
-                    if (item.getValue() > 0) {
-                        Map<String, Object> good = new LinkedHashMap<>();
-                        good.put("backId", item.getKey());
-                        good.put("dataId", item.getKey());
-                        good.put("counterCate", 1);
-                        good.put("num", item.getValue());
-                        goods.add(good);
-                    }
-                }
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("goodsList", goods);
-                return out;
-            }
-        });
     }
 
     interface EggChange {

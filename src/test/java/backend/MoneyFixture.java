@@ -42,6 +42,11 @@ public final class MoneyFixture {
         return account;
     }
 
+    /** The operators' top-up of a test account. */
+    public static void setCoins(State.Account account, long coins) {
+        account.curCoin = coins;
+    }
+
     public static long coins(State.Account account) {
         return account.curCoin;
     }
