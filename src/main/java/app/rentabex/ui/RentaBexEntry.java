@@ -30,8 +30,8 @@ import kotlin.collections.CollectionsKt;
 public final class RentaBexEntry {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_OFFERS = 8;
-    private final MutableState offers = SnapshotStateKt.j(CollectionsKt.emptyList(), null, 2, null);
-    private final MutableLongState elapsedClock = SnapshotLongStateKt.a(SystemClock.elapsedRealtime());
+    private final MutableState offers = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableLongState elapsedClock = SnapshotLongStateKt.mutableLongStateOf(SystemClock.elapsedRealtime());
     private long serverNow;
     private long syncElapsed;
     /**
@@ -50,7 +50,7 @@ public final class RentaBexEntry {
     }
 
     private final void setClock(long elapsedMillis) {
-        this.elapsedClock.j(elapsedMillis);
+        this.elapsedClock.setLongValue(elapsedMillis);
     }
 
     private final void setOffers(List<RentaBexBean> list) {
@@ -77,7 +77,7 @@ public final class RentaBexEntry {
     }
 
     public final long getElapsedMillis() {
-        return this.elapsedClock.a();
+        return this.elapsedClock.getLongValue();
     }
 
     public final List<RentaBexBean> getOffers() {
@@ -130,7 +130,7 @@ public final class RentaBexEntry {
                     RentaBexEntry rentaBexEntry = RentaBexEntry.this;
                     rentaBexEntry.setClock(rentaBexEntry.syncElapsed);
                     List offerList = data.getOffers();
-                    RentaBexEntry.this.setOffers(CollectionsKt.M0(offerList == null ? CollectionsKt.emptyList() : offerList, 3));
+                    RentaBexEntry.this.setOffers(CollectionsKt.take(offerList == null ? CollectionsKt.emptyList() : offerList, 3));
                     return;
                 }
                 Log.w("RentaBexEntry", "timed-offer/current without usable serverNow: " + (data != null ? Long.valueOf(data.getServerNow()) : null));
