@@ -305,6 +305,29 @@ public final class PetArea implements BackendServer.Area {
                 return out;
             }
         });
+        // The pets the given room members walk in rooms with: each one's following pet.
+        server.secured("uniya/user/pet/room-pets", r -> {
+            synchronized (pets) {
+                List<Object> list = new ArrayList<>();
+                com.google.gson.JsonArray ids = r.array("userIds");
+                for (int i = 0; ids != null && i < ids.size(); i++) {
+                    long owner = ids.get(i).getAsLong();
+                    for (Pet pet : pets.owner(owner).pets.values()) {
+                        if (pet.isFollow == 1) {
+                            Map<String, Object> item = new LinkedHashMap<>();
+                            item.put("userId", owner);
+                            item.put("upId", pet.upId);
+                            item.put("petId", pet.petId);
+                            item.put("petName", pet.customPetName != null ? pet.customPetName : pet.petName);
+                            item.put("level", pet.level);
+                            item.put("shapeLevel", 1);
+                            list.add(item);
+                        }
+                    }
+                }
+                return list;
+            }
+        });
         server.secured("uniya/mall/backpack/list", r -> {
             synchronized (pets) {
                 List<Object> goods = new ArrayList<>();

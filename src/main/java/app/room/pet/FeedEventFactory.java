@@ -42,8 +42,8 @@ public final class FeedEventFactory {
         String safeShapeImgAttr = shapeImgAttr != null ? shapeImgAttr : "";
 
         return new RoomPet(
-                upIdValue,
                 ownerUserIdValue,
+                upIdValue,
                 safePetId,
                 safePetName,
                 safeLv,

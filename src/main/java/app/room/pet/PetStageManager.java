@@ -123,6 +123,11 @@ public final class PetStageManager {
         private Companion() {}
     }
 
+    /** All defaults (the constructor Kotlin callers use). */
+    public PetStageManager() {
+        this(0L, 0L, 0, 7, null);
+    }
+
     // Bits of mask select the defaults 10000 ms, 15000 ms and 3.
     public PetStageManager(long stageDurationMs, long pendingTimeoutMs, int sideLimit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 10000L : stageDurationMs, (mask & 2) != 0 ? 15000L : pendingTimeoutMs, (mask & 4) != 0 ? 3 : sideLimit);

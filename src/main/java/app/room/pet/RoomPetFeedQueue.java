@@ -22,6 +22,11 @@ public final class RoomPetFeedQueue {
     private final Set<Long> known;
     private final LinkedHashSet<Long> queued;
 
+    /** The default capacity (the constructor Kotlin callers use). */
+    public RoomPetFeedQueue() {
+        this(0, 1, null);
+    }
+
     public RoomPetFeedQueue(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of the mask means no capacity was passed, so capacity defaults to 20.
         this((i2 & 1) != 0 ? 20 : i);

@@ -21,6 +21,11 @@ public final class RoomPetsUiState {
     private final Map heartBursts;
     private final Map eatBursts;
 
+    /** All empty (the constructor Kotlin callers use). */
+    public RoomPetsUiState() {
+        this(null, null, 0, null, null, null, 63, null);
+    }
+
     // Bits of mask select empty defaults for the matching parameters.
     public RoomPetsUiState(List stagePets, List sidePets, int sideHiddenCount, List allPets, Map heartBursts, Map eatBursts, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : stagePets, (mask & 2) != 0 ? CollectionsKt.emptyList() : sidePets, (mask & 4) != 0 ? 0 : sideHiddenCount,

@@ -31,6 +31,11 @@ public final class ThrottleGate {
         this.windowMillis = windowMillis;
     }
 
+    /** The default window (the constructor Kotlin callers use). */
+    public ThrottleGate() {
+        this(0L, 1, null);
+    }
+
     /** Constructor with default windowMillis = 3000 when bit 1 of defaultMask is set. */
     public ThrottleGate(long windowMillis, int defaultMask, DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? 3000L : windowMillis);

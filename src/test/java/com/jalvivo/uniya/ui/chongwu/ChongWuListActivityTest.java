@@ -72,6 +72,19 @@ public class ChongWuListActivityTest {
         assertNotNull(action + " did not lead to " + next + ": " + texts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), button(next));
     }
 
+    /** The pet its owner walks into a room with, as the room's pet controller shows it. */
+    private String petInRoom() throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<app.room.pet.RoomPetsUiState> shown = new java.util.concurrent.atomic.AtomicReference<>();
+        app.room.pet.RoomPetController room = new app.room.pet.RoomPetController(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                key -> user.account.userId, key -> "owner", state -> { shown.set(state); return kotlin.Unit.INSTANCE; },
+                (key, pet) -> kotlin.Unit.INSTANCE, android.os.SystemClock::elapsedRealtime, key -> "");
+        room.setRoom("room-1");
+        room.addMembers(java.util.List.of("owner"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        TestBackend.await(() -> shown.get() != null && !shown.get().getAllPets().isEmpty());
+        return ((app.room.pet.RoomPetItemUi) shown.get().getAllPets().get(0)).getPet().getPetName();
+    }
+
     @Test
     public void job37_anEggHatchesIntoAPetThatThenAppearsInTheList() throws Exception {
         step(activity.getString(R.string.pet_get_egg), "PLACE");
@@ -97,6 +110,7 @@ public class ChongWuListActivityTest {
         PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
         assertEquals(10, state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0).getExp());
         step("FOLLOW", "REST");
+        assertEquals(name, petInRoom());
         step("STAR_CULTIVATE", "REST");
         TestBackend.await(() -> texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));
         assertTrue(texts().toString(), texts().contains(activity.getString(R.string.pet_row, name, 1, 2)));

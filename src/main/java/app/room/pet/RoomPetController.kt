@@ -98,23 +98,23 @@ class RoomPetController(
     }
 
     private fun publishState() {
-        val activeUpIds = store.getSortedPlacements().map { it.pet.upId }.toSet()
+        val activeUpIds = placements(store.getSortedPlacements()).map { it.pet.upId }.toSet()
         // Counts and bursts are pruned to pets still placed, so stale upIds never reach the UI.
         eventCounts = eventCounts.filterKeys { it in activeUpIds }
         latestReplies = latestReplies.filterKeys { it in activeUpIds }
-        val sidePlacements = store.getSidePlacements()
+        val sidePlacements = placements(store.getSidePlacements())
         val foldedSide = FoldedListBuilder.fold(
-            sidePlacements.map { buildPetEntry(it) }
+            FoldedListBuilder.INSTANCE, sidePlacements.map { buildPetEntry(it) }, 0, 2, null
         )
         publish(
             RoomPetsUiState(
-                slotPets = store.getStagePlacements().map { buildPetEntry(it) },
+                placements(store.getStagePlacements()).map { buildPetEntry(it) },
                 // 堆区折叠：可见部分与隐藏数量。
-                sidePets = foldedSide.visible,
-                hiddenPetCount = foldedSide.hiddenCount,
-                details = store.getSortedPlacements().map { buildPetEntry(it) },
-                eventCounts = eventCounts,
-                latestReplies = latestReplies,
+                foldedSide.visible,
+                foldedSide.hiddenCount,
+                placements(store.getSortedPlacements()).map { buildPetEntry(it) },
+                eventCounts,
+                latestReplies,
             ),
         )
     }
@@ -123,9 +123,9 @@ class RoomPetController(
         // Owners without a mapped member key fall back to their userId as a string.
         val memberKey = keyByUserId[display.pet.ownerUserId] ?: display.pet.ownerUserId.toString()
         return RoomPetItemUi(
-            pet = display.pet,
-            nickname = nicknameOf(memberKey),
-            avatarUrl = avatarOf(memberKey),
+            display.pet,
+            nicknameOf(memberKey),
+            avatarOf(memberKey),
         )
     }
 
@@ -156,7 +156,7 @@ class RoomPetController(
         val body = RoomPetsBody().apply { userIds = batch }
         ApiProvider.subscribeLatest(
             ApiProvider.api.roomPets(body),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<List<RoomPetBean>>() {
                 override fun showError(errorMsg: String?) {
                     // Responses from before a reset are ignored, so they never write into the new
                     // room.
@@ -165,20 +165,20 @@ class RoomPetController(
                     Log.w("RoomPetController", "room pets request failed size=${batch.size}")
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<List<RoomPetBean>>) {
                     if (generation != requestGeneration) return
                     petQueue.markKnown(batch)
                     // 构造失败（返回 null）的条目被丢弃。
-                    val pets = (response.data as List<RoomPetBean>?).orEmpty().mapNotNull { pet ->
-                        FeedEventFactory.create(
-                            ownerUserId = pet.userId,
-                            upId = pet.upId,
-                            petId = pet.petId,
-                            petName = pet.petName,
-                            level = pet.level,
-                            assetLevel = pet.shapeLevel,
-                            assetIconUrl = pet.assetUrl,
-                            assetVersion = pet.assetVersion,
+                    val pets = response.data.orEmpty().mapNotNull { pet ->
+                        FeedEventFactory.INSTANCE.create(
+                            pet.upId,
+                            pet.userId,
+                            pet.petId,
+                            pet.petName,
+                            pet.level,
+                            pet.shapeLevel,
+                            pet.assetUrl,
+                            pet.assetVersion,
                         )
                     }
                     val byOwner = pets.associateBy { it.ownerUserId }
@@ -214,11 +214,11 @@ class RoomPetController(
         if (foodId <= 0) return null
         // A single "self" key throttles sends across all pets.
         if (!selfThrottle.tryAcquire("self", now())) return null
-        return PetEventParser.toJson(
+        return PetEventParser.INSTANCE.toJson(
             PetEvent(
                 ownerUserId = current.pet.ownerUserId,
                 upId = upId,
-                foodId = foodId,
+                patterUserId = foodId,
             ),
         )
     }
@@ -244,12 +244,12 @@ class RoomPetController(
         val current = store.findByUpId(event.upId) ?: return
         // Payload 必须与 upId 当前所有者一致。
         if (current.pet.ownerUserId != event.ownerUserId) return
-        store.moveToStage(event.upId, now())
+        store.promoteToStage(event.upId, now())
         // 每条喂食消息序号 +1，并记录食物图标。
         latestReplies = latestReplies + (
             event.upId to RoomPetEatBurst(
-                sequence = (latestReplies[event.upId]?.sequence ?: 0) + 1,
-                foodIcon = event.foodIcon,
+                (latestReplies[event.upId]?.sequence ?: 0) + 1,
+                event.foodIcon,
             )
         )
         refresh()
@@ -316,7 +316,7 @@ class RoomPetController(
         val key = memberKey.trim()
         if (key.isEmpty()) return
         activeMemberKeys.add(key)
-        store.addMember(key, now(), vip = true)
+        store.addMember(key, now(), true)
         registerMember(key)
         startPolling()
     }
@@ -347,7 +347,7 @@ class RoomPetController(
             .filter { it.isNotEmpty() }
             .distinct()
             .forEach {
-                store.addMember(it, now, vip = false)
+                store.addMember(it, now, false)
                 registerMember(it)
             }
         startPolling()
@@ -364,4 +364,7 @@ class RoomPetController(
     companion object {
         const val DEFAULT_CAPACITY = 8
     }
+
+    /** The engine's placement lists, typed. */
+    private fun placements(list: List<*>): List<RoomPetDisplay> = list.filterIsInstance<RoomPetDisplay>()
 }
