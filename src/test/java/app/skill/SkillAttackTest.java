@@ -60,4 +60,23 @@ public class SkillAttackTest {
         assertEquals(Boolean.FALSE, results.get(1)[0]);
         assertFalse(SkillAttackIgnorer.INSTANCE.ignore(attack, target.account.userId + 1, (ok, msg) -> kotlin.Unit.INSTANCE));
     }
+
+    @Test
+    public void job40_neverMindLeavesTheDialogToItsCallerWhileCounterattackClosesIt() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<Object> events = new ArrayList<>();
+        SkillAttackDialog dialog = new SkillAttackDialog(activity, "Attacked", "u1 used Kick on you.",
+                d -> { events.add(d); return kotlin.Unit.INSTANCE; }, () -> { events.add("counter"); return kotlin.Unit.INSTANCE; });
+        dialog.show();
+
+        dialog.findViewById(app.resources.ViewIds.E6).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(dialog, events.get(0));
+        dialog.setActionEnabled(true);
+        assertFalse(dialog.findViewById(app.resources.ViewIds.E6).isEnabled());
+
+        dialog.findViewById(app.resources.ViewIds.C6).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("counter", events.get(1));
+    }
 }
