@@ -119,4 +119,19 @@ public class ChongWuListActivityTest {
         TestBackend.await(() -> button("DECOMPOSE") == null);
         assertNull(button("DECOMPOSE"));
     }
+
+    @Test
+    public void job38_aRenameReadAtAnOldVersionIsRefusedAndTheNameStays() throws Exception {
+        job37_anEggHatchesIntoAPetThatThenAppearsInTheList();
+        PetLifecycleRenderState state = (PetLifecycleRenderState) activity.getViewModel().getState().getValue();
+        com.jalvivo.uniya.network.basbean.PetListItem pet = state.getAuthoritativeSnapshot().getWireSnapshot().getPetList().get(0);
+        List<Object> failures = new ArrayList<>();
+
+        activity.getViewModel().sendIntent(new com.jalvivo.uniya.ui.chongwu.lifecycle.EggCommand.Rename(pet.getUpId(), pet.getStateVersion() - 1, "Rex"),
+                done -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, failure -> { failures.add(failure); return kotlin.Unit.INSTANCE; });
+        TestBackend.await(() -> !failures.isEmpty());
+
+        assertEquals("pet.version.conflict", ((com.jalvivo.uniya.ui.chongwu.lifecycle.PetLifecycleFailure) failures.get(0)).getErrorCode());
+        assertTrue(texts().contains(activity.getString(R.string.pet_row, activity.getString(R.string.pet_egg_name), 1, 1)));
+    }
 }
