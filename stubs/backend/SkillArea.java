@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: skills (uniya/user/skill-...). Every user holds the six
-// skills (effects 1101-1106) at level 1. Using a skill on another user records an attack: the target's message (type 124, TARGET_SUCCESS) and the actor's (ACTOR_SUCCESS) are
-// kept by record id for skill-message/verify; the target may ignore an attack once.
+// skills (effects 1101-1106) at level 1. Using a skill on another user records an attack: the
+// target's message (type 124, TARGET_SUCCESS) goes to the target over IM (the IM stand-in's cloud)
+// and, with the actor's (ACTOR_SUCCESS), is kept by record id for skill-message/verify; the target may ignore an attack once.
 package backend;
 
 import java.util.ArrayList;
@@ -124,6 +125,10 @@ public final class SkillArea implements BackendServer.Area {
                 toActor.put("text", actorText);
                 toActor.put("templateTokens", actorTokens);
                 skills.attacks.put(recordId, new Attack(recordId, actor.userId, target.userId, toTarget, toActor));
+                // The target hears of it over IM, from the actor's IM account, as a custom message.
+                com.tencent.imsdk.v2.V2TIMMessage notice = com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
+                        .createCustomMessage(new com.google.gson.Gson().toJson(toTarget).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                com.tencent.imsdk.v2.IMCloud.get().send("u" + actor.userId, "u" + target.userId, null, notice);
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("recordId", recordId);
                 out.put("result", 1);

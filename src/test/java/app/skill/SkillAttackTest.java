@@ -24,18 +24,34 @@ import org.robolectric.RuntimeEnvironment;
 
 import world.SignedIn;
 
-/** Job 40: an attack with a skill reaches its target, who verifies the record, reads it and ignores it. */
+/** Job 40: an attack with a skill reaches its target over IM; the target resolves it, verifies the record, reads it and ignores it. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillAttackTest {
     @Test
     public void job40_theTargetVerifiesAnAttackAndIgnoresItOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SignedIn target = SignedIn.newUser();
+        List<com.tencent.imsdk.v2.V2TIMMessage> received = new ArrayList<>();
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().initSDK(context, 1, null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("u" + target.account.userId, "sig", null);
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().addAdvancedMsgListener(new com.tencent.imsdk.v2.V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(com.tencent.imsdk.v2.V2TIMMessage msg) {
+                received.add(msg);
+            }
+        });
         SignedIn.newUser();
         BaseRequestBody.SkillPkBody use = new BaseRequestBody.SkillPkBody();
         use.toUserId = target.account.userId;
         use.skillId = 1;
         long recordId = ApiProvider.INSTANCE.getApi().skillPk(use).blockingFirst().getData().getRecordId();
+
+        TestBackend.await(() -> !received.isEmpty());
+        SignedIn.relogin(target);
+        List<Object> events = new ArrayList<>();
+        assertTrue(MessageResolver.INSTANCE.resolveMessage(received.get(0), target.account.userId, true, event -> { events.add(event); return kotlin.Unit.INSTANCE; }));
+        TestBackend.await(() -> !events.isEmpty());
+        assertEquals(recordId, ((SkillMessageEvent) events.get(0)).getRecordId());
 
         SignedIn.newUser();
         AtomicReference<Map<?, ?>> strangers = new AtomicReference<>();
