@@ -6,7 +6,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody.UserDetailBody;
 import com.jalvivo.uniya.network.base.BaseRequestBody.UserProfileCardBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
-import Db.ApiException;
+import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -54,7 +54,7 @@ public final class UserProfileRepository {
     private static final ObservableSource loadUserProfile(long userId, boolean forceRefresh) {
         // The entry is read whether fresh or stale, because a stale entry still supplies its
         // version to the request.
-        ProfileCache.ProfileEntry entry = ProfileCache.readEntryWithDefaults(ProfileCache.INSTANCE, userId, 0L, 2, null);
+        ProfileCache.ProfileEntry entry = ProfileCache.readEntry$default(ProfileCache.INSTANCE, userId, 0L, 2, null);
         // A fresh entry is answered locally only when no refresh is forced.
         if (entry != null && entry.isFresh() && !forceRefresh) {
             return Observable.just(INSTANCE.toSuccessResponse(entry.getProfile()));
@@ -91,7 +91,7 @@ public final class UserProfileRepository {
     private static final ObservableSource onDetailError(long userId, Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // A missing profile card falls back to the full user detail request
-        if (error instanceof ApiException && ((ApiException) error).getCode() == 404) {
+        if (error instanceof HttpException && ((HttpException) error).code() == 404) {
             return INSTANCE.fetchUserDetail(userId);
         }
         // Every other error, including ones that aren't ApiException, passes through unchanged.
@@ -132,7 +132,7 @@ public final class UserProfileRepository {
                 // detail is fetched instead.
                 return fetchUserDetail(userId);
             }
-            ProfileCache.putEntryWithDefaults(ProfileCache.INSTANCE, userId, entry, 0L, 4, null);
+            ProfileCache.putEntry$default(ProfileCache.INSTANCE, userId, entry, 0L, 4, null);
             // Answers with a built 200 response carrying the cached profile, not the server
             // response, whose data only signals that nothing changed.
             Observable just = Observable.just(INSTANCE.toSuccessResponse(entry.getProfile()));
@@ -141,7 +141,7 @@ public final class UserProfileRepository {
         }
         // A changed profile replaces the cached one, and the server response is returned as
         // received.
-        ProfileCache.saveWithDefaults(ProfileCache.INSTANCE, userId, profile, 0L, 4, null);
+        ProfileCache.save$default(ProfileCache.INSTANCE, userId, profile, 0L, 4, null);
         Observable just = Observable.just(response);
         Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
@@ -158,7 +158,7 @@ public final class UserProfileRepository {
     private static final Unit cacheUserDetail(long userId, BaseResponse response) {
         UserDetailBean profile = (UserDetailBean) response.getData();
         if (INSTANCE.isSuccess(response) && profile != null) {
-            ProfileCache.saveWithDefaults(ProfileCache.INSTANCE, userId, profile, 0L, 4, null);
+            ProfileCache.save$default(ProfileCache.INSTANCE, userId, profile, 0L, 4, null);
         }
         return Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class ProfileCache {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             StructuredCacheStore cacheStore = StructuredCacheStore.INSTANCE;
             String key = String.valueOf(userId);
-            StructuredCacheStore.write(cacheStore, "profile-card", key, gson.toJson(profile), String.valueOf(version),
+            StructuredCacheStore.writeDefaults(cacheStore, "profile-card", key, gson.toJson(profile), String.valueOf(version),
                     refreshAt, expiresAt, 20, 0, null, null, now, 896, null);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
@@ -125,7 +125,7 @@ public final class ProfileCache {
         Object result;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            StructuredCacheValue cacheRead = StructuredCacheStore.scheduledCancel(StructuredCacheStore.INSTANCE,
+            StructuredCacheValue cacheRead = StructuredCacheStore.readDefaults(StructuredCacheStore.INSTANCE,
                     "profile-card", String.valueOf(userId), true, 0, null, now, 24, null);
             if (cacheRead == null) {
                 result = null;

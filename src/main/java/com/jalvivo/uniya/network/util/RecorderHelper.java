@@ -10,6 +10,7 @@ import core.AppContextHolder;
 import com.jalvivo.uniya.network.base.ResultCallback;
 
 import io.reactivex.Observable;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Arrays;
 
@@ -98,7 +99,7 @@ public final class RecorderHelper {
             return;
         }
 
-        Observable permissionsListener = new F6.b_2(fragmentActivity).n(Arrays.copyOf(permission, permission.length));
+        Observable permissionsListener = new RxPermissions(fragmentActivity).request(Arrays.copyOf(permission, permission.length));
         kotlin.jvm.functions.Function1 onResult = granted -> handlePermissionResult(basePermission, (Boolean) granted);
         kotlin.jvm.functions.Function1 onFailure = error -> handlePermissionError((Throwable) error);
         // An error handler is supplied, so stream errors are consumed here and never reach

@@ -51,7 +51,7 @@ public final class StructuredCacheStore {
       // The first field is the leading 16 hex characters (64 bits) of the SHA-256 of the API base
       // URL, so switching base URL yields a different scope. It is recomputed on every call,
       // including each isCurrentScope check.
-      return new CacheScope(StringsKt.take(this.sha256Hex(AppConfig.INSTANCE.getApiBaseUrl()), 16), String.valueOf(RecorderHelper.Companion.getRecordSetting()));
+      return new CacheScope(StringsKt.take(this.sha256Hex(AppConfig.INSTANCE.getApiBaseUrl()), 16), String.valueOf(RecorderHelper.instance.getRecordSetting()));
    }
 
    /**
@@ -449,7 +449,7 @@ public final class StructuredCacheStore {
    }
 
    private static SqliteHelper createHelper() {
-      Context applicationContext = ContextHolder.Companion.getInstance().getApplicationContext();
+      Context applicationContext = ContextHolder.instance.getContext().getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
       return new SqliteHelper(applicationContext);
    }
