@@ -297,8 +297,9 @@ final class MoneyArea implements BackendServer.Area {
             throw new BackendServer.ApiError(200, 10006, "goods not found");
         });
         server.secured("uniya/mall/backpack/list", r -> {
-            String dataCate = r.optional("dataCate");
-            String mallType = r.optional("mallType");
+            // The app's body always carries both numbers: 0 asks for no filter on that field.
+            String dataCate = "0".equals(r.optional("dataCate")) ? null : r.optional("dataCate");
+            String mallType = "0".equals(r.optional("mallType")) ? null : r.optional("mallType");
             List<Map<String, Object>> shown = new ArrayList<>();
             synchronized (this) {
                 for (Map<String, Object> held : purse(r.userId()).backpack) {
