@@ -56,9 +56,12 @@ public class PurchaseFlowTest {
     public void job74_rechargeShowsTheAgentNoticeAndReportsCanceledWithNoBalanceChange() {
         long diamonds = MoneyFixture.diamonds(account);
         BillingManager manager = BillingManager.from(activity);
-        manager.addListener(status -> { calls.append(status == RechargeStatus.Canceled.instance ? "canceled" : "other"); return null; });
+        kotlin.jvm.functions.Function1<RechargeStatus, kotlin.Unit> listener =
+                status -> { calls.append(status == RechargeStatus.Canceled.instance ? "canceled" : "other"); return null; };
+        manager.addListener(listener);
         manager.startPurchase(activity, "diamond_100", "order-74", SelectionPolicy.EXPLICIT, "buy", null);
         assertNoticeShown();
+        manager.removeListener(listener);
         assertEquals("canceled", calls.toString());
         assertEquals(diamonds, MoneyFixture.diamonds(account));
     }
