@@ -1,5 +1,7 @@
 package app.share;
 
+import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
+
 import java.util.List;
 import java.util.Set;
 
@@ -14,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  * not mutate them after handing them in.
  */
 public final class DynamicUiState {
-   private final List bannerImages;
-   private final List posts;
+   private final List<ShareRecommendBean.ImageBean> bannerImages;
+   private final List<ShareRecommendBean.UserDynamicBean> posts;
    private final boolean isLoading;
    private final boolean hasCompletedInitialLoad;
    private final boolean isRefreshing;
@@ -29,11 +31,11 @@ public final class DynamicUiState {
    private final boolean showCommentInput;
    private final int commentShareId;
    private final boolean commentSuccess;
-   private final Set followLoadingUserIds;
-   private final Set collectLoadingShareIds;
+   private final Set<Integer> followLoadingUserIds;
+   private final Set<Integer> collectLoadingShareIds;
    private final int followUnreadCount;
 
-   public DynamicUiState(List bannerImages, List posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set followLoadingUserIds, Set collectLoadingShareIds, int followUnreadCount) {
+   public DynamicUiState(List<ShareRecommendBean.ImageBean> bannerImages, List<ShareRecommendBean.UserDynamicBean> posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set<Integer> followLoadingUserIds, Set<Integer> collectLoadingShareIds, int followUnreadCount) {
       super();
       // The two lists and two sets must be non-null. A null one throws before any field is
       // assigned. errorMessage is the only nullable reference, and null is its default.
@@ -62,7 +64,7 @@ public final class DynamicUiState {
    }
 
    // Every argument whose bit is set in mask takes its default value instead.
-   public DynamicUiState(List bannerImages, List posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set followLoadingUserIds, Set collectLoadingShareIds, int followUnreadCount, int mask, DefaultConstructorMarker marker) {
+   public DynamicUiState(List<ShareRecommendBean.ImageBean> bannerImages, List<ShareRecommendBean.UserDynamicBean> posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set<Integer> followLoadingUserIds, Set<Integer> collectLoadingShareIds, int followUnreadCount, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask selects the n-th parameter counting from zero. For example, mask 3 (1 + 2)
       // gives empty bannerImages and posts while the other fields come from the arguments.
       // Defaults are empty collections, false, 0 and null, so an all-default state has nothing
@@ -87,11 +89,11 @@ public final class DynamicUiState {
             (mask & 131072) != 0 ? 0 : followUnreadCount);
    }
 
-   public final List getBannerImages() {
+   public final List<ShareRecommendBean.ImageBean> getBannerImages() {
       return this.bannerImages;
    }
 
-   public final List getPosts() {
+   public final List<ShareRecommendBean.UserDynamicBean> getPosts() {
       return this.posts;
    }
 
@@ -147,11 +149,11 @@ public final class DynamicUiState {
       return this.commentSuccess;
    }
 
-   public final Set getFollowLoadingUserIds() {
+   public final Set<Integer> getFollowLoadingUserIds() {
       return this.followLoadingUserIds;
    }
 
-   public final Set getCollectLoadingShareIds() {
+   public final Set<Integer> getCollectLoadingShareIds() {
       return this.collectLoadingShareIds;
    }
 
@@ -163,7 +165,7 @@ public final class DynamicUiState {
     * Applies the same non-null rules as the constructor and returns a new instance. The receiver
     * is left unchanged.
     */
-   public final DynamicUiState copy(List bannerImages, List posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set followLoadingUserIds, Set collectLoadingShareIds, int followUnreadCount) {
+   public final DynamicUiState copy(List<ShareRecommendBean.ImageBean> bannerImages, List<ShareRecommendBean.UserDynamicBean> posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set<Integer> followLoadingUserIds, Set<Integer> collectLoadingShareIds, int followUnreadCount) {
       Intrinsics.checkNotNullParameter(bannerImages, "bannerImages");
       Intrinsics.checkNotNullParameter(posts, "posts");
       Intrinsics.checkNotNullParameter(followLoadingUserIds, "followLoadingUserIds");
@@ -172,7 +174,7 @@ public final class DynamicUiState {
    }
 
    // Every field whose bit is set in mask is taken over from state instead of the argument.
-   public static DynamicUiState copy$default(DynamicUiState state, List bannerImages, List posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set followLoadingUserIds, Set collectLoadingShareIds, int followUnreadCount, int mask, Object ignored) {
+   public static DynamicUiState copy$default(DynamicUiState state, List<ShareRecommendBean.ImageBean> bannerImages, List<ShareRecommendBean.UserDynamicBean> posts, boolean isLoading, boolean hasCompletedInitialLoad, boolean isRefreshing, boolean isLoadingMore, boolean isLastPage, int currentTab, String errorMessage, boolean reportSuccess, boolean blockSuccess, boolean deleteSuccess, boolean showCommentInput, int commentShareId, boolean commentSuccess, Set<Integer> followLoadingUserIds, Set<Integer> collectLoadingShareIds, int followUnreadCount, int mask, Object ignored) {
       // The bit layout matches the defaulting constructor. For example, mask 257 (1 + 256) keeps
       // bannerImages and errorMessage from state and takes every other field from the arguments.
       // To change a single field, set every bit except that field's.

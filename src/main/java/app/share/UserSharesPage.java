@@ -2,16 +2,18 @@ package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
+
 import java.util.List;
 
 /**
  * One page of shares; isLastPage reports whether it is the final page.
  */
 public final class UserSharesPage {
-   private final List posts;
+   private final List<ShareRecommendBean.UserDynamicBean> posts;
    private final boolean isLastPage;
 
-   public UserSharesPage(List posts, boolean isLastPage) {
+   public UserSharesPage(List<ShareRecommendBean.UserDynamicBean> posts, boolean isLastPage) {
       Intrinsics.checkNotNullParameter(posts, "posts");
       // The list is stored as passed, so later changes to it also change equals, hashCode and
       // toString.
@@ -19,7 +21,7 @@ public final class UserSharesPage {
       this.isLastPage = isLastPage;
    }
 
-   public final List getPosts() {
+   public final List<ShareRecommendBean.UserDynamicBean> getPosts() {
       return this.posts;
    }
 

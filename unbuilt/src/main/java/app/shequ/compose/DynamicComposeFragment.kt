@@ -1,13 +1,80 @@
 package app.shequ.compose
 
+import android.content.Intent
+import android.os.Bundle
 import android.util.Log
-import androidx.compose.foundation.lazy.LazyItemScope
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.jalvivo.uniya.R
+import com.jalvivo.uniya.network.util.MessageUtil
+import com.jalvivo.uniya.shequ.PublishDynamicActivity
+import app.analytics.Analytics
+import app.dynamics.components.BannerHeader
+import app.dynamics.components.DynamicPostCard
+import app.dynamics.components.DynamicTopBar
+import app.dynamics.components.EmptyState
+import app.event.PageEvent
+import app.share.DynamicViewModel
+import app.share.DynamicUiState
+import app.share.*
+import app.ui.util.screenWidth
+import org.greenrobot.eventbus.EventBus
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import app.dynamics.components.bannerCard
 import app.resources.StringIds
-import app.share.DynamicViewModel
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
 import com.jalvivo.uniya.shequ.publish.ReportActivity
@@ -16,6 +83,371 @@ import app.im.SocialEvent as ComposeEvent
 import app.im.SocialEventBus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 动态（社区）页面 Compose 版本。
+ *
+ * 使用 ComposeView 承载 Compose UI。
+ */
+class DynamicComposeFragment : Fragment() {
+
+    private val viewModel: DynamicViewModel by lazy { ViewModelProvider(this)[DynamicViewModel::class.java] }
+    private var homeTimestamp: Long? = null
+    /**
+     * The first visible hint is skipped because the composition already loads the unread total
+     * when it first appears. Later hints reload it.
+     */
+    private var skipNextResume = true
+
+    companion object {
+        fun newInstance(): DynamicComposeFragment = DynamicComposeFragment()
+
+        fun dynamicStateOf(state: State<*>): DynamicUiState = state.value as DynamicUiState
+
+        fun pagerCurrentPage(state: MutableIntState): Int = state.intValue
+
+        fun scrollPagerTo(state: MutableIntState, page: Int) {
+            state.intValue = page
+        }
+
+        fun setPageIndexPublic(state: MutableIntState, index: Int) {
+            state.intValue = index
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This timestamp is shared by endHome, on first load, and by endPage, on each stop.
+        homeTimestamp = Analytics.INSTANCE.startTiming("uniya_home")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        Log.d("DynamicComposeFragment", "onCreateView called")
+        // Content is drawn behind the status bar. The Spacer of statusBarDp height keeps the top
+        // bar below it.
+        activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
+        // 状态栏高度（px 转 dp）
+        val statusBarDp = (MessageUtil.getStatusBarHeight(requireContext()) / resources.displayMetrics.density).toInt()
+        return ComposeView(requireContext()).apply {
+            setContent {
+                DynamicContent(
+                    topPadding = statusBarDp,
+                    onPublishClick = {
+                        startActivity(Intent(requireContext(), PublishDynamicActivity::class.java))
+                    },
+                    viewModel = viewModel
+                )
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun DynamicContent(
+        modifier: Modifier = Modifier,
+        topPadding: Int = 0,
+        onPublishClick: () -> Unit = {},
+        viewModel: DynamicViewModel
+    ) {
+        var selectedTab by remember { mutableIntStateOf(0) }
+        val uiState by viewModel.uiState.collectAsState()
+        val pullToRefreshState = rememberPullToRefreshState()
+
+        // 每个标签页各自保留滚动位置
+        val firstTabListState = rememberLazyListState()
+        val secondTabListState = rememberLazyListState()
+        val thirdTabListState = rememberLazyListState()
+        // All three states are remembered on every composition, so switching tabs keeps each tab's
+        // scroll position.
+        val listState = when (selectedTab) {
+            1 -> secondTabListState
+            2 -> thirdTabListState
+            else -> firstTabListState
+        }
+
+        // 下拉刷新时列表下移的距离，最多为指示器高度的 1.5 倍
+        val indicatorHeight = 56.dp
+        val pullFraction = pullToRefreshState.distanceFraction
+        // Example: at pull fraction 0.5 the list moves down 28dp. At 2.0 it would be 112dp, but it
+        // is capped at 84dp (1.5 × 56dp). While refreshing, it stays at 56dp so the header remains
+        // in view.
+        val offsetY by animateDpAsState(
+            targetValue = if (uiState.isRefreshing) {
+                indicatorHeight
+            } else if (pullFraction > 0f) {
+                (indicatorHeight * pullFraction).coerceAtMost(indicatorHeight * 1.5f)
+            } else {
+                0.dp
+            },
+            animationSpec = spring(stiffness = 400f),
+            label = "offsetY"
+        )
+        val context = LocalContext.current
+        var lastPostCount by remember { mutableIntStateOf(0) }
+        var mainPageLoaded by remember { mutableStateOf(false) }
+
+        // ── 埋点：主页面渲染完成 ─────────────────────────────────────────
+        LaunchedEffect(uiState.hasCompletedInitialLoad) {
+            // The guard makes endHome and the MAIN_PAGE_LOADED event fire at most once per
+            // composition, even if the flag changes again.
+            if (!mainPageLoaded && uiState.hasCompletedInitialLoad) {
+                mainPageLoaded = true
+                Analytics.INSTANCE.endHome(homeTimestamp, uiState.errorMessage != null)
+                EventBus.getDefault().post(PageEvent(PageEvent.Type.MAIN_PAGE_LOADED))
+                Log.d("DynamicComposeFragment", "MAIN_PAGE_LOADED event posted")
+            }
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.loadBanners()
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.tabSelectEvents.collect { selectedTab = it }
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.publishEvents.collect {
+                // The first page of the current tab is reloaded after a publish event.
+                lastPostCount = 0
+                viewModel.loadPosts(true, selectedTab)
+            }
+        }
+
+        LaunchedEffect(uiState.posts, lastPostCount) {
+            lastPostCount = uiState.posts.size
+        }
+
+        // 切换标签时重新加载并回到顶部
+        LaunchedEffect(selectedTab) {
+            // This also runs on first composition with tab 0, which makes it the initial load.
+            // listState here is already the newly selected tab's state.
+            viewModel.loadPosts(true, selectedTab)
+            listState.scrollToItem(0)
+        }
+
+        // 滚动到底部时加载更多
+        LaunchedEffect(listState, uiState.isLoadingMore, uiState.noMoreData) {
+            // snapshotFlow emits its current value on each new collect. Restarting when
+            // isLoadingMore or noMoreData change lets loadMore fire again if the list is still at
+            // the bottom. It also means the checks below read fresh values.
+            snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+                .collect { lastIndex ->
+                    if (lastIndex != null && !uiState.isLoadingMore && !uiState.noMoreData &&
+                        lastIndex >= listState.layoutInfo.totalItemsCount - 1
+                    ) {
+                        viewModel.loadMore()
+                    }
+                }
+        }
+
+        LaunchedEffect(uiState.errorMessage) {
+            uiState.errorMessage?.let {
+                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                // Clearing the message after the toast stops the same error from being shown
+                // again.
+                viewModel.clearError()
+            }
+        }
+
+        LaunchedEffect(uiState.commentSuccess) {
+            if (uiState.commentSuccess) viewModel.handleCommentSuccess(context)
+        }
+
+        LaunchedEffect(uiState.deleteSuccess) {
+            if (uiState.deleteSuccess) viewModel.handleDeleteSuccess(context)
+        }
+
+        LaunchedEffect(uiState.reportSuccess) {
+            if (uiState.reportSuccess) viewModel.handleReportSuccess(context)
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.loadUnreadTotal()
+        }
+
+        LaunchedEffect(uiState.blockSuccess) {
+            if (uiState.blockSuccess) viewModel.handleBlockSuccess(context)
+        }
+
+        Box(modifier = modifier.fillMaxSize()) {
+            Image(
+                painter = painterResource(R.drawable.bg_dynamic),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop
+            )
+            Column(modifier = Modifier.fillMaxSize()) {
+                Spacer(modifier = Modifier.height(topPadding.dp))
+
+                // ── 顶部栏 ─────────────────────────────────────────────
+                DynamicTopBar(
+                    selectedTab,
+                    { selectedTab = it },
+                    onPublishClick,
+                    uiState.unreadTotal
+                )
+
+                // ── 动态列表 ───────────────────────────────────────────
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clipToBounds()
+                        .pullToRefresh(
+                            isRefreshing = uiState.isRefreshing,
+                            state = pullToRefreshState,
+                            onRefresh = { viewModel.loadPosts(true, selectedTab) }
+                        )
+                ) {
+                    // The offset places the header just above the list. At offsetY 0 it sits at
+                    // -56dp and clipToBounds hides it. At 56dp it is fully shown.
+                    RefreshHeader(
+                        uiState.isRefreshing,
+                        pullFraction,
+                        Modifier
+                            .fillMaxWidth()
+                            .height(indicatorHeight)
+                            .offset(y = offsetY - indicatorHeight)
+                    )
+                    LazyColumn(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .offset(y = offsetY),
+                        state = listState,
+                        contentPadding = PaddingValues(
+                            bottom = 16.dp + dimensionResource(R.dimen.tab_bar_height)
+                        )
+                    ) {
+                        // The empty state is held back while loading or refreshing, so it does not
+                        // flash before the first page arrives.
+                        if (uiState.posts.isEmpty() && !uiState.isLoading && !uiState.isRefreshing) {
+                            // 空状态
+                            item {
+                                EmptyState(
+                                    icon = R.drawable.ic_dynamic_default,
+                                    title = "还没有动态",
+                                    subtitle = "快来发布第一条动态吧",
+                                    modifier = Modifier.fillMaxSize()
+                                )
+                            }
+                        } else {
+                            if (uiState.banners.isNotEmpty()) {
+                                item {
+                                    BannerHeader(uiState.banners)
+                                }
+                            }
+                            val posts = uiState.posts
+                            items(posts) { post ->
+                                DynamicPostCard(post = post)
+                            }
+                            if (uiState.isLoadingMore) {
+                                item {
+                                    Box(
+                                        modifier = Modifier.fillMaxWidth(),
+                                        contentAlignment = Alignment.Center
+                                    ) {
+                                        CircularProgressIndicator()
+                                    }
+                                }
+                            } else if (uiState.noMoreData && uiState.posts.isNotEmpty()) {
+                                item {
+                                    Box(
+                                        modifier = Modifier.fillMaxWidth(),
+                                        contentAlignment = Alignment.Center
+                                    ) {
+                                        Text(text = "没有更多了")
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (uiState.showCommentSheet) {
+                // This context is read inside the sheet's composition and captured by onSend.
+                val sheetContext = LocalContext.current
+                CommentBottomSheet(
+                    onDismiss = { viewModel.dismissCommentSheet() },
+                    onSend = { content -> viewModel.sendComment(sheetContext, content) }
+                )
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun CommentBottomSheet(onDismiss: () -> Unit, onSend: (String) -> Unit) {
+        // The sheet opens straight to full height, with no half-expanded stop.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        var commentText by remember { mutableStateOf("") }
+        val focusRequester = remember { FocusRequester() }
+        val keyboardController = LocalSoftwareKeyboardController.current
+
+        // 弹出时自动聚焦输入框并显示键盘
+        LaunchedEffect(Unit) {
+            // This runs after the first composition, once focusRequester is attached to the text
+            // field.
+            focusRequester.requestFocus()
+            keyboardController?.show()
+        }
+
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            sheetState = sheetState,
+            sheetMaxWidth = screenWidth(),
+            containerColor = Color.White,
+            dragHandle = null
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                OutlinedTextField(
+                    value = commentText,
+                    onValueChange = { commentText = it },
+                    modifier = Modifier
+                        .weight(1f)
+                        .focusRequester(focusRequester)
+                )
+                TextButton(onClick = { onSend(commentText) }) {
+                    Text(text = "发送")
+                }
+            }
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // isAdded is required because the hint can be set before the fragment is attached. Reading
+        // a viewModels() property before attach throws.
+        if (isVisibleToUser && isAdded) {
+            if (skipNextResume) {
+                skipNextResume = false
+                return
+            }
+            viewModel.loadUnreadTotal()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This refreshes the unread total on resume only while the fragment is attached and shown.
+        if (isAdded && isVisible) {
+            viewModel.loadUnreadTotal()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The page timing always ends against the timestamp taken in onCreate.
+        Analytics.INSTANCE.endTiming("uniya_home", homeTimestamp)
+    }
+}
 
 private class LoginRequiredToast(
     private val context: android.content.Context,
@@ -217,7 +649,7 @@ private class UserProfileCallback(
     fun openUserProfile(userId: Int) {
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // callback must fire only while the fragment is attached.
-        UserProfileActivity.start(fragment.requireActivity(), userId)
+        UserProfileActivity.startWithUserId(fragment.requireActivity(), userId)
     }
 }
 

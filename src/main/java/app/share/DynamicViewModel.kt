@@ -3,6 +3,7 @@ package app.share
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import app.concurrent.AppExecutors
 import app.im.InviteLinkRewriter
@@ -16,7 +17,9 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.base.NetworkClient
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -133,7 +136,7 @@ class DynamicViewModel : ViewModel() {
             Log.d("DynamicViewModel", "Requesting shareUserDynamics API, page=$page")
             ApiProvider.subscribeOnce(
                 ApiProvider.api.shareUserDynamics(request),
-                object : BaseHttpObserver() {
+                object : BaseHttpObserver<Any>() {
                     override fun handleData(response: BaseResponse<Any>) {
                         Log.d("DynamicViewModel", "API success, data=${response.data}")
                         val data = response.data as ShareRecommendBean?
@@ -179,7 +182,7 @@ class DynamicViewModel : ViewModel() {
                                 hasLoadedInitially = true,
                                 isPullToRefreshing = false,
                                 isLoadingMore = false,
-                                errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.loadFailed)
+                                errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.loadFailed)
                             )
                         }
                     }
@@ -203,7 +206,7 @@ class DynamicViewModel : ViewModel() {
             }
             ApiProvider.subscribeOnce(
                 injectionRepository,
-                object : BaseHttpObserver() {
+                object : BaseHttpObserver<Any>() {
                     override fun handleData(response: BaseResponse<Any>) {
                         Log.d("DynamicViewModel", "API success, data=${response.data}")
                         // Set before the cache write and before the state update, so a cache read
@@ -265,7 +268,7 @@ class DynamicViewModel : ViewModel() {
                                 hasLoadedInitially = true,
                                 isPullToRefreshing = false,
                                 isLoadingMore = false,
-                                errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.loadFailed)
+                                errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.loadFailed)
                             )
                         }
                     }
@@ -278,7 +281,7 @@ class DynamicViewModel : ViewModel() {
      * Load unread total for follow reminder
      */
     fun loadUnreadTotal() {
-        val unreadTotalObserver = object : BaseHttpObserver() {
+        val unreadTotalObserver = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 // A missing body or field counts as zero unread.
                 val unreadTotal = (response.data as ShareUnreadTotalBean?)?.unreadTotal ?: 0
@@ -319,7 +322,7 @@ class DynamicViewModel : ViewModel() {
         val request = BaseRequestBody.ShareFollowBody().apply {
             this.followUserId = userId
         }
-        val followObserver = object : BaseHttpObserver() {
+        val followObserver = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 Log.d("DynamicViewModel", "toggleFollow success")
                 // Remove from loading state
@@ -336,7 +339,7 @@ class DynamicViewModel : ViewModel() {
                     val updatedPosts = state.posts.map { post ->
                         if (post.userId == userId) {
                             // Toggle the follow state (0 = not following, 1 = following)
-                            post.copy(isFollowed = if (isFollowing) 0 else 1)
+                            post.copy(isFriend = if (isFollowing) 0 else 1)
                         } else {
                             post
                         }
@@ -350,7 +353,7 @@ class DynamicViewModel : ViewModel() {
                 // Remove from loading state on error
                 _uiState.update { it.copy(
                     loadingFollowUserIds = it.loadingFollowUserIds - userId,
-                    errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.operationFailed)
+                    errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.operationFailed)
                 ) }
             }
         }
@@ -385,14 +388,14 @@ class DynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareCollect(request),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun handleData(response: BaseResponse<Any>) {
                     // Update the posts list with new like count
                     _uiState.update { state ->
                         val updatedPosts = state.posts.map { post ->
                             if (post.shareId == shareId) {
                                 post.copy(
-                                    isCollected = if (isLiked) 0 else 1,
+                                    isCollect = if (isLiked) 0 else 1,
                                     numberOfLikes = if (isLiked) maxOf(0, post.numberOfLikes - 1) else post.numberOfLikes + 1
                                 )
                             } else {
@@ -411,7 +414,7 @@ class DynamicViewModel : ViewModel() {
                     // Remove from loading state on error
                     _uiState.update { it.copy(
                         loadingLikeShareIds = it.loadingLikeShareIds - shareId,
-                        errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.operationFailed)
+                        errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.operationFailed)
                     ) }
                 }
             }
@@ -432,7 +435,7 @@ class DynamicViewModel : ViewModel() {
         val isRefreshPage = isRefresh || this@DynamicViewModel.page == 0
         ApiProvider.subscribeOnce(
             ApiProvider.api.shareUserShares(request),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun handleData(response: BaseResponse<Any>) {
                     val data = response.data as ShareRecommendBean?
                     val newPosts = data?.userDynamics ?: emptyList()
@@ -468,7 +471,7 @@ class DynamicViewModel : ViewModel() {
                             hasLoadedInitially = true,
                             isPullToRefreshing = false,
                             isLoadingMore = false,
-                            errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.loadFailed)
+                            errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.loadFailed)
                         )
                     }
                 }
@@ -496,7 +499,7 @@ class DynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareDeleteShare(request),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun handleData(response: BaseResponse<Any>) {
                     _uiState.update { state ->
                         state.copy(
@@ -509,7 +512,7 @@ class DynamicViewModel : ViewModel() {
                 }
 
                 override fun showError(msg: String?) {
-                    _uiState.update { it.copy(errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.deleteFailed)) }
+                    _uiState.update { it.copy(errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.deleteFailed)) }
                 }
             }
         )
@@ -535,7 +538,7 @@ class DynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareComment(request),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun handleData(response: BaseResponse<Any>) {
                     // The input is closed and the target cleared before the refresh, so a second
                     // send cannot reuse the same post id.
@@ -550,7 +553,7 @@ class DynamicViewModel : ViewModel() {
                 }
 
                 override fun showError(msg: String?) {
-                    _uiState.update { it.copy(errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.commentFailed)) }
+                    _uiState.update { it.copy(errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.commentFailed)) }
                 }
             }
         )
@@ -584,13 +587,13 @@ class DynamicViewModel : ViewModel() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.setType("text/plain")
         intent.putExtra(Intent.EXTRA_TEXT, welcomeText.toString())
-        intent.putExtra(Intent.EXTRA_SUBJECT, adjustTemperature.ResourceText.getString(ResourceIds2.shareSubject))
+        intent.putExtra(Intent.EXTRA_SUBJECT, text.ResourceText.getString(ResourceIds2.shareSubject))
         // Recording starts when the chooser opens, whether or not a target is then picked.
         recordShare(bean.shareId) // Record share
         context.startActivity(
             Intent.createChooser(
                 intent,
-                adjustTemperature.ResourceText.getString(ResourceIds2.shareChooserTitle)
+                text.ResourceText.getString(ResourceIds2.shareChooserTitle)
             )
         )
     }
@@ -603,7 +606,7 @@ class DynamicViewModel : ViewModel() {
         val observable = ApiProvider.api.shareShare(BaseRequestBody.ShareShareBody().apply {
             this.shareId = shareId
         })
-        val observer = object : BaseHttpObserver() {
+        val observer = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 // A successful record reloads the list silently, presumably to pick up the new
                 // share count.
@@ -612,7 +615,7 @@ class DynamicViewModel : ViewModel() {
 
             override fun showError(msg: String?) {
                 _uiState.update {
-                    it.copy(errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.shareFailed))
+                    it.copy(errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.shareFailed))
                 }
             }
         }
@@ -629,7 +632,7 @@ class DynamicViewModel : ViewModel() {
             this.shareId = shareId
             this.content = content
         }
-        val reportShareObserver = object : BaseHttpObserver() {
+        val reportShareObserver = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 _uiState.update { it.copy(reportSuccess = true) }
                 // A reported post triggers a silent reload. reportUser below sets the flag without
@@ -640,7 +643,7 @@ class DynamicViewModel : ViewModel() {
             override fun showError(msg: String?) {
                 _uiState.update {
                     it.copy(
-                        errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.reportFailed)
+                        errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.reportFailed)
                     )
                 }
             }
@@ -661,14 +664,14 @@ class DynamicViewModel : ViewModel() {
             this.reason = reason
             this.content = content
         }
-        val reportUserObserver = object : BaseHttpObserver() {
+        val reportUserObserver = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 _uiState.update { it.copy(reportSuccess = true) }
             }
 
             override fun showError(msg: String?) {
                 _uiState.update {
-                    it.copy(errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.reportFailed))
+                    it.copy(errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.reportFailed))
                 }
             }
         }
@@ -694,7 +697,7 @@ class DynamicViewModel : ViewModel() {
         val request = BaseRequestBody.ShareBlockBody().apply {
             this.shareId = shareId
         }
-        val blockObserver = object : BaseHttpObserver() {
+        val blockObserver = object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 _uiState.update { it.copy(blockSuccess = true) }
                 // The reload takes the blocked post out of the list.
@@ -703,7 +706,7 @@ class DynamicViewModel : ViewModel() {
 
             override fun showError(msg: String?) {
                 _uiState.update {
-                    it.copy(errorMessage = msg ?: adjustTemperature.ResourceText.getString(ResourceIds2.blockFailed))
+                    it.copy(errorMessage = msg ?: text.ResourceText.getString(ResourceIds2.blockFailed))
                 }
             }
         }
@@ -752,5 +755,53 @@ class DynamicViewModel : ViewModel() {
      */
     fun clearRefreshing() {
         _uiState.update { it.copy(commentSuccess = false) }
+    }
+
+    val tabSelectEvents: SharedFlow<Int> get() = tabSelects
+    val publishEvents: SharedFlow<Unit> get() = published
+
+    /** Shows the cached first page of the recommended feed (banners and posts) until the network answers. */
+    fun loadBanners() = maybeCacheRecommend(0)
+
+    fun loadPosts(isRefresh: Boolean, type: Int) = loadData(isRefresh, type)
+
+    fun loadDynamics(refresh: Boolean, tabIndex: Int = tab) = loadData(refresh, tabIndex)
+
+    fun loadMore() = loadNextPage()
+
+    fun sendComment(context: Context, contents: String) = postComment(context, contents)
+
+    fun dismissCommentSheet() = clearEvent()
+
+    fun handleCommentSuccess(context: Context) {
+        Toast.makeText(context, text.ResourceText.getString(com.jalvivo.uniya.R.string.comment_success), Toast.LENGTH_SHORT).show()
+        clearRefreshing()
+    }
+
+    fun handleDeleteSuccess(context: Context) {
+        Toast.makeText(context, text.ResourceText.getString(ResourceIds2.deleteSuccess), Toast.LENGTH_SHORT).show()
+        clearMessage()
+    }
+
+    fun handleReportSuccess(context: Context) {
+        Toast.makeText(context, text.ResourceText.getString(com.jalvivo.uniya.R.string.report_submitted), Toast.LENGTH_SHORT).show()
+        clearToast()
+    }
+
+    fun handleBlockSuccess(context: Context) {
+        Toast.makeText(context, text.ResourceText.getString(ResourceIds2.blockSuccess), Toast.LENGTH_SHORT).show()
+        clearDialog()
+    }
+
+    companion object {
+        private val tabSelects = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+        private val published = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** Called when a post was published: the feed goes to the recommended tab and reloads it. */
+        @JvmStatic
+        fun notifyPublished() {
+            tabSelects.tryEmit(0)
+            published.tryEmit(Unit)
+        }
     }
 }
