@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.material3.TextKt;
+import bridge.ComposeJ;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -33,7 +33,7 @@ final class ReportLambda1 implements Function2 {
             long text_hint = ColorKt.Color(4289374890L);
             String text = StringResources_androidKt.stringResource(ResourceIds2.reportHint, composer, 0);
             long fontSize = TextUnitKt.getSp(14);
-            TextKt.j(text, null, text_hint, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(text, null, text_hint, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -45,6 +45,11 @@ class ReportActivity : BaseComposeActivity() {
                 putExtra(EXTRA_REPORTED_USER_ID, reportedUserId)
             })
         }
+
+        /** Reports a post (an Int share id) or a user (a Long user id). */
+        fun start(context: Context, shareId: Int) = startWithShareId(context, shareId)
+
+        fun start(context: Context, reportedUserId: Long) = startWithUserId(context, reportedUserId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,10 +74,10 @@ class ReportActivity : BaseComposeActivity() {
         // 举报成功：关闭加载框、提示并退出页面
         LaunchedEffect(uiState.reportSuccess) {
             if (uiState.reportSuccess) {
-                LoadingDialog.dismiss()
+                LoadingDialog.INSTANCE.dismiss()
                 Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
                 // Resetting the flag makes the success branch run only once per report.
-                viewModel.resetReportSuccess()
+                viewModel.clearToast()
                 finish()
             }
         }
@@ -81,7 +86,7 @@ class ReportActivity : BaseComposeActivity() {
         LaunchedEffect(uiState.errorMessage) {
             val message = uiState.errorMessage
             if (message != null) {
-                LoadingDialog.dismiss()
+                LoadingDialog.INSTANCE.dismiss()
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 // Clearing the error lets an identical later message change the effect key and be
                 // shown again.
@@ -94,7 +99,7 @@ class ReportActivity : BaseComposeActivity() {
                 finish()
             },
             { selectReason: String, desc: String ->
-                LoadingDialog.show(context)
+                LoadingDialog.INSTANCE.show(context)
                 // A positive user ID takes priority over any share ID.
                 if (reportedUserId > 0L) {
                     // indexOf gives -1 when the chosen text is not in reportReasons(), so that

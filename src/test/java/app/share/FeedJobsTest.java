@@ -1,0 +1,124 @@
+package app.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import backend.BackendServer;
+import backend.State;
+
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.BaseResponse;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.UserPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 41 and 44 through the feed's DynamicViewModel, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+    private Context context;
+    private State.Account author;
+    private State.Account reader;
+
+    @Before
+    public void start() throws Exception {
+        BackendServer server = TestBackend.start();
+        context = RuntimeEnvironment.getApplication();
+        author = server.state().register("author-pass-1");
+        reader = server.state().register("reader-pass-1");
+    }
+
+    private void signIn(State.Account account, String password) {
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = account.personalId;
+        body.password = password;
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+    }
+
+    private int publish(String text) {
+        signIn(author, "author-pass-1");
+        BaseRequestBody.ShareAddOrEditBody body = new BaseRequestBody.ShareAddOrEditBody();
+        body.userDynamic = text;
+        BaseResponse<String> response = ApiProvider.INSTANCE.getApi().shareAddOrEdit(body).blockingFirst();
+        assertEquals(response.getMsg(), 0, response.getStatus());
+        return Integer.parseInt(response.getData());
+    }
+
+    private static ShareRecommendBean.UserDynamicBean find(DynamicViewModel vm, int shareId) {
+        for (ShareRecommendBean.UserDynamicBean post : vm.getUiState().getValue().getPosts()) {
+            if (post.getShareId() == shareId) {
+                return post;
+            }
+        }
+        return null;
+    }
+
+    private static void load(DynamicViewModel vm, int tab) throws InterruptedException {
+        vm.loadPosts(true, tab);
+        TestBackend.await(() -> vm.getUiState().getValue().getHasCompletedInitialLoad() && !vm.getUiState().getValue().isLoading());
+    }
+
+    @Test
+    public void job41_readerSeesLikesAndFollowsAPostThenFindsItOnTheFollowingTab() throws Exception {
+        int shareId = publish("Sunset at the pier");
+        signIn(reader, "reader-pass-1");
+        DynamicViewModel vm = new DynamicViewModel();
+        load(vm, 0);
+        ShareRecommendBean.UserDynamicBean post = find(vm, shareId);
+        assertNotNull(post);
+        assertEquals("Sunset at the pier", post.getUserDynamic());
+
+        vm.collectDynamic(shareId, false);
+        TestBackend.await(() -> find(vm, shareId).getNumberOfLikes() == 1);
+        assertEquals(1, find(vm, shareId).isCollect());
+
+        vm.toggleFollow((int) author.userId, false);
+        TestBackend.await(() -> find(vm, shareId).isFriend() == 1);
+        DynamicViewModel following = new DynamicViewModel();
+        load(following, 1);
+        assertNotNull(find(following, shareId));
+
+        load(vm, 0);
+        assertEquals(1, find(vm, shareId).getNumberOfLikes());
+    }
+
+    @Test
+    public void job41_blockedPostLeavesTheReadersFeedAndOnlyTheAuthorMayDelete() throws Exception {
+        int shareId = publish("Not for everyone");
+        signIn(reader, "reader-pass-1");
+        DynamicViewModel vm = new DynamicViewModel();
+        vm.deleteDynamic(shareId);
+        TestBackend.await(() -> vm.getUiState().getValue().getErrorMessage() != null);
+        assertFalse(vm.getUiState().getValue().getDeleteSuccess());
+
+        vm.blockDynamic(shareId);
+        TestBackend.await(() -> vm.getUiState().getValue().getBlockSuccess() && !vm.getUiState().getValue().isLoading());
+        assertEquals(null, find(vm, shareId));
+    }
+
+    @Test
+    public void job44_aPostIsReportedOnceOnly() throws Exception {
+        int shareId = publish("Suspicious offer");
+        signIn(reader, "reader-pass-1");
+        DynamicViewModel vm = new DynamicViewModel();
+        vm.reportShare(shareId, "spam");
+        TestBackend.await(() -> vm.getUiState().getValue().getReportSuccess());
+        vm.clearToast();
+
+        vm.reportShare(shareId, "spam");
+        TestBackend.await(() -> vm.getUiState().getValue().getErrorMessage() != null);
+        assertFalse(vm.getUiState().getValue().getReportSuccess());
+    }
+}
