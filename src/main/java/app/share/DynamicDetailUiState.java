@@ -25,7 +25,7 @@ public final class DynamicDetailUiState {
     * Not copied by copy or copy$default, so states built from one another can share one ArrayList;
     * mutating it changes every state holding it, including their equals and hashCode.
     */
-   private final ArrayList commentList;
+   private final ArrayList<ShareCommentListBean.CommentItemBean> commentList;
    private final boolean isLoadingComments;
    private final boolean isLoadingMoreComments;
    /**
@@ -43,7 +43,7 @@ public final class DynamicDetailUiState {
    private final boolean blockSuccess;
    private final boolean reportSuccess;
 
-   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
+   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList<ShareCommentListBean.CommentItemBean> commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
       Intrinsics.checkNotNullParameter(commentList, "commentList");
       this.post = post;
       this.isLoading = isLoading;
@@ -69,7 +69,7 @@ public final class DynamicDetailUiState {
     * isLoading, up to 65536 reportSuccess. For example, mask 1025 (1 + 1024) keeps post and
     * commentPage and takes all other arguments as given. The last argument is ignored.
     */
-   public static DynamicDetailUiState copy$default(DynamicDetailUiState state, ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, Object unused)  {
+   public static DynamicDetailUiState copy$default(DynamicDetailUiState state, ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList<ShareCommentListBean.CommentItemBean> commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, Object unused)  {
       if ((mask & 1) != 0) {
          post = state.post;
       }
@@ -143,7 +143,7 @@ public final class DynamicDetailUiState {
       // copy's own check as well.
       return state.copy(post, isLoading, isSubmittingComment, commentSuccess, errorMessage, isFollowLoading, isCollectLoading, commentList, isLoadingComments, isLoadingMoreComments, commentPage, isLastCommentPage, showCommentInput, replyToComment, replyToTopComment, blockSuccess, reportSuccess);
    }
-   public final DynamicDetailUiState copy(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
+   public final DynamicDetailUiState copy(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList<ShareCommentListBean.CommentItemBean> commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess) {
       Intrinsics.checkNotNullParameter(commentList, "commentList");
       return new DynamicDetailUiState(post, isLoading, isSubmittingComment, commentSuccess, errorMessage, isFollowLoading, isCollectLoading, commentList, isLoadingComments, isLoadingMoreComments, commentPage, isLastCommentPage, showCommentInput, replyToComment, replyToTopComment, blockSuccess, reportSuccess);
    }
@@ -152,7 +152,7 @@ public final class DynamicDetailUiState {
       return this.blockSuccess;
    }
 
-   public final ArrayList getCommentList() {
+   public final ArrayList<ShareCommentListBean.CommentItemBean> getCommentList() {
       return this.commentList;
    }
 
@@ -259,6 +259,14 @@ public final class DynamicDetailUiState {
       return this.showCommentInput;
    }
 
+   public final boolean isLoading() {
+      return this.isLoading;
+   }
+
+   public final boolean isSubmittingComment() {
+      return this.isSubmittingComment;
+   }
+
    public final boolean isCollectLoading() {
       return this.isCollectLoading;
    }
@@ -288,7 +296,7 @@ public final class DynamicDetailUiState {
       String errorMessage = this.errorMessage;
       boolean isFollowLoading = this.isFollowLoading;
       boolean isCollectLoading = this.isCollectLoading;
-      ArrayList commentList = this.commentList;
+      ArrayList<ShareCommentListBean.CommentItemBean> commentList = this.commentList;
       boolean isLoadingComments = this.isLoadingComments;
       boolean isLoadingMoreComments = this.isLoadingMoreComments;
       int commentPage = this.commentPage;
@@ -327,7 +335,7 @@ public final class DynamicDetailUiState {
     * for commentPage, and a fresh ArrayList for commentList. For example, mask 131071 (all 17
     * bits) gives an empty initial state. marker is ignored.
     */
-   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, DefaultConstructorMarker marker) {
+   public DynamicDetailUiState(ShareRecommendBean.UserDynamicBean post, boolean isLoading, boolean isSubmittingComment, boolean commentSuccess, String errorMessage, boolean isFollowLoading, boolean isCollectLoading, ArrayList<ShareCommentListBean.CommentItemBean> commentList, boolean isLoadingComments, boolean isLoadingMoreComments, int commentPage, boolean isLastCommentPage, boolean showCommentInput, ShareCommentListBean.CommentItemBean replyToComment, ShareCommentListBean.CommentItemBean replyToTopComment, boolean blockSuccess, boolean reportSuccess, int mask, DefaultConstructorMarker marker) {
       // Each defaulted commentList is a new ArrayList, so states built this way never share a
       // list.
       this((mask & 1) != 0 ? null : post, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : isSubmittingComment,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.im.SocialEvent
 import app.im.SocialEventBus
 import app.resources.StringIds
-import app.text.ResourceText
+import text.ResourceText
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
@@ -100,12 +100,12 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareBlockShare(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) = state.update {
                     it.copy(errorMessage = msg ?: ResourceText.getString(StringIds.blockFailed))
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     // blockSuccess is set before onSuccess runs, so the callback sees the updated
                     // state.
                     state.update { it.copy(blockSuccess = true) }
@@ -123,12 +123,12 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareDeleteShare(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) = state.update {
                     it.copy(errorMessage = msg ?: ResourceText.getString(StringIds.deleteFailed))
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     // A delete leaves the state as is; other screens learn of it only through the
                     // DynamicDeleted event.
                     SocialEventBus.postEvent(SocialEvent.DynamicDeleted(post.shareId))
@@ -160,11 +160,9 @@ class ShareDynamicViewModel : ViewModel() {
             val post = current.post ?: return@update current
             current.copy(
                 post = post.copy(
-                    likeNum = likeNum,
-                    commentNum = commentNum,
-                    shareNum = shareNum,
-                    viewNum = viewNum,
-                    collectNum = collectNum,
+                    numberOfLikes = likeNum,
+                    numberOfComments = commentNum,
+                    numberOfShares = shareNum,
                 ),
             )
         }
@@ -177,12 +175,12 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareShare(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) = state.update {
                     it.copy(errorMessage = msg ?: ResourceText.getString(StringIds.shareFailed))
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
                 }
             }
@@ -210,7 +208,7 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.api.shareCommentList(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) = state.update {
                     it.copy(
                         errorMessage = msg ?: ResourceText.getString(StringIds.loadCommentsFailed),
@@ -219,7 +217,7 @@ class ShareDynamicViewModel : ViewModel() {
                     )
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     val response = responseResult.data as ShareCommentListBean?
                     val newList = response?.list ?: arrayListOf()
                     // A short page means there is nothing more to load
@@ -272,7 +270,7 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareComment(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {
                     state.update {
                         it.copy(
@@ -282,7 +280,7 @@ class ShareDynamicViewModel : ViewModel() {
                     }
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     state.update {
                         it.copy(
                             isCommentLoading = false,
@@ -323,7 +321,7 @@ class ShareDynamicViewModel : ViewModel() {
         val post = state.value.post ?: return
         // The post's isCollect is not changed here; the new value only reaches other screens
         // through the DynamicDetailChanged event.
-        val newState = if (post.isCollect) 0 else 1
+        val newState = if (post.isCollected()) 0 else 1
 
         state.update { it.copy(isCollectLoading = true) }
 
@@ -335,7 +333,7 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareCollect(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {
                     state.update {
                         it.copy(
@@ -345,7 +343,7 @@ class ShareDynamicViewModel : ViewModel() {
                     }
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     state.update { it.copy(isCollectLoading = false) }
                     SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
                 }
@@ -371,7 +369,7 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeDefault(
             ApiProvider.api.shareCommentLike(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) = state.update {
                     it.copy(errorMessage = msg ?: ResourceText.getString(StringIds.operationFailed))
                 }
@@ -379,7 +377,7 @@ class ShareDynamicViewModel : ViewModel() {
                 // The comment list changes only after the server accepts the like, and the item is
                 // found again by commentId, since the list may have been replaced while the
                 // request ran.
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     state.update { current ->
                         val updatedList = ArrayList(current.commentList)
                         if (parent == null) {
@@ -429,7 +427,7 @@ class ShareDynamicViewModel : ViewModel() {
 
     fun toggleFollow() {
         val post = state.value.post ?: return
-        val isFollowed = post.isFollowed
+        val isFollowed = post.isFollowed()
 
         state.update { it.copy(isFollowLoading = true) }
 
@@ -447,7 +445,7 @@ class ShareDynamicViewModel : ViewModel() {
 
         ApiProvider.subscribeDefault(
             apiCall,
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {
                     state.update {
                         it.copy(
@@ -457,7 +455,7 @@ class ShareDynamicViewModel : ViewModel() {
                     }
                 }
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     state.update { it.copy(isFollowLoading = false) }
                     SocialEventBus.postEvent(SocialEvent.DynamicDetailChanged(post.shareId))
                 }
@@ -473,11 +471,11 @@ class ShareDynamicViewModel : ViewModel() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.api.shareDetail(params),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<Any>() {
                 // A failed lookup is ignored and atUsers stays null.
                 override fun showError(msg: String?) = Unit
 
-                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<*>) {
+                override fun handleData(responseResult: com.jalvivo.uniya.network.base.BaseResponse<Any>) {
                     val response = responseResult.data as ShareDetailBean?
                     val atUsers = ArrayList(
                         response?.atUsers
