@@ -11,6 +11,7 @@ import backend.BackendServer;
 import backend.State;
 
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.basbean.ShareCommentListBean;
 import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 41 and 44 through the feed's DynamicViewModel, against the backend stand-in. */
+/** Jobs 41, 43 and 44 through the feed's and the post detail's view models, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     private Context context;
@@ -120,5 +121,36 @@ public class FeedJobsTest {
         vm.reportShare(shareId, "spam");
         TestBackend.await(() -> vm.getUiState().getValue().getErrorMessage() != null);
         assertFalse(vm.getUiState().getValue().getReportSuccess());
+    }
+    @Test
+    public void job43_commentAndReplyShowUnderThePostAndItsCountRises() throws Exception {
+        int shareId = publish("Rainy Sunday");
+        signIn(reader, "reader-pass-1");
+        DynamicViewModel feed = new DynamicViewModel();
+        load(feed, 0);
+        ShareDynamicViewModel detail = new ShareDynamicViewModel();
+        detail.openPost(find(feed, shareId));
+        TestBackend.await(() -> !detail.getScope().getValue().isLoadingComments());
+
+        detail.sendComment(context, "   ");
+        detail.sendComment(context, "Lovely photo");
+        TestBackend.await(() -> detail.getScope().getValue().getCommentSuccess());
+        detail.markIdle();
+        detail.loadComments(true);
+        TestBackend.await(() -> detail.getScope().getValue().getCommentList().size() == 1);
+        ShareCommentListBean.CommentItemBean comment = detail.getScope().getValue().getCommentList().get(0);
+        assertEquals("Lovely photo", comment.getContents());
+
+        detail.setReplyTarget(comment, null);
+        detail.sendComment(context, "Thanks!");
+        TestBackend.await(() -> detail.getScope().getValue().getCommentSuccess());
+        detail.toggleCommentLike(comment, null);
+        TestBackend.await(() -> detail.getScope().getValue().getCommentList().get(0).getLikeNum() == 1);
+        detail.loadComments(true);
+        TestBackend.await(() -> detail.getScope().getValue().getCommentList().get(0).getChildren().size() == 1);
+        assertEquals("Thanks!", detail.getScope().getValue().getCommentList().get(0).getChildren().get(0).getContents());
+
+        load(feed, 0);
+        assertEquals(2, find(feed, shareId).getNumberOfComments());
     }
 }

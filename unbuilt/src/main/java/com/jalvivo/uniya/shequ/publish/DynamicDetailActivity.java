@@ -101,6 +101,14 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
 
   public static final Launcher LAUNCHER = new Launcher(null);
 
+  public static void start(Context context, ShareRecommendBean.UserDynamicBean post) {
+    LAUNCHER.start(context, post, false);
+  }
+
+  public static void start(Context context, ShareRecommendBean.UserDynamicBean post, boolean showCommentInput) {
+    LAUNCHER.start(context, post, showCommentInput);
+  }
+
   /**
    * Assigned in onReady before any use; ComposeContent throws if it is still null.
    */
