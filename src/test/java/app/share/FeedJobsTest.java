@@ -153,4 +153,31 @@ public class FeedJobsTest {
         load(feed, 0);
         assertEquals(2, find(feed, shareId).getNumberOfComments());
     }
+    @Test
+    public void job41_oneUsersFeedHoldsOnlyTheirPosts() throws Exception {
+        int shareId = publish("Mine only");
+        signIn(reader, "reader-pass-1");
+        BaseRequestBody.ShareAddOrEditBody body = new BaseRequestBody.ShareAddOrEditBody();
+        body.userDynamic = "Reader's post";
+        ApiProvider.INSTANCE.getApi().shareAddOrEdit(body).blockingFirst();
+        DynamicViewModel vm = new DynamicViewModel();
+        vm.setUserId(author.userId);
+        load(vm, 0);
+        assertNotNull(find(vm, shareId));
+        for (ShareRecommendBean.UserDynamicBean post : vm.getUiState().getValue().getPosts()) {
+            assertEquals(author.userId, post.getUserId());
+        }
+    }
+
+    @Test
+    public void job44_aUserIsReportedWithAReasonAndNotTwice() throws Exception {
+        signIn(reader, "reader-pass-1");
+        DynamicViewModel vm = new DynamicViewModel();
+        vm.reportUser(author.userId, "SPAM", "sends ads");
+        TestBackend.await(() -> vm.getUiState().getValue().getReportSuccess());
+        vm.clearToast();
+        vm.reportUser(author.userId, "SPAM", "sends ads");
+        TestBackend.await(() -> vm.getUiState().getValue().getErrorMessage() != null);
+        assertFalse(vm.getUiState().getValue().getReportSuccess());
+    }
 }
