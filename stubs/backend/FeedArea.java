@@ -226,7 +226,6 @@ public final class FeedArea implements BackendServer.Area {
         });
         server.secured("uniya/share/reporting-share", r -> {
             Post p = post(r);
-            r.require("content");
             if (!reports.add(r.userId() + ":share:" + p.shareId)) {
                 throw new BackendServer.ApiError(200, ALREADY_REPORTED, "already reported");
             }
