@@ -242,7 +242,7 @@ fun ActivityMsgScreen(uiState: ActivityMsgUiState, onBack: () -> Unit, onLoadMor
                         app.activitymsg.ActivityBannerCard(
                             item = item, title = title,
                             onClick = {
-                                if (app.friend.UriChecker.isSupportedUrl(item.url))
+                                if (app.friend.UriChecker.INSTANCE.isSupportedUrl(item.url))
                                     AppWebViewActivity.start(context as Activity, item.url, title, true)
                             }
                         )

@@ -19,13 +19,13 @@ class EventViewModel : ViewModel() {
      * Seeded from the store's current value, so the first frame matches the store before
      * collection starts.
      */
-    private val _uiState = MutableStateFlow(toUiState(ActivityListStore.flow.value))
-    val uiState: StateFlow<ShareDynamicState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(toUiState(ActivityListStore.INSTANCE.flow.value as ActivityListState))
+    val uiState: StateFlow<ActivityMsgUiState> = _uiState.asStateFlow()
 
     init {
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch {
-            ActivityListStore.flow.collect(StateCollector())
+            (ActivityListStore.INSTANCE.flow as StateFlow<ActivityListState>).collect(StateCollector())
         }
     }
 
@@ -33,14 +33,14 @@ class EventViewModel : ViewModel() {
         // The application context is held instead of the passed context, because the callback may
         // run after the screen is gone.
         val appContext = context.applicationContext
-        ActivityListStore.refresh(appContext, true) {
+        ActivityListStore.INSTANCE.refresh(appContext, true) {
             // Marks the list as seen only after the refresh callback runs.
             initPlan(appContext)
         }
     }
 
     private fun initPlan(context: Context) {
-        ActivityListStore.markSeen(context)
+        ActivityListStore.INSTANCE.markSeen(context)
     }
 
 
@@ -51,13 +51,8 @@ class EventViewModel : ViewModel() {
          */
         fun toItems(state: ActivityListState): List<ActivityMsgBean>? {
             return if (state.isLoaded) {
-                state.items.map { info ->
-                    ActivityMsgBean(
-                        title = info.title,
-                        imgUrl = info.coverUrl,
-                        actionType = 1,
-                        dataUrl = info.redirectUrl
-                    )
+                (state.items as List<app.im.ConfiguredActivity>).map { info ->
+                    ActivityMsgBean(info.title, info.coverUrl, 1, info.redirectUrl, null, null)
                 }
             } else if (state.isFailed) {
                 // 加载失败：展示一个默认活动入口
@@ -69,29 +64,17 @@ class EventViewModel : ViewModel() {
         }
 
         fun getEventUrl(): String =
-            AppConfig.buildOfficialSiteUrl("event/index.html")
+            AppConfig.INSTANCE.buildOfficialSiteUrl("event/index.html")
 
         fun createDefaultEvent(): ActivityMsgBean =
-            ActivityMsgBean(
-                title = "共建计划",
-                imgUrl = "",
-                actionType = 1,
-                dataUrl = getEventUrl(),
-                drawableRes = DrawableIds.defaultEventIcon,
-                splicingData = StringIds.defaultEventText
-            )
+            ActivityMsgBean("共建计划", "", 1, getEventUrl(), DrawableIds.defaultEventIcon, StringIds.defaultEventText)
 
         /**
          * Null items become an empty list with isLoading true. Paging is always off.
          */
-        fun toUiState(state: ActivityListState): ShareDynamicState {
+        fun toUiState(state: ActivityListState): ActivityMsgUiState {
             val items = toItems(state)
-            return ShareDynamicState(
-                dataList = items ?: emptyList(),
-                isLoading = items == null,
-                isLoadingMore = false,
-                hasMore = false,
-            )
+            return ActivityMsgUiState(items ?: emptyList(), items == null, false, false)
         }
     }
 

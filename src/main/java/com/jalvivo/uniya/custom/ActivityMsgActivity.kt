@@ -39,9 +39,9 @@ class ActivityMsgActivity : BaseComposeActivity() {
         }
 
         ActivityMsgScreen(
-            state = uiState.value,
+            uiState = uiState.value,
             onBack = { finish() },
-            onEditClick = { }
+            onLoadMore = { }
         )
     }
 }

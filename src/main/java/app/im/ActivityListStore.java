@@ -18,8 +18,8 @@ import java.util.Iterator;
 public final class ActivityListStore {
 
     public static final ActivityListStore INSTANCE = new ActivityListStore();
-    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.a(new ActivityListState(null, false, false, 0L, 15, null));
-    private static final StateFlow flow = kotlinx.coroutines.flow.FlowKt.b(state);
+    private static final kotlinx.coroutines.flow.MutableStateFlow state = StateFlowKt.MutableStateFlow(new ActivityListState(null, false, false, 0L, 15, null));
+    private static final StateFlow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     /**
      * With Integer.MIN_VALUE as the start value, the first sync loads the stored state for any
      * real user id.
@@ -89,7 +89,7 @@ public final class ActivityListStore {
         if (latest <= ((ActivityListState) mutableStateFlow.getValue()).getLastSeenActivityId()) return;
         UserPrefs.getPreferences(appContext).edit().putLong("activityListLastSeenId_" + currentUserId, latest).apply();
 
-        mutableStateFlow.setValue(ActivityListState.copy$default((ActivityListState) mutableStateFlow.getValue(), null, false, false, latest, 7, null));
+        mutableStateFlow.setValue(ActivityListState.copyWithDefaults((ActivityListState) mutableStateFlow.getValue(), null, false, false, latest, 7, null));
     }
 
     public static void refresh$default(
@@ -164,7 +164,7 @@ public final class ActivityListStore {
         // The result is applied before the queued callbacks run, so they see the new state.
         onReady.invoke();
         ArrayList<kotlin.jvm.functions.Function0> callbacks = pendingCallbacks;
-        Iterator it = kotlin.collections.CollectionsKt.S0(callbacks).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList(callbacks).iterator();
         callbacks.clear();
         while (it.hasNext()) {
             ((kotlin.jvm.functions.Function0) it.next()).invoke();

@@ -49,7 +49,7 @@ public final class ActivityListCallback extends BaseHttpObserver {
         ActivityListStore.access$setLastLoadedAt(System.currentTimeMillis());
         // On success the items are replaced and the list is marked loaded. The load time starts
         // the 30-second cooldown.
-        ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), list, true, false, 0L, 8, null));
+        ActivityListStore.getState().setValue(ActivityListState.copyWithDefaults((ActivityListState) ActivityListStore.getState().getValue(), list, true, false, 0L, 8, null));
         return Unit.INSTANCE;
     }
 
@@ -72,7 +72,7 @@ public final class ActivityListCallback extends BaseHttpObserver {
         // Back off for a while before the next request
         ActivityListStore.access$setNextAllowedAt(System.currentTimeMillis() + 10000);
         // On failure the items are left as they were and only the error flag changes.
-        ActivityListStore.getState().setValue(ActivityListState.copy$default((ActivityListState) ActivityListStore.getState().getValue(), null, false, true, 0L, 11, null));
+        ActivityListStore.getState().setValue(ActivityListState.copyWithDefaults((ActivityListState) ActivityListStore.getState().getValue(), null, false, true, 0L, 11, null));
         return Unit.INSTANCE;
     }
 

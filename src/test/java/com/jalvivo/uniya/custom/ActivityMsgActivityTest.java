@@ -1,0 +1,79 @@
+package com.jalvivo.uniya.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+
+import backend.BackendServer;
+import backend.MoneyFixture;
+
+import com.jalvivo.uniya.Screen;
+import com.jalvivo.uniya.main.AppWebViewActivity;
+import com.jalvivo.uniya.network.base.TestBackend;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 53: the activity notices list the events the server configured; one opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityMsgActivityTest {
+    private static View composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job53_eventsFromServerShowAndOpenTheirPage() throws Exception {
+        BackendServer server = TestBackend.start();
+        MoneyFixture.signIn(server);
+        String page = "https://events.test/spring";
+        server.state().setConfig("activities", List.of(Map.of("activityId", 7, "title", "Spring festival",
+                "coverUrl", "https://events.test/spring.png", "redirectType", 0, "redirectUrl", page),
+                Map.of("activityId", 8, "title", "Not https", "coverUrl", "http://events.test/x.png",
+                        "redirectType", 0, "redirectUrl", page)));
+
+        ActivityMsgActivity activity = Robolectric.buildActivity(ActivityMsgActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestBackend.await(() -> Screen.texts(root).contains("Spring festival"));
+        assertTrue(Screen.texts(root).contains("Spring festival"));
+        assertTrue(!Screen.texts(root).contains("Not https"));
+
+        View compose = composeRoot(root);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {
+            androidx.compose.ui.semantics.AccessibilityAction<?> click =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && node.getChildren().isEmpty() && node.getBoundsInRoot().getHeight() > 60) {
+                ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                break;
+            }
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getExtras().toString().contains(page));
+    }
+}
