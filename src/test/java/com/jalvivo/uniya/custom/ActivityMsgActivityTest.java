@@ -57,11 +57,14 @@ public class ActivityMsgActivityTest {
                 Map.of("activityId", 8, "title", "Not https", "coverUrl", "http://events.test/x.png",
                         "redirectType", 0, "redirectUrl", page)));
 
+        // The list is fetched as the chat tab's badge does, then the notices screen shows it.
+        app.im.ActivityListStore.INSTANCE.refresh(org.robolectric.RuntimeEnvironment.getApplication(), true, null);
+        TestBackend.await(() -> ((app.im.ActivityListState) app.im.ActivityListStore.getState().getValue()).isLoaded());
         ActivityMsgActivity activity = Robolectric.buildActivity(ActivityMsgActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        TestBackend.await(() -> Screen.texts(root).contains("Spring festival"));
-        assertTrue(Screen.texts(root).contains("Spring festival"));
-        assertTrue(!Screen.texts(root).contains("Not https"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(Screen.texts(root).contains("Compose: Spring festival"));
+        assertTrue(!Screen.texts(root).contains("Compose: Not https"));
 
         View compose = composeRoot(root);
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {

@@ -37,9 +37,7 @@ public class ViewUtilsTest {
         Intent started = shadowOf(chat).getNextStartedActivity();
         assertEquals(MyImagePreviewActivity.class.getName(), started.getComponent().getClassName());
         MyImagePreviewActivity preview = Robolectric.buildActivity(MyImagePreviewActivity.class, started).setup().get();
-        ViewPager pager = (ViewPager) preview.findViewById(android.R.id.content).getRootView()
-                .findViewById(android.R.id.content);
-        pager = (ViewPager) ((android.view.ViewGroup) pager).getChildAt(0);
+        ViewPager pager = (ViewPager) ((android.view.ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
