@@ -1,12 +1,145 @@
 // Stand-in for the app's backend server: messaging. The activity notices list the events the
 // operators configured ("activities", set through State.setConfig as the operators' console does).
+// The inbox: interaction notices (likes, comments, @mentions, by category) that the other areas
+// record with recordAlert when one user acts on another's post, listed newest first with a cursor,
+// counted while unread and marked read by category; the visitors recordVisit notes when a user
+// opens another's profile, one row per visitor, latest visit first.
 package backend;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class MessagingArea implements BackendServer.Area {
+    private static final Map<State, Inbox> INBOXES = new ConcurrentHashMap<>();
+
+    private static final class Inbox {
+        final List<Alert> alerts = new ArrayList<>();
+        final Map<String, Long> visits = new LinkedHashMap<>();
+        long nextId = 1;
+    }
+
+    private static final class Alert {
+        long alertId;
+        long toUserId;
+        long actorUserId;
+        String category;
+        String subtype;
+        String text;
+        long createdAt;
+        boolean read;
+    }
+
+    private static Inbox inbox(State state) {
+        return INBOXES.computeIfAbsent(state, s -> new Inbox());
+    }
+
+    /** Notes that actor did something (category "like", "comment" or "mention") to the user's post. */
+    public static synchronized long recordAlert(BackendServer server, long toUserId, long actorUserId,
+                                                String category, String subtype, String text) {
+        Inbox inbox = inbox(server.state());
+        Alert alert = new Alert();
+        alert.alertId = inbox.nextId++;
+        alert.toUserId = toUserId;
+        alert.actorUserId = actorUserId;
+        alert.category = category;
+        alert.subtype = subtype;
+        alert.text = text;
+        alert.createdAt = System.currentTimeMillis();
+        inbox.alerts.add(alert);
+        return alert.alertId;
+    }
+
+    /** Notes that the visitor opened the host's profile. */
+    public static synchronized void recordVisit(BackendServer server, long visitorId, long hostId) {
+        Map<String, Long> visits = inbox(server.state()).visits;
+        String key = hostId + ":" + visitorId;
+        visits.remove(key);
+        visits.put(key, System.currentTimeMillis());
+    }
+
+    private static Map<String, Object> actor(State state, long userId, Map<String, Object> row, String prefix) {
+        State.Account account = state.accounts.get(userId);
+        row.put(prefix + "UserId", userId);
+        row.put(prefix.equals("actor") ? "actorName" : "fromNickname", account == null ? "" : account.nickName);
+        row.put(prefix.equals("actor") ? "actorAvatar" : "fromAvater", account == null ? "" : account.avatar);
+        return row;
+    }
+
     @Override
     public void register(BackendServer server) {
-        server.secured("uniya/config/activity-list", r -> Map.of("activities", server.state().config("activities")));
+        State state = server.state();
+        server.secured("uniya/config/activity-list", r -> Map.of("activities", state.config("activities")));
+        server.secured("uniya/msg/inbox/unread-summary", r -> {
+            synchronized (MessagingArea.class) {
+                Map<String, Integer> categories = new LinkedHashMap<>();
+                int total = 0;
+                for (Alert a : inbox(state).alerts) {
+                    if (a.toUserId == r.userId() && !a.read) {
+                        categories.merge(a.category, 1, Integer::sum);
+                        total++;
+                    }
+                }
+                return Map.of("categories", categories, "total", total);
+            }
+        });
+        server.secured("uniya/msg/inbox/mark-read", r -> {
+            String category = r.optional("category");
+            synchronized (MessagingArea.class) {
+                for (Alert a : inbox(state).alerts) {
+                    if (a.toUserId == r.userId() && (category == null || category.isEmpty() || category.equals(a.category))) {
+                        a.read = true;
+                    }
+                }
+            }
+            return true;
+        });
+        server.secured("uniya/msg/alerts", r -> {
+            long cursor = r.optional("cursor") == null ? 0 : Long.parseLong(r.optional("cursor"));
+            int pageSize = r.optional("pageSize") == null ? 20 : Integer.parseInt(r.optional("pageSize"));
+            List<Map<String, Object>> page = new ArrayList<>();
+            long next = 0;
+            synchronized (MessagingArea.class) {
+                List<Alert> alerts = inbox(state).alerts;
+                for (int i = alerts.size() - 1; i >= 0 && page.size() < pageSize; i--) {
+                    Alert a = alerts.get(i);
+                    if (a.toUserId != r.userId() || (cursor > 0 && a.alertId >= cursor)) {
+                        continue;
+                    }
+                    Map<String, Object> row = actor(state, a.actorUserId, new LinkedHashMap<>(), "actor");
+                    row.put("alertId", a.alertId);
+                    row.put("canOpenProfile", state.accounts.containsKey(a.actorUserId));
+                    row.put("createdAtEpochMs", a.createdAt);
+                    row.put("subtype", a.subtype);
+                    row.put("text", a.text);
+                    page.add(row);
+                    next = a.alertId;
+                }
+            }
+            return Map.of("alerts", page, "cursor", page.size() < pageSize ? 0 : next);
+        });
+        server.secured("uniya/auth/user/recent", r -> {
+            int cursor = r.optional("cursor") == null ? 0 : Integer.parseInt(r.optional("cursor"));
+            int pageSize = r.optional("pageSize") == null ? 20 : Integer.parseInt(r.optional("pageSize"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (MessagingArea.class) {
+                List<Map.Entry<String, Long>> visits = new ArrayList<>(inbox(state).visits.entrySet());
+                for (int i = visits.size() - 1; i >= 0; i--) {
+                    String[] key = visits.get(i).getKey().split(":");
+                    if (Long.parseLong(key[0]) != r.userId()) {
+                        continue;
+                    }
+                    Map<String, Object> row = actor(state, Long.parseLong(key[1]), new LinkedHashMap<>(), "from");
+                    row.put("toUserId", r.userId());
+                    row.put("insertDt", visits.get(i).getValue());
+                    row.put("lastUpdt", visits.get(i).getValue());
+                    rows.add(row);
+                }
+            }
+            List<Map<String, Object>> page = rows.subList(Math.min(cursor, rows.size()), Math.min(cursor + pageSize, rows.size()));
+            return Map.of("userList", new ArrayList<>(page), "cursor", cursor + page.size() < rows.size() ? cursor + page.size() : 0);
+        });
     }
 }

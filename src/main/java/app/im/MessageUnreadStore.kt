@@ -1,6 +1,11 @@
 package app.im
 
 import android.content.Context
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseHttpObserver
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseResponse
+import com.jalvivo.uniya.network.basbean.InboxUnreadSummaryBean
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -42,10 +47,40 @@ object MessageUnreadStore {
 
     fun getUnreadFlow(): StateFlow<Int> = unreadFlow.asStateFlow()
 
-    /** Reads every count again; the server counts are fetched by the network half (MessageUnreadStore.2.kt). */
+    /** Reads every count again, the IM ones and the two the server keeps. */
     fun refresh(context: Context) {
         fetchConversationUnread()
         fetchFriendUnread()
+        fetchInteractionUnread {}
+        fetchShareMsgUnread(context)
+    }
+
+    /** The inbox's unread total (likes, comments, mentions), also kept for the badge. */
+    fun fetchInteractionUnread(onResult: (Int) -> Unit) {
+        ApiProvider.subscribeAgain(
+            ApiProvider.getApi().getInboxUnreadSummary(),
+            object : BaseHttpObserver<InboxUnreadSummaryBean>() {
+                override fun showError(msg: String?) {}
+                override fun handleData(response: BaseResponse<InboxUnreadSummaryBean>) {
+                    interactionUnread = response.data?.total ?: 0
+                    publish()
+                    onResult(interactionUnread)
+                }
+            }
+        )
+    }
+
+    fun fetchShareMsgUnread(context: Context) {
+        ApiProvider.subscribeAgain(
+            ApiProvider.getApi().getShareMsgUnreadCount(BaseRequestBody.ShareMsgUnreadCountBody()),
+            object : BaseHttpObserver<Int>() {
+                override fun showError(msg: String?) {}
+                override fun handleData(response: BaseResponse<Int>) {
+                    shareMsgUnread = response.data ?: 0
+                    publish()
+                }
+            }
+        )
     }
 
     fun setFriendUnread(count: Int) {
