@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: messaging. The activity notices list the events the
 // operators configured ("activities", set through State.setConfig as the operators' console does).
-// The inbox: interaction notices (likes, comments, @mentions, by category) that the other areas
+// The inbox: interaction notices (likes, comments, @mentions: category "ALERT") that the other areas
 // record with recordAlert when one user acts on another's post, listed newest first with a cursor,
 // counted while unread and marked read by category; the visitors recordVisit notes when a user
 // opens another's profile, one row per visitor, latest visit first.
@@ -36,15 +36,15 @@ public final class MessagingArea implements BackendServer.Area {
         return INBOXES.computeIfAbsent(state, s -> new Inbox());
     }
 
-    /** Notes that actor did something (category "like", "comment" or "mention") to the user's post. */
+    /** Notes that actor did something (subtype "like", "comment" or "mention") to the user's post. */
     public static synchronized long recordAlert(BackendServer server, long toUserId, long actorUserId,
-                                                String category, String subtype, String text) {
+                                                String subtype, String text) {
         Inbox inbox = inbox(server.state());
         Alert alert = new Alert();
         alert.alertId = inbox.nextId++;
         alert.toUserId = toUserId;
         alert.actorUserId = actorUserId;
-        alert.category = category;
+        alert.category = "ALERT";
         alert.subtype = subtype;
         alert.text = text;
         alert.createdAt = System.currentTimeMillis();
