@@ -34,7 +34,8 @@ public final class BackendServer {
             new PetArea(),
             new LandArea(),
             new SkillArea(),
-            new FeedArea());
+            new FeedArea(),
+            new MessagingArea());
 
     /** One area of endpoints. */
     public interface Area {
