@@ -3,6 +3,7 @@
 package bridge
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -82,6 +83,7 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("size") fun size(m: Modifier, w: Float, h: Float): Modifier = m.size(w.dp, h.dp)
 @JvmName("height") fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
 @JvmName("background") fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+@JvmName("border") fun border(m: Modifier, w: Float, color: Long, shape: Shape): Modifier = m.border(w.dp, Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())

@@ -72,10 +72,10 @@ import app.resources.ViewIds
 import app.resources.ResourceIds
 import app.image.ImageHelper
 import app.imageloader.IconLoader
-import app.colors.ColorPalette
 import app.im.FlagUrlResolver
 import app.im.loadImageUrl
-import app.redpacket.EmptyStateLogo
+import app.redpacket.EmptyStateLogoKt
+import androidx.compose.runtime.currentComposer
 import family.FamilyIdFormatter
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.delay
@@ -435,7 +435,7 @@ fun SearchRoomScreen(onBack: () -> Unit) {
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center,
                     ) {
-                        CircularProgressIndicator(color = ColorPalette.progressColor)
+                        CircularProgressIndicator(color = Color.White)
                     }
                 }
 
@@ -451,11 +451,11 @@ fun SearchRoomScreen(onBack: () -> Unit) {
                         Column(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
-                            EmptyStateLogo()
+                            EmptyStateLogoKt.EmptyStateLogo(Modifier, 0f, currentComposer, 0, 3)
                             Spacer(modifier = Modifier.height(16.dp))
                             Text(
                                 text = stringResource(StringIds.search_room_empty),
-                                color = ColorPalette.hintTextColor,
+                                color = Color(0xFF7D7C95),
                                 fontSize = 14.sp,
                             )
                         }
@@ -489,7 +489,7 @@ fun SearchRoomScreen(onBack: () -> Unit) {
                                         // id stored in UserPrefs.
                                         if (eliteRoomId != null) {
                                             val ownerPersonalId = bean.ownerPersonalId
-                                            val isOwner = ChannelNameMatcher.isSameNonBlank(
+                                            val isOwner = ChannelNameMatcher.instance.isSameNonBlank(
                                                 ownerPersonalId,
                                                 UserPrefs.getPersonalId(context),
                                             )
@@ -522,7 +522,7 @@ fun SearchRoomScreen(onBack: () -> Unit) {
                                 ) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(24.dp),
-                                        color = ColorPalette.progressColor,
+                                        color = Color.White,
                                     )
                                 }
                             }
@@ -594,6 +594,7 @@ private fun SearchResultCard(
                 ChannelAvatarUtils.bindAvatarFrame(
                     civPortrait,
                     if (showOwnerSex) bean.ownerSex else null,
+                    false,
                 )
             }
             root.findViewById<ImageView>(ViewIds.iv_room_cover)?.let { iconView ->
@@ -624,7 +625,7 @@ private fun SearchResultCard(
                 tv.text = if (isFamily) {
                     // For family rooms the formatter receives null when the id is not six digits.
                     // Other rooms show "--" in that case.
-                    FamilyIdFormatter.formatId(displayRoomId)
+                    FamilyIdFormatter.INSTANCE.formatId(displayRoomId)
                 } else {
                     "ID: ${displayRoomId ?: "--"}"
                 }

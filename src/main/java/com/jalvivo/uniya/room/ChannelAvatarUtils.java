@@ -66,7 +66,7 @@ public abstract class ChannelAvatarUtils {
             return modifier;
         }
         // Only enum values reach parseColor, so it always sees "#20C8FF" or "#FF3984".
-        return BorderKt.h(modifier, Dp.g(2), ColorKt.Color(Color.parseColor(colorHex)), RoundedCornerShapeKt.getCircleShape());
+        return bridge.ComposeJ.border(modifier, 2, ColorKt.Color(Color.parseColor(colorHex)), RoundedCornerShapeKt.getCircleShape());
     }
     
     public static final void bindAvatarFrame(@org.jetbrains.annotations.NotNull()

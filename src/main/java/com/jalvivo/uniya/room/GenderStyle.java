@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.room;
 
 import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import enums.EnumEntriesFactory;
 
 /**
  * The hex strings are compared by exact text in resolveGenderStyle, so changing case or format
@@ -12,7 +12,7 @@ public enum GenderStyle {
     FEMALE_RED("#FF3984"),
     NEUTRAL(null);
     
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
     @org.jetbrains.annotations.Nullable()
     private final java.lang.String colorHex;
     
