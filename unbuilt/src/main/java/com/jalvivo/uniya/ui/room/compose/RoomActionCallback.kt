@@ -13,7 +13,7 @@ class RoomActionCallback(
     // close the activity.
     if (fromRetry && !activity.getRoomViewModelOf().isRoomStateActive()) return
     // Only first-attempt failures are reported to analytics.
-    if (!fromRetry) Analytics.failRoomEnterToSpeak()
+    if (!fromRetry) Analytics.INSTANCE.failRoomEnterToSpeak()
     activity.showWarnToast(
       errorMessage?.takeIf { !it.isBlank() } ?: activity.getString(ResourceIds2.defaultErrorMessage)
     )

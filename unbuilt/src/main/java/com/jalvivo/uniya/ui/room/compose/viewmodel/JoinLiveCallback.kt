@@ -35,7 +35,7 @@ class JoinLiveCallback(
         // Only the owner reapplies room info; owners and join-allowed users get the system text.
         if (viewModel.isOwner()) viewModel.applyRoomInfo(roomId, lease)
         if (viewModel.isOwner() || viewModel.isJoinAllowed()) viewModel.handleSystemText(roomId)
-        Analytics.endRoomEnterToSpeak()
+        Analytics.INSTANCE.endRoomEnterToSpeak()
         onSuccess.invoke()
     }
     override fun onFailure(code: Int, desc: String) {
@@ -60,7 +60,7 @@ class JoinLiveCallback(
             // The live session is left with the host notified, yet onSuccess still fires and the
             // enter-to-speak timer restarts.
             viewModel.leaveRoomSession(lease, notifyHost = true)
-            Analytics.startRoomEnterToSpeak()
+            Analytics.INSTANCE.startRoomEnterToSpeak()
             onSuccess.invoke()
             return
         }
@@ -69,7 +69,7 @@ class JoinLiveCallback(
             "join live room",
             "code=$code,msg=$desc"
         )
-        Analytics.failRoomEnterToSpeak()
+        Analytics.INSTANCE.failRoomEnterToSpeak()
         // onResult runs only when validateRoomEntry returns non-null, and always with an empty
         // message.
         viewModel.validateRoomEntry(showError = true, navigateBack = true, lease = lease)
