@@ -973,8 +973,8 @@ class RoomTabFragment : BaseFragment() {
                     RoomComposeActivity.start(
                         baseActivity(),
                         roomName = optionValue,
-                        roomId = personalRoomId,
-                        isOwner = true
+                        publicRoomId = personalRoomId,
+                        isFamilyOwner = true
                     )
                 }
             }
@@ -1941,12 +1941,12 @@ class RoomTabFragment : BaseFragment() {
                 RoomComposeActivity.start(
                     baseActivity(),
                     roomName = bean.roomName ?: "",
-                    roomPwd = "",
-                    roomId = bean.publicRoomId ?: "",
-                    familyNumber = "",
-                    coverUrl = bean.coverURL ?: "",
-                    isOwner = isOwner,
-                    isFamilyRoom = isFamily
+                    roomNumber = "",
+                    publicRoomId = bean.publicRoomId ?: "",
+                    providerGroupId = "",
+                    roomCoverUrl = bean.coverURL ?: "",
+                    isFamilyOwner = isOwner,
+                    familyRoomExpected = isFamily
                 )
             }
 
@@ -2185,10 +2185,10 @@ class RoomTabFragment : BaseFragment() {
                 RoomComposeActivity.start(
                     baseActivity(),
                     roomName = info.name,
-                    roomId = displayId,
-                    coverUrl = info.coverUrl,
-                    isOwner = isOwner,
-                    isFamilyRoom = isFamily
+                    publicRoomId = displayId,
+                    roomCoverUrl = info.coverUrl,
+                    isFamilyOwner = isOwner,
+                    familyRoomExpected = isFamily
                 )
             }
 

@@ -503,7 +503,7 @@ fun SearchRoomScreen(onBack: () -> Unit) {
                                                 "",
                                                 bean.coverURL ?: "",
                                                 isOwner,
-                                                isFamily = isFamily,
+                                                familyRoomExpected = isFamily,
                                             )
                                         }
                                     }

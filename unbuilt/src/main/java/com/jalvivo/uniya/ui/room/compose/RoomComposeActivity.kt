@@ -302,7 +302,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         fun entryGuard(): RoomEntryGuard = roomEntryGuard
 
-        fun newInstance(
+        fun start(
             act: Activity,
             roomName: String = "",
             roomNumber: String = "",
@@ -326,7 +326,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     RoomEntryTracker.onAccessResolved()
                     // The room number resolved here is not blank, so the recursive call goes on to
                     // the public id check instead of back to this lookup.
-                    newInstance(
+                    start(
                         act, roomName, access.providerRoomId, access.publicRoomId, access.providerGroupId,
                         roomCoverUrl, isFamilyOwner, resumeFromCollapsed, onFailed, accessChecked,
                         familyRoomExpected, platformGameId
@@ -369,7 +369,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     RoomEntryChecker.check(act, trimmedRoomId, {
                         // The re-entry passes accessChecked = true, so the check runs once and the
                         // guard is not taken again.
-                        newInstance(
+                        start(
                             act, roomName, roomNumber, publicRoomId, providerGroupId, roomCoverUrl,
                             isFamilyOwner, resumeFromCollapsed, onFailed, true, familyRoomExpected, platformGameId
                         )
@@ -396,7 +396,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 if (resumeFromCollapsed || !CollapsedRoomManager.dismissThen(roomNumber, {
                         // The retry runs with resumeFromCollapsed = false and accessChecked =
                         // true, so it neither re-checks access nor takes the guard again.
-                        newInstance(
+                        start(
                             act, roomName, roomNumber, publicRoomId, providerGroupId, roomCoverUrl,
                             isFamilyOwner, false, onFailed, true, familyRoomExpected, platformGameId
                         )
