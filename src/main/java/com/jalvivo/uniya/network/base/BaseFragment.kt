@@ -40,6 +40,13 @@ abstract class BaseFragment : Fragment() {
 
     val self by lazy { this }
 
+    /** The forms RoomTabFragment calls these by. */
+    fun baseActivity(): BaseActivity = baseActivity
+    fun hostContext(): android.content.Context = requireContext()
+    fun rootView(): View = mView
+    fun debugTag(): String = pageName
+    fun showToast(msg: String) = showDefaultToast(msg)
+
     private var isStarted = false
 
     private var isResumed = false

@@ -528,10 +528,10 @@ class RoomTabFragment : BaseFragment() {
 
     // 10秒轮询：当前标签没有进行中的请求时重新拉取
     private val autoRefreshTask: Runnable = object : Runnable {
-        // The task reposts itself only while c0() holds and the view exists. Once either fails the
+        // The task reposts itself only while isAdded holds and the view exists. Once either fails the
         // loop ends, and only onResume starts it again.
         override fun run() {
-            if (c0() && view != null) {
+            if (isAdded && view != null) {
                 loadTabIfStale(currentTab)
                 refreshHandler.postDelayed(this, 10000L)
             }
@@ -559,7 +559,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun onRoomStateChanged(state: WorldChatState) {
-        if (c0() && view != null) {
+        if (isAdded && view != null) {
             val message = state.entryFor(WorldChatStore.currentKey())?.message
             // worldChatReceived makes the first emission bind the card even when its message is
             // null and so equal to the initial lastWorldChat.
@@ -758,7 +758,7 @@ class RoomTabFragment : BaseFragment() {
         // The callback binds only if the card still shows this honoraryId.
         honoraryBadge.clear()
         HonoraryBadges.load(honoraryId) { badge ->
-            if (c0() && view != null && badge != null) {
+            if (isAdded && view != null && badge != null) {
                 if (currentWorldChat?.honoraryId == honoraryId) {
                     honoraryBadge.bind(badge)
                 }
@@ -954,14 +954,14 @@ class RoomTabFragment : BaseFragment() {
         body.userId = uid
         ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
             override fun onFailure(message: String?) {
-                if (!c0()) return
+                if (!isAdded) return
                 showToast(message ?: getString(Strings.personalRoomUnavailable))
             }
 
             override fun onSuccess(response: BaseResponse<UserDetailBean>) {
                 // Checks that the same user is still logged in and the activity is still alive
                 // before a late response opens the room.
-                if (c0() && !baseActivity().isFinishing && UserPrefs.getUserId(hostContext()) == uid) {
+                if (isAdded && !baseActivity().isFinishing && UserPrefs.getUserId(hostContext()) == uid) {
                     val personalRoomId = response.data?.personalRoomId?.trim() ?: ""
                     // Personal room ids must be six digits without a leading zero, from "100000"
                     // to "999999". Anything else, including an empty id, shows the unavailable
@@ -1335,7 +1335,7 @@ class RoomTabFragment : BaseFragment() {
             val userId = senderUserId(message)
             if (userId != null) {
                 UserDetailLoader.load(userId) { detail ->
-                    if (c0() && view != null) {
+                    if (isAdded && view != null) {
                         // The sender detail arrives later. It is applied only if the card still
                         // shows a message from the same sender, so a slow reply can't overwrite a
                         // newer message.
@@ -1418,7 +1418,7 @@ class RoomTabFragment : BaseFragment() {
 
     // 世界聊天卡片：无消息时显示默认状态
     private fun bindWorldChatCard() {
-        if (c0() && view != null) {
+        if (isAdded && view != null) {
             val message = currentWorldChat
             if (message == null) {
                 worldChatIcon.setImageResource(Drawables.icCountryChat)
