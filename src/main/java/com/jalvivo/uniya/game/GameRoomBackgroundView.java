@@ -10,13 +10,13 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Background view that draws a game icon, clipped to a rounded rectangle, in the right part of the view
  * beneath the content drawn by the superclass.
  */
-public final class GameRoomBackgroundView extends q_2 {
+public final class GameRoomBackgroundView extends AppCompatImageView {
 
     private static final DefaultCtorMarker Companion = new DefaultCtorMarker(null);
 
@@ -29,8 +29,8 @@ public final class GameRoomBackgroundView extends q_2 {
     private Drawable gameIcon;
 
     public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -107,8 +107,8 @@ public final class GameRoomBackgroundView extends q_2 {
     }
 
     public GameRoomBackgroundView(final Context context, final AttributeSet attributeSet, final int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private static final class DefaultCtorMarker {

@@ -54,7 +54,7 @@ public final class PlatformGameCatalog {
     public final void updatePlatforms(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         platforms = list;
-        for (Object l : CollectionsKt.S0(listeners)) ((Function0) l).invoke();
+        for (Object l : CollectionsKt.toList(listeners)) ((Function0) l).invoke();
     }
 
     private static final class PlatformListCallback extends BaseHttpObserver {

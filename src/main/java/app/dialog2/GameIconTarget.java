@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import com.jalvivo.uniya.game.GameRoomBackgroundView;
 
-import l5.d_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 游戏图标目标
  */
-public final class GameIconTarget extends d_2 {
+public final class GameIconTarget extends CustomViewTarget {
     final ColorDrawable placeholder;
 
     /**
@@ -25,12 +26,12 @@ public final class GameIconTarget extends d_2 {
      * Shows the placeholder drawable instead of leaving the previous icon.
      */
     @Override
-    public void h(Drawable drawable) {
-        ((GameRoomBackgroundView) this.b).setGameIcon(this.placeholder);
+    public void onLoadFailed(Drawable drawable) {
+        ((GameRoomBackgroundView) this.view).setGameIcon(this.placeholder);
     }
 
     @Override
-    public void i(Object resource, m5.d_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         setIconResource((Drawable) resource, transition);
     }
 
@@ -38,11 +39,11 @@ public final class GameIconTarget extends d_2 {
      * Shows the placeholder drawable here as well, so both paths leave the view in the same state.
      */
     @Override
-    protected void n(Drawable drawable) {
-        ((GameRoomBackgroundView) this.b).setGameIcon(this.placeholder);
+    protected void onResourceCleared(Drawable drawable) {
+        ((GameRoomBackgroundView) this.view).setGameIcon(this.placeholder);
     }
 
-    public void setIconResource(Drawable resource, m5.d_2 transition) {
-        ((GameRoomBackgroundView) this.b).setGameIcon(resource);
+    public void setIconResource(Drawable resource, Transition transition) {
+        ((GameRoomBackgroundView) this.view).setGameIcon(resource);
     }
 }

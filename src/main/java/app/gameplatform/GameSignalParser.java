@@ -216,7 +216,7 @@ public final class GameSignalParser {
     public final String normalizeId(String id) {
         // Null becomes "" before the pattern check, so this never returns null.
         String s = id == null ? "" : StringsKt.trim(id).toString();
-        return ROOM_ID_PATTERN.j(s) ? s : "";
+        return ROOM_ID_PATTERN.matches(s) ? s : "";
     }
 
     /**
@@ -279,12 +279,12 @@ public final class GameSignalParser {
             Object parsed = new JsonParser().parse(StringsKt.trim(json).toString());
             // Valid JSON that is not an object, such as an array or a bare value, gives null.
             JsonObject asObject = parsed instanceof JsonObject ? (JsonObject) parsed : null;
-            boxed = Result.b(asObject);
+            boxed = asObject;
         } catch (Throwable th) {
             // Any Throwable from parsing is caught here rather than passed to the caller.
-            boxed = Result.b(ResultKt.createFailure(th));
+            boxed = ResultKt.createFailure(th);
         }
-        if (Result.f(boxed)) {
+        if (bridge.ComposeJ.isFailure(boxed)) {
             return null;
         }
         return (JsonObject) boxed;
