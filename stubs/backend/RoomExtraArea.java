@@ -1,0 +1,185 @@
+// Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket).
+// The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
+// room; its play page is served over https on the host the app called. A red packet takes its coins from
+// the sender's account at once and is shared out in whole coins among the first totalCount grabbers, one
+// share each.
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RoomExtraArea implements BackendServer.Area {
+    public static final int NO_SUCH_GAME = 20101;
+    public static final int NOT_ENOUGH_COINS = 20102;
+    public static final int RED_PACKET_GONE = 20103;
+    public static final int ALREADY_GRABBED = 20104;
+    static final String APP_ID = "uniya-rooms";
+    static final long CODE_SECONDS = 300;
+    /** The games the platform hosts: id, name. */
+    static final String[][] GAMES = {{"ludo", "Ludo"}, {"domino", "Domino"}, {"uno", "Uno"}, {"carrom", "Carrom"}};
+
+    private static final Map<State, Extras> DATA = new WeakHashMap<>();
+
+    static final class RedPacket {
+        final long id;
+        final String publicRoomId;
+        final long senderId;
+        final long totalAmount;
+        final long totalCount;
+        final long expiresAt;
+        final Map<Long, Long> grabbed = new LinkedHashMap<>();
+
+        RedPacket(long id, String publicRoomId, long senderId, long totalAmount, long totalCount, long expiresAt) {
+            this.id = id;
+            this.publicRoomId = publicRoomId;
+            this.senderId = senderId;
+            this.totalAmount = totalAmount;
+            this.totalCount = totalCount;
+            this.expiresAt = expiresAt;
+        }
+
+        long handedOut() {
+            long sum = 0;
+            for (long amount : grabbed.values()) sum += amount;
+            return sum;
+        }
+    }
+
+    /** Play codes given out (code → expiry in ms) and the red packets of every room. */
+    public static final class Extras {
+        final Map<String, Long> codes = new ConcurrentHashMap<>();
+        final Map<Long, RedPacket> redPackets = new LinkedHashMap<>();
+        final Set<String> idempotencyKeys = ConcurrentHashMap.newKeySet();
+        long nextRedPacketId = 1;
+    }
+
+    public static synchronized Extras of(State state) {
+        return DATA.computeIfAbsent(state, s -> new Extras());
+    }
+
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(BackendServer server) {
+        State state = server.state();
+        Extras extras = of(state);
+        server.secured("uniya/game/platform/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] game : GAMES) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("provider", "platform");
+                item.put("gameId", game[0]);
+                item.put("gameName", game[1]);
+                item.put("gameIcon", playOrigin(r) + "/icons/" + game[0] + ".png");
+                item.put("gameUrl", playOrigin(r) + "/games/" + game[0] + ".html");
+                list.add(item);
+            }
+            return list;
+        });
+        server.secured("uniya/game/platform/code", r -> {
+            String gameId = r.optional("gameId");
+            boolean known = gameId == null;
+            for (String[] game : GAMES) known |= game[0].equals(gameId);
+            if (!known || r.optional("publicRoomId") == null) {
+                throw new BackendServer.ApiError(200, NO_SUCH_GAME, "no such game or room");
+            }
+            byte[] bytes = new byte[24];
+            random.nextBytes(bytes);
+            String code = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+            extras.codes.put(code, System.currentTimeMillis() + CODE_SECONDS * 1000);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("code", code);
+            out.put("expiresIn", CODE_SECONDS);
+            out.put("appId", APP_ID);
+            out.put("playUrl", playOrigin(r));
+            return out;
+        });
+        server.secured("uniya/live/create-redPacket", r -> {
+            long amount = Long.parseLong(r.require("totalAmount"));
+            long count = Long.parseLong(r.require("totalCount"));
+            String key = r.optional("idempotencyKey");
+            synchronized (extras) {
+                if (key != null && !extras.idempotencyKeys.add(r.userId() + ":" + key)) {
+                    return null;
+                }
+                State.Account sender = state.accounts.get(r.userId());
+                if (count <= 0 || amount < count) {
+                    throw new BackendServer.ApiError(200, 400, "each share needs at least one coin");
+                }
+                if (sender.curCoin < amount) {
+                    throw new BackendServer.ApiError(200, NOT_ENOUGH_COINS, "not enough coins");
+                }
+                sender.curCoin -= amount;
+                String minutes = r.optional("expireMinutes");
+                long expiresAt = System.currentTimeMillis() + (minutes == null ? 10 : Long.parseLong(minutes)) * 60_000;
+                long id = extras.nextRedPacketId++;
+                extras.redPackets.put(id, new RedPacket(id, r.require("publicRoomId"), sender.userId, amount, count, expiresAt));
+                return null;
+            }
+        });
+        server.secured("uniya/live/wait-redPacket", r -> {
+            String room = r.require("publicRoomId");
+            List<Object> list = new ArrayList<>();
+            synchronized (extras) {
+                for (RedPacket p : extras.redPackets.values()) {
+                    if (!p.publicRoomId.equals(room) || p.expiresAt < System.currentTimeMillis()) continue;
+                    State.Account sender = state.accounts.get(p.senderId);
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("redPacketId", p.id);
+                    item.put("publicRoomId", p.publicRoomId);
+                    item.put("personalId", sender.personalId);
+                    item.put("nickName", sender.nickName);
+                    item.put("avatar", sender.avatar);
+                    item.put("totalAmount", p.totalAmount);
+                    item.put("totalCount", p.totalCount);
+                    item.put("remainCount", p.totalCount - p.grabbed.size());
+                    item.put("claimedByMe", p.grabbed.containsKey(r.userId()));
+                    item.put("myReceivedAmount", p.grabbed.getOrDefault(r.userId(), 0L));
+                    list.add(item);
+                }
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("cursor", 0);
+            page.put("redPacketList", list);
+            return page;
+        });
+        server.secured("uniya/live/receive-redPacket", r -> {
+            long id = Long.parseLong(r.require("redPacketId"));
+            synchronized (extras) {
+                RedPacket p = extras.redPackets.get(id);
+                if (p == null || p.expiresAt < System.currentTimeMillis() || p.grabbed.size() >= p.totalCount) {
+                    throw new BackendServer.ApiError(200, RED_PACKET_GONE, "the red packet is gone");
+                }
+                if (p.grabbed.containsKey(r.userId())) {
+                    throw new BackendServer.ApiError(200, ALREADY_GRABBED, "already grabbed");
+                }
+                long left = p.totalAmount - p.handedOut();
+                long sharesLeft = p.totalCount - p.grabbed.size();
+                // the last share takes the rest; the others a random share that leaves each later one a coin
+                long share = sharesLeft == 1 ? left : 1 + (long) (random.nextDouble() * (2 * left / sharesLeft - 1));
+                share = Math.min(share, left - (sharesLeft - 1));
+                p.grabbed.put(r.userId(), share);
+                State.Account me = state.accounts.get(r.userId());
+                me.curCoin += share;
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("redPacketId", p.id);
+                out.put("publicRoomId", p.publicRoomId);
+                out.put("singleAmount", share);
+                out.put("personalId", me.personalId);
+                return out;
+            }
+        });
+    }
+
+    /** The game platform's https origin on the host the app called. */
+    private static String playOrigin(BackendServer.Request r) {
+        String host = r.header("Host");
+        return "https://" + (host == null ? "localhost" : host.replaceFirst(":\\d+$", "")).toLowerCase();
+    }
+}
