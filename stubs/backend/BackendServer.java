@@ -35,7 +35,8 @@ public final class BackendServer {
             new LandArea(),
             new SkillArea(),
             new FeedArea(),
-            new MessagingArea());
+            new MessagingArea(),
+            new RoomExtraArea());
 
     /** One area of endpoints. */
     public interface Area {
