@@ -33,7 +33,8 @@ public final class BackendServer {
             new StartArea(),
             new PetArea(),
             new LandArea(),
-            new SkillArea());
+            new SkillArea(),
+            new RelationArea());
 
     /** One area of endpoints. */
     public interface Area {
