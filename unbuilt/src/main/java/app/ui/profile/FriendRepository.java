@@ -48,7 +48,7 @@ public final class FriendRepository implements FriendRequestGateway {
         Intrinsics.checkNotNullParameter(onError, "onError");
         // Checks one user. FriendStatusCallback either answers directly or falls back to the
         // application-list query.
-        V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.e(providerUserId), 2, new FriendStatusCallback(onSuccess, providerUserId, onError));
+        V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), 2, new FriendStatusCallback(onSuccess, providerUserId, onError));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FriendRepository implements FriendRequestGateway {
         if (kotlin.text.StringsKt.isBlank(providerUserId)) {
             onResult.invoke(null);
         } else {
-            V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.e(providerUserId), 2, new FriendCheckCallback(onResult, providerUserId));
+            V2TIMManager.getFriendshipManager().checkFriend(CollectionsKt.listOf(providerUserId), 2, new FriendCheckCallback(onResult, providerUserId));
         }
     }
 

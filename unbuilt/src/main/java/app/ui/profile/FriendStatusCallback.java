@@ -36,12 +36,12 @@ public final class FriendStatusCallback implements V2TIMValueCallback {
      */
     public void handleStatusCheck(List checkResultList) {
         Integer code = null;
-        V2TIMFriendCheckResult item = checkResultList != null ? (V2TIMFriendCheckResult) CollectionsKt.m0(checkResultList) : null;
+        V2TIMFriendCheckResult item = checkResultList != null ? (V2TIMFriendCheckResult) CollectionsKt.firstOrNull(checkResultList) : null;
         if (item != null) {
             code = item.getResultType();
         }
         if (code != null && code.intValue() == 3) {
-            this.callback.invoke(FriendStatusMapper.buildRelationshipOrDefault(FriendStatusMapper.INSTANCE, true, false, false, 4, null));
+            this.callback.invoke(FriendStatusMapper.buildRelationshipWithDefault(FriendStatusMapper.INSTANCE, true, false, false, 4, null));
             return;
         }
         // requested is true only when the result type is 1.

@@ -16,7 +16,7 @@ public final class ListCounter {
      * An explicit count wins over the list size, even when it is zero.
      */
     public final int countOrSize(Integer num, List list) {
-        return RangesKt.e(num != null ? num.intValue() : (list == null ? CollectionsKt.emptyList() : list).size(), 0);
+        return RangesKt.coerceAtLeast(num != null ? num.intValue() : (list == null ? CollectionsKt.emptyList() : list).size(), 0);
     }
 
     public final boolean hasCount(Integer num, List list) {

@@ -62,7 +62,7 @@ public final class RoseMarkMapper {
                 // A color with no bean counts as received 0.
                 receivedNum = 0;
             }
-            result.add(new RoseMarkUi(color, RangesKt.e(receivedNum != null ? receivedNum.intValue() : 0, 0), resolvedLightUpNum));
+            result.add(new RoseMarkUi(color, RangesKt.coerceAtLeast(receivedNum != null ? receivedNum.intValue() : 0, 0), resolvedLightUpNum));
         }
         return result;
     }

@@ -60,7 +60,7 @@ public enum RoseColor {
 
     static {
         // Runs after the enum constants exist, so values() is complete here.
-        colors = kotlin.enums.EnumEntriesKt.a(values());
+        colors = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static final class ColorFactory {

@@ -9,5 +9,5 @@ public enum RelationshipState {
     FRIEND,
     ONE_WAY_IN_MY_LIST;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

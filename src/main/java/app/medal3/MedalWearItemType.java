@@ -12,5 +12,5 @@ public enum MedalWearItemType {
      * Built once from values(), so it follows declaration order. Reordering the constants changes
      * it.
      */
-    private static final EnumEntries<MedalWearItemType> entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

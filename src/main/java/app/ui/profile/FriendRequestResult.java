@@ -19,7 +19,7 @@ public enum FriendRequestResult {
      */
     NETWORK_ERROR(ResourceIds2.networkError);
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int messageResId;
 
     FriendRequestResult(final int messageResId) {

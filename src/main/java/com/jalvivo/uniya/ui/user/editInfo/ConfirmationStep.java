@@ -8,5 +8,5 @@ enum ConfirmationStep {
     COOLING_DOWN,
     CONFIRM;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

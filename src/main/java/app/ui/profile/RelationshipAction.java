@@ -8,5 +8,5 @@ public enum RelationshipAction {
     REFRESH_AUTHORITATIVE_STATE,
     REJECTED;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,5 +10,5 @@ public enum MedalWearTab {
     MEDAL,
     TITLE;
 
-    private static final EnumEntries<MedalWearTab> entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

@@ -8,5 +8,5 @@ public enum PetState {
     FollowingPet,
     NoPetPlaceholder;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -9,5 +9,5 @@ public enum ContentState {
     Empty,
     Failed;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
