@@ -36,7 +36,8 @@ public final class BackendServer {
             new SkillArea(),
             new FeedArea(),
             new MessagingArea(),
-            new RoomExtraArea());
+            new RoomExtraArea(),
+            new RelationArea());
 
     /** One area of endpoints. */
     public interface Area {
