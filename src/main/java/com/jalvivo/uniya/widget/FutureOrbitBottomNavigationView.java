@@ -146,7 +146,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     private final int dpToPx(float dp) {
-        return kotlin.math.MathKt.d(getResources().getDisplayMetrics().density * dp);
+        return kotlin.math.MathKt.roundToInt(getResources().getDisplayMetrics().density * dp);
     }
 
     private static final void onTabClicked(FutureOrbitBottomNavigationView navigationView, int tabIndex, View view) {
@@ -188,9 +188,9 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         // Syncs to the current item first, then to each position the listener reports;
         // out-of-range positions are ignored.
         setSelectedIndex(pager.getCurrentItem());
-        pager.b(new ViewPager.l_2() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 FutureOrbitBottomNavigationView.this.setSelectedIndex(position);
             }
         });
@@ -205,7 +205,7 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
     }
 
     public final void setBadgeVisible(int itemId, boolean visible) {
-        View viewOrNull = (View) ArraysKt.Y(this.badgeViews, itemId);
+        View viewOrNull = (View) ArraysKt.getOrNull(this.badgeViews, itemId);
         if (viewOrNull == null) {
             return;
         }
@@ -215,8 +215,17 @@ public final class FutureOrbitBottomNavigationView extends FrameLayout {
         }
     }
 
+    /** Shows the tab's dot while the badge text (an unread count) is not empty. */
+    public final void setBadge(int itemId, String text) {
+        setBadgeVisible(itemId, text != null && text.length() > 0);
+    }
+
+    public final View getTabView(int index) {
+        return (View) ArraysKt.getOrNull(this.tabViews, index);
+    }
+
     public final Rect getTabBounds(int index) {
-        View viewOrNull = (View) ArraysKt.Y(this.tabViews, index);
+        View viewOrNull = (View) ArraysKt.getOrNull(this.tabViews, index);
         if (viewOrNull == null) {
             return null;
         }
