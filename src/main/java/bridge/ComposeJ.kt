@@ -135,3 +135,11 @@ fun alertDialog(
     tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties(),
 ) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
     iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+/** material3 Icon (Icon-ww6aTOc) from a painter, the tint packed in a long. */
+@Composable
+@JvmName("icon")
+fun icon(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = androidx.compose.material3.LocalContentColor.current,
+) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)

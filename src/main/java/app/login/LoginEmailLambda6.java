@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda8 implements Function2 {
-    public static final LoginForgotPasswordLambda8 INSTANCE = new LoginForgotPasswordLambda8();
+final class LoginEmailLambda6 implements Function2 {
+    public static final LoginEmailLambda6 INSTANCE = new LoginEmailLambda6();
 
-    LoginForgotPasswordLambda8() {
+    LoginEmailLambda6() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -36,13 +38,13 @@ final class LoginForgotPasswordLambda8 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(175217535, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-8.<anonymous> (LoginForgotPasswordActivity.kt:465)");
+            ComposerKt.traceEventStart(700944806, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-6.<anonymous> (LoginEmailActivity.kt:768)");
         }
-        // Loads the same primaryFieldIcon as lambda 6, at size 20 with the same color value. The
-        // two draw identically.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
-        long breakthroughColor = ColorKt.Color(4287137962L);
-        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(20)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        // Drawn at size 27 with the color value shared by lambdas 2 and 4. Changing either value
+        // here alone makes this icon differ from the other two.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
+        long breakthroughColor = ColorKt.Color(4290009333L);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 27), breakthroughColor, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -50,8 +52,8 @@ final class LoginForgotPasswordLambda8 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null obj2 throws NullPointerException on unboxing, so nothing is composed. C_2.a is
-        // returned otherwise.
+        // The cast requires an r_2 composer and a Number flag; any other type throws
+        // ClassCastException. The result is always C_2.a.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

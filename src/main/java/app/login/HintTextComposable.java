@@ -1,19 +1,21 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
-import material.TextComposable;
 
-import res.StringResources;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 
-import unit.SpValue;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.ResourceIds2;
 
@@ -36,19 +38,19 @@ final class HintTextComposable implements Function2 {
         }
         // Start and end use the same check, so every started trace event is ended. The early
         // return above comes before the start.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1640970477, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-1.<anonymous> (LoginIdActivity.kt:246)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1640970477, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-1.<anonymous> (LoginIdActivity.kt:246)");
         }
-        String id = StringResources.stringResource(ResourceIds2.hint_text, $composer, 0);
-        long color = ColorFactory.color(4286545807L);
+        String id = StringResources_androidKt.stringResource(ResourceIds2.hint_text, $composer, 0);
+        long color = ColorKt.Color(4286545807L);
         // The three trailing ints are flag masks tied to argument positions. Update them if any
         // argument changes between null/default and a real value.
-        TextComposable.text(
+        ComposeJ.text(
                 id,
                 null,
                 color,
                 null,
-                SpValue.sp(14),
+                TextUnitKt.getSp(14),
                 null,
                 null,
                 null,
@@ -67,8 +69,8 @@ final class HintTextComposable implements Function2 {
                 0,
                 262122
         );
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

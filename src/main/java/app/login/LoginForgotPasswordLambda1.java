@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -36,7 +38,7 @@ final class LoginForgotPasswordLambda1 implements Function2 {
         }
         // Shows a hint at size 14 with the color value shared by lambdas 3, 5 and 7. That value
         // differs from the email screen's hint color.
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda4 implements Function2 {
-    public static final LoginForgotPasswordLambda4 INSTANCE = new LoginForgotPasswordLambda4();
+final class LoginForgotPasswordLambda8 implements Function2 {
+    public static final LoginForgotPasswordLambda8 INSTANCE = new LoginForgotPasswordLambda8();
 
-    LoginForgotPasswordLambda4() {
+    LoginForgotPasswordLambda8() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -36,13 +38,13 @@ final class LoginForgotPasswordLambda4 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2018853245, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-4.<anonymous> (LoginForgotPasswordActivity.kt:327)");
+            ComposerKt.traceEventStart(175217535, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-8.<anonymous> (LoginForgotPasswordActivity.kt:465)");
         }
-        // Draws secondaryFieldIcon at size 20 with the color value used by lambdas 2, 6 and 8.
-        // Changing either value here alone makes this icon differ from theirs.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.secondaryFieldIcon, composer, 0);
+        // Loads the same primaryFieldIcon as lambda 6, at size 20 with the same color value. The
+        // two draw identically.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
         long breakthroughColor = ColorKt.Color(4287137962L);
-        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(20)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -50,8 +52,8 @@ final class LoginForgotPasswordLambda4 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Unboxing obj2 fails with NullPointerException when it is null. C_2.a is returned
-        // whatever is drawn.
+        // A null obj2 throws NullPointerException on unboxing, so nothing is composed. C_2.a is
+        // returned otherwise.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

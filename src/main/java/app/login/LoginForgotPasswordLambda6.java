@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,10 +25,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-final class LoginForgotPasswordLambda2 implements Function2 {
-    public static final LoginForgotPasswordLambda2 INSTANCE = new LoginForgotPasswordLambda2();
+final class LoginForgotPasswordLambda6 implements Function2 {
+    public static final LoginForgotPasswordLambda6 INSTANCE = new LoginForgotPasswordLambda6();
 
-    LoginForgotPasswordLambda2() {
+    LoginForgotPasswordLambda6() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -36,13 +38,13 @@ final class LoginForgotPasswordLambda2 implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1044752762, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-2.<anonymous> (LoginForgotPasswordActivity.kt:274)");
+            ComposerKt.traceEventStart(-1050448258, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginForgotPasswordActivityKt.lambda-6.<anonymous> (LoginForgotPasswordActivity.kt:393)");
         }
-        // Draws resetFieldIcon at h_2.g(20), smaller than the email screen's 27. The color value
-        // is shared by lambdas 4, 6 and 8.
-        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.resetFieldIcon, composer, 0);
+        // Draws primaryFieldIcon at size 20 with the color value shared by lambdas 2, 4 and 8.
+        // Lambda 8 loads this same drawable.
+        Painter icon = PainterResources_androidKt.painterResource(DrawableRes.primaryFieldIcon, composer, 0);
         long breakthroughColor = ColorKt.Color(4287137962L);
-        IconKt.c(icon, null, SizeKt.q(Modifier.Companion, Dp.g(20)), breakthroughColor, composer, Painter.$stable | 3504, 0);
+        ComposeJ.icon(icon, null, ComposeJ.size(Modifier.Companion, 20), breakthroughColor, composer, Painter.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -50,7 +52,8 @@ final class LoginForgotPasswordLambda2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // A null or non-Number obj2 throws here before composing. The result is always C_2.a.
+        // The cast requires an r_2 and a Number; any other type throws ClassCastException. The
+        // result is always C_2.a.
         content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

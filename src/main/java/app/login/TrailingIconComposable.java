@@ -1,25 +1,27 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
-import layout.SizeModifiers;
 
-import graphics.ColorFactory;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import material.IconComposable;
 
-import res.PainterResources;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import unit.DpConverter;
+
 
 import androidx.compose.ui.Modifier;
 
@@ -41,24 +43,24 @@ final class TrailingIconComposable implements Function2 {
             return;
         }
         // Start and end use the same check, so a started trace event is always ended.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1647315572, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-2.<anonymous> (LoginIdActivity.kt:249)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1647315572, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-2.<anonymous> (LoginIdActivity.kt:249)");
         }
-        IconPainter painter = PainterResources.painterResource(DrawableRes.trailing_icon, $composer, 0);
-        long tint = ColorFactory.color(4290009333L);
-        // The flag argument combines IconPainter.stable with a fixed mask. Keep it in step with
+        Painter painter = PainterResources_androidKt.painterResource(DrawableRes.trailing_icon, $composer, 0);
+        long tint = ColorKt.Color(4290009333L);
+        // The flag argument combines Painter.$stable with a fixed mask. Keep it in step with
         // the arguments passed.
-        IconComposable.icon(
+        ComposeJ.icon(
                 painter,
                 null,
-                SizeModifiers.size(Modifier.Companion, DpConverter.dp(27)),
+                ComposeJ.size(Modifier.Companion, 27),
                 tint,
                 $composer,
-                IconPainter.stable | 0xdb0,
+                Painter.$stable | 0xdb0,
                 0
         );
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,25 +1,27 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
-import layout.SizeModifiers;
 
-import graphics.ColorFactory;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.resources.DrawableRes;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import material.IconComposable;
 
-import res.PainterResources;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import unit.DpConverter;
+
 
 import androidx.compose.ui.Modifier;
 
@@ -40,24 +42,24 @@ final class ErrorIconComposable implements Function2 {
             return;
         }
         // Start and end use the same check, so a started trace event is always ended.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1013830659, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-4.<anonymous> (LoginIdActivity.kt:272)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1013830659, i, -1, "com.example.app.ui.login.method.ComposableSingletons$LoginIdActivityKt.lambda-4.<anonymous> (LoginIdActivity.kt:272)");
         }
-        IconPainter painter = PainterResources.painterResource(DrawableRes.error_icon, $composer, 0);
-        long tint = ColorFactory.color(4290009333L);
-        // The flag argument combines IconPainter.stable with a fixed mask. Keep it in step with
+        Painter painter = PainterResources_androidKt.painterResource(DrawableRes.error_icon, $composer, 0);
+        long tint = ColorKt.Color(4290009333L);
+        // The flag argument combines Painter.$stable with a fixed mask. Keep it in step with
         // the arguments.
-        IconComposable.icon(
+        ComposeJ.icon(
                 painter,
                 null,
-                SizeModifiers.size(Modifier.Companion, DpConverter.dp(27)),
+                ComposeJ.size(Modifier.Companion, 27),
                 tint,
                 $composer,
-                IconPainter.stable | 0xdb0,
+                Painter.$stable | 0xdb0,
                 0
         );
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -36,7 +38,7 @@ final class LoginForgotPasswordLambda3 implements Function2 {
         }
         // Differs from lambdas 1, 5 and 7 only in the resource, secondaryFieldHint. Size 14, the
         // color value and the trailing arguments are identical.
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.secondaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.secondaryFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -17,10 +19,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-final class LoginEmailLambda1 implements Function2 {
-    public static final LoginEmailLambda1 INSTANCE = new LoginEmailLambda1();
+final class LoginEmailLambda3 implements Function2 {
+    public static final LoginEmailLambda3 INSTANCE = new LoginEmailLambda3();
 
-    LoginEmailLambda1() {
+    LoginEmailLambda3() {
     }
 
     public final void content(Composer composer, int changed) {
@@ -29,14 +31,13 @@ final class LoginEmailLambda1 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        // The section opened here is closed by t_2.n below under the same t_2.k() check, so the
-        // two stay paired. The key must equal lambda1's key in LoginEmailSingletons.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-903723357, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-1.<anonymous> (LoginEmailActivity.kt:622)");
+            // Key 111801662 must match lambda3 in LoginEmailSingletons. The t_2.n call below sits
+            // under the same check, so opening and closing stay paired.
+            ComposerKt.traceEventStart(111801662, changed, -1, "com.jalvivo.uniya.ui.login.method.ComposableSingletons$LoginEmailActivityKt.lambda-3.<anonymous> (LoginEmailActivity.kt:678)");
         }
-        // Shows hint text at size 14. The color value and trailing integer arguments match lambdas
-        // 3 and 5.
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.primaryFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        // Uses the same style as lambdas 1 and 5; only the hint resource differs.
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.emailFieldHint, composer, 0), null, ColorKt.Color(4286545807L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

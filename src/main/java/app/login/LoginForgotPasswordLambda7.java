@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -36,7 +38,7 @@ final class LoginForgotPasswordLambda7 implements Function2 {
         }
         // Shows resetExtraFieldHint at size 14 with the same color value and trailing arguments as
         // lambdas 1, 3 and 5.
-        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.resetExtraFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.resetExtraFieldHint, composer, 0), null, ColorKt.Color(4284901000L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
