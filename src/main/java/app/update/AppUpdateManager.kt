@@ -6,6 +6,11 @@ import com.jalvivo.uniya.network.base.NetworkClient
 import com.jalvivo.uniya.network.basbean.ClientReleasePolicyBean
 import com.jalvivo.uniya.network.util.ContextHolder
 import io.reactivex.Observable
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import net.melsatia.DataCallback
+import com.jalvivo.uniya.network.basbean.BaseDataBean
 
 /**
  * The app's release check: asks the server for the release policy of this build (platform,
@@ -30,4 +35,39 @@ object AppUpdateManager {
         policy != null && policy.latestBuild > currentBuild()
 
     fun needsUpdate(policy: ClientReleasePolicyBean): Boolean = hasNewVersion(policy)
+
+    /** Forced when the server says so or this build is older than the oldest one still supported. */
+    fun isForced(policy: ClientReleasePolicyBean): Boolean =
+        policy.mode == "FORCE" || currentBuild() < policy.minSupportedBuild
+
+    /** MainActivity's start-up check: prompts when a newer build is published. */
+    fun showUpdate(activity: FragmentActivity, policy: ClientReleasePolicyBean) {
+        if (needsUpdate(policy)) showUpdateDialog(activity, policy)
+    }
+
+    /**
+     * The update prompt (ForceUpdateDialog, remembered per build for ReleaseRecheck); its confirm
+     * opens the policy's update link. showDialog false (Settings already asked) opens the link at once.
+     */
+    fun showUpdateDialog(activity: FragmentActivity, policy: ClientReleasePolicyBean, showDialog: Boolean = true) {
+        if (!showDialog) {
+            openUpdateUrl(activity, policy)
+            return
+        }
+        ReleaseRecheck.INSTANCE.setCachedBuild(policy.latestBuild)
+        val dialog = ForceUpdateDialog.Companion.newInstance(policy.title ?: "", policy.content ?: "", isForced(policy))
+        dialog.setCallback(object : DataCallback {
+            override fun onStart() = openUpdateUrl(activity, policy)
+            override fun onProgress(progress: Int) {}
+            override fun onComplete() {}
+            override fun onSuccess(info: BaseDataBean) {}
+        })
+        dialog.show(activity.supportFragmentManager, ForceUpdateDialog::class.java.name)
+    }
+
+    private fun openUpdateUrl(activity: FragmentActivity, policy: ClientReleasePolicyBean) {
+        val url = policy.updateUrl
+        if (url.isNullOrEmpty()) return
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
 }

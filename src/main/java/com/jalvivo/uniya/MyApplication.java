@@ -5,6 +5,7 @@ import android.app.Application;
 import app.analytics.AppAnalytics;
 import app.im.RxGlobalErrorHandler;
 import app.locale.AppLocaleManager;
+import app.update.ReleaseRecheck;
 
 import com.blankj.utilcode.util.Utils;
 import com.jalvivo.uniya.network.util.ContextHolder;
@@ -30,6 +31,7 @@ public class MyApplication extends Application {
         FontScale.instance.register(this, 1.0f);
         registerActivityLifecycleCallbacks(AppLocaleManager.emptyLifecycleCallbacks);
         AppAnalytics.INSTANCE.init(this, UserPrefs.getId(this));
+        ReleaseRecheck.INSTANCE.init(this);
         if (!UserPrefs.isFirstResumeApp(this)) {
             initSdks();
         }

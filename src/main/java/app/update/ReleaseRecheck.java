@@ -150,7 +150,7 @@ public final class ReleaseRecheck {
                                 return;
                             }
                             Log.i("ClientReleaseRecheck", "show update dialog reason=" + str + " build=" + data.getLatestBuild());
-                            AppUpdateManager.showUpdateDialog$default(appUpdateManager, baseActivity, data, false, 4, null);
+                            appUpdateManager.showUpdateDialog(baseActivity, data, true);
                             return;
                         }
                     }
