@@ -64,38 +64,3 @@ fun RightMenuColumn(
     }
 }
 
-@Composable
-fun TimeDigitBox(digit: String) {
-    // A fixed 14×20 dp cell keeps the digits aligned as they change. FillBounds stretches the
-    // background to that cell whatever its aspect ratio.
-    Box(
-        modifier = Modifier.size(width = 14.dp, height = 20.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        // A null description marks the image as decorative for accessibility services.
-        Image(
-            painter = painterResource(R.mipmap.time_digit_bg),
-            contentDescription = null,
-            modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.FillBounds
-        )
-        // Box stacks its children in order, so the digit is drawn over the background.
-        Text(
-            text = digit,
-            color = Color.White,
-            fontSize = 12.sp,
-            fontWeight = FontWeight.Bold
-        )
-    }
-}
-
-@Composable
-fun TimeColon() {
-    Text(
-        text = ":",
-        modifier = Modifier.padding(horizontal = 1.dp),
-        color = Color(0xFF5D3A1A),
-        fontSize = 16.sp,
-        fontWeight = FontWeight.Bold
-    )
-}
