@@ -21,7 +21,7 @@ final class DatePatternFormatter implements DatePatternProvider {
     private final Locale locale;
 
     public DatePatternFormatter(Locale appLocale) {
-        locale = TimeUtils.Companion.normalizeLocale(appLocale);
+        locale = RelativeTimeFormatter.TIME_UTILS.toGregorianLatin(appLocale);
     }
 
     @Override
