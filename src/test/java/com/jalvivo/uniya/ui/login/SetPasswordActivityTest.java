@@ -64,9 +64,9 @@ public class SetPasswordActivityTest {
         AccountRepository repository = new AccountRepository(() -> true);
         long version = ((AccountSecurityBean) await(box -> repository.fetchSecurity(d -> { box[0] = d; return Unit.INSTANCE; }, m -> Unit.INSTANCE))).getSettingsVersion();
         AccountChallengeReceiptBean receipt = (AccountChallengeReceiptBean) await(box -> repository.issueEmailChallenge(
-                new AccountEmailChallengeRequest("NEW_EMAIL", "pw@example.test", version), d -> { box[0] = d; return Unit.INSTANCE; }, m -> Unit.INSTANCE));
-        EmailChangeResult bind = EmailChangeValidator.INSTANCE.buildChangeRequest(null, "pw@example.test", version,
-                receipt.getChallengeId(), SettingsArea.lastCode(server, "pw@example.test"), null, "", () -> "op-bind");
+                new AccountEmailChallengeRequest("NEW_EMAIL", "setpw@example.test", version), d -> { box[0] = d; return Unit.INSTANCE; }, m -> Unit.INSTANCE));
+        EmailChangeResult bind = EmailChangeValidator.INSTANCE.buildChangeRequest(null, "setpw@example.test", version,
+                receipt.getChallengeId(), SettingsArea.lastCode(server, "setpw@example.test"), null, "", () -> "op-bind");
         await(box -> repository.bindEmail(((EmailChangeResult.Ready) bind).getRequest(), d -> { box[0] = d; return Unit.INSTANCE; }, m -> Unit.INSTANCE));
 
         ActivityController<SetPasswordActivity> controller = Robolectric.buildActivity(SetPasswordActivity.class).setup();
@@ -75,7 +75,7 @@ public class SetPasswordActivityTest {
         screen.findViewById(ViewIds.tv_send_code).performClick();
         TestBackend.await(() -> !screen.findViewById(ViewIds.tv_send_code).isEnabled());
         Thread.sleep(1100);
-        ((EditText) screen.findViewById(ViewIds.et_code)).setText(SettingsArea.lastCode(server, "pw@example.test"));
+        ((EditText) screen.findViewById(ViewIds.et_code)).setText(SettingsArea.lastCode(server, "setpw@example.test"));
         ((EditText) screen.findViewById(ViewIds.et_new_password)).setText("second-pass-2");
         ((EditText) screen.findViewById(ViewIds.et_confirm_password)).setText("second-pass-2");
         screen.findViewById(ViewIds.btn_submit).performClick();
