@@ -68,6 +68,11 @@ public abstract class CacheDirs {
         return externalCacheDir;
     }
 
+    /** The media cache's own directory, "video-cache" inside getCacheDirectory. */
+    public static File cacheDir(Context context) {
+        return new File(getCacheDirectory(context), "video-cache");
+    }
+
     private static boolean isExternalStorageAllowed(Context context) {
         boolean allow = true;
         // Always true, so external use depends only on preferExternal and mount state.

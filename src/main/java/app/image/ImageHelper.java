@@ -13,7 +13,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import b5.u_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import app.video.CacheDirs;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -101,7 +106,7 @@ public abstract class ImageHelper {
         if (PathUtil.isLocalPath(url)) {
             return new File(url);
         }
-        return new File(CacheDirs.cacheDir(context), new r5.f_2().a(url));
+        return new File(CacheDirs.cacheDir(context), new Md5FileNameGenerator().generate(url));
     }
 
     public static final File getDownloadTempFile(Context context, String url) {
@@ -111,7 +116,7 @@ public abstract class ImageHelper {
         }
         // Uses the getCacheFile name plus ".download", so isCached can find and delete the partial
         // file.
-        return new File(CacheDirs.cacheDir(context), new r5.f_2().a(url) + ".download");
+        return new File(CacheDirs.cacheDir(context), new Md5FileNameGenerator().generate(url) + ".download");
     }
 
     /**
@@ -134,7 +139,7 @@ public abstract class ImageHelper {
                 if (PathUtil.isLocalPath(url)) {
                     bitmap = BitmapFactory.decodeFile(new File(url).getAbsolutePath(), options);
                     boolean isGif = options.outMimeType != null
-                            && StringsKt.P(options.outMimeType, "gif", true);
+                            && StringsKt.contains(options.outMimeType, "gif", true);
                     decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
                     // The finally block still runs after this return.
                     return;
@@ -145,7 +150,7 @@ public abstract class ImageHelper {
                 if (isCached(context, url) && cacheFile != null && cacheFile.exists()) {
                     bitmap = BitmapFactory.decodeFile(cacheFile.getAbsolutePath(), options);
                     boolean isGif = options.outMimeType != null
-                            && StringsKt.P(options.outMimeType, "gif", true);
+                            && StringsKt.contains(options.outMimeType, "gif", true);
                     decodeCallback.onBitmapInfo(isGif, options.outWidth, options.outHeight);
                 } else if (isContextAlive(context)) {
                     ((Activity) context).runOnUiThread(() ->
@@ -168,12 +173,12 @@ public abstract class ImageHelper {
         // The cast relies on probeImageSize having checked isContextAlive. The original URL is
         // requested, not the proxied one.
         Glide.with((Activity) context)
-                .n()
-                .B0(getProxyUrl(context, url, true))
-                .t0(new DecodeTarget(options, decodeCallback));
+                .asFile()
+                .load(getProxyUrl(context, url, true))
+                .into(new DecodeTarget(options, decodeCallback));
     }
 
-    public static final q5.f_2 getProxyServer(Context context) {
+    public static final HttpProxyCacheServer getProxyServer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ExecutorManager executorManager = ExecutorManager.instance;
         // The media cache is built from the application context, so it is not bound to one
@@ -208,7 +213,7 @@ public abstract class ImageHelper {
             return url;
         } else {
             // Only remote URLs with useOriginal false go through the proxy server.
-            String proxyUrl = getProxyServer(context).j(url);
+            String proxyUrl = getProxyServer(context).getProxyUrl(url);
             LogUtil.instance.log("#######getProxyUrl:" + proxyUrl + "    url:" + url, "proxy");
             Intrinsics.checkNotNull(proxyUrl);
             return proxyUrl;
@@ -218,7 +223,7 @@ public abstract class ImageHelper {
     /**
      * Returns null when the view has no context.
      */
-    public static final k5.g_2 createImageTarget(
+    public static final RequestListener createImageTarget(
             ImageView imageView, String url, RequestOptions options) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(options, "requestOptions");
@@ -232,7 +237,7 @@ public abstract class ImageHelper {
     /**
      * Returns null when the view has no context.
      */
-    public static final k5.g_2 createBitmapTarget(
+    public static final RequestListener createBitmapTarget(
             ImageView imageView, String url, RequestOptions options) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(options, "requestOptions");
@@ -255,7 +260,7 @@ public abstract class ImageHelper {
         if (PathUtil.isLocalPath(url)) {
             return true;
         }
-        boolean isCached = getProxyServer(context).m(url);
+        boolean isCached = getProxyServer(context).isCached(url);
         LogUtil logUtil = LogUtil.instance;
         logUtil.log("#######url:" + url + "#######isCache:" + isCached, "proxy");
         if (!isCached) {
@@ -295,7 +300,7 @@ public abstract class ImageHelper {
      */
     public static final void loadResource(ImageView imageView, int resId) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        Glide.with(imageView).u(resId).y0(new DefaultDrawableLoadListener()).w0(imageView);
+        Glide.with(imageView).load(Integer.valueOf(resId)).listener(new DefaultDrawableLoadListener()).into(imageView);
     }
 
     public static final void loadResourceIfAlive(ImageView imageView, int resId, int placeholderRes) {
@@ -323,7 +328,7 @@ public abstract class ImageHelper {
         if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, ImageOptions.placeholder)) {
             return;
         }
-        Glide.with(imageView).v(url).y0(new DefaultDrawableLoadListener()).w0(imageView);
+        Glide.with(imageView).load(url).listener(new DefaultDrawableLoadListener()).into(imageView);
     }
 
     public static final void loadUrlWithPlaceholder(ImageView imageView, String url, int placeholderRes) {
@@ -339,7 +344,7 @@ public abstract class ImageHelper {
             Intrinsics.checkNotNull(url);
             // URLs that r_2.R matches against thirdwx.qlogo.cn are passed through
             // MessageUtil.normalizeImageUrl first.
-            String normalizedUrl = StringsKt.R(url, "thirdwx.qlogo.cn", false, 2, null) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
+            String normalizedUrl = StringsKt.contains(url, "thirdwx.qlogo.cn", false) ? MessageUtil.INSTANCE.normalizeImageUrl(url) : url;
             // Mask 448 = 64+128+256 sets cornerType to ALL and both flags to false. Radius 0 and
             // circle crop apply.
             loadUrlRounded$default(imageView, normalizedUrl, 0, true, 0, 0, placeholderRes, null, false, false, 448, null);
@@ -357,12 +362,12 @@ public abstract class ImageHelper {
         if (ImageLoadGuard.showPlaceholderIfEmpty(imageView, url, placeholderRes)) {
             return;
         }
-        Glide.with(imageView).v(url)
-                .y0(new DefaultDrawableLoadListener())
-                .a(
-                        ((RequestOptions) new RequestOptions().U(placeholderRes))
-                                .i(errorRes))
-                .w0(imageView);
+        Glide.with(imageView).load(url)
+                .listener(new DefaultDrawableLoadListener())
+                .apply(
+                        ((RequestOptions) new RequestOptions().placeholder(placeholderRes))
+                                .error(errorRes))
+                .into(imageView);
     }
 
     /**
@@ -381,20 +386,20 @@ public abstract class ImageHelper {
         // The cast truncates. For example, 48dp at density 1.5 gives 72px.
         int sizePx = (int) (sizeDp * imageView.getResources().getDisplayMetrics().density);
         String thumb = CdnImageUrls.INSTANCE.thumbnailUrl(url, sizePx);
-        com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) new RequestOptions().U(placeholderRes)).i(errorRes);
+        com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) new RequestOptions().placeholder(placeholderRes)).error(errorRes);
         Intrinsics.checkNotNullExpressionValue(options, "error(...)");
         RequestOptions requestOptions = (RequestOptions) options;
-        RequestBuilder primary = Glide.with(imageView).v(thumb)
-                .y0(new DefaultDrawableLoadListener())
-                .a(requestOptions);
+        RequestBuilder primary = Glide.with(imageView).load(thumb)
+                .listener(new DefaultDrawableLoadListener())
+                .apply(requestOptions);
         Intrinsics.checkNotNullExpressionValue(primary, "apply(...)");
         // No fallback is added when thumbnailUrl returns the url unchanged, so the same URL is not
         // requested twice.
         if (!Intrinsics.areEqual(thumb, url)) {
-            primary = primary.q0(Glide.with(imageView).v(url).a(requestOptions));
+            primary = primary.error(Glide.with(imageView).load(url).apply(requestOptions));
         }
         Intrinsics.checkNotNull(primary);
-        primary.w0(imageView);
+        primary.into(imageView);
     }
 
     public static void loadRounded$default(ImageView imageView, String url, int placeholderRes, int radius, boolean noBorder, int mask, Object marker) {
@@ -442,21 +447,21 @@ public abstract class ImageHelper {
         if (context == null || TextUtils.isEmpty(url) || !isContextAlive(context)) {
             return;
         }
-        com.bumptech.glide.request.BaseRequestOptions options = new RequestOptions().V(Priority.HIGH);
+        com.bumptech.glide.request.BaseRequestOptions options = new RequestOptions().priority(Priority.HIGH);
         Intrinsics.checkNotNullExpressionValue(options, "priority(...)");
         RequestOptions requestOptions = (RequestOptions) options;
         // placeholderRes 0 means neither a placeholder nor an error image is set.
         if (placeholderRes != 0) {
-            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.U(placeholderRes)).i(placeholderRes);
+            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.placeholder(placeholderRes)).error(placeholderRes);
         }
         if (original) {
-            requestOptions = (RequestOptions) requestOptions.T(Integer.MIN_VALUE,
+            requestOptions = (RequestOptions) requestOptions.override(Integer.MIN_VALUE,
                     Integer.MIN_VALUE);
         }
-        RequestBuilder builder = Glide.with(context).j().a(requestOptions).y0(createBitmapTarget(imageView, url, requestOptions));
+        RequestBuilder builder = Glide.with(context).asDrawable().apply(requestOptions).listener(createBitmapTarget(imageView, url, requestOptions));
         Intrinsics.checkNotNullExpressionValue(builder, "listener(...)");
         // Remote URLs are loaded directly, not through the proxy.
-        builder.B0(getProxyUrl(context, url, true)).w0(imageView);
+        builder.load(getProxyUrl(context, url, true)).into(imageView);
     }
 
     public static void loadWithListener(ImageView imageView, String url, boolean original, int placeholderRes, int mask, Object marker) {
@@ -489,20 +494,20 @@ public abstract class ImageHelper {
             }
             // The shape transform (circle crop, or u_2) runs before RoundedCornerTransform.
             com.bumptech.glide.request.BaseRequestOptions options = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
-                    .i0(useCircleCrop ? new b5.i_2() : new u_2(),
+                    .transform(useCircleCrop ? new CenterCrop() : new FitCenter(),
                             new RoundedCornerTransform(cornerRadius, 0, cornerType)))
-                    .U(placeholderRes))
-                    .i(placeholderRes))
-                    .g();
+                    .placeholder(placeholderRes))
+                    .error(placeholderRes))
+                    .dontAnimate();
             Intrinsics.checkNotNullExpressionValue(options, "dontAnimate(...)");
             RequestOptions requestOptions = (RequestOptions) options;
             // A size applies only when both sides are nonzero. For example, 100 by 0 leaves the
             // size unset.
             if (targetWidth != 0 && targetHeight != 0) {
-                requestOptions = (RequestOptions) requestOptions.T(targetWidth, targetHeight);
+                requestOptions = (RequestOptions) requestOptions.override(targetWidth, targetHeight);
             }
-            Glide.with(context).f().y0(new DefaultBitmapLoadListener()).z0(resId).a(requestOptions)
-                    .w0(imageView);
+            Glide.with(context).asBitmap().listener(new DefaultBitmapLoadListener()).load(Integer.valueOf(resId)).apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -535,25 +540,25 @@ public abstract class ImageHelper {
         RequestOptions requestOptions;
         // This branch applies only the corner transform, so useCircleCrop is ignored.
         if (addMemberBackground) {
-            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i0(
+            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
                     new RoundedCornerTransform(cornerRadius, 0, cornerType)))
-                    .U(placeholderRes))
-                    .i(placeholderRes))
-                    .g();
+                    .placeholder(placeholderRes))
+                    .error(placeholderRes))
+                    .dontAnimate();
         } else {
-            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().i0(
-                    useCircleCrop ? new b5.i_2()
-                            : new u_2(), new RoundedCornerTransform(cornerRadius, 0, cornerType)))
-                    .U(placeholderRes))
-                    .i(placeholderRes))
-                    .g();
+            requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().transform(
+                    useCircleCrop ? new CenterCrop()
+                            : new FitCenter(), new RoundedCornerTransform(cornerRadius, 0, cornerType)))
+                    .placeholder(placeholderRes))
+                    .error(placeholderRes))
+                    .dontAnimate();
         }
         Intrinsics.checkNotNull(requestOptions);
         if (targetWidth != 0 && targetHeight != 0) {
-            requestOptions = (RequestOptions) requestOptions.T(targetWidth, targetHeight);
+            requestOptions = (RequestOptions) requestOptions.override(targetWidth, targetHeight);
         }
         // Remote URLs are fetched directly, not through the proxy, with the listener from
         // createImageTarget.
-        Glide.with(context).f().y0(createImageTarget(imageView, url, requestOptions)).a(requestOptions).B0(getProxyUrl(context, url, true)).w0(imageView);
+        Glide.with(context).asBitmap().listener(createImageTarget(imageView, url, requestOptions)).apply(requestOptions).load(getProxyUrl(context, url, true)).into(imageView);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import image.ImageKeyGenerator;
 
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+
 import java.util.Timer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,7 +23,7 @@ public final class ExecutorManager {
 
     private static ExecutorService executor;
 
-    private static q5.f_2 mediaCache;
+    private static HttpProxyCacheServer mediaCache;
 
     private final void cancelAnimator() {
         ValueAnimator current = animator;
@@ -56,14 +59,14 @@ public final class ExecutorManager {
      * Built once from the application context, so the passed context is not retained. Later calls
      * ignore their argument.
      */
-    public final q5.f_2 getMediaCache(Context mContent) {
-        q5.f_2 cache = mediaCache;
+    public final HttpProxyCacheServer getMediaCache(Context mContent) {
+        HttpProxyCacheServer cache = mediaCache;
         if (cache == null) {
-            cache = new q5.f_2.b_2(mContent.getApplicationContext())
-                    .e(512 * 1024 * 1024)       // 512 MB cache size
-                    .c(ImageKeyGenerator.getDiskCacheDir(mContent.getApplicationContext()))
-                    .d(new r5.f_2())
-                    .a();
+            cache = new HttpProxyCacheServer.Builder(mContent.getApplicationContext())
+                    .maxCacheSize(512 * 1024 * 1024)       // 512 MB cache size
+                    .cacheDirectory(ImageKeyGenerator.getDiskCacheDir(mContent.getApplicationContext()))
+                    .fileNameGenerator(new Md5FileNameGenerator())
+                    .build();
             mediaCache = cache;
         }
         return cache;
