@@ -87,10 +87,10 @@ public final class PermissionDialogHelper {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.f(activity.getString(StringRes.permissionMessagePrefix) + permissionName);
-        builder.i(activity.getString(StringRes.openSettings), (d, which) -> openAppSettings(activity, d, which));
-        builder.b(false);
-        builder.g(activity.getString(StringRes.cancel), (d, which) -> dismissDialog(d, which));
+        builder.setMessage(activity.getString(StringRes.permissionMessagePrefix) + permissionName);
+        builder.setPositiveButton(activity.getString(StringRes.openSettings), (d, which) -> openAppSettings(activity, d, which));
+        builder.setCancelable(false);
+        builder.setNegativeButton(activity.getString(StringRes.cancel), (d, which) -> dismissDialog(d, which));
 
         dialog = builder.create();
         if (dialog != null && !dialog.isShowing()) {

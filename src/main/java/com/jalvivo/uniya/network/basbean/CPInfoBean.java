@@ -11,9 +11,9 @@ public class CPInfoBean extends BaseDataBean {
     private int isPay;
 
     @SerializedName(value = "userInfo")
-    private UserInfoBean woFang;
+    private UserInfoBean_v2 woFang;
     @SerializedName(value = "toUserInfo")
-    private UserInfoBean duiFang;
+    private UserInfoBean_v2 duiFang;
 
     @SerializedName(value = "userRoom")
     private RoomInfoBean woFangRoom;
@@ -34,7 +34,7 @@ public class CPInfoBean extends BaseDataBean {
         return buyType;
     }
 
-    public UserInfoBean getDuiFang() {
+    public UserInfoBean_v2 getDuiFang() {
         return duiFang;
     }
 
@@ -46,7 +46,7 @@ public class CPInfoBean extends BaseDataBean {
         return isPay;
     }
 
-    public UserInfoBean getWoFang() {
+    public UserInfoBean_v2 getWoFang() {
         return woFang;
     }
 
@@ -69,7 +69,7 @@ public class CPInfoBean extends BaseDataBean {
         this.buyType = buyType;
     }
 
-    public void setDuiFang(UserInfoBean duiFang) {
+    public void setDuiFang(UserInfoBean_v2 duiFang) {
         this.duiFang = duiFang;
     }
 
@@ -89,7 +89,7 @@ public class CPInfoBean extends BaseDataBean {
         this.isPay = isPay;
     }
 
-    public void setWoFang(UserInfoBean woFang) {
+    public void setWoFang(UserInfoBean_v2 woFang) {
         this.woFang = woFang;
     }
 
@@ -109,7 +109,7 @@ public class CPInfoBean extends BaseDataBean {
                 "}";
     }
 
-    public CPInfoBean(boolean isHaveCp, int isPay, UserInfoBean woFang, UserInfoBean duiFang, RoomInfoBean woFangRoom, RoomInfoBean duiFangRoom) {
+    public CPInfoBean(boolean isHaveCp, int isPay, UserInfoBean_v2 woFang, UserInfoBean_v2 duiFang, RoomInfoBean woFangRoom, RoomInfoBean duiFangRoom) {
         this.isHaveCp = isHaveCp;
         this.isPay = isPay;
         this.woFang = woFang;
