@@ -2,10 +2,8 @@ package core;
 
 import android.content.Context;
 
-import com.jalvivo.uniya.network.util.ContextHolder;
-
 /**
- * The application context as NetworkClient reads it; the same one ContextHolder keeps.
+ * The application context as NetworkClient reads it: the one appcontext.AppContextHolder hands out.
  */
 public final class AppContextHolder {
     public static final ContextProviderCompanion Companion = new ContextProviderCompanion();
@@ -18,7 +16,7 @@ public final class AppContextHolder {
         }
 
         public final Context getContext() {
-            return ContextHolder.instance.getContext();
+            return appcontext.AppContextHolder.Companion.getContext();
         }
     }
 }

@@ -1,6 +1,6 @@
 package world;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.jalvivo.uniya.network.util.UserPrefs;
 import kotlin.Lazy;
 import kotlin.LazyKt;

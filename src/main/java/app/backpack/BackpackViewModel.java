@@ -3,7 +3,7 @@ package app.backpack;
 import androidx.lifecycle.ViewModel;
 
 import app.util.ResourceText;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.im.UserInfoCache;
 import app.media.UserDetailCache;
 import app.resources.StringIds;

@@ -1,6 +1,6 @@
 package app.skill;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import android.content.Context;
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.config.AppConfig;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import com.jalvivo.uniya.network.basbean.EggItem;
 import com.jalvivo.uniya.network.basbean.UserChongWuBean;
 import com.jalvivo.uniya.network.util.UserPrefs;

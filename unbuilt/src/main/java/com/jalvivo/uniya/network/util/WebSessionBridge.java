@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public final class WebSessionBridge {
     public static final WebSessionBridge INSTANCE = new WebSessionBridge();
     private static final Set BLOCKED_SCHEMES = SetsKt.setOf(new String[]{"file", "content", "intent", "market", "javascript", "about"});
-    private static final Set PAYMENT_KEYWORDS = SetsKt.setOf(new String[]{"recharge", "charge", "topup", "top-up", "payment", "pay", "withdraw", "withdrawal", "cashout", "cash-out", "chongzhi", "chong-zhi", "tixian", "ti-xian", "", ""});
+    private static final Set PAYMENT_KEYWORDS = SetsKt.setOf(new String[]{"recharge", "charge", "topup", "top-up", "payment", "pay", "withdraw", "withdrawal", "cashout", "cash-out", "chongzhi", "chong-zhi", "tixian", "ti-xian"});
     private static final List PAYMENT_PATTERNS;
     private static final Set PAYMENT_HASHES;
 
@@ -73,14 +73,14 @@ public final class WebSessionBridge {
     public final String buildUrl(String route, String language) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
-        String locationPath = kotlin.text.StringsKt.g1(kotlin.text.StringsKt.trim(route).toString(), '/');
+        String locationPath = kotlin.text.StringsKt.trimStart(kotlin.text.StringsKt.trim(route).toString(), '/');
         String separator;
-        if (kotlin.text.StringsKt.R(locationPath, "?", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(locationPath, "?", false)) {
             separator = "&";
         } else {
             separator = "?";
         }
-        return AppConfig.INSTANCE.h5BaseUrl() + locationPath + separator + "language=" + Uri.encode(language);
+        return AppConfig.INSTANCE.getH5BaseUrl() + locationPath + separator + "language=" + Uri.encode(language);
     }
 
     public final void clearWebStorage() {
@@ -141,7 +141,7 @@ public final class WebSessionBridge {
             return;
         }
         String script = "\n            (function(){\n                var session = " + buildSessionJson(token, language) + ";\n                localStorage.setItem('language', session.language || '');\n                window.__UNIYA_NATIVE_SESSION__ = session;\n                if (typeof window.__UNIYA_SET_NATIVE_SESSION__ === 'function') {\n                    window.__UNIYA_SET_NATIVE_SESSION__(session);\n                }\n                window.dispatchEvent(new CustomEvent('sessionReady', { detail: session }));\n                window.dispatchEvent(new CustomEvent('uniyaSessionReady', { detail: session }));\n            })();\n        ";
-        String trimIndent = kotlin.text.StringsKt.j(script);
+        String trimIndent = kotlin.text.StringsKt.trimIndent(script);
         webView.evaluateJavascript(trimIndent, null);
     }
 
@@ -178,13 +178,13 @@ public final class WebSessionBridge {
                     z = true;
                 }
             }
-            result = kotlin.Result.b(Boolean.valueOf(z));
+            result = Boolean.valueOf(z);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (!kotlin.Result.f(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
         } else {
             value = fallback;
@@ -200,13 +200,13 @@ public final class WebSessionBridge {
         }
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.b(Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(str).getScheme(), "https", true)));
+            result = Boolean.valueOf(kotlin.text.StringsKt.equals(new URI(str).getScheme(), "https", true));
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (!kotlin.Result.f(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
         } else {
             value = fallback;
@@ -224,7 +224,7 @@ public final class WebSessionBridge {
         if (trimmed == null) {
             trimmed = "";
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "about:blank") || kotlin.text.StringsKt.J(trimmed, "javascript:", true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "about:blank") || kotlin.text.StringsKt.startsWith(trimmed, "javascript:", true)) {
             return true;
         }
         return false;
@@ -239,54 +239,54 @@ public final class WebSessionBridge {
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(str);
-            List segments = CollectionsKt.c();
+            List segments = CollectionsKt.createListBuilder();
             String path = uri.getPath();
             if (path == null) {
                 path = "";
             }
-            segments.addAll(kotlin.text.StringsKt.F0(path, new char[]{}, false, 0, 6, (Object) null));
+            segments.addAll(kotlin.text.StringsKt.split(path, new char[]{'/'}, false, 0));
             String fragment = uri.getFragment();
             if (fragment == null) {
                 fragment = "";
             }
-            segments.addAll(kotlin.text.StringsKt.F0(kotlin.text.StringsKt.U0(fragment, '?', (String) null, 2, (Object) null), new char[]{}, false, 0, 6, (Object) null));
-            List builtSegments = CollectionsKt.a(segments);
+            segments.addAll(kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringBefore(fragment, '?', fragment), new char[]{'/'}, false, 0));
+            List builtSegments = CollectionsKt.build(segments);
             boolean z = false;
             if (builtSegments == null || !builtSegments.isEmpty()) {
                 Iterator it = builtSegments.iterator();
                 // A segment matches when it contains a keyword or its hash is a known one
                 while (it.hasNext()) {
-                    String decoded = URLDecoder.decode((String) it.next(), kotlin.text.Charsets.b.name());
+                    String decoded = URLDecoder.decode((String) it.next(), kotlin.text.Charsets.UTF_8.name());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     Locale locale = Locale.US;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "");
                     String lowerCase = decoded.toLowerCase(locale);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String replace = new kotlin.text.Regex("").l(lowerCase, "");
+                    String replace = new kotlin.text.Regex("[^\\p{L}\\p{N}]").replace(lowerCase, "");
                     boolean matched = false;
                     List list = PAYMENT_PATTERNS;
                     if (list == null || !list.isEmpty()) {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            if (kotlin.text.StringsKt.R(replace, (CharSequence) it2.next(), false, 2, (Object) null)) {
+                            if (kotlin.text.StringsKt.contains(replace, (CharSequence) it2.next(), false)) {
                                 matched = true;
                                 break;
                             }
                         }
                     }
-                    if (matched || PAYMENT_HASHES.contains(kotlin.UInt.a(fnv1aHash(replace)))) {
+                    if (matched || PAYMENT_HASHES.contains(Integer.valueOf(fnv1aHash(replace)))) {
                         z = true;
                         break;
                     }
                 }
             }
-            result = kotlin.Result.b(Boolean.valueOf(z));
+            result = Boolean.valueOf(z);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (!kotlin.Result.f(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
         } else {
             value = fallback;
@@ -305,16 +305,16 @@ public final class WebSessionBridge {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             URI uri = new URI(str);
             String scheme = uri.getScheme();
-            if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.h5BaseUrl()).getHost(), true)) {
+            if (kotlin.text.StringsKt.equals(scheme, "https", true) && kotlin.text.StringsKt.equals(uri.getHost(), new URI(AppConfig.INSTANCE.getH5BaseUrl()).getHost(), true)) {
                 z = true;
             }
-            result = kotlin.Result.b(Boolean.valueOf(z));
+            result = Boolean.valueOf(z);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (!kotlin.Result.f(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
         } else {
             value = fallback;
@@ -337,11 +337,11 @@ public final class WebSessionBridge {
             return "";
         }
         String extractScheme = extractScheme(trimmed);
-        if (!kotlin.text.StringsKt.J(trimmed, "https://", true)) {
-            if (kotlin.text.StringsKt.J(trimmed, "http://", true)) {
+        if (!kotlin.text.StringsKt.startsWith(trimmed, "https://", true)) {
+            if (kotlin.text.StringsKt.startsWith(trimmed, "http://", true)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://");
-                sb.append(kotlin.text.StringsKt.P0(trimmed, "://", (String) null, 2, (Object) null));
+                sb.append(kotlin.text.StringsKt.substringAfter(trimmed, "://", trimmed));
                 normalized = sb.toString();
                 return stripTokenParams(normalized);
             }
@@ -356,7 +356,7 @@ public final class WebSessionBridge {
 
     public final String stripTokenParams(String url) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-        int hashIndex = kotlin.text.StringsKt.b0(url, '#', 0, false, 6, (Object) null);
+        int hashIndex = kotlin.text.StringsKt.indexOf(url, '#', 0, false);
         if (hashIndex < 0) {
             return stripTokenQuery(url);
         }
@@ -415,17 +415,17 @@ public final class WebSessionBridge {
     }
 
     private final String extractScheme(String str) {
-        int colonIndex = kotlin.text.StringsKt.b0(str, ':', 0, false, 6, (Object) null);
+        int colonIndex = kotlin.text.StringsKt.indexOf(str, ':', 0, false);
         if (colonIndex <= 0) {
             return null;
         }
-        int separatorIndex = kotlin.text.StringsKt.e0(str, new char[]{}, 0, false, 6, (Object) null);
+        int separatorIndex = kotlin.text.StringsKt.indexOfAny(str, new char[]{'/', '?', '#'}, 0, false);
         if (separatorIndex >= 0 && separatorIndex < colonIndex) {
             return null;
         }
         String substring = str.substring(0, colonIndex);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        if (Character.isLetter(kotlin.text.StringsKt.i1(substring))) {
+        if (Character.isLetter(kotlin.text.StringsKt.first(substring))) {
             for (int i = 0; i < substring.length(); i++) {
                 char charAt = substring.charAt(i);
                 if (!Character.isLetterOrDigit(charAt) && charAt != '+' && charAt != '-' && charAt != '.') {
@@ -442,7 +442,7 @@ public final class WebSessionBridge {
     }
 
     private final String stripTokenQuery(String str) {
-        int queryIndex = kotlin.text.StringsKt.b0(str, '?', 0, false, 6, (Object) null);
+        int queryIndex = kotlin.text.StringsKt.indexOf(str, '?', 0, false);
         if (queryIndex < 0) {
             return str;
         }
@@ -450,16 +450,16 @@ public final class WebSessionBridge {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
         String query = str.substring(queryIndex + 1);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
-        Iterable params = kotlin.text.StringsKt.G0(query, new String[]{"&"}, false, 0, 6, (Object) null);
+        Iterable params = kotlin.text.StringsKt.split(query, new String[]{"&"}, false, 0);
         ArrayList kept = new ArrayList();
         for (Object param : params) {
             String pair = (String) param;
-            String name = kotlin.text.StringsKt.T0(pair, "=", pair);
+            String name = kotlin.text.StringsKt.substringBefore(pair, "=", pair);
             if (!kotlin.text.StringsKt.equals(name, "token", true)) {
                 kept.add(param);
             }
         }
-        String joined = CollectionsKt.s0(kept, "&", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(kept, "&", "", "", -1, "...", null);
         if (joined.length() == 0) {
             return url;
         }
@@ -474,7 +474,7 @@ public final class WebSessionBridge {
     private final int fnv1aHash(String str) {
         int hash = -2128831035;
         for (int i = 0; i < str.length(); i++) {
-            hash = kotlin.UInt.b(kotlin.UInt.b(hash ^ kotlin.UInt.b(str.charAt(i))) * 16777619);
+            hash = (hash ^ str.charAt(i)) * 16777619;
         }
         return hash;
     }
@@ -483,10 +483,10 @@ public final class WebSessionBridge {
         Iterable keywords = (Iterable) PAYMENT_KEYWORDS;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
         for (String keyword : (Iterable<String>) keywords) {
-            arrayList.add(new kotlin.text.Regex("").l(keyword, ""));
+            arrayList.add(new kotlin.text.Regex("[^\\p{L}\\p{N}]").replace(keyword, ""));
         }
         PAYMENT_PATTERNS = arrayList;
-        PAYMENT_HASHES = SetsKt.setOf(new kotlin.UInt[]{kotlin.UInt.a(1639299515), kotlin.UInt.a(139831671), kotlin.UInt.a(-1559551225), kotlin.UInt.a(1444126796)});
+        PAYMENT_HASHES = SetsKt.setOf(new Integer[]{1639299515, 139831671, -1559551225, 1444126796});
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
