@@ -34,7 +34,7 @@ public final class PingbiActivity extends BaseComposeActivity {
     }
 
     @Override
-    public void renderContent(Composer composer, int i) {
+    public void ComposeContent(Composer composer, int i) {
         composer.startReplaceGroup(-648339833);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-648339833, i, -1, "com.jalvivo.uniya.mine.PingbiActivity.ComposeContent (PingbiActivity.kt:50)");
