@@ -76,6 +76,15 @@ public abstract class FamilyActionResult {
         }
     }
 
+    /** An action sent and not answered yet (FamilyViewModel sets it before a request). */
+    public static final class InProgress extends FamilyActionResult {
+        public static final InProgress INSTANCE = new InProgress();
+
+        private InProgress() {
+            super((DefaultConstructorMarker) null);
+        }
+    }
+
     public static final class Succeeded extends FamilyActionResult {
         private final FamilyOperation operation;
 

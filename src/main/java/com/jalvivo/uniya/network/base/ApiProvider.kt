@@ -35,4 +35,5 @@ object ApiProvider {
     fun requestWithLoading(api: Observable<*>, observer: BaseHttpObserver<*>) = ApiManager.INSTANCE.subscribeDefault(api, observer)
     fun execute(api: Observable<*>, observer: BaseHttpObserver<*>) = ApiManager.INSTANCE.subscribeOnce(api, observer)
     fun submit(api: Observable<*>, observer: BaseHttpObserver<*>) = ApiManager.INSTANCE.subscribeOnce(api, observer)
+    fun search(api: Observable<*>, observer: BaseHttpObserver<*>) = ApiManager.INSTANCE.subscribeDefault(api, observer)
 }

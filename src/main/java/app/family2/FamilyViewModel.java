@@ -16,14 +16,15 @@ import com.jalvivo.uniya.network.basbean.FamilyRangBean;
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyCheckinBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyInfoBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyMemberListBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyMemberSearchBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyOwnBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$FamilyRangBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyCheckinBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyInfoBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyMemberListBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyMemberSearchBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyOwnBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.FamilyRangBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
-import com.jalvivo.uniya.network.util.UserStore;
+import app.user.UserStore;
 
 import family.FailureAction;
 import family.FamilyFailure;
@@ -267,7 +268,7 @@ public final class FamilyViewModel extends ViewModel {
     * when checkinId is above 0.
     */
    private final void requestCheckin(String familyNumber) {
-      BaseRequestBody$FamilyCheckinBody body = new BaseRequestBody$FamilyCheckinBody();
+      BaseRequestBody.FamilyCheckinBody body = new BaseRequestBody.FamilyCheckinBody();
       body.familyNumber = familyNumber;
       ApiProvider api = ApiProvider.INSTANCE;
       api.request(api.getApi().familyCheckin(body), new BaseHttpObserver() {
@@ -409,7 +410,7 @@ public final class FamilyViewModel extends ViewModel {
             }
 
             String introduction = intro.length() == 0 ? familyInfo.getIntroduction() : intro;
-            String notice = notification.length() == 0 ? familyInfo.getNotice() : notification;
+            String notice = notification.length() == 0 ? familyInfo.getNotification() : notification;
             // The platform count wins; the IM count is used only when the platform reported 0 or
             // less.
             int memberCount = familyInfo.getMemberCount() > 0 ? familyInfo.getMemberCount() : groupInfo.getMemberCount();
@@ -421,7 +422,7 @@ public final class FamilyViewModel extends ViewModel {
 
             int days = FamilyViewModel.this.elapsedDays(groupInfo.getCreateTime());
             String summary = notification.length() != 0 ? notification : intro;
-            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default(value, false, FamilyInfo.copy$default(familyInfo, 0L, null, groupID, groupName, faceUrl, introduction, notice, memberCount, 0, createTime, owner, 0L, days, summary.length() == 0 ? familyInfo.getSummary() : summary, 0, 0, 0, 0, 0L, 0, 1034499, null), null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386557, null));
+            FamilyViewModel.this.state.setValue(MyFamilyUiState.copy$default(value, false, FamilyInfo.copy$default(familyInfo, 0L, null, groupID, groupName, faceUrl, introduction, notice, memberCount, 0, createTime, owner, 0L, days, summary.length() == 0 ? familyInfo.getSlogan() : summary, 0, 0, 0, 0, 0L, 0, 1034499, null), null, null, 0L, false, false, null, false, 0, 0L, currentUserId, 0, false, null, null, false, null, false, null, null, false, null, 8386557, null));
             // Online members load only after a successful group info reply. On error the online
             // list keeps its previous contents.
             FamilyViewModel.this.loadGroupMembers(providerGroupId, 0L, CollectionsKt.emptyList(), 0);
@@ -434,7 +435,7 @@ public final class FamilyViewModel extends ViewModel {
     * it is.
     */
    private final void loadFamilyRank(String familyNumber) {
-      BaseRequestBody$FamilyRangBody body = new BaseRequestBody$FamilyRangBody();
+      BaseRequestBody.FamilyRangBody body = new BaseRequestBody.FamilyRangBody();
       body.familyNumber = familyNumber;
       body.cursor = 0L;
       body.pageSize = 3;
@@ -469,7 +470,7 @@ public final class FamilyViewModel extends ViewModel {
    private final void loadOwnFamily(String requestFamilyNumber) {
       String currentFamilyNumberSnapshot = this.currentFamilyNumber;
       ApiProvider api = ApiProvider.INSTANCE;
-      api.request(api.getApi().familyOwn(new BaseRequestBody$FamilyOwnBody()), new FamilyInfoCallback(currentFamilyNumberSnapshot, this, requestFamilyNumber));
+      api.request(api.getApi().familyOwn(new BaseRequestBody.FamilyOwnBody()), new FamilyInfoCallback(currentFamilyNumberSnapshot, this, requestFamilyNumber));
    }
 
    /**
@@ -502,7 +503,7 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       for (String userId : (List<String>)CollectionsKt.distinct(pending)) {
-         UserDetailLoader.Companion.getUserDetail(userId, (Function1)(bean -> onUserDetailLoaded(this, userId, (UserDetailBean)bean)));
+         UserDetailLoader.INSTANCE.getUserDetail(userId, (Function1)(bean -> onUserDetailLoaded(this, userId, (UserDetailBean)bean)));
       }
    }
 
@@ -683,7 +684,7 @@ public final class FamilyViewModel extends ViewModel {
             return;
          }
 
-         BaseRequestBody$FamilyCheckinBody body = new BaseRequestBody$FamilyCheckinBody();
+         BaseRequestBody.FamilyCheckinBody body = new BaseRequestBody.FamilyCheckinBody();
          body.familyNumber = this.currentFamilyNumber;
          ApiProvider api = ApiProvider.INSTANCE;
          api.submit(api.getApi().familyCheckinSave(body), new BaseHttpObserver() {
@@ -764,7 +765,7 @@ public final class FamilyViewModel extends ViewModel {
 
       this.currentFamilyNumber = familyNumber;
       this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), true, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388606, null));
-      BaseRequestBody$FamilyInfoBody body = new BaseRequestBody$FamilyInfoBody();
+      BaseRequestBody.FamilyInfoBody body = new BaseRequestBody.FamilyInfoBody();
       body.familyNumber = familyNumber;
       ApiProvider api = ApiProvider.INSTANCE;
       api.request(api.getApi().familyInfo(body), new BaseHttpObserver() {
@@ -814,7 +815,7 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       this.state.setValue(MyFamilyUiState.copy$default(snapshot, false, null, null, null, 0L, false, true, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, false, null, 8388543, null));
-      BaseRequestBody$FamilyMemberListBody listBody = new BaseRequestBody$FamilyMemberListBody();
+      BaseRequestBody.FamilyMemberListBody listBody = new BaseRequestBody.FamilyMemberListBody();
       listBody.familyNumber = requestNumber;
       listBody.cursor = reset ? 0L : snapshot.getMemberCursor();
       listBody.pageSize = 20;
@@ -862,7 +863,7 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       this.loadFamilyRank(familyNumber);
-      BaseRequestBody$FamilyInfoBody body = new BaseRequestBody$FamilyInfoBody();
+      BaseRequestBody.FamilyInfoBody body = new BaseRequestBody.FamilyInfoBody();
       body.familyNumber = familyNumber;
       ApiProvider api = ApiProvider.INSTANCE;
       api.request(api.getApi().familyInfo(body), new BaseHttpObserver() {
@@ -910,7 +911,7 @@ public final class FamilyViewModel extends ViewModel {
       }
 
       this.state.setValue(MyFamilyUiState.copy$default((MyFamilyUiState)this.state.getValue(), false, null, null, null, 0L, false, false, null, false, 0, 0L, null, 0, false, null, null, false, null, false, null, null, true, null, 6291455, null));
-      BaseRequestBody$FamilyMemberSearchBody body = new BaseRequestBody$FamilyMemberSearchBody();
+      BaseRequestBody.FamilyMemberSearchBody body = new BaseRequestBody.FamilyMemberSearchBody();
       body.familyNumber = this.currentFamilyNumber;
       body.keys = keyword;
       ApiProvider api = ApiProvider.INSTANCE;
