@@ -16,7 +16,7 @@ public final class CountFormatter {
    public final String formatCount(long value, NumberFormatter.ChineseUnits units) {
       long normalized = RangesKt.coerceAtLeast(value, 0L);
       if (units != null) {
-         return NumberFormatter.INSTANCE.formatWith(normalized, units, 2);
+         return NumberFormatter.instance.formatWith(normalized, units, 2);
       } else if (normalized < 10L) {
          return String.valueOf(normalized);
       } else {

@@ -209,7 +209,7 @@ fun familyListScreen(
                         items(familyList) { family ->
                             val onClick: () -> Unit = remember(family, onItemClick) {
                                 {
-                                    val idText = FamilyIdFormatter.normalizeId(family.familyNumber)
+                                    val idText = FamilyIdFormatter.INSTANCE.normalizeId(family.familyNumber)
                                     // A click does nothing when normalizeId returns null for this
                                     // family number.
                                     if (idText != null) {
@@ -222,7 +222,7 @@ fun familyListScreen(
                             val displayId = if (showWeekCount) {
                                 stringResource(StringIds.familyWeekActiveCount, family.weekActiveCount)
                             } else {
-                                FamilyIdFormatter.formatId(family.familyNumber)
+                                FamilyIdFormatter.INSTANCE.formatId(family.familyNumber)
                             }
                             familyListItem(
                                 family = family,
@@ -466,7 +466,7 @@ fun familyListHeader(onBackClick: () -> Unit, title: String = stringResource(Str
 fun familyListItem(
     family: FamilyAllBean.FamilyItemBean,
     onItemClick: () -> Unit,
-    subtitle: String = FamilyIdFormatter.formatId(family.familyNumber)
+    subtitle: String = FamilyIdFormatter.INSTANCE.formatId(family.familyNumber)
 ) {
     Box(
         modifier = Modifier
@@ -503,7 +503,7 @@ fun familyListItem(
                             .padding(horizontal = 6.dp, vertical = 2.dp)
                     ) {
                         Text(
-                            text = LevelLabelFormatter.formatLevel(family.familyLevel),
+                            text = LevelLabelFormatter.INSTANCE.formatLevel(family.familyLevel),
                             color = textPrimary,
                             fontSize = 9.12.sp
                         )
