@@ -53,7 +53,7 @@ public final class TextEntryFragment extends BaseFragment {
 			view4.setVisibility(0);
 			kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
 			android.content.Context _ctx = getAppContext();
-			ViewUtils.setSpacing(view4, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
+			ViewUtils.setMargins(view4, 0, MessageUtil.INSTANCE.resolveStatusBarHeight(_ctx), 0, 0);
 		} else {
 			view4.setVisibility(8);
 		}

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import com.geaosu.refreshx.PullToRefreshLayout;
 import com.jalvivo.uniya.AppBaseActivity;
+import app.ColorIds;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.network.view.LayoutHeader;
 
@@ -64,7 +65,7 @@ public final class EmptyActivity extends AppBaseActivity {
 
     @Override
     public void initView() {
-        MessageUtil.loadBeanAnimationDefault(MessageUtil.INSTANCE, this.getProgressHelper(), this.getAppContext(), this.getHeader(), true, true, 0, false, 96, null);
+        MessageUtil.INSTANCE.applyImmersiveBar(this.getProgressHelper(), this.getAppContext(), this.getHeader(), true, true, ColorIds.defaultColor, true);
         this.getRefreshLayout().setCanRefresh(true);
         this.getRefreshLayout().setCanLoadMore(false);
         // 没有可加载的数据，刷新和加载都直接结束
