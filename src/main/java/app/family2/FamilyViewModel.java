@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import profile.PersonalIdFormatter;
+import app.im.PostalCodeFormatter;
 
 import res.StringIds;
 
@@ -514,7 +514,7 @@ public final class FamilyViewModel extends ViewModel {
     * merged again.
     */
    private static final Unit onUserDetailLoaded(FamilyViewModel viewModel, String userId, UserDetailBean bean) {
-      String resolvedPersonalId = PersonalIdFormatter.INSTANCE.format(bean != null ? bean.getPersonalId() : null);
+      String resolvedPersonalId = PostalCodeFormatter.INSTANCE.format(bean != null ? bean.getPersonalId() : null);
       String avatar = bean != null ? bean.getAvatar() : null;
       if (avatar == null) {
          avatar = "";
@@ -610,7 +610,7 @@ public final class FamilyViewModel extends ViewModel {
     */
    private final TimMemberItem toMemberItem(FamilyMemberListBean.MemberItem item) {
       long millis = 1000;
-      return new TimMemberItem(item.getAvatar(), item.getNickName(), String.valueOf(item.getUserId()), item.getRole() == 2, item.getRole() == 1, this.isMember(item.getUserId()), item.getCreateTime() * millis, PersonalIdFormatter.INSTANCE.format(item.getPersonalId()), item.getUserId(), item.getRole(), millis * item.getLastOnlineTime(), Integer.valueOf(item.getSex()));
+      return new TimMemberItem(item.getAvatar(), item.getNickName(), String.valueOf(item.getUserId()), item.getRole() == 2, item.getRole() == 1, this.isMember(item.getUserId()), item.getCreateTime() * millis, PostalCodeFormatter.INSTANCE.format(item.getPersonalId()), item.getUserId(), item.getRole(), millis * item.getLastOnlineTime(), Integer.valueOf(item.getSex()));
    }
 
    /**

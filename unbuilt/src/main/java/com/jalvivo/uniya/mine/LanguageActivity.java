@@ -46,7 +46,7 @@ public final class LanguageActivity extends BaseComposeActivity {
     }
 
     @Override
-    public void renderContent(Composer composer, int i) {
+    public void ComposeContent(Composer composer, int i) {
         int currentLanguageIndex;
         composer.startReplaceGroup(-1828937271);
         if (ComposerKt.isTraceInProgress()) {

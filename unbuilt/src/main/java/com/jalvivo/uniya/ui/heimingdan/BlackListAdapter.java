@@ -75,11 +75,11 @@ public final class BlackListAdapter extends ShareDynamicState {
         } else {
             getSexView(sexViewLazy).setVisibility(0);
             if (item.getSex() == 1) {
-                getSexView(sexViewLazy).showMale(
+                getSexView(sexViewLazy).setMale(
                         String.valueOf(item.getAge())
                 );
             } else {
-                getSexView(sexViewLazy).showFemale(
+                getSexView(sexViewLazy).setFemale(
                         String.valueOf(item.getAge())
                 );
             }

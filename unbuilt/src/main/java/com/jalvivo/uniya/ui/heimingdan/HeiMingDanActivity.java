@@ -43,7 +43,7 @@ import com.jalvivo.uniya.network.view.LayoutHeader;
 
 import widget.ShareDynamicState;
 
-import menu.ChatMenu;
+import dialog.ChatMenu;
 
 import refresh.OnRefreshListener;
 
@@ -365,8 +365,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
      * behaviour.
      */
     private final void showRemoveDialog(final String userId) {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(
-                ConfirmDialogFragment.Factory,
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.newInstance(
                 getString(ResourceIds2.remove_black_list_confirm),
                 true,
                 true,
@@ -375,9 +374,7 @@ public final class HeiMingDanActivity extends AppBaseActivity {
                 0,
                 0,
                 false,
-                false,
-                480,
-                null
+                true
         );
 
         dialog.setListener(new ChatMenu.ChatMenuListener() {
