@@ -212,11 +212,16 @@ public class FamilyJobsTest {
     }
 
     @Test
-    public void job61_levelAndRankShowTheCheckIns() throws Exception {
+    public void job61_checkInOnTheFamilyHomeShowsInLevelAndRank() throws Exception {
         String number = createFamily("Morning Crew", "Early");
         joinOther(number);
         asOther();
-        checkIn(number);
+        FamilyViewModel home = new FamilyViewModel();
+        home.switchFamily(number);
+        TestBackend.await(() -> home.getFamilyInfo() != null);
+        home.saveCheckin();
+        TestBackend.await(() -> ((MyFamilyUiState) home.getStateFlow().getValue()).isSigned());
+        assertEquals(0, ((MyFamilyUiState) home.getStateFlow().getValue()).getMyRole());
 
         FamilyLevelViewModel level = new FamilyLevelViewModel();
         level.loadFamilyLevel(number);
