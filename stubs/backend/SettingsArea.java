@@ -55,6 +55,14 @@ public final class SettingsArea implements BackendServer.Area {
         State state = server.state();
         server.page("site/Privacy.html", () -> legalPage("Privacy policy"));
         server.page("site/Terms.html", () -> legalPage("Terms of service"));
+        // The H5 host: one page routing on its fragment (#/invite, #/pet-help ...), asking the app's bridge for the session.
+        server.page("h5/", () -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>H5</title></head><body>"
+                + "<h1 id=\"route\"></h1><p id=\"session\"></p><script>"
+                + "document.getElementById('route').textContent = location.hash.replace(/^#\\//, '') || 'home';"
+                + "var bridge = window.AndroidUniyaBridge || window.injectedObject;"
+                + "if (bridge && bridge.getSession) { var s = JSON.parse(bridge.getSession());"
+                + " document.getElementById('session').textContent = s.token ? 'signed in' : 'signed out'; }"
+                + "</script></body></html>");
         server.secured("uniya/user/system-push-setting", r -> {
             Settings s = settings(r.userId());
             String enabled = r.optional("enabled");
