@@ -57,7 +57,7 @@ import app.crop.BitmapCropper
 import app.crop.CropBox
 import app.crop.CropCalculator
 import app.crop.ImageTransform
-import cropcore.LoadedImage
+import app.crop.BitmapDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,7 +75,7 @@ class ImageCropActivity : BaseComposeActivity() {
     private var jpegQuality: Int = 90
     private var maxOutputSide: Int = 2048
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onReady(savedInstanceState: Bundle?) {
         imageUri = intent.data
         // A missing, zero or negative ratio means free-form cropping. A positive ratio fixes the
         // box shape and turns off handle resizing.
@@ -98,7 +98,7 @@ class ImageCropActivity : BaseComposeActivity() {
         val density = LocalDensity.current
         val insets = WindowInsets.systemBars
 
-        var image by remember { mutableStateOf<LoadedImage?>(null) }
+        var image by remember { mutableStateOf<BitmapDisplay?>(null) }
         var containerSize by remember { mutableStateOf(IntSize.Zero) }
         var cropRect by remember { mutableStateOf<CropBox?>(null) }
         var transform by remember { mutableStateOf<ImageTransform?>(null) }
@@ -108,7 +108,7 @@ class ImageCropActivity : BaseComposeActivity() {
             val loaded = withContext(Dispatchers.IO) {
                 // Any exception while loading becomes null, which shows the error and closes the
                 // screen.
-                runCatching { BitmapCropper.load(this@ImageCropActivity, uri) }.getOrNull()
+                runCatching { BitmapCropper.INSTANCE.readImageInfo(this@ImageCropActivity, uri) }.getOrNull()
             }
             if (loaded == null) {
                 showErrorAndFinish()
@@ -157,9 +157,9 @@ class ImageCropActivity : BaseComposeActivity() {
         // the user's current box instead of resetting it.
         LaunchedEffect(loadedImage, area) {
             if (loadedImage != null && area != null && cropRect == null) {
-                val initial = CropCalculator.initialCropRect(area, loadedImage.width, loadedImage.height, cropRatio)
+                val initial = CropCalculator.INSTANCE.fitAreaOrRatio(area, loadedImage.width, loadedImage.height, cropRatio)
                 cropRect = initial
-                transform = CropCalculator.initialTransform(initial, loadedImage.width, loadedImage.height)
+                transform = CropCalculator.INSTANCE.centerTransform(initial, loadedImage.width, loadedImage.height)
             }
         }
 
@@ -167,7 +167,7 @@ class ImageCropActivity : BaseComposeActivity() {
         // alongside the cover scale. If fitRect returns a rect 1000 px wide for a 4000 px wide
         // image, baseScale is 0.25. It is 1 until both image and area exist.
         val baseScale = if (loadedImage != null && area != null) {
-            CropCalculator.fitRect(loadedImage.width, loadedImage.height, area).width / loadedImage.width
+            CropCalculator.INSTANCE.fitAspect(loadedImage.width.toFloat(), loadedImage.height.toFloat(), area).width / loadedImage.width
         } else {
             1f
         }
@@ -195,7 +195,7 @@ class ImageCropActivity : BaseComposeActivity() {
                             val startCrop = cropRect ?: return@awaitEachGesture
                             // アスペクト比固定時は枠のリサイズを行わない
                             val handle = if (cropRatio == null) {
-                                CropCalculator.hitTestHandle(startCrop, down.position.x, down.position.y, handleTouchRadiusPx)
+                                CropCalculator.INSTANCE.nearestCorner(startCrop, down.position.x, down.position.y, handleTouchRadiusPx)
                             } else {
                                 null
                             }
@@ -214,20 +214,20 @@ class ImageCropActivity : BaseComposeActivity() {
                                         // The box can only be resized inside both the movable area
                                         // and the part of the screen the image currently covers,
                                         // so it never takes in empty black space.
-                                        val limit = bounds.intersect(current.displayRect(imageWidth, imageHeight))
-                                        val resized = CropCalculator.dragHandle(crop, handle, delta.x, delta.y, limit, minCropSizePx)
+                                        val limit = bounds.intersect(current.toRect(imageWidth, imageHeight))
+                                        val resized = CropCalculator.INSTANCE.moveCorner(crop, handle, delta.x, delta.y, limit, minCropSizePx)
                                         cropRect = resized
                                         // After a resize the transform is pulled back so the image
                                         // still covers the new box; the minimum scale is
                                         // recomputed from the new box size.
-                                        transform = CropCalculator.constrainTransform(
+                                        transform = CropCalculator.INSTANCE.clampTransform(
                                             current,
                                             resized,
                                             imageWidth,
                                             imageHeight,
-                                            CropCalculator.resolveMinScale(
-                                                CropCalculator.coverScale(resized, imageWidth, imageHeight),
+                                            CropCalculator.INSTANCE.minimumSize(
                                                 baseScale,
+                                                CropCalculator.INSTANCE.minScale(resized, imageWidth, imageHeight),
                                             ),
                                         )
                                         change.consume()
@@ -249,7 +249,7 @@ class ImageCropActivity : BaseComposeActivity() {
                                     if ((zoom != 1f || pan != Offset.Zero) && crop != null && current != null &&
                                         centroid != Offset.Unspecified
                                     ) {
-                                        transform = CropCalculator.applyGesture(
+                                        transform = CropCalculator.INSTANCE.zoomTransform(
                                             current,
                                             centroid.x,
                                             centroid.y,
@@ -259,9 +259,9 @@ class ImageCropActivity : BaseComposeActivity() {
                                             crop,
                                             imageWidth,
                                             imageHeight,
-                                            CropCalculator.resolveMinScale(
-                                                CropCalculator.coverScale(crop, imageWidth, imageHeight),
+                                            CropCalculator.INSTANCE.minimumSize(
                                                 baseScale,
+                                                CropCalculator.INSTANCE.minScale(crop, imageWidth, imageHeight),
                                             ),
                                         )
                                         // Only changes that moved are consumed.
@@ -282,7 +282,7 @@ class ImageCropActivity : BaseComposeActivity() {
                 // are both ready.
                 if (imageBitmap == null || loadedImage == null || crop == null || current == null) return@Canvas
 
-                val dest = current.displayRect(loadedImage.width, loadedImage.height)
+                val dest = current.toRect(loadedImage.width, loadedImage.height)
                 drawImage(
                     image = imageBitmap,
                     srcOffset = IntOffset.Zero,
@@ -374,13 +374,13 @@ class ImageCropActivity : BaseComposeActivity() {
                                 val crop = cropRect ?: return@clickable
                                 val current = transform ?: return@clickable
                                 saving = true
-                                val pixelRect = CropCalculator.toPixelRect(crop, current, img.width, img.height)
+                                val pixelRect = CropCalculator.INSTANCE.visiblePixelRect(crop, current, img.width, img.height)
                                 scope.launch {
                                     val file = withContext(Dispatchers.IO) {
                                         // Any failure while cropping or writing becomes null,
                                         // which shows the error and returns RESULT_CANCELED.
                                         runCatching {
-                                            BitmapCropper.cropAndSave(
+                                            BitmapCropper.INSTANCE.cropAndSave(
                                                 this@ImageCropActivity,
                                                 uri,
                                                 img,
@@ -411,7 +411,7 @@ class ImageCropActivity : BaseComposeActivity() {
      * Shared by load and save failures. It always ends with RESULT_CANCELED.
      */
     private fun showErrorAndFinish() {
-        showToast(getString(R.string.crop_error))
+        showErrorToast(getString(R.string.crop_error))
         setResult(RESULT_CANCELED)
         finish()
     }
