@@ -37,6 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -45,9 +46,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.colors.ColorPalette
-import app.common.ImageOptions
+import app.resources.DrawableRes
 import app.im.PostalCodeFormatter
-import app.format.chineseNumberUnits
+import com.jalvivo.uniya.network.util.NumberFormatter
 import app.image.NetworkImage
 import app.res.DrawableIds
 import app.res.StringIds
@@ -104,7 +105,7 @@ fun FamilyRankHeader(onBackClick: () -> Unit) {
         Text(
             stringResource(StringIds.familyRankTitle),
             modifier = Modifier.align(Alignment.Center),
-            color = ColorPalette.primaryText,
+            color = Color(ColorPalette.primaryText.toULong()),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold
         )
@@ -154,8 +155,8 @@ fun FamilyRankScreen(
 
             // take and drop never throw on short lists. With two entries, both go to the podium
             // and items is empty.
-            val top3Items = uiState.rankList.take(3)
-            val items = uiState.rankList.drop(3)
+            val top3Items = uiState.rankList.filterIsInstance<FamilyRangBean.FamilyRangMemberItem>().take(3)
+            val items = uiState.rankList.filterIsInstance<FamilyRangBean.FamilyRangMemberItem>().drop(3)
 
             // The weight lets the list take the height left over by the header and the pinned rank
             // row below it.
@@ -201,7 +202,7 @@ fun FamilyRankScreen(
             }
 
             // The user's own rank is pinned below the list
-            uiState.myRank?.takeIf { FamilyRank.isMissingFrom(it, uiState.rankList) }?.let { MyRankItem(it, topInset = statusBarPadding) }
+            uiState.myRank?.takeIf { FamilyRank.INSTANCE.isMissingFrom(it, uiState.rankList.filterIsInstance<FamilyRangBean.FamilyRangMemberItem>()) }?.let { MyRankItem(it, topInset = statusBarPadding) }
         }
     }
 }
@@ -213,7 +214,7 @@ fun MyRankItem(item: FamilyRangBean.FamilyRangMemberItem, topInset: Dp = 0.dp) {
     // Only sex == 0 picks the pink gradient and female icon. Any other value, null included, gets
     // the blue gradient and male icon.
     val gradientColor = if (item.sex == 0) listOf(Color(0xFFFF2E64), Color(0xFFFF3480)) else listOf(Color(0xFF00B4D8), Color(0xFF0077B6))
-    val genderIcon = if (item.sex == 0) ImageOptions.femaleIcon else ImageOptions.maleIcon
+    val genderIcon = if (item.sex == 0) DrawableRes.femaleIcon else DrawableRes.maleIcon
 
     // Only the background grows by topInset. The content row keeps its 113.67dp height at the top
     // of the box, so the extra space falls below it.
@@ -232,11 +233,11 @@ fun MyRankItem(item: FamilyRangBean.FamilyRangMemberItem, topInset: Dp = 0.dp) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val rankIndex = item.rankIndex
-            val rankLabel = FamilyRank.formatRank(rankIndex)
+            val rankLabel = FamilyRank.INSTANCE.formatRank(rankIndex)
             Text(
                 rankLabel,
                 modifier = Modifier.width(60.dp),
-                color = ColorPalette.primaryText,
+                color = Color(ColorPalette.primaryText.toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
@@ -263,10 +264,10 @@ fun MyRankItem(item: FamilyRangBean.FamilyRangMemberItem, topInset: Dp = 0.dp) {
             Column(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ColorfulNameText(
-                        nickname = nickname,
-                        userId = item.userId,
+                        text = nickname,
+                        styleId = item.userId,
                         fontSize = 14.29.sp,
-                        altColor = ColorPalette.primaryText,
+                        fallbackColor = Color(ColorPalette.primaryText.toULong()),
                         fontWeight = FontWeight.Medium
                     )
                     Spacer(modifier = Modifier.width(6.dp))
@@ -285,7 +286,7 @@ fun MyRankItem(item: FamilyRangBean.FamilyRangMemberItem, topInset: Dp = 0.dp) {
                     }
                 }
                 Spacer(modifier = Modifier.height(4.dp))
-                Text(text = "ID: ${PostalCodeFormatter.formatOrDash(item.personalId)}",
+                Text(text = "ID: ${PostalCodeFormatter.INSTANCE.formatOrDash(item.personalId)}",
                     color = Color(0xFFAAAAAA), fontSize = 12.sp)
             }
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -297,14 +298,14 @@ fun MyRankItem(item: FamilyRangBean.FamilyRangMemberItem, topInset: Dp = 0.dp) {
                     )
                     Spacer(modifier = Modifier.width(2.dp))
                     Text(
-                        text = CountFormatter.formatCount(item.expAmount, chineseNumberUnits()),
-                        color = ColorPalette.primaryText,
+                        text = CountFormatter.INSTANCE.formatCount(item.expAmount, NumberFormatter.instance.getUnits(LocalContext.current)),
+                        color = Color(ColorPalette.primaryText.toULong()),
                         fontSize = 10.99.sp
                     )
                 }
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
-                    text = if (FamilyRank.isInvalidRank(rankIndex)) unrankedLabel else "",
+                    text = if (FamilyRank.INSTANCE.isInvalidRank(rankIndex)) unrankedLabel else "",
                     color = Color(0xFF5D5169), fontSize = 10.78.sp
                 )
             }
@@ -318,7 +319,7 @@ fun RankListItem(item: FamilyRangBean.FamilyRangMemberItem) {
     val rankLabel = (item.rankIndex ?: 0).let { if (it > 0) it.toString() else "-" }
     val nickname = item.nickName ?: ""
     val gradientColor = if (item.sex == 0) listOf(Color(0xFFFF2E64), Color(0xFFFF3480)) else listOf(Color(0xFF00B4D8), Color(0xFF0077B6))
-    val genderIcon = if (item.sex == 0) ImageOptions.femaleIcon else ImageOptions.maleIcon
+    val genderIcon = if (item.sex == 0) DrawableRes.femaleIcon else DrawableRes.maleIcon
 
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp).height(85.33.dp)) {
         Image(
@@ -334,7 +335,7 @@ fun RankListItem(item: FamilyRangBean.FamilyRangMemberItem) {
             Text(
                 rankLabel,
                 modifier = Modifier.width(54.dp),
-                color = ColorPalette.primaryText,
+                color = Color(ColorPalette.primaryText.toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
@@ -361,10 +362,10 @@ fun RankListItem(item: FamilyRangBean.FamilyRangMemberItem) {
             Column(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ColorfulNameText(
-                        nickname = nickname,
-                        userId = item.userId,
+                        text = nickname,
+                        styleId = item.userId,
                         fontSize = 14.29.sp,
-                        altColor = ColorPalette.primaryText,
+                        fallbackColor = Color(ColorPalette.primaryText.toULong()),
                         fontWeight = FontWeight.Medium
                     )
                     Spacer(modifier = Modifier.width(6.dp))
@@ -382,7 +383,7 @@ fun RankListItem(item: FamilyRangBean.FamilyRangMemberItem) {
                     }
                 }
                 Spacer(modifier = Modifier.height(4.dp))
-                Text(text = "ID: ${PostalCodeFormatter.formatOrDash(item.personalId)}", color = Color(0xFFAAAAAA), fontSize = 12.sp)
+                Text(text = "ID: ${PostalCodeFormatter.INSTANCE.formatOrDash(item.personalId)}", color = Color(0xFFAAAAAA), fontSize = 12.sp)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
@@ -392,8 +393,8 @@ fun RankListItem(item: FamilyRangBean.FamilyRangMemberItem) {
                 )
                 Spacer(modifier = Modifier.width(2.dp))
                 Text(
-                    text = CountFormatter.formatCount(item.expAmount, chineseNumberUnits()),
-                    color = ColorPalette.primaryText,
+                    text = CountFormatter.INSTANCE.formatCount(item.expAmount, NumberFormatter.instance.getUnits(LocalContext.current)),
+                    color = Color(ColorPalette.primaryText.toULong()),
                     fontSize = 11.43.sp
                 )
             }
@@ -494,10 +495,10 @@ fun Top3RankCard(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ColorfulNameText(
-                    nickname = item.nickName ?: "",
-                    userId = item.userId,
+                    text = item.nickName ?: "",
+                    styleId = item.userId,
                     fontSize = 11.43.sp,
-                    altColor = ColorPalette.primaryText,
+                    fallbackColor = Color(ColorPalette.primaryText.toULong()),
                     fontWeight = FontWeight.Medium
                 )
                 Spacer(modifier = Modifier.height(paddingTop))
@@ -513,8 +514,8 @@ fun Top3RankCard(
                     )
                     Spacer(modifier = Modifier.width(2.dp))
                     Text(
-                        text = CountFormatter.formatCount(item.expAmount, chineseNumberUnits()),
-                        color = ColorPalette.primaryText,
+                        text = CountFormatter.INSTANCE.formatCount(item.expAmount, NumberFormatter.instance.getUnits(LocalContext.current)),
+                        color = Color(ColorPalette.primaryText.toULong()),
                         fontSize = 11.43.sp
                     )
                 }
