@@ -33,3 +33,11 @@ fun DynamicDetailUiState.copy(
     isLoadingComments, isLoadingMoreComments, commentPage, isLastCommentPage, showCommentInput, replyToComment,
     replyToTopComment, blockSuccess, reportSuccess
 )
+
+// DynamicDetailActivityKt reads these flags under its own names.
+val DynamicDetailUiState.showCommentSheet: Boolean get() = showCommentInput
+val DynamicDetailUiState.replyTarget: CommentItemBean? get() = replyToComment
+val DynamicDetailUiState.commentPosted: Boolean get() = commentSuccess
+val DynamicDetailUiState.toastMessage: String? get() = errorMessage
+val DynamicDetailUiState.postChanged: Boolean get() = blockSuccess
+val DynamicDetailUiState.commentsChanged: Boolean get() = reportSuccess

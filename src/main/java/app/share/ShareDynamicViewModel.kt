@@ -150,19 +150,21 @@ class ShareDynamicViewModel : ViewModel() {
     }
 
     fun updateStats(
-        likeNum: Int,
-        commentNum: Int,
-        shareNum: Int,
-        viewNum: Int,
-        collectNum: Int,
+        likes: Int,
+        comments: Int,
+        shares: Int,
+        isCollect: Int,
+        isFriend: Int,
     ) {
         state.update { current ->
             val post = current.post ?: return@update current
             current.copy(
                 post = post.copy(
-                    numberOfLikes = likeNum,
-                    numberOfComments = commentNum,
-                    numberOfShares = shareNum,
+                    numberOfLikes = likes,
+                    numberOfComments = comments,
+                    numberOfShares = shares,
+                    isCollect = isCollect,
+                    isFriend = isFriend,
                 ),
             )
         }
@@ -500,5 +502,40 @@ class ShareDynamicViewModel : ViewModel() {
                 }
             }
         )
+    }
+
+    // The detail screen (DynamicDetailActivityKt) calls these under its own names.
+    fun likePost(shareId: Int) = toggleCollect()
+
+    fun collectPost(shareId: Int) = toggleCollect()
+
+    fun deletePost(shareId: Int) = deleteShare {}
+
+    fun reportPost(shareId: Int) {
+        val context = core.AppContextHolder.Companion.getContext()
+        context.startActivity(
+            Intent(context, com.jalvivo.uniya.shequ.publish.ReportActivity::class.java)
+                .putExtra("extra_share_id", shareId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun openCommentSheet() = markLoadingOther()
+
+    fun hideCommentSheet() = clearComments()
+
+    fun submitComment(context: Context, content: String) = sendComment(context, content)
+
+    fun consumeCommentPosted() = markIdle()
+
+    fun onPostChanged() = clearPending()
+
+    fun onCommentsChanged() = clearDialog()
+
+    fun clearToast() = clearRefreshing()
+
+    fun onDynamicEvent(post: ShareRecommendBean.UserDynamicBean, event: app.im.SocialEvent.DynamicPostUpdated) {
+        if (event.shareId == post.shareId) {
+            updateStats(event.numberOfLikes, event.numberOfComments, event.numberOfShares, event.isCollect, event.isFriend)
+        }
     }
 }

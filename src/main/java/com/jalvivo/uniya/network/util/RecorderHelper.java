@@ -47,6 +47,11 @@ public final class RecorderHelper {
     private static final void onPermissionComplete() {
     }
 
+    /** The signed-in user's id (0 when nobody is signed in). */
+    public static int userId() {
+        return UserPrefs.getId(AppContextHolder.Companion.getContext());
+    }
+
     public final int dpToPx(float dp) {
         return MessageUtil.INSTANCE.dpToPx(dp);
     }

@@ -59,7 +59,7 @@ fun ColorfulNameText(
 
 @Composable
 fun rememberColorfulNameStyleById(styleId: Long?): Int {
-    val manager = ColorfulNameStyleManager
+    val manager = ColorfulNameStyleManager.instance
     // Collecting the refresh flow makes a manager refresh recompose this, and the tick keys the
     // remember below so getStyle is read again.
     val refreshTick = manager.refreshFlow.collectAsState()
@@ -67,7 +67,7 @@ fun rememberColorfulNameStyleById(styleId: Long?): Int {
         // Only positive ids are queued; null, zero and negative ids are never fetched but still go
         // to getStyle.
         if (styleId != null && styleId > 0) {
-            ColorfulNameStyleManager.enqueue(listOf(styleId))
+            ColorfulNameStyleManager.instance.enqueue(listOf(styleId))
         }
     }
     val tickValue = refreshTick.value
@@ -95,7 +95,7 @@ fun rememberColorfulNameStyleFromText(
         value = if (styleIdOverride != null && styleIdOverride > 0) styleIdOverride else null
         // Without a valid id the id is looked up from the username
         if (value == null && username.isNotEmpty()) {
-            ProviderUserIdResolver.resolveUserId(username, { id ->
+            ProviderUserIdResolver.resolve(username, { id ->
                 value = id
             })
         }

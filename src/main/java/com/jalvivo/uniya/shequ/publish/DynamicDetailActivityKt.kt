@@ -1,3 +1,5 @@
+@file:JvmName("DynamicDetailActivityKt")
+
 package com.jalvivo.uniya.shequ.publish
 
 import android.app.Activity
@@ -85,23 +87,29 @@ import com.jalvivo.uniya.network.basbean.ShareRecommendBean
 import com.jalvivo.uniya.network.util.RecorderHelper
 import com.jalvivo.uniya.room.avatarBorder
 import app.share.DynamicDetailUiState
+import app.share.commentPosted
+import app.share.commentsChanged
+import app.share.postChanged
+import app.share.replyTarget
+import app.share.showCommentSheet
+import app.share.toastMessage
 import app.share.ShareDynamicViewModel
 import display.screenWidthDp
 import emoji.EmojiData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import nickname.NicknameBrush
-import nickname.NicknameText
-import nickname.rememberNicknameStyle
+import app.style.VipColorfulName as NicknameBrush
+import app.style.ColorfulNameText as NicknameText
+import app.style.rememberColorfulNameStyleById as rememberNicknameStyle
 import theme.TextContent
 import theme.TextPrimary
 import theme.TextSecondary
 import util.CountryFlagHelper
-import util.DynamicEvent
-import util.DynamicEventBus
+import app.im.SocialEvent.DynamicPostUpdated as DynamicEvent
+import app.im.SocialEventBus as DynamicEventBus
 import util.EmojiHelper
-import util.TimeFormatter
+import app.im.TimeUtils as TimeFormatter
 import widget.FollowButton
 import widget.PostActions
 import widget.PostMedia
@@ -250,7 +258,7 @@ private fun DetailPostCard(
                     }
                     Spacer(modifier = Modifier.height(3.dp))
                     Text(
-                        text = TimeFormatter.formatReleaseTime(LocalContext.current, bean.releaseDt),
+                        text = TimeFormatter.INSTANCE.formatIsoString(LocalContext.current, bean.releaseDt),
                         color = TextSecondary,
                         fontSize = 10.sp
                     )
@@ -268,7 +276,7 @@ private fun DetailPostCard(
             // passed to PostActions below.
             if (bean.userId != RecorderHelper.userId()) {
                 FollowButton(
-                    bean.isFollowed,
+                    bean.isFollowed(),
                     collect,
                     onFollowClick,
                     Modifier
@@ -279,21 +287,21 @@ private fun DetailPostCard(
         }
         Column(modifier = Modifier.fillMaxWidth()) {
             // The gate checks imageUrls, but mediaItems is what is rendered.
-            if (bean.imageUrls.isNotEmpty()) {
+            if (bean.getImageUrls().isNotEmpty()) {
                 Spacer(modifier = Modifier.height(10.dp))
-                PostMedia(bean.mediaItems)
+                PostMedia(bean.getMediaItems())
             }
             // A start padding of 51dp equals the 44dp avatar box plus the 7dp spacer, so the
             // region tag and actions line up with the text column above.
             Column(modifier = Modifier.fillMaxWidth().padding(start = 51.dp)) {
-                val regionName = bean.regionName
+                val regionName = bean.getRegionName()
                 if (!regionName.isNullOrEmpty()) {
                     Spacer(modifier = Modifier.height(10.dp))
                     RegionTag(regionName)
                 }
                 Spacer(modifier = Modifier.height(10.dp))
                 PostActions(
-                    bean.isCollect_2,
+                    bean.isCollected(),
                     isFollowed,
                     bean.numberOfLikes,
                     bean.numberOfComments,
@@ -313,7 +321,8 @@ private fun DetailPostCard(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun DynamicDetailScreen(
+@JvmName("renderDynamicDetailScreen")
+fun DynamicDetailScreen(
     statusBarHeight: Int,
     state: DynamicDetailUiState,
     vm: ShareDynamicViewModel,
@@ -341,7 +350,7 @@ internal fun DynamicDetailScreen(
     // Keyed on Unit, so the post captured in the first composition is the one passed to every
     // event for the life of this screen.
     LaunchedEffect(Unit) {
-        DynamicEventBus.events
+        DynamicEventBus.sharedEvents
             .filterIsInstance<DynamicEvent>()
             .collect { event -> vm.onDynamicEvent(post, event) }
     }
@@ -369,13 +378,13 @@ internal fun DynamicDetailScreen(
                             collect = false,
                             isFollowed = false,
                             onFollowClick = {},
-                            onLikeClick = { vm.likePost(post.id) },
+                            onLikeClick = { vm.likePost(post.shareId) },
                             onCommentClick = { vm.openCommentSheet() },
                             onShareClick = {},
-                            onCollectClick = { vm.collectPost(post.id) },
-                            onReport = { vm.reportPost(post.id) },
+                            onCollectClick = { vm.collectPost(post.shareId) },
+                            onReport = { vm.reportPost(post.shareId) },
                             onDelete = {
-                                vm.deletePost(post.id)
+                                vm.deletePost(post.shareId)
                                 onBack()
                             },
                             onAtUserClick = { userId -> if (userId > 0) DetailActivity.jumpDetail(context, userId, 0) }
@@ -627,7 +636,7 @@ private fun ReplyItem(
             Spacer(modifier = Modifier.height(6.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val context = LocalContext.current
-                val timeText = TimeFormatter.formatTime(context, bean.timestamp)
+                val timeText = TimeFormatter.INSTANCE.formatTime(context, bean.timestamp)
                 val regionName = bean.regionName
                 if (timeText.isNotEmpty()) {
                     Text(text = timeText, color = Color(0xFF939393), fontSize = 11.sp)
@@ -718,7 +727,7 @@ private fun CommentItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val context = LocalContext.current
-                    val timeText = TimeFormatter.formatTime(context, bean.timestamp)
+                    val timeText = TimeFormatter.INSTANCE.formatTime(context, bean.timestamp)
                     val regionName = bean.regionName
                     // Unlike ReplyItem, the time text is always rendered here, so the region
                     // always gets its two-space prefix.
@@ -868,7 +877,7 @@ private fun DetailAtUsersLine(
     // Brushes are resolved out here because rememberNicknameStyle is composable and cannot be
     // called inside the buildAnnotatedString lambda. The brushes list stays index-aligned with
     // list.
-    val brushes = list.map { user -> NicknameBrush.brushOf(rememberNicknameStyle(user.tagUserId)) }
+    val brushes = list.map { user -> NicknameBrush.brush(rememberNicknameStyle(user.tagUserId)) }
     val text = buildAnnotatedString {
         list.forEachIndexed { index, user ->
             if (index > 0) append(" ")

@@ -129,8 +129,8 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
     // Turns the model's scope into Compose State; reading it through readUiState subscribes this
     // composition to later values.
     State uiStateDelegate = SnapshotStateKt.collectAsState(stateViewModel.getScope(), null, composer, 0, 1);
-    Object owner = composer.consume(CompositionLocalsKt.f());
-    Object viewModelStoreOwner = composer.consume(CompositionLocalsKt.p());
+    Object owner = composer.consume(CompositionLocalsKt.getLocalClipboard());
+    Object viewModelStoreOwner = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
     // Passed first to renderDynamicDetailScreen, as the screen's top offset.
     int statusBarHeight = getStatusBarHeight();
     DynamicDetailUiState uiState = readUiState(uiStateDelegate);
@@ -197,7 +197,7 @@ public final class DynamicDetailActivity extends BaseComposeActivity {
     ArrayList atUsers = parseAtUsers();
     // The arguments are positional and must follow the bean constructor's parameter order; the
     // null slots and trailing values are fields the intent does not carry.
-    ShareRecommendBean.UserDynamicBean post = new ShareRecommendBean.UserDynamicBean(atUsers, avatarUrl, null, null, nickName, numberOfComments, numberOfLikes, numberOfShares, shareId, userDynamic, userId, ossFilesJson, regionJson, isFriend, isCollect, releaseDt, reginUrl, sex, 0, 262156, null);
+    ShareRecommendBean.UserDynamicBean post = new ShareRecommendBean.UserDynamicBean(atUsers, avatarUrl, null, null, nickName, numberOfComments, numberOfLikes, numberOfShares, shareId, userDynamic, userId, ossFilesJson, regionJson, isFriend, isCollect, releaseDt, reginUrl, sex, 0);
     ShareDynamicViewModel shareDynamicViewModel = viewModel;
     if (shareDynamicViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -11,18 +11,18 @@ import kotlin.collections.CollectionsKt;
 
 import com.jalvivo.uniya.network.basbean.ColorfulNameStyleBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
-import com.jalvivo.uniya.network.base.BaseRequestBody$ColorfulNameStylesBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
 import io.reactivex.functions.Consumer;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import core.ResultTriple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -41,9 +41,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.text.StringsKt;
 
@@ -80,7 +80,7 @@ public final class ColorfulNameStyleManager {
         viewStyles = new WeakHashMap<>();
         // refreshFlow is the same flow exposed read-only; it is bumped after every successful
         // batch.
-        MutableStateFlow<Long> mutableStateFlowCreate = MutableStateFlowFactory.create(0L);
+        MutableStateFlow<Long> mutableStateFlowCreate = StateFlowKt.MutableStateFlow(0L);
         refreshTick = mutableStateFlowCreate;
         refreshFlow = mutableStateFlowCreate;
     }
@@ -121,7 +121,7 @@ public final class ColorfulNameStyleManager {
             Unit unit = Unit.INSTANCE;
         }
         // Applies the cached style at once, possibly 0 until the fetch completes.
-        VipColorfulName.instance.apply(textView, getStyle(userId), colorfulNameStyle);
+        VipColorfulName.INSTANCE.apply(textView, getStyle(userId), colorfulNameStyle);
         if (userId != null && userId.longValue() > 0) {
             enqueue(CollectionsKt.listOf(userId));
         }
@@ -144,12 +144,12 @@ public final class ColorfulNameStyleManager {
         // A later bind with another name or id overwrites this tag, which discards this
         // resolution.
         textView.setTag(ViewIds.colorfulNameKey, normalized);
-        ProviderUserIdResolver.resolve$default(ProviderUserIdResolver.INSTANCE, normalized, new Function1() {
+        ProviderUserIdResolver.INSTANCE.resolve(normalized, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return ColorfulNameStyleManager.bindName$lambda$2(textView, normalized, colorfulNameStyle, (Long) obj);
             }
-        }, null, 4, null);
+        }, null);
     }
 
     private static final Unit bindName$lambda$2(TextView textView, String name, int colorfulNameStyle, long userId) {
@@ -178,7 +178,7 @@ public final class ColorfulNameStyleManager {
     public final void enqueue(Collection userIds) {
         Intrinsics.checkNotNullParameter(userIds, "userIds");
         ArrayList arrayList = new ArrayList();
-        for (Object element : CollectionsKt.asIterable((Iterable) userIds)) {
+        for (Object element : (Iterable) userIds) {
             if (((Number) element).longValue() > 0) {
                 arrayList.add(element);
             }
@@ -240,10 +240,10 @@ public final class ColorfulNameStyleManager {
     }
 
     private final void fetchStyles(final List userIds) {
-        BaseRequestBody$ColorfulNameStylesBody body = new BaseRequestBody$ColorfulNameStylesBody();
+        BaseRequestBody.ColorfulNameStylesBody body = new BaseRequestBody.ColorfulNameStylesBody();
         body.userIds = userIds;
         // The request runs on the io scheduler, and the callbacks run on the main thread.
-        Observable observable = ApiProvider.INSTANCE.getApi().getColorfulNameStyles(body).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        Observable observable = ApiProvider.INSTANCE.getApi().getColorfulNameStyles(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final Function1 valueCallback = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -321,7 +321,7 @@ public final class ColorfulNameStyleManager {
     }
 
     private static final void refreshViews$lambda$12(Set set) {
-        List<ResultTriple> triples;
+        List<Triple> triples;
         // Snapshot the matching views under the lock and apply the styles after releasing it.
         synchronized (viewUserIds) {
             WeakHashMap<TextView, Long> weakHashMap = viewUserIds;
@@ -331,22 +331,22 @@ public final class ColorfulNameStyleManager {
                     matched.add(obj);
                 }
             }
-            ArrayList collected = new ArrayList(CollectionsKt.sizeHint(matched, 10));
+            ArrayList collected = new ArrayList(CollectionsKt.collectionSizeOrDefault(matched, 10));
             Iterator it = matched.iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                collected.add(new ResultTriple(entry.getKey(), entry.getValue(), viewStyles.get(entry.getKey())));
+                collected.add(new Triple(entry.getKey(), entry.getValue(), viewStyles.get(entry.getKey())));
             }
             triples = collected;
         }
-        for (ResultTriple triple : triples) {
+        for (Triple triple : triples) {
             TextView view = (TextView) triple.getFirst();
             Long userId = (Long) triple.getSecond();
             Integer style = (Integer) triple.getThird();
             // Skips views rebound to another user or a name since the snapshot, and views with no
             // recorded style.
             if (Intrinsics.areEqual(view.getTag(ViewIds.colorfulNameKey), userId) && style != null) {
-                VipColorfulName vipColorfulName = VipColorfulName.instance;
+                VipColorfulName vipColorfulName = VipColorfulName.INSTANCE;
                 Intrinsics.checkNotNull(view);
                 vipColorfulName.apply(view, instance.getStyle(userId), style.intValue());
             }

@@ -1,0 +1,8 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+// Text colours of the dark community screens (post detail, friend picker, room lists).
+val TextPrimary = Color(0xFFFFFFFF)
+val TextSecondary = Color(0xFF939393)
+val TextContent = Color(0xFFE6E6E6)

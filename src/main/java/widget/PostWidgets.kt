@@ -1,0 +1,109 @@
+package widget
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
+import com.jalvivo.uniya.network.basbean.ShareRecommendBean
+
+/** Follow / followed pill on another user's post; disabled while [loading]. */
+@Composable
+fun FollowButton(isFollowed: Boolean, loading: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .background(if (isFollowed) Color(0xFF3A3A4A) else Color(0xFF7B5CFF), RoundedCornerShape(12.dp))
+            .clickable(enabled = !loading) { onClick() }
+            .padding(horizontal = 12.dp, vertical = 4.dp)
+    ) {
+        Text(if (isFollowed) "已关注" else "关注", color = Color.White, fontSize = 12.sp)
+    }
+}
+
+/** A post's photos and videos in a row (a video shows its play mark). */
+@Composable
+fun PostMedia(items: List<ShareRecommendBean.MediaItem>, modifier: Modifier = Modifier) {
+    LazyRow(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(items) { item ->
+            Box(contentAlignment = Alignment.Center) {
+                AsyncImage(
+                    model = item.url,
+                    contentDescription = null,
+                    modifier = Modifier.size(110.dp).clip(RoundedCornerShape(6.dp)).background(Color(0xFF2A2A3A)),
+                    contentScale = ContentScale.Crop
+                )
+                if (item.isVideo) Text("▶", color = Color.White, fontSize = 24.sp)
+            }
+        }
+    }
+}
+
+/** The place a post was published from. */
+@Composable
+fun RegionTag(name: String) {
+    Text(
+        "📍 $name",
+        color = Color(0xFFB5B5B5),
+        fontSize = 11.sp,
+        modifier = Modifier.background(Color(0x33FFFFFF), RoundedCornerShape(10.dp)).padding(horizontal = 8.dp, vertical = 2.dp)
+    )
+}
+
+/**
+ * Like, comment and share counts of a post, and its menu: collect, report (others' posts) or delete (own post).
+ */
+@Composable
+fun PostActions(
+    isLiked: Boolean,
+    isCollected: Boolean,
+    likes: Int,
+    comments: Int,
+    shares: Int,
+    onLikeClick: () -> Unit,
+    onCommentClick: () -> Unit,
+    onShareClick: () -> Unit,
+    isOwnPost: Boolean,
+    onCollectClick: () -> Unit,
+    onReport: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    var menu by remember { mutableStateOf(false) }
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(18.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text((if (isLiked) "♥ " else "♡ ") + likes, color = if (isLiked) Color(0xFFFF4D6A) else Color(0xFFB5B5B5), fontSize = 13.sp, modifier = Modifier.clickable { onLikeClick() })
+        Text("💬 $comments", color = Color(0xFFB5B5B5), fontSize = 13.sp, modifier = Modifier.clickable { onCommentClick() })
+        Text("↗ $shares", color = Color(0xFFB5B5B5), fontSize = 13.sp, modifier = Modifier.clickable { onShareClick() })
+        Box {
+            Text("⋯", color = Color(0xFFB5B5B5), fontSize = 16.sp, modifier = Modifier.clickable { menu = true })
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                DropdownMenuItem(text = { Text(if (isCollected) "取消收藏" else "收藏") }, onClick = { menu = false; onCollectClick() })
+                if (isOwnPost) {
+                    DropdownMenuItem(text = { Text("删除") }, onClick = { menu = false; onDelete() })
+                } else {
+                    DropdownMenuItem(text = { Text("举报") }, onClick = { menu = false; onReport() })
+                }
+            }
+        }
+    }
+}
