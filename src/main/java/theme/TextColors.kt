@@ -6,3 +6,6 @@ import androidx.compose.ui.graphics.Color
 val TextPrimary = Color(0xFFFFFFFF)
 val TextSecondary = Color(0xFF939393)
 val TextContent = Color(0xFFE6E6E6)
+
+// The brand's accent (selection, progress, index bar).
+val BrandPrimary = Color(0xFF7B5CFF)

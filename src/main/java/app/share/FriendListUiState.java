@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * by side, both stored as given and not copied.
  */
 public final class FriendListUiState {
-   private final List friendList;
+   private final List<FriendListItem> friendList;
    private final List filteredList;
    private final boolean isLoading;
    private final boolean isRefreshing;
@@ -49,7 +49,7 @@ public final class FriendListUiState {
             (mask & 64) != 0 ? null : errorMessage);
    }
 
-   public final List getFriendList() {
+   public final List<FriendListItem> getFriendList() {
       return this.friendList;
    }
 

@@ -259,6 +259,30 @@ public final class PublishDynamicUiState {
         return this.isUploadComplete;
     }
 
+    public final boolean isLoadingSts() {
+        return isLoadingSts;
+    }
+
+    public final boolean isPublishing() {
+        return isPublishing;
+    }
+
+    public final boolean getPublishSuccess() {
+        return publishSuccess;
+    }
+
+    public final String getPublishError() {
+        return publishError;
+    }
+
+    public final int getCompressProgress() {
+        return compressProgress;
+    }
+
+    public final int getUploadProgress() {
+        return uploadProgress;
+    }
+
     public final boolean isUploading() {
         return this.isUploading;
     }

@@ -53,7 +53,7 @@ public final class AtFriendSelectionUtils {
             result.add(platformUserId);
          }
       }
-      return CollectionsKt.b0(result);
+      return CollectionsKt.toList(result);
    }
 
    /**

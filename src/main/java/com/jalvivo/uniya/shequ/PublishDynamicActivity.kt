@@ -34,9 +34,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import V3.c_2
+import com.luck.picture.lib.PictureSelector
 import app.resources.BaseComposeActivity
-import base.R
+import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.LocationInfoBean
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.MessageUtil
@@ -53,6 +53,19 @@ import app.im.SocialEventBus
 import app.share.FriendListViewModel
 import app.share.PublishDynamicUiState
 import app.share.PublishDynamicViewModel
+import app.share.backgroundLocationRequested
+import app.share.errorMessage
+import app.share.failedFiles
+import app.share.hasLocation
+import app.share.isLocating
+import app.share.isUploadFailed
+import app.share.locationPermissionRequested
+import app.share.mediaList
+import app.share.openPickerRequested
+import app.share.selectedFriendNames
+import app.share.selectedFriends
+import app.share.uploadRequested
+import app.share.uploadStatus
 import java.util.Locale
 
 class PublishDynamicActivity : BaseComposeActivity() {
@@ -112,7 +125,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
         LaunchedEffect(uiState.uploadRequested) {
             if (uiState.uploadRequested) {
                 viewModel.onUploadStarted()
-                viewModel.uploadMedia(activityContext()) { urls ->
+                viewModel.uploadMedia(getActivity()) { urls ->
                     DebugLog.logMsg("PublishDynamic", "上传完成，URLs: $urls")
                 }
             }
@@ -154,16 +167,16 @@ class PublishDynamicActivity : BaseComposeActivity() {
 
         if (showFriendPicker) {
             SelectFriendListScreen(
-                statusBarHeight = getStatusBarHeight(),
+                topPadding = getStatusBarHeight(),
                 viewModel = friendListViewModel,
-                selectedIds = uiState.selectedFriends.map { it.userId },
-                onBack = { showFriendPicker = false },
-                onConfirm = { selectedFriends ->
+                selectedFriends = uiState.selectedFriends.map { it.imAccount },
+                onBackClick = { showFriendPicker = false },
+                onConfirmClick = { selectedFriends ->
                     viewModel.updateSelectedFriends(selectedFriends)
                     showFriendPicker = false
                 },
-                maxCount = 10,
-                onMaxExceeded = { showMaxCountMessage(this) },
+                maxSelectCount = 10,
+                onSelectLimitExceeded = { showMaxCountMessage(this) },
             )
         } else {
             PublishContent(
@@ -294,9 +307,9 @@ class PublishDynamicActivity : BaseComposeActivity() {
                     // later callbacks cannot start a second lookup.
                     stopLocationUpdates()
                     reverseGeocodeAsync(location) { locationInfo ->
-                        UserPrefs.saveLocationInfo(
-                            this@PublishDynamicActivity.activityContext(),
-                            MessageUtil.toJson(locationInfo)
+                        UserPrefs.setLocationJsonStr(
+                            this@PublishDynamicActivity.getActivity(),
+                            MessageUtil.toJsonString(locationInfo)
                         )
                         viewModel.onLocationResult(locationInfo)
                     }
@@ -305,7 +318,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
                 override fun onProviderDisabled(provider: String) {}
             }
 
-            val providerList = LocationCacheManager.selectProviders(this, isGpsEnabled, isNetworkEnabled)
+            val providerList = LocationCacheManager.getAvailableProviders(this, isGpsEnabled, isNetworkEnabled)
             // A null provider here means selectProviders returned an empty list. That case is
             // reported as no location.
             val locationProvider = providerList.firstOrNull()
@@ -363,7 +376,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
      * Persists the location before reporting it, the same sequence the listener path uses.
      */
     private fun applyLocation(activity: PublishDynamicActivity, locationInfo: LocationInfoBean): Unit {
-        UserPrefs.saveLocationInfo(activity.activityContext(), MessageUtil.toJson(locationInfo))
+        UserPrefs.setLocationJsonStr(activity.getActivity(), MessageUtil.toJsonString(locationInfo))
         activity.viewModel.onLocationResult(locationInfo)
     }
 
@@ -425,7 +438,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
 
     private fun onLocationClicked(activity: PublishDynamicActivity): Unit {
         DebugLog.logMsg("PublishDynamic", "位置按钮被点击")
-        activity.viewModel.onLocationClick(activity.activityContext())
+        activity.viewModel.onLocationClick(activity.getActivity())
     }
 
     private fun onPermissionsResult(
@@ -445,20 +458,20 @@ class PublishDynamicActivity : BaseComposeActivity() {
         // A cancelled or failed picker result adds nothing.
         if (result.resultCode != RESULT_OK) return
 
-        val infoList = c_2.c(result.data)
+        val infoList = PictureSelector.obtainMultipleResult(result.data)
         val remaining = viewModel.getRemainingCount()
         // Size comes from j() when positive. Otherwise it is read from the file path returned by
         // f().
         val picks = infoList.map { info ->
             PickValidator.Pick(
-                isVideo = info.h()?.contains("video") == true,
-                durationMs = info.c(),
-                sizeBytes = info.j().toLong().takeIf { it > 0 }
-                    ?: PickValidator.getFileSize(info.f())
+                info.mimeType?.contains("video") == true,
+                info.duration,
+                info.size.toLong().takeIf { it > 0 }
+                    ?: PickValidator.INSTANCE.getFileSize(info.realPath)
             )
         }
         // Keep only the picks that pass the count, size and duration limits
-        val verdict = PickValidator.filterPicks(picks, remaining)
+        val verdict = PickValidator.INSTANCE.filterPicks(picks, remaining)
         if (verdict.isRejectedLargeImage) {
             activity.showWarnToast(
                 activity.getString(R.string.reject_large_image, remaining)
@@ -491,22 +504,22 @@ class PublishDynamicActivity : BaseComposeActivity() {
         // The picker opens only through runWithPermission. The selection limit and current
         // selection come from the view model at launch time.
         mediaPickerHelper.runWithPermission {
-            c_2.a(activityContext())
-                .f(viewModel.getMimeType())
-                .u(R.style.media_picker_theme)
-                .q(2)
-                .l(true)
-                .m(true)
-                .e(4)
-                .i(viewModel.getPickerMode())
-                .n(viewModel.getRemainingCount())
-                .f(true)
-                .g(false)
-                .h(true)
-                .a(true)
-                .t(true)
-                .k(viewModel.getSelectedMedia())
-                .c(mediaPickerLauncher)
+            PictureSelector.create(getActivity())
+                .openGallery(viewModel.getMimeType())
+                .theme(R.style.media_picker_theme)
+                .selectionMode(2)
+                .isPreviewImage(true)
+                .isPreviewVideo(true)
+                .imageSpanCount(4)
+                .setOfAllCameraType(viewModel.getPickerMode())
+                .maxSelectNum(viewModel.getRemainingCount())
+                .isCamera(true)
+                .isGif(false)
+                .isCompress(true)
+                .isAndroidQTransform(true)
+                .isMaxSelectEnabledMask(true)
+                .selectionData(viewModel.getSelectedMedia())
+                .forResult(mediaPickerLauncher)
         }
     }
 
@@ -515,11 +528,11 @@ class PublishDynamicActivity : BaseComposeActivity() {
      */
     private fun updateLocationInBackground() {
         DebugLog.logMsg("PublishDynamic", "后台静默更新位置")
-        LocationCacheManager.fetchLocation(
+        LocationCacheManager.requestLocation(
             this,
             object : LocationCacheManager.LocationCallback {
-                override fun onLocation(locationInfo: LocationInfoBean?) {
-                    viewModel.updateLocationSilently(locationInfo)
+                override fun onLocation(info: LocationInfoBean?) {
+                    viewModel.updateLocationSilently(info)
                 }
             },
             true

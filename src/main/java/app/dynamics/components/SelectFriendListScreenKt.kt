@@ -62,12 +62,12 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.share.FriendListViewModel
-import res.R
+import com.jalvivo.uniya.R
 import theme.BrandPrimary
 import theme.TextPrimary
 import theme.TextSecondary
 import widget.ColorfulNameTextWithFlags
-import image.AsyncAvatar
+import avatar.AvatarImage as AsyncAvatar
 import app.config.AppConfig
 
 @Composable
@@ -95,12 +95,13 @@ fun SelectFriendListScreen(
     val displayFriends = remember(friendList) {
         friendList.map { friendInfo ->
             FriendDisplayInfo(
-                avatar = friendInfo.avatar,
-                imAccount = friendInfo.imAccount,
-                nickname = friendInfo.nickname,
-                sortName = friendInfo.sortName,
-                signature = friendInfo.signature,
-                hashUserId = viewModel.hashUserId(friendInfo.nickname)
+                viewModel.hashUserId(friendInfo.nickname),
+                friendInfo.imAccount,
+                friendInfo.nickname,
+                friendInfo.avatar,
+                friendInfo.signature,
+                friendInfo.sortName,
+                false
             )
         }
     }
@@ -109,7 +110,7 @@ fun SelectFriendListScreen(
     val groupedFriends = remember(displayFriends) {
         // An empty sortName has no first character and falls into '#'. Other non-letter first
         // characters keep their own groups.
-        displayFriends.groupBy { friendDisplayInfo -> friendDisplayInfo.sortName.firstOrNull()?.uppercaseChar() ?: '#' }
+        displayFriends.groupBy { friendDisplayInfo -> friendDisplayInfo.pinyin.firstOrNull()?.uppercaseChar() ?: '#' }
     }
 
     // '#' is removed here so it can be pinned at the front of the index bar, ahead of the sorted
@@ -158,7 +159,7 @@ fun SelectFriendListScreen(
                 onConfirmClick(
                     displayFriends
                         .filter { selectedFriendIds.contains(it.imAccount) }
-                        .map { SelectedFriend(userId = it.hashUserId, nickname = it.nickname, imAccount = it.imAccount) }
+                        .map { SelectedFriend(it.userId, it.nickname, it.imAccount) }
                 )
             })
 
@@ -366,7 +367,7 @@ fun FriendItem(friend: FriendDisplayInfo, selected: Boolean = false, onCheckedCh
         ) {
             Box {
                 AsyncAvatar(
-                    friend.avatar.ifEmpty { "${AppConfig.DEFAULT_AVATAR_URL}?random=${friend.hashUserId}" },
+                    friend.avatar.ifEmpty { "${AppConfig.INSTANCE.friendAvatarFallbackUrl}?random=${friend.userId}" },
                     48.dp,
                     null,
                     modifier = Modifier
@@ -384,7 +385,7 @@ fun FriendItem(friend: FriendDisplayInfo, selected: Boolean = false, onCheckedCh
 
                 ColorfulNameTextWithFlags(
                     friend.nickname,
-                    friend.hashUserId,
+                    friend.userId,
                     TextPrimary,
                     16.sp,
                     fontWeight = FontWeight.Medium,
