@@ -147,6 +147,7 @@ public final class IMCloud {
         info.userID = userID;
         info.nickName = a.nickName;
         info.faceUrl = a.faceUrl;
+        info.selfSignature = a.selfSignature;
         info.gender = a.gender;
         info.birthday = a.birthday;
         info.allowType = a.allowType;
@@ -157,6 +158,7 @@ public final class IMCloud {
         Account a = account(userID);
         if (info.nickName != null) a.nickName = info.nickName;
         if (info.faceUrl != null) a.faceUrl = info.faceUrl;
+        if (info.selfSignature != null) a.selfSignature = info.selfSignature;
         if (info.allowType != null) a.allowType = info.allowType;
     }
 
@@ -584,6 +586,7 @@ public final class IMCloud {
         final String userID;
         String nickName = "";
         String faceUrl = "";
+        String selfSignature = "";
         Integer gender;
         Long birthday;
         int allowType = 1;

@@ -6,6 +6,7 @@ public class V2TIMUserFullInfo {
     String userID;
     String nickName;
     String faceUrl;
+    String selfSignature;
     Integer gender;
     Long birthday;
     Integer allowType;
@@ -20,6 +21,10 @@ public class V2TIMUserFullInfo {
 
     public String getFaceUrl() {
         return faceUrl;
+    }
+
+    public String getSelfSignature() {
+        return selfSignature;
     }
 
     public int getGender() {

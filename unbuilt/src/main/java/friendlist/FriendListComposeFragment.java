@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import petPanel.ColorFunctions;
+import app.colors.ColorPalette;
 
 import app.resources.StringIds;
 
@@ -22,18 +22,19 @@ import androidx.fragment.app.Fragment;
 
 import com.jalvivo.uniya.custom.ChatRoom2Activity;
 
-import petViewModel.Composer;
-import petViewModel.ComposeTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
 import app.im.ProviderUserIdResolver;
 
-import slot3Container.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import coinText.Modifier;
+import androidx.compose.ui.Modifier;
 
-import foundation.BackgroundModifiers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import bridge.ComposeJ;
 
 /**
  * Hosts the friend list as Compose content. Tapping a friend resolves that friend's id and then
@@ -47,10 +48,8 @@ public final class FriendListComposeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        // The mask 6 sets bits 1 and 2, so the attribute set and the style argument keep their
-        // defaults.
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(1545295742, true, new Function2() {
+        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1545295742, true, new Function2() {
             public final void invoke(Composer composer, int i) {
                 // When the low two bits of the changed flags equal 2, nothing this lambda reads
                 // has changed, so the group is skipped if the composer allows it.
@@ -60,11 +59,11 @@ public final class FriendListComposeFragment extends Fragment {
                 }
                 // The trace key matches the lambda key 1545295742, so start and end events pair
                 // up.
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart(1545295742, i, -1, "com.jalvivo.uniya.custom.compose.FriendListComposeFragment.onCreateView.<anonymous>.<anonymous> (FriendListComposeFragment.kt:32)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1545295742, i, -1, "com.jalvivo.uniya.custom.compose.FriendListComposeFragment.onCreateView.<anonymous>.<anonymous> (FriendListComposeFragment.kt:32)");
                 }
                 FriendListComposeFragment fragment = FriendListComposeFragment.this;
-                Modifier modifier = BackgroundModifiers.background$default(Modifier.companion, ColorFunctions.colors.primary(), null, 2, null);
+                Modifier modifier = ComposeJ.background(Modifier.Companion, ColorPalette.getPageBackground(), RectangleShapeKt.getRectangleShape());
                 // The click callback is remembered. It is rebuilt only on first composition or
                 // when the fragment instance changes, so FriendListContent gets the same lambda
                 // across recompositions.
@@ -77,8 +76,8 @@ public final class FriendListComposeFragment extends Fragment {
                 }
                 composer.endReplaceableGroup();
                 FriendListContentKt.FriendListContent(modifier, (Function1) remembered, composer, 6, 0);
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -104,12 +103,12 @@ public final class FriendListComposeFragment extends Fragment {
             }
 
             public final void invoke(long resolvedId) {
-                ChatRoom2Activity.Companion companion = ChatRoom2Activity.companion;
+                ChatRoom2Activity.Companion companion = ChatRoom2Activity.Companion;
                 // requireContext throws if the fragment is detached by the time the callback runs.
                 Context context = FriendListComposeFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The chat room gets both the original string userId and the resolved numeric id.
-                companion.start(context, friend.getUserId(), resolvedId, friend.getNickname(), friend.getAvatar());
+                companion.startWithPlatformUser(context, friend.getUserId(), resolvedId, friend.getNickname(), friend.getAvatar());
             }
         }, new Function1() {
             @Override

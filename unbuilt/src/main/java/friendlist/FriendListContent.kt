@@ -293,12 +293,12 @@ fun FriendListContent(
         var confirmed by remember { mutableStateOf(false) }
         var cpInfo by remember { mutableStateOf<UserRelationshipBean.CpsInfo?>(null) }
         var birthday by remember { mutableStateOf<UserRelationshipBean.GuardsInfo?>(null) }
-        val selfAvatar = UserPrefs.getAvatar(context)
-        val selfName = UserPrefs.getNickname(context)
+        val selfAvatar = UserPrefs.getUserAvatar(context)
+        val selfName = UserPrefs.getUserNickName(context)
 
         if (showR && longPressTarget != null) {
             val target = longPressTarget!!
-            RelationInviteDialogs(selfAvatar, selfName, target.avatarUrl, target.nickname, relationTime) {
+            RelationInviteDialogs(selfAvatar, selfName, target.avatar, target.nickname, relationTime) {
                 showR = false
                 longPressTarget = null
             }
@@ -456,7 +456,7 @@ private fun FriendListItem(
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val remoteAvatar = friend.avatarUrl.ifEmpty { null }
+        val remoteAvatar = friend.avatar.ifEmpty { null }
         AvatarImage(
             remoteAvatar,
             52.dp,
@@ -684,10 +684,10 @@ private fun fetchFriendList(
                 // an empty string.
                 val displayName = item.friendRemark.takeIf { !it.isNullOrEmpty() } ?: profile?.nickName.orEmpty()
                 FriendItemData(
-                    userId = (userId),
-                    avatarUrl = (avatar),
-                    nickname = (displayName),
-                    signature = (profile?.selfSignature.orEmpty()),
+                    (userId),
+                    (avatar),
+                    (displayName),
+                    (profile?.selfSignature.orEmpty()),
                     0,
                 )
             })

@@ -2,12 +2,12 @@ package com.jalvivo.uniya.custom
 
 import adapter.TabsPagerAdapter
 
-import views.ClickFeedback
+import com.jalvivo.uniya.network.util.ViewUtils
 
 import app.im.SocialEvent as ComposeEvent
 import app.im.SocialEventBus
 
-import resources.ActionStatus
+import core.FragmentUtils
 import app.resources.ResourceIds
 import resources.StringIds
 import app.resources.ViewIds
@@ -61,11 +61,11 @@ class HomeTabsFragment : BaseFragment() {
         }
     }
 
-    private val overlayView: View by lazy { rootView.findViewById(ViewIds.q1) }
-    private val titleView: TextViewApp by lazy { rootView.findViewById(ViewIds.M5) }
-    private val tabLayout: XTabLayout by lazy { rootView.findViewById(ViewIds.U6) }
-    private val headerView: View by lazy { rootView.findViewById(ViewIds.Y7) }
-    private val viewPager: ViewPager by lazy { rootView.findViewById(ViewIds.a8) }
+    private val overlayView: View by lazy { rootView().requireViewById(ViewIds.q1) }
+    private val titleView: TextViewApp by lazy { rootView().requireViewById(ViewIds.M5) }
+    private val tabLayout: XTabLayout by lazy { rootView().requireViewById(ViewIds.U6) }
+    private val headerView: View by lazy { rootView().requireViewById(ViewIds.Y7) }
+    private val viewPager: ViewPager by lazy { rootView().requireViewById(ViewIds.a8) }
 
     private var entryType = 0
     private var categoryId = 0
@@ -75,6 +75,8 @@ class HomeTabsFragment : BaseFragment() {
     fun selectChatTab() {
         viewPager.currentItem = 1
     }
+
+    fun selectFriendTab() = selectChatTab()
 
     private lateinit var mAdapter: TabsPagerAdapter
     private val fragments: ArrayList<Fragment> = ArrayList()
@@ -87,7 +89,7 @@ class HomeTabsFragment : BaseFragment() {
 
     override fun initViews(view: View) {
         // The header width is -1 (MATCH_PARENT), and its height equals the status bar height.
-        ClickFeedback.setLayoutSize(headerView, -1, MessageUtil.resolveStatusBarHeight(appContext))
+        ViewUtils.setLayoutSize(headerView, -1, MessageUtil.resolveStatusBarHeight(appContext))
         hideTitleView(8)
         overlayView.setOnClickListener {
             onOverlayClicked(it)
@@ -128,12 +130,12 @@ class HomeTabsFragment : BaseFragment() {
         val fm = childFragmentManager.fragments
 
         // Reuse fragments the child fragment manager already restored
-        mChatFragmentCustom = ActionStatus.findFirstInstance(fm, ChatListFragment::class.java)
+        mChatFragmentCustom = FragmentUtils.findFragment(fm, ChatListFragment::class.java) as ChatListFragment?
             ?: ChatListFragment.newInstance()
         fragments.add(mChatFragmentCustom)
 
-        val friendFrag = ActionStatus.findFirstInstance(fm, FriendListComposeFragment::class.java)
-            ?: FriendListComposeFragment.newInstance()
+        val friendFrag = FragmentUtils.findFragment(fm, FriendListComposeFragment::class.java)
+            ?: FriendListComposeFragment()
 
         fragments.add(friendFrag)
 
@@ -152,8 +154,8 @@ class HomeTabsFragment : BaseFragment() {
                 .inflate(ResourceIds.u, null)
             tab.setCustomView(customView)
 
-            val textView = customView.findViewById<TextViewApp>(ViewIds.V6)
-            val imageView = customView.findViewById<ImageView>(ViewIds.T6)
+            val textView = customView.requireViewById<TextViewApp>(ViewIds.V6)
+            val imageView = customView.requireViewById<ImageView>(ViewIds.T6)
             textView.text = titles[i]
 
             // The pager opens on item 0, so that tab starts in the selected style without a
@@ -174,8 +176,8 @@ class HomeTabsFragment : BaseFragment() {
         tabLayout.setOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: XTabLayout.Tab?) {
                 tab?.customView?.let { view ->
-                    val textView = view.findViewById<TextViewApp>(ViewIds.V6)
-                    val imageView = view.findViewById<ImageView>(ViewIds.T6)
+                    val textView = view.requireViewById<TextViewApp>(ViewIds.V6)
+                    val imageView = view.requireViewById<ImageView>(ViewIds.T6)
                     imageView.visibility = View.VISIBLE
                     textView.setTextColor(0xFFFFFFFF.toInt())
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
@@ -194,8 +196,8 @@ class HomeTabsFragment : BaseFragment() {
 
             override fun onTabUnselected(tab: XTabLayout.Tab?) {
                 tab?.customView?.let { view ->
-                    val textView = view.findViewById<TextViewApp>(ViewIds.V6)
-                    val imageView = view.findViewById<ImageView>(ViewIds.T6)
+                    val textView = view.requireViewById<TextViewApp>(ViewIds.V6)
+                    val imageView = view.requireViewById<ImageView>(ViewIds.T6)
                     imageView.visibility = View.GONE
                     textView.setTextColor(0x80FFFFFF.toInt())
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
@@ -249,12 +251,12 @@ class HomeTabsFragment : BaseFragment() {
         }
         popupWindow = window
 
-        popupView.findViewById<View>(ViewIds.V4).setOnClickListener {
+        popupView.requireViewById<View>(ViewIds.V4).setOnClickListener {
             window.dismiss()
             mChatFragmentCustom.markAllRead()
         }
 
-        popupView.findViewById<View>(ViewIds.P4).setOnClickListener {
+        popupView.requireViewById<View>(ViewIds.P4).setOnClickListener {
             window.dismiss()
             showConfirmDialog()
         }
@@ -277,7 +279,7 @@ class HomeTabsFragment : BaseFragment() {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val dialogView = LayoutInflater.from(activity).inflate(ResourceIds.G, null)
-        dialogView.findViewById<TextView>(ViewIds.s7).setText(StringIds.g1)
+        dialogView.requireViewById<TextView>(ViewIds.s7).setText(StringIds.g1)
         dialog.setContentView(dialogView)
         dialog.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -286,11 +288,11 @@ class HomeTabsFragment : BaseFragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        dialogView.findViewById<View>(ViewIds.z)
+        dialogView.requireViewById<View>(ViewIds.z)
             .setOnClickListener {
                 dialog.dismiss()
             }
-        dialogView.findViewById<View>(ViewIds.B)
+        dialogView.requireViewById<View>(ViewIds.B)
             .setOnClickListener {
                 dialog.dismiss()
                 // Only the confirm button runs the chat action; the other button just dismisses.

@@ -1,0 +1,27 @@
+package components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/** A user's nickname on one line, cut with an ellipsis. */
+@Composable
+fun NicknameText(
+    nickname: String,
+    modifier: Modifier?,
+    color: Color,
+    fontSize: TextUnit,
+    userId: String = "",
+) {
+    Text(
+        text = nickname,
+        modifier = modifier ?: Modifier,
+        color = color,
+        fontSize = fontSize,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
