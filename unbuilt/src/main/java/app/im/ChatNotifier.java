@@ -53,14 +53,14 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
     private final void openPendingChat(Activity activity, String imAccount) {
         // The provider user id for imAccount is resolved first, and the sender profile is fetched
         // with it.
-        ProviderUserIdResolver.resolve$default(ProviderUserIdResolver.INSTANCE, imAccount, (s) -> fetchUserInfo(imAccount, activity, (Long) s), null, 4, null);
+        ProviderUserIdResolver.INSTANCE.resolve(imAccount, (s) -> fetchUserInfo(imAccount, activity, (Long) s), null);
     }
 
     private final void openChatRoom(Activity activity, String imAccount, long providerUserId, V2TIMUserFullInfo userInfo) {
         // Skips opening when the activity finished or was destroyed during the asynchronous
         // lookups.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ChatRoom2Activity.Companion companion = ChatRoom2Activity.companion;
+            ChatRoom2Activity.Companion companion = ChatRoom2Activity.Companion;
             // Missing profile fields fall back to empty strings, so the chat still opens without a
             // nickname or avatar.
             String nickName = userInfo != null ? userInfo.getNickName() : null;
@@ -73,7 +73,7 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
                 faceUrl = "";
             }
 
-            companion.start(activity, imAccount, providerUserId, nickName, faceUrl);
+            companion.startWithPlatformUser(activity, imAccount, providerUserId, nickName, faceUrl);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ChatNotifier implements Application.ActivityLifecycleCallback
                     // Within 120 000 ms of the tap, the system message list opens unless it is
                     // already the resumed screen.
                     if (current - timestamp <= (long) PENDING_LIMIT && !(activity instanceof SystemMessageActivity)) {
-                        SystemMessageActivity.companion.start(activity);
+                        SystemMessageActivity.Companion.start(activity);
                     }
                 }
 

@@ -179,7 +179,7 @@ public final class GlobalIMMessageManager {
                 }
                 GroupSystemMessageFilter filter = GroupSystemMessageFilter.INSTANCE;
                 String groupId = msg.getGroupID();
-                String liveStreamGroupId = UserPrefs.getLiveStreamGroupId(AppContextHolder.Companion.getContext());
+                String liveStreamGroupId = UserPrefs.getLiveStreamGroupId(AppContextHolder.Companion.get());
                 V2TIMCustomElem customElem = msg.getCustomElem();
                 String customData;
                 if (customElem != null) {
@@ -214,7 +214,7 @@ public final class GlobalIMMessageManager {
             String text;
             if (msg.getElemType() == 1) {
                 SystemEventParser instance = SystemEventParser.instance;
-                Context context = AppContextHolder.Companion.getContext();
+                Context context = AppContextHolder.Companion.get();
                 V2TIMTextElem textElem = msg.getTextElem();
                 if (textElem != null) {
                     String tmpText = textElem.getText();
@@ -231,8 +231,8 @@ public final class GlobalIMMessageManager {
             }
             // Messages with no displayable text raise no notification.
             if (StringsKt.isBlank(text)) return;
-            AppContextHolder.ContextProviderCompanion contextProviderCompanion = AppContextHolder.Companion;
-            Context context = contextProviderCompanion.getContext();
+            AppContextHolder.Companion contextProviderCompanion = AppContextHolder.Companion;
+            Context context = contextProviderCompanion.get();
             String senderNickname = msg.getNickName();
             String displayName;
             // A null or blank nickname falls back to the default nickname string.
@@ -253,7 +253,7 @@ public final class GlobalIMMessageManager {
             String body = ChatMessageParser.INSTANCE.truncate(text);
             // A null truncation result skips the notification.
             if (body != null) {
-                TencentOfflinePush.sendLocalNotificationDefault(TencentOfflinePush.INSTANCE, contextProviderCompanion.getContext(), title, body, 0, sender, 8, null);
+                TencentOfflinePush.INSTANCE.sendLocalNotification(contextProviderCompanion.get(), title, body, (int) System.currentTimeMillis(), sender);
                 DebugLog.INSTANCE.logMsgPair("GlobalIMMessageManager", "sendBackgroundNotification", "已发送后台通知: " + title);
             }
         } catch (Exception exception) {
@@ -310,7 +310,7 @@ public final class GlobalIMMessageManager {
         if (activity != null) accountStringId = UserPrefs.getPersonalId(activity);
         else accountStringId = null;
         if (accountStringId == null) accountStringId = "";
-        ParsedRoomMessage parsed = parser.parse3(customData, groupId, productRoomId, floatingPrimaryRoomId, senderAccountId, accountStringId);
+        ParsedRoomMessage parsed = parser.parse(customData, groupId, productRoomId, floatingPrimaryRoomId, senderAccountId, accountStringId);
         // Messages the parser marks as Ignored are never stored.
         if (parsed == ParsedRoomMessage.Ignored.INSTANCE) return;
         RoomGroupImDeliveryStore instance = RoomGroupImDeliveryStore.INSTANCE;
@@ -539,7 +539,7 @@ public final class GlobalIMMessageManager {
             previousDialog.dismiss();
         }
         String string = activity.getString(StringIds.attackDialogTitle);
-        CharSequence content = SkillMessageFormatter.formatDefault(SkillMessageFormatter.instance, activity, event.getMessage(), false, 4, null);
+        CharSequence content = SkillMessageFormatter.buildSpannedText(SkillMessageFormatter.instance, activity, event.getMessage(), false, 4, null);
         Function1<SkillAttackDialog, Unit> onConfirm = currentDialog -> confirmDialogAction(event, activity, currentDialog);
         Function0<Unit> onProfile = () -> openProfileFromDialog(event, activity);
         SkillAttackDialog attackDialog = new SkillAttackDialog(activity, string, content, onConfirm, onProfile);
@@ -586,7 +586,7 @@ public final class GlobalIMMessageManager {
         if (isSuccess) {
             dialogWindow.dismiss();
         } else {
-            dialogWindow.setLoading(false);
+            dialogWindow.setActionEnabled(false);
         }
     }
 
@@ -598,11 +598,11 @@ public final class GlobalIMMessageManager {
     }
 
     private static final Unit confirmDialogAction(SkillMessageEvent event, Activity activity, SkillAttackDialog currentDialog) {
-        currentDialog.setLoading(true);
+        currentDialog.setActionEnabled(true);
         // A false result means no callback will come, so loading is reset at once. Otherwise the
         // callback clears it through showResultOnUi.
         if (!dialogHandler.acceptLease(event, UserPrefs.getId(activity), (success, message) -> showResultOnUi(activity, currentDialog, (Boolean) success, (String) message)))
-            currentDialog.setLoading(false);
+            currentDialog.setActionEnabled(false);
         return Unit.INSTANCE;
     }
 

@@ -80,11 +80,11 @@ object TencentOfflinePush {
     private fun createCallback(operation: String): V2TIMCallback {
         return object : V2TIMCallback {
             override fun onError(code: Int, desc: String?) {
-                Logger.logNetError(TAG, operation, "失败: code=$code, desc=$desc")
+                Logger.INSTANCE.logNetError(TAG, operation, "失败: code=$code, desc=$desc")
             }
 
             override fun onSuccess() {
-                Logger.logMsgPair(TAG, operation, "成功")
+                Logger.INSTANCE.logMsgPair(TAG, operation, "成功")
             }
         }
     }
@@ -105,7 +105,7 @@ object TencentOfflinePush {
             .setContentIntent(buildContentIntent(context, intentExtra))
             .build()
         notificationManager.notify(notificationId, notification)
-        Logger.logMsgPair(TAG, "sendLocalNotification", "本地通知已发送: $title")
+        Logger.INSTANCE.logMsgPair(TAG, "sendLocalNotification", "本地通知已发送: $title")
     }
 
     private fun buildContentIntent(context: Context, intentExtra: String?): PendingIntent? {
@@ -113,7 +113,7 @@ object TencentOfflinePush {
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         if (intentExtra != null && !intentExtra.isBlank()) {
-            launchIntent.putExtra("ext", ChatMessageParser.buildC2cMessage(intentExtra, V2TIMManager.getInstance().loginUser))
+            launchIntent.putExtra("ext", ChatMessageParser.INSTANCE.buildC2cMessage(intentExtra, V2TIMManager.getInstance().loginUser))
         }
         // Separate request codes keep PendingIntents for different extras apart. With
         // FLAG_UPDATE_CURRENT, an equal code and intent would overwrite an earlier notification's
