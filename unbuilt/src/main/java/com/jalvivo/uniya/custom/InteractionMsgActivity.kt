@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import app.resources.BaseComposeActivity
 import app.friend.InboxViewModel
-import interaction.InteractionMsgScreen
+import app.activitymsg.InteractionMsgScreen
 
 /**
  * 消息箱 Activity（桥接层）

@@ -3,6 +3,5 @@ package theme
 import androidx.compose.ui.graphics.Color
 import app.colors.ColorPalette
 
-// The app's dialog background and main text colour, as Compose colours.
+// The app's dialog background, as a Compose colour.
 val DialogBackground = Color(ColorPalette.getDialogBackground().toULong())
-val TextPrimary = Color(ColorPalette.getTextPrimary().toULong())
