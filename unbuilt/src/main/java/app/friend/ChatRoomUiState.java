@@ -30,6 +30,10 @@ import kotlin.collections.CollectionsKt;
  * @param isBlocked 是否已拉黑对方
  */
 public final class ChatRoomUiState {
+    public ChatRoomUiState() {
+        this(null, false, false, false, null, null, null, 0L, null, null, null, null, null, null, null, false, null, null, false, false, false, null, false, false, false, false, null, null, null, null, null, false, null, false, -1, -1, null);
+    }
+
     /**
      * Every field is final, so a state change means building a new instance through copy or
      * copy$default rather than editing this one.
@@ -396,6 +400,22 @@ public final class ChatRoomUiState {
         Intrinsics.checkNotNullParameter(relationInviteStatuses, "relationInviteStatuses");
         Intrinsics.checkNotNullParameter(friendRemark, "friendRemark");
         return new ChatRoomUiState(messageList, isLoading, isRefreshing, hasMoreHistory, toUserName, toUserAvatar, toUserId, toPlatformUserId, myUserId, myAvatar, myNickname, mySex, toUserSex, myBubbleUrl, toUserBubbleUrl, isFriend, peerRoomPublicId, peerRoomName, hasPendingFriendRequest, hasIncomingFriendRequest, showFriendRequestDialog, friendRelationship, sendingMessage, hasCp, hasGuard, showHeartIcon, showRelationDialog, cpsInfo, guardsInfo, relationInviteStatuses, toastMessageResId, showRemarkDialog, friendRemark, isBlocked);
+    }
+
+    public final boolean getHasCp() {
+        return this.hasCp;
+    }
+
+    public final boolean getHasGuard() {
+        return this.hasGuard;
+    }
+
+    public final UserRelationshipBean.CpsInfo getCpInfo() {
+        return this.cpInfo;
+    }
+
+    public final UserRelationshipBean.GuardsInfo getGuardInfo() {
+        return this.guardInfo;
     }
 
     public final FriendRelationship getFriendRelationship() {
