@@ -113,6 +113,10 @@ public final class FamilyInviteStore {
         return 0;
     }
 
+    public static FamilyInviteStore getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final FamilyInviteStore getInstance() {
         return instance;
     }

@@ -92,6 +92,10 @@ public final class InteractionUiState {
         return new InteractionUiState(dataList, isLoading, isRefreshing, errorMsg, cursor, hasMore, isLoadingDetail, visitorList, visitorCursor, visitorHasMore, isVisitorLoading, isVisitorRefreshing, alertList, alertCursor, alertHasMore, isAlertLoading, isAlertRefreshing, alertUnread);
     }
 
+    public final String getErrorMsg() {
+        return this.errorMsg;
+    }
+
     public final long getAlertCursor() {
         return this.alertCursor;
     }

@@ -15,9 +15,10 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.InteractionAlertListBean
 import com.jalvivo.uniya.network.basbean.RecentVisitorBean
 import com.jalvivo.uniya.network.basbean.ShareDetailBean
+import com.jalvivo.uniya.network.basbean.ShareMsgBean
 import com.jalvivo.uniya.network.basbean.ShareMsgResponseBean
 import com.jalvivo.uniya.shequ.publish.DynamicDetailActivity
-import app.common.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,12 +38,12 @@ class InboxViewModel : ViewModel() {
     }
 
     private fun setUnreadCount(unread: Int) {
-        _uiState.value = _uiState.value.copy(unreadCount = unread)
+        _uiState.value = _uiState.value.copy(alertUnread = unread)
     }
 
     fun markAlertsRead() {
         // Skips the network call when the badge is already zero or below.
-        if (_uiState.value.unreadCount <= 0) return
+        if (_uiState.value.alertUnread <= 0) return
         val request = InboxMarkReadBody().apply {
             category = "ALERT"
         }
@@ -50,13 +51,13 @@ class InboxViewModel : ViewModel() {
         // the badge keeps its value.
         ApiProvider.subscribeAgain(
             ApiProvider.getApi().markInboxRead(request),
-            object : BaseHttpObserver<BaseResponse<Any>>() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {}
                 override fun handleData(response: BaseResponse<Any>) {
-                    _uiState.value = _uiState.value.copy(unreadCount = 0)
+                    _uiState.value = _uiState.value.copy(alertUnread = 0)
                     // Asks the shared unread store to fetch again, so that other screens see the
                     // new count.
-                    MessageUnreadStore.fetchShareMsgUnread(AppContextHolder.appContext())
+                    MessageUnreadStore.fetchShareMsgUnread(AppContextHolder.getContext())
                 }
             }
         )
@@ -93,7 +94,7 @@ class InboxViewModel : ViewModel() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().shareDetail(request),
-            object : BaseHttpObserver<BaseResponse<ShareDetailBean>>() {
+            object : BaseHttpObserver<ShareDetailBean>() {
                 override fun showError(msg: String?) {
                     _uiState.value = _uiState.value.copy(isLoadingDetail = false, errorMsg = msg)
                 }
@@ -150,7 +151,7 @@ class InboxViewModel : ViewModel() {
     private class ShareMsgCallback(
         private val refresh: Boolean,
         private val vm: InboxViewModel
-    ) : BaseHttpObserver<BaseResponse<ShareMsgResponseBean>>() {
+    ) : BaseHttpObserver<ShareMsgResponseBean>() {
         override fun showError(msg: String?) {
             vm._uiState.value = vm._uiState.value.copy(
                 isLoading = false,
@@ -164,7 +165,7 @@ class InboxViewModel : ViewModel() {
             val list = bean?.msgList.orEmpty()
             // A refresh replaces the list. A load-more appends the new page to what is already
             // loaded.
-            val current = if (refresh) emptyList() else vm._uiState.value.dataList
+            val current = if (refresh) emptyList<Any?>() else vm._uiState.value.dataList
             vm._uiState.value = vm._uiState.value.copy(
                 dataList = current + list,
                 isLoading = false,
@@ -188,7 +189,7 @@ class InboxViewModel : ViewModel() {
     private class RecentVisitorCallback(
         private val refresh: Boolean,
         private val vm: InboxViewModel
-    ) : BaseHttpObserver<BaseResponse<RecentVisitorBean>>() {
+    ) : BaseHttpObserver<RecentVisitorBean>() {
         override fun showError(msg: String?) {
             vm._uiState.value = vm._uiState.value.copy(
                 errorMsg = msg,
@@ -200,7 +201,7 @@ class InboxViewModel : ViewModel() {
         override fun handleData(response: BaseResponse<RecentVisitorBean>) {
             val bean = response.data
             val list = bean?.userList.orEmpty()
-            val current = if (refresh) emptyList() else vm._uiState.value.visitorList
+            val current = if (refresh) emptyList<Any?>() else vm._uiState.value.visitorList
             vm._uiState.value = vm._uiState.value.copy(
                 visitorList = current + list,
                 visitorCursor = bean?.cursor ?: 0,
@@ -214,7 +215,7 @@ class InboxViewModel : ViewModel() {
     private class AlertsCallback(
         private val refresh: Boolean,
         private val vm: InboxViewModel
-    ) : BaseHttpObserver<BaseResponse<InteractionAlertListBean>>() {
+    ) : BaseHttpObserver<InteractionAlertListBean>() {
         override fun showError(msg: String?) {
             vm._uiState.value = vm._uiState.value.copy(
                 errorMsg = msg,
@@ -230,7 +231,7 @@ class InboxViewModel : ViewModel() {
         override fun handleData(response: BaseResponse<InteractionAlertListBean>) {
             val bean = response.data
             val list = bean?.alerts.orEmpty()
-            val current = if (refresh) emptyList() else vm._uiState.value.alertList
+            val current = if (refresh) emptyList<Any?>() else vm._uiState.value.alertList
             vm._uiState.value = vm._uiState.value.copy(
                 alertList = current + list,
                 alertCursor = bean?.cursor ?: 0L,
@@ -247,17 +248,17 @@ class InboxViewModel : ViewModel() {
         }
         ApiProvider.subscribeNext(
             ApiProvider.getApi().markShareMsgRead(request),
-            object : BaseHttpObserver<BaseResponse<Any>>() {
+            object : BaseHttpObserver<Any>() {
                 override fun showError(msg: String?) {}
 
                 override fun handleData(response: BaseResponse<Any>) {
                     // After the server confirms, every item currently in dataList is shown as
                     // read. The unread store is then fetched again.
                     val updated = _uiState.value.dataList.map { item ->
-                        item.copy(isRead = 1)
+                        (item as ShareMsgBean).copy(isRead = 1)
                     }
                     _uiState.value = _uiState.value.copy(dataList = updated)
-                    MessageUnreadStore.fetchShareMsgUnread(AppContextHolder.appContext())
+                    MessageUnreadStore.fetchShareMsgUnread(AppContextHolder.getContext())
                 }
             }
         )

@@ -8,6 +8,7 @@ import app.activitymsg.MessageContentMapper
 import app.activitymsg.SystemMessageFormatter
 import app.im.GlobalBroadcast
 import app.im.GlobalBroadcastStore
+import app.im.GlobalBroadcastState
 import app.im.SocialEvent
 import app.im.SocialEventBus
 import app.resources.ResourceIds2
@@ -66,10 +67,10 @@ class SystemMessageViewModel : ViewModel() {
         viewModelScope.launch {
             // Every broadcast change re-merges the list. Broadcasts count as seen only while the
             // page is in the foreground.
-            GlobalBroadcastStore.getStateFlow().collect { state ->
-                globalItems = state.items
+            GlobalBroadcastStore.INSTANCE.stateFlow.collect { state ->
+                globalItems = (state as GlobalBroadcastState).items
                 if (inForeground) {
-                    GlobalBroadcastStore.markSeen(ContextHolder.context)
+                    GlobalBroadcastStore.INSTANCE.markSeen(ContextHolder.instance.context)
                 }
                 // The current state is passed in so loading flags are kept; only dataList is
                 // rebuilt.
@@ -81,7 +82,7 @@ class SystemMessageViewModel : ViewModel() {
     /**
      * 本地消息状态存储
      */
-    private fun getImStore() = FamilyInviteStore.getInstance(ContextHolder.context)
+    private fun getImStore() = FamilyInviteStore.getInstance(ContextHolder.instance.context)
 
     /**
      * IM消息转换为通知实体
@@ -105,14 +106,14 @@ class SystemMessageViewModel : ViewModel() {
         val parsedContent = parseMessageContent(rawContent)
 
         // 3. 构建展示文本
-        val formattedText = SystemMessageFormatter.buildMessageText(
-            ContextHolder.context,
+        val formattedText = SystemMessageFormatter.instance.buildMessageText(
+            ContextHolder.instance.context,
             parsedContent
         )
         val contentText = MessageContentMapper.resolveText(
             formattedText,
             rawContent,
-            ContextHolder.context.getString(ResourceIds2.protocol_privileged_message)
+            ContextHolder.instance.context.getString(ResourceIds2.protocol_privileged_message)
         )
 
         val bean = NotifyListInfoBean().apply {
@@ -168,7 +169,7 @@ class SystemMessageViewModel : ViewModel() {
             val logInfo = "type=$type, objectId=$objectId, " +
                     "fromUserId=${parsedContent.fromUserId}, toUserId=${parsedContent.toUserId}, " +
                     "applyId=${parsedContent.applyId}, familyNum=$familyNum, cpId=$cpId,content=$content"
-            Logger.logMsgPair(tag, "解析消息", logInfo)
+            Logger.INSTANCE.logMsgPair(tag, "解析消息", logInfo)
         }
 
         // 4. 时间戳
@@ -176,7 +177,7 @@ class SystemMessageViewModel : ViewModel() {
 
         // 5. 家族相关类型的处理状态从本地存储读取
         bean.imMsgId = message.msgID
-        if (bean.type in FamilyMessageHelper.knownTypes) {
+        if (bean.type in FamilyMessageHelper.INSTANCE.knownTypes) {
             // Type 103 uses familyNum as the cache key, so every invite for the same family shares
             // one stored status. Other known types are keyed by message ID only.
             val cacheKey = if (bean.type == 103) bean.familyNum else null
@@ -201,12 +202,12 @@ class SystemMessageViewModel : ViewModel() {
             0L, // clearSequence
             object : V2TIMCallback {
                 override fun onSuccess() {
-                    Logger.logMsgPair(tag, "系统消息一键已读", "成功")
+                    Logger.INSTANCE.logMsgPair(tag, "系统消息一键已读", "成功")
                     onComplete(true)
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    Logger.logMsgPair(tag, "系统消息一键已读失败", "code=$code, desc=$desc")
+                    Logger.INSTANCE.logMsgPair(tag, "系统消息一键已读失败", "code=$code, desc=$desc")
                     onComplete(false)
                 }
             }
@@ -236,8 +237,8 @@ class SystemMessageViewModel : ViewModel() {
 
         val call = ApiProvider.getApi().familyInviteAgree(requestBean)
 
-        ApiProvider.subscribeDefault(call, object : BaseHttpObserver() {
-            override fun handleData(baseResult: BaseResponse) {
+        ApiProvider.subscribeDefault(call, object : BaseHttpObserver<Any>() {
+            override fun handleData(baseResult: BaseResponse<Any>) {
                 // Success writes status 1 or 2 to every type 103 message of this family and clears
                 // the processing markers.
                 updateFamilyReadStatus(familyNum, if (agree) 1 else 2, true)
@@ -275,7 +276,7 @@ class SystemMessageViewModel : ViewModel() {
 
         val requestBody = BaseRequestBody.FamilyAgreeBody().apply {
             this.familyNumber = bean.familyNum ?: ""
-            this.toUserId = bean.objectId.toInt()
+            this.toUserId = bean.objectId.toLong()
             this.status = if (agree) 1 else 2
         }
 
@@ -299,7 +300,7 @@ class SystemMessageViewModel : ViewModel() {
             markSystemMessagesRead()
             // Forced broadcast results arrive through the collector started in init, not through
             // this method.
-            GlobalBroadcastStore.fetchRemoteConfig(ContextHolder.context, force = true)
+            GlobalBroadcastStore.INSTANCE.fetchRemoteConfig(ContextHolder.instance.context, true)
         } else {
             // This blocks overlapping load-more calls and stops once the last page was seen. A
             // refresh skips the check and always runs.
@@ -318,19 +319,19 @@ class SystemMessageViewModel : ViewModel() {
             }
         }
 
-        Logger.logMsgPair(tag, "加载系统消息", "isRefresh=$isRefresh, userId=101")
+        Logger.INSTANCE.logMsgPair(tag, "加载系统消息", "isRefresh=$isRefresh, userId=101")
 
         V2TIMManager.getMessageManager().getHistoryMessageList(
             option,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>?) {
-                    Logger.logMsgPair(tag, "加载系统消息成功", "count=${messages?.size}")
+                    Logger.INSTANCE.logMsgPair(tag, "加载系统消息成功", "count=${messages?.size}")
 
                     // 只接受可信系统账号发送的消息
                     val filteredMessages = messages?.filter {
                         // Messages from other senders are dropped from the list but still count
                         // toward paging.
-                        PrivilegedMessageOriginContract.isTrustedSystemSender(it.sender)
+                        PrivilegedMessageOriginContract.INSTANCE.isTrustedSystemSender(it.sender)
                     }
                     val newItems = filteredMessages?.map { it.toNotifyItem() } ?: emptyList()
                     // The paging anchor comes from the unfiltered page, so paging still moves past
@@ -367,7 +368,7 @@ class SystemMessageViewModel : ViewModel() {
                 // items, hasMore and lastMessage are left as they were, so a retried load more
                 // requests the same page again.
                 override fun onError(code: Int, desc: String?) {
-                    Logger.logMsgPair(tag, "加载系统消息失败", "code=$code, desc=$desc")
+                    Logger.INSTANCE.logMsgPair(tag, "加载系统消息失败", "code=$code, desc=$desc")
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
                         isRefreshing = false
@@ -392,7 +393,7 @@ class SystemMessageViewModel : ViewModel() {
         beginAction(bean, agree)
 
         val requestBean = BaseRequestBody.AgreeCpsBody().apply {
-            this.fromUserId = bean.objectId  // 申请人ID
+            this.fromUserId = bean.objectId.toLong()  // 申请人ID
             this.status = if (agree) 1 else 2  // 1=同意，2=拒绝
         }
 
@@ -434,7 +435,7 @@ class SystemMessageViewModel : ViewModel() {
         beginAction(bean, agree)
 
         val requestBean = BaseRequestBody.AgreeGuardianBody().apply {
-            this.fromUserId = bean.objectId
+            this.fromUserId = bean.objectId.toLong()
             this.status = if (agree) 1 else 2
         }
 
@@ -485,7 +486,7 @@ class SystemMessageViewModel : ViewModel() {
         // Broadcasts already present are marked seen on entry; later ones are marked by the
         // collector in init.
         if (value) {
-            GlobalBroadcastStore.markSeen(ContextHolder.context)
+            GlobalBroadcastStore.INSTANCE.markSeen(ContextHolder.instance.context)
         }
     }
 
@@ -504,8 +505,8 @@ class SystemMessageViewModel : ViewModel() {
                 this.familyNumber = familyNum
             }
             val call = ApiProvider.getApi().familyInviteStatus(requestBean)
-            ApiProvider.subscribeOnce(call, object : BaseHttpObserver() {
-                override fun handleData(baseResult: BaseResponse) {
+            ApiProvider.subscribeOnce(call, object : BaseHttpObserver<Any>() {
+                override fun handleData(baseResult: BaseResponse<Any>) {
                     val status = (baseResult.data as? FamilyInviteStatusBean)?.result
                     status?.let {
                         // This must run before updateFamilyReadStatus, which reads the status back
@@ -531,11 +532,11 @@ class SystemMessageViewModel : ViewModel() {
             conversationId,
             object : V2TIMCallback {
                 override fun onSuccess() {
-                    Logger.logMsgPair(tag, "清空系统消息", "成功")
+                    Logger.INSTANCE.logMsgPair(tag, "清空系统消息", "成功")
                     // The anchor is reset so the next load starts from the newest message.
                     lastMessage = null
                     items = emptyList()
-                    GlobalBroadcastStore.clearAll(ContextHolder.context)
+                    GlobalBroadcastStore.INSTANCE.clearAll(ContextHolder.instance.context)
                     // A fresh state resets the loading, paging and processing fields together with
                     // the list.
                     publishUiState(SystemMessageUiState())
@@ -544,7 +545,7 @@ class SystemMessageViewModel : ViewModel() {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    Logger.logMsgPair(tag, "清空系统消息失败", "code=$code, desc=$desc")
+                    Logger.INSTANCE.logMsgPair(tag, "清空系统消息失败", "code=$code, desc=$desc")
                     onComplete(false)
                 }
             }
@@ -561,11 +562,11 @@ class SystemMessageViewModel : ViewModel() {
             0L,
             object : V2TIMCallback {
                 override fun onSuccess() {
-                    Logger.logMsgPair(tag, "标记系统消息已读", "成功")
+                    Logger.INSTANCE.logMsgPair(tag, "标记系统消息已读", "成功")
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    Logger.logMsgPair(tag, "标记系统消息已读失败", "code=$code, desc=$desc")
+                    Logger.INSTANCE.logMsgPair(tag, "标记系统消息已读失败", "code=$code, desc=$desc")
                 }
             }
         )
@@ -614,8 +615,8 @@ class SystemMessageViewModel : ViewModel() {
     private fun publishUiState(state: SystemMessageUiState) {
         // dataList is always rebuilt from items plus globalItems, so any dataList in the passed
         // state is replaced.
-        val merged = MessageMerger.merge(items, globalItems, ::convertBroadcastToNotifyBean)
-        _uiState.value = state.copy(dataList = merged.map { it.notifyBean })
+        val merged = MessageMerger.INSTANCE.merge(items, globalItems, ::convertBroadcastToNotifyBean)
+        _uiState.value = state.copy(dataList = merged)
     }
 
     private fun convertBroadcastToNotifyBean(broadcast: GlobalBroadcast): NotifyListInfoBean {
@@ -630,10 +631,11 @@ class SystemMessageViewModel : ViewModel() {
     private fun V2TIMMessage.toNotifyItem(): SystemMessageEntry {
         val bean = convertToNotifyBean(this)
         return SystemMessageEntry(
-            timeMs = timestamp * 1000L,
-            notifyBean = bean,
-            messageId = msgID,
-            relationKey = FamilyMessageHelper.buildRelationKey(parseMessageContent(bean.extraInfo ?: ""))
+            timestamp * 1000L,
+            bean,
+            null,
+            msgID,
+            FamilyMessageHelper.INSTANCE.describeContent(parseMessageContent(bean.extraInfo ?: ""))
         )
     }
 
@@ -644,9 +646,9 @@ class SystemMessageViewModel : ViewModel() {
         val relationMessages = list.mapNotNull { entry ->
             val messageId = entry.messageId ?: return@mapNotNull null
             val relationKey = entry.relationKey ?: return@mapNotNull null
-            FamilyMessageHelper.RelationMessage(messageId, entry.notifyBean.type, entry.timeMs, relationKey)
+            FamilyMessageHelper.KeyedMessage(messageId, entry.notifyBean.type, entry.timeMs, relationKey)
         }
-        val handledIds = FamilyMessageHelper.findHandledMessageIds(relationMessages)
+        val handledIds = FamilyMessageHelper.INSTANCE.findHandledIds(relationMessages)
         return list.map {
             // Only entries still at 0 become 4, so a stored agree or reject result is never
             // overwritten.
@@ -695,7 +697,7 @@ class SystemMessageViewModel : ViewModel() {
                     !bean.familyNum.isNullOrBlank() &&
                     bean.objectId > 0
         }.filter {
-            val state = getImStore().getMessageState(it.imMsgId)
+            val state = getImStore().getFamilyStatus(it.imMsgId, null)
             // States 0 and 4 both mean no server result is known yet, so both are rechecked.
             state == 0 || state == 4
         }
@@ -705,16 +707,16 @@ class SystemMessageViewModel : ViewModel() {
             .forEach { (key, beans) ->
                 val requestBean = BaseRequestBody.FamilyAgreeBody().apply {
                     this.familyNumber = key.first
-                    this.toUserId = key.second
+                    this.toUserId = key.second.toLong()
                 }
                 ApiProvider.subscribeOnce(
                     ApiProvider.getApi().familyApplyStatus(requestBean),
-                    object : BaseHttpObserver() {
-                        override fun handleData(baseResult: BaseResponse) {
+                    object : BaseHttpObserver<Any>() {
+                        override fun handleData(baseResult: BaseResponse<Any>) {
                             val status = (baseResult.data as? FamilyApplyStatusBean)?.result
                             // A code that does not normalize to a known value leaves the messages
                             // unchanged.
-                            val statusCode = FamilyMessageHelper.normalizeCode(status)
+                            val statusCode = FamilyMessageHelper.INSTANCE.normalizeCode(status)
                             if (statusCode != null) {
                                 beans.forEach { updateReadStatus(it, statusCode, false) }
                             }
@@ -773,11 +775,11 @@ class SystemMessageViewModel : ViewModel() {
             if (rawContent.trim().startsWith("{")) {
                 gson.fromJson(rawContent, SystemMessageContentBean::class.java)
             } else {
-                SystemMessageContentBean(content = rawContent)
+                SystemMessageContentBean(text = rawContent)
             }
         } catch (e: Exception) {
-            Logger.logMsgPair(tag, "解析消息内容失败", e.message)
-            SystemMessageContentBean(content = rawContent)
+            Logger.INSTANCE.logMsgPair(tag, "解析消息内容失败", e.message)
+            SystemMessageContentBean(text = rawContent)
         }
     }
 
@@ -801,21 +803,21 @@ class SystemMessageViewModel : ViewModel() {
         bean: NotifyListInfoBean,
         agree: Boolean,
         callback: (Boolean, String?) -> Unit
-    ) = object : BaseHttpObserver() {
+    ) = object : BaseHttpObserver<Any>() {
         // Set only by onResponseError and only for family-apply error keys. showError prefers it
         // to the generic error text.
         private var errorMsg: String? = null
 
-        override fun onResponseError(tag: String?, response: BaseResponse) {
-            if (FamilyMessageHelper.isFamilyApplyKey(response.errorCode)) {
+        override fun onResponseError(tag: String?, response: BaseResponse<Any>) {
+            if (FamilyMessageHelper.INSTANCE.isFamilyApplyKey(response.errorCode)) {
                 response.msg?.takeIf { it.isNotBlank() }?.let { errorMsg = it }
             }
 
-            val currentState = getImStore().getMessageState(bean.imMsgId)
+            val currentState = getImStore().getFamilyStatus(bean.imMsgId, null)
             // A stored agree or reject result is kept; only unknown (0) or inferred (4) states
             // take the status implied by the error.
             if (currentState == 0 || currentState == 4) {
-                FamilyMessageHelper.lookupStatus(response.errorCode, response.status)?.let { status ->
+                FamilyMessageHelper.INSTANCE.lookupStatus(response.errorCode, response.status)?.let { status ->
                     updateReadStatus(bean, status, true)
                     // When the server reports the application as already handled, its real outcome
                     // is queried for this one message.
@@ -826,8 +828,8 @@ class SystemMessageViewModel : ViewModel() {
             }
         }
 
-        override fun handleData(baseResult: BaseResponse) {
-            updateReadStatus(bean, FamilyMessageHelper.toStatusCode(agree), true)
+        override fun handleData(baseResult: BaseResponse<Any>) {
+            updateReadStatus(bean, FamilyMessageHelper.INSTANCE.toStatusCode(agree), true)
             callback(true, baseResult.msg)
         }
 
@@ -851,19 +853,19 @@ class SystemMessageViewModel : ViewModel() {
         bean: NotifyListInfoBean,
         agree: Boolean,
         callback: (Boolean, String?) -> Unit
-    ) = object : BaseHttpObserver() {
-        override fun onResponseError(tag: String?, response: BaseResponse) {
-            val currentState = getImStore().getMessageState(bean.imMsgId)
+    ) = object : BaseHttpObserver<Any>() {
+        override fun onResponseError(tag: String?, response: BaseResponse<Any>) {
+            val currentState = getImStore().getFamilyStatus(bean.imMsgId, null)
             // Unlike the family path, only state 0 is updated here; a message already marked 4
             // keeps that state.
             if (currentState == 0) {
-                FamilyMessageHelper.resolveRelationStatus(bean.type, response.status)
+                FamilyMessageHelper.INSTANCE.resolveStatus(bean.type, response.status)
                     ?.let { updateReadStatus(bean, it, true) }
             }
         }
 
-        override fun handleData(baseResult: BaseResponse) {
-            updateReadStatus(bean, FamilyMessageHelper.toStatusCode(agree), true)
+        override fun handleData(baseResult: BaseResponse<Any>) {
+            updateReadStatus(bean, FamilyMessageHelper.INSTANCE.toStatusCode(agree), true)
             callback(true, baseResult.msg)
         }
 

@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.basbean.SysMsgConfigItemBean;
 import com.jalvivo.uniya.network.basbean.SysMsgConfigPageBean;
 import com.jalvivo.uniya.network.util.DebugLog;
-import com.jalvivo.uniya.network.util.EditInfoComposablesKt;
+import com.jalvivo.uniya.network.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ConfigFetchCallback extends BaseHttpObserver {
         final List<GlobalBroadcast> convertedItems = converted;
         // Mapping runs on the callback's thread. Reading and replacing the store's list is
         // deferred through post.
-        EditInfoComposablesKt.post(() -> applyFetched(context, convertedItems));
+        ThreadUtils.runOnMain(() -> applyFetched(context, convertedItems));
     }
 
     private static final void applyFetched(Context context, List<GlobalBroadcast> converted) {

@@ -56,7 +56,7 @@ public final class GlobalBroadcastStore {
 
     // Reloads the per-user state only when the current user changed.
     private final void loadPreferences(Context context) {
-        int uid = UserPrefs.getUserId(context);
+        int uid = UserPrefs.getId(context);
         if (uid == currentUserId) {
             return;
         }

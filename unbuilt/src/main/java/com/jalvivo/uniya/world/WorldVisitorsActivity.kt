@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
-import activitymsg.AlertListContent
+import app.activitymsg.AlertListContent
 import app.colors.ColorPalette
 import app.friend.InboxViewModel
 import app.resources.BaseComposeActivity
