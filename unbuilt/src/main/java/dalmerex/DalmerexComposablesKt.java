@@ -75,12 +75,12 @@ import androidx.compose.ui.Modifier;
  * goods cards, plus the dialogs and the busy overlay.
  */
 public abstract class DalmerexComposablesKt {
-    private static final float cardWidth = Dp.g(105);
-    private static final float cardHeight = Dp.g(93);
-    private static final float spacing = Dp.g(30);
-    private static final float padding = Dp.g(15);
-    private static final float smallGap = Dp.g((float) 7.5);
-    private static final float largePadding = Dp.g(16);
+    private static final float cardWidth = (float) (105);
+    private static final float cardHeight = (float) (93);
+    private static final float spacing = (float) (30);
+    private static final float padding = (float) (15);
+    private static final float smallGap = (float) ((float) 7.5);
+    private static final float largePadding = (float) (16);
     private static final IntRange gridCells = new IntRange(3, 5);
 
     public static final float getSpacing() {
@@ -144,7 +144,7 @@ public abstract class DalmerexComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-213727600, $dirty, -1, "com.jalvivo.uniya.ui.dalmerex.DalmerexGoodsCard (DalmerexActivity.kt:365)");
             }
-            BoxWithConstraintsKt.d(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Alignment.Companion.m(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-748891674, true, new Function3() {
+            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-748891674, true, new Function3() {
                 private static final Unit invokeInfo(Function0 onInfo) {
                     onInfo.invoke();
                     return Unit.INSTANCE;
@@ -199,14 +199,14 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_389515a = Updater.b($composer3);
-                    Updater.f($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-                    Updater.d($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+                    Composer $this$_set_impl_389515a = $composer3;
+                    bridge.ComposeJ.set($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier imageBoxModifier = SizeKt.r(modifierCompanion, cardWidthDp, cardWidthDp);
+                    Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, cardWidthDp, cardWidthDp);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int $changed$iv2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap applier2 = $composer3.getCurrentCompositionLocalMap();
@@ -221,24 +221,24 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_3895152 = Updater.b($composer3);
-                    Updater.f($this$_set_impl_3895152, boxPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-                    Updater.d($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+                    Composer $this$_set_impl_3895152 = $composer3;
+                    bridge.ComposeJ.set($this$_set_impl_3895152, boxPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter imagePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.goods_card_bg, $composer3, 0);
-                    Modifier modifierFillMaxSize = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                    Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale.Companion contentScale = ContentScale.Companion;
-                    ContentScale backgroundScale = contentScale.b();
+                    ContentScale backgroundScale = contentScale.getFillBounds();
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     Function0 infoAction = infoClick;
                     ImageKt.Image(imagePainter, null, modifierFillMaxSize, null, backgroundScale, 0.0f, null, $composer3, painterFlags | 25008, 104);
                     androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_info, $composer3, 0);
-                    Modifier modifierAlignToParent = boxScope.align(modifierCompanion, alignment.n());
+                    Modifier modifierAlignToParent = boxScope.align(modifierCompanion, alignment.getTopEnd());
                     float f1 = 6;
-                    Modifier infoTappable = SizeKt.q(PaddingKt.v(modifierAlignToParent, 0.0f, Dp.g(f1), Dp.g(f1), 0.0f, 9, null), Dp.g(22));
+                    Modifier infoTappable = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierAlignToParent, 0.0f, (float) (f1), (float) (f1), 0.0f), (float) (22));
                     $composer3.startReplaceGroup(1182594537);
                     Object interactionSource = $composer3.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -262,18 +262,18 @@ public abstract class DalmerexComposablesKt {
                     }
                     Function0 onInfoTap = (Function0) cached;
                     $composer3.endReplaceGroup();
-                    ImageKt.Image(iconPainter, null, ClickableKt.m(infoTappable, infoInteraction, null, false, null, null, onInfoTap, 28, null), null, null, 0.0f, null, $composer3, painterFlags | 48, 120);
+                    ImageKt.Image(iconPainter, null, bridge.ComposeJ.clickable(infoTappable, infoInteraction, null, true, null, null, onInfoTap), null, null, 0.0f, null, $composer3, painterFlags | 48, 120);
                     String imageUrl = cardItem.getImageUrl();
                     String itemName = cardItem.getName();
-                    Modifier imageModifier = SizeKt.q(boxScope.align(modifierCompanion, alignment.getCenter()), Dp.g(60));
-                    ContentScale imageScale = contentScale.e();
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenter()), (float) (60));
+                    ContentScale imageScale = contentScale.getFit();
                     // The array is filled further down, after the image is drawn, and only then
                     // used to format the info text.
                     Object[] formatArgs = new Object[2];
                     coil3.compose.SingletonAsyncImageKt.a(imageUrl, itemName, imageModifier, null, null, null, imageScale, 0.0f, null, 0, false, $composer3, 1572864, 0, 1976);
                     $composer3.endNode();
                     float f2 = 8;
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(f2)), $composer3, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
                     int infoRes = Strings.dalmerex_goods_info;
                     formatArgs[0] = cardItem.getName();
                     formatArgs[1] = cardItem.getCount();
@@ -283,11 +283,11 @@ public abstract class DalmerexComposablesKt {
                     long textColor = ColorPalette.getTextPrimary();
                     long sp = androidx.compose.ui.unit.TextUnitKt.getSp(11.67d);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    TextKt.j(progress, null, textColor, null, sp, null, fontWeights.e(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer3, 1597824, 24576, 244650);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(f2)), $composer3, 6);
+                    bridge.ComposeJ.text(progress, null, textColor, null, sp, null, fontWeights.getSemiBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer3, 1597824, 24576, 244650);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
                     // A usable item draws its button at full opacity. An unusable one, either
                     // disabled or while a use request runs, draws at 0.5.
-                    Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.a(SizeKt.r(modifierCompanion, cardHeightDp, DalmerexComposablesKt.getSpacing()), selected ? 1.0f : 0.5f);
+                    Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, cardHeightDp, DalmerexComposablesKt.getSpacing()), selected ? 1.0f : 0.5f);
                     $composer3.startReplaceGroup(553702154);
                     Object interactionSource2 = $composer3.rememberedValue();
                     if (interactionSource2 == composerCompanion.getEmpty()) {
@@ -308,7 +308,7 @@ public abstract class DalmerexComposablesKt {
                     $composer3.endReplaceGroup();
                     // The same flag is also passed to the click modifier together with the use
                     // handler, so the button's look and its click setup both follow canUse.
-                    Modifier useButton = ClickableKt.m(modifierAlpha, useInteraction, null, selected, null, null, onUseTap, 24, null);
+                    Modifier useButton = bridge.ComposeJ.clickable(modifierAlpha, useInteraction, null, selected, null, null, onUseTap);
                     MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int $changed$iv3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
                     CompositionLocalMap applier3 = $composer3.getCurrentCompositionLocalMap();
@@ -323,15 +323,15 @@ public abstract class DalmerexComposablesKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer $this$_set_impl_3895153 = Updater.b($composer3);
-                    Updater.f($this$_set_impl_3895153, boxPolicy2, uiNode.getSetMeasurePolicy());
-                    Updater.f($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
-                    Updater.d($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
+                    Composer $this$_set_impl_3895153 = $composer3;
+                    bridge.ComposeJ.set($this$_set_impl_3895153, boxPolicy2, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
                     // The button artwork and the label below both switch on isInUse. Keep the two
                     // checks in step so the text never contradicts the image.
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(cardItem.isInUse() ? Drawables.btn_in_use : Drawables.btn_use, $composer3, 0), null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, contentScale.b(), 0.0f, null, $composer3, painterFlags | 25008, 104);
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(cardItem.isInUse() ? Drawables.btn_in_use : Drawables.btn_use, $composer3, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0f, null, $composer3, painterFlags | 25008, 104);
                     String useLabel;
                     // Each branch has its own key, so the composer can tell the two label paths
                     // apart when isInUse flips between passes.
@@ -344,7 +344,7 @@ public abstract class DalmerexComposablesKt {
                         useLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_use_immediate, $composer3, 0);
                         $composer3.endReplaceGroup();
                     }
-                    TextKt.j(useLabel, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
+                    bridge.ComposeJ.text(useLabel, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 262058);
                     $composer3.endNode();
                     $composer3.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -397,7 +397,7 @@ public abstract class DalmerexComposablesKt {
                 ComposerKt.traceEventStart(862926547, $dirty, -1, "com.jalvivo.uniya.ui.dalmerex.DalmerexHeader (DalmerexActivity.kt:291)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.g(52)), Dp.g(15), 0.0f, 2, null);
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), (float) (52)), (float) (15), 0.0f);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -414,14 +414,14 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = Updater.b($composer2);
-            Updater.f($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            Composer $this$_set_impl_389515a = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backButton = SizeKt.q(boxScope.align(companion, alignment.h()), Dp.g(40));
+            Modifier backButton = bridge.ComposeJ.size(boxScope.align(companion, alignment.getCenterStart()), (float) (40));
             $composer2.startReplaceGroup(-1902861922);
             // ($dirty & 14) == 4 means onBack was reported as changed. The back lambda is then
             // rebuilt so it never calls a stale handler.
@@ -433,7 +433,7 @@ public abstract class DalmerexComposablesKt {
             }
             Function0 onBackTap = (Function0) cached;
             $composer2.endReplaceGroup();
-            Modifier clickableBack = ClickableKt.q(backButton, false, null, null, null, onBackTap, 15, null);
+            Modifier clickableBack = bridge.ComposeJ.clickable(backButton, true, null, null, onBackTap);
             MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int $changed$iv2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier2 = $composer2.getCurrentCompositionLocalMap();
@@ -448,22 +448,22 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895152 = Updater.b($composer2);
-            Updater.f($this$_set_impl_3895152, boxPolicy2, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+            Composer $this$_set_impl_3895152 = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_3895152, boxPolicy2, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_back, $composer2, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_back, $composer2, 0);
             long iconTint = ColorPalette.getTextPrimary();
-            IconKt.c(backIcon, contentDescription, SizeKt.q(companion, Dp.g(18)), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
+            IconKt.c(backIcon, contentDescription, bridge.ComposeJ.size(companion, (float) (18)), iconTint, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 3456, 0);
             $composer2.endNode();
             String adventureText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_adventure_title, $composer2, 0);
             long titleColor = ColorPalette.getTextPrimary();
             long sp_18_66 = androidx.compose.ui.unit.TextUnitKt.getSp(18.66d);
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(adventureText, boxScope.align(companion, alignment.getCenter()), titleColor, null, sp_18_66, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262056);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            bridge.ComposeJ.text(adventureText, boxScope.align(companion, alignment.getCenter()), titleColor, null, sp_18_66, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262056);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -544,9 +544,9 @@ public abstract class DalmerexComposablesKt {
             // the list is empty, and the overlay below blocks input.
             final boolean testIsLoading = uiState.isLoading() || uiState.isInfoLoading() || uiState.isUsing();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxSize = SizeKt.f(companion, 0.0f, 1, null);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier background = androidx.compose.foundation.BackgroundKt.b(modifierFillMaxSize, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getBackgroundStart()), Color.h(ColorPalette.getBackgroundMiddle()), Color.h(ColorPalette.getBackgroundEnd())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier background = BackgroundKt.background(modifierFillMaxSize, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -563,24 +563,24 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = Updater.b($composer2);
-            Updater.f($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            Composer $this$_set_impl_389515a = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_389515a, boxPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier topGlow = SizeKt.q(OffsetKt.l(boxScope.align(companion, alignment.getTopStart()), Dp.g(-56), Dp.g(48)), Dp.g(220));
+            Modifier topGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
             Color[] glowColors = new Color[2];
-            glowColors[0] = Color.h(Color.l(ColorPalette.getGlowPrimary(), 0.18f, 0.0f, 0.0f, 0.0f, 14, null));
+            glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
-            glowColors[1] = Color.h(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0f, 4, null), $composer2, 0);
-            Modifier bottomGlow = SizeKt.q(OffsetKt.l(boxScope.align(companion, alignment.n()), Dp.g(72), Dp.g(120)), Dp.g(260));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(Color.l(ColorPalette.getGlowSecondary(), 0.12f, 0.0f, 0.0f, 0.0f, 14, null)), Color.h(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0f, 4, null), $composer2, 0);
-            Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(companion, 0.0f, 1, null));
+            glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260));
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int $changed$iv2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, contentModifier);
@@ -594,19 +594,19 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895152 = Updater.b($composer2);
-            Updater.f($this$_set_impl_3895152, columnPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
+            Composer $this$_set_impl_3895152 = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_3895152, columnPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_3895152, applier2, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_3895152, $changed$iv2, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_3895152, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_3895152, materialized2, uiNode.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // onBackClick sits in slot 1, at values 16 and 32. Shifting right by 3 and masking
             // with 14 moves those bits into header's slot 0 (16 becomes 2, 32 becomes 4).
             header(onBackClick, $composer2, ($dirty >> 3) & 14);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(22)), $composer2, 6);
-            Modifier tabRowModifier = PaddingKt.t(SizeKt.h(companion, 0.0f, 1, null), Dp.g(12), 0.0f, 2, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (22)), $composer2, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), (float) (12), 0.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), $composer2, 6);
             int $changed$iv3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, tabRowModifier);
@@ -620,12 +620,12 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_3895153 = Updater.b($composer2);
-            Updater.f($this$_set_impl_3895153, rowPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
+            Composer $this$_set_impl_3895153 = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_3895153, rowPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_3895153, applier3, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_3895153, $changed$iv3, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_3895153, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_3895153, materialized3, uiNode.getSetModifier());
             RowScopeInstance row = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(-1192535705);
             // Categories are drawn in list order. Those whose type has no label are skipped, so
@@ -651,21 +651,21 @@ public abstract class DalmerexComposablesKt {
                     $composer2.endReplaceGroup();
                     // The final 0, 0 arguments pass no default bits, so tabItem uses the modifier
                     // given here.
-                    tabItem(label, selected, onTabClick, RowScope.b(row, Modifier.Companion, 1.0f, false, 2, null), $composer2, 0, 0);
+                    tabItem(label, selected, onTabClick, ((androidx.compose.foundation.layout.RowScope) row).weight( Modifier.Companion, 1.0f, false), $composer2, 0, 0);
                 }
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(30)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (30)), $composer2, 6);
             // The empty state is shown only when nothing is busy and the item list is empty.
             if (testIsLoading || !uiState.getItems().isEmpty()) {
                 $composer2.startReplaceGroup(2015061740);
                 androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCellsFixed = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
-                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(column, SizeKt.h(companion, 0.0f, 1, null), 1.0f, false, 2, null));
-                PaddingValues vertical24Padding = PaddingKt.i(padding, Dp.g(0), padding, Dp.g(24));
+                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) column).weight( SizeKt.fillMaxWidth(companion, 1.0F), 1.0f, false));
+                PaddingValues vertical24Padding = PaddingKt.i(padding, (float) (0), padding, (float) (24));
                 Arrangement horizontalSpacing = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical spacedBy = horizontalSpacing.p(smallGap);
-                Arrangement.HorizontalOrVertical spacedBy2 = horizontalSpacing.p(largePadding);
+                Arrangement.HorizontalOrVertical spacedBy = bridge.ComposeJ.spacedBy(smallGap);
+                Arrangement.HorizontalOrVertical spacedBy2 = bridge.ComposeJ.spacedBy(largePadding);
                 $composer2.startReplaceGroup(-1597543161);
                 // The grid builder captures uiState, onUseClick and onInfoClick. It is rebuilt
                 // when uiState differs, when onUseClick's slot reads 2048, or when onInfoClick's
@@ -682,7 +682,7 @@ public abstract class DalmerexComposablesKt {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(2014237419);
-                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(column, SizeKt.h(companion, 0.0f, 1, null), 1.0f, false, 2, null));
+                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) column).weight( SizeKt.fillMaxWidth(companion, 1.0F), 1.0f, false));
                 Alignment.Companion emptyAlignment = Alignment.Companion;
                 MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(emptyAlignment.getCenter(), false);
                 int $changed$iv4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -699,12 +699,12 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895154 = Updater.b($composer2);
-                Updater.f($this$_set_impl_3895154, boxPolicy2, uiNode2.getSetMeasurePolicy());
-                Updater.f($this$_set_impl_3895154, applier4, uiNode2.getSetResolvedCompositionLocals());
-                Updater.f($this$_set_impl_3895154, $changed$iv4, uiNode2.getSetCompositeKeyHash());
-                Updater.d($this$_set_impl_3895154, uiNode2.getApplyOnDeactivatedNodeAssertion());
-                Updater.f($this$_set_impl_3895154, materialized4, uiNode2.getSetModifier());
+                Composer $this$_set_impl_3895154 = $composer2;
+                bridge.ComposeJ.set($this$_set_impl_3895154, boxPolicy2, uiNode2.getSetMeasurePolicy());
+                bridge.ComposeJ.set($this$_set_impl_3895154, applier4, uiNode2.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($this$_set_impl_3895154, $changed$iv4, uiNode2.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($this$_set_impl_3895154, uiNode2.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($this$_set_impl_3895154, materialized4, uiNode2.getSetModifier());
                 BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignment.getCenterHorizontally();
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
@@ -721,16 +721,16 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895155 = Updater.b($composer2);
-                Updater.f($this$_set_impl_3895155, columnPolicy2, uiNode2.getSetMeasurePolicy());
-                Updater.f($this$_set_impl_3895155, applier5, uiNode2.getSetResolvedCompositionLocals());
-                Updater.f($this$_set_impl_3895155, $changed$iv5, uiNode2.getSetCompositeKeyHash());
-                Updater.d($this$_set_impl_3895155, uiNode2.getApplyOnDeactivatedNodeAssertion());
-                Updater.f($this$_set_impl_3895155, materialized5, uiNode2.getSetModifier());
+                Composer $this$_set_impl_3895155 = $composer2;
+                bridge.ComposeJ.set($this$_set_impl_3895155, columnPolicy2, uiNode2.getSetMeasurePolicy());
+                bridge.ComposeJ.set($this$_set_impl_3895155, applier5, uiNode2.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($this$_set_impl_3895155, $changed$iv5, uiNode2.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($this$_set_impl_3895155, uiNode2.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($this$_set_impl_3895155, materialized5, uiNode2.getSetModifier());
                 ColumnScopeInstance emptyColumn = ColumnScopeInstance.INSTANCE;
                 EmptyIllustrationKt.emptyIllustration(null, 0.0f, $composer2, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), $composer2, 6);
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_loading, $composer2, 0), null, Color.l(ColorPalette.getTextPrimary(), 0.78f, 0.0f, 0.0f, 0.0f, 14, null), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (16)), $composer2, 6);
+                bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.dalmerex_loading, $composer2, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                 $composer2.endNode();
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
@@ -749,7 +749,7 @@ public abstract class DalmerexComposablesKt {
             // well as the grid.
             if (testIsLoading) {
                 // Dimmed overlay that swallows clicks while a request is running
-                Modifier scrim = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                Modifier scrim = bridge.ComposeJ.background(SizeKt.fillMaxSize(companion, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 $composer2.startReplaceGroup(-568328621);
                 Object interactionSource = $composer2.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
@@ -768,7 +768,7 @@ public abstract class DalmerexComposablesKt {
                 }
                 Function0 swallowClick = (Function0) cached3;
                 $composer2.endReplaceGroup();
-                Modifier blockingModifier = ClickableKt.m(scrim, scrimInteraction, null, false, null, null, swallowClick, 28, null);
+                Modifier blockingModifier = bridge.ComposeJ.clickable(scrim, scrimInteraction, null, true, null, null, swallowClick);
                 MeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int $changed$iv6 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap applier6 = $composer2.getCurrentCompositionLocalMap();
@@ -784,12 +784,12 @@ public abstract class DalmerexComposablesKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer $this$_set_impl_3895156 = Updater.b($composer2);
-                Updater.f($this$_set_impl_3895156, boxPolicy3, uiNode3.getSetMeasurePolicy());
-                Updater.f($this$_set_impl_3895156, applier6, uiNode3.getSetResolvedCompositionLocals());
-                Updater.f($this$_set_impl_3895156, $changed$iv6, uiNode3.getSetCompositeKeyHash());
-                Updater.d($this$_set_impl_3895156, uiNode3.getApplyOnDeactivatedNodeAssertion());
-                Updater.f($this$_set_impl_3895156, materialized6, uiNode3.getSetModifier());
+                Composer $this$_set_impl_3895156 = $composer2;
+                bridge.ComposeJ.set($this$_set_impl_3895156, boxPolicy3, uiNode3.getSetMeasurePolicy());
+                bridge.ComposeJ.set($this$_set_impl_3895156, applier6, uiNode3.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set($this$_set_impl_3895156, $changed$iv6, uiNode3.getSetCompositeKeyHash());
+                bridge.ComposeJ.init($this$_set_impl_3895156, uiNode3.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set($this$_set_impl_3895156, materialized6, uiNode3.getSetModifier());
                 BoxScopeInstance boxScope3 = BoxScopeInstance.INSTANCE;
                 ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0f, 0L, 0, 0.0f, $composer2, 48, 61);
                 $composer2.endNode();
@@ -898,7 +898,7 @@ public abstract class DalmerexComposablesKt {
             }
             Function0 onTabClick = (Function0) cached;
             $composer2.endReplaceGroup();
-            Modifier clickableTab = ClickableKt.q(modifier, false, null, null, null, onTabClick, 15, null);
+            Modifier clickableTab = bridge.ComposeJ.clickable(modifier, true, null, null, onTabClick);
             Alignment.Horizontal align = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), align, $composer2, 48);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -915,28 +915,28 @@ public abstract class DalmerexComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$_set_impl_389515a = Updater.b($composer2);
-            Updater.f($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
-            Updater.f($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
-            Updater.f($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
-            Updater.d($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
+            Composer $this$_set_impl_389515a = $composer2;
+            bridge.ComposeJ.set($this$_set_impl_389515a, columnPolicy, uiNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set($this$_set_impl_389515a, applier, uiNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set($this$_set_impl_389515a, $changed$iv, uiNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init($this$_set_impl_389515a, uiNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set($this$_set_impl_389515a, materialized, uiNode.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Selected tabs use primary color and larger, heavier text. Unselected tabs use
             // secondary color at 15.55sp.
             long color = isSelected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
             long sp = isSelected ? androidx.compose.ui.unit.TextUnitKt.getSp(18.66d) : androidx.compose.ui.unit.TextUnitKt.getSp(15.55d);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            TextKt.j(label, null, color, null, sp, null, isSelected ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, $dirty2 & 14, 24576, 245674);
+            bridge.ComposeJ.text(label, null, color, null, sp, null, isSelected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, $dirty2 & 14, 24576, 245674);
             // Both branches take the same 14dp below the label, so selected and unselected tabs
             // line up in the row.
             if (isSelected) {
                 $composer2.startReplaceGroup(-1210957481);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.tab_indicator, $composer2, 0), null, SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g(58)), Dp.g(14)), null, ContentScale.Companion.b(), 0.0f, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1210637189);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(14)), $composer2, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), $composer2, 6);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();

@@ -87,7 +87,7 @@ public abstract class BackpackUseConfirmDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(149771127, $dirty, -1, "com.example.app.ui.shop.dialog.BackpackUseConfirmButton (BackpackUseConfirmDialog.kt:137)");
             }
-            Modifier sizedModifier = SizeKt.i(modifier2, Dp.g(40));
+            Modifier sizedModifier = bridge.ComposeJ.height(modifier2, (float) (40));
             $composer2.startReplaceGroup(-846028887);
             Object interactionValue = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -108,7 +108,7 @@ public abstract class BackpackUseConfirmDialogKt {
             }
             Function0 clickAction = (Function0) clickValue;
             $composer2.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.m(sizedModifier, interactionSource, null, false, null, null, clickAction, 28, null);
+            Modifier clickableModifier = bridge.ComposeJ.clickable(sizedModifier, interactionSource, null, true, null, null, clickAction);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the long to an int as the high 32 bits XOR the low 32 bits.
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -125,17 +125,17 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_button, $composer2, 0), null, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, ContentScale.Companion.b(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_button, $composer2, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
             // ($dirty & 14) forwards the label's flags as the first-parameter bits of the text
             // call.
-            TextKt.j(label, null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, ($dirty & 14) | 1597824, 24576, 245674);
+            bridge.ComposeJ.text(label, null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, ($dirty & 14) | 1597824, 24576, 245674);
             // Closes the node opened by s() above. Every s() needs exactly one T().
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -213,7 +213,7 @@ public abstract class BackpackUseConfirmDialogKt {
             int dismissFlags = ($dirty >> 3) & 112;
             androidx.activity.compose.BackHandlerKt.g(false, onDismiss, $composer2, dismissFlags, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier backdropModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), Color.l(ColorPalette.getScrimColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier backdropModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bridge.ComposeJ.copyAlpha(ColorPalette.getScrimColor(), 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceGroup(28030591);
             Object backdropInteractionValue = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -234,7 +234,7 @@ public abstract class BackpackUseConfirmDialogKt {
             }
             Function0 dismissAction = (Function0) dismissValue;
             $composer2.endReplaceGroup();
-            Modifier backdropClickable = ClickableKt.m(backdropModifier, backdropInteraction, null, false, null, null, dismissAction, 28, null);
+            Modifier backdropClickable = bridge.ComposeJ.clickable(backdropModifier, backdropInteraction, null, true, null, null, dismissAction);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy backdropPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int backdropKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -251,14 +251,14 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer backdropUpdater = Updater.b($composer2);
-            Updater.f(backdropUpdater, backdropPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(backdropUpdater, backdropLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(backdropUpdater, backdropKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(backdropUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(backdropUpdater, backdropMaterialized, nodeCompanion.getSetModifier());
+            Composer backdropUpdater = $composer2;
+            bridge.ComposeJ.set(backdropUpdater, backdropPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(backdropUpdater, backdropLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(backdropUpdater, backdropKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(backdropUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(backdropUpdater, backdropMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier panelModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(288)), Dp.g(210));
+            Modifier panelModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (288)), (float) (210));
             $composer2.startReplaceGroup(1070722622);
             Object panelInteractionValue = $composer2.rememberedValue();
             if (panelInteractionValue == composerCompanion.getEmpty()) {
@@ -278,7 +278,7 @@ public abstract class BackpackUseConfirmDialogKt {
             }
             Function0 panelClick = (Function0) panelClickValue;
             $composer2.endReplaceGroup();
-            Modifier panelClickable = ClickableKt.m(panelModifier, panelInteraction, null, false, null, null, panelClick, 28, null);
+            Modifier panelClickable = bridge.ComposeJ.clickable(panelModifier, panelInteraction, null, true, null, null, panelClick);
             MeasurePolicy panelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int panelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap panelLocals = $composer2.getCurrentCompositionLocalMap();
@@ -293,14 +293,14 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer panelUpdater = Updater.b($composer2);
-            Updater.f(panelUpdater, panelPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(panelUpdater, panelLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(panelUpdater, panelKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(panelUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(panelUpdater, panelMaterialized, nodeCompanion.getSetModifier());
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_dialog, $composer2, 0), null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, ContentScale.Companion.b(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
-            Modifier contentModifier = PaddingKt.s(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(28), Dp.g(16));
+            Composer panelUpdater = $composer2;
+            bridge.ComposeJ.set(panelUpdater, panelPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(panelUpdater, panelLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(panelUpdater, panelKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(panelUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(panelUpdater, panelMaterialized, nodeCompanion.getSetModifier());
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_use_confirm_dialog, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0F, null, $composer2, Painter.$stable | 25008, 104);
+            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (float) (28), (float) (16));
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer2, 48);
@@ -317,23 +317,23 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer columnUpdater = Updater.b($composer2);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = $composer2;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_title, $composer2, 0), null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), $composer2, 6);
+            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_title, $composer2, 0), null, ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (24)), $composer2, 6);
             // includesConfirmation switches this message and the confirm label below. Keep the two
             // choices in step.
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_message_alt : ResourceIds2.use_confirm_message, $composer2, 0), SizeKt.h(modifierCompanion, 0.0F, 1, null), ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), androidx.compose.ui.unit.TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer2, 25008, 48, 259048);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0);
-            Modifier buttonRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_message_alt : ResourceIds2.use_confirm_message, $composer2, 0), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), androidx.compose.ui.unit.TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer2, 25008, 48, 259048);
+            SpacerKt.Spacer(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( modifierCompanion, 1.0F, false), $composer2, 0);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // 54 sets flags for both the arrangement and the alignment, which are passed here as
             // fixed values.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(12)), alignmentCompanion.getCenterVertically(), $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (12)), alignmentCompanion.getCenterVertically(), $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, buttonRowModifier);
@@ -347,18 +347,18 @@ public abstract class BackpackUseConfirmDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = Updater.b($composer2);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Composer rowUpdater = $composer2;
+            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons pass 1.0F to k1_2.b in the same way. Changing only one makes the two
             // buttons unequal.
-            BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_cancel, $composer2, 0), onDismiss, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer2, dismissFlags, 0);
+            BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.use_confirm_cancel, $composer2, 0), onDismiss, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false), $composer2, dismissFlags, 0);
             // Moves onConfirm's flags from mask 7168 into slot 112. For example, 2048 >> 6 = 32.
-            BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_action_alt : ResourceIds2.use_confirm_action, $composer2, 0), onConfirm, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer2, ($dirty >> 6) & 112, 0);
+            BackpackUseConfirmButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_action_alt : ResourceIds2.use_confirm_action, $composer2, 0), onConfirm, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false), $composer2, ($dirty >> 6) & 112, 0);
             // The four T() calls close row, column, panel and backdrop, innermost first. They
             // match the s() calls above one for one, and dropping or moving any of them breaks the
             // nesting.

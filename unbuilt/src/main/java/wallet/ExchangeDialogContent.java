@@ -45,8 +45,8 @@ final class ExchangeDialogContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1822656877, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$ExchangeDialogKt.lambda-1.<anonymous> (ExchangeDialog.kt:248)");
         }
-        Modifier modifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-        Alignment alignment = Alignment.Companion.h();
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        Alignment alignment = Alignment.Companion.getCenterStart();
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         // Long.hashCode folds the 64-bit key to an int as high 32 bits XOR low 32 bits.
         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -63,12 +63,12 @@ final class ExchangeDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerForUpdate = Updater.b(composer);
-        Updater.f(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        Composer composerForUpdate = composer;
+        bridge.ComposeJ.set(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Only the innerTextField bits (mask 14 = 2 + 4 + 8) are forwarded, so the inner field
         // sees just its own change state.

@@ -42,7 +42,6 @@ import com.jalvivo.uniya.network.base.BaseRequestBody$UserRedPacketExchangeBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import app.dialog.DialogComposable;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
@@ -131,7 +130,7 @@ public abstract class ExchangeDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1411935837, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeDialog (ExchangeDialog.kt:58)");
             }
-            DialogComposable.AppDialog(onDismiss, new DialogProperties(true, true, false, 4, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
                 // Tab click: hides the rules, selects the tab and resets the amount to that tab's minimum
                 private static final Unit onTabSelected(int index, UserDiamondBean bean, MutableState showRulesState,
                         MutableIntState selectedTabState, MutableState amountState) {
@@ -310,7 +309,7 @@ public abstract class ExchangeDialogKt {
                     Object objF = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (objF == companion.getEmpty()) {
-                        objF = SnapshotIntStateKt.a(0);
+                        objF = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(objF);
                     }
                     MutableIntState selectedTab$delegate = (MutableIntState) objF;
@@ -318,7 +317,7 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1236783944);
                     Object objF2 = composer.rememberedValue();
                     if (objF2 == companion.getEmpty()) {
-                        objF2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                        objF2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objF2);
                     }
                     MutableState showRules$delegate = (MutableState) objF2;
@@ -326,7 +325,7 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1236781928);
                     Object objF3 = composer.rememberedValue();
                     if (objF3 == companion.getEmpty()) {
-                        objF3 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                        objF3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objF3);
                     }
                     MutableState isLoading$delegate = (MutableState) objF3;
@@ -334,7 +333,7 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1236779744);
                     Object objF4 = composer.rememberedValue();
                     if (objF4 == companion.getEmpty()) {
-                        objF4 = SnapshotStateKt.j(null, null, 2, null);
+                        objF4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objF4);
                     }
                     MutableState resultMessage$delegate = (MutableState) objF4;
@@ -383,7 +382,7 @@ public abstract class ExchangeDialogKt {
                     composer.startReplaceGroup(-1236760348);
                     Object objF6 = composer.rememberedValue();
                     if (objF6 == companion.getEmpty()) {
-                        objF6 = SnapshotStateKt.j(defaultAmount, null, 2, null);
+                        objF6 = SnapshotStateKt.mutableStateOf(defaultAmount, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(objF6);
                     }
                     MutableState exchangeAmount$delegate = (MutableState) objF6;
@@ -418,11 +417,11 @@ public abstract class ExchangeDialogKt {
                     }
                     kotlin.jvm.functions.Function0 clearFocusAction = (kotlin.jvm.functions.Function0) objF8;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierH = SizeKt.h(ClickableKt.q(modifierCompanion, false, null, null, null, clearFocusAction, 15, null), 0.0F, 1, null);
+                    androidx.compose.ui.Modifier modifierH = SizeKt.fillMaxWidth(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, clearFocusAction), 1.0F);
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
+                    Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getCenter();
                     kotlin.jvm.functions.Function0 dismissAction = onDismiss;
                     kotlin.jvm.functions.Function0 successAction = onExchangeSuccess;
                     UserDiamondBean bean = userDiamondBean;
@@ -441,16 +440,16 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater = Updater.b(composer);
-                    Updater.f(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater, modifierE, nodeCompanion.getSetModifier());
+                    Composer updater = composer;
+                    bridge.ComposeJ.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater, modifierE, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier modifierD2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float horizontalPadding = 12;
-                    androidx.compose.ui.Modifier modifierT = PaddingKt.t(modifierD2, Dp.g(horizontalPadding), 0.0F, 2, null);
+                    androidx.compose.ui.Modifier modifierT = bridge.ComposeJ.padding(modifierD2, (float) (horizontalPadding), 0.0F);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int compoundKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -465,24 +464,24 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater2 = Updater.b(composer);
+                    Composer updater2 = composer;
                     MutableState messageState = resultMessage$delegate;
-                    Updater.f(updater2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater2, compoundKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater2, modifierE2, nodeCompanion.getSetModifier());
+                    bridge.ComposeJ.set(updater2, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater2, compoundKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater2, modifierE2, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_dialog_bg, composer, 0);
-                    androidx.compose.ui.Modifier modifierH2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier modifierH2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     int imageFlags = androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0;
                     MutableState amountState = exchangeAmount$delegate;
                     MutableIntState tabState = selectedTab$delegate;
                     ImageKt.Image(backgroundPainter, null, modifierH2, null, null, 0.0F, null, composer, imageFlags, 120);
-                    androidx.compose.ui.Modifier modifierH3 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier modifierH3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float iconSize = 24;
-                    androidx.compose.ui.Modifier modifierT2 = PaddingKt.t(modifierH3, Dp.g(iconSize), 0.0F, 2, null);
-                    androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composer, 0);
+                    androidx.compose.ui.Modifier modifierT2 = bridge.ComposeJ.padding(modifierH3, (float) (iconSize), 0.0F);
+                    androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
                     int compoundKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierE3 = ComposedModifierKt.materializeModifier(composer, modifierT2);
@@ -496,14 +495,14 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater3 = Updater.b(composer);
-                    Updater.f(updater3, contentPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater3, compoundKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater3, modifierE3, nodeCompanion.getSetModifier());
-                    androidx.compose.ui.Modifier modifierH4 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(horizontalPadding)), alignmentCompanion.l(), composer, 6);
+                    Composer updater3 = composer;
+                    bridge.ComposeJ.set(updater3, contentPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater3, compoundKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater3, modifierE3, nodeCompanion.getSetModifier());
+                    androidx.compose.ui.Modifier modifierH4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (horizontalPadding)), alignmentCompanion.getTop(), composer, 6);
                     int compoundKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
@@ -517,12 +516,12 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer updater4 = Updater.b(composer);
-                    Updater.f(updater4, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater4, compoundKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater4, modifierE4, nodeCompanion.getSetModifier());
+                    Composer updater4 = composer;
+                    bridge.ComposeJ.set(updater4, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater4, compoundKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater4, modifierE4, nodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-1242031480);
                     int index = 0;
@@ -531,13 +530,13 @@ public abstract class ExchangeDialogKt {
                         // index can only become negative after int overflow. The check runs before
                         // the value is used as a tab index.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.w();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         String tabTitle = (String) item;
                         // 1 marks the tab that matches the current selection. Only that tab gets
                         // the primary text color.
                         int isSelected = getSelectedTab(tabState) == index ? 1 : 0;
-                        androidx.compose.ui.Modifier tabModifier = SizeKt.i(RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, 2.0F, false, 2, null), Dp.g(50));
+                        androidx.compose.ui.Modifier tabModifier = bridge.ComposeJ.height(((androidx.compose.foundation.layout.RowScope) rowScope).weight( androidx.compose.ui.Modifier.Companion, 2.0F, false), (float) (50));
                         composer.startReplaceGroup(15820806);
                         // The tab click lambda is rebuilt when the index or the bean changes. It
                         // captures the bean that the reset-to-minimum step reads.
@@ -556,7 +555,7 @@ public abstract class ExchangeDialogKt {
                         }
                         kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) objTab;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier tabClickable = ClickableKt.q(tabModifier, false, null, null, null, onTabClick, 15, null);
+                        androidx.compose.ui.Modifier tabClickable = bridge.ComposeJ.clickable(tabModifier, true, null, null, onTabClick);
                         androidx.compose.ui.layout.MeasurePolicy tabBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
@@ -572,15 +571,15 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer tabUpdater = Updater.b(composer);
-                        Updater.f(tabUpdater, tabBoxPolicy, tabNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(tabUpdater, tabKeyHash, tabNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(tabUpdater, tabNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(tabUpdater, tabModifierE, tabNodeCompanion.getSetModifier());
+                        Composer tabUpdater = composer;
+                        bridge.ComposeJ.set(tabUpdater, tabBoxPolicy, tabNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(tabUpdater, tabKeyHash, tabNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(tabUpdater, tabNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(tabUpdater, tabModifierE, tabNodeCompanion.getSetModifier());
                         BoxScopeInstance tabBoxScope = BoxScopeInstance.INSTANCE;
-                        TextKt.j(tabTitle, null, isSelected != 0 ? ColorPalette.getPrimaryTextColor() : ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14), null,
-                                androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                        bridge.ComposeJ.text(tabTitle, null, isSelected != 0 ? ColorPalette.getPrimaryTextColor() : androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14), null,
+                                androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                                 262058);
                         composer.endNode();
                         index = nextIndex;
@@ -589,9 +588,9 @@ public abstract class ExchangeDialogKt {
                     MutableState amountInput = amountState;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier.Companion modifiers = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier weightModifier = RowScope.b(rowScope, modifiers, 1.0F, false, 2, null);
+                    androidx.compose.ui.Modifier weightModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifiers, 1.0F, false);
                     float rowHeight = 50;
-                    androidx.compose.ui.Modifier rulesButtonModifier = SizeKt.i(weightModifier, Dp.g(rowHeight));
+                    androidx.compose.ui.Modifier rulesButtonModifier = bridge.ComposeJ.height(weightModifier, (float) (rowHeight));
                     composer.startReplaceGroup(-1241977290);
                     Object objF9 = composer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -603,7 +602,7 @@ public abstract class ExchangeDialogKt {
                     }
                     kotlin.jvm.functions.Function0 toggleRulesAction = (kotlin.jvm.functions.Function0) objF9;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier rulesClickable = ClickableKt.q(rulesButtonModifier, false, null, null, null, toggleRulesAction, 15, null);
+                    androidx.compose.ui.Modifier rulesClickable = bridge.ComposeJ.clickable(rulesButtonModifier, true, null, null, toggleRulesAction);
                     Alignment.Companion alignments = Alignment.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rulesBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int rulesKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -620,16 +619,16 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer rulesUpdater = Updater.b(composer);
-                    Updater.f(rulesUpdater, rulesBoxPolicy, nodes.getSetMeasurePolicy());
-                    Updater.f(rulesUpdater, rulesLocalMap, nodes.getSetResolvedCompositionLocals());
-                    Updater.f(rulesUpdater, rulesKeyHash, nodes.getSetCompositeKeyHash());
-                    Updater.d(rulesUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rulesUpdater, rulesModifierE, nodes.getSetModifier());
+                    Composer rulesUpdater = composer;
+                    bridge.ComposeJ.set(rulesUpdater, rulesBoxPolicy, nodes.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(rulesUpdater, rulesLocalMap, nodes.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(rulesUpdater, rulesKeyHash, nodes.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(rulesUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(rulesUpdater, rulesModifierE, nodes.getSetModifier());
                     BoxScopeInstance rulesBoxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter rulesPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_rules_icon, composer, 0);
                     String rulesDescription = StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_description, composer, 0);
-                    androidx.compose.ui.Modifier rulesIconModifier = SizeKt.q(modifiers, Dp.g(iconSize));
+                    androidx.compose.ui.Modifier rulesIconModifier = bridge.ComposeJ.size(modifiers, (float) (iconSize));
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(rulesPainter, rulesDescription, rulesIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x180, 120);
                     composer.endNode();
@@ -644,12 +643,12 @@ public abstract class ExchangeDialogKt {
                     if (showRules) {
                         composer.startReplaceGroup(1591061010);
                         float rulesPadding = 16;
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(rulesPadding)), composer, 6);
-                        androidx.compose.ui.Modifier rulesFill = SizeKt.h(modifiers, 0.0F, 1, null);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (rulesPadding)), composer, 6);
+                        androidx.compose.ui.Modifier rulesFill = SizeKt.fillMaxWidth(modifiers, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier rulesCard = PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(rulesFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(smallSpacing))), ColorKt.Color(452984831), null, 2, null),
-                                Dp.g(rulesPadding));
-                        androidx.compose.ui.layout.MeasurePolicy rulesColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.k(), composer, 0);
+                        androidx.compose.ui.Modifier rulesCard = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(rulesFill, bridge.ComposeJ.roundedCorners((float) (smallSpacing))), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                                (float) (rulesPadding));
+                        androidx.compose.ui.layout.MeasurePolicy rulesColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
                         int rulesColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap rulesColumnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rulesColumnModifierE = ComposedModifierKt.materializeModifier(composer, rulesCard);
@@ -663,16 +662,16 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer rulesColumnUpdater = Updater.b(composer);
-                        Updater.f(rulesColumnUpdater, rulesColumnPolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(rulesColumnUpdater, rulesColumnLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(rulesColumnUpdater, rulesColumnKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(rulesColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(rulesColumnUpdater, rulesColumnModifierE, nodes.getSetModifier());
+                        Composer rulesColumnUpdater = composer;
+                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(rulesColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(rulesColumnUpdater, rulesColumnModifierE, nodes.getSetModifier());
                         ColumnScopeInstance rulesColumnScope = ColumnScopeInstance.INSTANCE;
-                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L,
+                        bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_title, composer, 0), null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(smallSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (smallSpacing)), composer, 6);
                         // The rules card uses the bean's rates when a bean exists. Without one it
                         // falls back to 10.0 for diamonds and 100.0 for coins.
                         double diamondRate = bean != null ? bean.getRedPacketExchangeDiamondRate() : defaultDiamondRate;
@@ -685,17 +684,17 @@ public abstract class ExchangeDialogKt {
                         // part below 0.01 is lost.
                         rateArgs[0] = (int) (diamondRate * percent);
                         rateArgs[1] = (int) (percent * coinRate);
-                        TextKt.j(StringResources_androidKt.stringResource(rateText, rateArgs, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
+                        bridge.ComposeJ.text(StringResources_androidKt.stringResource(rateText, rateArgs, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
                                 null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(smallSpacing)), composer, 6);
-                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_note, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (smallSpacing)), composer, 6);
+                        bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_rules_note, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(12), null, null, null, 0L,
                                 null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1593333155);
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(iconSize)), composer, 6);
-                        androidx.compose.ui.Modifier inputFill = SizeKt.h(modifiers, 0.0F, 1, null);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (iconSize)), composer, 6);
+                        androidx.compose.ui.Modifier inputFill = SizeKt.fillMaxWidth(modifiers, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy inputBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                         int inputBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap inputBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -710,14 +709,14 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputBoxUpdater = Updater.b(composer);
-                        Updater.f(inputBoxUpdater, inputBoxPolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(inputBoxUpdater, inputBoxLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(inputBoxUpdater, inputBoxKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(inputBoxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(inputBoxUpdater, inputBoxModifierE, nodes.getSetModifier());
+                        Composer inputBoxUpdater = composer;
+                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(inputBoxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(inputBoxUpdater, inputBoxModifierE, nodes.getSetModifier());
                         Arrangement arrangements = Arrangement.INSTANCE;
-                        androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.k(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy inputColumnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.getStart(), composer, 0);
                         int inputColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap inputColumnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier inputColumnModifierE = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -731,22 +730,22 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputColumnUpdater = Updater.b(composer);
-                        Updater.f(inputColumnUpdater, inputColumnPolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(inputColumnUpdater, inputColumnLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(inputColumnUpdater, inputColumnKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(inputColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(inputColumnUpdater, inputColumnModifierE, nodes.getSetModifier());
+                        Composer inputColumnUpdater = composer;
+                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(inputColumnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(inputColumnUpdater, inputColumnModifierE, nodes.getSetModifier());
                         ColumnScopeInstance inputColumnScope = ColumnScopeInstance.INSTANCE;
-                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14),
+                        bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_min_amount, new Object[]{defaultAmount}, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4291477989L), null, TextUnitKt.getSp(14),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(iconSize)), composer, 6);
-                        androidx.compose.ui.Modifier inputHeight = SizeKt.i(SizeKt.h(modifiers, 0.0F, 1, null), Dp.g(rowHeight));
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (iconSize)), composer, 6);
+                        androidx.compose.ui.Modifier inputHeight = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifiers, 1.0F), (float) (rowHeight));
                         float inputCorner = 8;
-                        androidx.compose.ui.Modifier inputRowModifier = PaddingKt.t(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(inputHeight, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(inputCorner))), ColorKt.Color(452984831), null, 2, null),
-                                Dp.g(16), 0.0F, 2, null);
+                        androidx.compose.ui.Modifier inputRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(inputHeight, bridge.ComposeJ.roundedCorners((float) (inputCorner))), androidx.compose.ui.graphics.ColorKt.Color(452984831), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                                (float) (16), 0.0F);
                         Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangements.h(), centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), centerVertically, composer, 48);
                         int inputRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier inputRowModifierE = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
@@ -760,22 +759,22 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer inputRowUpdater = Updater.b(composer);
-                        Updater.f(inputRowUpdater, inputRowPolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(inputRowUpdater, inputRowLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(inputRowUpdater, inputRowKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(inputRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(inputRowUpdater, inputRowModifierE, nodes.getSetModifier());
+                        Composer inputRowUpdater = composer;
+                        bridge.ComposeJ.set(inputRowUpdater, inputRowPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(inputRowUpdater, inputRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(inputRowUpdater, inputRowKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(inputRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(inputRowUpdater, inputRowModifierE, nodes.getSetModifier());
                         RowScopeInstance inputRowScope = RowScopeInstance.INSTANCE;
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, SizeKt.q(modifiers, Dp.g(iconSize)), null, null, 0.0F, null, composer,
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.red_packet_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null, null, 0.0F, null, composer,
                                 painterFlags | 0x1b0, 120);
-                        SpacerKt.Spacer(SizeKt.u(modifiers, Dp.g(inputCorner)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (inputCorner)), composer, 6);
                         String amountText = getExchangeAmount(amountInput);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights;
-                        TextStyle inputStyle = new TextStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).e(), null, null, null, null, 0L,
+                        TextStyle inputStyle = new TextStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).getSemiBold(), null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777208, null);
-                        androidx.compose.ui.Modifier inputWeight = RowScope.b(inputRowScope, modifiers, 1.0F, false, 2, null);
+                        androidx.compose.ui.Modifier inputWeight = ((androidx.compose.foundation.layout.RowScope) inputRowScope).weight( modifiers, 1.0F, false);
                         composer.startReplaceGroup(-1511528633);
                         Object objF10 = composer.rememberedValue();
                         // This lambda is built only once. amountInput is the single amount state
@@ -791,7 +790,7 @@ public abstract class ExchangeDialogKt {
                                 ComposableSingletons$ExchangeDialogKt.INSTANCE.getDecorationBox(), composer, 100859952, 196608, 32472);
                         composer.endNode();
                         float sectionSpacing = 20;
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(sectionSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (sectionSpacing)), composer, 6);
                         int currentTab = getSelectedTab(tabState);
                         // The rate for the estimate follows the tab. Tab 0 uses the bean's diamond
                         // rate, or 10.0 without a bean. Tab 1 uses the bean's coin rate, or keeps
@@ -815,8 +814,8 @@ public abstract class ExchangeDialogKt {
                         // parsed counts as 0, and a product beyond the int range clamps to
                         // Integer.MAX_VALUE.
                         int estimatedResult = (int) ((enteredAmount != null ? enteredAmount.intValue() : 0) * rate);
-                        androidx.compose.ui.Modifier estimateFill = SizeKt.h(modifiers, 0.0F, 1, null);
-                        Alignment.Horizontal estimateAlignment = alignments.k();
+                        androidx.compose.ui.Modifier estimateFill = SizeKt.fillMaxWidth(modifiers, 1.0F);
+                        Alignment.Horizontal estimateAlignment = alignments.getStart();
                         androidx.compose.ui.layout.MeasurePolicy estimatePolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), estimateAlignment, composer, 48);
                         int estimateKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap estimateLocalMap = composer.getCurrentCompositionLocalMap();
@@ -831,18 +830,18 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer estimateUpdater = Updater.b(composer);
-                        Updater.f(estimateUpdater, estimatePolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(estimateUpdater, estimateLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(estimateUpdater, estimateKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(estimateUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(estimateUpdater, estimateModifierE, nodes.getSetModifier());
-                        TextKt.j(StringResources_androidKt.stringResource(ResourceIds2.exchange_estimate_label, composer, 0), null, ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, null, null, 0L,
+                        Composer estimateUpdater = composer;
+                        bridge.ComposeJ.set(estimateUpdater, estimatePolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(estimateUpdater, estimateLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(estimateUpdater, estimateKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(estimateUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(estimateUpdater, estimateModifierE, nodes.getSetModifier());
+                        bridge.ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds2.exchange_estimate_label, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         float estimateSpacing = 4;
-                        SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(estimateSpacing)), composer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (estimateSpacing)), composer, 6);
                         Alignment.Vertical estimateRowAlignment = alignments.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy estimateRowPolicy = RowKt.rowMeasurePolicy(arrangements.h(), estimateRowAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy estimateRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), estimateRowAlignment, composer, 48);
                         int estimateRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         androidx.compose.runtime.CompositionLocalMap estimateRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier estimateRowModifierE = ComposedModifierKt.materializeModifier(composer, modifiers);
@@ -856,16 +855,16 @@ public abstract class ExchangeDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer estimateRowUpdater = Updater.b(composer);
-                        Updater.f(estimateRowUpdater, estimateRowPolicy, nodes.getSetMeasurePolicy());
-                        Updater.f(estimateRowUpdater, estimateRowLocalMap, nodes.getSetResolvedCompositionLocals());
-                        Updater.f(estimateRowUpdater, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
-                        Updater.d(estimateRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(estimateRowUpdater, estimateRowModifierE, nodes.getSetModifier());
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, SizeKt.q(modifiers, Dp.g(iconSize)), null,
+                        Composer estimateRowUpdater = composer;
+                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowPolicy, nodes.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowLocalMap, nodes.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowKeyHash, nodes.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(estimateRowUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(estimateRowUpdater, estimateRowModifierE, nodes.getSetModifier());
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(getSelectedTab(tabState) == 0 ? DrawableRes.diamond_icon : DrawableRes.coin_icon, composer, 0), null, bridge.ComposeJ.size(modifiers, (float) (iconSize)), null,
                                 null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-                        SpacerKt.Spacer(SizeKt.u(modifiers, Dp.g(estimateSpacing)), composer, 6);
-                        TextKt.j(String.valueOf(estimatedResult), null, ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, fontWeights.e(), null, 0L,
+                        SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (estimateSpacing)), composer, 6);
+                        bridge.ComposeJ.text(String.valueOf(estimatedResult), null, androidx.compose.ui.graphics.ColorKt.Color(4289586687L), null, TextUnitKt.getSp(16), null, fontWeights.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         composer.endNode();
                         composer.endNode();
@@ -874,7 +873,7 @@ public abstract class ExchangeDialogKt {
                         // The result message is read twice. The null check here covers the second
                         // read, because nothing changes the state between the two reads.
                         if (getResultMessage(messageState) != null) {
-                            SpacerKt.Spacer(SizeKt.i(modifiers, Dp.g(sectionSpacing)), composer, 6);
+                            SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (sectionSpacing)), composer, 6);
                             String message = getResultMessage(messageState);
                             Intrinsics.checkNotNull(message);
                             ExchangeDialogKt.ExchangeResultView(message, composer, 0);
@@ -894,9 +893,9 @@ public abstract class ExchangeDialogKt {
                     } else {
                         canExchange = false;
                     }
-                    androidx.compose.ui.Modifier buttonWidth = SizeKt.u(PaddingKt.v(modifiers, 0.0F, 0.0F, 0.0F, Dp.g(16), 7, null), Dp.g(300));
+                    androidx.compose.ui.Modifier buttonWidth = bridge.ComposeJ.width(bridge.ComposeJ.padding(modifiers, 0.0F, 0.0F, 0.0F, (float) (16)), (float) (300));
                     float buttonHeight = 48;
-                    androidx.compose.ui.Modifier buttonModifier = boxScope.align(SizeKt.i(buttonWidth, Dp.g(buttonHeight)), alignments.b());
+                    androidx.compose.ui.Modifier buttonModifier = boxScope.align(bridge.ComposeJ.height(buttonWidth, (float) (buttonHeight)), alignments.getBottomCenter());
                     composer.startReplaceGroup(-1367111493);
                     Object objF11 = composer.rememberedValue();
                     if (objF11 == composerCompanion.getEmpty()) {
@@ -927,7 +926,7 @@ public abstract class ExchangeDialogKt {
                     }
                     kotlin.jvm.functions.Function0 onExchange = (kotlin.jvm.functions.Function0) objF12;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier buttonClickable = ClickableKt.m(buttonModifier, interactionSource, null, canExchange, null, null, onExchange, 24, null);
+                    androidx.compose.ui.Modifier buttonClickable = bridge.ComposeJ.clickable(buttonModifier, interactionSource, null, canExchange, null, null, onExchange);
                     androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -942,26 +941,26 @@ public abstract class ExchangeDialogKt {
                     } else {
                         composer.useNode();
                     }
-                    Composer buttonUpdater = Updater.b(composer);
-                    Updater.f(buttonUpdater, buttonPolicy, nodes.getSetMeasurePolicy());
-                    Updater.f(buttonUpdater, buttonLocalMap, nodes.getSetResolvedCompositionLocals());
-                    Updater.f(buttonUpdater, buttonKeyHash, nodes.getSetCompositeKeyHash());
-                    Updater.d(buttonUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonUpdater, buttonModifierE, nodes.getSetModifier());
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_button_bg, composer, 0), null, SizeKt.f(modifiers, 0.0F, 1, null), null, null, 0.0F, null, composer,
+                    Composer buttonUpdater = composer;
+                    bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodes.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(buttonUpdater, buttonLocalMap, nodes.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(buttonUpdater, buttonKeyHash, nodes.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(buttonUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(buttonUpdater, buttonModifierE, nodes.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.exchange_button_bg, composer, 0), null, SizeKt.fillMaxSize(modifiers, 1.0F), null, null, 0.0F, null, composer,
                             painterFlags | 0x1b0, 120);
                     String buttonText = StringResources_androidKt.stringResource(ResourceIds2.exchange_button, composer, 0);
                     long buttonTextColor = ColorPalette.getPrimaryTextColor();
                     long buttonTextSize = TextUnitKt.getSp(16);
-                    androidx.compose.ui.text.font.FontWeight buttonTextWeight = androidx.compose.ui.text.font.FontWeight.Companion.e();
+                    androidx.compose.ui.text.font.FontWeight buttonTextWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     MutableState closeLoadingState = isLoading$delegate;
-                    TextKt.j(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    bridge.ComposeJ.text(buttonText, null, buttonTextColor, null, buttonTextSize, null, buttonTextWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262058);
                     composer.endNode();
                     composer.endNode();
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.close_icon, composer, 0);
                     String closeDescription = StringResources_androidKt.stringResource(ResourceIds2.close_description, composer, 0);
-                    androidx.compose.ui.Modifier closeModifier = SizeKt.q(PaddingKt.v(modifiers, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), Dp.g(buttonHeight));
+                    androidx.compose.ui.Modifier closeModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(modifiers, 0.0F, (float) (6), 0.0F, 0.0F), (float) (buttonHeight));
                     composer.startReplaceGroup(-1279767525);
                     kotlin.jvm.functions.Function0 dismissCallback = dismissAction;
                     boolean dismissChanged = composer.changed(dismissCallback);
@@ -974,7 +973,7 @@ public abstract class ExchangeDialogKt {
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) objF13;
                     composer.endReplaceGroup();
-                    ImageKt.Image(closePainter, closeDescription, ClickableKt.q(closeModifier, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null, composer,
+                    ImageKt.Image(closePainter, closeDescription, bridge.ComposeJ.clickable(closeModifier, true, null, null, closeAction), null, null, 0.0F, null, composer,
                             painterFlags, 120);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -1023,9 +1022,9 @@ public abstract class ExchangeDialogKt {
                 ComposerKt.traceEventStart(-931385633, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeResultView (ExchangeDialog.kt:372)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierH = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier modifierR = PaddingKt.r(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(modifierH, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(padding))), ColorKt.Color(4278190080L), null, 2, null), Dp.g(24));
+            androidx.compose.ui.Modifier modifierR = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(modifierH, bridge.ComposeJ.roundedCorners((float) (padding))), androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (float) (24));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int compoundKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -1042,15 +1041,15 @@ public abstract class ExchangeDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.b($composer);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, modifierE, nodeCompanion.getSetModifier());
+            Composer updater = $composer;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compoundKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, modifierE, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(padding)), $composer, 6);
-            TextKt.j(message, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (padding)), $composer, 6);
+            bridge.ComposeJ.text(message, null, ColorPalette.getPrimaryTextColor(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, dirty & 0xe | 0x186180, 0, 262058);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -53,7 +53,7 @@ final class WalletDetailFooterItem implements Function3 {
             // The key matches the footer lambda's key in WalletDetailSingletons.
             ComposerKt.traceEventStart(269057809, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$WalletDetailActivityKt.lambda-2.<anonymous> (WalletDetailActivity.kt:370)");
         }
-        Modifier paddedModifier = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(16));
+        Modifier paddedModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (float) (16));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the 64-bit key to an int as high 32 bits XOR low 32 bits.
         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -70,16 +70,16 @@ final class WalletDetailFooterItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerForUpdate = Updater.b(composer);
-        Updater.f(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        Composer composerForUpdate = composer;
+        bridge.ComposeJ.set(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The text is emitted after the node properties are set and before composer.T(), so it
         // belongs to this box.
-        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.wallet_detail_footer, composer, 0), null, ColorKt.Color(4285558662L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.wallet_detail_footer, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4285558662L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

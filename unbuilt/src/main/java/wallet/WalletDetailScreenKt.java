@@ -103,13 +103,13 @@ public abstract class WalletDetailScreenKt {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+         Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          float verticalPadding = 8;
-         Modifier paddedModifier = PaddingKt.t(columnModifier, 0.0F, Dp.g(verticalPadding), 1, null);
+         Modifier paddedModifier = bridge.ComposeJ.padding(columnModifier, 0.0F, (float) (verticalPadding));
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -126,15 +126,15 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.b(composer);
-         Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+         Composer columnUpdater = composer;
+         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), composer, 54);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -150,14 +150,14 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b(composer);
-         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         Composer rowUpdater = composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -173,12 +173,12 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer textColumnUpdater = Updater.b(composer);
-         Updater.f(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
-         Updater.f(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(textColumnUpdater, textColumnKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(textColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
+         Composer textColumnUpdater = composer;
+         bridge.ComposeJ.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(textColumnUpdater, textColumnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(textColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
          // A null remark is shown as an empty line, so the time row stays in place.
          String remark = record.getRemark();
          String remarkText = remark;
@@ -186,16 +186,16 @@ public abstract class WalletDetailScreenKt {
             remarkText = "";
          }
 
-         TextKt.j(remarkText, null, Color.Companion.g(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         bridge.ComposeJ.text(remarkText, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  null, composer, 24960, 0, 262122);
          // The record's creation time is shown as a formatted string, or as the raw number if
          // formatting throws.
          String createTime = formatCreateTime(record.getCreateDt());
          long timeColor = ColorKt.Color(4285558662L);
          long timeSize = TextUnitKt.getSp(12);
-         TextKt.j(
+         bridge.ComposeJ.text(
             createTime,
-            PaddingKt.v(modifierCompanion, 0.0F, Dp.g(4), 0.0F, 0.0F, 13, null),
+            bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (4), 0.0F, 0.0F),
             timeColor,
             null,
             timeSize,
@@ -240,14 +240,14 @@ public abstract class WalletDetailScreenKt {
          }
 
          amount.append(value);
-         TextKt.j(
+         bridge.ComposeJ.text(
             amount.toString(),
             null,
-            ColorKt.Color(isIncome ? 4278244607L : 4294921599L),
+            androidx.compose.ui.graphics.ColorKt.Color(isIncome ? 4278244607L : 4294921599L),
             null,
             TextUnitKt.getSp(16),
             null,
-            androidx.compose.ui.text.font.FontWeight.Companion.a(),
+            androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
             null,
             0L,
             null,
@@ -268,9 +268,9 @@ public abstract class WalletDetailScreenKt {
          // whole row.
          composer.endNode();
          long dividerColor = ColorKt.Color(4283058528L);
-         float dividerThickness = Dp.g((float)0.5);
+         float dividerThickness = (float) ((float)0.5);
          DividerKt.d(
-            PaddingKt.v(modifierCompanion, 0.0F, Dp.g(verticalPadding), 0.0F, 0.0F, 13, null),
+            bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (verticalPadding), 0.0F, 0.0F),
             dividerThickness,
             dividerColor,
             composer,
@@ -362,8 +362,8 @@ public abstract class WalletDetailScreenKt {
             ComposerKt.traceEventStart(1729412506, dirty, -1, "com.jalvivo.uniya.ui.wallet.SubTabBar (WalletDetailActivity.kt:403)");
          }
 
-         Modifier rowModifier = SizeKt.h(modifier, 0.0F, 1, null);
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 6);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -380,12 +380,12 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b(composer);
-         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         Composer rowUpdater = composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
          composer.startReplaceGroup(-629092687);
          Iterator iterator = subTabs.iterator();
@@ -395,7 +395,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               kotlin.collections.CollectionsKt.w();
+               CollectionsKt.throwIndexOverflow();
             }
 
             String title = (String)item;
@@ -408,8 +408,8 @@ public abstract class WalletDetailScreenKt {
 
             long fontSize = TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? fontWeights.a() : fontWeights.d();
-            long textColor = selected ? Color.Companion.g() : ColorKt.Color(4285558662L);
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? fontWeights.getBold() : fontWeights.getNormal();
+            long textColor = selected ? ColorKt.Color(0xFFFFFFFFL) : ColorKt.Color(4285558662L);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             composer.startReplaceGroup(-268698104);
             // The cached click lambda is rebuilt when onSubTabSelected's slot reads 256 or when
@@ -427,11 +427,11 @@ public abstract class WalletDetailScreenKt {
 
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null);
-            float itemVerticalPadding = Dp.g(8);
-            TextKt.j(
+            Modifier clickableModifier = bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick);
+            float itemVerticalPadding = (float) (8);
+            bridge.ComposeJ.text(
                title,
-               PaddingKt.s(clickableModifier, Dp.g(24), itemVerticalPadding),
+               bridge.ComposeJ.padding(clickableModifier, (float) (24), itemVerticalPadding),
                textColor,
                null,
                fontSize,
@@ -458,7 +458,7 @@ public abstract class WalletDetailScreenKt {
             if (index < subTabs.size() - 1) {
                long separatorColor = ColorKt.Color(4283058528L);
                long separatorSize = TextUnitKt.getSp(16);
-               TextKt.j(
+               bridge.ComposeJ.text(
                   "|",
                   rowScope.c(modifierCompanion, Alignment.Companion.getCenterVertically()),
                   separatorColor,
@@ -577,12 +577,12 @@ public abstract class WalletDetailScreenKt {
             ComposerKt.traceEventStart(1921028446, dirty, -1, "com.jalvivo.uniya.ui.wallet.TabBar (WalletDetailActivity.kt:487)");
          }
 
-         Modifier rowModifier = SizeKt.h(modifier, 0.0F, 1, null);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          float largeSpacing = 16;
-         float horizontalPadding = Dp.g(largeSpacing);
+         float horizontalPadding = (float) (largeSpacing);
          float smallSpacing = 8;
-         Modifier paddedModifier = PaddingKt.s(rowModifier, horizontalPadding, Dp.g(smallSpacing));
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(48)), Alignment.Companion.l(), composer, 6);
+         Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPadding, (float) (smallSpacing));
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (48)), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -599,12 +599,12 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b(composer);
-         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         Composer rowUpdater = composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          composer.startReplaceGroup(-247605331);
          Iterator iterator = tabs.iterator();
@@ -614,7 +614,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               kotlin.collections.CollectionsKt.w();
+               CollectionsKt.throwIndexOverflow();
             }
 
             String title = (String)item;
@@ -641,7 +641,7 @@ public abstract class WalletDetailScreenKt {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             // The whole item column is clickable, including the indicator area below the title.
-            Modifier itemModifier = PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0F, Dp.g(smallSpacing), 1, null);
+            Modifier itemModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, (float) (smallSpacing));
             Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), itemAlignment, composer, 48);
             int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -660,19 +660,19 @@ public abstract class WalletDetailScreenKt {
                composer.useNode();
             }
 
-            Composer itemUpdater = Updater.b(composer);
-            Updater.f(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
-            Updater.f(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
-            Updater.f(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
-            Updater.d(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+            Composer itemUpdater = composer;
+            bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set(itemUpdater, itemLocals, itemNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(itemUpdater, itemMaterialized, itemNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long fontSize = TextUnitKt.getSp(16);
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            bridge.ComposeJ.text(
                title,
                null,
-               selected ? Color.Companion.g() : ColorKt.Color(4285558662L),
+               selected ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL) : androidx.compose.ui.graphics.ColorKt.Color(4285558662L),
                null,
                fontSize,
                null,
@@ -693,15 +693,15 @@ public abstract class WalletDetailScreenKt {
                0,
                262058
             );
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), composer, 6);
             // The selected tab shows an indicator image; others keep the same space empty.
             if (selected) {
                composer.startReplaceGroup(-1917503374);
-               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(largeSpacing)), null, ContentScale.Companion.e(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
+               ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (largeSpacing)), null, ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 25008, 104);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1917113611);
-               SpacerKt.Spacer(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(largeSpacing)), composer, 6);
+               SpacerKt.Spacer(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (largeSpacing)), composer, 6);
                composer.endReplaceGroup();
             }
 
@@ -834,7 +834,7 @@ public abstract class WalletDetailScreenKt {
          // sets isIncome to subTab == 0.
          List subTabs = kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletSubTabIncome, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletSubTabExpense, composer, 0)});
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+         Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -853,22 +853,22 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer rootUpdater = Updater.b(composer);
-         Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-         Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+         Composer rootUpdater = composer;
+         bridge.ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletDetailBackground, composer, 0);
-         Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+         Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          ContentScale.Companion contentScale = ContentScale.Companion;
-         ContentScale backgroundScale = contentScale.a();
+         ContentScale backgroundScale = contentScale.getCrop();
          int defaultTint = androidx.compose.ui.graphics.painter.Painter.$stable;
          ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, composer, defaultTint | 25008, 104);
-         Modifier mainModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+         Modifier mainModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
          Arrangement arrangement = Arrangement.INSTANCE;
-         androidx.compose.ui.layout.MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int mainKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
          Modifier mainMaterialized = ComposedModifierKt.materializeModifier(composer, mainModifier);
@@ -884,14 +884,14 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer mainUpdater = Updater.b(composer);
-         Updater.f(mainUpdater, mainPolicy, node.getSetMeasurePolicy());
-         Updater.f(mainUpdater, mainLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(mainUpdater, mainKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(mainUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(mainUpdater, mainMaterialized, node.getSetModifier());
-         Modifier contentModifier = androidx.compose.foundation.layout.ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
-         androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         Composer mainUpdater = composer;
+         bridge.ComposeJ.set(mainUpdater, mainPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(mainUpdater, mainLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(mainUpdater, mainKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(mainUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(mainUpdater, mainMaterialized, node.getSetModifier());
+         Modifier contentModifier = ((androidx.compose.foundation.layout.ColumnScope) ColumnScopeInstance.INSTANCE).weight( modifierCompanion, 1.0F, false);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -907,13 +907,13 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer contentUpdater = Updater.b(composer);
-         Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-         Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
-         Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(50));
+         Composer contentUpdater = composer;
+         bridge.ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
+         Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
          androidx.compose.ui.layout.MeasurePolicy titleBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int titleBarKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap titleBarLocals = composer.getCurrentCompositionLocalMap();
@@ -930,15 +930,15 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer titleBarUpdater = Updater.b(composer);
-         Updater.f(titleBarUpdater, titleBarPolicy, node.getSetMeasurePolicy());
-         Updater.f(titleBarUpdater, titleBarLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(titleBarUpdater, titleBarKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(titleBarUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(titleBarUpdater, titleBarMaterialized, node.getSetModifier());
+         Composer titleBarUpdater = composer;
+         bridge.ComposeJ.set(titleBarUpdater, titleBarPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(titleBarUpdater, titleBarLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(titleBarUpdater, titleBarKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(titleBarUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(titleBarUpdater, titleBarMaterialized, node.getSetModifier());
          androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          float horizontalPadding = 16;
-         Modifier backModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), Dp.g(24)), alignment.h());
+         Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0F, 0.0F, 0.0F), (float) (24)), alignment.getCenterStart());
          composer.startReplaceGroup(587670607);
          boolean backInvalid;
          // The back lambda is rebuilt only when onBackClick's slot (mask 14) reads 4.
@@ -956,11 +956,11 @@ public abstract class WalletDetailScreenKt {
 
          kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backRemembered;
          composer.endReplaceGroup();
-         ImageKt.Image(backPainter, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0F, null, composer, defaultTint | 24624, 104);
+         ImageKt.Image(backPainter, null, bridge.ComposeJ.clickable(backModifier, true, null, null, onBack), null, contentScale.getFit(), 0.0F, null, composer, defaultTint | 24624, 104);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.walletDetailTitle, composer, 0);
-         long titleColor = Color.Companion.g();
+         long titleColor = ColorKt.Color(0xFFFFFFFFL);
          long titleSize = TextUnitKt.getSp(18);
-         TextKt.j(
+         bridge.ComposeJ.text(
             title,
             boxScope.align(modifierCompanion, alignment.getCenter()),
             titleColor,
@@ -1011,14 +1011,14 @@ public abstract class WalletDetailScreenKt {
 
          Function1 onTabClick = (Function1) tabRemembered;
          composer.endReplaceGroup();
-         Modifier tabBarModifier = PaddingKt.v(modifierCompanion, 0.0F, Dp.g(8), 0.0F, 0.0F, 13, null);
+         Modifier tabBarModifier = bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (8), 0.0F, 0.0F);
          // Both this screen and tabBar keep selectedIndex in slot 1 (mask 112), so this flag can
          // be passed through without shifting.
          int selectedTabFlags = dirty & 112;
          // 3072 fills tabBar's modifier slot, so the modifier is never compared. The tabs and
          // onTabClick slots stay zero, so tabBar compares those itself.
          tabBar(tabs, selectedTab, onTabClick, tabBarModifier, composer, selectedTabFlags | 3072, 0);
-         Modifier listBoxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(PaddingKt.t(modifierCompanion, Dp.g(20), 0.0F, 2, null));
+         Modifier listBoxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(bridge.ComposeJ.padding(modifierCompanion, (float) (20), 0.0F));
          androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int listBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -1035,14 +1035,14 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer listBoxUpdater = Updater.b(composer);
-         Updater.f(listBoxUpdater, listBoxPolicy, node.getSetMeasurePolicy());
-         Updater.f(listBoxUpdater, listBoxLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(listBoxUpdater, listBoxKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(listBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(listBoxUpdater, listBoxMaterialized, node.getSetModifier());
-         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletListBackground, composer, 0), null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer, defaultTint | 25008, 104);
-         androidx.compose.ui.layout.MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         Composer listBoxUpdater = composer;
+         bridge.ComposeJ.set(listBoxUpdater, listBoxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(listBoxUpdater, listBoxLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(listBoxUpdater, listBoxKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(listBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(listBoxUpdater, listBoxMaterialized, node.getSetModifier());
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.walletListBackground, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0F, null, composer, defaultTint | 25008, 104);
+         androidx.compose.ui.layout.MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int listColumnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          androidx.compose.runtime.CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier listColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1058,18 +1058,18 @@ public abstract class WalletDetailScreenKt {
             composer.useNode();
          }
 
-         Composer listColumnUpdater = Updater.b(composer);
-         Updater.f(listColumnUpdater, listColumnPolicy, node.getSetMeasurePolicy());
-         Updater.f(listColumnUpdater, listColumnLocals, node.getSetResolvedCompositionLocals());
-         Updater.f(listColumnUpdater, listColumnKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(listColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(listColumnUpdater, listColumnMaterialized, node.getSetModifier());
-         float subTabTopPadding = Dp.g(horizontalPadding);
+         Composer listColumnUpdater = composer;
+         bridge.ComposeJ.set(listColumnUpdater, listColumnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(listColumnUpdater, listColumnLocals, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(listColumnUpdater, listColumnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(listColumnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(listColumnUpdater, listColumnMaterialized, node.getSetModifier());
+         float subTabTopPadding = (float) (horizontalPadding);
          // Shifting by 6 moves selectedSubTab (bits 10-12) and onSubTabSelected (bits 13-15) onto
          // subTabBar's slots 1 and 2. Mask 1008 keeps bits 4-9. Example: 2048 becomes 32, so
          // subTabBar skips its own check and redraws.
-         subTabBar(subTabs, selectedSubTab, onSubTabSelected, PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), subTabTopPadding, Dp.g(horizontalPadding), 0.0F, 8, null), composer, dirty >> 6 & 1008, 0);
-         Modifier listModifier = PaddingKt.t(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(horizontalPadding), 0.0F, 2, null);
+         subTabBar(subTabs, selectedSubTab, onSubTabSelected, bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), subTabTopPadding, (float) (horizontalPadding), 0.0F), composer, dirty >> 6 & 1008, 0);
+         Modifier listModifier = bridge.ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (float) (horizontalPadding), 0.0F);
          composer.startReplaceGroup(103342082);
          // The list content is rebuilt when any value it captures changes: the list itself,
          // selectedSubTab, selectedTab, isLoading, onLoadMore or hasMoreRecords. A new captured

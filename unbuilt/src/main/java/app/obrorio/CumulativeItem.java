@@ -62,13 +62,13 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
 
       Modifier.Companion companion = Modifier.Companion;
       float horizontalPadding = 16;
-      float start = Dp.g(horizontalPadding);
-      float end = Dp.g(horizontalPadding);
+      float start = (float) (horizontalPadding);
+      float end = (float) (horizontalPadding);
       float smallSpacing = 4;
-      Modifier rowModifier = PaddingKt.u(companion, start, Dp.g(smallSpacing), end, Dp.g(12));
+      Modifier rowModifier = bridge.ComposeJ.padding(companion, start, (float) (smallSpacing), end, (float) (12));
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       ObroRioDetailBean detail = bean;
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment, composer, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
       int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -85,12 +85,12 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
          composer.useNode();
       }
 
-      Composer updater = Updater.b(composer);
-      Updater.f(updater, rowPolicy, node.getSetMeasurePolicy());
-      Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-      Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-      Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(updater, materialized, node.getSetModifier());
+      Composer updater = composer;
+      bridge.ComposeJ.set(updater, rowPolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.cumulativeLabel, composer, 0);
       // The label uses accentColor. The number uses cumulativeColor, the same color as the tier
@@ -98,14 +98,14 @@ final class CumulativeItem implements kotlin.jvm.functions.Function3 {
       long labelColor = ObroRioComposables.getAccentColor();
       long labelSize = TextUnitKt.getSp(16);
       androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-      TextKt.j(label, null, labelColor, null, labelSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824,
+      bridge.ComposeJ.text(label, null, labelColor, null, labelSize, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824,
             0, 262058);
-      SpacerKt.Spacer(SizeKt.u(companion, Dp.g(smallSpacing)), composer, 6);
+      SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (smallSpacing)), composer, 6);
       // A null bean shows a count of 0 rather than hiding the row.
-      TextKt.j(CompactCountFormatter.INSTANCE.formatLongCount(detail != null ? detail.getCumulativeDiamond() : 0L, CompactCountFormatKt.chineseNumberUnits(composer, 0)), null, ObroRioComposables.getCumulativeColor(), null,
-            TextUnitKt.getSp(22), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-      SpacerKt.Spacer(SizeKt.u(companion, Dp.g(smallSpacing)), composer, 6);
-      ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.diamondIcon, composer, 0), null, SizeKt.q(companion, Dp.g(28)), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
+      bridge.ComposeJ.text(CompactCountFormatter.INSTANCE.formatLongCount(detail != null ? detail.getCumulativeDiamond() : 0L, CompactCountFormatKt.chineseNumberUnits(composer, 0)), null, ObroRioComposables.getCumulativeColor(), null,
+            TextUnitKt.getSp(22), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+      SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (smallSpacing)), composer, 6);
+      ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.diamondIcon, composer, 0), null, bridge.ComposeJ.size(companion, (float) (28)), null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

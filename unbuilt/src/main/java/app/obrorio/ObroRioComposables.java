@@ -80,7 +80,7 @@ public abstract class ObroRioComposables {
    private static final long screenBackgroundColor = ColorKt.Color(4278781710L);
    private static final long cardBackgroundColor = ColorKt.Color(4279964197L);
    private static final long cardBorderColor = ColorKt.Color(4282198863L);
-   private static final RoundedCornerShape cardShape = RoundedCornerShapeKt.c(Dp.g(16));
+   private static final RoundedCornerShape cardShape = bridge.ComposeJ.roundedCorners((float) (16));
    /**
     * cumulativeColor is used for the header title, the countdown, tier thresholds and the running
     * total value. accentColor is used for the running total label.
@@ -92,7 +92,7 @@ public abstract class ObroRioComposables {
     * getButtonBrush.
     */
    private static final Brush buttonBrush = Brush.Companion.c(Brush.Companion,
-         CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4287249392L)), Color.h(ColorKt.Color(4293207130L))}), 0.0F, 0.0F, 0, 14, null);
+         CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4287249392L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4293207130L))}), 0.0F, 0.0F, 0, 14, null);
 
    /**
     * Restart entry for renderTierButton. It receives the changed value of the first call, not the
@@ -228,7 +228,7 @@ public abstract class ObroRioComposables {
 
          return color;
       } else {
-         return Color.Companion.g();
+         return ColorKt.Color(0xFFFFFFFFL);
       }
    }
 
@@ -294,7 +294,7 @@ public abstract class ObroRioComposables {
          }
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.AspectRatioKt.b(SizeKt.h(companion, 0.0F, 1, null), 1.3313609F, false, 2, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1.0F), 1.3313609F, false, 2, null);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -316,12 +316,12 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = Updater.b(composer);
-         Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-         Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-         Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materialized, node.getSetModifier());
+         Composer updater = composer;
+         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.headerPlaceholder, composer, 0);
          String coverUrl;
@@ -333,13 +333,13 @@ public abstract class ObroRioComposables {
 
          if (coverUrl == null) {
             composer.startReplaceGroup(-1378882254);
-            ContentScale contentScale = ContentScale.Companion.a();
-            ImageKt.Image(placeholder, null, SizeKt.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, composer, Painter.$stable | 0x61b0, 104);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            ImageKt.Image(placeholder, null, SizeKt.fillMaxSize(companion, 1.0F), null, contentScale, 0.0F, null, composer, Painter.$stable | 0x61b0, 104);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1378651645);
-            ContentScale contentScale = ContentScale.Companion.a();
-            androidx.compose.ui.Modifier imageModifier = SizeKt.f(companion, 0.0F, 1, null);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            androidx.compose.ui.Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
             int painterFlags = Painter.$stable;
             // The same placeholder painter is passed in three painter slots of s4.q_2.b, and its
             // flags are shifted to bits 9, 12 and 15 to match those slots.
@@ -348,22 +348,22 @@ public abstract class ObroRioComposables {
             composer.endReplaceGroup();
          }
 
-         androidx.compose.ui.Modifier shadeModifier = boxScope.align(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(72)), alignment.b());
+         androidx.compose.ui.Modifier shadeModifier = boxScope.align(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), (float) (72)), alignment.getBottomCenter());
          Brush.Companion brushes = Brush.Companion;
          Color[] shadeColors = new Color[2];
          Color.Companion colors = Color.Companion;
-         shadeColors[0] = Color.h(colors.e());
+         shadeColors[0] = bridge.ComposeJ.color(colors.e());
          // The strip ends on screenBackgroundColor, the color drawn behind the whole screen.
-         shadeColors[1] = Color.h(screenBackgroundColor);
-         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(shadeModifier, Brush.Companion.k(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null), composer, 0);
-         androidx.compose.ui.Modifier infoModifier = boxScope.align(companion, alignment.d());
+         shadeColors[1] = bridge.ComposeJ.color(screenBackgroundColor);
+         androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(shadeModifier, Brush.Companion.k(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+         androidx.compose.ui.Modifier infoModifier = boxScope.align(companion, alignment.getBottomStart());
          float horizontalPadding = 16;
-         androidx.compose.ui.Modifier paddedModifier = SizeKt.w(PaddingKt.v(infoModifier, Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), Dp.g(28), 2, null), 0.0F, Dp.g(300), 1, null);
+         androidx.compose.ui.Modifier paddedModifier = bridge.ComposeJ.widthIn(bridge.ComposeJ.padding(infoModifier, (float) (horizontalPadding), 0.0F, (float) (horizontalPadding), (float) (28)), Float.NaN, (float) (300));
          float cornerRadius = 6;
-         androidx.compose.ui.Modifier pillModifier = PaddingKt.s(BorderKt.h(androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(paddedModifier, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), ColorKt.Color(3429510105L), null, 2, null),
-               Dp.g(1), ColorKt.Color(4290151935L), RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(12), Dp.g(8));
+         androidx.compose.ui.Modifier pillModifier = bridge.ComposeJ.padding(bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(paddedModifier, bridge.ComposeJ.roundedCorners((float) (cornerRadius))), androidx.compose.ui.graphics.ColorKt.Color(3429510105L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+               (float) (1), androidx.compose.ui.graphics.ColorKt.Color(4290151935L), bridge.ComposeJ.roundedCorners((float) (cornerRadius))), (float) (12), (float) (8));
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -379,21 +379,21 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.b(composer);
-         Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+         Composer columnUpdater = composer;
+         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.headerTitle, composer, 0);
          long titleColor = cumulativeColor;
-         TextKt.j(title, null, titleColor, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         bridge.ComposeJ.text(title, null, titleColor, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, composer, 1597824, 0, 262058);
          float spacing = 4;
-         SpacerKt.Spacer(SizeKt.i(companion, Dp.g(spacing)), composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (spacing)), composer, 6);
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -409,19 +409,19 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b(composer);
-         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         Composer rowUpdater = composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.countdownLabel, composer, 0), null, colors.g(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.countdownLabel, composer, 0), null, colors.g(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24960, 0, 262122);
-         SpacerKt.Spacer(SizeKt.u(companion, Dp.g(spacing)), composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (spacing)), composer, 6);
          // dirty >> 3 & 0xe moves the remainingMillis slot from bits 4-6 down to bits 1-3, the
          // first-parameter slot of formatCountdown. A slot value of 32 becomes 4.
-         TextKt.j(formatCountdown(remainingMillis, composer, dirty >> 3 & 0xe), null, titleColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
+         bridge.ComposeJ.text(formatCountdown(remainingMillis, composer, dirty >> 3 & 0xe), null, titleColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                0, 0, null, null, composer, 24960, 0, 262122);
          // The number of T() calls matches the nodes opened in this branch: box, column and row.
          // Keep the counts equal when nesting changes.
@@ -494,7 +494,7 @@ public abstract class ObroRioComposables {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-898127358);
-            coil3.compose.SingletonAsyncImageKt.a(reward.getImage(), reward.getName(), modifier, null, null, null, ContentScale.Companion.e(), 0.0F, null, 0,
+            coil3.compose.SingletonAsyncImageKt.a(reward.getImage(), reward.getName(), modifier, null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                   false, composer, dirty << 3 & 0x380 | 0x180000, 0, 1976);
             composer.endReplaceGroup();
          }
@@ -562,7 +562,7 @@ public abstract class ObroRioComposables {
          }
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null), screenBackgroundColor, null, 2, null);
+         androidx.compose.ui.Modifier rootModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(companion, 1.0F), screenBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -581,16 +581,16 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = Updater.b(composer);
-         Updater.f(updater, rootPolicy, node.getSetMeasurePolicy());
-         Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-         Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-         Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materialized, node.getSetModifier());
+         Composer updater = composer;
+         bridge.ComposeJ.set(updater, rootPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-         androidx.compose.ui.Modifier listModifier = SizeKt.f(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
          float iconSize = 32;
-         PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, Dp.g(iconSize), 7, null);
+         PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, (float) (iconSize), 7, null);
          composer.startReplaceGroup(2121219873);
          // The list content lambda is rebuilt when the remainingMillis, busy, onClaim or
          // onRecharge slot shows a change, or when composer.l(bean) is true. onBack and onHelp are
@@ -607,7 +607,7 @@ public abstract class ObroRioComposables {
          kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
          composer.endReplaceGroup();
          androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, null, null, null, false, null, content, composer, 390, 506);
-         androidx.compose.ui.Modifier barModifier = SizeKt.i(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.h(companion, 0.0F, 1, null)), Dp.g(48));
+         androidx.compose.ui.Modifier barModifier = bridge.ComposeJ.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)), (float) (48));
          androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int barKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -624,20 +624,20 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer barUpdater = Updater.b(composer);
-         Updater.f(barUpdater, barPolicy, node.getSetMeasurePolicy());
-         Updater.f(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(barUpdater, barMaterialized, node.getSetModifier());
+         Composer barUpdater = composer;
+         bridge.ComposeJ.set(barUpdater, barPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(barUpdater, barMaterialized, node.getSetModifier());
          // Mirrors the back arrow for right-to-left layouts
          float mirror = composer.consume(CompositionLocalsKt.k()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? -1.0F : 1.0F;
          Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
-         androidx.compose.ui.Modifier backAligned = boxScope.align(companion, alignment.h());
+         androidx.compose.ui.Modifier backAligned = boxScope.align(companion, alignment.getCenterStart());
          float edgePadding = 12;
-         androidx.compose.ui.Modifier backSized = SizeKt.q(PaddingKt.v(backAligned, Dp.g(edgePadding), 0.0F, 0.0F, 0.0F, 14, null), Dp.g(iconSize));
+         androidx.compose.ui.Modifier backSized = bridge.ComposeJ.size(bridge.ComposeJ.padding(backAligned, (float) (edgePadding), 0.0F, 0.0F, 0.0F), (float) (iconSize));
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier backClipped = androidx.compose.ui.draw.ClipKt.clip(backSized, RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
+         androidx.compose.ui.Modifier backClipped = androidx.compose.ui.draw.ClipKt.clip(backSized, bridge.ComposeJ.roundedCorners((float) (cornerRadius)));
          composer.startReplaceGroup(-370871717);
          // The back click lambda is remembered against the onBack slot alone, that is bits 10-12
          // equal to 2048.
@@ -650,7 +650,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) backRemembered;
          composer.endReplaceGroup();
-         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.a(PaddingKt.r(ClickableKt.q(backClipped, false, null, null, null, backClick, 15, null), Dp.g(6)), mirror, 1.0F);
+         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.a(bridge.ComposeJ.padding(bridge.ComposeJ.clickable(backClipped, true, null, null, backClick), (float) (6)), mirror, 1.0F);
          int painterFlags = Painter.$stable;
          ImageKt.Image(backPainter, null, backModifier, null, null, 0.0F, null, composer, painterFlags | 0x30, 120);
          String title;
@@ -663,17 +663,17 @@ public abstract class ObroRioComposables {
          composer.startReplaceGroup(-370867074);
          String shownTitle = title == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.defaultTitle, composer, 0) : title;
          composer.endReplaceGroup();
-         long titleColor = Color.Companion.g();
+         long titleColor = ColorKt.Color(0xFFFFFFFFL);
          long titleSize = TextUnitKt.getSp(18);
-         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          int overflow = TextOverflow.a.b();
          int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-         TextKt.j(shownTitle, PaddingKt.t(boxScope.align(companion, alignment.getCenter()), Dp.g(56), 0.0F, 2, null), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
+         bridge.ComposeJ.text(shownTitle, bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenter()), (float) (56), 0.0F), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 1597824, 24960, 240552);
          Painter helpPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.helpIcon, composer, 0);
          String helpDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.helpDescription, composer, 0);
-         androidx.compose.ui.Modifier helpClipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.q(PaddingKt.v(boxScope.align(companion, alignment.f()), 0.0F, 0.0F, Dp.g(edgePadding), 0.0F, 11, null), Dp.g(iconSize)),
-               RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
+         androidx.compose.ui.Modifier helpClipped = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, (float) (edgePadding), 0.0F), (float) (iconSize)),
+               bridge.ComposeJ.roundedCorners((float) (cornerRadius)));
          composer.startReplaceGroup(-370837477);
          // The help click lambda is remembered against the onHelp slot, that is bits 13-15 equal
          // to 16384.
@@ -686,7 +686,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function0 helpClick = (kotlin.jvm.functions.Function0) helpRemembered;
          composer.endReplaceGroup();
-         ImageKt.Image(helpPainter, helpDescription, PaddingKt.r(ClickableKt.q(helpClipped, false, null, null, null, helpClick, 15, null), Dp.g(5)), null, null, 0.0F,
+         ImageKt.Image(helpPainter, helpDescription, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(helpClipped, true, null, null, helpClick), (float) (5)), null, null, 0.0F,
                null, composer, painterFlags, 120);
          composer.endNode();
          composer.endNode();
@@ -787,9 +787,9 @@ public abstract class ObroRioComposables {
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          float smallPadding = 10;
-         androidx.compose.ui.Modifier outerModifier = SizeKt.k(SizeKt.h(PaddingKt.s(companion, Dp.g(smallPadding), Dp.g(4)), 0.0F, 1, null), Dp.g(68), 0.0F, 2, null);
+         androidx.compose.ui.Modifier outerModifier = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(bridge.ComposeJ.padding(companion, (float) (smallPadding), (float) (4)), 1.0F), (float) (68), Float.NaN);
          RoundedCornerShape shape = cardShape;
-         androidx.compose.ui.Modifier cardModifier = BorderKt.h(androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(outerModifier, shape), cardBackgroundColor, null, 2, null), Dp.g(1), cardBorderColor, shape);
+         androidx.compose.ui.Modifier cardModifier = bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(outerModifier, shape), cardBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (float) (1), cardBorderColor, shape);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -808,17 +808,17 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = Updater.b(composer);
-         Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-         Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-         Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materialized, node.getSetModifier());
+         Composer updater = composer;
+         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         androidx.compose.ui.Modifier rowModifier = PaddingKt.s(SizeKt.h(companion, 0.0F, 1, null), Dp.g(14), Dp.g(smallPadding));
+         androidx.compose.ui.Modifier rowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), (float) (14), (float) (smallPadding));
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -834,15 +834,15 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b(composer);
-         Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+         Composer rowUpdater = composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         androidx.compose.ui.Modifier columnModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+         androidx.compose.ui.Modifier columnModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( companion, 1.0F, false);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -858,20 +858,20 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.b(composer);
-         Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+         Composer columnUpdater = composer;
+         bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.tierThresholdFormat, new Object[]{CompactCountFormatter.INSTANCE.formatLongCount(tier.getThresholdDiamond(), CompactCountFormatKt.chineseNumberUnits(composer, 0))}, composer, 0),
-               null, cumulativeColor, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.tierThresholdFormat, new Object[]{CompactCountFormatter.INSTANCE.formatLongCount(tier.getThresholdDiamond(), CompactCountFormatKt.chineseNumberUnits(composer, 0))}, composer, 0),
+               null, cumulativeColor, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                1597824, 0, 262058);
          float rewardSpacing = 6;
-         SpacerKt.Spacer(SizeKt.i(companion, Dp.g(rewardSpacing)), composer, 6);
-         androidx.compose.ui.Modifier rewardsModifier = SizeKt.h(companion, 0.0F, 1, null);
-         androidx.compose.ui.layout.MeasurePolicy rewardsPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(rewardSpacing)), alignment.getCenterVertically(), composer, 54);
+         SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (rewardSpacing)), composer, 6);
+         androidx.compose.ui.Modifier rewardsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy rewardsPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (rewardSpacing)), alignment.getCenterVertically(), composer, 54);
          int rewardsKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rewardsLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rewardsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rewardsModifier);
@@ -887,20 +887,20 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer rewardsUpdater = Updater.b(composer);
-         Updater.f(rewardsUpdater, rewardsPolicy, node.getSetMeasurePolicy());
-         Updater.f(rewardsUpdater, rewardsLocalMap, node.getSetResolvedCompositionLocals());
-         Updater.f(rewardsUpdater, rewardsKeyHash, node.getSetCompositeKeyHash());
-         Updater.d(rewardsUpdater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rewardsUpdater, rewardsMaterialized, node.getSetModifier());
+         Composer rewardsUpdater = composer;
+         bridge.ComposeJ.set(rewardsUpdater, rewardsPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rewardsUpdater, rewardsLocalMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rewardsUpdater, rewardsKeyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rewardsUpdater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rewardsUpdater, rewardsMaterialized, node.getSetModifier());
          composer.startReplaceGroup(-396050268);
          List rewards = tier.getRewards();
          // Shows at most the first four rewards of the tier
          for (ObroRioItemBean reward : (List<ObroRioItemBean>) CollectionsKt.M0(rewards == null ? CollectionsKt.emptyList() : rewards, 4)) {
             androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier itemModifier = RowScope.b(rowScope, itemCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier itemModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( itemCompanion, 1.0F, false);
             Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), itemAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), itemAlignment, composer, 48);
             int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -917,17 +917,17 @@ public abstract class ObroRioComposables {
                composer.useNode();
             }
 
-            Composer itemUpdater = Updater.b(composer);
-            Updater.f(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
-            Updater.f(itemUpdater, itemLocalMap, itemNode.getSetResolvedCompositionLocals());
-            Updater.f(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
-            Updater.d(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(itemUpdater, itemMaterialized, itemNode.getSetModifier());
+            Composer itemUpdater = composer;
+            bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNode.getSetMeasurePolicy());
+            bridge.ComposeJ.set(itemUpdater, itemLocalMap, itemNode.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNode.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(itemUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(itemUpdater, itemMaterialized, itemNode.getSetModifier());
             RowScope itemRowScope = RowScopeInstance.INSTANCE;
             // 48 fills the modifier slot (0x30) of rewardIcon. As a result its own composer check
             // on the freshly built modifier is not run.
-            rewardIcon(reward, SizeKt.q(itemCompanion, Dp.g(18)), composer, 48);
-            SpacerKt.Spacer(SizeKt.u(itemCompanion, Dp.g(3)), composer, 6);
+            rewardIcon(reward, bridge.ComposeJ.size(itemCompanion, (float) (18)), composer, 48);
+            SpacerKt.Spacer(bridge.ComposeJ.width(itemCompanion, (float) (3)), composer, 6);
             String amountText = rewardAmountText(reward, composer, 0);
             TextStyle amountStyle = new TextStyle(rewardColor(reward), TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null,
                   null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
@@ -939,7 +939,7 @@ public abstract class ObroRioComposables {
          composer.endReplaceGroup();
          composer.endNode();
          composer.endNode();
-         SpacerKt.Spacer(SizeKt.u(androidx.compose.ui.Modifier.Companion, Dp.g(8)), composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.width(androidx.compose.ui.Modifier.Companion, (float) (8)), composer, 6);
          // dirty & 0x1ff0 passes on the busy, onClaim and onRecharge slots, which sit at the same
          // bit positions in renderTierButton. It also clears bits 0-3, so the state slot is
          // checked again there.
@@ -990,8 +990,8 @@ public abstract class ObroRioComposables {
             androidx.compose.runtime.ComposerKt.traceEventStart(-397518173, dirty, -1, "com.jalvivo.uniya.ui.obrorio.TierButton (ObroRioActivity.kt:501)");
          }
 
-         RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.g(17));
-         androidx.compose.ui.Modifier base = androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.w(androidx.compose.ui.Modifier.Companion, Dp.g(72), 0.0F, 2, null), Dp.g(34)), shape);
+         RoundedCornerShape shape = bridge.ComposeJ.roundedCorners((float) (17));
+         androidx.compose.ui.Modifier base = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(bridge.ComposeJ.widthIn(androidx.compose.ui.Modifier.Companion, (float) (72), Float.NaN), (float) (34)), shape);
          // Holds the button background, label resource and label color
          kotlin.Triple style;
          // Each W(...) group opened in these branches is closed by an L() before the branch ends,
@@ -999,13 +999,13 @@ public abstract class ObroRioComposables {
          if (kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED")) {
             composer.startReplaceGroup(1495366902);
             composer.endReplaceGroup();
-            style = new kotlin.Triple(androidx.compose.foundation.BackgroundKt.d(base, ColorKt.Color(4284238366L), null, 2, null), ResourceIds.claimedLabel, Color.h(ColorKt.Color(4293445226L)));
+            style = new kotlin.Triple(bridge.ComposeJ.background(base, androidx.compose.ui.graphics.ColorKt.Color(4284238366L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ResourceIds.claimedLabel, bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4293445226L)));
          } else {
             boolean claimable = kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMABLE");
             int changedFlag = 1;
             if (claimable) {
                composer.startReplaceGroup(1495373291);
-               androidx.compose.ui.Modifier claimBackground = androidx.compose.foundation.BackgroundKt.d(base, ColorKt.Color(4294958394L), null, 2, null);
+               androidx.compose.ui.Modifier claimBackground = bridge.ComposeJ.background(base, androidx.compose.ui.graphics.ColorKt.Color(4294958394L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                composer.startReplaceGroup(1495375089);
                if (!busy) {
                   composer.startReplaceGroup(-524581265);
@@ -1020,17 +1020,17 @@ public abstract class ObroRioComposables {
 
                   kotlin.jvm.functions.Function0 claimClick = (kotlin.jvm.functions.Function0) remembered;
                   composer.endReplaceGroup();
-                  claimBackground = ClickableKt.q(claimBackground, false, null, null, null, claimClick, 15, null);
+                  claimBackground = bridge.ComposeJ.clickable(claimBackground, true, null, null, claimClick);
                }
 
                composer.endReplaceGroup();
                Integer claimLabel = ResourceIds.claimLabel;
-               Color claimColor = Color.h(ColorKt.Color(4282001920L));
+               Color claimColor = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4282001920L));
                style = new kotlin.Triple(claimBackground, claimLabel, claimColor);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1495380234);
-               androidx.compose.ui.Modifier rechargeBackground = androidx.compose.foundation.BackgroundKt.b(base, buttonBrush, null, 0.0F, 6, null);
+               androidx.compose.ui.Modifier rechargeBackground = BackgroundKt.background(base, buttonBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                composer.startReplaceGroup(1495382004);
                if (!busy) {
                   composer.startReplaceGroup(-524574350);
@@ -1044,12 +1044,12 @@ public abstract class ObroRioComposables {
 
                   kotlin.jvm.functions.Function0 rechargeClick = (kotlin.jvm.functions.Function0) remembered;
                   composer.endReplaceGroup();
-                  rechargeBackground = ClickableKt.q(rechargeBackground, false, null, null, null, rechargeClick, 15, null);
+                  rechargeBackground = bridge.ComposeJ.clickable(rechargeBackground, true, null, null, rechargeClick);
                }
 
                composer.endReplaceGroup();
                Integer rechargeLabel = ResourceIds.rechargeLabel;
-               Color rechargeColor = Color.h(Color.Companion.g());
+               Color rechargeColor = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL));
                style = new kotlin.Triple(rechargeBackground, rechargeLabel, rechargeColor);
                composer.endReplaceGroup();
             }
@@ -1060,7 +1060,7 @@ public abstract class ObroRioComposables {
          long textColor = ((Color) style.c()).v();
          // While busy, buttons other than CLAIMED are passed 0.4 instead of 1.0. CLAIMED is never
          // dimmed.
-         androidx.compose.ui.Modifier labelBox = PaddingKt.t(androidx.compose.ui.draw.AlphaKt.a(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), Dp.g(12), 0.0F, 2, null);
+         androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.a(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), (float) (12), 0.0F);
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1078,14 +1078,14 @@ public abstract class ObroRioComposables {
             composer.useNode();
          }
 
-         Composer updater = Updater.b(composer);
-         Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-         Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-         Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materialized, node.getSetModifier());
+         Composer updater = composer;
+         bridge.ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+         bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L,
+         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
          composer.endNode();
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -61,8 +61,8 @@ public abstract class ObroRioDialogs {
     /**
      * Used for the clip, background and border of both dialogs: 24 dp corners.
      */
-    private static final RoundedCornerShape dialogShape = RoundedCornerShapeKt.c(Dp.g(24));
-    private static final Brush dialogBrush = Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4280948290L)), Color.h(ColorKt.Color(4282190358L))}), 0.0f, 0.0f, 0, 14, null);
+    private static final RoundedCornerShape dialogShape = bridge.ComposeJ.roundedCorners((float) (24));
+    private static final Brush dialogBrush = Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4280948290L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4282190358L))}), 0.0f, 0.0f, 0, 14, null);
     private static final long dialogAccentColor = ColorKt.Color(4288895999L);
 
     public static Unit restartClaimSuccessDialog(String thresholdText, List rewards, kotlin.jvm.functions.Function0 onDismiss, String title, String message, int changed, int defaults, Composer composer, int force) {
@@ -162,12 +162,12 @@ public abstract class ObroRioDialogs {
                     Modifier.Companion companion = Modifier.Companion;
                     // Clip comes before the brush background so the gradient follows the 24 dp
                     // rounded shape. The border is then drawn on the same shape.
-                    Modifier background = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), null, 0.0f, 6, null);
+                    Modifier background = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     float borderWidth = 1;
-                    Modifier bordered = androidx.compose.foundation.BorderKt.h(background, Dp.g(borderWidth), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
-                    float horizontalPadding = Dp.g(18);
+                    Modifier bordered = bridge.ComposeJ.border(background, (float) (borderWidth), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
+                    float horizontalPadding = (float) (18);
                     float spacing = 28;
-                    Modifier padded = PaddingKt.s(bordered, horizontalPadding, Dp.g(spacing));
+                    Modifier padded = bridge.ComposeJ.padding(bordered, horizontalPadding, (float) (spacing));
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                     String titleText = title2;
@@ -195,33 +195,33 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer2);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer2;
+                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     composer2.startReplaceGroup(489043703);
                     // With no title, the string resource is used instead. The W/L pair keeps that
                     // read in its own group either way.
                     String resolvedTitle = titleText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_claim_title, composer2, 0) : titleText;
                     composer2.endReplaceGroup();
-                    long titleColor = Color.Companion.g();
+                    long titleColor = ColorKt.Color(0xFFFFFFFFL);
                     long titleSize = TextUnitKt.getSp(24);
-                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                    TextKt.j(resolvedTitle, null, titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(10)), composer2, 6);
+                    bridge.ComposeJ.text(resolvedTitle, null, titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (10)), composer2, 6);
                     composer2.startReplaceGroup(489054668);
                     // threshold is the single format argument of the default message.
                     String resolvedMessage = messageText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_claim_message, new Object[]{threshold}, composer2, 0) : messageText;
                     composer2.endReplaceGroup();
-                    TextKt.j(resolvedMessage, null, ColorKt.Color(4291872992L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(spacing)), composer2, 6);
+                    bridge.ComposeJ.text(resolvedMessage, null, androidx.compose.ui.graphics.ColorKt.Color(4291872992L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (spacing)), composer2, 6);
                     // Emit the row holding the reward items
-                    Modifier rowSize = SizeKt.h(companion, 0.0f, 1, null);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q(Dp.g(8), alignmentCompanion.getCenterHorizontally()), alignmentCompanion.l(), composer2, 6);
+                    Modifier rowSize = SizeKt.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q((float) (8), alignmentCompanion.getCenterHorizontally()), alignmentCompanion.getTop(), composer2, 6);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowSize);
@@ -235,12 +235,12 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer rowUpdater = Updater.b(composer2);
-                    Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
+                    Composer rowUpdater = composer2;
+                    bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The loop has its own W/L group, so the number of items can change between
                     // recompositions.
@@ -250,13 +250,13 @@ public abstract class ObroRioDialogs {
                         Modifier.Companion itemCompanion = Modifier.Companion;
                         // Each item gets weight 1.0, so the items shown share the row width
                         // equally. An empty list leaves the row with no items.
-                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.b(SizeKt.q(rowScope.weight(itemCompanion, 1.0f, false), Dp.g(62)), 1.0f, false, 2, null);
+                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.b(bridge.ComposeJ.size(rowScope.weight(itemCompanion, 1.0f, false), (float) (62)), 1.0f, false, 2, null);
                         float itemCorner = 6;
                         // Items follow the same order: clip to 6 dp corners, fill, then a 1 dp
                         // border.
-                        Modifier itemBackground = androidx.compose.foundation.BorderKt.h(BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(itemSize, RoundedCornerShapeKt.c(Dp.g(itemCorner))), ColorKt.Color(4281213504L), null, 2, null), Dp.g(borderWidth), ColorKt.Color(4283054950L), RoundedCornerShapeKt.c(Dp.g(itemCorner)));
+                        Modifier itemBackground = bridge.ComposeJ.border(bridge.ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(itemSize, bridge.ComposeJ.roundedCorners((float) (itemCorner))), androidx.compose.ui.graphics.ColorKt.Color(4281213504L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (float) (borderWidth), androidx.compose.ui.graphics.ColorKt.Color(4283054950L), bridge.ComposeJ.roundedCorners((float) (itemCorner)));
                         Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), itemAlignment, composer2, 54);
+                        MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), itemAlignment, composer2, 54);
                         int itemKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, itemBackground);
@@ -271,18 +271,18 @@ public abstract class ObroRioDialogs {
                         } else {
                             composer2.useNode();
                         }
-                        Composer itemUpdater = Updater.b(composer2);
-                        Updater.f(itemUpdater, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(itemUpdater, itemLocalMap, itemNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(itemUpdater, itemKeyHash, itemNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(itemUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(itemUpdater, itemModifier, itemNodeCompanion.getSetModifier());
+                        Composer itemUpdater = composer2;
+                        bridge.ComposeJ.set(itemUpdater, itemPolicy, itemNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(itemUpdater, itemLocalMap, itemNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(itemUpdater, itemKeyHash, itemNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(itemUpdater, itemNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(itemUpdater, itemModifier, itemNodeCompanion.getSetModifier());
                         ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                         // The icon size reuses spacing, so it is 28 dp.
-                        ObroRioComposables.rewardIcon(bean, SizeKt.q(itemCompanion, Dp.g(spacing)), composer2, 48);
-                        SpacerKt.Spacer(SizeKt.i(itemCompanion, Dp.g(4)), composer2, 6);
+                        ObroRioComposables.rewardIcon(bean, bridge.ComposeJ.size(itemCompanion, (float) (spacing)), composer2, 48);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(itemCompanion, (float) (4)), composer2, 6);
                         // The 1 keeps each amount on a single line.
-                        TextKt.j(ObroRioComposables.rewardAmountText(bean, composer2, 0), null, ObroRioComposables.rewardColor(bean), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
+                        bridge.ComposeJ.text(ObroRioComposables.rewardAmountText(bean, composer2, 0), null, ObroRioComposables.rewardColor(bean), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();
@@ -290,8 +290,8 @@ public abstract class ObroRioDialogs {
                     Modifier.Companion buttonCompanion = Modifier.Companion;
                     // A 32 dp gap sits above a full-width button 44 dp tall. Its 22 dp corners are
                     // half of 44, so both ends are fully round.
-                    SpacerKt.Spacer(SizeKt.i(buttonCompanion, Dp.g(32)), composer2, 6);
-                    Modifier buttonBackground = BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.h(buttonCompanion, 0.0f, 1, null), Dp.g(44)), RoundedCornerShapeKt.c(Dp.g(22))), ObroRioComposables.getButtonBrush(), null, 0.0f, 6, null);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(buttonCompanion, (float) (32)), composer2, 6);
+                    Modifier buttonBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(SizeKt.fillMaxWidth(buttonCompanion, 1.0F), (float) (44)), bridge.ComposeJ.roundedCorners((float) (22))), ObroRioComposables.getButtonBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     composer2.startReplaceGroup(489115073);
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changed3 = composer2.changed(dismissCallback);
@@ -306,7 +306,7 @@ public abstract class ObroRioDialogs {
                     composer2.endReplaceGroup();
                     // 15 leaves the first four clickable parameters at their defaults; only
                     // onClick is set.
-                    Modifier buttonClickable = ClickableKt.q(buttonBackground, false, null, null, null, onClick, 15, null);
+                    Modifier buttonClickable = bridge.ComposeJ.clickable(buttonBackground, true, null, null, onClick);
                     // Emit the confirm button box
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -323,14 +323,14 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer boxUpdater = Updater.b(composer2);
-                    Updater.f(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxModifier, boxNodeCompanion.getSetModifier());
+                    Composer boxUpdater = composer2;
+                    bridge.ComposeJ.set(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(boxUpdater, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(boxUpdater, boxModifier, boxNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_confirm, composer2, 0), null, Color.Companion.g(), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
+                    bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_confirm, composer2, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);
                     composer2.endNode();
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -410,10 +410,10 @@ public abstract class ObroRioDialogs {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1102037466, changed2, -1, "com.example.app.ui.obrorio.ObroRioRuleDialog.<anonymous> (ObroRioDialogs.kt:46)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.BorderKt.h(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), null, 0.0f, 6, null), Dp.g(1), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
+                    Modifier background = bridge.ComposeJ.border(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), (float) (1), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
                     float padding = 20;
                     // Same frame as the claim dialog, but with 20 dp padding on both axes.
-                    Modifier padded = PaddingKt.s(background, Dp.g(padding), Dp.g(padding));
+                    Modifier padded = bridge.ComposeJ.padding(background, (float) (padding), (float) (padding));
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
                     String rule = ruleText;
@@ -434,15 +434,15 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer2);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer2;
+                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Emit the header box with title and close icon
-                    Modifier headerSize = SizeKt.h(companion, 0.0f, 1, null);
+                    Modifier headerSize = SizeKt.fillMaxWidth(companion, 1.0F);
                     // The title's 28 dp horizontal padding is wider than the 24 dp close icon that
                     // shares this box.
                     MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -459,21 +459,21 @@ public abstract class ObroRioDialogs {
                     } else {
                         composer2.useNode();
                     }
-                    Composer headerUpdater = Updater.b(composer2);
-                    Updater.f(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(headerUpdater, headerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
+                    Composer headerUpdater = composer2;
+                    bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(headerUpdater, headerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_rule_title, composer2, 0);
-                    long titleColor = Color.Companion.g();
+                    long titleColor = ColorKt.Color(0xFFFFFFFFL);
                     long titleSize = TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    TextKt.j(titleText, PaddingKt.t(headerScope.align(companion, alignmentCompanion.getCenter()), Dp.g(28), 0.0f, 2, null), titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
+                    bridge.ComposeJ.text(titleText, bridge.ComposeJ.padding(headerScope.align(companion, alignmentCompanion.getCenter()), (float) (28), 0.0f), titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
                     androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_close, composer2, 0);
-                    Modifier iconModifier = SizeKt.q(headerScope.align(companion, alignmentCompanion.f()), Dp.g(24));
+                    Modifier iconModifier = bridge.ComposeJ.size(headerScope.align(companion, alignmentCompanion.getCenterEnd()), (float) (24));
                     composer2.startReplaceGroup(1849204309);
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changed3 = composer2.changed(dismissCallback);
@@ -486,15 +486,15 @@ public abstract class ObroRioDialogs {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer2.endReplaceGroup();
-                    ImageKt.Image(icon, null, ClickableKt.q(iconModifier, false, null, null, null, onClick, 15, null), null, null, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
+                    ImageKt.Image(icon, null, bridge.ComposeJ.clickable(iconModifier, true, null, null, onClick), null, null, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(14)), composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (14)), composer2, 6);
                     long ruleColor = ColorKt.Color(4292464874L);
                     long ruleSize = TextUnitKt.getSp(14);
                     // A line height of 21 sp on 14 sp text is 1.5 times the size.
                     long ruleLineHeight = TextUnitKt.getSp(21);
                     // Rule text scrolls vertically, capped at 380dp
-                    TextKt.j(rule, ScrollKt.i(SizeKt.k(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.g(380), 1, null), ScrollKt.d(0, composer2, 0, 1), false, null, false, 14, null), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
+                    bridge.ComposeJ.text(rule, ScrollKt.i(bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, (float) (380)), ScrollKt.d(0, composer2, 0, 1), false, null, false, 14, null), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();

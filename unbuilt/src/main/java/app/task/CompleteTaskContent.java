@@ -86,13 +86,10 @@ final class CompleteTaskContent implements Function3 {
          androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskBackground, $composer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The dialog height follows the background image's aspect ratio at the available width.
-         Modifier backgroundModifier = SizeKt.k(
-            SizeKt.h(modifierCompanion, 0.0F, 1, null),
-            Dp.g($this$BoxWithConstraints.e() * (Float.intBitsToFloat((int)(background.l() & 4294967295L)) / Float.intBitsToFloat((int)(background.l() >> 32)))),
-            0.0F,
-            2,
-            null
-         );
+         Modifier backgroundModifier = bridge.ComposeJ.heightIn(
+            SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            (float) ($this$BoxWithConstraints.e() * (Float.intBitsToFloat((int)(background.l() & 4294967295L)) / Float.intBitsToFloat((int)(background.l() >> 32)))),
+            Float.NaN);
          androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
          androidx.compose.ui.Alignment center = alignments.getCenter();
          List rewardList = this.rewards;
@@ -115,22 +112,22 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer boxUpdater = Updater.b($composer);
-         Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+         Composer boxUpdater = $composer;
+         bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Modifier matchParent = boxScope.matchParentSize(modifierCompanion);
-         ContentScale fillBounds = ContentScale.Companion.b();
+         ContentScale fillBounds = ContentScale.Companion.getFillBounds();
          int painterStable = androidx.compose.ui.graphics.painter.Painter.$stable;
          ImageKt.Image(background, null, matchParent, null, fillBounds, 0.0F, null, $composer, painterStable | 24624, 104);
-         Modifier titleAligned = boxScope.align(modifierCompanion, alignments.m());
+         Modifier titleAligned = boxScope.align(modifierCompanion, alignments.getTopCenter());
          // titleOffset is shared by the title box and the close button, so both are raised by the
          // same amount.
          float titleOffset = -20;
-         Modifier titleModifier = OffsetKt.m(titleAligned, 0.0F, Dp.g(titleOffset), 1, null);
+         Modifier titleModifier = bridge.ComposeJ.offset(titleAligned, 0.0F, (float) (titleOffset));
          MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
          int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -148,16 +145,16 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer titleUpdater = Updater.b($composer);
-         Updater.f(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
+         Composer titleUpdater = $composer;
+         bridge.ComposeJ.set(titleUpdater, titlePolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(titleUpdater, titleLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(titleUpdater, titleKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(titleUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(titleUpdater, titleMaterialized, nodeCompanion.getSetModifier());
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.completeTaskTitleBackground, $composer, 0),
             null,
-            SizeKt.r(modifierCompanion, Dp.g(160), Dp.g(50)),
+            bridge.ComposeJ.size(modifierCompanion, (float) (160), (float) (50)),
             null,
             null,
             0.0F,
@@ -168,15 +165,15 @@ final class CompleteTaskContent implements Function3 {
          );
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskTitle, $composer, 0);
          long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-         androidx.compose.ui.text.font.FontWeight titleFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+         androidx.compose.ui.text.font.FontWeight titleFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          long titleColor = ColorKt.Color(4284235054L);
-         TextKt.j(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleFontSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
+         bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleFontSize, null, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
          $composer.endNode();
          // The close button runs onDismiss and has an empty content description.
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeButton, $composer, 0),
             "",
-            ClickableKt.q(OffsetKt.m(SizeKt.q(boxScope.align(modifierCompanion, alignments.n()), Dp.g(42)), 0.0F, Dp.g(titleOffset), 1, null), false, null, null, null, this.onDismiss, 15, null),
+            bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (titleOffset)), true, null, null, this.onDismiss),
             null,
             null,
             0.0F,
@@ -185,11 +182,11 @@ final class CompleteTaskContent implements Function3 {
             painterStable | 48,
             120
          );
-         Modifier columnFill = SizeKt.h(boxScope.align(modifierCompanion, alignments.getCenter()), 0.0F, 1, null);
+         Modifier columnFill = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignments.getCenter()), 1.0F);
          // decorationSize sizes both description decorations and also goes into the column
          // modifier, so changing it moves the column inset too.
          float decorationSize = 30;
-         Modifier columnModifier = PaddingKt.s(columnFill, Dp.g(decorationSize), Dp.g(36));
+         Modifier columnModifier = bridge.ComposeJ.padding(columnFill, (float) (decorationSize), (float) (36));
          androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.getCenterHorizontally();
          androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), columnHorizontal, $composer, 48);
@@ -209,15 +206,15 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer columnUpdater = Updater.b($composer);
-         Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         Composer columnUpdater = $composer;
+         bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.d(), alignments.getCenterVertically(), $composer, 54);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getCenter(), alignments.getCenterVertically(), $composer, 54);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -233,29 +230,29 @@ final class CompleteTaskContent implements Function3 {
             $composer.useNode();
          }
 
-         Composer rowUpdater = Updater.b($composer);
-         Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+         Composer rowUpdater = $composer;
+         bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          float spacing = 12;
-         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
-         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.descriptionStartDecoration, $composer, 0), null, SizeKt.q(modifierCompanion, Dp.g(decorationSize)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
+         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), $composer, 6);
+         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.descriptionStartDecoration, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) (decorationSize)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
          float decorationGap = 4;
-         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(decorationGap)), $composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (decorationGap)), $composer, 6);
          String emptyText = "";
          // A null or empty description becomes an empty string. The row with both decorations is
          // still drawn.
          String descriptionLine = descriptionText != null && descriptionText.length() != 0 ? String.valueOf(descriptionText) : "";
          long descriptionFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-         TextKt.j(descriptionLine, null, ColorKt.Color(4290415475L), null, descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
-         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(decorationGap)), $composer, 6);
+         bridge.ComposeJ.text(descriptionLine, null, androidx.compose.ui.graphics.ColorKt.Color(4290415475L), null, descriptionFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+         SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (decorationGap)), $composer, 6);
          ImageKt.Image(
             androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.descriptionEndDecoration, $composer, 0),
             null,
-            SizeKt.q(modifierCompanion, Dp.g(decorationSize)),
+            bridge.ComposeJ.size(modifierCompanion, (float) (decorationSize)),
             null,
             null,
             0.0F,
@@ -265,7 +262,7 @@ final class CompleteTaskContent implements Function3 {
             120
          );
          $composer.endNode();
-         SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), $composer, 6);
          // This group opens even for a null or empty rewardList. The reward area then holds
          // nothing, and the matching L comes after both branches.
          $composer.startReplaceGroup(-1254767478);
@@ -274,8 +271,8 @@ final class CompleteTaskContent implements Function3 {
             // three-column grid.
             if (rewardList.size() <= 3) {
                $composer.startReplaceGroup(-243032088);
-               Modifier singleRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-               MeasurePolicy singleRowPolicy = RowKt.rowMeasurePolicy(arrangements.g(), alignments.getCenterVertically(), $composer, 54);
+               Modifier singleRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               MeasurePolicy singleRowPolicy = RowKt.rowMeasurePolicy(arrangements.getSpaceEvenly(), alignments.getCenterVertically(), $composer, 54);
                int singleRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                CompositionLocalMap singleRowLocals = $composer.getCurrentCompositionLocalMap();
                Modifier singleRowMaterialized = ComposedModifierKt.materializeModifier($composer, singleRowModifier);
@@ -291,12 +288,12 @@ final class CompleteTaskContent implements Function3 {
                   $composer.useNode();
                }
 
-               Composer singleRowUpdater = Updater.b($composer);
-               Updater.f(singleRowUpdater, singleRowPolicy, nodeCompanion.getSetMeasurePolicy());
-               Updater.f(singleRowUpdater, singleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-               Updater.f(singleRowUpdater, singleRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-               Updater.d(singleRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-               Updater.f(singleRowUpdater, singleRowMaterialized, nodeCompanion.getSetModifier());
+               Composer singleRowUpdater = $composer;
+               bridge.ComposeJ.set(singleRowUpdater, singleRowPolicy, nodeCompanion.getSetMeasurePolicy());
+               bridge.ComposeJ.set(singleRowUpdater, singleRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+               bridge.ComposeJ.set(singleRowUpdater, singleRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+               bridge.ComposeJ.init(singleRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+               bridge.ComposeJ.set(singleRowUpdater, singleRowMaterialized, nodeCompanion.getSetModifier());
                $composer.startReplaceGroup(832157874);
                Iterator iterator = rewardList.iterator();
 
@@ -319,20 +316,20 @@ final class CompleteTaskContent implements Function3 {
                   int nextRowIndex = rowIndex + 1;
                   // rowIndex can only go negative after int overflow.
                   if (rowIndex < 0) {
-                     kotlin.collections.CollectionsKt.w();
+                     CollectionsKt.throwIndexOverflow();
                   }
 
                   List rowItems = (List)next;
                   $composer.startReplaceGroup(-1254742754);
                   // The spacer goes between rows only, never above the first one.
                   if (rowIndex > 0) {
-                     SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(spacing)), $composer, 6);
+                     SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (spacing)), $composer, 6);
                   }
 
                   $composer.endReplaceGroup();
-                  Modifier gridRowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
-                  androidx.compose.ui.Alignment.Vertical rowVertical = androidx.compose.ui.Alignment.Companion.l();
-                  MeasurePolicy gridRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), rowVertical, $composer, 48);
+                  Modifier gridRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                  androidx.compose.ui.Alignment.Vertical rowVertical = androidx.compose.ui.Alignment.Companion.getTop();
+                  MeasurePolicy gridRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowVertical, $composer, 48);
                   int gridRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                   CompositionLocalMap gridRowLocals = $composer.getCurrentCompositionLocalMap();
                   Modifier gridRowMaterialized = ComposedModifierKt.materializeModifier($composer, gridRowModifier);
@@ -349,20 +346,20 @@ final class CompleteTaskContent implements Function3 {
                      $composer.useNode();
                   }
 
-                  Composer gridRowUpdater = Updater.b($composer);
-                  Updater.f(gridRowUpdater, gridRowPolicy, gridRowNodes.getSetMeasurePolicy());
-                  Updater.f(gridRowUpdater, gridRowLocals, gridRowNodes.getSetResolvedCompositionLocals());
-                  Updater.f(gridRowUpdater, gridRowKeyHash, gridRowNodes.getSetCompositeKeyHash());
-                  Updater.d(gridRowUpdater, gridRowNodes.getApplyOnDeactivatedNodeAssertion());
-                  Updater.f(gridRowUpdater, gridRowMaterialized, gridRowNodes.getSetModifier());
+                  Composer gridRowUpdater = $composer;
+                  bridge.ComposeJ.set(gridRowUpdater, gridRowPolicy, gridRowNodes.getSetMeasurePolicy());
+                  bridge.ComposeJ.set(gridRowUpdater, gridRowLocals, gridRowNodes.getSetResolvedCompositionLocals());
+                  bridge.ComposeJ.set(gridRowUpdater, gridRowKeyHash, gridRowNodes.getSetCompositeKeyHash());
+                  bridge.ComposeJ.init(gridRowUpdater, gridRowNodes.getApplyOnDeactivatedNodeAssertion());
+                  bridge.ComposeJ.set(gridRowUpdater, gridRowMaterialized, gridRowNodes.getSetModifier());
                   RowScopeInstance gridRowScope = RowScopeInstance.INSTANCE;
                   $composer.startReplaceGroup(385571296);
 
                   // Three cells are always emitted, each with the same 1.0F passed to k1_2.b. A
                   // short final row therefore keeps the same cell layout as full rows.
                   for (int column = 0; column < 3; column++) {
-                     Modifier cellModifier = RowScope.b(gridRowScope, Modifier.Companion, 1.0F, false, 2, null);
-                     MeasurePolicy cellPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.m(), false);
+                     Modifier cellModifier = ((androidx.compose.foundation.layout.RowScope) gridRowScope).weight( Modifier.Companion, 1.0F, false);
+                     MeasurePolicy cellPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                      int cellKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                      CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
@@ -379,12 +376,12 @@ final class CompleteTaskContent implements Function3 {
                         $composer.useNode();
                      }
 
-                     Composer cellUpdater = Updater.b($composer);
-                     Updater.f(cellUpdater, cellPolicy, cellNodes.getSetMeasurePolicy());
-                     Updater.f(cellUpdater, cellLocals, cellNodes.getSetResolvedCompositionLocals());
-                     Updater.f(cellUpdater, cellKeyHash, cellNodes.getSetCompositeKeyHash());
-                     Updater.d(cellUpdater, cellNodes.getApplyOnDeactivatedNodeAssertion());
-                     Updater.f(cellUpdater, cellMaterialized, cellNodes.getSetModifier());
+                     Composer cellUpdater = $composer;
+                     bridge.ComposeJ.set(cellUpdater, cellPolicy, cellNodes.getSetMeasurePolicy());
+                     bridge.ComposeJ.set(cellUpdater, cellLocals, cellNodes.getSetResolvedCompositionLocals());
+                     bridge.ComposeJ.set(cellUpdater, cellKeyHash, cellNodes.getSetCompositeKeyHash());
+                     bridge.ComposeJ.init(cellUpdater, cellNodes.getApplyOnDeactivatedNodeAssertion());
+                     bridge.ComposeJ.set(cellUpdater, cellMaterialized, cellNodes.getSetModifier());
                      BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
                      // item can be null for a column the row doesn't fill. Only non-null items are
                      // drawn.
@@ -410,18 +407,18 @@ final class CompleteTaskContent implements Function3 {
 
          $composer.endReplaceGroup();
          Modifier.Companion footerCompanion = Modifier.Companion;
-         SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(16)), $composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (16)), $composer, 6);
          ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rewardsFooter, $composer, 0), null, null, null, null, 0.0F, null, $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 124);
-         SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(spacing)), $composer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (spacing)), $composer, 6);
          String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskHint, $composer, 0);
          long hintFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-         TextKt.j(hint, null, ColorKt.Color(4290415475L), null, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+         bridge.ComposeJ.text(hint, null, androidx.compose.ui.graphics.ColorKt.Color(4290415475L), null, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
          // The amount line and the button appear only when clickAction is set and a sign-in reward
          // is found. Otherwise the hint is the last line.
          SignInRewardItem signInReward = SignInRewardFinder.INSTANCE.findSignInReward(rewardList);
          $composer.startReplaceGroup(-1254687624);
          if (clickAction != null && signInReward != null) {
-            SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(spacing)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (spacing)), $composer, 6);
             int rewardFormatId = ResourceIds2.rewardAmountFormat;
             String rewardNumFormat = signInReward.getRewardNumFormat();
             // A null format string is passed to the format resource as an empty string.
@@ -429,19 +426,19 @@ final class CompleteTaskContent implements Function3 {
             long rewardFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long rewardColor = ColorKt.Color(4284235054L);
             androidx.compose.ui.text.style.TextAlign.Companion textAligns = androidx.compose.ui.text.style.TextAlign.Companion;
-            TextKt.j(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
+            bridge.ComposeJ.text(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
             float buttonPadding = 8;
-            SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(buttonPadding)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (buttonPadding)), $composer, 6);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskButton, $composer, 0);
             long buttonFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            androidx.compose.ui.text.font.FontWeight buttonFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight buttonFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long buttonTextColor = ColorKt.Color(4281083171L);
             int buttonAlign = textAligns.a();
             // The button's vertical padding reuses buttonPadding, the same value as the spacer
             // above it. Tapping it runs clickAction.
-            TextKt.j(
+            bridge.ComposeJ.text(
                buttonText,
-               PaddingKt.t(ClickableKt.q(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.fillMaxWidth(footerCompanion, 0.7F), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(18))), ColorKt.Color(4294958397L), null, 2, null), false, null, null, null, clickAction, 15, null), 0.0F, Dp.g(buttonPadding), 1, null),
+               bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(footerCompanion, 0.7F), bridge.ComposeJ.roundedCorners((float) (18))), androidx.compose.ui.graphics.ColorKt.Color(4294958397L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, clickAction), 0.0F, (float) (buttonPadding)),
                buttonTextColor,
                null,
                buttonFontSize,

@@ -201,7 +201,7 @@ public abstract class CompleteTaskDialogKt {
          }
 
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(4)), horizontalAlignment, scopeComposer, 54);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (4)), horizontalAlignment, scopeComposer, 54);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(scopeComposer, 0));
          CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(scopeComposer, itemModifier);
@@ -220,12 +220,12 @@ public abstract class CompleteTaskDialogKt {
             scopeComposer.useNode();
          }
 
-         Composer updater = Updater.b(scopeComposer);
-         Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+         Composer updater = scopeComposer;
+         bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         bridge.ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Each W call is paired with the next L call. Keep them paired so the groups match
          // whether or not the image is drawn.
@@ -236,11 +236,11 @@ public abstract class CompleteTaskDialogKt {
             coil3.compose.SingletonAsyncImageKt.a(
                item.getRewardImage(),
                item.getRewardName(),
-               SizeKt.q(Modifier.Companion, Dp.g(60)),
+               bridge.ComposeJ.size(Modifier.Companion, (float) (60)),
                null,
                null,
                null,
-               ContentScale.Companion.e(),
+               ContentScale.Companion.getFit(),
                0.0F,
                null,
                0,
@@ -253,13 +253,13 @@ public abstract class CompleteTaskDialogKt {
          }
 
          scopeComposer.endReplaceGroup();
-         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(8)), scopeComposer, 6);
+         SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (8)), scopeComposer, 6);
          String rewardNumFormat = item.getRewardNumFormat();
          // Without a format string, the raw getRewardNum value is shown.
          String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;
          long numFontSize = TextUnitKt.getSp(14);
-         androidx.compose.ui.text.font.FontWeight numFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-         TextKt.j(rewardNumText, null, ColorKt.Color(4284235054L), null, numFontSize, null, numFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 1597824, 0, 262058);
+         androidx.compose.ui.text.font.FontWeight numFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+         bridge.ComposeJ.text(rewardNumText, null, androidx.compose.ui.graphics.ColorKt.Color(4284235054L), null, numFontSize, null, numFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 1597824, 0, 262058);
          scopeComposer.startReplaceGroup(-1939197622);
          CharSequence rewardName = item.getRewardName();
          // The name line is left out entirely for a null or empty name.
@@ -270,7 +270,7 @@ public abstract class CompleteTaskDialogKt {
             long nameColor = ColorKt.Color(4287328094L);
             int nameAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             int nameOverflow = TextOverflow.a.b();
-            TextKt.j(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
+            bridge.ComposeJ.text(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
          }
 
          scopeComposer.endReplaceGroup();

@@ -104,10 +104,10 @@ final class SignInRewardBoxContent implements Function3 {
             Painter $this$paint$iv = PainterResources_androidKt.painterResource(Drawables.dialogBackground, e02, 0);
             Modifier.Companion companion = Modifier.Companion;
             // The box height follows the aspect ratio of the background image
-            Modifier modifier$iv = SizeKt.k(SizeKt.h(companion, 0.0F, 1, null),
-                    Dp.g($this$BoxWithConstraints.e()
+            Modifier modifier$iv = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0F),
+                    (float) ($this$BoxWithConstraints.e()
                     * (Float.intBitsToFloat((int) ($this$paint$iv.l() & 0xffffffffL)) / Float.intBitsToFloat((int) ($this$paint$iv.l() >> 32)))),
-                    0.0F, 2, null);
+                    Float.NaN);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment alignment$iv = alignments.getCenter();
             Function0 onDismiss = this.onDismiss;
@@ -128,24 +128,24 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv = Updater.b(e02);
-            Updater.f(composer$iv, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composer$iv, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composer$iv, ceNode$iv$iv, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composer$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer$iv, materialize$iv, nodeCompanion.getSetModifier());
+            Composer composer$iv = e02;
+            bridge.ComposeJ.set(composer$iv, measurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer$iv, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer$iv, ceNode$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer$iv, materialize$iv, nodeCompanion.getSetModifier());
             BoxScope boxColumns = BoxScopeInstance.INSTANCE;
             // The background only matches the box, and the box's own size comes from the height
             // computed above. A different image therefore changes the box height.
             Modifier backgroundModifier = boxColumns.matchParentSize(companion);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             int $dirty3 = Painter.$stable;
             ImageKt.Image($this$paint$iv, null, backgroundModifier, null, contentScale, 0.0F, null, e02, $dirty3 | 0x6030, 104);
-            Modifier titleAlign = boxColumns.align(companion, alignments.m());
+            Modifier titleAlign = boxColumns.align(companion, alignments.getTopCenter());
             // A negative offsetY moves the title badge up by 20 dp. The close button uses the same
             // offset, so both stay level.
             float offsetY = -20;
-            Modifier modifier$iv3 = OffsetKt.m(titleAlign, 0.0F, Dp.g(offsetY), 1, null);
+            Modifier modifier$iv3 = bridge.ComposeJ.offset(titleAlign, 0.0F, (float) (offsetY));
             MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int conPairs$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap2 = e02.getCurrentCompositionLocalMap();
@@ -160,18 +160,18 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv2 = Updater.b(e02);
-            Updater.f(composer$iv2, measurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composer$iv2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composer$iv2, conPairs$iv$iv, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composer$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer$iv2, materialize$iv2, nodeCompanion.getSetModifier());
+            Composer composer$iv2 = e02;
+            bridge.ComposeJ.set(composer$iv2, measurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer$iv2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer$iv2, conPairs$iv$iv, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer$iv2, materialize$iv2, nodeCompanion.getSetModifier());
             // The title text is drawn over a 160 by 50 dp badge image inside the inner box.
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, SizeKt.size(companion, Dp.g(160), Dp.g(50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, SizeKt.size(companion, (float) (160), (float) (50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
                     120);
             String e$iv2 = StringResources_androidKt.stringResource(Strings.title, e02, 0);
             long jSp = TextUnitKt.getSp(18);
-            FontWeight titleWeight = FontWeight.Companion.a();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ColorKt.Color(4284235054L);
             TextKt.Text(e$iv2, boxColumns.align(companion, alignments.getCenter()), titleColor, null, jSp, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e02,
                     1597824, 0, 262056);
@@ -180,13 +180,12 @@ final class SignInRewardBoxContent implements Function3 {
             e02.endNode();
             // Tapping the 42 dp close button runs onDismiss.
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.closeButton, e02, 0), StringResources_androidKt.stringResource(Strings.closeDescription, e02, 0),
-                    ClickableKt.q(OffsetKt.m(SizeKt.size(boxColumns.align(companion, alignments.n()), Dp.g(42)), 0.0F, Dp.g(offsetY), 1, null), false, null, null, null, onDismiss,
-                    15, null), null, null, 0.0F, null, e02, $dirty3, 120);
-            Modifier modifier$iv5 = SizeKt.h(boxColumns.align(companion, alignments.getCenter()), 0.0F, 1, null);
+                    bridge.ComposeJ.clickable(bridge.ComposeJ.offset(SizeKt.size(boxColumns.align(companion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (offsetY)), true, null, null, onDismiss), null, null, 0.0F, null, e02, $dirty3, 120);
+            Modifier modifier$iv5 = SizeKt.fillMaxWidth(boxColumns.align(companion, alignments.getCenter()), 1.0F);
             float horizontalPadding = 30;
             // horizontalPadding also sets the size of the two day icons, so changing it resizes
             // them too.
-            Modifier modifier$iv6 = PaddingKt.s(modifier$iv5, Dp.g(horizontalPadding), Dp.g(36));
+            Modifier modifier$iv6 = bridge.ComposeJ.padding(modifier$iv5, (float) (horizontalPadding), (float) (36));
             Alignment.Horizontal horizontalAlignment$iv = alignments.getCenterHorizontally();
             Arrangement arrangement$iv = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv.getTop(), horizontalAlignment$iv, e02, 48);
@@ -203,14 +202,14 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv3 = Updater.b(e02);
-            Updater.f(composer$iv3, columnMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composer$iv3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composer$iv3, ceNode$iv$iv2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composer$iv3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer$iv3, materialize$iv3, nodeCompanion.getSetModifier());
+            Composer composer$iv3 = e02;
+            bridge.ComposeJ.set(composer$iv3, columnMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer$iv3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer$iv3, ceNode$iv$iv2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer$iv3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer$iv3, materialize$iv3, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Modifier modifier$iv7 = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier modifier$iv7 = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.d(), alignments.getCenterVertically(), e02, 54);
             int ceNode$iv$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap4 = e02.getCurrentCompositionLocalMap();
@@ -225,28 +224,28 @@ final class SignInRewardBoxContent implements Function3 {
             } else {
                 e02.useNode();
             }
-            Composer composer$iv4 = Updater.b(e02);
-            Updater.f(composer$iv4, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(composer$iv4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composer$iv4, ceNode$iv$iv3, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composer$iv4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer$iv4, materialize$iv4, nodeCompanion.getSetModifier());
+            Composer composer$iv4 = e02;
+            bridge.ComposeJ.set(composer$iv4, rowMeasurePolicy$iv, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer$iv4, currentCompositionLocalMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer$iv4, ceNode$iv$iv3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer$iv4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer$iv4, materialize$iv4, nodeCompanion.getSetModifier());
             RowScopeInstance $this$Row_u24lambda_u240 = RowScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, SizeKt.size(companion, Dp.g(horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, SizeKt.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             float spacing = 4;
-            SpacerKt.Spacer(SizeKt.width(companion, Dp.g(spacing)), e02, 6);
+            SpacerKt.Spacer(SizeKt.width(companion, (float) (spacing)), e02, 6);
             // day is inserted as the format argument, and it is 0 when the caller omitted it.
             String obj$iv = StringResources_androidKt.stringResource(Strings.signInDays, new Object[]{day}, e02, 0);
             long jSp2 = TextUnitKt.getSp(14);
             TextKt.Text(obj$iv, null, ColorKt.Color(4290415475L), null, jSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, e02, 24960, 0, 262122);
-            SpacerKt.Spacer(SizeKt.width(companion, Dp.g(spacing)), e02, 6);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconEnd, e02, 0), null, SizeKt.size(companion, Dp.g(horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
+            SpacerKt.Spacer(SizeKt.width(companion, (float) (spacing)), e02, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconEnd, e02, 0), null, SizeKt.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             e02.endNode();
             // sectionSpacing separates the day row from the rewards, reward rows from each other,
             // and the footer image from its hint.
             float sectionSpacing = 12;
-            SpacerKt.Spacer(SizeKt.height(companion, Dp.g(sectionSpacing)), e02, 6);
+            SpacerKt.Spacer(SizeKt.height(companion, (float) (sectionSpacing)), e02, 6);
             // Each reward layout branch has its own group key. Switching between branches or
             // emptying the list therefore keeps the slot table aligned.
             e02.startReplaceGroup(335101373);
@@ -256,7 +255,7 @@ final class SignInRewardBoxContent implements Function3 {
                 // Up to three rewards share one row, more are laid out in rows of three
                 if (rewards.size() <= 3) {
                     e02.startReplaceGroup(1798262037);
-                    Modifier modifier$iv8 = SizeKt.h(companion, 0.0F, 1, null);
+                    Modifier modifier$iv8 = SizeKt.fillMaxWidth(companion, 1.0F);
                     MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement$iv.g(), alignments.getCenterVertically(), e02, 54);
                     int ceNode$iv$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = e02.getCurrentCompositionLocalMap();
@@ -271,12 +270,12 @@ final class SignInRewardBoxContent implements Function3 {
                     } else {
                         e02.useNode();
                     }
-                    Composer composer$iv5 = Updater.b(e02);
-                    Updater.f(composer$iv5, rowMeasurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(composer$iv5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(composer$iv5, ceNode$iv$iv4, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(composer$iv5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(composer$iv5, materialize$iv5, nodeCompanion.getSetModifier());
+                    Composer composer$iv5 = e02;
+                    bridge.ComposeJ.set(composer$iv5, rowMeasurePolicy$iv2, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer$iv5, currentCompositionLocalMap5, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer$iv5, ceNode$iv$iv4, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer$iv5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer$iv5, materialize$iv5, nodeCompanion.getSetModifier());
                     e02.startReplaceGroup(-1857782427);
                     Iterator i$iv = rewards.iterator();
                     while (i$iv.hasNext()) {
@@ -305,12 +304,12 @@ final class SignInRewardBoxContent implements Function3 {
                         e02.startReplaceGroup(335126097);
                         // The spacer goes only between rows, never above the first.
                         if (index$iv$iv > 0) {
-                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.g(sectionSpacing)), e02, 6);
+                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, (float) (sectionSpacing)), e02, 6);
                         }
                         e02.endReplaceGroup();
-                        Modifier modifier$iv9 = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
-                        Alignment.Vertical verticalAlignment$iv = Alignment.Companion.l();
-                        MeasurePolicy rowMeasurePolicy$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalAlignment$iv, e02, 48);
+                        Modifier modifier$iv9 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Alignment.Vertical verticalAlignment$iv = Alignment.Companion.getTop();
+                        MeasurePolicy rowMeasurePolicy$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, e02, 48);
                         int i$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = e02.getCurrentCompositionLocalMap();
                         Modifier materialize$iv6 = ComposedModifierKt.materialize(e02, modifier$iv9);
@@ -325,20 +324,20 @@ final class SignInRewardBoxContent implements Function3 {
                         } else {
                             e02.useNode();
                         }
-                        Composer composer$iv6 = Updater.b(e02);
-                        Updater.f(composer$iv6, rowMeasurePolicy$iv3, companion5.getSetMeasurePolicy());
-                        Updater.f(composer$iv6, currentCompositionLocalMap6, companion5.getSetResolvedCompositionLocals());
-                        Updater.f(composer$iv6, i$iv$iv2, companion5.getSetCompositeKeyHash());
-                        Updater.d(composer$iv6, companion5.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composer$iv6, materialize$iv6, companion5.getSetModifier());
+                        Composer composer$iv6 = e02;
+                        bridge.ComposeJ.set(composer$iv6, rowMeasurePolicy$iv3, companion5.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer$iv6, currentCompositionLocalMap6, companion5.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer$iv6, i$iv$iv2, companion5.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer$iv6, companion5.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer$iv6, materialize$iv6, companion5.getSetModifier());
                         RowScopeInstance $this$Row_u24lambda_u240$iv = RowScopeInstance.INSTANCE;
                         e02.startReplaceGroup(-109565421);
                         // Every row always builds three cells with the same 1.0F argument, even
                         // when the chunk is shorter. This keeps items in a partial last row
                         // aligned with the columns above.
                         for (int i$iv3 = 0; i$iv3 < 3; i$iv3++) {
-                            Modifier modifier$iv11 = RowScope.b($this$Row_u24lambda_u240$iv, Modifier.Companion, 1.0F, false, 2, null);
-                            MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.m(), false);
+                            Modifier modifier$iv11 = ((androidx.compose.foundation.layout.RowScope) $this$Row_u24lambda_u240$iv).weight( Modifier.Companion, 1.0F, false);
+                            MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                             int ceNode$iv$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                             CompositionLocalMap currentCompositionLocalMap7 = e02.getCurrentCompositionLocalMap();
                             Modifier materialize$iv7 = ComposedModifierKt.materialize(e02, modifier$iv11);
@@ -353,12 +352,12 @@ final class SignInRewardBoxContent implements Function3 {
                             } else {
                                 e02.useNode();
                             }
-                            Composer composer$iv7 = Updater.b(e02);
-                            Updater.f(composer$iv7, boxMeasurePolicy$iv, companion7.getSetMeasurePolicy());
-                            Updater.f(composer$iv7, currentCompositionLocalMap7, companion7.getSetResolvedCompositionLocals());
-                            Updater.f(composer$iv7, ceNode$iv$iv5, companion7.getSetCompositeKeyHash());
-                            Updater.d(composer$iv7, companion7.getApplyOnDeactivatedNodeAssertion());
-                            Updater.f(composer$iv7, materialize$iv7, companion7.getSetModifier());
+                            Composer composer$iv7 = e02;
+                            bridge.ComposeJ.set(composer$iv7, boxMeasurePolicy$iv, companion7.getSetMeasurePolicy());
+                            bridge.ComposeJ.set(composer$iv7, currentCompositionLocalMap7, companion7.getSetResolvedCompositionLocals());
+                            bridge.ComposeJ.set(composer$iv7, ceNode$iv$iv5, companion7.getSetCompositeKeyHash());
+                            bridge.ComposeJ.init(composer$iv7, companion7.getApplyOnDeactivatedNodeAssertion());
+                            bridge.ComposeJ.set(composer$iv7, materialize$iv7, companion7.getSetModifier());
                             BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
                             // getOrNull yields null past the end of the chunk, which leaves that
                             // cell empty. With 7 rewards the last row has one item followed by two
@@ -382,9 +381,9 @@ final class SignInRewardBoxContent implements Function3 {
             e02.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;
             // A 16 dp gap separates the rewards from the footer image and hint.
-            SpacerKt.Spacer(SizeKt.height(companion2, Dp.g(16)), e02, 6);
+            SpacerKt.Spacer(SizeKt.height(companion2, (float) (16)), e02, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.footerImage, e02, 0), null, null, null, null, 0.0F, null, e02, Painter.$stable | 0x30, 124);
-            SpacerKt.Spacer(SizeKt.height(companion2, Dp.g(sectionSpacing)), e02, 6);
+            SpacerKt.Spacer(SizeKt.height(companion2, (float) (sectionSpacing)), e02, 6);
             String e$iv4 = StringResources_androidKt.stringResource(Strings.footerHint, e02, 0);
             long jSp3 = TextUnitKt.getSp(12);
             TextKt.Text(e$iv4, null, ColorKt.Color(4290415475L), null, jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -96,7 +96,7 @@ public abstract class SignInRewardDialogKt {
                 ComposerKt.traceEventStart(-330053420, $changed2, -1, "com.jalvivo.uniya.world.task.RewardItem (SignInRewardDialog.kt:198)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(4)), horizontalAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (4)), horizontalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize($composer, modifier2);
@@ -114,12 +114,12 @@ public abstract class SignInRewardDialogKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.b($composer);
-            Updater.f(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer;
+            bridge.ComposeJ.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The conditional image sits in its own group, so switching between an empty and a set
             // image value keeps the later slots aligned.
@@ -127,17 +127,17 @@ public abstract class SignInRewardDialogKt {
             CharSequence rewardImage = item.getRewardImage();
             // A null or empty image value skips the image, and no 60 dp space is reserved for it.
             if (rewardImage != null && rewardImage.length() != 0) {
-                SingletonAsyncImageKt.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, Dp.g(60)), null, null, null,
-                        ContentScale.Companion.e(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
+                SingletonAsyncImageKt.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, (float) (60)), null, null, null,
+                        ContentScale.Companion.getFit(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
             }
             $composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.g(8)), $composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, (float) (8)), $composer, 6);
             String rewardNumFormat = item.getRewardNumFormat();
             // A null formatted amount falls back to the raw number as text, so the amount line
             // always shows.
             String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;
             long jSp = TextUnitKt.getSp(14);
-            FontWeight fontWeight = FontWeight.Companion.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.Text(rewardNumText, null, ColorKt.Color(4284235054L), null, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 1597824, 0, 262058);
             $composer.startReplaceGroup(-1939257974);

@@ -226,7 +226,7 @@ public abstract class TaskActivityKt {
             // A null list and an empty list take the same path: the empty-state logo and text,
             // then an early return with no list built.
             if (list == null || list.isEmpty()) {
-                Modifier boxModifier = SizeKt.i(SizeKt.h(modifier2, 0.0f, 1, null), Dp.g(200));
+                Modifier boxModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifier2, 1.0F), (float) (200));
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -243,12 +243,12 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater = Updater.b($composer2);
-                Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+                Composer updater = $composer2;
+                bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -266,18 +266,18 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                Composer updater2 = $composer2;
+                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, $composer2, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(16)), $composer2, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), $composer2, 6);
                 String emptyText = StringResources_androidKt.stringResource(ResourceIds2.task_list_empty, $composer2, 0);
                 long textSize = TextUnitKt.getSp(14);
-                TextKt.j(emptyText, null, ColorKt.Color(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                bridge.ComposeJ.text(emptyText, null, androidx.compose.ui.graphics.ColorKt.Color(4287517881L), null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                 $composer2.endNode();
                 $composer2.endNode();
                 // This is the L() for W(921316498) on the empty path. The non-empty path has its
@@ -297,8 +297,8 @@ public abstract class TaskActivityKt {
                 return;
             }
             $composer2.endReplaceGroup();
-            Modifier listModifier = SizeKt.h(modifier2, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.p(Dp.g(8));
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
+            Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy((float) (8));
             $composer2.startReplaceGroup(921339144);
             // The item builder follows the same rule: it is rebuilt when l(list) is true or the
             // callback slot reads 256. Otherwise the stored builder keeps the list it captured
@@ -496,7 +496,7 @@ public abstract class TaskActivityKt {
                 $composer2.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -513,22 +513,22 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter background = PainterResources_androidKt.painterResource(DrawableRes.task_background, $composer2, 0);
-            Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale backgroundScale = contentScale.a();
+            ContentScale backgroundScale = contentScale.getCrop();
             int painterStable = Painter.$stable;
             ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0f, null, $composer2, painterStable | 0x61b0, 104);
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0f, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -542,14 +542,14 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
-            Modifier contentModifier = ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            Composer updater2 = $composer2;
+            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
+            Modifier contentModifier = ((androidx.compose.foundation.layout.ColumnScope) ColumnScopeInstance.INSTANCE).weight( modifierCompanion, 1.0f, false);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
@@ -563,13 +563,13 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
-            Modifier titleBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(50));
+            Composer updater3 = $composer2;
+            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
+            Modifier titleBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (50));
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -584,15 +584,15 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
+            Composer updater4 = $composer2;
+            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
             Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, $composer2, 0);
             float horizontalPadding = 16;
-            Modifier backModifier = boxScope.align(SizeKt.q(PaddingKt.v(modifierCompanion, Dp.g(horizontalPadding), 0.0f, 0.0f, 0.0f, 14, null), Dp.g(24)), alignment.h());
+            Modifier backModifier = boxScope.align(bridge.ComposeJ.size(bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), 0.0f, 0.0f, 0.0f), (float) (24)), alignment.getCenterStart());
             $composer2.startReplaceGroup(-1724826598);
             // ($dirty & 14) == 4 means slot 0 (onBackClick) holds 4. Only then, or when nothing is
             // stored yet, is the back lambda rebuilt. Otherwise the earlier lambda and the
@@ -605,13 +605,13 @@ public abstract class TaskActivityKt {
             }
             Function0 onBack = (Function0) remembered;
             $composer2.endReplaceGroup();
-            ImageKt.Image(backIcon, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, contentScale.e(), 0.0f, null, $composer2, painterStable | 0x6030, 104);
+            ImageKt.Image(backIcon, null, bridge.ComposeJ.clickable(backModifier, true, null, null, onBack), null, contentScale.getFit(), 0.0f, null, $composer2, painterStable | 0x6030, 104);
             String title = StringResources_androidKt.stringResource(ResourceIds2.task_center_title, $composer2, 0);
-            long titleColor = Color.Companion.g();
+            long titleColor = ColorKt.Color(0xFFFFFFFFL);
             long titleSize = TextUnitKt.getSp(18);
-            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
             $composer2.endNode();
-            Modifier signInCardModifier = PaddingKt.s(modifierCompanion, Dp.g(horizontalPadding), Dp.g(horizontalPadding));
+            Modifier signInCardModifier = bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), (float) (horizontalPadding));
             // A null signInDayBean reads as zero accumulated days, zero continuity days and not
             // signed today. The sign-in reward dialog uses the same zero fallback for continuity.
             int accumulateDay = signInDayBean != null ? signInDayBean.getAccumulateDay() : 0;
@@ -637,7 +637,7 @@ public abstract class TaskActivityKt {
                 // modifier built here. ($dirty1 << 6) & 896 lifts slot 0 of the second word
                 // (onTabSelected, bits 1-3) to bits 7-9, TabBar's slot 2. Slot 0 (tabs) is left at
                 // zero, so TabBar checks the list itself.
-                TabBar(tabs, selectedTabIndex, onTabSelected, PaddingKt.s(modifierCompanion, Dp.g(horizontalPadding), Dp.g(8)), $composer2,
+                TabBar(tabs, selectedTabIndex, onTabSelected, bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), (float) (8)), $composer2,
                         (($dirty >> 24) & 112) | 3072 | (($dirty1 << 6) & 896), 0);
             }
             $composer2.endReplaceGroup();
@@ -667,14 +667,14 @@ public abstract class TaskActivityKt {
                 String dateHint = StringResources_androidKt.stringResource(ResourceIds2.daily_task_date_hint, formatArgs, $composer2, 0);
                 long hintSize = TextUnitKt.getSp(12);
                 long hintColor = ColorKt.Color(4290360268L);
-                TextKt.j(dateHint, PaddingKt.s(modifierCompanion, Dp.g(20), Dp.g(4)), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                bridge.ComposeJ.text(dateHint, bridge.ComposeJ.padding(modifierCompanion, (float) (20), (float) (4)), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 25008, 0, 262120);
             }
             $composer2.endReplaceGroup();
             // ($dirty1 << 3) & 896 moves onTaskActionClick from slot 1 of the second word (bits
             // 4-6) to TaskList's slot 2 (bits 7-9). The list and modifier slots are passed as zero
             // and are checked inside TaskList.
-            TaskList(tasksToShow, PaddingKt.t(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), Dp.g(horizontalPadding), 0.0f, 2, null), onTaskActionClick, $composer2, ($dirty1 << 3) & 896, 0);
+            TaskList(tasksToShow, bridge.ComposeJ.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), (float) (horizontalPadding), 0.0f), onTaskActionClick, $composer2, ($dirty1 << 3) & 896, 0);
             $composer2.endNode();
             $composer2.endNode();
             $composer2.startReplaceGroup(9455903);
@@ -774,11 +774,11 @@ public abstract class TaskActivityKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1076694133, $dirty, -1, "com.example.sample.world.task.SignInCard (TaskActivity.kt:849)");
             }
-            Modifier cardModifier = PaddingKt.r(BackgroundKt.c(SizeKt.h(modifier2, 0.0f, 1, null), ColorKt.Color(4294102783L), RoundedCornerShapeKt.c(Dp.g(20))), Dp.g(16));
+            Modifier cardModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(4294102783L), bridge.ComposeJ.roundedCorners((float) (20))), (float) (16));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, cardModifier);
@@ -793,16 +793,16 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), $composer2, 54);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), $composer2, 54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, headerModifier);
@@ -816,16 +816,16 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+            Composer updater2 = $composer2;
+            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float startPadding = 10;
-            Modifier titleModifier = PaddingKt.v(modifierCompanion, Dp.g(startPadding), 0.0f, 0.0f, 0.0f, 14, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            Modifier titleModifier = bridge.ComposeJ.padding(modifierCompanion, (float) (startPadding), 0.0f, 0.0f, 0.0f);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, titleModifier);
@@ -839,21 +839,21 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
+            Composer updater3 = $composer2;
+            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
             String title = StringResources_androidKt.stringResource(ResourceIds2.sign_in_card_title, $composer2, 0);
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion fontWeight = FontWeight.Companion;
-            FontWeight titleWeight = fontWeight.a();
-            TextKt.j(title, null, ColorKt.Color(4285151884L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight titleWeight = fontWeight.getBold();
+            bridge.ComposeJ.text(title, null, androidx.compose.ui.graphics.ColorKt.Color(4285151884L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 1597824, 0, 262058);
             String accumulateText = StringResources_androidKt.stringResource(ResourceIds2.sign_in_accumulate_days, new Object[]{accumulateDay}, $composer2, 0);
             long accumulateSize = TextUnitKt.getSp(13);
-            TextKt.j(accumulateText, null, ColorKt.Color(4287517881L), null, accumulateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(accumulateText, null, androidx.compose.ui.graphics.ColorKt.Color(4287517881L), null, accumulateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 24960, 0, 262122);
             $composer2.endNode();
             // buttonEnabled is false once today is signed. The label switches to sign_in_done in
@@ -870,7 +870,7 @@ public abstract class TaskActivityKt {
             }
             Function0 onClick = (Function0) remembered;
             $composer2.endReplaceGroup();
-            Modifier buttonModifier = PaddingKt.s(ClickableKt.q(modifierCompanion, buttonEnabled, null, null, null, onClick, 14, null), Dp.g(startPadding), Dp.g(8));
+            Modifier buttonModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, buttonEnabled, null, null, onClick), (float) (startPadding), (float) (8));
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -885,16 +885,16 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
+            Composer updater4 = $composer2;
+            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableRes.sign_in_button_bg, $composer2, 0);
-            ContentScale buttonScale = ContentScale.Companion.e();
-            ImageKt.Image(buttonBackground, null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(100)), Dp.g(40)), null, buttonScale, 0.0f, null, $composer2, Painter.$stable | 0x61b0,
+            ContentScale buttonScale = ContentScale.Companion.getFit();
+            ImageKt.Image(buttonBackground, null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (100)), (float) (40)), null, buttonScale, 0.0f, null, $composer2, Painter.$stable | 0x61b0,
                     104);
             int buttonTextRes;
             if (isSignedInToday) {
@@ -906,14 +906,14 @@ public abstract class TaskActivityKt {
             }
             String buttonText = StringResources_androidKt.stringResource(buttonTextRes, $composer2, 0);
             $composer2.endReplaceGroup();
-            TextKt.j(buttonText, null, Color.Companion.g(), null, TextUnitKt.getSp(14), null, fontWeight.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(buttonText, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(14), null, fontWeight.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, 1597824, 0, 262058);
             $composer2.endNode();
             $composer2.endNode();
             float spacing = 6;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer2, 6);
-            Modifier daysModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(spacing)), alignment.k(), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), $composer2, 6);
+            Modifier daysModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (spacing)), alignment.getStart(), $composer2, 6);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier($composer2, daysModifier);
@@ -927,14 +927,14 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater5 = Updater.b($composer2);
-            Updater.f(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater5, materialized5, nodeCompanion.getSetModifier());
-            Modifier firstRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(spacing)), alignment.l(), $composer2, 6);
+            Composer updater5 = $composer2;
+            bridge.ComposeJ.set(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater5, materialized5, nodeCompanion.getSetModifier());
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (spacing)), alignment.getTop(), $composer2, 6);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer2, firstRowModifier);
@@ -948,12 +948,12 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater6 = Updater.b($composer2);
-            Updater.f(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater6, materialized6, nodeCompanion.getSetModifier());
+            Composer updater6 = $composer2;
+            bridge.ComposeJ.set(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater6, materialized6, nodeCompanion.getSetModifier());
             // Days 1-4 fill the first row; days 5-6 and the wide day 7 fill the second.
             $composer2.startReplaceGroup(1012153267);
             // Each day's state comes from continuityDay c. A day is signed when day <= c, and is
@@ -966,13 +966,13 @@ public abstract class TaskActivityKt {
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope, Modifier.Companion, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0f, false), 1.0f, false, 2, null), $composer2, 0,
                         16);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
-            Modifier secondRowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(spacing)), Alignment.Companion.l(), $composer2, 6);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (spacing)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap7 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier($composer2, secondRowModifier);
@@ -986,12 +986,12 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater7 = Updater.b($composer2);
-            Updater.f(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater7, materialized7, nodeCompanion.getSetModifier());
+            Composer updater7 = $composer2;
+            bridge.ComposeJ.set(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater7, materialized7, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(1012177843);
             for (int day = 5; day < 7; day++) {
@@ -999,7 +999,7 @@ public abstract class TaskActivityKt {
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.Companion, 1.0f, false, 2, null), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 1.0f, false), 1.0f, false, 2, null), $composer2, 0,
                         16);
             }
             $composer2.endReplaceGroup();
@@ -1012,7 +1012,7 @@ public abstract class TaskActivityKt {
             // 24582 = 6 + 24576 sets both low bits in slot 0 (dayIndex) and slot 4 (isSpecial),
             // since both are literals here. Days 1-6 pass 0 with $default 16, so isSpecial falls
             // back to false and every other argument is checked inside the item.
-            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, AspectRatioKt.b(RowScope.b(rowScope2, Modifier.Companion, 2.0f, false, 2, null), 2.0f, false, 2, null), $composer2, 24582, 0);
+            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 2.0f, false), 2.0f, false, 2, null), $composer2, 24582, 0);
             $composer2.endNode();
             $composer2.endNode();
             $composer2.endNode();
@@ -1092,7 +1092,7 @@ public abstract class TaskActivityKt {
             // Label colour priority is signed first, then today, then the default. A day flagged
             // both signed and today takes the signed colour.
             long labelColor = isSigned ? ColorKt.Color(4283124555L) : isToday ? ColorKt.Color(4294967295L) : ColorKt.Color(4290953922L);
-            Modifier itemModifier = ClipKt.clip(modifier2, RoundedCornerShapeKt.c(Dp.g(12)));
+            Modifier itemModifier = ClipKt.clip(modifier2, bridge.ComposeJ.roundedCorners((float) (12)));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1109,12 +1109,12 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The background follows the same priority. A signed day gets the signed background
             // plus the check icon, today's cell gets the today background, and every other day
@@ -1137,38 +1137,38 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                Composer updater2 = $composer2;
+                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
                 Painter signedBackground = PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_signed_special_bg : DrawableRes.sign_in_day_signed_bg, $composer2, 0);
                 ContentScale.Companion contentScale = ContentScale.Companion;
-                ContentScale scale = contentScale.e();
+                ContentScale scale = contentScale.getFit();
                 int painterStable = Painter.$stable;
                 ImageKt.Image(signedBackground, null, null, null, scale, 0.0f, null, $composer2, painterStable | 0x6030, 108);
-                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_signed_check, $composer2, 0), null, SizeKt.q(signedCompanion, Dp.g(26)), null, contentScale.e(), 0.0f, null, $composer2,
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_signed_check, $composer2, 0), null, bridge.ComposeJ.size(signedCompanion, (float) (26)), null, contentScale.getFit(), 0.0f, null, $composer2,
                         painterStable | 0x61b0, 104);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
             } else if (isToday) {
                 $composer2.startReplaceGroup(612115107);
-                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_today_special_bg : DrawableRes.sign_in_day_today_bg, $composer2, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, $composer2,
+                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_today_special_bg : DrawableRes.sign_in_day_today_bg, $composer2, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2,
                         Painter.$stable | 0x6030, 108);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(612436112);
-                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_special_bg : DrawableRes.sign_in_day_bg, $composer2, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, $composer2,
+                ImageKt.Image(PainterResources_androidKt.painterResource(isSpecial ? DrawableRes.sign_in_day_special_bg : DrawableRes.sign_in_day_bg, $composer2, 0), null, null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2,
                         Painter.$stable | 0x6030, 108);
                 $composer2.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), $composer2, 6);
             String label = StringResources_androidKt.stringResource(ResourceIds2.sign_in_day_label, new Object[]{dayIndex}, $composer2, 0);
             long labelSize = TextUnitKt.getSp(11);
-            FontWeight labelWeight = FontWeight.Companion.c();
-            TextKt.j(label, PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0f, 0.0f, 0.0f, Dp.g(8), 7, null), labelColor, null, labelSize, null, labelWeight, null, 0L,
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
+            bridge.ComposeJ.text(label, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, (float) (8)), labelColor, null, labelSize, null, labelWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 262056);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1233,12 +1233,12 @@ public abstract class TaskActivityKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(86292939, $dirty, -1, "com.example.sample.world.task.TabBar (TaskActivity.kt:597)");
             }
-            Modifier rowModifier = SizeKt.h(modifier2, 0.0f, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             float horizontalPadding = 16;
-            float horizontalPaddingDp = Dp.g(horizontalPadding);
+            float horizontalPaddingDp = (float) (horizontalPadding);
             float verticalPadding = 8;
-            Modifier paddedModifier = PaddingKt.s(rowModifier, horizontalPaddingDp, Dp.g(verticalPadding));
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(24)), Alignment.Companion.l(), $composer2, 6);
+            Modifier paddedModifier = bridge.ComposeJ.padding(rowModifier, horizontalPaddingDp, (float) (verticalPadding));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (24)), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
@@ -1253,12 +1253,12 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(-1479942661);
             Iterator iterator = tabs.iterator();
@@ -1267,9 +1267,9 @@ public abstract class TaskActivityKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 // index can only go negative after int overflow past Integer.MAX_VALUE tabs. That
-                // case is sent to CollectionsKt.w() before the index is used.
+                // case is sent to CollectionsKt.throwIndexOverflow() before the index is used.
                 if (index < 0) {
-                    CollectionsKt.w();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String tabName = (String) item;
                 boolean isSelected = index == selectedIndex;
@@ -1287,7 +1287,7 @@ public abstract class TaskActivityKt {
                 }
                 Function0 onClick = (Function0) remembered;
                 $composer2.endReplaceGroup();
-                Modifier tabModifier = PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0f, Dp.g(verticalPadding), 1, null);
+                Modifier tabModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0f, (float) (verticalPadding));
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
                 int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1303,24 +1303,24 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater2 = Updater.b($composer2);
-                Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+                Composer updater2 = $composer2;
+                bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 long textSize = TextUnitKt.getSp(16);
                 FontWeight.Companion fontWeight = FontWeight.Companion;
-                FontWeight tabWeight = isSelected ? fontWeight.a() : fontWeight.d();
-                TextKt.j(tabName, null, isSelected ? Color.Companion.g() : ColorKt.Color(4285558662L), null, textSize, null, tabWeight, null, 0L, null, null,
+                FontWeight tabWeight = isSelected ? fontWeight.getBold() : fontWeight.getNormal();
+                bridge.ComposeJ.text(tabName, null, isSelected ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL) : androidx.compose.ui.graphics.ColorKt.Color(4285558662L), null, textSize, null, tabWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262058);
                 $composer2.startReplaceGroup(-1381323667);
                 if (isSelected) {
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (4)), $composer2, 6);
                     // The indicator image appears only under the selected tab. Unselected tabs
                     // have nothing below their text.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.tab_indicator, $composer2, 0), null, SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(60)), Dp.g(horizontalPadding)), null, ContentScale.Companion.e(),
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.tab_indicator, $composer2, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, (float) (60)), (float) (horizontalPadding)), null, ContentScale.Companion.getFit(),
                             0.0f, null, $composer2, Painter.$stable | 0x61b0, 104);
                 }
                 $composer2.endReplaceGroup();
@@ -1444,7 +1444,7 @@ public abstract class TaskActivityKt {
             boolean isCompleted = isComplete == 1;
             boolean isRewarded = rewardState == 1;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(82));
+            Modifier cardModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (82));
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1461,18 +1461,18 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater = Updater.b($composer2);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            Composer updater = $composer2;
+            bridge.ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.f(modifierCompanion, 0.0f, 1, null), null, ContentScale.Companion.b(), 0.0f, null, $composer2,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.task_item_bg, $composer2, 0), "", SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillBounds(), 0.0f, null, $composer2,
                     Painter.$stable | 0x61b0, 104);
-            Modifier contentModifier = PaddingKt.r(SizeKt.h(modifier2, 0.0f, 1, null), Dp.g(12));
+            Modifier contentModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), (float) (12));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, contentModifier);
@@ -1486,15 +1486,15 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater2 = Updater.b($composer2);
-            Updater.f(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater2, materialized2, nodeCompanion.getSetModifier());
+            Composer updater2 = $composer2;
+            bridge.ComposeJ.set(updater2, measurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater2, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater2, materialized2, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getCenterVertically(), $composer2, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), $composer2, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -1508,15 +1508,15 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater3 = Updater.b($composer2);
-            Updater.f(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater3, materialized3, nodeCompanion.getSetModifier());
+            Composer updater3 = $composer2;
+            bridge.ComposeJ.set(updater3, measurePolicy3, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater3, compositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater3, materialized3, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Modifier infoModifier = PaddingKt.v(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.g(8), 0.0f, 11, null);
-            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer2, 0);
+            Modifier infoModifier = bridge.ComposeJ.padding(((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0f, false), 0.0f, 0.0f, (float) (8), 0.0f);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, infoModifier);
@@ -1530,15 +1530,15 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater4 = Updater.b($composer2);
-            Updater.f(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater4, materialized4, nodeCompanion.getSetModifier());
-            Modifier titleRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Composer updater4 = $composer2;
+            bridge.ComposeJ.set(updater4, measurePolicy4, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater4, compositeKeyHash4, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater4, materialized4, nodeCompanion.getSetModifier());
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.h(), verticalAlignment, $composer2, 48);
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier($composer2, titleRowModifier);
@@ -1552,32 +1552,32 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater5 = Updater.b($composer2);
-            Updater.f(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater5, materialized5, nodeCompanion.getSetModifier());
+            Composer updater5 = $composer2;
+            bridge.ComposeJ.set(updater5, measurePolicy5, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater5, compositeKeyHash5, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater5, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater5, materialized5, nodeCompanion.getSetModifier());
             long titleSize = TextUnitKt.getSp(15);
-            FontWeight titleWeight = FontWeight.Companion.a();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ColorKt.Color(4294967295L);
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, false);
             int titleOverflow = TextOverflow.a.b();
-            TextKt.j(taskName, titleModifier, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, $composer2,
+            bridge.ComposeJ.text(taskName, titleModifier, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, $composer2,
                     ($dirty & 14) | 1597824, 24960, 241576);
             float smallSpacing = 4;
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, (float) (smallSpacing)), $composer2, 6);
             // The progress text is built from the raw counts, e.g. completeNum 2 and completeTotal
             // 5 give "(2 / 5)". Nothing is clamped, so 7 and 5 print "(7 / 5)".
             String progressText = "(" + completeNum + " / " + completeTotal + ")";
             long progressSize = TextUnitKt.getSp(11);
             // The colour switches once completeNum >= completeTotal, so 5 of 5, 7 of 5 and 0 of 0
             // all use the first colour.
-            TextKt.j(progressText, null, ColorKt.Color(completeNum >= completeTotal ? 4280352596L : 4287730348L), null, progressSize, null, null, null, 0L, null, null,
+            bridge.ComposeJ.text(progressText, null, androidx.compose.ui.graphics.ColorKt.Color(completeNum >= completeTotal ? 4280352596L : 4287730348L), null, progressSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
             $composer2.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), $composer2, 6);
-            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(smallSpacing)), alignment.l(), $composer2, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (smallSpacing)), $composer2, 6);
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (smallSpacing)), alignment.getTop(), $composer2, 6);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
@@ -1591,12 +1591,12 @@ public abstract class TaskActivityKt {
             } else {
                 $composer2.useNode();
             }
-            Composer updater6 = Updater.b($composer2);
-            Updater.f(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater6, materialized6, nodeCompanion.getSetModifier());
+            Composer updater6 = $composer2;
+            bridge.ComposeJ.set(updater6, measurePolicy6, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater6, localMap6, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater6, compositeKeyHash6, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater6, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater6, materialized6, nodeCompanion.getSetModifier());
             // At most five rewards are shown.
             Iterable rewards;
             // A null rewardList draws no reward icons, but the reward row itself is still created.
@@ -1609,7 +1609,7 @@ public abstract class TaskActivityKt {
             if (rewards != null) {
                 for (SignInRewardItem reward : (Iterable<SignInRewardItem>) rewards) {
                     Modifier.Companion rewardCompanion = Modifier.Companion;
-                    Modifier rewardModifier = SizeKt.q(rewardCompanion, Dp.g(32));
+                    Modifier rewardModifier = bridge.ComposeJ.size(rewardCompanion, (float) (32));
                     Alignment.Companion rewardAlignment = Alignment.Companion;
                     MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(rewardAlignment.getCenter(), false);
                     int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -1625,21 +1625,21 @@ public abstract class TaskActivityKt {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer updater7 = Updater.b($composer2);
-                    Updater.f(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater7, materialized7, nodeCompanion.getSetModifier());
+                    Composer updater7 = $composer2;
+                    bridge.ComposeJ.set(updater7, measurePolicy7, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater7, localMap7, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater7, compositeKeyHash7, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater7, materialized7, nodeCompanion.getSetModifier());
                     BoxScope rewardScope = BoxScopeInstance.INSTANCE;
-                    SingletonAsyncImageKt.a(reward.getRewardImage(), reward.getRewardName(), SizeKt.q(rewardCompanion, Dp.g(28)), null, null, null,
-                            ContentScale.Companion.e(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
+                    SingletonAsyncImageKt.a(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, (float) (28)), null, null, null,
+                            ContentScale.Companion.getFit(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
                     // The reward amount is shown as returned after a "+" sign, e.g. "10" becomes
                     // "+10". By Java string concatenation a null value would print "+null".
                     String rewardText = "+" + reward.getRewardNumFormat();
                     long rewardSize = TextUnitKt.getSp(10);
                     long rewardColor = ColorKt.Color(4278845251L);
-                    TextKt.j(rewardText, rewardScope.align(rewardCompanion, rewardAlignment.b()), rewardColor, null, rewardSize, null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
+                    bridge.ComposeJ.text(rewardText, rewardScope.align(rewardCompanion, rewardAlignment.getBottomCenter()), rewardColor, null, rewardSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, $composer2, 1597824, 0, 262056);
                     $composer2.endNode();
                 }
@@ -1656,11 +1656,11 @@ public abstract class TaskActivityKt {
             if (!isRewarded && (isCompleted || isLazy)) {
                 $composer2.startReplaceGroup(-288764422);
                 Modifier.Companion buttonCompanion = Modifier.Companion;
-                Modifier buttonSize = SizeKt.r(buttonCompanion, Dp.g(84), Dp.g(32));
+                Modifier buttonSize = bridge.ComposeJ.size(buttonCompanion, (float) (84), (float) (32));
                 float buttonRadius = 16;
-                Modifier buttonModifier = ClipKt.clip(buttonSize, RoundedCornerShapeKt.c(Dp.g(buttonRadius)))
-                        .then(isCompleted ? BackgroundKt.d(buttonCompanion, ColorKt.Color(4294958397L), null, 2, null)
-                        : BorderKt.h(buttonCompanion, Dp.g(1.5f), ColorKt.Color(4288202495L), RoundedCornerShapeKt.c(Dp.g(buttonRadius))));
+                Modifier buttonModifier = ClipKt.clip(buttonSize, bridge.ComposeJ.roundedCorners((float) (buttonRadius)))
+                        .then(isCompleted ? bridge.ComposeJ.background(buttonCompanion, androidx.compose.ui.graphics.ColorKt.Color(4294958397L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
+                        : bridge.ComposeJ.border(buttonCompanion, (float) (1.5f), androidx.compose.ui.graphics.ColorKt.Color(4288202495L), bridge.ComposeJ.roundedCorners((float) (buttonRadius))));
                 $composer2.startReplaceGroup(1514731344);
                 // 1879048192 masks slot 9 (bits 28-30), and 536870912 is the value 4 there, for
                 // onClick. When onClick came from the default branch, the slot holds 805306368 and
@@ -1676,7 +1676,7 @@ public abstract class TaskActivityKt {
                 }
                 Function0 onButtonClick = (Function0) remembered;
                 $composer2.endReplaceGroup();
-                Modifier clickableModifier = PaddingKt.s(ClickableKt.q(buttonModifier, false, null, null, null, onButtonClick, 15, null), Dp.g(buttonRadius), Dp.g(6));
+                Modifier clickableModifier = bridge.ComposeJ.padding(bridge.ComposeJ.clickable(buttonModifier, true, null, null, onButtonClick), (float) (buttonRadius), (float) (6));
                 MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap8 = $composer2.getCurrentCompositionLocalMap();
@@ -1691,12 +1691,12 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater8 = Updater.b($composer2);
-                Updater.f(updater8, measurePolicy8, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater8, localMap8, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater8, compositeKeyHash8, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater8, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater8, materialized8, nodeCompanion.getSetModifier());
+                Composer updater8 = $composer2;
+                bridge.ComposeJ.set(updater8, measurePolicy8, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater8, localMap8, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater8, compositeKeyHash8, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater8, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater8, materialized8, nodeCompanion.getSetModifier());
                 BoxScopeInstance buttonScope = BoxScopeInstance.INSTANCE;
                 int buttonTextRes;
                 if (isCompleted) {
@@ -1709,16 +1709,16 @@ public abstract class TaskActivityKt {
                 String buttonText = StringResources_androidKt.stringResource(buttonTextRes, $composer2, 0);
                 $composer2.endReplaceGroup();
                 long buttonTextSize = TextUnitKt.getSp(14);
-                TextKt.j(buttonText, null, isCompleted ? ColorKt.Color(4281083171L) : ColorKt.Color(4288202495L), null, buttonTextSize, null, FontWeight.Companion.c(),
+                bridge.ComposeJ.text(buttonText, null, isCompleted ? androidx.compose.ui.graphics.ColorKt.Color(4281083171L) : androidx.compose.ui.graphics.ColorKt.Color(4288202495L), null, buttonTextSize, null, FontWeight.Companion.getMedium(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 262058);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();
             } else if (isRewarded) {
                 $composer2.startReplaceGroup(-287268455);
-                Modifier claimedSize = SizeKt.r(Modifier.Companion, Dp.g(84), Dp.g(32));
+                Modifier claimedSize = bridge.ComposeJ.size(Modifier.Companion, (float) (84), (float) (32));
                 float claimedRadius = 16;
-                Modifier claimedModifier = PaddingKt.s(BackgroundKt.d(ClipKt.clip(claimedSize, RoundedCornerShapeKt.c(Dp.g(claimedRadius))), ColorKt.Color(4290953922L), null, 2, null),
-                        Dp.g(claimedRadius), Dp.g(6));
+                Modifier claimedModifier = bridge.ComposeJ.padding(bridge.ComposeJ.background(ClipKt.clip(claimedSize, bridge.ComposeJ.roundedCorners((float) (claimedRadius))), androidx.compose.ui.graphics.ColorKt.Color(4290953922L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                        (float) (claimedRadius), (float) (6));
                 MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap9 = $composer2.getCurrentCompositionLocalMap();
@@ -1733,16 +1733,16 @@ public abstract class TaskActivityKt {
                 } else {
                     $composer2.useNode();
                 }
-                Composer updater9 = Updater.b($composer2);
-                Updater.f(updater9, measurePolicy9, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(updater9, localMap9, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(updater9, compositeKeyHash9, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(updater9, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(updater9, materialized9, nodeCompanion.getSetModifier());
+                Composer updater9 = $composer2;
+                bridge.ComposeJ.set(updater9, measurePolicy9, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(updater9, localMap9, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(updater9, compositeKeyHash9, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(updater9, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(updater9, materialized9, nodeCompanion.getSetModifier());
                 BoxScopeInstance claimedScope = BoxScopeInstance.INSTANCE;
                 String claimedText = StringResources_androidKt.stringResource(ResourceIds2.task_claimed, $composer2, 0);
                 long claimedTextSize = TextUnitKt.getSp(14);
-                TextKt.j(claimedText, null, ColorKt.Color(4281083171L), null, claimedTextSize, null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false,
+                bridge.ComposeJ.text(claimedText, null, androidx.compose.ui.graphics.ColorKt.Color(4281083171L), null, claimedTextSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, $composer2, 1597824, 0, 262058);
                 $composer2.endNode();
                 $composer2.endReplaceGroup();

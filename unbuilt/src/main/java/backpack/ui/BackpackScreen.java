@@ -94,30 +94,30 @@ public abstract class BackpackScreen {
      * One of the two inputs to cardSize in backpackGoodsCard, where it is combined with the
      * scope's e() through j_2.k; it is read there via getCardWidth().
      */
-    private static final float cardWidth = Dp.g(105);
+    private static final float cardWidth = (float) (105);
     /**
      * Combined with cardSize through j_2.k to give the use button width in backpackGoodsCard, and
      * read only there, via getCardHeight().
      */
-    private static final float cardHeight = Dp.g(93);
+    private static final float cardHeight = (float) (93);
     /**
      * Second size argument of the use button box, read only through getSectionSpacing() in
      * backpackGoodsCard.
      */
-    private static final float sectionSpacing = Dp.g(30);
+    private static final float sectionSpacing = (float) (30);
     /**
      * Used as the grid's left and right content padding, the first and third arguments of V0_2.i,
      * and not inside the tab row.
      */
-    private static final float tabSpacing = Dp.g(15);
+    private static final float tabSpacing = (float) (15);
     /**
      * Spacing passed to the grid's horizontal arrangement, between the three columns.
      */
-    private static final float smallSpacing = Dp.g((float) 7.5);
+    private static final float smallSpacing = (float) ((float) 7.5);
     /**
      * Spacing passed to the grid's vertical arrangement, between rows of cards.
      */
-    private static final float itemSpacing = Dp.g(16);
+    private static final float itemSpacing = (float) (16);
 
     /**
      * uiState is read on every run and never modified here. onCategorySelected receives the tapped
@@ -185,11 +185,11 @@ public abstract class BackpackScreen {
             // keeps the empty message from showing.
             boolean showLoading = uiState.isLoading() || uiState.isSubmitting() || uiState.isUsing() || uiState.isOtherActionPending();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootFillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+            Modifier rootFillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
             // The root background brush takes the three ColorPalette background colors in top,
             // middle, bottom order.
-            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.b(rootFillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getBackgroundTop()), Color.h(ColorPalette.getBackgroundMiddle()), Color.h(ColorPalette.getBackgroundBottom())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier rootModifier = BackgroundKt.background(rootFillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             // Every layout node in this file opens with the same steps: key hash, current locals,
@@ -211,32 +211,32 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+            Composer rootUpdater = composer;
+            bridge.ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rootUpdater, rootLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content.
-            Modifier topGlowModifier = SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), Dp.g(-56), Dp.g(48)), Dp.g(220));
+            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), (float) (-56), (float) (48)), (float) (220));
             // The top glow uses GlowPrimary passed through w0_2.l with 0.18f, then
             // colorCompanion.e(). The bottom glow repeats the pattern with GlowSecondary and
             // 0.12f. The glows differ in alignment (o() here, n() below) and in their h_2.g
             // offsets and size (-56/48 and 220 here, 72/120 and 260 below).
             Color[] topGlowColors = new Color[2];
-            topGlowColors[0] = Color.h(Color.l(ColorPalette.getGlowPrimary(), 0.18f, 0.0f, 0.0f, 0.0f, 14, null));
+            topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
-            topGlowColors[1] = Color.h(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0f, 4, null), composer, 0);
-            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.b(SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignmentCompanion.n()), Dp.g(72), Dp.g(120)), Dp.g(260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(Color.l(ColorPalette.getGlowSecondary(), 0.12f, 0.0f, 0.0f, 0.0f, 14, null)), Color.h(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0f, 4, null);
+            topGlowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
+            Modifier bottomGlowModifier = BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
             // The column fills the root and is wrapped by V1_2.x. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
             // node is closed.
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0f, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -250,21 +250,21 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting $dirty right by 3 moves each slot down one parameter position. shiftedDirty
             // & 14 is therefore onBackClick's slot, placed where backpackHeader's single parameter
             // expects it. shiftedDirty is reused for onUseConfirm further down.
             int shiftedDirty = $dirty >> 3;
             backpackHeader(onBackClick, composer, shiftedDirty & 14);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(22)), composer, 6);
-            Modifier tabRowModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(12), 0.0f, 2, null);
-            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.l(), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), composer, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0f);
+            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignmentCompanion.getTop(), composer, 6);
             int tabRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap tabRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabRowModifier);
@@ -278,12 +278,12 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer tabRowUpdater = Updater.b(composer);
-            Updater.f(tabRowUpdater, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(tabRowUpdater, tabRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(tabRowUpdater, tabRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(tabRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(tabRowUpdater, tabRowMaterialized, nodeCompanion.getSetModifier());
+            Composer tabRowUpdater = composer;
+            bridge.ComposeJ.set(tabRowUpdater, tabRowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(tabRowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // This group wraps the whole tab loop and is closed by composer.L() after the loop. An
             // empty category list leaves the tab row with no children.
@@ -309,12 +309,12 @@ public abstract class BackpackScreen {
                 }
                 Function0 onTabClick = (Function0) cached;
                 composer.endReplaceGroup();
-                backpackTabItem(title, selected, onTabClick, RowScope.b(rowScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0, 0);
+                backpackTabItem(title, selected, onTabClick, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0f, false), composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier.Companion contentModifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(contentModifierCompanion, Dp.g(30)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (30)), composer, 6);
             // The empty message appears only when nothing is pending and the item list is empty.
             // For example, isLoading() true with zero items picks the grid branch, which has
             // nothing to lay out while the overlay covers it.
@@ -322,7 +322,7 @@ public abstract class BackpackScreen {
                 composer.startReplaceGroup(-1248672359);
                 // The empty box uses the same column-scope modifier chain as the grid below
                 // (E.C_2.c with 1.0f, then V1_2.s), so both branches set up this area identically.
-                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(contentModifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null));
+                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(contentModifierCompanion, 1.0F), 1.0f, false));
                 Alignment.Companion emptyAlignment = Alignment.Companion;
                 MeasurePolicy emptyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(emptyAlignment.getCenter(), false);
                 int emptyBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -338,12 +338,12 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyBoxUpdater = Updater.b(composer);
-                Updater.f(emptyBoxUpdater, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(emptyBoxUpdater, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(emptyBoxUpdater, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(emptyBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyBoxUpdater, emptyBoxMaterialized, nodeCompanion.getSetModifier());
+                Composer emptyBoxUpdater = composer;
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(emptyBoxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxMaterialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignment.getCenterHorizontally();
                 MeasurePolicy emptyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -360,18 +360,18 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyColumnUpdater = Updater.b(composer);
-                Updater.f(emptyColumnUpdater, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(emptyColumnUpdater, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(emptyColumnUpdater, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(emptyColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyColumnUpdater, emptyColumnMaterialized, nodeCompanion.getSetModifier());
+                Composer emptyColumnUpdater = composer;
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(emptyColumnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnMaterialized, nodeCompanion.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 // EmptyView is called with its defaults flag 3. Below it comes the
                 // StringRes.backpack_empty text in TextPrimary, passed through w0_2.l with 0.78f.
                 EmptyViewKt.EmptyView(null, 0.0f, composer, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(contentModifierCompanion, Dp.g(16)), composer, 6);
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_empty, composer, 0), null, Color.l(ColorPalette.getTextPrimary(), 0.78f, 0.0f, 0.0f, 0.0f, 14, null), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                SpacerKt.Spacer(bridge.ComposeJ.height(contentModifierCompanion, (float) (16)), composer, 6);
+                bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_empty, composer, 0), null, bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78f), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -380,12 +380,12 @@ public abstract class BackpackScreen {
                 // Always three columns, whatever the available width. The grid is also used while
                 // loading, even with no items.
                 GridCells.Fixed columns = new GridCells.Fixed(3);
-                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(contentModifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null));
+                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(contentModifierCompanion, 1.0F), 1.0f, false));
                 float horizontalPadding = tabSpacing;
-                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, Dp.g(0), horizontalPadding, Dp.g(24));
+                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
                 Arrangement gridArrangement = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical horizontalArrangement = gridArrangement.p(smallSpacing);
-                Arrangement.HorizontalOrVertical verticalArrangement = gridArrangement.p(itemSpacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(smallSpacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(itemSpacing);
                 composer.startReplaceGroup(-1564250428);
                 // The grid content lambda is rebuilt when any of the values it captures changes.
                 // That means composer.l(uiState) is true, or otherHandler's slot (mask 234881024)
@@ -420,7 +420,7 @@ public abstract class BackpackScreen {
             // only while showLoading is true.
             if (showLoading) {
                 // Dimmed overlay that swallows clicks while an operation is running.
-                Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(contentModifierCompanion, 0.0f, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                Modifier overlayModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(contentModifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-2056572155);
                 Object cachedSource = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
@@ -442,7 +442,7 @@ public abstract class BackpackScreen {
                 Function0 swallowClick = (Function0) cachedClick;
                 composer.endReplaceGroup();
                 // The overlay takes the no-op as its click, so taps that reach it run nothing.
-                Modifier overlayClickable = ClickableKt.m(overlayModifier, interactionSource, null, false, null, null, swallowClick, 28, null);
+                Modifier overlayClickable = bridge.ComposeJ.clickable(overlayModifier, interactionSource, null, true, null, null, swallowClick);
                 MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -457,12 +457,12 @@ public abstract class BackpackScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer overlayUpdater = Updater.b(composer);
-                Updater.f(overlayUpdater, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.f(overlayUpdater, overlayLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(overlayUpdater, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                Updater.d(overlayUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
+                Composer overlayUpdater = composer;
+                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, nodeCompanion.getSetMeasurePolicy());
+                bridge.ComposeJ.set(overlayUpdater, overlayLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(overlayUpdater, overlayKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(overlayUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, nodeCompanion.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // Q1_2.j is placed by overlayPolicy's alignment e() and gets
                 // ColorPalette.getTextPrimary().
@@ -553,7 +553,7 @@ public abstract class BackpackScreen {
             }
             // The card content is built inside w_2.d, whose scope supplies the e() value used for
             // cardSize. The anonymous q_2 below is that content.
-            BoxWithConstraintsKt.d(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Alignment.Companion.m(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(326529813, true, new Function3() {
+            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(326529813, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                     renderBox((BoxWithConstraintsScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -613,17 +613,17 @@ public abstract class BackpackScreen {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer columnUpdater = Updater.b($composer2);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = $composer2;
+                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Children of the image box are added in this order: a full-size background,
                     // the info icon at alignment n() with two 6 paddings and size 22, then the
                     // item image at e() with size 60.
-                    Modifier imageBoxModifier = SizeKt.r(modifierCompanion, cardSize, cardSize);
+                    Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, cardSize, cardSize);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                     CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
@@ -638,22 +638,22 @@ public abstract class BackpackScreen {
                     } else {
                         $composer2.useNode();
                     }
-                    Composer boxUpdater = Updater.b($composer2);
-                    Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+                    Composer boxUpdater = $composer2;
+                    bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_goods_card, $composer2, 0);
-                    Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                    Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                    ContentScale fillBounds = contentScaleCompanion.b();
+                    ContentScale fillBounds = contentScaleCompanion.getFillBounds();
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(backgroundPainter, null, backgroundModifier, null, fillBounds, 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
                     androidx.compose.ui.graphics.painter.Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_info, $composer2, 0);
-                    Modifier infoAligned = boxScope.align(modifierCompanion, alignmentCompanion.n());
-                    Modifier infoModifier = SizeKt.q(PaddingKt.v(infoAligned, 0.0f, Dp.g(6), Dp.g(6), 0.0f, 9, null), Dp.g(22));
+                    Modifier infoAligned = boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd());
+                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0f, (float) (6), (float) (6), 0.0f), (float) (22));
                     $composer2.startReplaceGroup(-2047455881);
                     Object cachedSource = $composer2.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -675,7 +675,7 @@ public abstract class BackpackScreen {
                     }
                     Function0 infoClick = (Function0) cachedInfoClick;
                     $composer2.endReplaceGroup();
-                    ImageKt.Image(infoPainter, null, ClickableKt.m(infoModifier, infoInteractionSource, null, false, null, null, infoClick, 28, null), null, null, 0.0f, null, $composer2, painterFlags | 0x30, 120);
+                    ImageKt.Image(infoPainter, null, bridge.ComposeJ.clickable(infoModifier, infoInteractionSource, null, true, null, null, infoClick), null, null, 0.0f, null, $composer2, painterFlags | 0x30, 120);
                     String imageUrl = item.getImageUrl();
                     String name = item.getName();
                     // The three painter arguments after the image modifier are identical; each one
@@ -683,24 +683,24 @@ public abstract class BackpackScreen {
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
                     androidx.compose.ui.graphics.painter.Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
                     androidx.compose.ui.graphics.painter.Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
-                    Modifier imageModifier = SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), Dp.g(60));
-                    ContentScale fit = contentScaleCompanion.e();
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), (float) (60));
+                    ContentScale fit = contentScaleCompanion.getFit();
                     coil3.compose.SingletonAsyncImageKt.b(imageUrl, name, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null, null, null, null, fit, 0.0f, null, 0, false, $composer2, painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     $composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), $composer2, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
                     // The title string comes from StringRes.goods_name_count with the name and
                     // count as its arguments. The plain card instead shows the count as a separate
                     // "x" label.
                     String nameCount = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.goods_name_count, new Object[]{item.getName(), item.getCount()}, $composer2, 0);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    TextKt.j(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.e(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
+                    bridge.ComposeJ.text(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getSemiBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
                     $composer2.startReplaceGroup(2117723569);
                     if (ShopMapperKt.isUsable(item)) {
-                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), $composer2, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
                         // The button box gets useButtonWidth by sectionSpacing, then D0.a_2.a with
                         // 1.0f when isUseEnabled and 0.5f otherwise. isUseEnabled is also the
                         // fourth argument to H_2.m below, so a disabled card changes both values.
-                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(SizeKt.r(modifierCompanion, useButtonWidth, BackpackScreen.getSectionSpacing()), isUseEnabled ? 1.0f : 0.5f);
+                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, useButtonWidth, BackpackScreen.getSectionSpacing()), isUseEnabled ? 1.0f : 0.5f);
                         $composer2.startReplaceGroup(2117735736);
                         Object cachedButtonSource = $composer2.rememberedValue();
                         if (cachedButtonSource == composerCompanion.getEmpty()) {
@@ -720,7 +720,7 @@ public abstract class BackpackScreen {
                         }
                         Function0 useClick = (Function0) cachedUseClick;
                         $composer2.endReplaceGroup();
-                        Modifier buttonClickable = ClickableKt.m(buttonModifier, buttonInteractionSource, null, isUseEnabled, null, null, useClick, 24, null);
+                        Modifier buttonClickable = bridge.ComposeJ.clickable(buttonModifier, buttonInteractionSource, null, isUseEnabled, null, null, useClick);
                         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                         int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                         CompositionLocalMap buttonLocals = $composer2.getCurrentCompositionLocalMap();
@@ -735,16 +735,16 @@ public abstract class BackpackScreen {
                         } else {
                             $composer2.useNode();
                         }
-                        Composer buttonUpdater = Updater.b($composer2);
-                        Updater.f(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.f(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
+                        Composer buttonUpdater = $composer2;
+                        bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(buttonUpdater, buttonLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(buttonUpdater, buttonKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(buttonUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeCompanion.getSetModifier());
                         // isInUse() picks both the background (bg_in_use or bg_use) and the label
                         // (in_use_label or use_label), so the two always match.
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.isInUse() ? DrawableRes.bg_in_use : DrawableRes.bg_use, $composer2, 0), null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, contentScaleCompanion.b(), 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
-                        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isInUse() ? StringRes.in_use_label : StringRes.use_label, $composer2, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.isInUse() ? DrawableRes.bg_in_use : DrawableRes.bg_use, $composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScaleCompanion.getFillBounds(), 0.0f, null, $composer2, painterFlags | 0x61b0, 104);
+                        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isInUse() ? StringRes.in_use_label : StringRes.use_label, $composer2, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
                         $composer2.endNode();
                     }
                     $composer2.endReplaceGroup();
@@ -820,7 +820,7 @@ public abstract class BackpackScreen {
             // The header gets full width through n1_2.h, 52 through n1_2.i, then 15 through
             // V0_2.t. The back button and the title are both children of this one box, placed by
             // alignments h() and e().
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(52)), Dp.g(15), 0.0f, 2, null);
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15), 0.0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -837,14 +837,14 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
+            Composer headerUpdater = composer;
+            bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backModifier = SizeKt.q(boxScope.align(modifierCompanion, alignmentCompanion.h()), Dp.g(40));
+            Modifier backModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenterStart()), (float) (40));
             composer.startReplaceGroup(903861808);
             // 4 in slot 0 means composer.l returned true for onBack, which rebuilds the back click
             // lambda.
@@ -856,7 +856,7 @@ public abstract class BackpackScreen {
             }
             Function0 backClick = (Function0) cachedBackClick;
             composer.endReplaceGroup();
-            Modifier backClickable = ClickableKt.q(backModifier, false, null, null, null, backClick, 15, null);
+            Modifier backClickable = bridge.ComposeJ.clickable(backModifier, true, null, null, backClick);
             MeasurePolicy backPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int backKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
@@ -871,19 +871,19 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer backUpdater = Updater.b(composer);
-            Updater.f(backUpdater, backPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(backUpdater, backLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(backUpdater, backKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(backUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(backUpdater, backMaterialized, nodeCompanion.getSetModifier());
+            Composer backUpdater = composer;
+            bridge.ComposeJ.set(backUpdater, backPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(backUpdater, backLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(backUpdater, backKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(backUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(backUpdater, backMaterialized, nodeCompanion.getSetModifier());
             // The back icon is DrawableRes.ic_back, with the StringRes.back string as its second
             // argument, size 18 and ColorPalette.getTextPrimary().
-            IconKt.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), SizeKt.q(modifierCompanion, Dp.g(18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
+            IconKt.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0), bridge.ComposeJ.size(modifierCompanion, (float) (18)), ColorPalette.getTextPrimary(), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             // Added after the back button's node is closed, so the title is a direct child of the
             // header box, at alignment e().
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_title, composer, 0), boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18.66), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.backpack_title, composer, 0), boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(18.66), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -944,14 +944,14 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier imageBoxModifier = SizeKt.r(modifierCompanion, width, height);
+            Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, width, height);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -966,24 +966,24 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = composer;
+            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The image size is width minus h_2.g(20), so it follows the width passed in. The same
             // placeholder painter is used three times, as in the goods card.
-            coil3.compose.SingletonAsyncImageKt.b(item.getImageUrl(), item.getName(), SizeKt.q(modifierCompanion, Dp.g(width - Dp.g(20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.e(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
+            coil3.compose.SingletonAsyncImageKt.b(item.getImageUrl(), item.getName(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
             composer.endNode();
             // The count label is "x" followed by getCount(), so a count of 3 reads "x3".
-            TextKt.j("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(5)), composer, 6);
+            bridge.ComposeJ.text("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
             // The name is the last child of the column and uses a fixed y0_2.d color rather than a
             // ColorPalette entry.
-            TextKt.j(item.getName(), null, ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
+            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1059,7 +1059,7 @@ public abstract class BackpackScreen {
             }
             Function0 tabClick = (Function0) cachedClick;
             composer.endReplaceGroup();
-            Modifier tabClickable = ClickableKt.q(tabModifier, false, null, null, null, tabClick, 15, null);
+            Modifier tabClickable = bridge.ComposeJ.clickable(tabModifier, true, null, null, tabClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1076,12 +1076,12 @@ public abstract class BackpackScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A selected tab uses TextPrimary at 18.66 with weight a(); the others use
             // TextSecondary at 15.55 with weight c().
@@ -1089,17 +1089,17 @@ public abstract class BackpackScreen {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(selected ? 18.66 : 15.55);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             // $dirty & 0xe hands title's slot to Z2_2.j, since title is its first argument.
-            TextKt.j(title, null, textColor, null, fontSize, null, selected ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, $dirty & 0xe, 24576, 245674);
+            bridge.ComposeJ.text(title, null, textColor, null, fontSize, null, selected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, $dirty & 0xe, 24576, 245674);
             // Both branches pass h_2.g(14) through n1_2.i. The selected branch uses it for the
             // 58-wide indicator image, the other for an empty q1_2.a, so the part below the title
             // gets the same 14 value either way.
             if (selected) {
                 composer.startReplaceGroup(-1151254551);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_tab_indicator, composer, 0), null, SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g(58)), Dp.g(14)), null, ContentScale.Companion.b(), 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_tab_indicator, composer, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1150934259);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(14)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();

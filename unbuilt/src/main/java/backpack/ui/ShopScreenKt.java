@@ -166,7 +166,7 @@ public abstract class ShopScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(953186782, changed2, -1, "com.example.app.ui.shop.screen.ShopGoodsCard (ShopScreen.kt:352)");
             }
-            BoxWithConstraintsKt.d(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
+            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067938740, true, new GoodsCardContent(onSelect, selected, item, onClick), startRestartGroup, 54), startRestartGroup, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,11 +280,11 @@ public abstract class ShopScreenKt {
             float cardWidthDp = ((Dp) RangesKt.k(Dp.d($this$BoxWithConstraints.e()), Dp.d(ShopScreenKt.getCardWidth()))).m();
             // 1.2120953 is cardHeight / cardWidth, so the card keeps its design ratio: a width of
             // 105 gives 127.27.
-            float cardHeightDp = Dp.g(1.2120953F * cardWidthDp);
+            float cardHeightDp = (float) (1.2120953F * cardWidthDp);
             // imageWidth / cardWidth is 1.125 and imageHeight / cardHeight is about 1.0965. At 105
             // x 127.27 the frame is therefore about 118.1 x 139.6, larger than the card.
-            float imageWidthDp = Dp.g(ShopScreenKt.getImageWidth() / ShopScreenKt.getCardWidth() * cardWidthDp);
-            float imageHeightDp = Dp.g(ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
+            float imageWidthDp = (float) (ShopScreenKt.getImageWidth() / ShopScreenKt.getCardWidth() * cardWidthDp);
+            float imageHeightDp = (float) (ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
             float labelWidthDp = ((Dp) RangesKt.k(Dp.d(cardWidthDp), Dp.d(ShopScreenKt.getLabelWidth()))).m();
             float infoOffsetDp = ((Dp) RangesKt.k(Dp.d(cardHeightDp), Dp.d(ShopScreenKt.getInfoOffset()))).m();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.c());
@@ -303,13 +303,13 @@ public abstract class ShopScreenKt {
             Object localSelected$delegate = $composer.rememberedValue();
             if (grouping || localSelected$delegate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The tag icon counts as loading until its request reports back
-                localSelected$delegate = SnapshotStateKt.j(!kotlin.text.StringsKt.isBlank(item.getTagIconUrl()), null, 2, null);
+                localSelected$delegate = SnapshotStateKt.mutableStateOf(!kotlin.text.StringsKt.isBlank(item.getTagIconUrl()), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(localSelected$delegate);
             }
             MutableState localSelected$delegate2 = (MutableState) localSelected$delegate;
             $composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sizeModifier = SizeKt.r(modifierCompanion, cardWidthDp, cardHeightDp);
+            Modifier sizeModifier = bridge.ComposeJ.size(modifierCompanion, cardWidthDp, cardHeightDp);
             $composer.startReplaceGroup(-1226179575);
             boolean grouping2 = $composer.changed(onClick);
             Object value$iv = $composer.rememberedValue();
@@ -320,7 +320,7 @@ public abstract class ShopScreenKt {
             }
             Function0 cardClick = (Function0) value$iv;
             $composer.endReplaceGroup();
-            Modifier modifierCombinedClickable = ClickableKt.q(sizeModifier, false, null, null, null, cardClick, 15, null);
+            Modifier modifierCombinedClickable = bridge.ComposeJ.clickable(sizeModifier, true, null, null, cardClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -340,17 +340,17 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = Updater.b($composer);
-            Updater.f(boxUpdater, measurePolicy, constructor.getSetMeasurePolicy());
-            Updater.f(boxUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.runtime.Composer boxUpdater = $composer;
+            bridge.ComposeJ.set(boxUpdater, measurePolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsCardBackground, $composer, 0);
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale fillBounds = contentScale.b();
+            ContentScale fillBounds = contentScale.getFillBounds();
             int painterFlags = Painter.$stable;
             ImageKt.Image(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
             $composer.startReplaceGroup(-2077388473);
@@ -358,7 +358,7 @@ public abstract class ShopScreenKt {
             // passes, no icon, text or spinner is emitted.
             if (!kotlin.text.StringsKt.isBlank(item.getTagText()) && !kotlin.text.StringsKt.isBlank(item.getTagIconUrl())) {
                 // Tag label in the top-start corner
-                Modifier labelModifier = SizeKt.r(boxScope.align(modifierCompanion, alignment.getTopStart()), labelWidthDp, infoOffsetDp);
+                Modifier labelModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getTopStart()), labelWidthDp, infoOffsetDp);
                 androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int labelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -373,18 +373,18 @@ public abstract class ShopScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Composer labelUpdater = Updater.b($composer);
-                Updater.f(labelUpdater, labelPolicy, constructor.getSetMeasurePolicy());
-                Updater.f(labelUpdater, labelLocalMap, constructor.getSetResolvedCompositionLocals());
-                Updater.f(labelUpdater, labelKeyHash, constructor.getSetCompositeKeyHash());
-                Updater.d(labelUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(labelUpdater, labelMaterialized, constructor.getSetModifier());
+                androidx.compose.runtime.Composer labelUpdater = $composer;
+                bridge.ComposeJ.set(labelUpdater, labelPolicy, constructor.getSetMeasurePolicy());
+                bridge.ComposeJ.set(labelUpdater, labelLocalMap, constructor.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(labelUpdater, labelKeyHash, constructor.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(labelUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(labelUpdater, labelMaterialized, constructor.getSetModifier());
                 // Built from the Context of the composition and the tag icon URL.
                 ImageRequest tagRequest = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder(context).c(item.getTagIconUrl()), true).a();
                 String tagText = item.getTagText();
                 String tagDescription = kotlin.text.StringsKt.isBlank(tagText) ? null : tagText;
-                Modifier tagImageModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-                ContentScale tagScale = contentScale.b();
+                Modifier tagImageModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                ContentScale tagScale = contentScale.getFillBounds();
                 $composer.startReplaceGroup(-787329839);
                 // The three result handlers are cached and rebuilt only when the flag object
                 // changes, which happens with a new item id or tag URL.
@@ -419,12 +419,12 @@ public abstract class ShopScreenKt {
                 // Text only while the flag is false and the overlay below only while it is true,
                 // so exactly one of them is drawn.
                 if (!invoke$lambda$1(localSelected$delegate2)) {
-                    TextKt.j(item.getTagText(), null, Color.Companion.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+                    bridge.ComposeJ.text(item.getTagText(), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-787311661);
                 if (invoke$lambda$1(localSelected$delegate2)) {
-                    Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                    Modifier overlayModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap overlayLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -439,15 +439,15 @@ public abstract class ShopScreenKt {
                     } else {
                         $composer.useNode();
                     }
-                    androidx.compose.runtime.Composer overlayUpdater = Updater.b($composer);
-                    Updater.f(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
-                    Updater.f(overlayUpdater, overlayLocalMap, constructor.getSetResolvedCompositionLocals());
-                    Updater.f(overlayUpdater, overlayKeyHash, constructor.getSetCompositeKeyHash());
-                    Updater.d(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(overlayUpdater, overlayMaterialized, constructor.getSetModifier());
+                    androidx.compose.runtime.Composer overlayUpdater = $composer;
+                    bridge.ComposeJ.set(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(overlayUpdater, overlayLocalMap, constructor.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(overlayUpdater, overlayKeyHash, constructor.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, constructor.getSetModifier());
                     long spinnerColor = ColorPalette.getTextPrimary();
-                    float strokeWidth = Dp.g((float) 1.8);
-                    ProgressIndicatorKt.j(SizeKt.q(modifierCompanion, Dp.g(11)), spinnerColor, strokeWidth, 0L, 0, 0.0F, $composer, 438, 56);
+                    float strokeWidth = (float) ((float) 1.8);
+                    ProgressIndicatorKt.j(bridge.ComposeJ.size(modifierCompanion, (float) (11)), spinnerColor, strokeWidth, 0L, 0, 0.0F, $composer, 438, 56);
                     $composer.endNode();
                 }
                 $composer.endReplaceGroup();
@@ -458,9 +458,9 @@ public abstract class ShopScreenKt {
             // Only when MallGoodsMappingKt.hasInfo(item) returns true.
             if (MallGoodsMappingKt.hasInfo(item)) {
                 Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, $composer, 0);
-                Modifier infoAligned = boxScope.align(modifierCompanion, alignment.n());
+                Modifier infoAligned = boxScope.align(modifierCompanion, alignment.getTopEnd());
                 float infoPadding = 4;
-                Modifier infoModifier = SizeKt.q(PaddingKt.v(infoAligned, 0.0F, Dp.g(infoPadding), Dp.g(infoPadding), 0.0F, 9, null), Dp.g(18));
+                Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), (float) (18));
                 $composer.startReplaceGroup(-2077312894);
                 // No keys, so one interaction source is created and then kept on every
                 // recomposition.
@@ -483,22 +483,22 @@ public abstract class ShopScreenKt {
                 }
                 Function0 infoClick = (Function0) infoClick$iv;
                 $composer.endReplaceGroup();
-                Modifier infoClickable = ClickableKt.m(infoModifier, interactionSource$iv, null, false, null, null, infoClick, 28, null);
+                Modifier infoClickable = bridge.ComposeJ.clickable(infoModifier, interactionSource$iv, null, true, null, null, infoClick);
                 ImageKt.Image(infoPainter, null, infoClickable, null, null, 0.0F, null, $composer, painterFlags | 0x30, 120);
             }
             $composer.endReplaceGroup();
             String imageUrl = item.getImageUrl();
             // The goods image gets the fixed values 49 and 45.33 rather than sizes scaled from
             // cardWidthDp as at sizeModifier, plus a fixed -11 shift.
-            Modifier imageModifier = SizeKt.r(OffsetKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, Dp.g(-11), 1, null), Dp.g(49), Dp.g((float) 45.33));
-            ContentScale fitScale = contentScale.e();
+            Modifier imageModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, (float) (-11)), (float) (49), (float) ((float) 45.33));
+            ContentScale fitScale = contentScale.getFit();
             // The same placeholder drawable goes into both painter slots.
             coil3.compose.SingletonAsyncImageKt.b(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
             String nameSuffix = MallGoodsMappingKt.getNameSuffix(item);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            Modifier nameRowModifier = PaddingKt.t(PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.g(34), 7, null), Dp.g(4), 0.0F, 2, null);
+            Modifier nameRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (34)), (float) (4), 0.0F);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             int nameRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap nameRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, nameRowModifier);
@@ -512,26 +512,26 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer nameRowUpdater = Updater.b($composer);
-            Updater.f(nameRowUpdater, nameRowPolicy, constructor.getSetMeasurePolicy());
-            Updater.f(nameRowUpdater, nameRowLocalMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(nameRowUpdater, nameRowKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(nameRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(nameRowUpdater, nameRowMaterialized, constructor.getSetModifier());
+            androidx.compose.runtime.Composer nameRowUpdater = $composer;
+            bridge.ComposeJ.set(nameRowUpdater, nameRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(nameRowUpdater, nameRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(nameRowUpdater, nameRowKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(nameRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(nameRowUpdater, nameRowMaterialized, constructor.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String name = item.getName();
             long nameColor = ColorPalette.getTextPrimary();
             long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.67);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.a();
+            androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.getBold();
             int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
             int overflow = androidx.compose.ui.text.style.TextOverflow.a.b();
-            TextKt.j(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
+            bridge.ComposeJ.text(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
             $composer.startReplaceGroup(-787228552);
             // The suffix is added only when non-empty, with a leading space, after the name in the
             // same row.
             if (nameSuffix.length() > 0) {
-                TextKt.j(" " + nameSuffix, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+                bridge.ComposeJ.text(" " + nameSuffix, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -560,8 +560,8 @@ public abstract class ShopScreenKt {
                 badgeText = "";
             }
             Alignment.Vertical centerVertically2 = alignment.getCenterVertically();
-            Modifier priceRowModifier = PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.g(6), 7, null);
-            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically2, $composer, 48);
+            Modifier priceRowModifier = bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (6));
+            androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically2, $composer, 48);
             int priceRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap priceRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier priceRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, priceRowModifier);
@@ -575,14 +575,14 @@ public abstract class ShopScreenKt {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer priceRowUpdater = Updater.b($composer);
-            Updater.f(priceRowUpdater, priceRowPolicy, constructor.getSetMeasurePolicy());
-            Updater.f(priceRowUpdater, priceRowLocalMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(priceRowUpdater, priceRowKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(priceRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(priceRowUpdater, priceRowMaterialized, constructor.getSetModifier());
+            androidx.compose.runtime.Composer priceRowUpdater = $composer;
+            bridge.ComposeJ.set(priceRowUpdater, priceRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(priceRowUpdater, priceRowLocalMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(priceRowUpdater, priceRowKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(priceRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(priceRowUpdater, priceRowMaterialized, constructor.getSetModifier());
             // Currency type 1 gets its own icon; every other value gets the default icon.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, SizeKt.q(modifierCompanion, Dp.g(17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getCurrencyType() == 1 ? DrawableRes.currencyTypeOneIcon : DrawableRes.defaultCurrencyIcon, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) (17)), null, null, 0.0F, null, $composer, painterFlags | 0x1b0, 120);
             String priceText;
             // With no badge text, the price label is used as is. Otherwise the label goes through
             // Ka.r_2.d1 and the badge text is appended with no separator, e.g. label then count
@@ -596,13 +596,13 @@ public abstract class ShopScreenKt {
                 priceText = kotlin.text.StringsKt.d1(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.priceLabel, new Object[]{item.getPrice()}, $composer, 0)).toString() + badgeText;
                 $composer.endReplaceGroup();
             }
-            TextKt.j(priceText, null, ColorPalette.getPriceText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
+            bridge.ComposeJ.text(priceText, null, ColorPalette.getPriceText(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597824, 24576, 245674);
             $composer.endNode();
             $composer.startReplaceGroup(-2077203267);
             // Sized by imageWidthDp and imageHeightDp, which exceed the card sizes. imageInset in
             // the static block is half that height difference at design size.
             if (selected) {
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedFrame, $composer, 0), null, SizeKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), imageWidthDp, imageHeightDp), null, contentScale.b(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedFrame, $composer, 0), null, SizeKt.m(boxScope.align(modifierCompanion, alignment.getCenter()), imageWidthDp, imageHeightDp), null, contentScale.getFillBounds(), 0.0F, null, $composer, painterFlags | 0x6030, 104);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -643,7 +643,7 @@ public abstract class ShopScreenKt {
                 ComposerKt.traceEventStart(-1981996952, changed3, -1, "com.example.app.ui.shop.screen.ShopHeader (ShopScreen.kt:265)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierT = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)), Dp.g(15), 0.0F, 2, null);
+            Modifier modifierT = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15), 0.0F);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyI = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -660,17 +660,17 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer headerUpdater = Updater.b(startRestartGroup);
-            Updater.f(headerUpdater, measurePolicyI, constructor.getSetMeasurePolicy());
-            Updater.f(headerUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.runtime.Composer headerUpdater = startRestartGroup;
+            bridge.ComposeJ.set(headerUpdater, measurePolicyI, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(headerUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(headerUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(headerUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(headerUpdater, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backAligned = boxScope.align(modifierCompanion, alignment.h());
+            Modifier backAligned = boxScope.align(modifierCompanion, alignment.getCenterStart());
             // Both end boxes use iconBoxSize, so the two ends of the header have the same size.
             float iconBoxSize = 40;
-            Modifier modifierQ = SizeKt.q(backAligned, Dp.g(iconBoxSize));
+            Modifier modifierQ = bridge.ComposeJ.size(backAligned, (float) (iconBoxSize));
             startRestartGroup.startReplaceGroup(-94111418);
             // The back handler is rebuilt when onBackClick's slot holds 4, its higher bit.
             boolean grouping = (changed3 & 0xe) == 4;
@@ -681,7 +681,7 @@ public abstract class ShopScreenKt {
             }
             Function0 backClick = (Function0) value$iv;
             startRestartGroup.endReplaceGroup();
-            Modifier modifierQ2 = ClickableKt.q(modifierQ, false, null, null, null, backClick, 15, null);
+            Modifier modifierQ2 = bridge.ComposeJ.clickable(modifierQ, true, null, null, backClick);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyI2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -696,25 +696,25 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer backUpdater = Updater.b(startRestartGroup);
-            Updater.f(backUpdater, measurePolicyI2, constructor.getSetMeasurePolicy());
-            Updater.f(backUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
-            Updater.f(backUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
-            Updater.d(backUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(backUpdater, modifierE2, constructor.getSetModifier());
+            androidx.compose.runtime.Composer backUpdater = startRestartGroup;
+            bridge.ComposeJ.set(backUpdater, measurePolicyI2, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(backUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(backUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(backUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(backUpdater, modifierE2, constructor.getSetModifier());
             Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, startRestartGroup, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, startRestartGroup, 0);
             long backTint = ColorPalette.getTextPrimary();
-            Modifier backIconModifier = SizeKt.q(modifierCompanion, Dp.g(18));
+            Modifier backIconModifier = bridge.ComposeJ.size(modifierCompanion, (float) (18));
             int painterFlags = Painter.$stable;
             IconKt.c(backPainter, backDescription, backIconModifier, backTint, startRestartGroup, painterFlags | 0xd80, 0);
             startRestartGroup.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.shopTitle, startRestartGroup, 0);
             long titleColor = ColorPalette.getTextPrimary();
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18.66);
-            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
-            Modifier modifierQ3 = SizeKt.q(boxScope.align(modifierCompanion, alignment.f()), Dp.g(iconBoxSize));
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
+            Modifier modifierQ3 = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getCenterEnd()), (float) (iconBoxSize));
             startRestartGroup.startReplaceGroup(-94087704);
             // 0x70 isolates onActionClick's slot, and 32 is its higher bit.
             boolean grouping2 = (changed3 & 0x70) == 32;
@@ -725,7 +725,7 @@ public abstract class ShopScreenKt {
             }
             Function0 actionClick = (Function0) value$iv2;
             startRestartGroup.endReplaceGroup();
-            Modifier modifierQ4 = ClickableKt.q(modifierQ3, false, null, null, null, actionClick, 15, null);
+            Modifier modifierQ4 = bridge.ComposeJ.clickable(modifierQ3, true, null, null, actionClick);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyI3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -740,13 +740,13 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer actionUpdater = Updater.b(startRestartGroup);
-            Updater.f(actionUpdater, measurePolicyI3, constructor.getSetMeasurePolicy());
-            Updater.f(actionUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
-            Updater.f(actionUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
-            Updater.d(actionUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(actionUpdater, modifierE3, constructor.getSetModifier());
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.actionIcon, startRestartGroup, 0), null, SizeKt.r(modifierCompanion, Dp.g((float) 20.33), Dp.g((float) 19.33)), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x1b0, 120);
+            androidx.compose.runtime.Composer actionUpdater = startRestartGroup;
+            bridge.ComposeJ.set(actionUpdater, measurePolicyI3, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(actionUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(actionUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(actionUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(actionUpdater, modifierE3, constructor.getSetModifier());
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.actionIcon, startRestartGroup, 0), null, bridge.ComposeJ.size(modifierCompanion, (float) ((float) 20.33), (float) ((float) 19.33)), null, null, 0.0F, null, startRestartGroup, painterFlags | 0x1b0, 120);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -881,9 +881,9 @@ public abstract class ShopScreenKt {
             // Either a load or a purchase in progress shows the overlay.
             boolean showLoading = uiState.isLoading() || uiState.isPurchasing();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getBackgroundStart()), Color.h(ColorPalette.getBackgroundMiddle()), Color.h(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            Modifier backgroundModifier = BackgroundKt.background(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -900,24 +900,24 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer rootUpdater = Updater.b(startRestartGroup);
-            Updater.f(rootUpdater, rootPolicy, constructor.getSetMeasurePolicy());
-            Updater.f(rootUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.runtime.Composer rootUpdater = startRestartGroup;
+            bridge.ComposeJ.set(rootUpdater, rootPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rootUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rootUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rootUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rootUpdater, modifierE, constructor.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Two soft radial glows behind the content
-            Modifier glowModifier = SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignment.getTopStart()), Dp.g(-56), Dp.g(48)), Dp.g(220));
+            Modifier glowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopStart()), (float) (-56), (float) (48)), (float) (220));
             Color[] glowColors = new Color[2];
-            glowColors[0] = Color.h(Color.l(ColorPalette.getGlowPrimary(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null));
+            glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
-            glowColors[1] = Color.h(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), startRestartGroup, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.b(SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignment.n()), Dp.g(72), Dp.g(120)), Dp.g(260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(Color.l(ColorPalette.getGlowSecondary(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null)), Color.h(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), startRestartGroup, 0);
-            Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierX);
@@ -931,19 +931,19 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer columnUpdater = Updater.b(startRestartGroup);
-            Updater.f(columnUpdater, columnPolicy, constructor.getSetMeasurePolicy());
-            Updater.f(columnUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, modifierE2, constructor.getSetModifier());
+            androidx.compose.runtime.Composer columnUpdater = startRestartGroup;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, localMap2, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, compositeKeyHash2, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, modifierE2, constructor.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // >> 3 moves onBackClick from bits 4-5 to 1-2 and onActionClick from bits 7-8 to 4-5.
             // 0x7e keeps bits 1-6, exactly those two slots.
             header(onBackClick, onActionClick, startRestartGroup, changed3 >> 3 & 0x7e);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(22)), startRestartGroup, 6);
-            Modifier modifierT = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(12), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), startRestartGroup, 6);
+            Modifier modifierT = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getTop(), startRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierE3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, modifierT);
@@ -957,12 +957,12 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer tabRowUpdater = Updater.b(startRestartGroup);
-            Updater.f(tabRowUpdater, tabRowPolicy, constructor.getSetMeasurePolicy());
-            Updater.f(tabRowUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
-            Updater.f(tabRowUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
-            Updater.d(tabRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(tabRowUpdater, modifierE3, constructor.getSetModifier());
+            androidx.compose.runtime.Composer tabRowUpdater = startRestartGroup;
+            bridge.ComposeJ.set(tabRowUpdater, tabRowPolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(tabRowUpdater, localMap3, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(tabRowUpdater, compositeKeyHash3, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(tabRowUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(tabRowUpdater, modifierE3, constructor.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1246984637);
             // One tab per category, in getCategories() order.
@@ -980,14 +980,14 @@ public abstract class ShopScreenKt {
                 }
                 Function0 onTabClick = (Function0) part$iv;
                 startRestartGroup.endReplaceGroup();
-                tabItem(categoryName, isSelected, onTabClick, RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), startRestartGroup, 0, 0);
+                tabItem(categoryName, isSelected, onTabClick, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0F, false), startRestartGroup, 0, 0);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
             // bottomSpace is also added to the grid's bottom padding further down.
             float bottomSpace = 20;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(bottomSpace)), startRestartGroup, 6);
-            Modifier modifierH = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (bottomSpace)), startRestartGroup, 6);
+            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -1003,27 +1003,27 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer titleUpdater = Updater.b(startRestartGroup);
-            Updater.f(titleUpdater, titlePolicy, constructor.getSetMeasurePolicy());
-            Updater.f(titleUpdater, localMap4, constructor.getSetResolvedCompositionLocals());
-            Updater.f(titleUpdater, compositeKeyHash4, constructor.getSetCompositeKeyHash());
-            Updater.d(titleUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(titleUpdater, modifierE4, constructor.getSetModifier());
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
+            androidx.compose.runtime.Composer titleUpdater = startRestartGroup;
+            bridge.ComposeJ.set(titleUpdater, titlePolicy, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(titleUpdater, localMap4, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(titleUpdater, compositeKeyHash4, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(titleUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(titleUpdater, modifierE4, constructor.getSetModifier());
+            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.goodsSectionTitle, startRestartGroup, 0), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14.3), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262058);
             float sectionSpace = 10;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionSpace)), startRestartGroup, 6);
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, SizeKt.i(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52), 0.0F, 2, null), Dp.g(6)), null, ContentScale.Companion.b(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.sectionDivider, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52), 0.0F), (float) (6)), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
             startRestartGroup.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionSpace)), startRestartGroup, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (sectionSpace)), startRestartGroup, 6);
             GridCells.Fixed columns = new GridCells.Fixed(3);
-            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null));
+            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, false));
             float horizontalPadding = gridPaddingHorizontal;
             float inset = imageInset;
             // At design size imageInset is (139.55 - 127.27) / 2 ≈ 6.14. The padding is then 15 on
             // the left and right, about 6.14 on top and 20 + 6.14 ≈ 26.14 at the bottom.
-            PaddingValues contentPadding = PaddingKt.i(horizontalPadding, inset, horizontalPadding, Dp.g(Dp.g(bottomSpace) + inset));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.p(columnSpacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = arrangement.p(rowSpacing);
+            PaddingValues contentPadding = PaddingKt.i(horizontalPadding, inset, horizontalPadding, (float) ((float) (bottomSpace) + inset));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(columnSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(rowSpacing);
             startRestartGroup.startReplaceGroup(-1905612561);
             // The grid content is rebuilt when the item list or selected item changes, or when
             // onItemSelected (0xe000 slot == 16384) or onInfoClick (0x70000000 slot == 536870912)
@@ -1052,7 +1052,7 @@ public abstract class ShopScreenKt {
             // Emitted after the grid and both dialog calls, as the last child of the root box.
             if (showLoading) {
                 // Dimmed overlay that swallows clicks while loading
-                Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                Modifier overlayModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 startRestartGroup.startReplaceGroup(1240421051);
                 Object source$iv = startRestartGroup.rememberedValue();
                 androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -1070,7 +1070,7 @@ public abstract class ShopScreenKt {
                 }
                 Function0 consumeClick = (Function0) consume$iv;
                 startRestartGroup.endReplaceGroup();
-                Modifier overlayClickable = ClickableKt.m(overlayModifier, interactionSource, null, false, null, null, consumeClick, 28, null);
+                Modifier overlayClickable = bridge.ComposeJ.clickable(overlayModifier, interactionSource, null, true, null, null, consumeClick);
                 androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int compositeKeyHash5 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap localMap5 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -1085,12 +1085,12 @@ public abstract class ShopScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                androidx.compose.runtime.Composer overlayUpdater = Updater.b(startRestartGroup);
-                Updater.f(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
-                Updater.f(overlayUpdater, localMap5, constructor.getSetResolvedCompositionLocals());
-                Updater.f(overlayUpdater, compositeKeyHash5, constructor.getSetCompositeKeyHash());
-                Updater.d(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(overlayUpdater, modifierE5, constructor.getSetModifier());
+                androidx.compose.runtime.Composer overlayUpdater = startRestartGroup;
+                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, constructor.getSetMeasurePolicy());
+                bridge.ComposeJ.set(overlayUpdater, localMap5, constructor.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(overlayUpdater, compositeKeyHash5, constructor.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(overlayUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(overlayUpdater, modifierE5, constructor.getSetModifier());
                 ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, startRestartGroup, 48, 61);
                 startRestartGroup.endNode();
             }
@@ -1204,7 +1204,7 @@ public abstract class ShopScreenKt {
             }
             Function0 tapAction = (Function0) onTap;
             startRestartGroup.endReplaceGroup();
-            Modifier modifierQ = ClickableKt.q(modifier2, false, null, null, null, tapAction, 15, null);
+            Modifier modifierQ = bridge.ComposeJ.clickable(modifier2, true, null, null, tapAction);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -1221,28 +1221,28 @@ public abstract class ShopScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            androidx.compose.runtime.Composer tabUpdater = Updater.b(startRestartGroup);
-            Updater.f(tabUpdater, measurePolicyA, constructor.getSetMeasurePolicy());
-            Updater.f(tabUpdater, localMap, constructor.getSetResolvedCompositionLocals());
-            Updater.f(tabUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
-            Updater.d(tabUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(tabUpdater, modifierE, constructor.getSetModifier());
+            androidx.compose.runtime.Composer tabUpdater = startRestartGroup;
+            bridge.ComposeJ.set(tabUpdater, measurePolicyA, constructor.getSetMeasurePolicy());
+            bridge.ComposeJ.set(tabUpdater, localMap, constructor.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(tabUpdater, compositeKeyHash, constructor.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(tabUpdater, constructor.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(tabUpdater, modifierE, constructor.getSetModifier());
             // Selected tabs use the primary color, size 18.66 and weight a(). Others use the
             // secondary color, size 15.55 and weight c().
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
             long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(selected ? 18.66 : 15.55);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             // changed2 & 0xe hands title's slot on as the text call's first slot.
-            TextKt.j(title, null, textColor, null, textSize, null, selected ? fontWeights.a() : fontWeights.c(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, changed2 & 0xe, 24576, 245674);
+            bridge.ComposeJ.text(title, null, textColor, null, textSize, null, selected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, changed2 & 0xe, 24576, 245674);
             // The indicator and the spacer both get 14 through n1_2.i, so changing the selection
             // does not change the tab's extent.
             if (selected) {
                 startRestartGroup.startReplaceGroup(1863684639);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, startRestartGroup, 0), null, SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g(58)), Dp.g(14)), null, ContentScale.Companion.b(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, startRestartGroup, 0), null, bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, ContentScale.Companion.getFillBounds(), 0.0F, null, startRestartGroup, Painter.$stable | 0x61b0, 104);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1864004931);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(14)), startRestartGroup, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             }
             startRestartGroup.endNode();
@@ -1272,19 +1272,19 @@ public abstract class ShopScreenKt {
     }
 
     static {
-        cardWidth = Dp.g(105);
-        cardHeight = Dp.g((float) 127.27);
+        cardWidth = (float) (105);
+        cardHeight = (float) ((float) 127.27);
         // 105 × 1.125 = 118.125.
-        imageWidth = Dp.g(cardWidth * 1.125F);
+        imageWidth = (float) (cardWidth * 1.125F);
         // 127.27 × 1.0964912 ≈ 139.55.
-        imageHeight = Dp.g(1.0964912F * cardHeight);
+        imageHeight = (float) (1.0964912F * cardHeight);
         // Half the extra height of imageHeight over cardHeight: (139.55 - 127.27) / 2 ≈ 6.14. Used
         // as the grid's top padding and added to its bottom padding.
-        imageInset = Dp.g(Dp.g(imageHeight - cardHeight) / 2);
-        gridPaddingHorizontal = Dp.g(15);
-        columnSpacing = Dp.g((float) 7.5);
-        rowSpacing = Dp.g(14);
-        labelWidth = Dp.g((float) 50.9);
-        infoOffset = Dp.g(20);
+        imageInset = (float) ((float) (imageHeight - cardHeight) / 2);
+        gridPaddingHorizontal = (float) (15);
+        columnSpacing = (float) ((float) 7.5);
+        rowSpacing = (float) (14);
+        labelWidth = (float) ((float) 50.9);
+        infoOffset = (float) (20);
     }
 }

@@ -85,15 +85,15 @@ public abstract class BeibaoScreenKt {
      * Dimension constants in dp. The two insets are read through getters by the goods card lambda,
      * and TabSpacing sets the height of the use button.
      */
-    private static final float CardInsetLarge = Dp.g(105);
-    private static final float CardInsetSmall = Dp.g(93);
-    private static final float TabSpacing = Dp.g(30);
-    private static final float GridHorizontalPadding = Dp.g(15);
+    private static final float CardInsetLarge = (float) (105);
+    private static final float CardInsetSmall = (float) (93);
+    private static final float TabSpacing = (float) (30);
+    private static final float GridHorizontalPadding = (float) (15);
     /**
      * Horizontal gap between grid columns, which is half of 15 dp.
      */
-    private static final float GridColumnSpacing = Dp.g((float) 7.5);
-    private static final float GridRowSpacing = Dp.g(16);
+    private static final float GridColumnSpacing = (float) ((float) 7.5);
+    private static final float GridRowSpacing = (float) (16);
 
     public static final float getCardInsetSmall() {
         return CardInsetSmall;
@@ -214,14 +214,14 @@ public abstract class BeibaoScreenKt {
                 busy = 1;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootSize = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier rootSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
             // Full-screen vertical gradient built from three palette colors, in top, middle,
             // bottom order.
-            Modifier rootModifier = BackgroundKt.b(rootSize,
-                    Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorPalette.getBackgroundTop()),
-                            Color.h(ColorPalette.getBackgroundMiddle()), Color.h(ColorPalette.getBackgroundBottom())}),
-                    0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            Modifier rootModifier = BackgroundKt.background(rootSize,
+                    Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()),
+                            bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}),
+                    0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignments = Alignment.Companion;
             // Root box. Children are layered in call order, so the glows are drawn first and the
             // overlay last, which puts the overlay on top.
@@ -244,35 +244,34 @@ public abstract class BeibaoScreenKt {
             }
             // Writes the measure policy, composition locals, hash and modifier into the node. The
             // same sequence repeats for every layout below.
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, nodeFactory.getSetModifier());
+            Composer rootUpdater = composer;
+            bridge.ComposeJ.set(rootUpdater, rootPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rootUpdater, rootLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rootUpdater, rootHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rootUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rootUpdater, rootMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Decorative radial glows behind the content
-            Modifier topGlowModifier = SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignments.getTopStart()), Dp.g(-56), Dp.g(48)),
-                    Dp.g(220));
+            Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), (float) (-56), (float) (48)),
+                    (float) (220));
             // Each glow fades from a low-alpha palette color (0.18 here, 0.12 for the second one)
             // to colorCompanion.e() at the rim.
             Color[] topGlowColors = new Color[2];
-            topGlowColors[0] = Color.h(Color.l(ColorPalette.getGlowPrimary(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null));
+            topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
-            topGlowColors[1] = Color.h(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0F, 0, 14, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), composer, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(SizeKt.q(OffsetKt.l(boxScope.align(modifierCompanion, alignments.n()), Dp.g(72), Dp.g(120)),
-                    Dp.g(260)),
+            topGlowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0F, 0, 14, null),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (72), (float) (120)),
+                    (float) (260)),
                     Brush.Companion.i(brushCompanion,
-                    kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(Color.l(ColorPalette.getGlowSecondary(), 0.12F, 0.0F, 0.0F, 0.0F, 14,
-                            null)), Color.h(colorCompanion.e())}),
-                    0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 0.0F, 4, null), composer, 0);
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}),
+                    0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             // Content column that fills the root. The tabs and grid are stacked inside it beneath
             // the header.
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.getStart(), composer, 0);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -286,22 +285,22 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            Composer columnUpdater = composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting the flags right by 3 moves each slot down one position. This lines
             // onBackClick (slot 1) up with the header's slot 0 via & 0xe.
             int shifted = flags >> 3;
             DalmerexHeader(onBackClick, composer, shifted & 0xe);
             // 22 dp gap between the header and the tab row.
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(22)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (22)), composer, 6);
             // Tab row spans the full width with 12 dp side padding.
-            Modifier tabRowModifier = PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(12), 0.0F, 2, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.f(), alignments.l(), composer, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (12), 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getSpaceBetween(), alignments.getTop(), composer, 6);
             int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabRowModifier);
@@ -315,12 +314,12 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            Composer rowUpdater = composer;
+            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The group around the loop keeps the slot table aligned when the number of categories
             // changes between passes.
@@ -341,22 +340,21 @@ public abstract class BeibaoScreenKt {
                 Function0 onTabClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Every tab gets the same factor 1.0F, so all tabs share the row evenly.
-                DalmerexTabItem(label, selected, onTabClick, RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), composer,
+                DalmerexTabItem(label, selected, onTabClick, ((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0F, false), composer,
                         0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier.Companion modifierBase = Modifier.Companion;
             // 30 dp gap between the tabs and the grid or empty hint.
-            SpacerKt.Spacer(SizeKt.i(modifierBase, Dp.g(30)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, (float) (30)), composer, 6);
             // The empty hint appears only when nothing is loading and the list is empty. While
             // busy, an empty list still renders the (empty) grid under the overlay.
             if (busy == 0 && uiState.getItems().isEmpty()) {
                 composer.startReplaceGroup(758450471);
                 // The empty area takes the remaining column height via factor 1.0F, the same way
                 // the grid does.
-                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierBase, 0.0F, 1, null), 1.0F, false, 2,
-                        null));
+                Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, false));
                 Alignment.Companion emptyAlignments = Alignment.Companion;
                 MeasurePolicy emptyBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(emptyAlignments.getCenter(), false);
                 int emptyBoxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -373,12 +371,12 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyBoxUpdater = Updater.b(composer);
-                Updater.f(emptyBoxUpdater, emptyBoxPolicy, emptyNodeFactory.getSetMeasurePolicy());
-                Updater.f(emptyBoxUpdater, emptyBoxLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
-                Updater.f(emptyBoxUpdater, emptyBoxHash, emptyNodeFactory.getSetCompositeKeyHash());
-                Updater.d(emptyBoxUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyBoxUpdater, emptyBoxMaterialized, emptyNodeFactory.getSetModifier());
+                Composer emptyBoxUpdater = composer;
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxPolicy, emptyNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxHash, emptyNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(emptyBoxUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(emptyBoxUpdater, emptyBoxMaterialized, emptyNodeFactory.getSetModifier());
                 BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
                 Alignment.Horizontal centerHorizontally = emptyAlignments.getCenterHorizontally();
                 MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -395,19 +393,19 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer emptyColumnUpdater = Updater.b(composer);
-                Updater.f(emptyColumnUpdater, emptyColumnPolicy, emptyNodeFactory.getSetMeasurePolicy());
-                Updater.f(emptyColumnUpdater, emptyColumnLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
-                Updater.f(emptyColumnUpdater, emptyColumnHash, emptyNodeFactory.getSetCompositeKeyHash());
-                Updater.d(emptyColumnUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyColumnUpdater, emptyColumnMaterialized, emptyNodeFactory.getSetModifier());
+                Composer emptyColumnUpdater = composer;
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnPolicy, emptyNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnLocals, emptyNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnHash, emptyNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(emptyColumnUpdater, emptyNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(emptyColumnUpdater, emptyColumnMaterialized, emptyNodeFactory.getSetModifier());
                 ColumnScopeInstance emptyColumnScope = ColumnScopeInstance.INSTANCE;
                 EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
-                SpacerKt.Spacer(SizeKt.i(modifierBase, Dp.g(16)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierBase, (float) (16)), composer, 6);
                 // Hint text uses the primary text color at 0.78 alpha and 16 sp.
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyBackpackHint, composer, 0), null,
-                        Color.l(ColorPalette.getTextPrimary(), 0.78F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                        TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyBackpackHint, composer, 0), null,
+                        bridge.ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.78F), null,
+                        TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         1597824, 0, 262058);
                 composer.endNode();
                 composer.endNode();
@@ -416,15 +414,14 @@ public abstract class BeibaoScreenKt {
                 composer.startReplaceGroup(759295996);
                 // Fixed three-column grid.
                 androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
-                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifierBase, 0.0F, 1, null), 1.0F, false, 2,
-                        null));
+                Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, false));
                 float horizontalPadding = GridHorizontalPadding;
                 // 15 dp padding on both sides, none on top, and 24 dp at the bottom so the last
                 // row clears the screen edge.
-                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, Dp.g(0), horizontalPadding, Dp.g(24));
+                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
                 Arrangement gridArrangements = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical horizontalArrangement = gridArrangements.p(GridColumnSpacing);
-                Arrangement.HorizontalOrVertical verticalArrangement = gridArrangements.p(GridRowSpacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(GridColumnSpacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(GridRowSpacing);
                 composer.startReplaceGroup(-1222409737);
                 // The grid builder is rebuilt if uiState, otherHandler, onUseClick or onInfoClick
                 // changed. These are exactly the values buildGrid captures.
@@ -461,7 +458,7 @@ public abstract class BeibaoScreenKt {
             // The overlay is composed last so it lies above the grid and dialogs in the root box.
             if (busy != 0) {
                 // Dimmed overlay that swallows touches while a request is running
-                Modifier overlayBackground = BackgroundKt.d(SizeKt.f(modifierBase, 0.0F, 1, null), ColorKt.Color(1711276032), null, 2, null);
+                Modifier overlayBackground = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierBase, 1.0F), androidx.compose.ui.graphics.ColorKt.Color(1711276032), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1452268201);
                 // The interaction source is created once and kept across passes, so the overlay's
                 // clickable state persists.
@@ -483,8 +480,7 @@ public abstract class BeibaoScreenKt {
                 }
                 Function0 swallowClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                Modifier overlayModifier = ClickableKt.m(overlayBackground, interactionSource, null, false, null, null, swallowClick,
-                        28, null);
+                Modifier overlayModifier = bridge.ComposeJ.clickable(overlayBackground, interactionSource, null, true, null, null, swallowClick);
                 MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -500,12 +496,12 @@ public abstract class BeibaoScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer overlayUpdater = Updater.b(composer);
-                Updater.f(overlayUpdater, overlayPolicy, overlayNodeFactory.getSetMeasurePolicy());
-                Updater.f(overlayUpdater, overlayLocals, overlayNodeFactory.getSetResolvedCompositionLocals());
-                Updater.f(overlayUpdater, overlayHash, overlayNodeFactory.getSetCompositeKeyHash());
-                Updater.d(overlayUpdater, overlayNodeFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(overlayUpdater, overlayMaterialized, overlayNodeFactory.getSetModifier());
+                Composer overlayUpdater = composer;
+                bridge.ComposeJ.set(overlayUpdater, overlayPolicy, overlayNodeFactory.getSetMeasurePolicy());
+                bridge.ComposeJ.set(overlayUpdater, overlayLocals, overlayNodeFactory.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(overlayUpdater, overlayHash, overlayNodeFactory.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(overlayUpdater, overlayNodeFactory.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, overlayNodeFactory.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // Progress indicator in the primary text color, centered in the overlay.
                 ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
@@ -607,7 +603,7 @@ public abstract class BeibaoScreenKt {
             }
             // BoxWithConstraints is used so the card can size itself from the width of its grid
             // cell.
-            BoxWithConstraintsKt.d(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.m(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
+            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
                 private static final Unit invokeInfoClick(Function0 action) {
                     action.invoke();
                     return Unit.INSTANCE;
@@ -674,16 +670,16 @@ public abstract class BeibaoScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(cardComposer);
-                    Updater.f(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+                    Composer columnUpdater = cardComposer;
+                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Square image box whose side is the computed imageSize. The background, info
                     // icon and product image are layered inside it.
-                    Modifier imageBoxModifier = SizeKt.r(modifierCompanion, imageSize, imageSize);
+                    Modifier imageBoxModifier = bridge.ComposeJ.size(modifierCompanion, imageSize, imageSize);
                     MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int imageBoxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                     CompositionLocalMap imageBoxLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -698,29 +694,28 @@ public abstract class BeibaoScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    Composer imageBoxUpdater = Updater.b(cardComposer);
-                    Updater.f(imageBoxUpdater, imageBoxPolicy, nodeFactory.getSetMeasurePolicy());
-                    Updater.f(imageBoxUpdater, imageBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
-                    Updater.f(imageBoxUpdater, imageBoxHash, nodeFactory.getSetCompositeKeyHash());
-                    Updater.d(imageBoxUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(imageBoxUpdater, imageBoxMaterialized, nodeFactory.getSetModifier());
+                    Composer imageBoxUpdater = cardComposer;
+                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxPolicy, nodeFactory.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxLocals, nodeFactory.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxHash, nodeFactory.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(imageBoxUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(imageBoxUpdater, imageBoxMaterialized, nodeFactory.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsCardBackground, cardComposer, 0);
-                    Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     androidx.compose.ui.layout.ContentScale.Companion contentScales = androidx.compose.ui.layout.ContentScale.Companion;
-                    androidx.compose.ui.layout.ContentScale fillBounds = contentScales.b();
+                    androidx.compose.ui.layout.ContentScale fillBounds = contentScales.getFillBounds();
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     Function0 infoAction = infoClick;
-                    // The background stretches to the box with contentScales.b().
+                    // The background stretches to the box with contentScales.getFillBounds().
                     ImageKt.Image(backgroundPainter, null, fillModifier, null, fillBounds, 0.0F, null, cardComposer,
                             painterFlags | 0x61b0, 104);
                     androidx.compose.ui.graphics.painter.Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.infoIcon, cardComposer, 0);
-                    Modifier infoAligned = boxScope.align(modifierCompanion, alignments.n());
+                    Modifier infoAligned = boxScope.align(modifierCompanion, alignments.getTopEnd());
                     // The info icon sits in its corner with a 6 dp inset on two sides and a 22 dp
                     // hit area.
                     float infoPadding = 6;
-                    Modifier infoModifier = SizeKt.q(PaddingKt.v(infoAligned, 0.0F, Dp.g(infoPadding), Dp.g(infoPadding), 0.0F, 9,
-                            null), Dp.g(22));
+                    Modifier infoModifier = bridge.ComposeJ.size(bridge.ComposeJ.padding(infoAligned, 0.0F, (float) (infoPadding), (float) (infoPadding), 0.0F), (float) (22));
                     cardComposer.startReplaceGroup(138955977);
                     Object rememberedSource = cardComposer.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -740,8 +735,7 @@ public abstract class BeibaoScreenKt {
                     }
                     Function0 infoOnClick = (Function0) rememberedInfo;
                     cardComposer.endReplaceGroup();
-                    ImageKt.Image(infoPainter, null, ClickableKt.m(infoModifier, infoInteraction, null, false, null, null, infoOnClick,
-                            28, null), null, null, 0.0F, null, cardComposer, painterFlags | 0x30, 120);
+                    ImageKt.Image(infoPainter, null, bridge.ComposeJ.clickable(infoModifier, infoInteraction, null, true, null, null, infoOnClick), null, null, 0.0F, null, cardComposer, painterFlags | 0x30, 120);
                     String imageUrl = goods.getImageUrl();
                     String title = goods.getTitle();
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
@@ -749,8 +743,8 @@ public abstract class BeibaoScreenKt {
                     // states of the remote image.
                     androidx.compose.ui.graphics.painter.Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
                     androidx.compose.ui.graphics.painter.Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
-                    Modifier imageModifier = SizeKt.q(boxScope.align(modifierCompanion, alignments.getCenter()), Dp.g(60));
-                    androidx.compose.ui.layout.ContentScale fitScale = contentScales.e();
+                    Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenter()), (float) (60));
+                    androidx.compose.ui.layout.ContentScale fitScale = contentScales.getFit();
                     // Two format arguments, title then count, are consumed by the
                     // goodsTitleWithCount string.
                     Object[] formatArgs = new Object[2];
@@ -759,7 +753,7 @@ public abstract class BeibaoScreenKt {
                             painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     cardComposer.endNode();
                     float spacing = 8;
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), cardComposer, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), cardComposer, 6);
                     int titleFormat = ResourceIds2.goodsTitleWithCount;
                     formatArgs[0] = goods.getTitle();
                     formatArgs[1] = goods.getCount();
@@ -767,15 +761,15 @@ public abstract class BeibaoScreenKt {
                     long captionColor = ColorPalette.getTextPrimary();
                     long captionSize = TextUnitKt.getSp(11.67);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    TextKt.j(caption, null, captionColor, null, captionSize, null, fontWeights.e(), null, 0L, null,
+                    bridge.ComposeJ.text(caption, null, captionColor, null, captionSize, null, fontWeights.getSemiBold(), null, 0L, null,
                             androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, cardComposer, 1597824, 24576,
                             244650);
                     cardComposer.startReplaceGroup(2123737220);
                     if (ShopMapperKt.isSpecialType(goods)) {
-                        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), cardComposer, 6);
+                        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), cardComposer, 6);
                         // The button is half transparent when disabled. Its height is TabSpacing
                         // (30 dp).
-                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(SizeKt.r(modifierCompanion, buttonWidth,
+                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, buttonWidth,
                                 BeibaoScreenKt.getTabSpacing()), isEnabled ? 1.0F : 0.5F);
                         cardComposer.startReplaceGroup(2123749290);
                         Object rememberedButtonSource = cardComposer.rememberedValue();
@@ -797,8 +791,8 @@ public abstract class BeibaoScreenKt {
                         cardComposer.endReplaceGroup();
                         // isEnabled is passed to the clickable, so a disabled card ignores taps as
                         // well as looking faded.
-                        Modifier buttonClickable = ClickableKt.m(buttonModifier, buttonInteraction, null, isEnabled, null, null,
-                                useOnClick, 24, null);
+                        Modifier buttonClickable = bridge.ComposeJ.clickable(buttonModifier, buttonInteraction, null, isEnabled, null, null,
+                                useOnClick);
                         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                         int buttonHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                         CompositionLocalMap buttonLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -813,17 +807,17 @@ public abstract class BeibaoScreenKt {
                         } else {
                             cardComposer.useNode();
                         }
-                        Composer buttonUpdater = Updater.b(cardComposer);
-                        Updater.f(buttonUpdater, buttonPolicy, nodeFactory.getSetMeasurePolicy());
-                        Updater.f(buttonUpdater, buttonLocals, nodeFactory.getSetResolvedCompositionLocals());
-                        Updater.f(buttonUpdater, buttonHash, nodeFactory.getSetCompositeKeyHash());
-                        Updater.d(buttonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(buttonUpdater, buttonMaterialized, nodeFactory.getSetModifier());
+                        Composer buttonUpdater = cardComposer;
+                        bridge.ComposeJ.set(buttonUpdater, buttonPolicy, nodeFactory.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(buttonUpdater, buttonLocals, nodeFactory.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(buttonUpdater, buttonHash, nodeFactory.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(buttonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeFactory.getSetModifier());
                         // The background and label switch together on isEquipped: equipped items
                         // show the in-use pair, all others show the use pair.
                         ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(goods.isEquipped() ? DrawableRes.buttonInUseBackground
                                 : DrawableRes.buttonUseBackground, cardComposer, 0), null,
-                                SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScales.b(), 0.0F, null,
+                                SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScales.getFillBounds(), 0.0F, null,
                                 cardComposer, painterFlags | 0x61b0, 104);
                         String buttonLabel;
                         if (goods.isEquipped()) {
@@ -835,8 +829,8 @@ public abstract class BeibaoScreenKt {
                             buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.useLabel, cardComposer, 0);
                             cardComposer.endReplaceGroup();
                         }
-                        TextKt.j(buttonLabel, null, ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(17), null,
-                                fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer,
+                        bridge.ComposeJ.text(buttonLabel, null, ColorPalette.getTextPrimary(), null, TextUnitKt.getSp(17), null,
+                                fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer,
                                 1597824, 0, 262058);
                         cardComposer.endNode();
                     }
@@ -890,8 +884,8 @@ public abstract class BeibaoScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int clickFlag = 1;
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(52)), Dp.g(15),
-                    0.0F, 2, null);
+            Modifier headerModifier = bridge.ComposeJ.padding(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (52)), (float) (15),
+                    0.0F);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int headerHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -908,14 +902,14 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, nodeFactory.getSetModifier());
+            Composer headerUpdater = composer;
+            bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(headerUpdater, headerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(headerUpdater, headerHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(headerUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backButtonBase = SizeKt.q(boxScope.align(modifierCompanion, alignments.h()), Dp.g(40));
+            Modifier backButtonBase = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), (float) (40));
             composer.startReplaceGroup(1641790910);
             // The back lambda is rebuilt only when onBackClick's slot reads 4 (changed). Otherwise
             // the cached lambda is reused.
@@ -927,7 +921,7 @@ public abstract class BeibaoScreenKt {
             }
             Function0 backClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier backButtonModifier = ClickableKt.q(backButtonBase, false, null, null, null, backClick, 15, null);
+            Modifier backButtonModifier = bridge.ComposeJ.clickable(backButtonBase, true, null, null, backClick);
             MeasurePolicy backButtonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int backButtonHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap backButtonLocals = composer.getCurrentCompositionLocalMap();
@@ -942,25 +936,25 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer backButtonUpdater = Updater.b(composer);
-            Updater.f(backButtonUpdater, backButtonPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(backButtonUpdater, backButtonLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(backButtonUpdater, backButtonHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(backButtonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(backButtonUpdater, backButtonMaterialized, nodeFactory.getSetModifier());
+            Composer backButtonUpdater = composer;
+            bridge.ComposeJ.set(backButtonUpdater, backButtonPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(backButtonUpdater, backButtonLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(backButtonUpdater, backButtonHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(backButtonUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(backButtonUpdater, backButtonMaterialized, nodeFactory.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backContentDescription, composer, 0);
             long iconTint = ColorPalette.getTextPrimary();
             // 18 dp back icon tinted with the primary text color, with a localized content
             // description.
-            IconKt.c(backIcon, backDescription, SizeKt.q(modifierCompanion, Dp.g(18)), iconTint, composer,
+            IconKt.c(backIcon, backDescription, bridge.ComposeJ.size(modifierCompanion, (float) (18)), iconTint, composer,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backpackTitle, composer, 0);
             long titleColor = ColorPalette.getTextPrimary();
             long titleSize = TextUnitKt.getSp(18.66);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1042,7 +1036,7 @@ public abstract class BeibaoScreenKt {
             }
             Function0 tabClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.q(actualModifier, false, null, null, null, tabClick, 15, null);
+            Modifier clickableModifier = bridge.ComposeJ.clickable(actualModifier, true, null, null, tabClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1059,31 +1053,31 @@ public abstract class BeibaoScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            Composer columnUpdater = composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnHash, nodeFactory.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Selected tabs use the primary color at 18.66 sp in one weight. Others use the
             // secondary color at 15.55 sp in another weight.
             long textColor = selected ? ColorPalette.getTextPrimary() : ColorPalette.getTextSecondary();
             long textSize = TextUnitKt.getSp(selected ? 18.66 : 15.55);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            TextKt.j(label, null, textColor, null, textSize, null, selected ? fontWeights.a() : fontWeights.c(), null, 0L,
+            bridge.ComposeJ.text(label, null, textColor, null, textSize, null, selected ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirty & 0xe, 24576, 245674);
             // The unselected branch draws a 14 dp spacer, matching the 14 dp indicator height, so
             // selecting a tab does not change the row height.
             if (selected) {
                 composer.startReplaceGroup(-761341737);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tabIndicator, composer, 0), null,
-                        SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g(58)), Dp.g(14)), null, androidx.compose.ui.layout.ContentScale.Companion.b(), 0.0F, null, composer,
+                        bridge.ComposeJ.height(bridge.ComposeJ.width(Modifier.Companion, (float) (58)), (float) (14)), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                         androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-761021445);
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(14)), composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (14)), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();

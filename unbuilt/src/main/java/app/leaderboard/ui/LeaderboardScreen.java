@@ -106,8 +106,8 @@ public abstract class LeaderboardScreen {
 
             long textColor = selected ? getColorTabSelected() : getColorTabUnselected();
             long tabFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.c() : androidx.compose.ui.text.font.FontWeight.Companion.d();
-            TextKt.j(text, PaddingKt.s(ClickableKt.q(Modifier.Companion, false, null, null, null, onClick, 15, null), Dp.g(3), Dp.g(5)), textColor, null, tabFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262056);
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            bridge.ComposeJ.text(text, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onClick), (float) (3), (float) (5)), textColor, null, tabFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -303,10 +303,10 @@ public abstract class LeaderboardScreen {
             }
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.h(modifierCompanion, 0.0F, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer2, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -323,14 +323,14 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer columnUpdater = Updater.b($composer2);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = $composer2;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier topBarModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(49.0F * scale));
+            Modifier topBarModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (49.0F * scale));
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
@@ -347,15 +347,15 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = Updater.b($composer2);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = $composer2;
+            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // onBack sits in slot 896. Shifting it by 6 gives 14, backButton's first slot.
-            backButton(onBack, PaddingKt.v(boxScope.align(modifierCompanion, alignment.h()), Dp.g(16.0F * scale), 0.0F, 0.0F, 0.0F, 14, null), $composer2, ($dirty >> 6) & 14, 0);
+            backButton(onBack, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), (float) (16.0F * scale), 0.0F, 0.0F, 0.0F), $composer2, ($dirty >> 6) & 14, 0);
             LeaderboardScope scope = route.getScope();
             $composer2.startReplaceGroup(595988901);
             int onRouteBits = $dirty & 7168;
@@ -373,7 +373,7 @@ public abstract class LeaderboardScreen {
             scopeToggle(scope, onScope, boxScope.align(modifierCompanion, alignment.getCenter()), $composer2, 0, 0);
             $composer2.endNode();
             // onCategory's slot 57344 shifted by 9 lands in 112, categoryToggle's second slot.
-            categoryToggle(route.getCategory(), onCategory, SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(47.0F * scale)), $composer2, ($dirty >> 9) & 112, 0);
+            categoryToggle(route.getCategory(), onCategory, bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) (47.0F * scale)), $composer2, ($dirty >> 9) & 112, 0);
             LeaderboardPeriod period = route.getPeriod();
             $composer2.startReplaceGroup(1411668201);
             // Same invalidation rule as the scope callback, because the period callback captures
@@ -451,7 +451,7 @@ public abstract class LeaderboardScreen {
                 ComposerKt.traceEventStart(308671652, $dirty, -1, "com.jalvivo.uniya.leaderboard.ui.PeriodLabel (LeaderboardScreen.kt:317)");
             }
 
-            Modifier clickableModifier = ClickableKt.q(SizeKt.f(modifier, 0.0F, 1, null), false, null, null, null, onClick, 15, null);
+            Modifier clickableModifier = bridge.ComposeJ.clickable(SizeKt.fillMaxSize(modifier, 1.0F), true, null, null, onClick);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
@@ -469,17 +469,17 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = Updater.b($composer2);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = $composer2;
+            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long labelColor = ColorKt.Color(selected ? 4288495123L : 4292123506L);
             long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.a() : androidx.compose.ui.text.font.FontWeight.Companion.c();
-            TextKt.j(label, null, labelColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262058);
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            bridge.ComposeJ.text(label, null, labelColor, null, labelFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, ($dirty & 14) | 24576, 0, 262058);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -553,7 +553,7 @@ public abstract class LeaderboardScreen {
                 ComposerKt.traceEventStart(-967936186, $dirty, -1, "com.jalvivo.uniya.leaderboard.ui.PeriodToggle (LeaderboardScreen.kt:291)");
             }
 
-            Modifier toggleModifier = SizeKt.r(modifier2, Dp.g(132), Dp.g(28));
+            Modifier toggleModifier = bridge.ComposeJ.size(modifier2, (float) (132), (float) (28));
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -572,23 +572,23 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer boxUpdater = Updater.b($composer2);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = $composer2;
+            bridge.ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier trackModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier trackModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            LeaderboardComponentsKt.periodLabelImage(trackAsset, trackModifier, contentScale.b(), $composer2, (($dirty >> 3) & 14) | 432, 0);
+            LeaderboardComponentsKt.periodLabelImage(trackAsset, trackModifier, contentScale.getFillBounds(), $composer2, (($dirty >> 3) & 14) | 432, 0);
             LeaderboardPeriod week = LeaderboardPeriod.WEEK;
             // The highlight image sits at one end for WEEK and at the other end for every other
             // period, so only two periods fit this toggle.
-            LeaderboardComponentsKt.periodLabelImage(selectedAsset, SizeKt.r(boxScope.align(modifierCompanion, selected == week ? alignment.h() : alignment.f()), Dp.g(67), Dp.g(27)), contentScale.b(), $composer2, (($dirty >> 6) & 14) | 384, 0);
-            Modifier rowModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), alignment.l(), $composer2, 0);
+            LeaderboardComponentsKt.periodLabelImage(selectedAsset, bridge.ComposeJ.size(boxScope.align(modifierCompanion, selected == week ? alignment.getCenterStart() : alignment.getCenterEnd()), (float) (67), (float) (27)), contentScale.getFillBounds(), $composer2, (($dirty >> 6) & 14) | 384, 0);
+            Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), $composer2, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -604,17 +604,17 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = Updater.b($composer2);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Composer rowUpdater = $composer2;
+            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String weekLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.period_week, $composer2, 0);
             boolean weekSelected = selected == week;
             // Both labels get weight 1.0, so each one takes half of the 132 dp row.
-            Modifier weekModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier weekModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false);
             $composer2.startReplaceGroup(1092683791);
             int onSelectBits = $dirty & 7168;
             // The week and month callbacks capture only onSelect, so they are rebuilt only when
@@ -630,7 +630,7 @@ public abstract class LeaderboardScreen {
             periodLabel(weekLabel, weekSelected, weekModifier, onWeek, $composer2, 0);
             String monthLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.period_month, $composer2, 0);
             boolean monthSelected = selected == LeaderboardPeriod.MONTH;
-            Modifier monthModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier monthModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( modifierCompanion, 1.0F, false);
             $composer2.startReplaceGroup(1092690992);
             int monthInvalid = onSelectBits == 2048 ? 1 : 0;
             Object monthCallback = $composer2.rememberedValue();
@@ -712,7 +712,7 @@ public abstract class LeaderboardScreen {
             }
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(12)), verticalAlignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (12)), verticalAlignment, $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -729,12 +729,12 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = Updater.b($composer2);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Composer rowUpdater = $composer2;
+            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String countryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.scope_country, $composer2, 0);
             boolean countrySelected = selected == LeaderboardScope.COUNTRY;
@@ -751,7 +751,7 @@ public abstract class LeaderboardScreen {
             kotlin.jvm.functions.Function0 onCountry = (kotlin.jvm.functions.Function0) countryCallback;
             $composer2.endReplaceGroup();
             headerTextTab(countryLabel, countrySelected, onCountry, $composer2, 0);
-            TextKt.j("|", null, ColorKt.Color(4285884806L), null, androidx.compose.ui.unit.TextUnitKt.getSp(21), null, androidx.compose.ui.text.font.FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
+            bridge.ComposeJ.text("|", null, androidx.compose.ui.graphics.ColorKt.Color(4285884806L), null, androidx.compose.ui.unit.TextUnitKt.getSp(21), null, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
             String globalLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.scope_global, $composer2, 0);
             boolean globalSelected = selected == LeaderboardScope.GLOBAL;
             $composer2.startReplaceGroup(-4323628);
@@ -827,7 +827,7 @@ public abstract class LeaderboardScreen {
             // Looked up once per page composition. A query that belongs to another route counts as
             // no data, so data from a previous route is never drawn.
             final LeaderboardQueryBean query = findLeaderboardQuery(state, route);
-            BoxWithConstraintsKt.d(androidx.compose.foundation.BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), COLOR_PAGE_BACKGROUND, null, 2, null), null, false,
+            BoxWithConstraintsKt.d(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COLOR_PAGE_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1729073314, true, new kotlin.jvm.functions.Function3() {
                 // Lazy list content: entries ranked 4..100, keyed by rank and display id
                 private static final Unit leaderboardItems(List list, LeaderboardRoute itemRoute, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
@@ -882,12 +882,12 @@ public abstract class LeaderboardScreen {
                     float scale = $this$BoxWithConstraints.e() / 375;
                     // The header height comes from the category's metric times scale, so every
                     // category can have its own header height.
-                    float headerHeight = Dp.g(LeaderboardMetrics.INSTANCE.headerHeight(route.getCategory(), false) * scale);
+                    float headerHeight = (float) (LeaderboardMetrics.INSTANCE.headerHeight(route.getCategory(), false) * scale);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -902,14 +902,14 @@ public abstract class LeaderboardScreen {
                     } else {
                         composer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(composer);
-                    Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    Composer columnUpdater = composer;
+                    bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier headerModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), headerHeight);
+                    Modifier headerModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), headerHeight);
                     MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -924,16 +924,16 @@ public abstract class LeaderboardScreen {
                     } else {
                         composer.useNode();
                     }
-                    Composer headerUpdater = Updater.b(composer);
-                    Updater.f(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.f(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
+                    Composer headerUpdater = composer;
+                    bridge.ComposeJ.set(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(headerUpdater, headerKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(headerUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(headerUpdater, headerMaterialized, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     // The background image fills the header box. The chrome and podium are then
                     // drawn over it in that order, so later children paint on top.
-                    LeaderboardComponentsKt.periodLabelImage(CategoryTheme.Companion.forCategory(route.getCategory()).getBackgroundAsset(), SizeKt.f(modifierCompanion, 0.0F, 1, null), ContentScale.Companion.b(), composer, 432, 0);
+                    LeaderboardComponentsKt.periodLabelImage(CategoryTheme.Companion.forCategory(route.getCategory()).getBackgroundAsset(), SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getFillBounds(), composer, 432, 0);
                     LeaderboardScreen.mainHeaderChrome(route, scale, onBack, onRoute, onCategory, composer, 0);
                     List<LeaderboardEntryBean> entries;
                     if (query != null) {
@@ -943,12 +943,12 @@ public abstract class LeaderboardScreen {
                     }
                     // With no matching query the podium still draws, from an empty list.
                     LeaderboardComponentsKt.leaderboardPodium(entries == null ? kotlin.collections.CollectionsKt.emptyList() : entries, route.getCategory(), route.getScope(),
-                            SizeKt.i(SizeKt.h(headerScope.align(modifierCompanion, alignment.b()), 0.0F, 1, null), Dp.g(scale * 270.0F)), composer, 0, 0);
+                            bridge.ComposeJ.height(SizeKt.fillMaxWidth(headerScope.align(modifierCompanion, alignment.getBottomCenter()), 1.0F), (float) (scale * 270.0F)), composer, 0, 0);
                     composer.startReplaceGroup(-1855339366);
                     // Loading and error feedback is shown in the header only when there is no data
                     // to show. An Empty state is handled in the body instead.
                     if (query == null && !(state instanceof LeaderboardState.Empty)) {
-                        LeaderboardScreen.headerState(state, PaddingKt.v(headerScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale), 7, null), onRetry, composer, 0, 0);
+                        LeaderboardScreen.headerState(state, bridge.ComposeJ.padding(headerScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale)), onRetry, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -972,9 +972,8 @@ public abstract class LeaderboardScreen {
                             long noticeColor = LeaderboardScreen.getColorAccent();
                             long noticeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                            TextKt.j(notice,
-                                    ClickableKt.q(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(4), 1, null), false, null, null,
-                                    null, onRetry, 15, null), noticeColor, null, noticeFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0,
+                            bridge.ComposeJ.text(notice,
+                                    bridge.ComposeJ.clickable(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), true, null, null, onRetry), noticeColor, null, noticeFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0,
                                     false, 0, 0, null, null, composer, 24960, 0, 261096);
                         }
                         composer.endReplaceGroup();
@@ -999,16 +998,16 @@ public abstract class LeaderboardScreen {
                         // podium base. The array must hold at least 3 values.
                         int[] podiumOffsets = LeaderboardMetrics.podiumOffsets(route.getCategory());
                         Modifier.Companion listModifierCompanion = Modifier.Companion;
-                        Modifier listModifier = OffsetKt.m(SizeKt.h(androidx.compose.foundation.layout.ColumnScope.c(columnScope, listModifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null), 0.0F,
-                                Dp.g(-podiumOffsets[2]), 1, null);
+                        Modifier listModifier = bridge.ComposeJ.offset(SizeKt.fillMaxWidth(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( listModifierCompanion, 1.0F, false), 1.0F), 0.0F,
+                                (float) (-podiumOffsets[2]));
                         LeaderboardCategory category = route.getCategory();
                         LeaderboardCategory charm = LeaderboardCategory.CHARM;
                         // Charm and CP rows use 4 dp side padding. Every other category uses 14.5
                         // dp.
-                        float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? Dp.g((float) 14.5) : Dp.g(4);
-                        float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? Dp.g((float) 14.5) : Dp.g(4);
-                        PaddingValues contentPadding = PaddingKt.i(startPadding, Dp.g(5), endPadding, Dp.g(8));
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(LeaderboardMetrics.rowSpacing(route.getCategory())));
+                        float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
+                        float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
+                        PaddingValues contentPadding = PaddingKt.i(startPadding, (float) (5), endPadding, (float) (8));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.ComposeJ.spacedBy((float) (LeaderboardMetrics.rowSpacing(route.getCategory())));
                         composer.startReplaceGroup(-412558340);
                         // The item callback is rebuilt when either the filtered list or the route
                         // changes. listEntries is a new ArrayList on every pass.
@@ -1043,7 +1042,7 @@ public abstract class LeaderboardScreen {
                         // No matching query: the body area shows the Empty message only. Other
                         // states were already reported in the header.
                         composer.startReplaceGroup(96181730);
-                        Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null));
+                        Modifier emptyModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( modifierCompanion, 1.0F, false), 1.0F));
                         MeasurePolicy emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                         int emptyKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -1058,12 +1057,12 @@ public abstract class LeaderboardScreen {
                         } else {
                             composer.useNode();
                         }
-                        Composer emptyUpdater = Updater.b(composer);
-                        Updater.f(emptyUpdater, emptyPolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.f(emptyUpdater, emptyLocals, nodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(emptyUpdater, emptyKeyHash, nodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(emptyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(emptyUpdater, emptyMaterialized, nodeCompanion.getSetModifier());
+                        Composer emptyUpdater = composer;
+                        bridge.ComposeJ.set(emptyUpdater, emptyPolicy, nodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(emptyUpdater, emptyLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(emptyUpdater, emptyKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(emptyUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(emptyUpdater, emptyMaterialized, nodeCompanion.getSetModifier());
                         composer.startReplaceGroup(-1855248232);
                         if (state instanceof LeaderboardState.Empty) {
                             LeaderboardScreen.headerState(state, null, onRetry, composer, 0, 2);
@@ -1219,7 +1218,7 @@ public abstract class LeaderboardScreen {
      * Multiplies a design-size value by the page scale. For example, 18 at scale 1.2 gives 21.6.
      */
     public static final float scaledDp(float $this$x, float scale) {
-        return Dp.g($this$x * scale);
+        return (float) ($this$x * scale);
     }
 
     /**
@@ -1257,7 +1256,7 @@ public abstract class LeaderboardScreen {
             }
 
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.back_arrow, $composer2, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, $composer2, 0),
-                    PaddingKt.r(ClickableKt.q(SizeKt.q(modifier2, Dp.g(28)), false, null, null, null, onBack, 15, null), Dp.g(2)), null, null,
+                    bridge.ComposeJ.padding(bridge.ComposeJ.clickable(bridge.ComposeJ.size(modifier2, (float) (28)), true, null, null, onBack), (float) (2)), null, null,
                     0.0F, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1316,8 +1315,8 @@ public abstract class LeaderboardScreen {
                 ComposerKt.traceEventStart(548290144, $dirty, -1, "com.jalvivo.uniya.leaderboard.ui.CategoryToggle (LeaderboardScreen.kt:266)");
             }
 
-            Modifier rowModifier = PaddingKt.t(modifier2, Dp.g(13), 0.0F, 2, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.f(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer2, 54);
+            Modifier rowModifier = bridge.ComposeJ.padding(modifier2, (float) (13), 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer2, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -1334,19 +1333,19 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer rowUpdater = Updater.b($composer2);
-            Updater.f(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            Composer rowUpdater = $composer2;
+            bridge.ComposeJ.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(rowUpdater, rowKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer2.startReplaceGroup(1964374082);
             for (LeaderboardCategory category : LeaderboardCategory.values()) {
                 String label = categoryLabel(category, $composer2, 0);
                 long color = selected == category ? COLOR_CHIP_SELECTED : COLOR_CHIP_UNSELECTED;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
-                androidx.compose.ui.text.font.FontWeight fontWeight = selected == category ? androidx.compose.ui.text.font.FontWeight.Companion.c() : androidx.compose.ui.text.font.FontWeight.Companion.d();
+                androidx.compose.ui.text.font.FontWeight fontWeight = selected == category ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 $composer2.startReplaceGroup(599564638);
                 // Each chip's callback captures its own category, so the cache is keyed on
@@ -1359,7 +1358,7 @@ public abstract class LeaderboardScreen {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 $composer2.endReplaceGroup();
-                TextKt.j(label, PaddingKt.t(ClickableKt.q(modifierCompanion, false, null, null, null, onClick, 15, null), 0.0F, Dp.g(7), 1, null), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262056);
+                bridge.ComposeJ.text(label, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(modifierCompanion, true, null, null, onClick), 0.0F, (float) (7)), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262056);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -1426,7 +1425,7 @@ public abstract class LeaderboardScreen {
             }
 
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(9)), horizontalAlignment, $composer2, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (9)), horizontalAlignment, $composer2, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -1443,24 +1442,24 @@ public abstract class LeaderboardScreen {
                 $composer2.useNode();
             }
 
-            Composer columnUpdater = Updater.b($composer2);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = $composer2;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Initial is matched by instance equality and Loading by type. Both take the else
             // branch below.
             if (!Intrinsics.areEqual(state, LeaderboardState.Initial.INSTANCE) && !(state instanceof LeaderboardState.Loading)) {
                 if (state instanceof LeaderboardState.Empty) {
                     $composer2.startReplaceGroup(698076018);
-                    EmptyStateLogoKt.EmptyStateLogo(null, Dp.g(80), $composer2, 48, 1);
+                    EmptyStateLogoKt.EmptyStateLogo(null, (float) (80), $composer2, 48, 1);
                     String message = emptyMessage(((LeaderboardState.Empty) state).getReason(), $composer2, 0);
                     long messageColor = getColorTabUnselected();
                     long messageFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    TextKt.j(message, PaddingKt.t(Modifier.Companion, Dp.g(28), 0.0F, 2, null), messageColor, null, messageFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
+                    bridge.ComposeJ.text(message, bridge.ComposeJ.padding(Modifier.Companion, (float) (28), 0.0F), messageColor, null, messageFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else if (state instanceof LeaderboardState.Error) {
                     $composer2.startReplaceGroup(698474368);
@@ -1468,7 +1467,7 @@ public abstract class LeaderboardScreen {
                     long errorColor = getColorAccent();
                     long errorFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    TextKt.j(errorText, PaddingKt.s(ClickableKt.q(Modifier.Companion, false, null, null, null, onRetry, 15, null), Dp.g(18), Dp.g(5)), errorColor, null, errorFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+                    bridge.ComposeJ.text(errorText, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onRetry), (float) (18), (float) (5)), errorColor, null, errorFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1224382257);
@@ -1476,7 +1475,7 @@ public abstract class LeaderboardScreen {
                 }
             } else {
                 $composer2.startReplaceGroup(697858894);
-                ProgressIndicatorKt.j(SizeKt.q(Modifier.Companion, Dp.g(26)), getColorAccent(), Dp.g(2), 0L, 0, 0.0F, $composer2, 438, 56);
+                ProgressIndicatorKt.j(bridge.ComposeJ.size(Modifier.Companion, (float) (26)), getColorAccent(), (float) (2), 0L, 0, 0.0F, $composer2, 438, 56);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();

@@ -89,10 +89,10 @@ public abstract class SkillDetailScreenKt {
                         "com.jalvivo.uniya.leaderboard.ui.SkillDetailHeader (SkillDetailScreen.kt:126)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.h(modifierCompanion, 0.0F, 1, null));
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment.k(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment.getStart(), composer2, 0);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -107,16 +107,16 @@ public abstract class SkillDetailScreenKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer3 = Updater.b(composer2);
-            Updater.f(composer3, measurePolicy, node.getSetMeasurePolicy());
-            Updater.f(composer3, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(composer3, currentCompositeKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(composer3, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer3, modifier2, node.getSetModifier());
+            Composer composer3 = composer2;
+            bridge.ComposeJ.set(composer3, measurePolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer3, localMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer3, currentCompositeKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer3, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer3, modifier2, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The title box height and the back button's start inset both go through scaledDp, so
             // they follow the width-based scale.
-            Modifier modifier3 = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), LeaderboardScreen.scaledDp(56.0F, scale));
+            Modifier modifier3 = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LeaderboardScreen.scaledDp(56.0F, scale));
             MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -131,24 +131,24 @@ public abstract class SkillDetailScreenKt {
             } else {
                 composer2.useNode();
             }
-            Composer composer4 = Updater.b(composer2);
-            Updater.f(composer4, measurePolicy2, node.getSetMeasurePolicy());
-            Updater.f(composer4, localMap2, node.getSetResolvedCompositionLocals());
-            Updater.f(composer4, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
-            Updater.d(composer4, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composer4, modifier4, node.getSetModifier());
+            Composer composer4 = composer2;
+            bridge.ComposeJ.set(composer4, measurePolicy2, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composer4, localMap2, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composer4, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composer4, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composer4, modifier4, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty >> 6 & 0xe moves onBack's slot (0x180) down to the first slot, the one that
             // describes backButton's first argument.
-            LeaderboardScreen.backButton(onBack, PaddingKt.v(boxScope.align(modifierCompanion, alignment.h()), LeaderboardScreen.scaledDp(16.0F, scale), 0.0F, 0.0F, 0.0F, 14, null), composer2, dirty >> 6 & 0xe, 0);
+            LeaderboardScreen.backButton(onBack, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0F, scale), 0.0F, 0.0F, 0.0F), composer2, dirty >> 6 & 0xe, 0);
             int titleRes = ResourceIds2.skillDetailTitle;
             SkillType skill = route.getSkill();
             // A route without a skill titles the page with the name of EXPEL rather than failing.
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, new Object[]{SkillOverviewScreen.skillName(skill == null ? SkillType.EXPEL : skill, composer2, 0)}, composer2, 0);
             long titleColor = LeaderboardScreen.headerTitleColor();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 1597824, 0, 262056);
             composer2.endNode();
             LeaderboardPeriod period = route.getPeriod();
@@ -234,7 +234,7 @@ public abstract class SkillDetailScreenKt {
             }
             // A null result selects the branches without ranked content below.
             LeaderboardQueryBean query = LeaderboardScreen.findLeaderboardQuery(state, route);
-            BoxWithConstraintsKt.d(androidx.compose.foundation.BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), LeaderboardScreen.getCardColor(), null, 2, null), null, false,
+            BoxWithConstraintsKt.d(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getCardColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1696321752, true, new kotlin.jvm.functions.Function3() {
 
                 // Registers one lazy item per entry of the already filtered list, keyed by
@@ -287,7 +287,7 @@ public abstract class SkillDetailScreenKt {
                     // comes from PodiumMetrics for the skill category and is scaled the same way.
                     float header = LeaderboardScreen.scaledDp(metrics.headerHeight(category, true), scale);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     LeaderboardQueryBean bean = query;
                     LeaderboardState currentState = state;
                     LeaderboardRoute currentRoute = route;
@@ -296,7 +296,7 @@ public abstract class SkillDetailScreenKt {
                     kotlin.jvm.functions.Function0 onRetry2 = onRetry;
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment.k(), composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment.getStart(), composer3, 0);
                     int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -311,14 +311,14 @@ public abstract class SkillDetailScreenKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer4 = Updater.b(composer3);
-                    Updater.f(composer4, measurePolicy, node.getSetMeasurePolicy());
-                    Updater.f(composer4, localMap, node.getSetResolvedCompositionLocals());
-                    Updater.f(composer4, currentCompositeKeyHash, node.getSetCompositeKeyHash());
-                    Updater.d(composer4, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(composer4, modifier2, node.getSetModifier());
+                    Composer composer4 = composer3;
+                    bridge.ComposeJ.set(composer4, measurePolicy, node.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer4, localMap, node.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer4, currentCompositeKeyHash, node.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer4, node.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer4, modifier2, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier modifier3 = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), header);
+                    Modifier modifier3 = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), header);
                     MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -333,14 +333,14 @@ public abstract class SkillDetailScreenKt {
                     } else {
                         composer3.useNode();
                     }
-                    Composer composer5 = Updater.b(composer3);
-                    Updater.f(composer5, measurePolicy2, node.getSetMeasurePolicy());
-                    Updater.f(composer5, localMap2, node.getSetResolvedCompositionLocals());
-                    Updater.f(composer5, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
-                    Updater.d(composer5, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(composer5, modifier4, node.getSetModifier());
+                    Composer composer5 = composer3;
+                    bridge.ComposeJ.set(composer5, measurePolicy2, node.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(composer5, localMap2, node.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(composer5, currentCompositeKeyHash2, node.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(composer5, node.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(composer5, modifier4, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_detail_header_bg", SizeKt.f(modifierCompanion, 0.0F, 1, null), ContentScale.Companion.b(), composer3, 438, 0);
+                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_detail_header_bg", SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getFillBounds(), composer3, 438, 0);
                     // Emitted after the background image in the same box, with the scale computed
                     // above and flags 0.
                     SkillDetailScreenKt.access$drawSkillDetailHeader(currentRoute, scale, onBack2, onRoute2, composer3, 0);
@@ -353,12 +353,12 @@ public abstract class SkillDetailScreenKt {
                     // The podium receives the unfiltered entries, including the ranks 1 to 3 that
                     // the list below leaves out.
                     LeaderboardComponentsKt.leaderboardPodium(entries == null ? kotlin.collections.CollectionsKt.emptyList() : entries, category, currentRoute.getViewMode(),
-                            SizeKt.i(SizeKt.h(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 1, null), LeaderboardScreen.scaledDp(238.0F, scale)), composer3, 48, 0);
+                            bridge.ComposeJ.height(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 1.0F), LeaderboardScreen.scaledDp(238.0F, scale)), composer3, 48, 0);
                     composer3.startReplaceGroup(1569803740);
                     // Without a query, every state except Empty shows its message inside the
                     // header box. Empty gets its message in the area below the header instead.
                     if (bean == null && !(currentState instanceof LeaderboardState.Empty)) {
-                        LeaderboardScreen.stateMessage(currentState, PaddingKt.v(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale), 7, null), onRetry2, composer3, 0,
+                        LeaderboardScreen.stateMessage(currentState, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale)), onRetry2, composer3, 0,
                                 0);
                     }
                     composer3.endReplaceGroup();
@@ -386,7 +386,7 @@ public abstract class SkillDetailScreenKt {
                             long noticeColor = LeaderboardScreen.getIndicatorColor();
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                            TextKt.j(notice, PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(4), 1, null), noticeColor, null, fontSize, null,
+                            bridge.ComposeJ.text(notice, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), noticeColor, null, fontSize, null,
                                     null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer3, 25008, 0,
                                     261096);
                         }
@@ -408,13 +408,13 @@ public abstract class SkillDetailScreenKt {
                                 list.add(element);
                             }
                         }
-                        Modifier listModifier = SizeKt.h(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+                        Modifier listModifier = SizeKt.fillMaxWidth(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( modifierCompanion, 1.0F, false), 1.0F);
                         // Padding is 14.5 horizontally and 5 vertically. The same 5 also spaces
                         // the rows apart.
-                        float horizontalPadding = Dp.g((float) 14.5);
+                        float horizontalPadding = (float) ((float) 14.5);
                         float spacing = 5;
-                        PaddingValues contentPadding = PaddingKt.g(horizontalPadding, Dp.g(spacing));
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(spacing));
+                        PaddingValues contentPadding = PaddingKt.g(horizontalPadding, (float) (spacing));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy((float) (spacing));
                         composer3.startReplaceGroup(1862728691);
                         // list is a new ArrayList on every pass. The stored content lambda is
                         // checked against this instance and the route.
@@ -446,7 +446,7 @@ public abstract class SkillDetailScreenKt {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1910689600);
-                        Modifier modifier5 = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null));
+                        Modifier modifier5 = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( modifierCompanion, 1.0F, false), 1.0F));
                         MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                         int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
@@ -461,12 +461,12 @@ public abstract class SkillDetailScreenKt {
                         } else {
                             composer3.useNode();
                         }
-                        Composer composer6 = Updater.b(composer3);
-                        Updater.f(composer6, measurePolicy3, node.getSetMeasurePolicy());
-                        Updater.f(composer6, localMap3, node.getSetResolvedCompositionLocals());
-                        Updater.f(composer6, currentCompositeKeyHash3, node.getSetCompositeKeyHash());
-                        Updater.d(composer6, node.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composer6, modifier6, node.getSetModifier());
+                        Composer composer6 = composer3;
+                        bridge.ComposeJ.set(composer6, measurePolicy3, node.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composer6, localMap3, node.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composer6, currentCompositeKeyHash3, node.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composer6, node.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composer6, modifier6, node.getSetModifier());
                         composer3.startReplaceGroup(1569874042);
                         // Only the Empty state has a message here. Other states without a query
                         // showed theirs in the header box.

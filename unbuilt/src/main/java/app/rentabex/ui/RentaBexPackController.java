@@ -55,10 +55,10 @@ public final class RentaBexPackController {
         this.activity = activity;
         this.model = model;
         this.onPurchased = onPurchased;
-        this.activityIdState = SnapshotStateKt.j(null, null, 2, null);
-        this.offerState = SnapshotStateKt.j(null, null, 2, null);
-        this.purchasedPackIdState = SnapshotStateKt.j(null, null, 2, null);
-        this.buyBeanState = SnapshotStateKt.j(null, null, 2, null);
+        this.activityIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.offerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.purchasedPackIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.buyBeanState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.purchasedPacks = SnapshotStateKt.f();
     }
 

@@ -19,7 +19,9 @@ import com.jalvivo.uniya.network.basbean.UserCoinListItem
 import com.jalvivo.uniya.network.basbean.UserDiamondListItem
 import com.jalvivo.uniya.network.basbean.UserRedPacketListItem
 import kotlinx.coroutines.launch
-import wallet.walletDetailScreen
+import androidx.compose.runtime.currentComposer
+import com.jalvivo.uniya.network.basbean.diamondList
+import wallet.WalletDetailScreenKt
 
 class WalletDetailActivity : BaseComposeActivity() {
 
@@ -46,10 +48,10 @@ class WalletDetailActivity : BaseComposeActivity() {
      * whether more pages remain.
      */
     private fun mergePage(list: List<Any>, responseCursor: Int) {
-        val merged = PageResultMerger.merge(
-            currentRecords = records,
-            pageList = list,
-            responseCursor = responseCursor
+        val merged = PageResultMerger.INSTANCE.merge(
+            records,
+            list,
+            responseCursor
         )
         records = merged.records
         cursor = merged.cursor
@@ -81,8 +83,8 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "钻石请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
-        ApiProvider.subscribeOnce(ApiProvider.api.userDiamondList(paramsBean), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribeOnce(ApiProvider.api.userDiamondList(paramsBean), object : BaseHttpObserver<UserDiamondListItem>() {
+            override fun handleData(response: BaseResponse<UserDiamondListItem>) {
                 // Cleared before merging so the guard in loadNextPage no longer blocks the next
                 // page once this one has arrived.
                 isLoading = false
@@ -112,8 +114,8 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "金币请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
-        ApiProvider.subscribeOnce(ApiProvider.api.userCoinList(paramsBean), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribeOnce(ApiProvider.api.userCoinList(paramsBean), object : BaseHttpObserver<UserCoinListItem>() {
+            override fun handleData(response: BaseResponse<UserCoinListItem>) {
                 isLoading = false
                 val list = (response.data as UserCoinListItem?)?.coinList ?: emptyList()
                 val responseCursor = (response.data as UserCoinListItem?)?.cursor ?: 0
@@ -136,8 +138,8 @@ class WalletDetailActivity : BaseComposeActivity() {
         paramsBean.pageSize = 20
         paramsBean.recordType = recordType
         Log.d(TAG, "红包请求参数: cursor=$currentCursor, pageSize=${paramsBean.pageSize}, recordType=$recordType")
-        ApiProvider.subscribeOnce(ApiProvider.api.userRedPacketList(paramsBean), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribeOnce(ApiProvider.api.userRedPacketList(paramsBean), object : BaseHttpObserver<UserRedPacketListItem>() {
+            override fun handleData(response: BaseResponse<UserRedPacketListItem>) {
                 isLoading = false
                 val list = (response.data as UserRedPacketListItem?)?.redPacketList ?: emptyList()
                 val responseCursor = (response.data as UserRedPacketListItem?)?.cursor ?: 0
@@ -167,21 +169,24 @@ class WalletDetailActivity : BaseComposeActivity() {
             }
         }
 
-        walletDetailScreen(
-            onBack = { finish() },
-            selectedTab = selectedTab,
-            onTabSelected = { selectedTab = it },
-            filterIndex = filterIndex,
-            onFilterSelected = { filterIndex = it },
-            records = records,
-            isLoading = isLoading,
-            hasMore = hasMore,
-            onLoadMore = {
+        @Suppress("UNCHECKED_CAST")
+        WalletDetailScreenKt.walletDetailScreen(
+            { finish() },
+            selectedTab,
+            { it: Any? -> selectedTab = it as Int },
+            filterIndex,
+            { it: Any? -> filterIndex = it as Int },
+            records as List<diamondList>,
+            isLoading,
+            hasMore,
+            {
                 if (!isLoading && hasMore) {
                     // The same check runs again inside loadNextPage.
                     scope.launch { loadNextPage() }
                 }
-            }
+            },
+            currentComposer,
+            0
         )
     }
 
