@@ -161,3 +161,13 @@ fun icon(
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 /** A TextAlign held as its int value (Java sees the inline class unboxed), boxed for the Text bridge. */
 @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+/** TextStyle(color, fontSize, fontWeight) for a Java caller holding colour and size packed in longs. */
+@JvmName("textStyle") fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo), thickness as a float and colour in a long. */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)

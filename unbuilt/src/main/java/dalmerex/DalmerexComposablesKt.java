@@ -283,7 +283,7 @@ public abstract class DalmerexComposablesKt {
                     long textColor = ColorPalette.getTextPrimary();
                     long sp = androidx.compose.ui.unit.TextUnitKt.getSp(11.67d);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    bridge.ComposeJ.text(progress, null, textColor, null, sp, null, fontWeights.getSemiBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer3, 1597824, 24576, 244650);
+                    bridge.ComposeJ.text(progress, null, textColor, null, sp, null, fontWeights.getSemiBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, $composer3, 1597824, 24576, 244650);
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
                     // A usable item draws its button at full opacity. An unusable one, either
                     // disabled or while a use request runs, draws at 0.5.
@@ -546,7 +546,7 @@ public abstract class DalmerexComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier background = BackgroundKt.background(modifierFillMaxSize, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(modifierFillMaxSize, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -575,9 +575,9 @@ public abstract class DalmerexComposablesKt {
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260));
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);

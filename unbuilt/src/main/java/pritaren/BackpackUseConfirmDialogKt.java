@@ -328,7 +328,7 @@ public abstract class BackpackUseConfirmDialogKt {
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (24)), $composer2, 6);
             // includesConfirmation switches this message and the confirm label below. Keep the two
             // choices in step.
-            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_message_alt : ResourceIds2.use_confirm_message, $composer2, 0), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), androidx.compose.ui.unit.TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer2, 25008, 48, 259048);
+            bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(includesConfirmation ? ResourceIds2.use_confirm_message_alt : ResourceIds2.use_confirm_message, $composer2, 0), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorPalette.getTextColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), androidx.compose.ui.unit.TextUnitKt.getSp(22), 0, false, 0, 0, null, null, $composer2, 25008, 48, 259048);
             SpacerKt.Spacer(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( modifierCompanion, 1.0F, false), $composer2, 0);
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // 54 sets flags for both the arrangement and the alignment, which are passed here as

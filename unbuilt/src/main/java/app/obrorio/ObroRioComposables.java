@@ -355,7 +355,7 @@ public abstract class ObroRioComposables {
          shadeColors[0] = bridge.ComposeJ.color(colors.e());
          // The strip ends on screenBackgroundColor, the color drawn behind the whole screen.
          shadeColors[1] = bridge.ComposeJ.color(screenBackgroundColor);
-         androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(shadeModifier, Brush.Companion.k(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, Brush.Companion.k(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
          androidx.compose.ui.Modifier infoModifier = boxScope.align(companion, alignment.getBottomStart());
          float horizontalPadding = 16;
          androidx.compose.ui.Modifier paddedModifier = bridge.ComposeJ.widthIn(bridge.ComposeJ.padding(infoModifier, (float) (horizontalPadding), 0.0F, (float) (horizontalPadding), (float) (28)), Float.NaN, (float) (300));
@@ -606,7 +606,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
          composer.endReplaceGroup();
-         androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, null, null, null, false, null, content, composer, 390, 506);
+         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, content, composer, 390, 506);
          androidx.compose.ui.Modifier barModifier = bridge.ComposeJ.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)), (float) (48));
          androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int barKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -719,10 +719,10 @@ public abstract class ObroRioComposables {
    private static final Unit buildScreenList(ObroRioDetailBean bean, long remainingMillis, boolean busy, kotlin.jvm.functions.Function1 onClaim, kotlin.jvm.functions.Function0 onRecharge,
          LazyListScope lazyColumnScope) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-      LazyListScope.g(lazyColumnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-990811933, true, new HeaderItem(bean, remainingMillis)), 3, null);
-      LazyListScope.g(lazyColumnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1490074522, true, new CumulativeItem(bean)), 3, null);
+      lazyColumnScope.item( null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-990811933, true, new HeaderItem(bean, remainingMillis)));
+      lazyColumnScope.item( null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1490074522, true, new CumulativeItem(bean)));
       if (bean != null && bean.getNewUserOnly() && !bean.getEligible()) {
-         LazyListScope.g(lazyColumnScope, null, null, ObroRioSingletons.INSTANCE.ineligibleNoticeContent(), 3, null);
+         lazyColumnScope.item( null, null, ObroRioSingletons.INSTANCE.ineligibleNoticeContent());
       }
 
       List tiers;
@@ -1030,7 +1030,7 @@ public abstract class ObroRioComposables {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1495380234);
-               androidx.compose.ui.Modifier rechargeBackground = BackgroundKt.background(base, buttonBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+               androidx.compose.ui.Modifier rechargeBackground = androidx.compose.foundation.BackgroundKt.background(base, buttonBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                composer.startReplaceGroup(1495382004);
                if (!busy) {
                   composer.startReplaceGroup(-524574350);

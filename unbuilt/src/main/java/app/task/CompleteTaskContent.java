@@ -316,7 +316,7 @@ final class CompleteTaskContent implements Function3 {
                   int nextRowIndex = rowIndex + 1;
                   // rowIndex can only go negative after int overflow.
                   if (rowIndex < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                   }
 
                   List rowItems = (List)next;

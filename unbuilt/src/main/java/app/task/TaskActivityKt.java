@@ -311,7 +311,7 @@ public abstract class TaskActivityKt {
             }
             Function1 content = (Function1) remembered;
             $composer2.endReplaceGroup();
-            LazyDslKt.c(listModifier, null, null, false, verticalArrangement, null, null, false, null, content, $composer2, 24576, 494);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, verticalArrangement, null, null, false, null, content, $composer2, 24576, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -337,8 +337,8 @@ public abstract class TaskActivityKt {
         // The per-index lambda maps each position to taskListKey(index), which returns the index
         // itself. Inserting or removing a task changes the value for every task after it, so
         // anything tied to that value follows the position, not the task.
-        LazyListScope.f($this$LazyColumn, list.size(), index -> taskListKey((Integer) index), null,
-                ComposableLambdaKt.b(-877515857, true, new TaskActivityKt$TaskListItemContent(list, onTaskActionClick)), 4, null);
+        $this$LazyColumn.items( list.size(), index -> taskListKey((Integer) index), (kotlin.jvm.functions.Function1) index -> null,
+                ComposableLambdaKt.b(-877515857, true, new TaskActivityKt$TaskListItemContent(list, onTaskActionClick)));
         return Unit.INSTANCE;
     }
 
@@ -609,7 +609,7 @@ public abstract class TaskActivityKt {
             String title = StringResources_androidKt.stringResource(ResourceIds2.task_center_title, $composer2, 0);
             long titleColor = ColorKt.Color(0xFFFFFFFFL);
             long titleSize = TextUnitKt.getSp(18);
-            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+            bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
             $composer2.endNode();
             Modifier signInCardModifier = bridge.ComposeJ.padding(modifierCompanion, (float) (horizontalPadding), (float) (horizontalPadding));
             // A null signInDayBean reads as zero accumulated days, zero continuity days and not
@@ -650,7 +650,7 @@ public abstract class TaskActivityKt {
             // This is the negation of the list choice above, so the date hint appears exactly when
             // the daily list is shown.
             if (!hasNewbieTasks || selectedTabIndex != 0) {
-                Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.c());
+                Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer2.startReplaceGroup(1795547702);
                 boolean contextChanged = $composer2.changed(context);
                 Object rememberedDate = $composer2.rememberedValue();

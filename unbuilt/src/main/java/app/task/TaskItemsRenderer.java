@@ -48,7 +48,7 @@ final class TaskItemsRenderer implements Function4 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The second and fourth arguments must be boxed Numbers.
         renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

@@ -189,7 +189,7 @@ public abstract class BackpackScreen {
             Brush.Companion brushCompanion = Brush.Companion;
             // The root background brush takes the three ColorPalette background colors in top,
             // middle, bottom order.
-            Modifier rootModifier = BackgroundKt.background(rootFillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(rootFillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             // Every layout node in this file opens with the same steps: key hash, current locals,
@@ -228,8 +228,8 @@ public abstract class BackpackScreen {
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
             topGlowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
-            Modifier bottomGlowModifier = BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
+            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
             // The column fills the root and is wrapped by V1_2.x. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
@@ -693,7 +693,7 @@ public abstract class BackpackScreen {
                     // "x" label.
                     String nameCount = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.goods_name_count, new Object[]{item.getName(), item.getCount()}, $composer2, 0);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                    bridge.ComposeJ.text(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getSemiBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
+                    bridge.ComposeJ.text(nameCount, null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11.67), null, fontWeights.getSemiBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, $composer2, 1597824, 24576, 244650);
                     $composer2.startReplaceGroup(2117723569);
                     if (ShopMapperKt.isUsable(item)) {
                         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
@@ -983,7 +983,7 @@ public abstract class BackpackScreen {
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
             // The name is the last child of the column and uses a fixed y0_2.d color rather than a
             // ColorPalette entry.
-            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
+            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -85,7 +85,7 @@ public final class GoodsGridItem implements Function4 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         drawItem((LazyGridItemScope) o, ((Number) o1).intValue(), (androidx.compose.runtime.Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }

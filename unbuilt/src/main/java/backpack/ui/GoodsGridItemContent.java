@@ -137,7 +137,7 @@ public final class GoodsGridItemContent implements Function4 {
      * Unit.a.
      */
     @Override
-    public Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

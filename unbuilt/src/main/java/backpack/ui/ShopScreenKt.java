@@ -287,7 +287,7 @@ public abstract class ShopScreenKt {
             float imageHeightDp = (float) (ShopScreenKt.getImageHeight() / ShopScreenKt.getCardHeight() * cardHeightDp);
             float labelWidthDp = ((Dp) RangesKt.k(Dp.d(cardWidthDp), Dp.d(ShopScreenKt.getLabelWidth()))).m();
             float infoOffsetDp = ((Dp) RangesKt.k(Dp.d(cardHeightDp), Dp.d(ShopScreenKt.getInfoOffset()))).m();
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShopItemUiState item = this.$item;
             Function0 onClick = this.$onClick;
             Function1 onSelect = this.$onSelect;
@@ -883,7 +883,7 @@ public abstract class ShopScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier backgroundModifier = BackgroundKt.background(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -913,8 +913,8 @@ public abstract class ShopScreenKt {
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
             glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
             Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);

@@ -762,7 +762,7 @@ public abstract class BeibaoScreenKt {
                     long captionSize = TextUnitKt.getSp(11.67);
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
                     bridge.ComposeJ.text(caption, null, captionColor, null, captionSize, null, fontWeights.getSemiBold(), null, 0L, null,
-                            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 1, 0, null, null, cardComposer, 1597824, 24576,
+                            bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, cardComposer, 1597824, 24576,
                             244650);
                     cardComposer.startReplaceGroup(2123737220);
                     if (ShopMapperKt.isSpecialType(goods)) {

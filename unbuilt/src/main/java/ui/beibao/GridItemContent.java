@@ -114,7 +114,7 @@ public final class GridItemContent implements Function4 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         drawItem((LazyGridItemScope) p1, ((Number) p2).intValue(), (androidx.compose.runtime.Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class ItemContent implements Function4 {
     }
 
     @Override
-    public Object h(Object obj, Object p2, Object obj2, Object p4) {
+    public Object invoke(Object obj, Object p2, Object obj2, Object p4) {
         itemContent((LazyItemScope) obj, ((Number) p2).intValue(), (androidx.compose.runtime.Composer) obj2, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }

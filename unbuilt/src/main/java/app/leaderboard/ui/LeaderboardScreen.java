@@ -1021,7 +1021,7 @@ public abstract class LeaderboardScreen {
                         }
                         Function1 listContent = (Function1) cached;
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, listContent, composer, 0, 490);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, listContent, composer, 0, 490);
                         // The self-rank row is drawn only when the query carries a self entry.
                         // Otherwise another call with the same modifier takes its place.
                         LeaderboardEntryBean self = query.getSelf();

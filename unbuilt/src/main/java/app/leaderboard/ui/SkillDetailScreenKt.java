@@ -427,7 +427,7 @@ public abstract class SkillDetailScreenKt {
                         }
                         Function1 listContent = (Function1) localValue;
                         composer3.endReplaceGroup();
-                        androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null, listContent, composer3, 24960, 490);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null, listContent, composer3, 24960, 490);
                         // When there is no self entry, q1_2.a runs with the same V1_2.s modifier
                         // in place of the row.
                         LeaderboardEntryBean self = bean.getSelf();

@@ -660,7 +660,7 @@ public abstract class SkillOverviewScreen {
                     }
                     ValueCallback listContent = (ValueCallback) remembered;
                     composer2.endReplaceGroup();
-                    LazyDslKt.lazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
+                    androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null);
                     // Second copy of the header art, drawn after the list in a 162 scaled dp box
                     // with clipToBounds, so cards scrolled upward pass under it. The image inside

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -58,7 +59,7 @@ class ObroRioActivity : BaseComposeActivity() {
         loading.value = true
         if (!isToastShown) {
             isToastShown = true
-            ToastHelper.showToastRes(ResourceIds2.noActivityToast)
+            ToastHelper.INSTANCE.showToastRes(ResourceIds2.noActivityToast, this)
         }
     }
 
@@ -74,7 +75,7 @@ class ObroRioActivity : BaseComposeActivity() {
             object : BaseHttpObserver<ObroRioDetailBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.w("ObroRio", "detail failed: " + errorMsg)
-                    ToastHelper.showTextToast(errorMsg)
+                    ToastHelper.INSTANCE.showToastText(errorMsg.orEmpty(), this@ObroRioActivity)
                 }
 
                 override fun handleData(result: BaseResponse<ObroRioDetailBean>) {
@@ -137,21 +138,25 @@ class ObroRioActivity : BaseComposeActivity() {
         val screenDetail = detail.value
         val disabled = loading.value ||
             (screenDetail != null && screenDetail.newUserOnly && !screenDetail.eligible)
-        ObroRioComposables.ObroRioScreen(
-            detail = screenDetail,
-            remainingMs = remainingMs.longValue,
-            disabled = disabled,
-            onBack = { finish() },
-            onRuleClick = { rulesExpanded.value = true },
-            onClaim = ::claim,
-            onWalletClick = { WalletActivity.launch(this@ObroRioActivity) },
+        ObroRioComposables.renderScreen(
+            screenDetail,
+            remainingMs.longValue,
+            disabled,
+            { finish() },
+            { rulesExpanded.value = true },
+            { tier: Any? -> claim(tier as ObroRioTierBean) },
+            { WalletActivity.start(this@ObroRioActivity) },
+            currentComposer,
+            0,
         )
 
         if (rulesExpanded.value) {
             val ruleText = screenDetail?.ruleText ?: ""
             ObroRioDialogs.showRuleDialog(
-                ruleText = ruleText,
-                onClose = { rulesExpanded.value = false },
+                ruleText,
+                { rulesExpanded.value = false },
+                currentComposer,
+                0,
             )
         }
 
@@ -159,10 +164,16 @@ class ObroRioActivity : BaseComposeActivity() {
         if (result != null) {
             val amountText = CompactCountFormatter.formatLongCount(
                 result.thresholdDiamond, chineseNumberUnits())
+            // title and message are left to their defaults (mask bits 3 and 4).
             ObroRioDialogs.showClaimSuccessDialog(
-                thresholdText = amountText,
-                rewards = result.rewards ?: emptyList(),
-                onDismiss = ::onClaimDialogClosed,
+                amountText,
+                result.rewards ?: emptyList<Any>(),
+                ::onClaimDialogClosed,
+                null,
+                null,
+                currentComposer,
+                0,
+                24,
             )
         }
     }
@@ -170,7 +181,7 @@ class ObroRioActivity : BaseComposeActivity() {
     /** 关闭领取结果弹窗: 清空用户信息缓存并重新拉取详情. */
     private fun onClaimDialogClosed() {
         claimResult.value = null
-        UserInfoCache.clear()
+        UserInfoCache.INSTANCE.clear()
         loadDetail()
     }
 
@@ -183,11 +194,11 @@ class ObroRioActivity : BaseComposeActivity() {
         claiming.value = true
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().obroRioClaim(
-                BaseRequestBody.ObroRioClaimBody(activityId = activityId, tierNo = tier.tierNo)),
+                BaseRequestBody.ObroRioClaimBody(activityId, tier.tierNo)),
             object : BaseHttpObserver<ObroRioClaimBean>() {
                 override fun showError(errorMsg: String?) {
                     claiming.value = false
-                    ToastHelper.showTextToast(errorMsg)
+                    ToastHelper.INSTANCE.showToastText(errorMsg.orEmpty(), this@ObroRioActivity)
                     // Reloads after a failed claim so tier state reflects the server.
                     loadDetail()
                 }

@@ -28,8 +28,9 @@ import belravel.OrderValidator
 import belravel.ProductIdResolver
 import belravel.RechargeStatus
 import kotlinx.coroutines.launch
-import scheduling.RxSchedulers
-import wallet.showExchangeDialog
+import androidx.compose.runtime.currentComposer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import wallet.ExchangeDialogKt
 import wallet.walletScreen
 
 class WalletActivity : BaseComposeActivity() {
@@ -124,11 +125,11 @@ class WalletActivity : BaseComposeActivity() {
 
         // The exchange dialog stays up until its onFinish clears loading.
         if (loading) {
-            showExchangeDialog(userDiamond, onFinish = {
+            ExchangeDialogKt.ExchangeDialog(userDiamond, {
                 loading = false
-            }, onReloadData = {
+            }, {
                 loadUserInfo()
-            })
+            }, currentComposer, 0)
         }
     }
 
@@ -161,7 +162,7 @@ class WalletActivity : BaseComposeActivity() {
 
         // Callbacks write Compose state and show toasts, so they are moved to the main thread.
         ApiProvider.api.rechargeCreateOrderV2(body)
-            .observeOn(RxSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseHttpObserver<RechargeCreateOrderBean>() {
                 override fun showError(message: String?) {
                     paying = false
@@ -202,7 +203,7 @@ class WalletActivity : BaseComposeActivity() {
                         return
                     }
 
-                    val targetProductId = ProductIdResolver.resolveProductId(
+                    val targetProductId = ProductIdResolver.INSTANCE.resolveProductId(
                         productId,
                         bean.productId,
                         bean.androidProductId

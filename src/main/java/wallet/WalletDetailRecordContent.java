@@ -78,7 +78,7 @@ final class WalletDetailRecordContent implements Function4 {
     * Bridge entry: unboxes the index and flags and forwards them to drawRecordItem.
     */
    @Override
-   public Object h(Object scope, Object index, Object composer, Object changed) {
+   public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.drawRecordItem((LazyItemScope)scope, ((Number)index).intValue(), (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

@@ -38,7 +38,7 @@ import app.colors.ColorPalette;
 import com.jalvivo.uniya.network.basbean.UserDiamondBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$UserRedPacketExchangeBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
@@ -130,7 +130,7 @@ public abstract class ExchangeDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1411935837, dirty, -1, "com.jalvivo.uniya.ui.wallet.ExchangeDialog (ExchangeDialog.kt:58)");
             }
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, true), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1880938246, true, new kotlin.jvm.functions.Function2() {
                 // Tab click: hides the rules, selects the tab and resets the amount to that tab's minimum
                 private static final Unit onTabSelected(int index, UserDiamondBean bean, MutableState showRulesState,
                         MutableIntState selectedTabState, MutableState amountState) {
@@ -145,8 +145,8 @@ public abstract class ExchangeDialogKt {
                     // resets to the text "0.00".
                     setExchangeAmount(amountState, index != 0
                             ? index != 1 ? "0.00"
-                            : AmountFormatter.INSTANCE.formatAmount(Integer.valueOf(bean != null ? bean.getRedPacketExchangeCoinMin() : fallback))
-                            : AmountFormatter.INSTANCE.formatAmount(Integer.valueOf(bean != null ? bean.getRedPacketExchangeDiamondMin() : fallback)));
+                            : AmountFormatter.INSTANCE.format3(Integer.valueOf(bean != null ? bean.getRedPacketExchangeCoinMin() : fallback))
+                            : AmountFormatter.INSTANCE.format3(Integer.valueOf(bean != null ? bean.getRedPacketExchangeDiamondMin() : fallback)));
                     return Unit.INSTANCE;
                 }
 
@@ -252,7 +252,7 @@ public abstract class ExchangeDialogKt {
                 }
 
                 private static final int getSelectedTab(MutableIntState selectedTabState) {
-                    return selectedTabState.d();
+                    return selectedTabState.getIntValue();
                 }
 
                 private static final String getResultMessage(MutableState resultMessageState) {
@@ -272,12 +272,12 @@ public abstract class ExchangeDialogKt {
                 }
 
                 private static final Unit clearFocus(androidx.compose.ui.focus.FocusManager focusManager) {
-                    androidx.compose.ui.focus.FocusManager.t(focusManager, false, 1, null);
+                    focusManager.clearFocus(false);
                     return Unit.INSTANCE;
                 }
 
                 private static final void setSelectedTab(MutableIntState selectedTabState, int index) {
-                    selectedTabState.i(index);
+                    selectedTabState.setIntValue(index);
                 }
 
                 private static final boolean isShowRules(MutableState showRulesState) {
@@ -304,7 +304,7 @@ public abstract class ExchangeDialogKt {
                         ComposerKt.traceEventStart(-1880938246, changed, -1,
                                 "com.jalvivo.uniya.ui.wallet.ExchangeDialog.<anonymous> (ExchangeDialog.kt:66)");
                     }
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceGroup(-1236785929);
                     Object objF = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
@@ -338,7 +338,7 @@ public abstract class ExchangeDialogKt {
                     }
                     MutableState resultMessage$delegate = (MutableState) objF4;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.f());
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     String stringValue = getResultMessage(resultMessage$delegate);
                     composer.startReplaceGroup(-1236775167);
                     Object objF5 = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class ExchangeDialogKt {
                     composer.endReplaceGroup();
                     // The key is the message string itself, so setting the same text twice does
                     // not start the effect again.
-                    EffectsKt.e(stringValue, messageEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(stringValue, messageEffect, composer, 0);
                     // Tab 0 takes the diamond minimum and tab 1 the coin minimum. A null bean or
                     // any other index gives 0. This value drives both the shown minimum and the
                     // canExchange check.
@@ -378,7 +378,7 @@ public abstract class ExchangeDialogKt {
                     // defaultAmount is recomputed on every pass, but the amount state below is
                     // created with it only once. Later changes to the amount come from tab clicks,
                     // typing and the effect keyed on the minimum.
-                    String defaultAmount = AmountFormatter.INSTANCE.formatAmount(minAmount);
+                    String defaultAmount = AmountFormatter.INSTANCE.format3(minAmount);
                     composer.startReplaceGroup(-1236760348);
                     Object objF6 = composer.rememberedValue();
                     if (objF6 == companion.getEmpty()) {
@@ -402,7 +402,7 @@ public abstract class ExchangeDialogKt {
                     composer.endReplaceGroup();
                     // This effect is keyed on both the selected tab and minAmount, so it runs
                     // again when either one changes.
-                    EffectsKt.f(selectedTabKey, minAmountKey, amountEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(selectedTabKey, minAmountKey, amountEffect, composer, 0);
                     // The order of this list fixes the tab indexes: 0 is the diamond tab and 1 is
                     // the coin tab. These are the values passed on as exchangeType, so swapping
                     // the titles would send requests to the wrong endpoint.
@@ -530,7 +530,7 @@ public abstract class ExchangeDialogKt {
                         // index can only become negative after int overflow. The check runs before
                         // the value is used as a tab index.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         String tabTitle = (String) item;
                         // 1 marks the tab that matches the current selection. Only that tab gets
@@ -771,9 +771,7 @@ public abstract class ExchangeDialogKt {
                         SpacerKt.Spacer(bridge.ComposeJ.width(modifiers, (float) (inputCorner)), composer, 6);
                         String amountText = getExchangeAmount(amountInput);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights;
-                        TextStyle inputStyle = new TextStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).getSemiBold(), null, null, null, null, 0L,
-                                null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
-                                16777208, null);
+                        TextStyle inputStyle = bridge.ComposeJ.textStyle(ColorPalette.getPrimaryTextColor(), TextUnitKt.getSp(16), (fontWeights = androidx.compose.ui.text.font.FontWeight.Companion).getSemiBold());
                         androidx.compose.ui.Modifier inputWeight = ((androidx.compose.foundation.layout.RowScope) inputRowScope).weight( modifiers, 1.0F, false);
                         composer.startReplaceGroup(-1511528633);
                         Object objF10 = composer.rememberedValue();
@@ -786,8 +784,8 @@ public abstract class ExchangeDialogKt {
                         }
                         Function1 onAmountChange = (Function1) objF10;
                         composer.endReplaceGroup();
-                        BasicTextFieldKt.h(amountText, onAmountChange, inputWeight, false, false, inputStyle, null, null, true, 0, 0, null, null, null, null,
-                                ComposableSingletons$ExchangeDialogKt.INSTANCE.getDecorationBox(), composer, 100859952, 196608, 32472);
+                        BasicTextFieldKt.BasicTextField(amountText, onAmountChange, inputWeight, false, false, inputStyle, null, null, true, 0, 0, null, null, null, null,
+                                ExchangeDialogSingletons.INSTANCE.getExchangeDialogLambda(), composer, 100859952, 196608, 32472);
                         composer.endNode();
                         float sectionSpacing = 20;
                         SpacerKt.Spacer(bridge.ComposeJ.height(modifiers, (float) (sectionSpacing)), composer, 6);
@@ -1085,7 +1083,7 @@ public abstract class ExchangeDialogKt {
      */
     private static final void performExchangeRedPacket(Context context, int exchangeType, int amount,
             Function1 onSuccess, Function1 onError, Function1 onLoading) {
-        BaseRequestBody$UserRedPacketExchangeBody sBody = new BaseRequestBody$UserRedPacketExchangeBody();
+        BaseRequestBody.UserRedPacketExchangeBody sBody = new BaseRequestBody.UserRedPacketExchangeBody();
         // A fresh UUID is made on every call, so two clicks send two different idempotency keys.
         // Only the loading flag, which disables the button, stops a second request for the same
         // exchange.

@@ -269,7 +269,7 @@ public abstract class WalletDetailScreenKt {
          composer.endNode();
          long dividerColor = ColorKt.Color(4283058528L);
          float dividerThickness = (float) ((float)0.5);
-         DividerKt.d(
+         bridge.ComposeJ.horizontalDivider(
             bridge.ComposeJ.padding(modifierCompanion, 0.0F, (float) (verticalPadding), 0.0F, 0.0F),
             dividerThickness,
             dividerColor,
@@ -395,7 +395,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionsKt.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             String title = (String)item;
@@ -460,7 +460,7 @@ public abstract class WalletDetailScreenKt {
                long separatorSize = TextUnitKt.getSp(16);
                bridge.ComposeJ.text(
                   "|",
-                  rowScope.c(modifierCompanion, Alignment.Companion.getCenterVertically()),
+                  rowScope.align(modifierCompanion, Alignment.Companion.getCenterVertically()),
                   separatorColor,
                   null,
                   separatorSize,
@@ -614,7 +614,7 @@ public abstract class WalletDetailScreenKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionsKt.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             String title = (String)item;
@@ -971,7 +971,7 @@ public abstract class WalletDetailScreenKt {
             null,
             0L,
             null,
-            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()),
+            bridge.ComposeJ.textAlignCenter(),
             0L,
             0,
             false,
@@ -1085,7 +1085,7 @@ public abstract class WalletDetailScreenKt {
 
          Function1 rememberedContent = (Function1) listRemembered;
          composer.endReplaceGroup();
-         androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, rememberedContent, composer, 6, 510);
+         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, rememberedContent, composer, 6, 510);
          // There is one close per node still open: root, main, content, list box and list column.
          // The title bar was closed earlier.
          composer.endNode();
@@ -1127,23 +1127,19 @@ public abstract class WalletDetailScreenKt {
     * records are coming and the list is not empty, a closing row follows.
     */
    private static final Unit walletDetailScreen$lambda$28$lambda$27$lambda$26$lambda$25(List<diamondList> records, boolean isLoading, boolean hasMoreRecords, int subTab, int tab, kotlin.jvm.functions.Function0 onLoadMore, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
-      androidx.compose.foundation.lazy.LazyListScope.f(
-         $this$LazyColumn,
+      $this$LazyColumn.items(
          records.size(),
          null,
-         null,
-         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1101242170, true, new WalletDetailRecordContent(records, subTab, tab, isLoading, onLoadMore)),
-         6,
-         null
-      );
+         (kotlin.jvm.functions.Function1) index -> null,
+         (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1101242170, true, new WalletDetailRecordContent(records, subTab, tab, isLoading, onLoadMore)));
       // The loading row is appended after the records, so it appears at the bottom.
       if (isLoading) {
-         androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getHeaderLambda(), 3, null);
+         $this$LazyColumn.item( null, null, WalletDetailSingletons.INSTANCE.getHeaderLambda());
       }
 
       // An empty list never gets the closing row, even when hasMoreRecords is false.
       if (!hasMoreRecords && !records.isEmpty()) {
-         androidx.compose.foundation.lazy.LazyListScope.g($this$LazyColumn, null, null, WalletDetailSingletons.INSTANCE.getFooterLambda(), 3, null);
+         $this$LazyColumn.item( null, null, WalletDetailSingletons.INSTANCE.getFooterLambda());
       }
 
       return Unit.INSTANCE;

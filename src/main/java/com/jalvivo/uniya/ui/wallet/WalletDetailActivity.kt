@@ -53,7 +53,8 @@ class WalletDetailActivity : BaseComposeActivity() {
             list,
             responseCursor
         )
-        records = merged.records
+        @Suppress("UNCHECKED_CAST")
+        records = merged.records as List<Any>
         cursor = merged.cursor
         hasMore = merged.hasMore
     }
