@@ -37,6 +37,9 @@ final class MoneyArea implements BackendServer.Area {
         LocalDate diamondClaimDay;
     }
 
+    /** The area the running server registered: other areas and the operators' tools credit through it. */
+    static volatile MoneyArea registered;
+
     private final Map<Long, Purse> purses = new ConcurrentHashMap<>();
     private final Map<String, Long> soldNumbers = new ConcurrentHashMap<>();
     private int nextRecordId = 1;
@@ -51,6 +54,7 @@ final class MoneyArea implements BackendServer.Area {
     @SuppressWarnings("unchecked")
     public void register(BackendServer server) {
         State state = server.state();
+        registered = this;
         registerWallet(server, state);
         registerMall(server, state);
         registerTasks(server, state);

@@ -171,3 +171,55 @@ fun horizontalDivider(
     modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
     color: Color = androidx.compose.material3.DividerDefaults.color,
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+/** Brush.verticalGradient over the whole height (verticalGradient-8A-3gB4$default). */
+@JvmName("verticalGradient") fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+/** PaddingValues(start, top, end, bottom) in dp. */
+@JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+/** The packed long of a boxed Color (Color.unbox-impl). */
+@JvmName("colorValue") fun colorValue(color: Color): Long = color.value.toLong()
+/** TextAutoSize.StepBased(min, max, step) with the sizes packed in longs. */
+@JvmName("autoSizeStepBased") fun autoSizeStepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize =
+    TextAutoSize.StepBased(min, max, step)
+
+/** coil3 AsyncImage with placeholder, error and fallback painters (AsyncImage-x1rPTaM). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    placeholder: androidx.compose.ui.graphics.painter.Painter? = null, error: androidx.compose.ui.graphics.painter.Painter? = null,
+    fallback: androidx.compose.ui.graphics.painter.Painter? = error,
+    onLoading: ((coil3.compose.AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((coil3.compose.AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((coil3.compose.AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
+    alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
+
+/** coil3 AsyncImage with a state transform and listener (AsyncImage-10Xjiaw). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    transform: (coil3.compose.AsyncImagePainter.State) -> coil3.compose.AsyncImagePainter.State = coil3.compose.AsyncImagePainter.DefaultTransform,
+    onState: ((coil3.compose.AsyncImagePainter.State) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
+    colorFilter, filterQuality, clipToBounds)
+
+/** foundation BasicText of a String with auto-sizing (BasicText-RWo7tUw), overflow as its int. */
+@Composable
+@JvmName("basicText")
+fun basicText(
+    text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    color: androidx.compose.ui.graphics.ColorProducer? = null, autoSize: TextAutoSize? = null,
+) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)

@@ -47,6 +47,11 @@ public final class MoneyFixture {
         account.curCoin = coins;
     }
 
+    /** Red-packet money the user received (a room red packet grabbed). */
+    public static void creditRedPacket(State.Account account, long amount) throws BackendServer.ApiError {
+        MoneyArea.registered.creditRedPacket(account, amount, "room red packet");
+    }
+
     public static long coins(State.Account account) {
         return account.curCoin;
     }

@@ -270,7 +270,7 @@ public abstract class DalmerexComposablesKt {
                     // The array is filled further down, after the image is drawn, and only then
                     // used to format the info text.
                     Object[] formatArgs = new Object[2];
-                    coil3.compose.SingletonAsyncImageKt.a(imageUrl, itemName, imageModifier, null, null, null, imageScale, 0.0f, null, 0, false, $composer3, 1572864, 0, 1976);
+                    bridge.ComposeJ.asyncImage(imageUrl, itemName, imageModifier, null, null, null, imageScale, 0.0f, null, 0, false, $composer3, 1572864, 0, 1976);
                     $composer3.endNode();
                     float f2 = 8;
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
@@ -546,7 +546,7 @@ public abstract class DalmerexComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier background = androidx.compose.foundation.BackgroundKt.background(modifierFillMaxSize, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(modifierFillMaxSize, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int $changed$iv = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -662,7 +662,7 @@ public abstract class DalmerexComposablesKt {
                 $composer2.startReplaceGroup(2015061740);
                 androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCellsFixed = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
                 Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) column).weight( SizeKt.fillMaxWidth(companion, 1.0F), 1.0f, false));
-                PaddingValues vertical24Padding = PaddingKt.i(padding, (float) (0), padding, (float) (24));
+                PaddingValues vertical24Padding = bridge.ComposeJ.paddingValues(padding, (float) (0), padding, (float) (24));
                 Arrangement horizontalSpacing = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical spacedBy = bridge.ComposeJ.spacedBy(smallGap);
                 Arrangement.HorizontalOrVertical spacedBy2 = bridge.ComposeJ.spacedBy(largePadding);

@@ -91,8 +91,8 @@ public abstract class ObroRioComposables {
     * Two-color brush painted behind the tier button in its recharge state; also exposed through
     * getButtonBrush.
     */
-   private static final Brush buttonBrush = Brush.Companion.c(Brush.Companion,
-         CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4287249392L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4293207130L))}), 0.0F, 0.0F, 0, 14, null);
+   private static final Brush buttonBrush = bridge.ComposeJ.horizontalGradient(
+         kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4287249392L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4293207130L))}));
 
    /**
     * Restart entry for renderTierButton. It receives the changed value of the first call, not the
@@ -132,7 +132,7 @@ public abstract class ObroRioComposables {
       Object[] formatArgs = new Object[2];
       Object[] timeArgs = new Object[3];
       // Rounds up to whole seconds before splitting into days and h:m:s
-      long totalSeconds = (RangesKt.f(remainingMillis, 0L) + 999L) / 1000L;
+      long totalSeconds = (RangesKt.coerceAtLeast(remainingMillis, 0L) + 999L) / 1000L;
       // Example: 90,061,000 ms gives 90,061 s, which is 1 day and 01:01:01. 1,500 ms becomes 2 s,
       // so a part second never shows as 00:00:00.
       int totalDays = (int) (totalSeconds / 86400L);
@@ -189,7 +189,7 @@ public abstract class ObroRioComposables {
          composer.startReplaceGroup(-1140232398);
          // The bounds 0 and 2147483647 passed here match the range of the int cast applied to the
          // result.
-         res = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.counterRewardFormat, new Object[]{(int) RangesKt.p(reward.getNum(), 0L, 2147483647L)}, composer, 0);
+         res = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.counterRewardFormat, new Object[]{(int) RangesKt.coerceIn(reward.getNum(), 0L, 2147483647L)}, composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(-1140119186);
@@ -294,7 +294,7 @@ public abstract class ObroRioComposables {
          }
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1.0F), 1.3313609F, false, 2, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.3313609F, false);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -343,7 +343,7 @@ public abstract class ObroRioComposables {
             int painterFlags = Painter.$stable;
             // The same placeholder painter is passed in three painter slots of s4.q_2.b, and its
             // flags are shifted to bits 9, 12 and 15 to match those slots.
-            coil3.compose.SingletonAsyncImageKt.b(coverUrl, null, imageModifier, placeholder, placeholder, placeholder, null, null, null, null, contentScale, 0.0F, null, 0, false, composer,
+            bridge.ComposeJ.asyncImage(coverUrl, null, imageModifier, placeholder, placeholder, placeholder, null, null, null, null, contentScale, 0.0F, null, 0, false, composer,
                   painterFlags << 9 | 0x1b0 | painterFlags << 12 | painterFlags << 15, 6, 31680);
             composer.endReplaceGroup();
          }
@@ -355,7 +355,7 @@ public abstract class ObroRioComposables {
          shadeColors[0] = bridge.ComposeJ.color(colors.e());
          // The strip ends on screenBackgroundColor, the color drawn behind the whole screen.
          shadeColors[1] = bridge.ComposeJ.color(screenBackgroundColor);
-         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, Brush.Companion.k(brushes, CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(shadeColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
          androidx.compose.ui.Modifier infoModifier = boxScope.align(companion, alignment.getBottomStart());
          float horizontalPadding = 16;
          androidx.compose.ui.Modifier paddedModifier = bridge.ComposeJ.widthIn(bridge.ComposeJ.padding(infoModifier, (float) (horizontalPadding), 0.0F, (float) (horizontalPadding), (float) (28)), Float.NaN, (float) (300));
@@ -494,7 +494,7 @@ public abstract class ObroRioComposables {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-898127358);
-            coil3.compose.SingletonAsyncImageKt.a(reward.getImage(), reward.getName(), modifier, null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
+            bridge.ComposeJ.asyncImage(reward.getImage(), reward.getName(), modifier, null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                   false, composer, dirty << 3 & 0x380 | 0x180000, 0, 1976);
             composer.endReplaceGroup();
          }
@@ -590,7 +590,7 @@ public abstract class ObroRioComposables {
          androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
          float iconSize = 32;
-         PaddingValues contentPadding = PaddingKt.j(0.0F, 0.0F, 0.0F, (float) (iconSize), 7, null);
+         PaddingValues contentPadding = bridge.ComposeJ.paddingValues(0.0F, 0.0F, 0.0F, (float) (iconSize));
          composer.startReplaceGroup(2121219873);
          // The list content lambda is rebuilt when the remainingMillis, busy, onClaim or
          // onRecharge slot shows a change, or when composer.l(bean) is true. onBack and onHelp are
@@ -631,7 +631,7 @@ public abstract class ObroRioComposables {
          bridge.ComposeJ.init(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(barUpdater, barMaterialized, node.getSetModifier());
          // Mirrors the back arrow for right-to-left layouts
-         float mirror = composer.consume(CompositionLocalsKt.k()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? -1.0F : 1.0F;
+         float mirror = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? -1.0F : 1.0F;
          Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
          androidx.compose.ui.Modifier backAligned = boxScope.align(companion, alignment.getCenterStart());
          float edgePadding = 12;
@@ -650,7 +650,7 @@ public abstract class ObroRioComposables {
 
          kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) backRemembered;
          composer.endReplaceGroup();
-         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.a(bridge.ComposeJ.padding(bridge.ComposeJ.clickable(backClipped, true, null, null, backClick), (float) (6)), mirror, 1.0F);
+         androidx.compose.ui.Modifier backModifier = androidx.compose.ui.draw.ScaleKt.scale(bridge.ComposeJ.padding(bridge.ComposeJ.clickable(backClipped, true, null, null, backClick), (float) (6)), mirror, 1.0F);
          int painterFlags = Painter.$stable;
          ImageKt.Image(backPainter, null, backModifier, null, null, 0.0F, null, composer, painterFlags | 0x30, 120);
          String title;
@@ -666,10 +666,10 @@ public abstract class ObroRioComposables {
          long titleColor = ColorKt.Color(0xFFFFFFFFL);
          long titleSize = TextUnitKt.getSp(18);
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-         int overflow = TextOverflow.a.b();
-         int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+         int overflow = bridge.ComposeJ.overflowEllipsis();
+         androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
          bridge.ComposeJ.text(shownTitle, bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenter()), (float) (56), 0.0F), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
-               androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, composer, 1597824, 24960, 240552);
+               textAlign, 0L, overflow, false, 1, 0, null, null, composer, 1597824, 24960, 240552);
          Painter helpPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.helpIcon, composer, 0);
          String helpDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.helpDescription, composer, 0);
          androidx.compose.ui.Modifier helpClipped = androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.padding(boxScope.align(companion, alignment.getCenterEnd()), 0.0F, 0.0F, (float) (edgePadding), 0.0F), (float) (iconSize)),
@@ -719,10 +719,10 @@ public abstract class ObroRioComposables {
    private static final Unit buildScreenList(ObroRioDetailBean bean, long remainingMillis, boolean busy, kotlin.jvm.functions.Function1 onClaim, kotlin.jvm.functions.Function0 onRecharge,
          LazyListScope lazyColumnScope) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-      lazyColumnScope.item( null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-990811933, true, new HeaderItem(bean, remainingMillis)));
-      lazyColumnScope.item( null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1490074522, true, new CumulativeItem(bean)));
+      lazyColumnScope.item( null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-990811933, true, new HeaderItem(bean, remainingMillis)));
+      lazyColumnScope.item( null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1490074522, true, new CumulativeItem(bean)));
       if (bean != null && bean.getNewUserOnly() && !bean.getEligible()) {
-         lazyColumnScope.item( null, null, ObroRioSingletons.INSTANCE.ineligibleNoticeContent());
+         lazyColumnScope.item( null, null, ObroRioActivityComposables.instance.getItemLambda());
       }
 
       List tiers;
@@ -740,8 +740,8 @@ public abstract class ObroRioComposables {
       kotlin.jvm.functions.Function2 keyFunction = (index, tier) -> tierItemKey((Integer) index, (ObroRioTierBean) tier);
       // The same tiers list is handed to the key, content type and item providers, so all three
       // index into one list.
-      lazyColumnScope.b(tiers.size(), new TierItemProvider(keyFunction, tiers), new TierContentTypeProvider(tiers),
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new TierItemRenderer(tiers, busy, onClaim, onRecharge)));
+      lazyColumnScope.items(tiers.size(), new TierItemProvider(keyFunction, tiers), new TierContentTypeProvider(tiers),
+            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new TierItemRenderer(tiers, busy, onClaim, onRecharge)));
       return Unit.INSTANCE;
    }
 
@@ -896,7 +896,7 @@ public abstract class ObroRioComposables {
          composer.startReplaceGroup(-396050268);
          List rewards = tier.getRewards();
          // Shows at most the first four rewards of the tier
-         for (ObroRioItemBean reward : (List<ObroRioItemBean>) CollectionsKt.M0(rewards == null ? CollectionsKt.emptyList() : rewards, 4)) {
+         for (ObroRioItemBean reward : (List<ObroRioItemBean>) kotlin.collections.CollectionsKt.take(rewards == null ? kotlin.collections.CollectionsKt.emptyList() : rewards, 4)) {
             androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier itemModifier = ((androidx.compose.foundation.layout.RowScope) rowScope).weight( itemCompanion, 1.0F, false);
             Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
@@ -929,10 +929,9 @@ public abstract class ObroRioComposables {
             rewardIcon(reward, bridge.ComposeJ.size(itemCompanion, (float) (18)), composer, 48);
             SpacerKt.Spacer(bridge.ComposeJ.width(itemCompanion, (float) (3)), composer, 6);
             String amountText = rewardAmountText(reward, composer, 0);
-            TextStyle amountStyle = new TextStyle(rewardColor(reward), TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null,
-                  null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
-            TextAutoSize autoSize = TextAutoSize.a.a(TextUnitKt.getSp(8.4), TextUnitKt.getSp(12), TextUnitKt.getSp(0.2));
-            androidx.compose.foundation.text.BasicTextKt.m(amountText, itemRowScope.weight(itemCompanion, 1.0F, false), amountStyle, null, 0, false, 1, 0, null, autoSize, composer, 1572864, 440);
+            TextStyle amountStyle = bridge.ComposeJ.textStyle(rewardColor(reward), TextUnitKt.getSp(12), null);
+            TextAutoSize autoSize = bridge.ComposeJ.autoSizeStepBased(TextUnitKt.getSp(8.4), TextUnitKt.getSp(12), TextUnitKt.getSp(0.2));
+            bridge.ComposeJ.basicText(amountText, itemRowScope.weight(itemCompanion, 1.0F, false), amountStyle, null, 0, false, 1, 0, null, autoSize, composer, 1572864, 440);
             composer.endNode();
          }
 
@@ -1055,9 +1054,9 @@ public abstract class ObroRioComposables {
             }
          }
 
-         androidx.compose.ui.Modifier background = (androidx.compose.ui.Modifier) style.a();
-         int textRes = ((Number) style.b()).intValue();
-         long textColor = ((Color) style.c()).v();
+         androidx.compose.ui.Modifier background = (androidx.compose.ui.Modifier) style.getFirst();
+         int textRes = ((Number) style.getSecond()).intValue();
+         long textColor = bridge.ComposeJ.colorValue((Color) style.getThird());
          // While busy, buttons other than CLAIMED are passed 0.4 instead of 1.0. CLAIMED is never
          // dimmed.
          androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.a(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), (float) (12), 0.0F);

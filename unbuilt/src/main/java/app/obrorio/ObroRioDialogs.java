@@ -62,7 +62,7 @@ public abstract class ObroRioDialogs {
      * Used for the clip, background and border of both dialogs: 24 dp corners.
      */
     private static final RoundedCornerShape dialogShape = bridge.ComposeJ.roundedCorners((float) (24));
-    private static final Brush dialogBrush = Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4280948290L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4282190358L))}), 0.0f, 0.0f, 0, 14, null);
+    private static final Brush dialogBrush = bridge.ComposeJ.horizontalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4280948290L)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(4282190358L))}));
     private static final long dialogAccentColor = ColorKt.Color(4288895999L);
 
     public static Unit restartClaimSuccessDialog(String thresholdText, List rewards, kotlin.jvm.functions.Function0 onDismiss, String title, String message, int changed, int defaults, Composer composer, int force) {
@@ -246,11 +246,11 @@ public abstract class ObroRioDialogs {
                     // recompositions.
                     composer2.startReplaceGroup(-1794041188);
                     // At most four rewards are shown
-                    for (ObroRioItemBean bean : (List<ObroRioItemBean>) CollectionsKt.M0(list, 4)) {
+                    for (ObroRioItemBean bean : (List<ObroRioItemBean>) kotlin.collections.CollectionsKt.take(list, 4)) {
                         Modifier.Companion itemCompanion = Modifier.Companion;
                         // Each item gets weight 1.0, so the items shown share the row width
                         // equally. An empty list leaves the row with no items.
-                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.b(bridge.ComposeJ.size(rowScope.weight(itemCompanion, 1.0f, false), (float) (62)), 1.0f, false, 2, null);
+                        Modifier itemSize = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(bridge.ComposeJ.size(rowScope.weight(itemCompanion, 1.0f, false), (float) (62)), 1.0f, false);
                         float itemCorner = 6;
                         // Items follow the same order: clip to 6 dp corners, fill, then a 1 dp
                         // border.

@@ -233,7 +233,7 @@ public abstract class CompleteTaskDialogKt {
          CharSequence rewardImage = item.getRewardImage();
          // With a null or empty image string, the column starts with the spacer.
          if (rewardImage != null && rewardImage.length() != 0) {
-            coil3.compose.SingletonAsyncImageKt.a(
+            bridge.ComposeJ.asyncImage(
                item.getRewardImage(),
                item.getRewardName(),
                bridge.ComposeJ.size(Modifier.Companion, (float) (60)),
@@ -269,7 +269,7 @@ public abstract class CompleteTaskDialogKt {
             long nameFontSize = TextUnitKt.getSp(12);
             long nameColor = ColorKt.Color(4287328094L);
             int nameAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-            int nameOverflow = TextOverflow.a.b();
+            int nameOverflow = bridge.ComposeJ.overflowEllipsis();
             bridge.ComposeJ.text(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
          }
 

@@ -127,7 +127,7 @@ public abstract class SignInRewardDialogKt {
             CharSequence rewardImage = item.getRewardImage();
             // A null or empty image value skips the image, and no 60 dp space is reserved for it.
             if (rewardImage != null && rewardImage.length() != 0) {
-                SingletonAsyncImageKt.a(item.getRewardImage(), item.getRewardName(), SizeKt.size(Modifier.Companion, (float) (60)), null, null, null,
+                bridge.ComposeJ.asyncImage(item.getRewardImage(), item.getRewardName(), androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, (float) (60)), null, null, null,
                         ContentScale.Companion.getFit(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
             }
             $composer.endReplaceGroup();

@@ -966,7 +966,7 @@ public abstract class TaskActivityKt {
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0f, false), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(((androidx.compose.foundation.layout.RowScope) rowScope).weight( Modifier.Companion, 1.0f, false), 1.0f, false), $composer2, 0,
                         16);
             }
             $composer2.endReplaceGroup();
@@ -999,7 +999,7 @@ public abstract class TaskActivityKt {
                 int nextDay = continuityDay + 1;
                 boolean isToday = day == nextDay && !isSignedInToday;
                 boolean isMissed = day > nextDay;
-                SignInDayItem(day, isSigned, isToday, isMissed, false, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 1.0f, false), 1.0f, false, 2, null), $composer2, 0,
+                SignInDayItem(day, isSigned, isToday, isMissed, false, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 1.0f, false), 1.0f, false), $composer2, 0,
                         16);
             }
             $composer2.endReplaceGroup();
@@ -1012,7 +1012,7 @@ public abstract class TaskActivityKt {
             // 24582 = 6 + 24576 sets both low bits in slot 0 (dayIndex) and slot 4 (isSpecial),
             // since both are literals here. Days 1-6 pass 0 with $default 16, so isSpecial falls
             // back to false and every other argument is checked inside the item.
-            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, AspectRatioKt.b(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 2.0f, false), 2.0f, false, 2, null), $composer2, 24582, 0);
+            SignInDayItem(7, isSigned2, isToday2, isMissed2, true, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(((androidx.compose.foundation.layout.RowScope) rowScope2).weight( Modifier.Companion, 2.0f, false), 2.0f, false), $composer2, 24582, 0);
             $composer2.endNode();
             $composer2.endNode();
             $composer2.endNode();
@@ -1562,7 +1562,7 @@ public abstract class TaskActivityKt {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ColorKt.Color(4294967295L);
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, false);
-            int titleOverflow = TextOverflow.a.b();
+            int titleOverflow = bridge.ComposeJ.overflowEllipsis();
             bridge.ComposeJ.text(taskName, titleModifier, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, null, $composer2,
                     ($dirty & 14) | 1597824, 24960, 241576);
             float smallSpacing = 4;
@@ -1601,7 +1601,7 @@ public abstract class TaskActivityKt {
             Iterable rewards;
             // A null rewardList draws no reward icons, but the reward row itself is still created.
             if (rewardList != null) {
-                rewards = CollectionsKt.M0(rewardList, 5);
+                rewards = kotlin.collections.CollectionsKt.take(rewardList, 5);
             } else {
                 rewards = null;
             }
@@ -1632,7 +1632,7 @@ public abstract class TaskActivityKt {
                     bridge.ComposeJ.init(updater7, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(updater7, materialized7, nodeCompanion.getSetModifier());
                     BoxScope rewardScope = BoxScopeInstance.INSTANCE;
-                    SingletonAsyncImageKt.a(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, (float) (28)), null, null, null,
+                    bridge.ComposeJ.asyncImage(reward.getRewardImage(), reward.getRewardName(), bridge.ComposeJ.size(rewardCompanion, (float) (28)), null, null, null,
                             ContentScale.Companion.getFit(), 0.0f, null, 0, false, $composer2, 1573248, 0, 1976);
                     // The reward amount is shown as returned after a "+" sign, e.g. "10" becomes
                     // "+10". By Java string concatenation a null value would print "+null".

@@ -189,7 +189,7 @@ public abstract class BackpackScreen {
             Brush.Companion brushCompanion = Brush.Companion;
             // The root background brush takes the three ColorPalette background colors in top,
             // middle, bottom order.
-            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(rootFillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}), 0.0f, 0.0f, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(rootFillModifier, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             // Every layout node in this file opens with the same steps: key hash, current locals,
@@ -382,7 +382,7 @@ public abstract class BackpackScreen {
                 GridCells.Fixed columns = new GridCells.Fixed(3);
                 Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( SizeKt.fillMaxWidth(contentModifierCompanion, 1.0F), 1.0f, false));
                 float horizontalPadding = tabSpacing;
-                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
+                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
                 Arrangement gridArrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(smallSpacing);
                 Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(itemSpacing);
@@ -685,7 +685,7 @@ public abstract class BackpackScreen {
                     androidx.compose.ui.graphics.painter.Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, $composer2, 0);
                     Modifier imageModifier = bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), (float) (60));
                     ContentScale fit = contentScaleCompanion.getFit();
-                    coil3.compose.SingletonAsyncImageKt.b(imageUrl, name, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null, null, null, null, fit, 0.0f, null, 0, false, $composer2, painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
+                    bridge.ComposeJ.asyncImage(imageUrl, name, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null, null, null, null, fit, 0.0f, null, 0, false, $composer2, painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     $composer2.endNode();
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (8)), $composer2, 6);
                     // The title string comes from StringRes.goods_name_count with the name and
@@ -976,14 +976,14 @@ public abstract class BackpackScreen {
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             // The image size is width minus h_2.g(20), so it follows the width passed in. The same
             // placeholder painter is used three times, as in the goods card.
-            coil3.compose.SingletonAsyncImageKt.b(item.getImageUrl(), item.getName(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
+            bridge.ComposeJ.asyncImage(item.getImageUrl(), item.getName(), bridge.ComposeJ.size(modifierCompanion, (float) (width - (float) (20))), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.img_placeholder, composer, 0), null, null, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, composer, (painterFlags << 9) | (painterFlags << 12) | (painterFlags << 15), 6, 31680);
             composer.endNode();
             // The count label is "x" followed by getCount(), so a count of 3 reads "x3".
             bridge.ComposeJ.text("x" + item.getCount(), null, ColorPalette.getTextPrimary(), null, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597824, 24576, 245674);
             SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (5)), composer, 6);
             // The name is the last child of the column and uses a fixed y0_2.d color rather than a
             // ColorPalette entry.
-            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
+            bridge.ComposeJ.text(item.getName(), null, androidx.compose.ui.graphics.ColorKt.Color(4290493371L), null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, bridge.ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 1597824, 24960, 240554);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

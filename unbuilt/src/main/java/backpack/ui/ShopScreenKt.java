@@ -414,7 +414,7 @@ public abstract class ShopScreenKt {
                 }
                 Function1 onError = (Function1) onError$iv;
                 $composer.endReplaceGroup();
-                coil3.compose.SingletonAsyncImageKt.b(tagRequest, tagDescription, tagImageModifier, null, null, null, onLoading, onSuccess, onError, null, tagScale, 0.0F, null, 0, false, $composer, 384, 6, 31288);
+                bridge.ComposeJ.asyncImage(tagRequest, tagDescription, tagImageModifier, null, null, null, onLoading, onSuccess, onError, null, tagScale, 0.0F, null, 0, false, $composer, 384, 6, 31288);
                 $composer.startReplaceGroup(-787323505);
                 // Text only while the flag is false and the overlay below only while it is true,
                 // so exactly one of them is drawn.
@@ -493,7 +493,7 @@ public abstract class ShopScreenKt {
             Modifier imageModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getCenter()), 0.0F, (float) (-11)), (float) (49), (float) ((float) 45.33));
             ContentScale fitScale = contentScale.getFit();
             // The same placeholder drawable goes into both painter slots.
-            coil3.compose.SingletonAsyncImageKt.b(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
+            bridge.ComposeJ.asyncImage(imageUrl, null, imageModifier, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, $composer, 0), null, null, null, null, null, fitScale, 0.0F, null, 0, false, $composer, painterFlags << 9 | 0x30 | painterFlags << 12, 6, 31712);
             String nameSuffix = MallGoodsMappingKt.getNameSuffix(item);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier nameRowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, (float) (34)), (float) (4), 0.0F);
@@ -525,7 +525,7 @@ public abstract class ShopScreenKt {
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.getBold();
             int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-            int overflow = androidx.compose.ui.text.style.TextOverflow.a.b();
+            int overflow = androidx.compose.ui.text.style.bridge.ComposeJ.overflowEllipsis();
             bridge.ComposeJ.text(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
             $composer.startReplaceGroup(-787228552);
             // The suffix is added only when non-empty, with a leading space, after the name in the
@@ -883,7 +883,7 @@ public abstract class ShopScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillModifier, Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())}), 0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillModifier, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundStart()), bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundEnd())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -1021,7 +1021,7 @@ public abstract class ShopScreenKt {
             float inset = imageInset;
             // At design size imageInset is (139.55 - 127.27) / 2 ≈ 6.14. The padding is then 15 on
             // the left and right, about 6.14 on top and 20 + 6.14 ≈ 26.14 at the bottom.
-            PaddingValues contentPadding = PaddingKt.i(horizontalPadding, inset, horizontalPadding, (float) ((float) (bottomSpace) + inset));
+            PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, inset, horizontalPadding, (float) ((float) (bottomSpace) + inset));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(columnSpacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(rowSpacing);
             startRestartGroup.startReplaceGroup(-1905612561);

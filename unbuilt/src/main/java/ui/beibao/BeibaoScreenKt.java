@@ -219,9 +219,8 @@ public abstract class BeibaoScreenKt {
             // Full-screen vertical gradient built from three palette colors, in top, middle,
             // bottom order.
             Modifier rootModifier = BackgroundKt.background(rootSize,
-                    Brush.Companion.k(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()),
-                            bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())}),
-                    0.0F, 0.0F, 0, 14, null), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(ColorPalette.getBackgroundTop()),
+                            bridge.ComposeJ.color(ColorPalette.getBackgroundMiddle()), bridge.ComposeJ.color(ColorPalette.getBackgroundBottom())})), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment.Companion alignments = Alignment.Companion;
             // Root box. Children are layered in call order, so the glows are drawn first and the
             // overlay last, which puts the overlay on top.
@@ -418,7 +417,7 @@ public abstract class BeibaoScreenKt {
                 float horizontalPadding = GridHorizontalPadding;
                 // 15 dp padding on both sides, none on top, and 24 dp at the bottom so the last
                 // row clears the screen edge.
-                PaddingValues contentPadding = PaddingKt.i(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
+                PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, (float) (0), horizontalPadding, (float) (24));
                 Arrangement gridArrangements = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical horizontalArrangement = bridge.ComposeJ.spacedBy(GridColumnSpacing);
                 Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy(GridRowSpacing);
@@ -748,7 +747,7 @@ public abstract class BeibaoScreenKt {
                     // Two format arguments, title then count, are consumed by the
                     // goodsTitleWithCount string.
                     Object[] formatArgs = new Object[2];
-                    coil3.compose.SingletonAsyncImageKt.b(imageUrl, title, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null,
+                    bridge.ComposeJ.asyncImage(imageUrl, title, imageModifier, placeholderPainter, errorPainter, fallbackPainter, null,
                             null, null, null, fitScale, 0.0F, null, 0, false, cardComposer,
                             painterFlags << 9 | painterFlags << 12 | painterFlags << 15, 6, 31680);
                     cardComposer.endNode();

@@ -1006,7 +1006,7 @@ public abstract class LeaderboardScreen {
                         // dp.
                         float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
                         float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
-                        PaddingValues contentPadding = PaddingKt.i(startPadding, (float) (5), endPadding, (float) (8));
+                        PaddingValues contentPadding = bridge.ComposeJ.paddingValues(startPadding, (float) (5), endPadding, (float) (8));
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.ComposeJ.spacedBy((float) (LeaderboardMetrics.rowSpacing(route.getCategory())));
                         composer.startReplaceGroup(-412558340);
                         // The item callback is rebuilt when either the filtered list or the route
