@@ -52,6 +52,27 @@ public final class MoneyFixture {
         MoneyArea.registered.creditRedPacket(account, amount, "room red packet");
     }
 
+    /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 5 s pass; returns what it shows. */
+    public static java.util.List<String> showing(android.app.Activity activity, String text) throws InterruptedException {
+        android.view.View root = activity.getWindow().getDecorView();
+        for (int frame = 0; frame < 100 && !com.jalvivo.uniya.Screen.texts(root).contains("Compose: " + text); frame++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            layout(root);
+            Thread.sleep(10);
+        }
+        return com.jalvivo.uniya.Screen.texts(root);
+    }
+
+    private static void layout(android.view.View view) {
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+            ((androidx.compose.ui.platform.AndroidComposeView) view).measureAndLayoutForTest();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                layout(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     public static long coins(State.Account account) {
         return account.curCoin;
     }
