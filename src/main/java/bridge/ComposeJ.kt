@@ -90,6 +90,10 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("border") fun border(m: Modifier, w: Float, color: Long, shape: Shape): Modifier = m.border(w.dp, Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
 @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
 @JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
@@ -177,7 +181,7 @@ fun horizontalDivider(
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 /** The packed long of a boxed Color (Color.unbox-impl). */
-@JvmName("colorValue") fun colorValue(color: Color): Long = color.value.toLong()
+@JvmName("colorValue") fun colorValue(color: Color?): Long = color!!.value.toLong()
 /** TextAutoSize.StepBased(min, max, step) with the sizes packed in longs. */
 @JvmName("autoSizeStepBased") fun autoSizeStepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize =
     TextAutoSize.StepBased(min, max, step)
@@ -223,3 +227,7 @@ fun basicText(
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     color: androidx.compose.ui.graphics.ColorProducer? = null, autoSize: TextAutoSize? = null,
 ) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)
+/** BoxWithConstraintsScope.maxWidth in dp, and a painter's intrinsic size packed as Size's long. */
+@JvmName("maxWidth") fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+@JvmName("intrinsicSize") fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long =
+    painter.intrinsicSize.packedValue

@@ -287,7 +287,7 @@ public abstract class DalmerexComposablesKt {
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (f2)), $composer3, 6);
                     // A usable item draws its button at full opacity. An unusable one, either
                     // disabled or while a use request runs, draws at 0.5.
-                    Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, cardHeightDp, DalmerexComposablesKt.getSpacing()), selected ? 1.0f : 0.5f);
+                    Modifier modifierAlpha = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, cardHeightDp, DalmerexComposablesKt.getSpacing()), selected ? 1.0f : 0.5f);
                     $composer3.startReplaceGroup(553702154);
                     Object interactionSource2 = $composer3.rememberedValue();
                     if (interactionSource2 == composerCompanion.getEmpty()) {
@@ -574,10 +574,10 @@ public abstract class DalmerexComposablesKt {
             Color[] glowColors = new Color[2];
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
-            glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier bottomGlow = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(companion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260));
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomGlow, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), $composer2, 0);
             Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1.0F));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);

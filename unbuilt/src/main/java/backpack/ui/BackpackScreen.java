@@ -221,15 +221,15 @@ public abstract class BackpackScreen {
             // Two soft radial glows behind the content.
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopStart()), (float) (-56), (float) (48)), (float) (220));
             // The top glow uses GlowPrimary passed through w0_2.l with 0.18f, then
-            // colorCompanion.e(). The bottom glow repeats the pattern with GlowSecondary and
+            // androidx.compose.ui.graphics.ColorKt.Color(0x00000000L). The bottom glow repeats the pattern with GlowSecondary and
             // 0.12f. The glows differ in alignment (o() here, n() below) and in their h_2.g
             // offsets and size (-56/48 and 220 here, 72/120 and 260 below).
             Color[] topGlowColors = new Color[2];
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18f));
             Color.Companion colorCompanion = Color.Companion;
-            topGlowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
-            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
+            Modifier bottomGlowModifier = androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12f)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0f, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F);
             androidx.compose.foundation.layout.BoxKt.Box(bottomGlowModifier, composer, 0);
             // The column fills the root and is wrapped by V1_2.x. It holds the header, tabs and
             // content, while the dialogs and overlays are added to the root after the column's
@@ -700,7 +700,7 @@ public abstract class BackpackScreen {
                         // The button box gets useButtonWidth by sectionSpacing, then D0.a_2.a with
                         // 1.0f when isUseEnabled and 0.5f otherwise. isUseEnabled is also the
                         // fourth argument to H_2.m below, so a disabled card changes both values.
-                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, useButtonWidth, BackpackScreen.getSectionSpacing()), isUseEnabled ? 1.0f : 0.5f);
+                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, useButtonWidth, BackpackScreen.getSectionSpacing()), isUseEnabled ? 1.0f : 0.5f);
                         $composer2.startReplaceGroup(2117735736);
                         Object cachedButtonSource = $composer2.rememberedValue();
                         if (cachedButtonSource == composerCompanion.getEmpty()) {

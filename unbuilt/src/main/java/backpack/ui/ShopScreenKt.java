@@ -524,9 +524,9 @@ public abstract class ShopScreenKt {
             long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.67);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.font.FontWeight boldWeight = fontWeights.getBold();
-            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+            androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
             int overflow = androidx.compose.ui.text.style.bridge.ComposeJ.overflowEllipsis();
-            bridge.ComposeJ.text(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
+            bridge.ComposeJ.text(name, rowScope.weight(modifierCompanion, 1.0F, false), nameColor, null, nameSize, null, boldWeight, null, 0L, null, textAlign, 0L, overflow, false, 1, 0, null, null, $composer, 1597824, 24960, 240552);
             $composer.startReplaceGroup(-787228552);
             // The suffix is added only when non-empty, with a leading space, after the name in the
             // same row.
@@ -912,9 +912,9 @@ public abstract class ShopScreenKt {
             Color[] glowColors = new Color[2];
             glowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
-            glowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            glowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(glowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(glowColors), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopEnd()), (float) (72), (float) (120)), (float) (260)), Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}), 0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), startRestartGroup, 0);
             Modifier modifierX = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), startRestartGroup, 0);

@@ -254,17 +254,17 @@ public abstract class BeibaoScreenKt {
             Modifier topGlowModifier = bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopStart()), (float) (-56), (float) (48)),
                     (float) (220));
             // Each glow fades from a low-alpha palette color (0.18 here, 0.12 for the second one)
-            // to colorCompanion.e() at the rim.
+            // to androidx.compose.ui.graphics.ColorKt.Color(0x00000000L) at the rim.
             Color[] topGlowColors = new Color[2];
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
-            topGlowColors[1] = bridge.ComposeJ.color(colorCompanion.e());
+            topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0F, 0, 14, null),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (72), (float) (120)),
                     (float) (260)),
                     Brush.Companion.i(brushCompanion,
-                    kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(colorCompanion.e())}),
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}),
                     0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             // Content column that fills the root. The tabs and grid are stacked inside it beneath
             // the header.
@@ -768,7 +768,7 @@ public abstract class BeibaoScreenKt {
                         SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (spacing)), cardComposer, 6);
                         // The button is half transparent when disabled. Its height is TabSpacing
                         // (30 dp).
-                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.a(bridge.ComposeJ.size(modifierCompanion, buttonWidth,
+                        Modifier buttonModifier = androidx.compose.ui.draw.AlphaKt.alpha(bridge.ComposeJ.size(modifierCompanion, buttonWidth,
                                 BeibaoScreenKt.getTabSpacing()), isEnabled ? 1.0F : 0.5F);
                         cardComposer.startReplaceGroup(2123749290);
                         Object rememberedButtonSource = cardComposer.rememberedValue();

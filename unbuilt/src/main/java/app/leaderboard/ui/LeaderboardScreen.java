@@ -971,9 +971,9 @@ public abstract class LeaderboardScreen {
                             }
                             long noticeColor = LeaderboardScreen.getColorAccent();
                             long noticeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-                            int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+                            androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
                             bridge.ComposeJ.text(notice,
-                                    bridge.ComposeJ.clickable(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), true, null, null, onRetry), noticeColor, null, noticeFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0,
+                                    bridge.ComposeJ.clickable(bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), true, null, null, onRetry), noticeColor, null, noticeFontSize, null, null, null, 0L, null, centerAlign, 0L, 0,
                                     false, 0, 0, null, null, composer, 24960, 0, 261096);
                         }
                         composer.endReplaceGroup();
@@ -1458,16 +1458,16 @@ public abstract class LeaderboardScreen {
                     String message = emptyMessage(((LeaderboardState.Empty) state).getReason(), $composer2, 0);
                     long messageColor = getColorTabUnselected();
                     long messageFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
-                    int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    bridge.ComposeJ.text(message, bridge.ComposeJ.padding(Modifier.Companion, (float) (28), 0.0F), messageColor, null, messageFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
+                    androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
+                    bridge.ComposeJ.text(message, bridge.ComposeJ.padding(Modifier.Companion, (float) (28), 0.0F), messageColor, null, messageFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 25008, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else if (state instanceof LeaderboardState.Error) {
                     $composer2.startReplaceGroup(698474368);
                     String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.load_error, $composer2, 0);
                     long errorColor = getColorAccent();
                     long errorFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
-                    int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    bridge.ComposeJ.text(errorText, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onRetry), (float) (18), (float) (5)), errorColor, null, errorFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
+                    androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
+                    bridge.ComposeJ.text(errorText, bridge.ComposeJ.padding(bridge.ComposeJ.clickable(Modifier.Companion, true, null, null, onRetry), (float) (18), (float) (5)), errorColor, null, errorFontSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 261096);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(-1224382257);

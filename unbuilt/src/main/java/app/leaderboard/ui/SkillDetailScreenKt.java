@@ -385,9 +385,9 @@ public abstract class SkillDetailScreenKt {
                             }
                             long noticeColor = LeaderboardScreen.getIndicatorColor();
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
-                            int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+                            androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
                             bridge.ComposeJ.text(notice, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), noticeColor, null, fontSize, null,
-                                    null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer3, 25008, 0,
+                                    null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer3, 25008, 0,
                                     261096);
                         }
                         composer3.endReplaceGroup();

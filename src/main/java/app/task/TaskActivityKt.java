@@ -8,7 +8,7 @@ import app.redpacket.EmptyStateLogoKt;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import coil.SingletonAsyncImageKt;
+import coil3.compose.SingletonAsyncImageKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,7 +16,7 @@ import com.jalvivo.uniya.network.basbean.NewbieTaskItem;
 import com.jalvivo.uniya.network.basbean.SignInDayBean;
 import com.jalvivo.uniya.network.basbean.SignInRewardItem;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -338,7 +338,7 @@ public abstract class TaskActivityKt {
         // itself. Inserting or removing a task changes the value for every task after it, so
         // anything tied to that value follows the position, not the task.
         $this$LazyColumn.items( list.size(), index -> taskListKey((Integer) index), (kotlin.jvm.functions.Function1) index -> null,
-                ComposableLambdaKt.b(-877515857, true, new TaskActivityKt$TaskListItemContent(list, onTaskActionClick)));
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-877515857, true, new TaskItemsRenderer(list, onTaskActionClick)));
         return Unit.INSTANCE;
     }
 
@@ -492,7 +492,7 @@ public abstract class TaskActivityKt {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1865328214);
-                tabs = CollectionsKt.e(StringResources_androidKt.stringResource(ResourceIds2.tab_daily_tasks, $composer2, 0));
+                tabs = CollectionsKt.listOf(StringResources_androidKt.stringResource(ResourceIds2.tab_daily_tasks, $composer2, 0));
                 $composer2.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -658,7 +658,7 @@ public abstract class TaskActivityKt {
                 // composition local changes. The text stays as first formatted, even if the
                 // calendar day changes while the screen stays composed.
                 if (contextChanged || rememberedDate == Composer.Companion.getEmpty()) {
-                    String formatted = ZoneTimeFormatter.formatDate$default(ZoneTimeFormatter.INSTANCE, context, null, 2, null);
+                    String formatted = ZoneTimeFormatter.formatTimeOfDay$default(ZoneTimeFormatter.INSTANCE, context, null, 2, null);
                     $composer2.updateRememberedValue(formatted);
                     rememberedDate = formatted;
                 }

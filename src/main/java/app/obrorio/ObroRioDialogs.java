@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.dialog.AppDialog;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
@@ -144,7 +143,7 @@ public abstract class ObroRioDialogs {
             }
             String title2 = titleValue;
             String message2 = messageValue;
-            AppDialog.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(499864191, true, new Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(499864191, true, new Function2() {
                 private static final Unit invokeDismiss(kotlin.jvm.functions.Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -162,7 +161,7 @@ public abstract class ObroRioDialogs {
                     Modifier.Companion companion = Modifier.Companion;
                     // Clip comes before the brush background so the gradient follows the 24 dp
                     // rounded shape. The border is then drawn on the same shape.
-                    Modifier background = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     float borderWidth = 1;
                     Modifier bordered = bridge.ComposeJ.border(background, (float) (borderWidth), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
                     float horizontalPadding = (float) (18);
@@ -207,21 +206,21 @@ public abstract class ObroRioDialogs {
                     // read in its own group either way.
                     String resolvedTitle = titleText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_claim_title, composer2, 0) : titleText;
                     composer2.endReplaceGroup();
-                    long titleColor = ColorKt.Color(0xFFFFFFFFL);
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long titleSize = TextUnitKt.getSp(24);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-                    bridge.ComposeJ.text(resolvedTitle, null, titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
+                    bridge.ComposeJ.text(resolvedTitle, null, titleColor, null, titleSize, null, bold, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261034);
                     SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (10)), composer2, 6);
                     composer2.startReplaceGroup(489054668);
                     // threshold is the single format argument of the default message.
                     String resolvedMessage = messageText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_claim_message, new Object[]{threshold}, composer2, 0) : messageText;
                     composer2.endReplaceGroup();
-                    bridge.ComposeJ.text(resolvedMessage, null, androidx.compose.ui.graphics.ColorKt.Color(4291872992L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    bridge.ComposeJ.text(resolvedMessage, null, androidx.compose.ui.graphics.ColorKt.Color(4291872992L), null, TextUnitKt.getSp(13), null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                     SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (spacing)), composer2, 6);
                     // Emit the row holding the reward items
-                    Modifier rowSize = SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.q((float) (8), alignmentCompanion.getCenterHorizontally()), alignmentCompanion.getTop(), composer2, 6);
+                    Modifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy((float) (8), alignmentCompanion.getCenterHorizontally()), alignmentCompanion.getTop(), composer2, 6);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowSize);
@@ -291,7 +290,7 @@ public abstract class ObroRioDialogs {
                     // A 32 dp gap sits above a full-width button 44 dp tall. Its 22 dp corners are
                     // half of 44, so both ends are fully round.
                     SpacerKt.Spacer(bridge.ComposeJ.height(buttonCompanion, (float) (32)), composer2, 6);
-                    Modifier buttonBackground = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(SizeKt.fillMaxWidth(buttonCompanion, 1.0F), (float) (44)), bridge.ComposeJ.roundedCorners((float) (22))), ObroRioComposables.getButtonBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                    Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(bridge.ComposeJ.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(buttonCompanion, 1.0F), (float) (44)), bridge.ComposeJ.roundedCorners((float) (22))), ObroRioComposables.getButtonBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     composer2.startReplaceGroup(489115073);
                     kotlin.jvm.functions.Function0 dismissCallback = dismiss;
                     boolean changed3 = composer2.changed(dismissCallback);
@@ -395,7 +394,7 @@ public abstract class ObroRioDialogs {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(179521475, dirty, -1, "com.example.app.ui.obrorio.ObroRioRuleDialog (ObroRioDialogs.kt:44)");
             }
-            AppDialog.show(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1102037466, true, new Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1102037466, true, new Function2() {
                 private static final Unit invokeDismiss(kotlin.jvm.functions.Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
@@ -410,7 +409,7 @@ public abstract class ObroRioDialogs {
                         androidx.compose.runtime.ComposerKt.traceEventStart(1102037466, changed2, -1, "com.example.app.ui.obrorio.ObroRioRuleDialog.<anonymous> (ObroRioDialogs.kt:46)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier background = bridge.ComposeJ.border(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), (float) (1), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
+                    Modifier background = bridge.ComposeJ.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.86f), ObroRioDialogs.getDialogShape()), ObroRioDialogs.getDialogBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), (float) (1), ObroRioDialogs.getDialogAccentColor(), ObroRioDialogs.getDialogShape());
                     float padding = 20;
                     // Same frame as the claim dialog, but with 20 dp padding on both axes.
                     Modifier padded = bridge.ComposeJ.padding(background, (float) (padding), (float) (padding));
@@ -442,7 +441,7 @@ public abstract class ObroRioDialogs {
                     bridge.ComposeJ.set(columnUpdater, columnModifier, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Emit the header box with title and close icon
-                    Modifier headerSize = SizeKt.fillMaxWidth(companion, 1.0F);
+                    Modifier headerSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     // The title's 28 dp horizontal padding is wider than the 24 dp close icon that
                     // shares this box.
                     MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -467,11 +466,11 @@ public abstract class ObroRioDialogs {
                     bridge.ComposeJ.set(headerUpdater, headerModifier, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.recharge_reward_rule_title, composer2, 0);
-                    long titleColor = ColorKt.Color(0xFFFFFFFFL);
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long titleSize = TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                    bridge.ComposeJ.text(titleText, bridge.ComposeJ.padding(headerScope.align(companion, alignmentCompanion.getCenter()), (float) (28), 0.0f), titleColor, null, titleSize, null, bold, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
+                    androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
+                    bridge.ComposeJ.text(titleText, bridge.ComposeJ.padding(headerScope.align(companion, alignmentCompanion.getCenter()), (float) (28), 0.0f), titleColor, null, titleSize, null, bold, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 261032);
                     androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_close, composer2, 0);
                     Modifier iconModifier = bridge.ComposeJ.size(headerScope.align(companion, alignmentCompanion.getCenterEnd()), (float) (24));
                     composer2.startReplaceGroup(1849204309);
@@ -489,12 +488,12 @@ public abstract class ObroRioDialogs {
                     ImageKt.Image(icon, null, bridge.ComposeJ.clickable(iconModifier, true, null, null, onClick), null, null, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                     composer2.endNode();
                     SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (14)), composer2, 6);
-                    long ruleColor = ColorKt.Color(4292464874L);
+                    long ruleColor = androidx.compose.ui.graphics.ColorKt.Color(4292464874L);
                     long ruleSize = TextUnitKt.getSp(14);
                     // A line height of 21 sp on 14 sp text is 1.5 times the size.
                     long ruleLineHeight = TextUnitKt.getSp(21);
                     // Rule text scrolls vertically, capped at 380dp
-                    bridge.ComposeJ.text(rule, ScrollKt.i(bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, (float) (380)), ScrollKt.d(0, composer2, 0, 1), false, null, false, 14, null), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
+                    bridge.ComposeJ.text(rule, androidx.compose.foundation.ScrollKt.verticalScroll(bridge.ComposeJ.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, (float) (380)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), ruleColor, null, ruleSize, null, null, null, 0L, null, null, ruleLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48, 260072);
                     composer2.endNode();
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();

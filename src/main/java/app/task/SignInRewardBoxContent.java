@@ -105,8 +105,8 @@ final class SignInRewardBoxContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // The box height follows the aspect ratio of the background image
             Modifier modifier$iv = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(companion, 1.0F),
-                    (float) ($this$BoxWithConstraints.e()
-                    * (Float.intBitsToFloat((int) ($this$paint$iv.l() & 0xffffffffL)) / Float.intBitsToFloat((int) ($this$paint$iv.l() >> 32)))),
+                    (float) (bridge.ComposeJ.maxWidth($this$BoxWithConstraints)
+                    * (Float.intBitsToFloat((int) (bridge.ComposeJ.intrinsicSize($this$paint$iv) & 0xffffffffL)) / Float.intBitsToFloat((int) (bridge.ComposeJ.intrinsicSize($this$paint$iv) >> 32)))),
                     Float.NaN);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment alignment$iv = alignments.getCenter();
@@ -116,7 +116,7 @@ final class SignInRewardBoxContent implements Function3 {
             MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
             int ceNode$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap = e02.getCurrentCompositionLocalMap();
-            Modifier materialize$iv = ComposedModifierKt.materialize(e02, modifier$iv);
+            Modifier materialize$iv = ComposedModifierKt.materializeModifier(e02, modifier$iv);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 this$iv = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
@@ -149,7 +149,7 @@ final class SignInRewardBoxContent implements Function3 {
             MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int conPairs$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap2 = e02.getCurrentCompositionLocalMap();
-            Modifier materialize$iv2 = ComposedModifierKt.materialize(e02, modifier$iv3);
+            Modifier materialize$iv2 = ComposedModifierKt.materializeModifier(e02, modifier$iv3);
             Function0 this$iv2 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -167,20 +167,20 @@ final class SignInRewardBoxContent implements Function3 {
             bridge.ComposeJ.init(composer$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(composer$iv2, materialize$iv2, nodeCompanion.getSetModifier());
             // The title text is drawn over a 160 by 50 dp badge image inside the inner box.
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, SizeKt.size(companion, (float) (160), (float) (50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.titleBackground, e02, 0), null, bridge.ComposeJ.size(companion, (float) (160), (float) (50)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0,
                     120);
             String e$iv2 = StringResources_androidKt.stringResource(Strings.title, e02, 0);
             long jSp = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = ColorKt.Color(4284235054L);
-            TextKt.Text(e$iv2, boxColumns.align(companion, alignments.getCenter()), titleColor, null, jSp, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e02,
+            bridge.ComposeJ.text(e$iv2, boxColumns.align(companion, alignments.getCenter()), titleColor, null, jSp, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e02,
                     1597824, 0, 262056);
             // This closes the title box, so the close button below is a child of the outer box
             // again.
             e02.endNode();
             // Tapping the 42 dp close button runs onDismiss.
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.closeButton, e02, 0), StringResources_androidKt.stringResource(Strings.closeDescription, e02, 0),
-                    bridge.ComposeJ.clickable(bridge.ComposeJ.offset(SizeKt.size(boxColumns.align(companion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (offsetY)), true, null, null, onDismiss), null, null, 0.0F, null, e02, $dirty3, 120);
+                    bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxColumns.align(companion, alignments.getTopEnd()), (float) (42)), 0.0F, (float) (offsetY)), true, null, null, onDismiss), null, null, 0.0F, null, e02, $dirty3, 120);
             Modifier modifier$iv5 = SizeKt.fillMaxWidth(boxColumns.align(companion, alignments.getCenter()), 1.0F);
             float horizontalPadding = 30;
             // horizontalPadding also sets the size of the two day icons, so changing it resizes
@@ -191,7 +191,7 @@ final class SignInRewardBoxContent implements Function3 {
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv.getTop(), horizontalAlignment$iv, e02, 48);
             int ceNode$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap3 = e02.getCurrentCompositionLocalMap();
-            Modifier materialize$iv3 = ComposedModifierKt.materialize(e02, modifier$iv6);
+            Modifier materialize$iv3 = ComposedModifierKt.materializeModifier(e02, modifier$iv6);
             Function0 this$iv3 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -210,10 +210,10 @@ final class SignInRewardBoxContent implements Function3 {
             bridge.ComposeJ.set(composer$iv3, materialize$iv3, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifier$iv7 = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.d(), alignments.getCenterVertically(), e02, 54);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv.getCenter(), alignments.getCenterVertically(), e02, 54);
             int ceNode$iv$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
             CompositionLocalMap currentCompositionLocalMap4 = e02.getCurrentCompositionLocalMap();
-            Modifier materialize$iv4 = ComposedModifierKt.materialize(e02, modifier$iv7);
+            Modifier materialize$iv4 = ComposedModifierKt.materializeModifier(e02, modifier$iv7);
             Function0 this$iv4 = nodeCompanion.getConstructor();
             if (e02.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -231,21 +231,21 @@ final class SignInRewardBoxContent implements Function3 {
             bridge.ComposeJ.init(composer$iv4, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(composer$iv4, materialize$iv4, nodeCompanion.getSetModifier());
             RowScopeInstance $this$Row_u24lambda_u240 = RowScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, SizeKt.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconStart, e02, 0), null, bridge.ComposeJ.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             float spacing = 4;
-            SpacerKt.Spacer(SizeKt.width(companion, (float) (spacing)), e02, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (spacing)), e02, 6);
             // day is inserted as the format argument, and it is 0 when the caller omitted it.
             String obj$iv = StringResources_androidKt.stringResource(Strings.signInDays, new Object[]{day}, e02, 0);
             long jSp2 = TextUnitKt.getSp(14);
-            TextKt.Text(obj$iv, null, ColorKt.Color(4290415475L), null, jSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(obj$iv, null, androidx.compose.ui.graphics.ColorKt.Color(4290415475L), null, jSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, e02, 24960, 0, 262122);
-            SpacerKt.Spacer(SizeKt.width(companion, (float) (spacing)), e02, 6);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconEnd, e02, 0), null, SizeKt.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
+            SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (spacing)), e02, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.dayIconEnd, e02, 0), null, bridge.ComposeJ.size(companion, (float) (horizontalPadding)), null, null, 0.0F, null, e02, $dirty3 | 0x1b0, 120);
             e02.endNode();
             // sectionSpacing separates the day row from the rewards, reward rows from each other,
             // and the footer image from its hint.
             float sectionSpacing = 12;
-            SpacerKt.Spacer(SizeKt.height(companion, (float) (sectionSpacing)), e02, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion, (float) (sectionSpacing)), e02, 6);
             // Each reward layout branch has its own group key. Switching between branches or
             // emptying the list therefore keeps the slot table aligned.
             e02.startReplaceGroup(335101373);
@@ -256,10 +256,10 @@ final class SignInRewardBoxContent implements Function3 {
                 if (rewards.size() <= 3) {
                     e02.startReplaceGroup(1798262037);
                     Modifier modifier$iv8 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement$iv.g(), alignments.getCenterVertically(), e02, 54);
+                    MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement$iv.getSpaceEvenly(), alignments.getCenterVertically(), e02, 54);
                     int ceNode$iv$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                     CompositionLocalMap currentCompositionLocalMap5 = e02.getCurrentCompositionLocalMap();
-                    Modifier materialize$iv5 = ComposedModifierKt.materialize(e02, modifier$iv8);
+                    Modifier materialize$iv5 = ComposedModifierKt.materializeModifier(e02, modifier$iv8);
                     Function0 this$iv5 = nodeCompanion.getConstructor();
                     if (e02.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -304,7 +304,7 @@ final class SignInRewardBoxContent implements Function3 {
                         e02.startReplaceGroup(335126097);
                         // The spacer goes only between rows, never above the first.
                         if (index$iv$iv > 0) {
-                            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, (float) (sectionSpacing)), e02, 6);
+                            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (sectionSpacing)), e02, 6);
                         }
                         e02.endReplaceGroup();
                         Modifier modifier$iv9 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -312,7 +312,7 @@ final class SignInRewardBoxContent implements Function3 {
                         MeasurePolicy rowMeasurePolicy$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, e02, 48);
                         int i$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                         CompositionLocalMap currentCompositionLocalMap6 = e02.getCurrentCompositionLocalMap();
-                        Modifier materialize$iv6 = ComposedModifierKt.materialize(e02, modifier$iv9);
+                        Modifier materialize$iv6 = ComposedModifierKt.materializeModifier(e02, modifier$iv9);
                         ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
                         Function0 this$iv6 = companion5.getConstructor();
                         if (e02.getApplier() == null) {
@@ -340,7 +340,7 @@ final class SignInRewardBoxContent implements Function3 {
                             MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                             int ceNode$iv$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(e02, 0));
                             CompositionLocalMap currentCompositionLocalMap7 = e02.getCurrentCompositionLocalMap();
-                            Modifier materialize$iv7 = ComposedModifierKt.materialize(e02, modifier$iv11);
+                            Modifier materialize$iv7 = ComposedModifierKt.materializeModifier(e02, modifier$iv11);
                             ComposeUiNode.Companion companion7 = ComposeUiNode.Companion;
                             Function0 this$iv7 = companion7.getConstructor();
                             if (e02.getApplier() == null) {
@@ -381,12 +381,12 @@ final class SignInRewardBoxContent implements Function3 {
             e02.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;
             // A 16 dp gap separates the rewards from the footer image and hint.
-            SpacerKt.Spacer(SizeKt.height(companion2, (float) (16)), e02, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion2, (float) (16)), e02, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.footerImage, e02, 0), null, null, null, null, 0.0F, null, e02, Painter.$stable | 0x30, 124);
-            SpacerKt.Spacer(SizeKt.height(companion2, (float) (sectionSpacing)), e02, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(companion2, (float) (sectionSpacing)), e02, 6);
             String e$iv4 = StringResources_androidKt.stringResource(Strings.footerHint, e02, 0);
             long jSp3 = TextUnitKt.getSp(12);
-            TextKt.Text(e$iv4, null, ColorKt.Color(4290415475L), null, jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(e$iv4, null, androidx.compose.ui.graphics.ColorKt.Color(4290415475L), null, jSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, e02, 24960, 0, 262122);
             // These close the content column and then the outer box, in that order, matching the
             // two nodes started earlier.

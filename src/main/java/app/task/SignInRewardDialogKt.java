@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.dialog.DialogComposable;
 
 import androidx.compose.material3.TextKt;
 
@@ -99,7 +98,7 @@ public abstract class SignInRewardDialogKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy((float) (4)), horizontalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize($composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // A node can only be emitted under an applier, and invalidApplier stops composition
@@ -127,18 +126,18 @@ public abstract class SignInRewardDialogKt {
             CharSequence rewardImage = item.getRewardImage();
             // A null or empty image value skips the image, and no 60 dp space is reserved for it.
             if (rewardImage != null && rewardImage.length() != 0) {
-                bridge.ComposeJ.asyncImage(item.getRewardImage(), item.getRewardName(), androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, (float) (60)), null, null, null,
+                bridge.ComposeJ.asyncImage(item.getRewardImage(), item.getRewardName(), bridge.ComposeJ.size(Modifier.Companion, (float) (60)), null, null, null,
                         ContentScale.Companion.getFit(), 0.0F, null, 0, false, $composer, 1573248, 0, 1976);
             }
             $composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, (float) (8)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, (float) (8)), $composer, 6);
             String rewardNumFormat = item.getRewardNumFormat();
             // A null formatted amount falls back to the raw number as text, so the amount line
             // always shows.
             String rewardNumText = rewardNumFormat == null ? String.valueOf(item.getRewardNum()) : rewardNumFormat;
             long jSp = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(rewardNumText, null, ColorKt.Color(4284235054L), null, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(rewardNumText, null, androidx.compose.ui.graphics.ColorKt.Color(4284235054L), null, jSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 1597824, 0, 262058);
             $composer.startReplaceGroup(-1939257974);
             CharSequence rewardName = item.getRewardName();
@@ -149,9 +148,9 @@ public abstract class SignInRewardDialogKt {
                 String rewardNameText = rewardName2 == null ? "" : rewardName2;
                 long jSp2 = TextUnitKt.getSp(12);
                 long color = ColorKt.Color(4287328094L);
-                int textAlign = TextAlign.Companion.a();
-                int overflow = TextOverflow.Companion.b();
-                TextKt.Text(rewardNameText, null, color, null, jSp2, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 2, 0, null,
+                androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
+                int overflow = bridge.ComposeJ.overflowEllipsis();
+                bridge.ComposeJ.text(rewardNameText, null, color, null, jSp2, null, null, null, 0L, null, textAlign, 0L, overflow, false, 2, 0, null,
                         null, $composer, 24960, 24960, 240618);
             }
             $composer.endReplaceGroup();
@@ -218,7 +217,7 @@ public abstract class SignInRewardDialogKt {
             int c = day;
             // Only onDismiss's change bits (mask 14) are forwarded. The 384 marks the content
             // lambda as static because it is remembered.
-            DialogComposable.dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-522511750, true, new Function2() {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-522511750, true, new Function2() {
                 public final void content(Composer $composer, int $changed) {
                     if (($changed & 3) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
@@ -229,7 +228,7 @@ public abstract class SignInRewardDialogKt {
                                 "com.jalvivo.uniya.world.task.SignInRewardDialog.<anonymous> (SignInRewardDialog.kt:51)");
                     }
                     BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 0.8F), Alignment.Companion.getCenter(), false,
-                            ComposableLambdaKt.rememberComposableLambda(-1057525168, true, new SignInRewardBoxContent(onDismiss, rewards, c), $composer, 54), $composer, 3126, 4);
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1057525168, true, new SignInRewardBoxContent(onDismiss, rewards, c), $composer, 54), $composer, 3126, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

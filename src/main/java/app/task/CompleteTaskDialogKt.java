@@ -97,10 +97,10 @@ public abstract class CompleteTaskDialogKt {
          final String descriptionText = description;
          // Only onDismiss's slot is forwarded (dirty & 14), with 384 added. For example, a slot
          // value of 4 is passed as 388.
-         b7.c_2.c(
+         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(
             onDismiss,
             null,
-            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                234149132,
                true,
                new Function2() {
@@ -112,11 +112,11 @@ public abstract class CompleteTaskDialogKt {
                            ComposerKt.traceEventStart(234149132, innerChanged, -1, "com.jalvivo.uniya.world.task.CompleteTaskDialog.<anonymous> (CompleteTaskDialog.kt:51)");
                         }
 
-                        BoxWithConstraintsKt.d(
+                        BoxWithConstraintsKt.BoxWithConstraints(
                            SizeKt.fillMaxWidth(Modifier.Companion, 0.8F),
                            androidx.compose.ui.Alignment.Companion.getCenter(),
                            false,
-                           androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                           (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                               1782868214, true, new CompleteTaskContent(onDismiss, rewards, clickAction, descriptionText), innerComposer, 54
                            ),
                            innerComposer,
@@ -268,9 +268,9 @@ public abstract class CompleteTaskDialogKt {
             String nameText = name == null ? "" : name;
             long nameFontSize = TextUnitKt.getSp(12);
             long nameColor = ColorKt.Color(4287328094L);
-            int nameAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+            androidx.compose.ui.text.style.TextAlign nameAlign = bridge.ComposeJ.textAlignCenter();
             int nameOverflow = bridge.ComposeJ.overflowEllipsis();
-            bridge.ComposeJ.text(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(nameAlign), 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
+            bridge.ComposeJ.text(nameText, null, nameColor, null, nameFontSize, null, null, null, 0L, null, nameAlign, 0L, nameOverflow, false, 2, 0, null, null, scopeComposer, 24960, 24960, 240618);
          }
 
          scopeComposer.endReplaceGroup();

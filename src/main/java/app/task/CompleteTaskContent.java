@@ -88,7 +88,7 @@ final class CompleteTaskContent implements Function3 {
          // The dialog height follows the background image's aspect ratio at the available width.
          Modifier backgroundModifier = bridge.ComposeJ.heightIn(
             SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-            (float) ($this$BoxWithConstraints.e() * (Float.intBitsToFloat((int)(background.l() & 4294967295L)) / Float.intBitsToFloat((int)(background.l() >> 32)))),
+            (float) (bridge.ComposeJ.maxWidth($this$BoxWithConstraints) * (Float.intBitsToFloat((int)(bridge.ComposeJ.intrinsicSize(background) & 4294967295L)) / Float.intBitsToFloat((int)(bridge.ComposeJ.intrinsicSize(background) >> 32)))),
             Float.NaN);
          androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
          androidx.compose.ui.Alignment center = alignments.getCenter();
@@ -308,7 +308,7 @@ final class CompleteTaskContent implements Function3 {
                // More than three rewards are laid out in rows of three.
                $composer.startReplaceGroup(-242498702);
                // Chunks hold three each: seven rewards give rows of 3, 3 and 1.
-               Iterator rowIterator = kotlin.collections.CollectionsKt.Z(rewardList, 3).iterator();
+               Iterator rowIterator = kotlin.collections.CollectionsKt.chunked(rewardList, 3).iterator();
                int rowIndex = 0;
 
                while(rowIterator.hasNext()) {
@@ -385,7 +385,7 @@ final class CompleteTaskContent implements Function3 {
                      BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
                      // item can be null for a column the row doesn't fill. Only non-null items are
                      // drawn.
-                     SignInRewardItem item = (SignInRewardItem)kotlin.collections.CollectionsKt.n0(rowItems, column);
+                     SignInRewardItem item = (SignInRewardItem)kotlin.collections.CollectionsKt.getOrNull(rowItems, column);
                      $composer.startReplaceGroup(1517121283);
                      if (item != null) {
                         CompleteTaskDialogKt.showRewardItem(item, null, $composer, 0, 2);
@@ -426,14 +426,14 @@ final class CompleteTaskContent implements Function3 {
             long rewardFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long rewardColor = ColorKt.Color(4284235054L);
             androidx.compose.ui.text.style.TextAlign.Companion textAligns = androidx.compose.ui.text.style.TextAlign.Companion;
-            bridge.ComposeJ.text(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
+            bridge.ComposeJ.text(rewardText, null, rewardColor, null, rewardFontSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 261098);
             float buttonPadding = 8;
             SpacerKt.Spacer(bridge.ComposeJ.height(footerCompanion, (float) (buttonPadding)), $composer, 6);
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.completeTaskButton, $composer, 0);
             long buttonFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight buttonFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long buttonTextColor = ColorKt.Color(4281083171L);
-            int buttonAlign = textAligns.a();
+            androidx.compose.ui.text.style.TextAlign buttonAlign = bridge.ComposeJ.textAlignCenter();
             // The button's vertical padding reuses buttonPadding, the same value as the spacer
             // above it. Tapping it runs clickAction.
             bridge.ComposeJ.text(
@@ -447,7 +447,7 @@ final class CompleteTaskContent implements Function3 {
                null,
                0L,
                null,
-               androidx.compose.ui.text.style.TextAlign.h(buttonAlign),
+               buttonAlign,
                0L,
                0,
                false,

@@ -352,7 +352,7 @@ public abstract class ObroRioComposables {
          Brush.Companion brushes = Brush.Companion;
          Color[] shadeColors = new Color[2];
          Color.Companion colors = Color.Companion;
-         shadeColors[0] = bridge.ComposeJ.color(colors.e());
+         shadeColors[0] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
          // The strip ends on screenBackgroundColor, the color drawn behind the whole screen.
          shadeColors[1] = bridge.ComposeJ.color(screenBackgroundColor);
          androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(shadeModifier, bridge.ComposeJ.verticalGradient( kotlin.collections.CollectionsKt.listOf(shadeColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
@@ -416,7 +416,7 @@ public abstract class ObroRioComposables {
          bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
          bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.countdownLabel, composer, 0), null, colors.g(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+         bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.countdownLabel, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, composer, 24960, 0, 262122);
          SpacerKt.Spacer(bridge.ComposeJ.width(companion, (float) (spacing)), composer, 6);
          // dirty >> 3 & 0xe moves the remainingMillis slot from bits 4-6 down to bits 1-3, the
@@ -1059,7 +1059,7 @@ public abstract class ObroRioComposables {
          long textColor = bridge.ComposeJ.colorValue((Color) style.getThird());
          // While busy, buttons other than CLAIMED are passed 0.4 instead of 1.0. CLAIMED is never
          // dimmed.
-         androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.a(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), (float) (12), 0.0F);
+         androidx.compose.ui.Modifier labelBox = bridge.ComposeJ.padding(androidx.compose.ui.draw.AlphaKt.alpha(background, busy && !kotlin.jvm.internal.Intrinsics.areEqual(state, "CLAIMED") ? 0.4F : 1.0F), (float) (12), 0.0F);
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
