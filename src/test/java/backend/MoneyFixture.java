@@ -63,6 +63,39 @@ public final class MoneyFixture {
         return com.jalvivo.uniya.Screen.texts(root);
     }
 
+    /** A plain activity showing one composable of the app (the part of a screen whose activity waits in unbuilt/). */
+    public static androidx.activity.ComponentActivity host(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
+        view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0, true, content));
+        activity.setContentView(view);
+        return activity;
+    }
+
+    /** Runs the click action of the node that shows text (merged semantics, as a tap reaches it). */
+    public static void click(android.app.Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(android.view.View view, String text) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> shown = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+                if (shown != null && action != null && action.getAction() != null && shown.get(0).getText().equals(text)) {
+                    action.getAction().invoke();
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                click(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
     private static void layout(android.view.View view) {
         if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
             ((androidx.compose.ui.platform.AndroidComposeView) view).measureAndLayoutForTest();
