@@ -46,7 +46,7 @@ final class MoneyArea implements BackendServer.Area {
     private int nextBackpackId = 1;
     private long nextOrderId = 1;
 
-    private Purse purse(long userId) {
+    Purse purse(long userId) {
         return purses.computeIfAbsent(userId, id -> new Purse());
     }
 

@@ -52,6 +52,11 @@ public final class MoneyFixture {
         MoneyArea.registered.creditRedPacket(account, amount, "room red packet");
     }
 
+    /** The store reporting a paid recharge of diamonds (billing answers unpaid everywhere but here, in the tests). */
+    public static void paidRecharge(State.Account account, long diamonds) {
+        MoneyArea.registered.purse(account.userId).rechargedDiamond += diamonds;
+    }
+
     /** Runs frames (with the layout pass a draw would run) until the screen shows text, or 5 s pass; returns what it shows. */
     public static java.util.List<String> showing(android.app.Activity activity, String text) throws InterruptedException {
         android.view.View root = activity.getWindow().getDecorView();
