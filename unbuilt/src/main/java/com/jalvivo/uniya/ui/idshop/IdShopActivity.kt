@@ -98,7 +98,7 @@ class IdShopActivity : BaseComposeActivity() {
      */
     private fun openHelpIfUnauthorized() {
         if (MessageUtil.isFastClick()) return
-        IdShopHelpActivity.start(this)
+        IdShopHelpActivity.launch(this)
     }
 
     /**
@@ -111,7 +111,7 @@ class IdShopActivity : BaseComposeActivity() {
         loading = true
         ApiProvider.subscribeOnce(
             ApiProvider.api.obroRioDetail(),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<ObroRioDetailBean>() {
                 override fun showError(msg: String?) {
                     loading = false
                     Log.w(logTag, "recharge reward detail failed, open wallet: $msg")
@@ -122,7 +122,7 @@ class IdShopActivity : BaseComposeActivity() {
                     }
                 }
 
-                override fun handleData(body: BaseResponse) {
+                override fun handleData(body: BaseResponse<ObroRioDetailBean>) {
                     loading = false
                     // The reply can arrive after the screen is closing. Navigation is skipped
                     // then, but the flag is already cleared.
@@ -130,7 +130,7 @@ class IdShopActivity : BaseComposeActivity() {
                     // Both a null body and a null activityId fall through to the wallet page.
                     val data = body.data as ObroRioDetailBean?
                     if (data?.activityId != null) {
-                        ObroRioActivity.start(this@IdShopActivity)
+                        ObroRioActivity.launch(this@IdShopActivity)
                     } else {
                         WalletActivity.start(this@IdShopActivity)
                     }
