@@ -12,7 +12,8 @@ import app.resources.BaseComposeActivity
 import base.R
 import events.AppEvent
 import app.task.SignInRewardFinder
-import taskui.TaskScreen
+import app.task.TaskActivityKt
+import androidx.compose.runtime.currentComposer
 import family.FamilyIdFormatter
 import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.network.base.ApiProvider
@@ -25,6 +26,7 @@ import com.jalvivo.uniya.network.basbean.NewbieTaskBean
 import com.jalvivo.uniya.network.basbean.NewbieTaskItem
 import com.jalvivo.uniya.network.basbean.SignInDayBean
 import com.jalvivo.uniya.network.basbean.SignInDoBean
+import com.jalvivo.uniya.network.basbean.SignInRewardItem
 import com.jalvivo.uniya.network.basbean.UserFamilyBean
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.network.util.WebSessionBridge
@@ -62,7 +64,7 @@ class TaskActivity : BaseComposeActivity() {
 
     private val signInDayState = mutableStateOf<SignInDayBean?>(null)
     private val showSignInDialog = mutableStateOf(false)
-    private val signInRewards = mutableStateOf<List<SignInDoBean.RewardList>?>(null)
+    private val signInRewards = mutableStateOf<List<SignInRewardItem>?>(null)
 
     /**
      * This flag, not rewardDialogVisible, is what shows the task reward dialog.
@@ -71,7 +73,7 @@ class TaskActivity : BaseComposeActivity() {
     private val showInviteDialog = mutableStateOf(false)
 
     // 任务奖励领取接口成功后使用的奖励列表与弹窗状态
-    private val taskRewardList = mutableStateOf<List<SignInDoBean.RewardList>?>(null)
+    private val taskRewardList = mutableStateOf<List<SignInRewardItem>?>(null)
 
     // 任务奖励领取弹窗状态（领取任务奖励后确认弹窗）
     private val rewardDialogVisible = mutableStateOf(false)
@@ -111,42 +113,46 @@ class TaskActivity : BaseComposeActivity() {
         // onConfirmTaskReward is null rather than a lambda when SignInRewardFinder found no
         // available reward for the claimed task type. The dismiss callback clears showInviteDialog
         // in both cases.
-        TaskScreen(
-            signInDay = signInDayState.value,
-            rewardList = signInRewards.value,
-            showSignInDialog = showSignInDialog.value,
-            onDismissSignIn = { showSignInDialog.value = false },
-            onShowSignIn = { showSignInDialog.value = true },
-            onSignIn = { signIn() },
-            onBackClick = { finish() },
-            newbieTasks = newbieTaskList.value,
-            dailyTasks = dailyTaskList.value,
-            selectedTab = selectedTab.intValue,
-            onTabChange = { selectedTab.intValue = it },
-            onTaskClick = { onTaskClicked(it) },
-            showTaskRewardDialog = showInviteDialog.value,
-            taskRewardList = taskRewardList.value,
-            taskName = rewardTaskName.value,
-            onDismissTaskRewardDialog = { showInviteDialog.value = false },
-            onConfirmTaskReward = if (rewardDialogVisible.value) {
+        TaskActivityKt.TaskScreen(
+            { finish() },
+            signInDayState.value,
+            signInRewards.value,
+            showSignInDialog.value,
+            { showSignInDialog.value = false },
+            { showSignInDialog.value = true },
+            { signIn() },
+            newbieTaskList.value,
+            dailyTaskList.value,
+            selectedTab.intValue,
+            { it: Any? -> selectedTab.intValue = it as Int },
+            { it: Any? -> onTaskClicked(it as NewbieTaskItem) },
+            showInviteDialog.value,
+            taskRewardList.value,
+            rewardTaskName.value,
+            { showInviteDialog.value = false },
+            if (rewardDialogVisible.value) {
                 { openInvitePage() }
             } else {
                 null
-            }
+            },
+            currentComposer,
+            0,
+            0,
+            0,
         )
     }
 
     private fun signIn() {
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().signInDo(),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<SignInDoBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.i("TaskActivity", "CPS接口返回数据为空$errorMsg")
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<SignInDoBean>) {
                     Log.i("TaskActivity", "=== doSignIn 接口返回完整数据 ===")
-                    val data = response.getData() as? SignInDoBean
+                    val data = response.data as? SignInDoBean
                     // Only isSuccess == 1 counts as a sign-in. Any other value, or an unparseable
                     // body, leaves the dialog closed and the rewards unchanged.
                     if (data != null && data.isSuccess == 1) {
@@ -166,14 +172,14 @@ class TaskActivity : BaseComposeActivity() {
     private fun loadSignInDays() {
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().signInDayList(),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<SignInDayBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.i("TaskActivity", "CPS接口返回数据为空$errorMsg")
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<SignInDayBean>) {
                     Log.i("TaskActivity", "=== CPS 接口返回完整数据 ===")
-                    val data = response.getData() as? SignInDayBean
+                    val data = response.data as? SignInDayBean
                     // Set even when the cast fails, so an unexpected body clears the previous
                     // sign-in state to null.
                     signInDayState.value = data
@@ -190,7 +196,7 @@ class TaskActivity : BaseComposeActivity() {
     private fun loadNewbieTasks() {
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().newbieTaskList(),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<NewbieTaskBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.e("TaskActivity", "新手任务接口错误: $errorMsg")
                     // On error the list becomes empty. An unparseable success body leaves it null
@@ -198,11 +204,11 @@ class TaskActivity : BaseComposeActivity() {
                     newbieTaskList.value = emptyList()
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<NewbieTaskBean>) {
                     Log.i("TaskActivity", "=== 新手任务接口返回数据 ===")
-                    val data = response.getData() as? NewbieTaskBean
+                    val data = response.data as? NewbieTaskBean
                     newbieTaskList.value = data?.taskList
-                    Log.i("TaskActivity", "新手任务数量: ${(response.getData() as? NewbieTaskBean)?.taskList?.size}")
+                    Log.i("TaskActivity", "新手任务数量: ${(response.data as? NewbieTaskBean)?.taskList?.size}")
                 }
             }
         )
@@ -214,17 +220,17 @@ class TaskActivity : BaseComposeActivity() {
     private fun loadDailyTasks() {
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().dailyTaskList(),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<NewbieTaskBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.e("TaskActivity", "日常任务接口错误: $errorMsg")
                     dailyTaskList.value = emptyList()
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<NewbieTaskBean>) {
                     Log.i("TaskActivity", "=== 日常任务接口返回数据 ===")
-                    val data = response.getData() as? NewbieTaskBean
+                    val data = response.data as? NewbieTaskBean
                     dailyTaskList.value = data?.taskList
-                    Log.i("TaskActivity", "日常任务数量: ${(response.getData() as? NewbieTaskBean)?.taskList?.size}")
+                    Log.i("TaskActivity", "日常任务数量: ${(response.data as? NewbieTaskBean)?.taskList?.size}")
                 }
             }
         )
@@ -266,21 +272,21 @@ class TaskActivity : BaseComposeActivity() {
         body.type = type
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().dailyTaskDo(body),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<DailyTaskDoBean>() {
                 override fun showError(errorMsg: String?) {
                     Log.e("TaskActivity", "dailyTaskDo 接口错误: $errorMsg")
                     showToast(getString(R.string.task_claim_failed, errorMsg))
                 }
 
-                override fun handleData(response: BaseResponse) {
+                override fun handleData(response: BaseResponse<DailyTaskDoBean>) {
                     Log.i("TaskActivity", "=== dailyTaskDo 接口返回完整数据 ===")
-                    val data = response.getData() as? DailyTaskDoBean
+                    val data = response.data as? DailyTaskDoBean
                     val rewards = data?.rewardList
                     // A response with a null or empty reward list counts as a failure. No dialog
                     // is shown and the lists are not reloaded.
                     if (data != null && !rewards.isNullOrEmpty()) {
                         taskRewardList.value = data.rewardList
-                        rewardDialogVisible.value = SignInRewardFinder.isRewardAvailable(type, data.rewardList)
+                        rewardDialogVisible.value = SignInRewardFinder.INSTANCE.isRewardAvailable(type, data.rewardList)
                         // A null task name becomes an empty string, so the dialog always gets a
                         // non-null name.
                         rewardTaskName.value = item.taskName ?: ""
@@ -387,15 +393,15 @@ class TaskActivity : BaseComposeActivity() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().getUserFamily(param),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<UserFamilyBean>() {
                 override fun showError(msg: String?) {
                     hideLoading()
                     Log.e("TaskActivity", "getUserFamily error: message=$msg")
                     FamilyListActivity.start(activity, isMyFullRoom = false, familyIdForJoin = "")
                 }
 
-                override fun handleData(value: BaseResponse) {
-                    val data = value.getData() as? UserFamilyBean
+                override fun handleData(value: BaseResponse<UserFamilyBean>) {
+                    val data = value.data as? UserFamilyBean
                     // A family counts as joined only when FamilyIdFormatter returns non-null. A
                     // null familyNumber or a null formatted id falls through to the family list.
                     val familyId = FamilyIdFormatter.formatId(data?.familyNumber)
@@ -426,15 +432,15 @@ class TaskActivity : BaseComposeActivity() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().getUserFamily(param),
-            object : BaseHttpObserver() {
+            object : BaseHttpObserver<UserFamilyBean>() {
                 override fun showError(msg: String?) {
                     hideLoading()
                     FamilyListActivity.start(activity, isMyFullRoom = false, familyIdForJoin = "")
                 }
 
-                override fun handleData(value: BaseResponse) {
+                override fun handleData(value: BaseResponse<UserFamilyBean>) {
                     hideLoading()
-                    val data = value.getData() as? UserFamilyBean
+                    val data = value.data as? UserFamilyBean
                     // This uses the raw familyNumber, not the formatted id used by openFamilyRoom.
                     // isMyFullRoom is true only when that number is non-empty.
                     val familyId = data?.familyNumber ?: ""
