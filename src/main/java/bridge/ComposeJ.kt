@@ -9,6 +9,10 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -86,6 +90,10 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("border") fun border(m: Modifier, w: Float, color: Long, shape: Shape): Modifier = m.border(w.dp, Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
 @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
 @JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
@@ -145,3 +153,81 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** heightIn-VpY3zN4 / widthIn-VpY3zN4 (NaN = Dp.Unspecified, the defaults). */
+@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
+@JvmName("widthIn") fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(Dp(min), Dp(max))
+@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+/** Color.copy(alpha = a) and Color.toArgb for a Java caller holding the packed long. */
+@JvmName("copyAlpha") fun copyAlpha(value: Long, alpha: Float): Color = Color(value.toULong()).copy(alpha = alpha)
+@JvmName("toArgb") fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+@JvmName("roundedCorners") fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+/** A TextAlign held as its int value (Java sees the inline class unboxed), boxed for the Text bridge. */
+@JvmName("textAlign") fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+/** TextStyle(color, fontSize, fontWeight) for a Java caller holding colour and size packed in longs. */
+@JvmName("textStyle") fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo), thickness as a float and colour in a long. */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+/** Brush.verticalGradient over the whole height (verticalGradient-8A-3gB4$default). */
+@JvmName("verticalGradient") fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+/** PaddingValues(start, top, end, bottom) in dp. */
+@JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+/** The packed long of a boxed Color (Color.unbox-impl). */
+@JvmName("colorValue") fun colorValue(color: Color?): Long = color!!.value.toLong()
+/** TextAutoSize.StepBased(min, max, step) with the sizes packed in longs. */
+@JvmName("autoSizeStepBased") fun autoSizeStepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize =
+    TextAutoSize.StepBased(min, max, step)
+
+/** coil3 AsyncImage with placeholder, error and fallback painters (AsyncImage-x1rPTaM). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    placeholder: androidx.compose.ui.graphics.painter.Painter? = null, error: androidx.compose.ui.graphics.painter.Painter? = null,
+    fallback: androidx.compose.ui.graphics.painter.Painter? = error,
+    onLoading: ((coil3.compose.AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((coil3.compose.AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((coil3.compose.AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
+    alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
+
+/** coil3 AsyncImage with a state transform and listener (AsyncImage-10Xjiaw). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    transform: (coil3.compose.AsyncImagePainter.State) -> coil3.compose.AsyncImagePainter.State = coil3.compose.AsyncImagePainter.DefaultTransform,
+    onState: ((coil3.compose.AsyncImagePainter.State) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
+    colorFilter, filterQuality, clipToBounds)
+
+/** foundation BasicText of a String with auto-sizing (BasicText-RWo7tUw), overflow as its int. */
+@Composable
+@JvmName("basicText")
+fun basicText(
+    text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    color: androidx.compose.ui.graphics.ColorProducer? = null, autoSize: TextAutoSize? = null,
+) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)
+/** BoxWithConstraintsScope.maxWidth in dp, and a painter's intrinsic size packed as Size's long. */
+@JvmName("maxWidth") fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+@JvmName("intrinsicSize") fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long =
+    painter.intrinsicSize.packedValue

@@ -34,14 +34,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Single stateless instance that renders the list header item. invoke expects the arguments in the
+ * Single stateless instance that renders the list footer item. invoke expects the arguments in the
  * order lazyItemScope, composer, change flags.
  */
-final class WalletDetailHeaderItem implements Function3 {
-    public static final WalletDetailHeaderItem INSTANCE = new WalletDetailHeaderItem();
+final class WalletDetailFooterItem implements Function3 {
+    public static final WalletDetailFooterItem INSTANCE = new WalletDetailFooterItem();
 
     // Padded full-width box holding a gray 14sp text line.
-    public final void renderHeader(LazyItemScope lazyItemScope, Composer composer, int changed) {
+    public final void renderFooter(LazyItemScope lazyItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // No argument bits are computed because the text never reads the scope. Only bits 1 and 16
         // decide the early return: bit 16 set and bit 1 clear.
@@ -50,10 +50,10 @@ final class WalletDetailHeaderItem implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key matches the header lambda's key in WalletDetailSingletons.
-            ComposerKt.traceEventStart(-300285720, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$WalletDetailActivityKt.lambda-1.<anonymous> (WalletDetailActivity.kt:352)");
+            // The key matches the footer lambda's key in WalletDetailSingletons.
+            ComposerKt.traceEventStart(269057809, changed, -1, "com.jalvivo.uniya.ui.wallet.ComposableSingletons$WalletDetailActivityKt.lambda-2.<anonymous> (WalletDetailActivity.kt:370)");
         }
-        Modifier paddedModifier = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(16));
+        Modifier paddedModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (float) (16));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the 64-bit key to an int as high 32 bits XOR low 32 bits.
         int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -70,16 +70,16 @@ final class WalletDetailHeaderItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composerForUpdate = Updater.b(composer);
-        Updater.f(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
+        Composer composerForUpdate = composer;
+        bridge.ComposeJ.set(composerForUpdate, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composerForUpdate, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composerForUpdate, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composerForUpdate, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composerForUpdate, materializedModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The text is emitted after the node properties are set and before composer.T(), so it
         // belongs to this box.
-        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.wallet_detail_header, composer, 0), null, ColorKt.Color(4285558662L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.wallet_detail_footer, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(4285558662L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -89,7 +89,7 @@ final class WalletDetailHeaderItem implements Function3 {
     @Override
     public Object invoke(Object lazyItemScope, Object composer, Object changed) {
         // A wrong argument type throws ClassCastException; changed may be any Number.
-        renderHeader((LazyItemScope) lazyItemScope, (Composer) composer, ((Number) changed).intValue());
+        renderFooter((LazyItemScope) lazyItemScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
