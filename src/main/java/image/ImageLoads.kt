@@ -25,3 +25,9 @@ fun ImageView.loadRounded(url: String?, radiusPx: Int = 16) {
     if (!isContextAlive(context)) return
     Glide.with(this).load(url).transform(RoundedCorners(radiusPx)).into(this)
 }
+
+/** Loads [url] into this view, showing [placeholder] while loading and [error] when it fails or is blank. */
+fun ImageView.loadImage(url: String?, placeholder: Int, error: Int) {
+    if (!isContextAlive(context)) return
+    Glide.with(this).load(url?.takeIf { it.isNotBlank() }).placeholder(placeholder).error(error).into(this)
+}

@@ -260,6 +260,20 @@ public abstract class UserPrefs {
         getPreferences(context).edit().putString("setWorldGroupId", groupId).apply();
     }
 
+    /** The country the Room tab lists rooms of, as picked there; the fallback until one is picked. */
+    public static String getRoomCountry(@NonNull Context context, String fallback) {
+        return getPreferences(context).getString("setRoomCountry", fallback);
+    }
+
+    public static void setRoomCountry(@NonNull Context context, @NonNull String code) {
+        getPreferences(context).edit().putString("setRoomCountry", code).apply();
+    }
+
+    /** The region the room lists ask for: the Room tab's country, else the user's own. */
+    public static String getRegionCountry(@NonNull Context context) {
+        return getRoomCountry(context, getCachedCountryCode(context));
+    }
+
     /**
      * Combines the user id and access token, e.g. "42:" followed by the token. A new token after
      * re-login changes the key, which resets the in-memory country cache.

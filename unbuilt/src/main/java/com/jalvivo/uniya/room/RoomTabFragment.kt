@@ -4,7 +4,7 @@ import io.reactivex.observers.DisposableObserver
 import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.DiffUtil
-import app.chat.GroupInfo2
+import app.chat.GroupInfo
 import app.im.UserInfoCache
 import app.resources.ResourceIds2
 import com.google.gson.Gson
@@ -57,7 +57,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.jalvivo.uniya.honorary.HonoraryBadgeView
-import com.jalvivo.uniya.honorary.HonoraryBadges
+import com.jalvivo.uniya.honorary.HonoraryCatalog
 import com.jalvivo.uniya.leaderboard.LeaderboardActivity
 import com.jalvivo.uniya.network.basbean.LiveOnlineRoomItemBean
 import com.jalvivo.uniya.network.basbean.LiveOnlineRoomPageBean
@@ -65,21 +65,22 @@ import com.jalvivo.uniya.network.basbean.UserFamilyBean
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.RefreshHelper
 import com.jalvivo.uniya.network.util.ViewUtils
+import com.jalvivo.uniya.network.util.MessageUtil
 import com.jalvivo.uniya.network.view.CustomSmartRefreshLayout
 import com.jalvivo.uniya.network.view.MySVGAImageView
 import com.jalvivo.uniya.room.compose.WorldChatFormatter
-import com.jalvivo.uniya.room.compose.WorldChatMessage
-import com.jalvivo.uniya.room.compose.senderUserId
-import com.jalvivo.uniya.room.compose.withUserDetail
+import com.jalvivo.uniya.room.compose.ChatMessage
+import com.jalvivo.uniya.room.compose.ChatMessageKt
+import kotlinx.coroutines.flow.StateFlow
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.cp.CpActivity
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
-import common.CountryFlags
+import app.im.FlagUrlResolver
 import common.SvgaPlayer
-import common.loadFlag
+import app.im.loadImageUrl
 import de.hdodenhof.circleimageview.CircleImageView
-import dialog.InputDialog
+import app.dialog3.InputDialog
 import app.style.SvgaBadgeLoader
 import app.style.VipColorfulName
 import events.AppEvent
@@ -90,9 +91,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locale.LocaleHelper
-import message.SystemMessageFormatter
-import repository.CountryGroup
+import app.locale.AppLocaleManager
+import app.activitymsg.SystemMessageFormatter
 import app.chat.UserDetailLoader
 import res.Colors
 import app.resources.Drawables
@@ -102,7 +102,7 @@ import app.resources.ViewIds
 import roomtype.RoomTypeConfigs
 import roomtype.RoomTypeLabel
 import statusbar.StatusBarUtils
-import strings.getString as appString
+import text.ResourceText.getString as appString
 import kotlin.coroutines.resume
 
 // 房间列表页：负责加载各标签房间列表、世界聊天卡片与国家群组
@@ -187,7 +187,7 @@ class RoomTabFragment : BaseFragment() {
     private class UserDetailObserver(
         private val fragment: RoomTabFragment,
         private val cont: CancellableContinuation<String?>
-    ) : BaseHttpObserver() {
+    ) : BaseHttpObserver<UserDetailBean>() {
 
         /**
          * Failures resume with null, so the caller never sees an exception from this request.
@@ -197,8 +197,8 @@ class RoomTabFragment : BaseFragment() {
             Log.e("AvatarInit", "获取用户详情接口失败：$msg")
         }
 
-        override fun handleData(t: BaseResponse) {
-            val userDetailBean = t.data as UserDetailBean?
+        override fun handleData(t: BaseResponse<UserDetailBean>) {
+            val userDetailBean = t.data
             if (userDetailBean == null) {
                 cont.resume(null, null)
                 return
@@ -206,7 +206,7 @@ class RoomTabFragment : BaseFragment() {
 
             // The user cache is keyed by the stored user id and is filled before the avatar and
             // nickname prefs are written.
-            UserInfoCache.putUserInfo(
+            UserInfoCache.INSTANCE.putUserInfo(
                 UserPrefs.getId(fragment.appContext),
                 userDetailBean
             )
@@ -234,11 +234,11 @@ class RoomTabFragment : BaseFragment() {
 
     private class CountryChatObserver(
         private val cont: CancellableContinuation<List<CountryConfigBean>?>
-    ) : DisposableObserver() {
+    ) : DisposableObserver<ResponseBody>() {
         override fun onComplete() {
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             Log.e("RoomTabFragment", "countryChat接口请求异常: ${e.message}", e)
             cont.resume(null, null)
         }
@@ -247,9 +247,9 @@ class RoomTabFragment : BaseFragment() {
          * This parser does not check code. A missing data field makes Gson return null, and a
          * non-array data throws and is caught, so both resume with null.
          */
-        override fun g(responseBody: ResponseBody) {
+        override fun onNext(responseBody: ResponseBody) {
             try {
-                val responseBodyStr = responseBody.use { it.v() }
+                val responseBodyStr = responseBody.use { it.string() }
                 val jsonObject = Gson().fromJson(responseBodyStr, JsonObject::class.java)
                 val dataArray = jsonObject.getAsJsonArray("data")
                 val countryConfigListType =
@@ -266,7 +266,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private class CountryChatGroupCancelHandler(
-        private val cont: CancellableContinuation<List<GroupInfo2>>
+        private val cont: CancellableContinuation<List<GroupInfo>>
     ) : (Throwable?) -> Unit {
         /**
          * Cancellation also resumes with an empty list, the same result as a failed request.
@@ -282,25 +282,25 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private class CountryChatGroupObserver(
-        private val cont: CancellableContinuation<List<GroupInfo2>>
-    ) : DisposableObserver() {
+        private val cont: CancellableContinuation<List<GroupInfo>>
+    ) : DisposableObserver<ResponseBody>() {
         override fun onComplete() {
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             Log.e("RoomTabFragment", "countryChatGroup接口请求异常: ${e.message}", e)
             cont.resume(emptyList(), null)
         }
 
-        override fun g(responseBody: ResponseBody) {
+        override fun onNext(responseBody: ResponseBody) {
             try {
-                val responseBodyStr = responseBody.use { it.v() }
+                val responseBodyStr = responseBody.use { it.string() }
                 val jsonObject = Gson().fromJson(responseBodyStr, JsonObject::class.java)
                 // A missing code becomes -1 and takes the failure branch.
                 val code = jsonObject.get("code")?.asInt ?: -1
                 val message = jsonObject.get("msg")?.asString
 
-                val groupList = mutableListOf<GroupInfo2>()
+                val groupList = mutableListOf<GroupInfo>()
 
                 // A non-200 code is only logged, and the caller still receives an empty list
                 // rather than null.
@@ -324,12 +324,12 @@ class RoomTabFragment : BaseFragment() {
                                 if (it.isJsonNull) null else it.asString
                             } ?: ""
 
-                            val group = GroupInfo2(
-                                txGroupId = txGroupId,
-                                groupId = groupId,
-                                groupType = groupType,
-                                txGroupType = txGroupType,
-                                country = country
+                            val group = GroupInfo(
+                                txGroupId,
+                                groupId,
+                                groupType,
+                                txGroupType,
+                                country
                             )
                             groupList.add(group)
                         }
@@ -353,9 +353,9 @@ class RoomTabFragment : BaseFragment() {
     private suspend fun loadCountryConfigs(): List<CountryConfigBean>? {
         return suspendCancellableCoroutine { cont ->
             ApiProvider.getApi().countryChat()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(
-                    io.reactivex.android.schedulers.AndroidSchedulers.a()
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 )
                 .subscribeWith(CountryChatObserver(cont))
 
@@ -367,16 +367,16 @@ class RoomTabFragment : BaseFragment() {
      * Never returns null: request errors, non-200 codes, parse failures and cancellation all give
      * an empty list.
      */
-    private suspend fun fetchCountryGroups(country: String): List<GroupInfo2> {
+    private suspend fun fetchCountryGroups(country: String): List<GroupInfo> {
         return suspendCancellableCoroutine { cont ->
             Log.d("RoomTabFragment", "开始调用countryChatGroup接口 | 国家编码: $country")
             val body = BaseRequestBody.CountryChatGroupBody().apply {
                 this.country = country
             }
             ApiProvider.getApi().countryChatGroup(body)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(
-                    io.reactivex.android.schedulers.AndroidSchedulers.a()
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 )
                 .subscribeWith(CountryChatGroupObserver(cont))
 
@@ -386,7 +386,7 @@ class RoomTabFragment : BaseFragment() {
 
     private suspend fun applyCountryGroups(country: String) {
         val list = fetchCountryGroups(country)
-        cacheGroups(list, country)
+        joinCountryGroups(list, country)
         // When several groups match a type pair, the first one in the response wins.
         val liveStreamGroupId =
             list.firstOrNull { it.groupType == 1 && it.txGroupType == "AVChatRoom" }?.txGroupId
@@ -397,7 +397,7 @@ class RoomTabFragment : BaseFragment() {
         // Ids are stored only when non-empty, so a value saved earlier is kept when the response
         // lacks that group.
         if (!worldCommunityGroupId.isNullOrEmpty()) {
-            saveTxGroupId(worldCommunityGroupId)
+            UserPrefs.setWorldGroupId(appContext, worldCommunityGroupId)
         }
         if (!liveStreamGroupId.isNullOrEmpty()) {
             UserPrefs.setLiveStreamGroupId(appContext, liveStreamGroupId)
@@ -411,9 +411,9 @@ class RoomTabFragment : BaseFragment() {
         // The live-stream id is not needed to open the chat. A whitespace-only id is still stored
         // above but blocks the launch here.
         if (!countryCommunityGroupId.isNullOrBlank() && !worldCommunityGroupId.isNullOrBlank()) {
-            val latestMessage = latestChatMessage()
+            val latestMessage = currentWorldChat
             // Falls back to the country tab when there is no latest message.
-            val tabType = latestMessage?.tabType ?: WorldChatActivity.TabType.COUNTRY
+            val tabType = latestMessage?.tabType ?: WorldChatActivity.ChatTab.COUNTRY
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // when the requests finish.
             WorldChatActivity.start(
@@ -432,17 +432,6 @@ class RoomTabFragment : BaseFragment() {
     }
 
     /**
-     * The condition is checked after the delay, so a condition that clears during the wait stops
-     * the retries; each pass raises the counter by one.
-     */
-    private suspend fun retryBanner(delayMs: Long, country: String, world: String, retry: Int) {
-        delay(delayMs)
-        if (shouldRetryBanner()) {
-            scheduleBannerRetry(country, world, retry + 1)
-        }
-    }
-
-    /**
      * Forwards each emitted state unchanged to showChannelBanner.
      */
     private inner class ChannelBannerCollector : FlowCollector<ChannelBannerState> {
@@ -451,7 +440,7 @@ class RoomTabFragment : BaseFragment() {
         }
 
         private suspend fun emitChannelBanner(value: ChannelBannerState) {
-            showChannelBanner(value)
+            onRoomStateChanged(value)
         }
     }
 
@@ -465,50 +454,50 @@ class RoomTabFragment : BaseFragment() {
     private var personalCursor: Long = 0L
     private var familyLoaded: Boolean = false
     private var hasResumedOnce: Boolean = false
-    private var currentWorldChat: WorldChatMessage? = null
+    private var currentWorldChat: ChatMessage? = null
     private var worldChatBound: Boolean = false
     private var groupJoined: Boolean = false
-    private var lastWorldChat: WorldChatMessage? = null
+    private var lastWorldChat: ChatMessage? = null
     private var collectJob: Job? = null
     private var worldChatReceived: Boolean = false
     private lateinit var mRoomAdapter: RoomAdapter
     private lateinit var mFollowAdapter: FollowAdapter
     private var countryCode: String? = null
 
-    private val statusBarSpace: View by lazy { rootView().findViewById<View>(ViewIds.statusBarSpace) }
-    private val tabBar: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.tabBar) }
-    private val headerImage: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.headerImage) }
-    private val countryText: TextView by lazy { rootView().findViewById<TextView>(ViewIds.countryText) }
-    private val searchButton: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.searchButton) }
-    private val leaderboardButton: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.leaderboardButton) }
-    private val worldChatFrame: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.worldChatFrame) }
-    private val worldChatAvatar: CircleImageView by lazy { rootView().findViewById<CircleImageView>(ViewIds.worldChatAvatar) }
-    private val worldChatSvga: MySVGAImageView by lazy { rootView().findViewById<MySVGAImageView>(ViewIds.worldChatSvga) }
-    private val worldChatSubtitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatSubtitle) }
-    private val refreshLayout: CustomSmartRefreshLayout by lazy { rootView().findViewById<CustomSmartRefreshLayout>(ViewIds.refreshLayout) }
-    private val scrollView: NestedScrollView by lazy { rootView().findViewById<NestedScrollView>(ViewIds.scrollView) }
-    private val roomRecycler: RecyclerView by lazy { rootView().findViewById<RecyclerView>(ViewIds.roomRecycler) }
-    private val emptyTitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.emptyTitle) }
-    private val emptyIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.emptyIcon) }
-    private val recommendTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.recommendTab) }
-    private val familyTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.familyTab) }
-    private val personalTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.personalTab) }
-    private val followTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.followTab) }
-    private val recommendLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.recommendLabel) }
-    private val familyLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.familyLabel) }
-    private val personalLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.personalLabel) }
-    private val followLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.followLabel) }
-    private val recommendIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.recommendIcon) }
-    private val familyIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.familyIcon) }
-    private val personalIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.personalIcon) }
-    private val followIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.followIcon) }
-    private val createButton: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.createButton) }
-    private val worldChatIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.worldChatIcon) }
-    private val worldChatName: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatName) }
-    private val honoraryBadge: HonoraryBadgeView by lazy { rootView().findViewById<HonoraryBadgeView>(ViewIds.honoraryBadge) }
-    private val worldChatTitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatTitle) }
-    private val worldChatBanner: SVGAImageView by lazy { rootView().findViewById<SVGAImageView>(ViewIds.worldChatBanner) }
-    private val worldChatArrow: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.worldChatArrow) }
+    private val statusBarSpace: View by lazy { rootView().findViewById<View>(ViewIds.statusBarSpace)!! }
+    private val tabBar: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.tabBar)!! }
+    private val headerImage: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.headerImage)!! }
+    private val countryText: TextView by lazy { rootView().findViewById<TextView>(ViewIds.countryText)!! }
+    private val searchButton: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.searchButton)!! }
+    private val leaderboardButton: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.leaderboardButton)!! }
+    private val worldChatFrame: FrameLayout by lazy { rootView().findViewById<FrameLayout>(ViewIds.worldChatFrame)!! }
+    private val worldChatAvatar: CircleImageView by lazy { rootView().findViewById<CircleImageView>(ViewIds.worldChatAvatar)!! }
+    private val worldChatSvga: MySVGAImageView by lazy { rootView().findViewById<MySVGAImageView>(ViewIds.worldChatSvga)!! }
+    private val worldChatSubtitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatSubtitle)!! }
+    private val refreshLayout: CustomSmartRefreshLayout by lazy { rootView().findViewById<CustomSmartRefreshLayout>(ViewIds.refreshLayout)!! }
+    private val scrollView: NestedScrollView by lazy { rootView().findViewById<NestedScrollView>(ViewIds.scrollView)!! }
+    private val roomRecycler: RecyclerView by lazy { rootView().findViewById<RecyclerView>(ViewIds.roomRecycler)!! }
+    private val emptyTitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.emptyTitle)!! }
+    private val emptyIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.emptyIcon)!! }
+    private val recommendTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.recommendTab)!! }
+    private val familyTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.familyTab)!! }
+    private val personalTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.personalTab)!! }
+    private val followTab: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.followTab)!! }
+    private val recommendLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.recommendLabel)!! }
+    private val familyLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.familyLabel)!! }
+    private val personalLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.personalLabel)!! }
+    private val followLabel: TextView by lazy { rootView().findViewById<TextView>(ViewIds.followLabel)!! }
+    private val recommendIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.recommendIcon)!! }
+    private val familyIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.familyIcon)!! }
+    private val personalIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.personalIcon)!! }
+    private val followIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.followIcon)!! }
+    private val createButton: LinearLayout by lazy { rootView().findViewById<LinearLayout>(ViewIds.createButton)!! }
+    private val worldChatIcon: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.worldChatIcon)!! }
+    private val worldChatName: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatName)!! }
+    private val honoraryBadge: HonoraryBadgeView by lazy { rootView().findViewById<HonoraryBadgeView>(ViewIds.honoraryBadge)!! }
+    private val worldChatTitle: TextView by lazy { rootView().findViewById<TextView>(ViewIds.worldChatTitle)!! }
+    private val worldChatBanner: SVGAImageView by lazy { rootView().findViewById<SVGAImageView>(ViewIds.worldChatBanner)!! }
+    private val worldChatArrow: ImageView by lazy { rootView().findViewById<ImageView>(ViewIds.worldChatArrow)!! }
 
     // ===== 页面状态与内存容器 =====
     private val visibleRooms = ArrayList<RoomInfo>()
@@ -558,9 +547,9 @@ class RoomTabFragment : BaseFragment() {
         }
     }
 
-    private fun onRoomStateChanged(state: WorldChatState) {
+    private fun onRoomStateChanged(state: ChannelBannerState) {
         if (isAdded && view != null) {
-            val message = state.entryFor(WorldChatStore.currentKey())?.message
+            val message = state.latestBannerFor(ChannelBannerStore.INSTANCE.loginUserId)?.message
             // worldChatReceived makes the first emission bind the card even when its message is
             // null and so equal to the initial lastWorldChat.
             if (!worldChatReceived || message != lastWorldChat) {
@@ -576,11 +565,11 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun showUserIdDialog() {
-        val defaultName2 = getString(Strings.defaultRoomName, UserPrefs.getNickname(hostContext()))
-        InputDialog(baseActivity(), defaultName2)
-            .setContentLayout(Layouts.dialogRoomName)
-            .setOnConfirm { roomName -> customCheck(defaultName2, roomName) }
-            .show()
+        val defaultName2 = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
+        InputDialog(baseActivity())
+            .createDialog(Layouts.dialogRoomName)
+            .setListener { roomName -> customCheck(defaultName2, roomName) }
+            .show3()
     }
 
     private fun customCheck(idUser: String, roomName: String) {
@@ -589,12 +578,12 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun onWorldChatClick() {
-        if (ViewUtils.isFastClick()) return
+        if (MessageUtil.isFastClick()) return
         // Tapping does nothing until a country has been set from the configs, the group list or
         // the picker.
         val country = selectedCountry ?: return
         lifecycleScope.launch {
-            WorldChatActivity.start(baseActivity(), country)
+            applyCountryGroups(country)
         }
     }
 
@@ -620,11 +609,11 @@ class RoomTabFragment : BaseFragment() {
         return countryCode
     }
 
-    private fun joinCountryGroups(groups: List<CountryGroup>, country: String) {
+    private fun joinCountryGroups(groups: List<GroupInfo>, country: String) {
         if (groups.isNotEmpty()) {
             Log.d("RoomTabFragment", "开始批量加入${getCountryName(country)}的${groups.size}个群组")
             for (group in groups) {
-                joinGroup2(group.groupId, country)
+                joinGroup2(group.txGroupId, country)
             }
         }
     }
@@ -680,7 +669,7 @@ class RoomTabFragment : BaseFragment() {
                 // attempt starts at 1 and grows by one per retry, and a null delay from
                 // JoinRetryPolicy ends the retries. Retries run in lifecycleScope, so pending ones
                 // are dropped when the fragment is destroyed.
-                val retryDelay = JoinRetryPolicy.delayFor(attempt)
+                val retryDelay = RetryDelays.INSTANCE.getDelay(attempt)
                 if (retryDelay != null) {
                     lifecycleScope.launch {
                         delay(retryDelay)
@@ -695,12 +684,12 @@ class RoomTabFragment : BaseFragment() {
         })
     }
 
-    private fun applyCountryFromList(list: List<CountryGroup>): String? {
+    private fun applyCountryFromList(list: List<GroupInfo>): String? {
         // Returns null when the list yields no country name, leaving the label unchanged. The
         // label falls back to the code when no config matches it.
-        val code = CountryNames.firstNonEmptyName(list) ?: return null
+        val code = CountryNames.INSTANCE.firstNonEmptyName(list) ?: return null
         val name =
-            countryConfigs.firstOrNull { CountryNames.normalizeCode(it.country) == code }?.countryName
+            countryConfigs.firstOrNull { CountryNames.INSTANCE.normalizeCode(it.country) == code }?.countryName
                 ?: code
         selectedCountry = code
         countryText.text = buildCountryLabel(code, name)
@@ -738,29 +727,29 @@ class RoomTabFragment : BaseFragment() {
         }
     }
 
-    private fun bindHonoraryBadge(message: WorldChatMessage) {
-        var honoraryId = message.honoraryId
+    private fun bindHonoraryBadge(message: ChatMessage) {
+        var honoraryId = message.senderHonoraryId
         // System messages and messages with senderType 1 never show a badge, whatever their
         // honoraryId.
-        if (honoraryId == null || message.isSystem || message.senderType == 1) {
+        if (honoraryId == null || message.isSystemMessage || message.vipMysteryEnabled == 1) {
             honoraryId = null
         }
         if (honoraryId == null) {
             honoraryBadge.clear()
             return
         }
-        val cached = HonoraryBadges.getCached(honoraryId)
+        val cached = HonoraryCatalog.INSTANCE.getAsset(honoraryId)
         if (cached != null) {
-            honoraryBadge.bind(cached)
+            honoraryBadge.bindAsset(cached)
             return
         }
         // The badge is cleared first so the previous message's badge isn't shown while loading.
         // The callback binds only if the card still shows this honoraryId.
         honoraryBadge.clear()
-        HonoraryBadges.load(honoraryId) { badge ->
+        HonoraryCatalog.INSTANCE.getAssetAsync(honoraryId) { badge: HonoraryCatalog.Asset? ->
             if (isAdded && view != null && badge != null) {
-                if (currentWorldChat?.honoraryId == honoraryId) {
-                    honoraryBadge.bind(badge)
+                if (currentWorldChat?.senderHonoraryId == honoraryId) {
+                    honoraryBadge.bindAsset(badge)
                 }
             }
         }
@@ -768,9 +757,9 @@ class RoomTabFragment : BaseFragment() {
 
     // 国家文案随系统语言走
     private fun buildCountryLabel(code: String?, name: String?): String {
-        val locale = LocaleHelper.getAppLocale(hostContext())
+        val locale = AppLocaleManager.getLocale(hostContext())
         val unknown = getString(Strings.unknownCountry)
-        return CountryNames.localizedName(code, name, locale, unknown)
+        return CountryNames.INSTANCE.localizedName(code, name, locale, unknown)
     }
 
     // 按房间ID合并列表，已有的替换，新的追加
@@ -795,7 +784,7 @@ class RoomTabFragment : BaseFragment() {
         // Own rooms are personal rooms (roomCls 2) whose owner matches the user. Every family room
         // (roomCls 1) in the list goes into its own section.
         val myRooms = rooms.filter {
-            it.roomCls == 2 && OwnerMatcher.isSame(it.ownerPersonalId, UserPrefs.getPersonalId(hostContext()))
+            it.roomCls == 2 && ChannelNameMatcher.instance.isSameNonBlank(it.ownerPersonalId, UserPrefs.getPersonalId(hostContext()))
         }
         val myFamilyRooms = rooms.filter { it.roomCls == 1 }
         // Rooms already shown above are left out of the followed section. Rooms without
@@ -830,72 +819,35 @@ class RoomTabFragment : BaseFragment() {
     private fun openFamilyList() {
         showLoading()
         val body = BaseRequestBody.UserFamilyBody()
-        body.userId = UserPrefs.getUserId(hostContext())
+        body.userId = UserPrefs.getId(hostContext()).toLong()
         ApiProvider.subscribe(ApiProvider.getApi().getUserFamily(body), object : BaseHttpObserver<UserFamilyBean>() {
             override fun onFailure(message: String?) {
-                hideLoading()
-                FamilyListActivity.start(baseActivity(), false, "")
+                dismissLoading()
+                FamilyListActivity.startFamilyList(baseActivity(), false, "")
             }
 
             override fun onSuccess(response: BaseResponse<UserFamilyBean>) {
-                hideLoading()
+                dismissLoading()
                 // A missing family number is treated as no family, and a failed request also opens
                 // the list without one.
                 val familyNumber = response.data?.familyNumber ?: ""
-                FamilyListActivity.start(baseActivity(), familyNumber.length > 0, familyNumber)
+                FamilyListActivity.startFamilyList(baseActivity(), familyNumber.length > 0, familyNumber)
             }
         })
-    }
-
-    private suspend fun fetchCountryConfigs(): List<CountryConfigBean>? = withContext(Dispatchers.IO) {
-        // Failure resumes with null, so the caller can't tell a failed request from an empty
-        // answer. The isActive checks keep a cancelled or already resumed continuation from being
-        // resumed again.
-        suspendCancellableCoroutine<List<CountryConfigBean>?> { cont ->
-            ApiProvider.subscribe(
-                ApiProvider.getApi().getCountryConfigList(),
-                object : BaseHttpObserver<List<CountryConfigBean>>() {
-                    override fun onFailure(message: String?) {
-                        if (cont.isActive) cont.resume(null)
-                    }
-
-                    override fun onSuccess(response: BaseResponse<List<CountryConfigBean>>) {
-                        if (cont.isActive) cont.resume(response.data)
-                    }
-                })
-        }
-    }
-
-    private suspend fun fetchCountryGroups(country: String): List<CountryGroup> = withContext(Dispatchers.IO) {
-        suspendCancellableCoroutine<List<CountryGroup>> { cont ->
-            ApiProvider.subscribe(
-                ApiProvider.getApi().getCountryGroups(country),
-                object : BaseHttpObserver<List<CountryGroup>>() {
-                    override fun onFailure(message: String?) {
-                        // Failure and missing data both become an empty list, which makes
-                        // joinCountryGroups do nothing.
-                        if (cont.isActive) cont.resume(emptyList())
-                    }
-
-                    override fun onSuccess(response: BaseResponse<List<CountryGroup>>) {
-                        if (cont.isActive) cont.resume(response.data ?: emptyList())
-                    }
-                })
-        }
     }
 
     // 拉取用户资料中的国家
     private suspend fun fetchUserCountry(): String? = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine<String?> { cont ->
             val body = BaseRequestBody.UserDetailBody()
-            body.userId = UserPrefs.getUserId(hostContext())
+            body.userId = UserPrefs.getId(hostContext()).toLong()
             ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
                 override fun onFailure(message: String?) {
                     if (cont.isActive) cont.resume(null)
                 }
 
                 override fun onSuccess(response: BaseResponse<UserDetailBean>) {
-                    if (cont.isActive) cont.resume(response.data?.country)
+                    if (cont.isActive) cont.resume(response.data?.regCountryCode)
                 }
             })
             cont.invokeOnCancellation { }
@@ -947,11 +899,11 @@ class RoomTabFragment : BaseFragment() {
 
     // 用个人房间号进入建房流程
     private fun openCreateRoom(optionValue: String) {
-        val uid = UserPrefs.getUserId(hostContext())
+        val uid = UserPrefs.getId(hostContext())
         // A user id of 0 or less means no logged-in user, and nothing happens.
         if (uid <= 0) return
         val body = BaseRequestBody.UserDetailBody()
-        body.userId = uid
+        body.userId = uid.toLong()
         ApiProvider.subscribe(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
             override fun onFailure(message: String?) {
                 if (!isAdded) return
@@ -961,7 +913,7 @@ class RoomTabFragment : BaseFragment() {
             override fun onSuccess(response: BaseResponse<UserDetailBean>) {
                 // Checks that the same user is still logged in and the activity is still alive
                 // before a late response opens the room.
-                if (isAdded && !baseActivity().isFinishing && UserPrefs.getUserId(hostContext()) == uid) {
+                if (isAdded && !baseActivity().isFinishing && UserPrefs.getId(hostContext()) == uid) {
                     val personalRoomId = response.data?.personalRoomId?.trim() ?: ""
                     // Personal room ids must be six digits without a leading zero, from "100000"
                     // to "999999". Anything else, including an empty id, shows the unavailable
@@ -986,7 +938,7 @@ class RoomTabFragment : BaseFragment() {
         // For MY_TAB, when the follow tab is already open the step counts as done and the guide
         // moves on; otherwise the target view is set after layout. OPEN_ROOM forces the follow tab
         // and points at the user's room entry.
-        if (i0()) {
+        if (isAdded) {
             when (GuideManager.currentStep(hostContext())) {
                 GuideManager.Step.MY_TAB -> {
                     if (currentTab == TabType.FOLLOW) {
@@ -1084,7 +1036,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun locateMyRoomGuide() {
-        if (i0() && currentTab == TabType.FOLLOW) {
+        if (isAdded && currentTab == TabType.FOLLOW) {
             // Position 1 is the first entry under the My Room header. If it isn't laid out yet, no
             // target is set.
             val holder = roomRecycler.findViewHolderForAdapterPosition(1) ?: return
@@ -1100,7 +1052,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun locateMyTabGuide() {
-        if (i0()) {
+        if (isAdded) {
             GuideManager.setTargetView(GuideManager.Target.ROOM_MY_TAB, followTab)
         }
     }
@@ -1190,7 +1142,7 @@ class RoomTabFragment : BaseFragment() {
                     finishRefresh()
                     followSource.clear()
                     val region = UserPrefs.getRegionCountry(requireContext())
-                    UserPrefs.getUserId(hostContext())
+                    UserPrefs.getId(hostContext())
                     val rooms = response.data?.roomList ?: emptyList()
                     // 有房主的房间全部保留，其余只保留本地区的
                     val filtered = rooms.filter { bean ->
@@ -1330,18 +1282,18 @@ class RoomTabFragment : BaseFragment() {
     private fun onRoomItemReady(item: LiveOnlineRoomItemBean) {}
 
     // 拉取世界聊天发送者的用户资料并刷新卡片
-    private fun loadSenderDetail(message: WorldChatMessage) {
-        if (!message.isSystem) {
-            val userId = senderUserId(message)
+    private fun loadSenderDetail(message: ChatMessage) {
+        if (!message.isSystemMessage) {
+            val userId = message.senderUserId
             if (userId != null) {
-                UserDetailLoader.load(userId) { detail ->
+                UserDetailLoader.INSTANCE.getUserDetail(userId) { detail: UserDetailBean? ->
                     if (isAdded && view != null) {
                         // The sender detail arrives later. It is applied only if the card still
                         // shows a message from the same sender, so a slow reply can't overwrite a
                         // newer message.
-                        val current = currentWorldChat ?: return@load
-                        if (senderUserId(current) == userId && detail != null) {
-                            currentWorldChat = withUserDetail(current, detail)
+                        val current = currentWorldChat ?: return@getUserDetail Unit
+                        if (current.senderUserId == userId && detail != null) {
+                            currentWorldChat = ChatMessageKt.withUserProfile(current, detail)
                             bindWorldChatCard()
                         }
                     }
@@ -1384,7 +1336,7 @@ class RoomTabFragment : BaseFragment() {
         currentTab = tab
         styleAllTabs()
         // Opening the follow tab while the guide is active moves the guide past its MY_TAB step.
-        if (tab == TabType.FOLLOW && i0()) {
+        if (tab == TabType.FOLLOW && isAdded) {
             GuideManager.advance(hostContext())
         }
         createButton.visibility = if (tab == TabType.RECOMMEND) View.VISIBLE else View.GONE
@@ -1399,7 +1351,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     private fun setupRefresh() {
-        joinGroupSafely(UserPrefs.getPrimaryGroupId(hostContext()))
+        joinGroupSafely(UserPrefs.getLiveStreamGroupId(hostContext()))
         RefreshHelper.setup(refreshLayout, scrollView, true, true)
         refreshLayout.setEnableRefresh(true)
         updateLoadMore()
@@ -1433,45 +1385,45 @@ class RoomTabFragment : BaseFragment() {
                 worldChatSubtitle.text = getString(Strings.worldChatEmpty)
                 worldChatAvatar.setImageResource(Drawables.defaultAvatar)
                 SvgaPlayer.play("", worldChatSvga)
-                worldChatAvatar.applySexBorder(null)
-                SvgaBadgeLoader.load(worldChatBanner, null)
+                ChannelAvatarUtils.bindAvatarFrame(worldChatAvatar, null, false)
+                SvgaBadgeLoader.instance.bind(worldChatBanner, null, true)
                 return
             }
-            val scopeIcon = when (message.scope) {
-                WorldChatActivity.ChatScope.COUNTRY -> Drawables.icCountryChat
-                WorldChatActivity.ChatScope.WORLD -> Drawables.icWorldChat
+            val scopeIcon = when (message.tabType) {
+                WorldChatActivity.ChatTab.COUNTRY -> Drawables.icCountryChat
+                WorldChatActivity.ChatTab.WORLD -> Drawables.icWorldChat
             }
             worldChatIcon.setImageResource(scopeIcon)
             worldChatAvatar.loadImage(
-                WorldChatFormatter.avatarUrl(message.avatar, message.senderType),
+                WorldChatFormatter.avatarUrl(message.avatarUrl, message.vipMysteryEnabled),
                 Drawables.defaultAvatar,
                 Drawables.defaultAvatar
             )
-            val style = message.senderStyle
-            val frameUrl = style?.frameUrl ?: ""
+            val style = message.userPresentation
+            val frameUrl = style?.avatarFrameUrl ?: ""
             SvgaPlayer.play(frameUrl, worldChatSvga)
-            worldChatAvatar.applyStyleBorder(style?.avatarBorder, !frameUrl.isBlank())
+            ChannelAvatarUtils.bindAvatarFrame(worldChatAvatar, style?.sex, !frameUrl.isBlank())
             worldChatName.text =
-                WorldChatFormatter.displayName(worldChatName.context, message.senderName, message.senderType)
-            val colorfulName = style != null && style.hasColorfulName
-            VipColorfulName.apply(worldChatName, if (colorfulName && style != null) style.nameColor else 0, -1)
+                WorldChatFormatter.displayName(worldChatName.context, message.name, message.vipMysteryEnabled)
+            val colorfulName = style != null && style.colorfulNameEnabled
+            VipColorfulName.apply(worldChatName, if (colorfulName && style != null) style.colorfulNameStyle else 0, -1)
             worldChatName.setTypeface(worldChatName.typeface, if (colorfulName) 1 else 0)
             val titleStyle = TitleStyleResolver.resolve(style)
-            worldChatTitle.text = style?.titleText ?: ""
+            worldChatTitle.text = style?.levelLabel ?: ""
             worldChatTitle.visibility = if (!titleStyle.showTitle) View.GONE else View.VISIBLE
             if (titleStyle.showEffect) {
-                SvgaBadgeLoader.load(worldChatBanner, style?.effectId)
+                SvgaBadgeLoader.instance.bind(worldChatBanner, style?.vipBadgeLevel, true)
             } else {
-                SvgaBadgeLoader.load(worldChatBanner, null)
+                SvgaBadgeLoader.instance.bind(worldChatBanner, null, true)
             }
             bindHonoraryBadge(message)
             worldChatArrow.visibility = View.GONE
-            val systemContent = message.systemContent
+            val systemContent = message.skillMessage
             // Formatted system content takes precedence. Otherwise an image message shows a
             // placeholder text, and only plain messages show their own content.
             val content: CharSequence =
-                systemContent?.let { SystemMessageFormatter.format(hostContext(), it) }
-                    ?: if (!message.imageUrl.isBlank()) getString(Strings.imageMessage) else message.content
+                systemContent?.let { SystemMessageFormatter.instance.buildMessageText(hostContext(), it) }
+                    ?: if (!message.imageUrl.isBlank()) getString(Strings.imageMessage) else message.message
             worldChatSubtitle.text = content
             if (!worldChatBound) {
                 worldChatBound = true
@@ -1528,7 +1480,7 @@ class RoomTabFragment : BaseFragment() {
             val publicRoomId = bean.publicRoomId?.takeIf { Regex("[0-9]{6}").matches(it) } ?: continue
             mapped.add(
                 RoomInfo(
-                    name = formatRoomName(hostContext(), bean.roomName, publicRoomId, bean.roomCls, null),
+                    name = ChannelTextUtils.trimOrDefault(hostContext(), bean.roomName, publicRoomId, bean.roomCls, null),
                     roomId = publicRoomId,
                     displayRoomId = publicRoomId,
                     providerGroupId = "",
@@ -1607,7 +1559,7 @@ class RoomTabFragment : BaseFragment() {
 
     // 将房间列表实体转换为页面绑定实体
     private fun mapRoom(item: LiveOnlineRoomItemBean): RoomInfo = RoomInfo(
-        name = formatRoomName(hostContext(), item.roomName, item.publicRoomId, item.roomCls, null),
+        name = ChannelTextUtils.trimOrDefault(hostContext(), item.roomName, item.publicRoomId, item.roomCls, null),
         roomId = item.publicRoomId ?: "",
         displayRoomId = item.publicRoomId ?: "",
         providerGroupId = "",
@@ -1677,8 +1629,8 @@ class RoomTabFragment : BaseFragment() {
         } else {
             hasResumedOnce = true
         }
-        val primaryGroupId = UserPrefs.getPrimaryGroupId(hostContext())
-        val secondaryGroupId = UserPrefs.getSecondaryGroupId(hostContext())
+        val primaryGroupId = UserPrefs.getLiveStreamGroupId(hostContext())
+        val secondaryGroupId = UserPrefs.getCountryGroupId(hostContext())
         if (!primaryGroupId.isBlank()) {
             joinGroupSafely(primaryGroupId)
             groupJoined = true
@@ -1695,22 +1647,22 @@ class RoomTabFragment : BaseFragment() {
 
     override fun initData(bundle: Bundle?) {}
 
-    override fun initView(view: View) {
-        StatusBarUtils.fitStatusBar(statusBarSpace, -1, ViewUtils.statusBarHeight(hostContext()))
+    override fun initViews(view: View) {
+        StatusBarUtils.fitStatusBar(statusBarSpace, -1, MessageUtil.getStatusBarHeight(hostContext()))
         countryText.setOnClickListener {
-            if (ViewUtils.isFastClick()) return@setOnClickListener
+            if (MessageUtil.isFastClick()) return@setOnClickListener
             val intent = Intent(baseActivity(), CountrySelectActivity::class.java)
             countryPickerLauncher.launch(intent)
         }
         // A click listener makes the bar consume taps, so they don't fall through to the views
         // below.
-        tabBar.setOnClickListener { ViewUtils.isFastClick() }
+        tabBar.setOnClickListener { MessageUtil.isFastClick() }
         searchButton.setOnClickListener {
-            if (ViewUtils.isFastClick()) return@setOnClickListener
-            SearchRoomActivity.start(baseActivity())
+            if (MessageUtil.isFastClick()) return@setOnClickListener
+            SearchRoomActivity.launcher.start(baseActivity())
         }
         leaderboardButton.setOnClickListener {
-            if (ViewUtils.isFastClick()) return@setOnClickListener
+            if (MessageUtil.isFastClick()) return@setOnClickListener
             LeaderboardActivity.start(requireContext())
         }
         worldChatFrame.setOnClickListener { onWorldChatClick() }
@@ -1723,7 +1675,7 @@ class RoomTabFragment : BaseFragment() {
                 Log.w("RoomTabFragment", "用户资料国家尚未就绪，跳过国家群初始化")
                 return@launch
             }
-            val configs = fetchCountryConfigs()
+            val configs = loadCountryConfigs()
             var country = applyCountryConfigs(configs, userCountry)
             // Without a matched config, the user's profile country is used to fetch groups, and
             // the country is then taken from the group list itself.
@@ -1736,22 +1688,22 @@ class RoomTabFragment : BaseFragment() {
                 // Groups are picked by type plus groupType: type 1 AVChatRoom is the chat room,
                 // type 2 Community the community, and type 3 Community the region community. Only
                 // the first match of each counts.
-                val chatRoomGroup = groups.firstOrNull { it.type == 1 && it.groupType == "AVChatRoom" }
-                val communityGroup = groups.firstOrNull { it.type == 2 && it.groupType == "Community" }
-                val regionGroup = groups.firstOrNull { it.type == 3 && it.groupType == "Community" }
-                val chatRoomGroupId = chatRoomGroup?.groupId
-                val regionGroupId = regionGroup?.groupId
-                val communityGroupId = communityGroup?.groupId
+                val chatRoomGroup = groups.firstOrNull { it.groupType == 1 && it.txGroupType == "AVChatRoom" }
+                val communityGroup = groups.firstOrNull { it.groupType == 2 && it.txGroupType == "Community" }
+                val regionGroup = groups.firstOrNull { it.groupType == 3 && it.txGroupType == "Community" }
+                val chatRoomGroupId = chatRoomGroup?.txGroupId
+                val regionGroupId = regionGroup?.txGroupId
+                val communityGroupId = communityGroup?.txGroupId
                 // An id is saved only when present, so a missing group keeps whatever id was
                 // stored before.
                 if (!chatRoomGroupId.isNullOrEmpty()) {
-                    UserPrefs.setChatRoomGroupId(hostContext(), chatRoomGroupId)
+                    UserPrefs.setLiveStreamGroupId(hostContext(), chatRoomGroupId)
                 }
                 if (!regionGroupId.isNullOrEmpty()) {
-                    UserPrefs.setRegionCommunityGroupId(hostContext(), regionGroupId)
+                    UserPrefs.setWorldGroupId(hostContext(), regionGroupId)
                 }
                 if (!communityGroupId.isNullOrEmpty()) {
-                    UserPrefs.setCommunityGroupId(hostContext(), communityGroupId)
+                    UserPrefs.setCountryGroupId(hostContext(), communityGroupId)
                 }
                 GroupJoinManager.joinSavedGroups(hostContext())
             }
@@ -1765,19 +1717,19 @@ class RoomTabFragment : BaseFragment() {
         // for a new view.
         collectJob?.cancel()
         collectJob = lifecycleScope.launch {
-            WorldChatStore.stateFlow.collect { state -> onRoomStateChanged(state) }
+            (ChannelBannerStore.INSTANCE.state as StateFlow<ChannelBannerState>).collect(ChannelBannerCollector())
         }
     }
 
     // 房间关闭事件：从各列表移除该房间并重新拉取当前标签
-    override fun onEvent(event: AppEvent) {
+    override fun handleNormalEvent(event: AppEvent) {
         // Only room directory changes matter here. A CLOSED event with a room id removes that room
         // from every cache at once; any other action of this type only triggers the reload below.
-        if (event.type != AppEvent.Type.ROOM_DIRECTORY_CHANGED) {
+        if (event.type != AppEvent.EventType.ROOM_DIRECTORY_CHANGED) {
             return
         }
-        val roomId = event.data as? String
-        if (event.action == "CLOSED" && roomId != null && !roomId.isBlank()) {
+        val roomId = event.payload as? String
+        if (event.key == "CLOSED" && roomId != null && !roomId.isBlank()) {
             recommendRooms.removeAll { it.roomId == roomId }
             familyRooms.removeAll { it.roomId == roomId }
             personalRooms.removeAll { it.roomId == roomId }
@@ -1891,7 +1843,7 @@ class RoomTabFragment : BaseFragment() {
         }
 
         inner class SectionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val title: TextView = itemView.findViewById(ViewIds.sectionTitle)
+            private val title: TextView = itemView.findViewById(ViewIds.sectionTitle)!!
 
             fun bind(item: ListItem.SectionHeader) {
                 title.text = item.title
@@ -1900,44 +1852,44 @@ class RoomTabFragment : BaseFragment() {
 
         // 还没有个人房间时的建房入口
         inner class MyRoomEmptyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val avatar: CircleImageView = itemView.findViewById(ViewIds.myRoomAvatar)
-            private val hint: TextView = itemView.findViewById(ViewIds.myRoomHint)
+            private val avatar: CircleImageView = itemView.findViewById(ViewIds.myRoomAvatar)!!
+            private val hint: TextView = itemView.findViewById(ViewIds.myRoomHint)!!
 
             fun bind() {
-                avatar.loadImage(UserPrefs.getAvatar(hostContext()), Drawables.defaultAvatar, Drawables.defaultAvatar)
-                hint.text = getString(Strings.defaultRoomName, UserPrefs.getNickname(hostContext()))
+                avatar.loadImage(UserPrefs.getUserAvatar(hostContext()), Drawables.defaultAvatar, Drawables.defaultAvatar)
+                hint.text = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
                 // Both the whole row and the create button open the room name dialog.
                 val listener = View.OnClickListener {
-                    if (ViewUtils.isFastClick()) return@OnClickListener
+                    if (MessageUtil.isFastClick()) return@OnClickListener
                     showUserIdDialog()
                 }
                 itemView.setOnClickListener(listener)
-                itemView.findViewById<View>(ViewIds.myRoomCreate).setOnClickListener(listener)
+                itemView.findViewById<View>(ViewIds.myRoomCreate)!!.setOnClickListener(listener)
             }
         }
 
         inner class FollowRoomHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val background: ImageView = itemView.findViewById(ViewIds.roomBackground)
-            private val avatar: CircleImageView = itemView.findViewById(ViewIds.roomAvatar)
-            private val familyCoverFrame: View = itemView.findViewById(ViewIds.familyCoverFrame)
-            private val familyCover: ImageView = itemView.findViewById(ViewIds.familyCover)
-            private val flag: ImageView = itemView.findViewById(ViewIds.roomFlag)
-            private val name: TextView = itemView.findViewById(ViewIds.roomName)
-            private val lock: ImageView = itemView.findViewById(ViewIds.roomLock)
-            private val familyBadge: ImageView = itemView.findViewById(ViewIds.familyBadge)
-            private val roomIdText: TextView = itemView.findViewById(ViewIds.roomIdText)
-            private val onlineAnim: ImageView = itemView.findViewById(ViewIds.onlineAnim)
-            private val onlineCount: TextView = itemView.findViewById(ViewIds.onlineCount)
-            private val roomTypeLabel: TextView = itemView.findViewById(ViewIds.roomTypeLabel)
+            private val background: ImageView = itemView.findViewById(ViewIds.roomBackground)!!
+            private val avatar: CircleImageView = itemView.findViewById(ViewIds.roomAvatar)!!
+            private val familyCoverFrame: View = itemView.findViewById(ViewIds.familyCoverFrame)!!
+            private val familyCover: ImageView = itemView.findViewById(ViewIds.familyCover)!!
+            private val flag: ImageView = itemView.findViewById(ViewIds.roomFlag)!!
+            private val name: TextView = itemView.findViewById(ViewIds.roomName)!!
+            private val lock: ImageView = itemView.findViewById(ViewIds.roomLock)!!
+            private val familyBadge: ImageView = itemView.findViewById(ViewIds.familyBadge)!!
+            private val roomIdText: TextView = itemView.findViewById(ViewIds.roomIdText)!!
+            private val onlineAnim: ImageView = itemView.findViewById(ViewIds.onlineAnim)!!
+            private val onlineCount: TextView = itemView.findViewById(ViewIds.onlineCount)!!
+            private val roomTypeLabel: TextView = itemView.findViewById(ViewIds.roomTypeLabel)!!
 
             /**
              * Family rooms need a family id to open. The room password is always passed empty.
              */
             private fun openRoom(isFamily: Boolean, familyId: String?, bean: LiveOnlineRoomItemBean) {
-                if (ViewUtils.isFastClick() || isFamily && familyId == null) {
+                if (MessageUtil.isFastClick() || isFamily && familyId == null) {
                     return
                 }
-                val isOwner = OwnerMatcher.isSame(bean.ownerPersonalId, UserPrefs.getPersonalId(hostContext()))
+                val isOwner = ChannelNameMatcher.instance.isSameNonBlank(bean.ownerPersonalId, UserPrefs.getPersonalId(hostContext()))
                 RoomComposeActivity.start(
                     baseActivity(),
                     roomName = bean.roomName ?: "",
@@ -1962,12 +1914,12 @@ class RoomTabFragment : BaseFragment() {
                     familyCover.loadImage(bean.coverURL ?: "", Drawables.defaultAvatar, Drawables.defaultAvatar)
                 } else {
                     avatar.loadImage(bean.coverURL ?: "", Drawables.defaultAvatar, Drawables.defaultAvatar)
-                    avatar.applySexBorder(bean.ownerSex)
+                    ChannelAvatarUtils.bindAvatarFrame(avatar, bean.ownerSex, false)
                 }
                 val flagUrl = bean.regionCountryUrl?.takeIf { !it.isBlank() }
-                    ?: CountryFlags.flagUrl(bean.regionCountry)
-                flag.loadFlag(flagUrl)
-                name.text = formatRoomName(itemView.context, bean.roomName, bean.publicRoomId, bean.roomCls, null)
+                    ?: FlagUrlResolver.getFlagUrl(bean.regionCountry)
+                flag.loadImageUrl(flagUrl)
+                name.text = ChannelTextUtils.trimOrDefault(itemView.context, bean.roomName, bean.publicRoomId, bean.roomCls, null)
                 lock.visibility = if (bean.passwordProtected) View.VISIBLE else View.GONE
                 familyBadge.visibility = if (isFamily) View.VISIBLE else View.GONE
                 if (isFamily) {
@@ -1979,14 +1931,14 @@ class RoomTabFragment : BaseFragment() {
                     }
                 }
                 roomIdText.text = if (isFamily) {
-                    FamilyIdFormatter.format(familyId)
+                    FamilyIdFormatter.INSTANCE.formatId(familyId)
                 } else {
                     "ID:" + (bean.publicRoomId ?: "")
                 }
                 val count = bean.onlineCount.coerceAtLeast(0)
                 // Negative counts show as 0 and counts above 99 as "99+".
                 onlineCount.text = if (count > 99) "99+" else count.toString()
-                Glide.with(onlineAnim).o().load(Drawables.animOnline).into(onlineAnim)
+                Glide.with(onlineAnim).asGif().load(Drawables.animOnline).into(onlineAnim)
                 val typeLabel = RoomTypeLabel.label(
                     (bean.roomType ?: "").trim(), bean.platformGameId, RoomTypeConfigs.types()
                 )
@@ -2147,41 +2099,41 @@ class RoomTabFragment : BaseFragment() {
 
         inner class EntryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             init {
-                itemView.findViewById<View>(ViewIds.familyEntry).setOnClickListener {
-                    if (ViewUtils.isFastClick()) return@setOnClickListener
+                itemView.findViewById<View>(ViewIds.familyEntry)!!.setOnClickListener {
+                    if (MessageUtil.isFastClick()) return@setOnClickListener
                     openFamilyList()
                 }
-                itemView.findViewById<View>(ViewIds.cpEntry).setOnClickListener {
-                    if (ViewUtils.isFastClick()) return@setOnClickListener
-                    CpActivity.start(baseActivity())
+                itemView.findViewById<View>(ViewIds.cpEntry)!!.setOnClickListener {
+                    if (MessageUtil.isFastClick()) return@setOnClickListener
+                    CpActivity.open(baseActivity())
                 }
-                itemView.findViewById<View>(ViewIds.petEntry).setOnClickListener {
-                    if (ViewUtils.isFastClick()) return@setOnClickListener
+                itemView.findViewById<View>(ViewIds.petEntry)!!.setOnClickListener {
+                    if (MessageUtil.isFastClick()) return@setOnClickListener
                     ChongWuListActivity.start(baseActivity())
                 }
             }
         }
 
         inner class RoomHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val background: ImageView = itemView.findViewById(ViewIds.roomBackground)
-            private val avatar: CircleImageView = itemView.findViewById(ViewIds.roomAvatar)
-            private val familyCoverFrame: View = itemView.findViewById(ViewIds.familyCoverFrame)
-            private val familyCover: ImageView = itemView.findViewById(ViewIds.familyCover)
-            private val flag: ImageView = itemView.findViewById(ViewIds.roomFlag)
-            private val name: TextView = itemView.findViewById(ViewIds.roomName)
-            private val lock: ImageView = itemView.findViewById(ViewIds.roomLock)
-            private val familyBadge: ImageView = itemView.findViewById(ViewIds.familyBadge)
-            private val roomIdText: TextView = itemView.findViewById(ViewIds.roomIdText)
-            private val onlineAnim: ImageView = itemView.findViewById(ViewIds.onlineAnim)
-            private val onlineCount: TextView = itemView.findViewById(ViewIds.onlineCount)
-            private val roomTypeLabel: TextView = itemView.findViewById(ViewIds.roomTypeLabel)
+            private val background: ImageView = itemView.findViewById(ViewIds.roomBackground)!!
+            private val avatar: CircleImageView = itemView.findViewById(ViewIds.roomAvatar)!!
+            private val familyCoverFrame: View = itemView.findViewById(ViewIds.familyCoverFrame)!!
+            private val familyCover: ImageView = itemView.findViewById(ViewIds.familyCover)!!
+            private val flag: ImageView = itemView.findViewById(ViewIds.roomFlag)!!
+            private val name: TextView = itemView.findViewById(ViewIds.roomName)!!
+            private val lock: ImageView = itemView.findViewById(ViewIds.roomLock)!!
+            private val familyBadge: ImageView = itemView.findViewById(ViewIds.familyBadge)!!
+            private val roomIdText: TextView = itemView.findViewById(ViewIds.roomIdText)!!
+            private val onlineAnim: ImageView = itemView.findViewById(ViewIds.onlineAnim)!!
+            private val onlineCount: TextView = itemView.findViewById(ViewIds.onlineCount)!!
+            private val roomTypeLabel: TextView = itemView.findViewById(ViewIds.roomTypeLabel)!!
 
             private fun openRoom(displayId: String?, info: RoomInfo, isFamily: Boolean) {
                 // A card without a normalized display id can't be opened.
-                if (ViewUtils.isFastClick() || displayId == null) {
+                if (MessageUtil.isFastClick() || displayId == null) {
                     return
                 }
-                val isOwner = OwnerMatcher.isSame(info.ownUserId, UserPrefs.getPersonalId(hostContext()))
+                val isOwner = ChannelNameMatcher.instance.isSameNonBlank(info.ownUserId, UserPrefs.getPersonalId(hostContext()))
                 RoomComposeActivity.start(
                     baseActivity(),
                     roomName = info.name,
@@ -2211,18 +2163,18 @@ class RoomTabFragment : BaseFragment() {
                     familyCover.loadImage(info.coverUrl, Drawables.defaultAvatar, Drawables.defaultAvatar)
                 } else {
                     avatar.loadImage(info.coverUrl, Drawables.defaultAvatar, Drawables.defaultAvatar)
-                    avatar.applySexBorder(info.ownerSex)
+                    ChannelAvatarUtils.bindAvatarFrame(avatar, info.ownerSex, false)
                 }
                 val flagUrl = info.regionCountryUrl?.takeIf { !it.isBlank() }
-                    ?: CountryFlags.flagUrl(info.regionCountry)
-                flag.loadFlag(flagUrl)
+                    ?: FlagUrlResolver.getFlagUrl(info.regionCountry)
+                flag.loadImageUrl(flagUrl)
                 name.text = info.name
                 lock.visibility = if (info.passwordProtected) View.VISIBLE else View.GONE
                 familyBadge.visibility = if (isFamily) View.VISIBLE else View.GONE
-                val displayId = FamilyIdFormatter.normalize(info.displayRoomId)
-                roomIdText.text = if (isFamily) FamilyIdFormatter.format(displayId) else "ID:" + (displayId ?: "")
+                val displayId = FamilyIdFormatter.INSTANCE.normalizeId(info.displayRoomId)
+                roomIdText.text = if (isFamily) FamilyIdFormatter.INSTANCE.formatId(displayId) else "ID:" + (displayId ?: "")
                 onlineCount.text = if (info.peopleCount > 99) "99+" else info.peopleCount.toString()
-                Glide.with(onlineAnim).o().load(Drawables.animOnline).into(onlineAnim)
+                Glide.with(onlineAnim).asGif().load(Drawables.animOnline).into(onlineAnim)
                 val typeLabel = RoomTypeLabel.label(info.roomType.trim(), info.platformGameId, RoomTypeConfigs.types())
                 roomTypeLabel.visibility = if (typeLabel.isBlank()) View.GONE else View.VISIBLE
                 roomTypeLabel.text = typeLabel
