@@ -80,7 +80,7 @@ import app.im.FlagUrlResolver
 import common.SvgaPlayer
 import app.im.loadImageUrl
 import de.hdodenhof.circleimageview.CircleImageView
-import app.dialog3.InputDialog
+import dialog.InputDialog
 import app.style.SvgaBadgeLoader
 import app.style.VipColorfulName
 import events.AppEvent
@@ -566,10 +566,10 @@ class RoomTabFragment : BaseFragment() {
 
     private fun showUserIdDialog() {
         val defaultName2 = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
-        InputDialog(baseActivity())
-            .createDialog(Layouts.dialogRoomName)
-            .setListener { roomName -> customCheck(defaultName2, roomName) }
-            .show3()
+        InputDialog(baseActivity(), defaultName2)
+            .setContentLayout(Layouts.dialogRoomName)
+            .setOnConfirm { roomName -> customCheck(defaultName2, roomName) }
+            .show()
     }
 
     private fun customCheck(idUser: String, roomName: String) {
