@@ -222,56 +222,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         private val anchorAvatarPattern = Regex("\"(?:anchorAvatar|anchorAvatarUrl|anchorHeadPortrait|anchorFaceUrl|sendAnchorAvatar|fromAnchorAvatar)\"\\s*:\\s*\"([^\"]*)\"", setOf(RegexOption.IGNORE_CASE))
         private val avatarPattern = Regex("\"(?:senderAvatar|sendUserHeadPortrait|avatar|avatarUrl|faceUrl|fromAvatar|headPortrait)\"\\s*:\\s*\"([^\"]*)\"", setOf(RegexOption.IGNORE_CASE))
 
-        @JvmField
-        val REQUEST_CODE: Int
 
-        private val actionThrottle: RoomActionThrottle
 
-        private val sensitiveKeyPattern: Regex
-        private val signValuePattern: Regex
-        private val gameIdParamPattern: Regex
-        private val tokenParamPattern: Regex
-        private val signParamPattern: Regex
 
-        private val action301Pattern: Regex
-        private val action302Pattern: Regex
-        private val action304Pattern: Regex
-        private val deliveryIdPattern: Regex
-        private val timestampPattern: Regex
         private val durationPattern: Regex
         private val longFieldPattern: Regex
         private val stringFieldPattern: Regex
 
         private const val WRAP_MAX_LENGTH = 240
         private const val RECENT_MESSAGE_CAPACITY = 200
-        private lateinit var defaultLogSink: RoomActionThrottle
         private lateinit var defaultGiftConfig: GiftConfigChecker
-        private lateinit var deliveryIdPattern: Regex
-        private lateinit var senderIdPattern: Regex
-        private lateinit var anchorIdPattern: Regex
-        private lateinit var roomIdPattern: Regex
-        private lateinit var codePattern: Regex
-        private lateinit var anchorAvatarPattern: Regex
-        private lateinit var avatarPattern: Regex
-        private lateinit var redPacketIdPattern: Regex
-        private lateinit var giftVapPattern: Regex
-        private lateinit var action305Pattern: Regex
         private lateinit var gameIdPattern: Regex
-        private lateinit var anchorKeySet: Set<String>
-        private lateinit var decisionPattern: Regex
 
         private lateinit var tracker: RoomTracker
-        private lateinit var mentionRegex: Regex
-        private lateinit var linkRegex: Regex
-        private lateinit var numberRegex: Regex
 
         private val roomEntryGuard: RoomEntryGuard
-        private val roomNumberRegex: Regex
-        private val publicIdRegex: Regex
-        private val groupIdRegex: Regex
-        private val gameIdRegex: Regex
-        private val urlRegex: Regex
-        private val mentionRegex: Regex
 
         fun newIntent(
             act: Activity,
@@ -425,11 +390,6 @@ class RoomComposeActivity : BaseComposeActivity() {
          * Shared by all instances; reading any pattern before it is assigned throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var codePattern: Regex
-        private lateinit var decisionPattern: Regex
-        private lateinit var anchorAvatarPattern: Regex
-        private lateinit var giftPayloadPattern: Regex
-        private lateinit var redPacketPayloadPattern: Regex
         private lateinit var urlPattern: Regex
     }
 
@@ -446,7 +406,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var pendingUserId: Long? = null
     private var hostVisible = false
     private var isActiveFlag = false
-    private var gameSession: GameSession? = null
     private var pageIndexState = 0
     private var gamePanelOpen = false
     private var currentGameTab = 0
@@ -497,7 +456,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val pendingRoomSet = LinkedHashSet<String>()
     private var roomId = ""
     private val recentRoomSet = LinkedHashSet<String>()
-    private var entryId = ""
 
     private val simpleMsgListener = object : V2TIMSimpleMsgListener() {
         override fun onRecvGroupCustomMessage(
@@ -700,17 +658,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         })
     }
 
-    private var isActiveFlag: Boolean = false
 
-    private var roomId: Long = 0L
     private var isClosing: Boolean = false
 
-    /** Start time of the message listener; older messages are treated as history. */
-    private var enterTime: Long = 0L
 
     private var lastEventMillis: Long = 0L
 
-    private lateinit var pageIndexState: MutableState<Int>
 
     private lateinit var roomStateHolder: MutableState<GameChatCollapseState?>
 
@@ -720,9 +673,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     /** Sequential queue managing gift animation playback. */
     private lateinit var effectQueue: AnimationQueue
 
-    private lateinit var activeRoomSet: LinkedHashSet<String>
 
-    private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
 
     private lateinit var secondaryImagePickerLauncher: ActivityResultLauncher<Intent>
 
@@ -764,7 +715,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val listenerTs = enterTime
         // Messages sent more than 8 s before the listener started count as history.
         val isHistory = listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L
-        val signal = GameSignalParser.parseSignal(cleanedPayloads, getRoomViewModel().getCurrentGameId())
+        val signal = GameSignalParser.parseSignal(cleanedPayloads, roomViewModel.getCurrentGameId())
         // Game signals are handled before the history check, so a signal from history still
         // reloads room info (REFRESH_ONLY) instead of being dropped.
         if (signal != null) {
@@ -929,7 +880,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 Log.d(getLogTag(), "gift301 skip non-gift payload source=$source,msgId=$msgId,groupId=$groupId")
                 return
             }
-            val giftCount = getRoomViewModel().getUiState().value.getGiftItems().size
+            val giftCount = roomViewModel.getUiState().value.getGiftItems().size
             val payloadText = payloads.lastOrNull() ?: ""
             Log.w(
                 getLogTag(),
@@ -969,7 +920,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onRoomSettingsChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         // Header updates are skipped while the view model reports the room as exiting.
-        if (!activity.getRoomViewModel().isExiting()) {
+        if (!activity.roomViewModel.isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
             // A blank room title falls back to the owner's name for the collapsed header.
             activity.collapseRoom(
@@ -980,16 +931,16 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun restoreRoomSession() {
-        val savedRoomId = getRoomViewModel().getRoomId()
+        val savedRoomId = roomViewModel.getRoomId()
         // The pending flag is cleared before the restore attempt, so a failed restore is not
         // retried on the next call.
-        if (getRoomViewModel().hasPendingRestore()) {
-            getRoomViewModel().clearPendingRestore()
+        if (roomViewModel.hasPendingRestore()) {
+            roomViewModel.clearPendingRestore()
             if (FloatManager.completeForegroundRestore(savedRoomId)) {
                 // The room is marked as not closing again only when the float restore succeeds for
                 // this room id.
                 isClosing = false
-                getRoomViewModel().reloadRoom("restore")
+                roomViewModel.reloadRoom("restore")
             }
         }
     }
@@ -1016,7 +967,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onRoomInfoChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
-        if (!activity.getRoomViewModel().isExiting()) {
+        if (!activity.roomViewModel.isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
             activity.collapseRoom(
                 if (title.isBlank()) activity.resolveRoomState(g2).getOwnerInfo().getName() else title,
@@ -1094,7 +1045,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         // A payload without a room number falls back to the current room id, and the message is
         // dropped only when both are blank.
-        val roomNumber = info.getRoomNumber().ifBlank { getRoomViewModel().getRoomId().trim() }
+        val roomNumber = info.getRoomNumber().ifBlank { roomViewModel.getRoomId().trim() }
         if (roomNumber.isBlank()) {
             return
         }
@@ -1108,7 +1059,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     "senderName=$senderName,redPacketId=${info.getRedPacketId()},roomNumber=$roomNumber," +
                     "totalAmount=${info.getTotalAmount()},msgTs=$timestamp",
         )
-        getRoomViewModel().showRedPacket(
+        roomViewModel.showRedPacket(
             info.getRedPacketId(),
             roomNumber,
             info.getTotalAmount(),
@@ -1158,7 +1109,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L) {
             return
         }
-        getRoomViewModel().handleCustomFeed(feedMessage, msgId, msgTs)
+        roomViewModel.handleCustomFeed(feedMessage, msgId, msgTs)
     }
 
     /** Reads a positive timestamp from a number or a (possibly quoted) numeric string; 0 otherwise. */
@@ -1182,7 +1133,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The loading indicator is shown before the call, and each of the four outcome callbacks
         // receives this activity.
         activity.showDefaultLoading()
-        activity.getRoomViewModel().verifyRoomPassword(
+        activity.roomViewModel.verifyRoomPassword(
             password,
             { onPasswordVerified(activity) },
             { onPasswordFailed(activity) },
@@ -1232,7 +1183,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var gameLoadToken: Int = 0
     private var roomGameChecked: Boolean = false
     private var pendingGameId: String = ""
-    private var currentGameId: String = ""
     private var requestedGameId: String = ""
 
     private var worldController: OtherUserWorldController? = null
@@ -1241,11 +1191,9 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val loadingState: MutableState<Boolean>
 
     // ── 礼物动画 ──────────────────────────────────────────────
-    private val animationQueue: AnimationQueue
     private var currentVehicleSignature: String? = null
 
     private val processedIds: LinkedHashSet<Long> = LinkedHashSet()
-    private val pickMediaLauncher: ActivityResultLauncher<Intent>
 
 
     private fun handleMediaResult(target: ComposeTarget, resultCode: Int, data: Intent?) {
@@ -1267,7 +1215,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 // Loading stays visible until one of the two upload callbacks hides it.
                 showDefaultLoading()
-                getRoomViewModel().uploadBackground(
+                roomViewModel.uploadBackground(
                     getActivity(),
                     item,
                     { showErrorToast() },
@@ -1282,7 +1230,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     return
                 }
                 showDefaultLoading()
-                getRoomViewModel().uploadAvatar(
+                roomViewModel.uploadAvatar(
                     getActivity(),
                     item,
                     { showFailureToast() },
@@ -1557,7 +1505,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showRoomPanel() {
         hideLoading()
-        getRoomViewModel().leaveRoom { finishActivity() }
+        roomViewModel.leaveRoom { finishActivity() }
     }
 
     /**
@@ -1613,7 +1561,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // effects are off.
         releaseSvgaView()
         if (!UserPrefs.isGiftEffectEnabled(getAppContext())) {
-            getRoomViewModel().addVehicleNotice(request)
+            roomViewModel.addVehicleNotice(request)
             return
         }
         // The signature is kept so the async preload callbacks can check that this request is
@@ -1756,8 +1704,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private var currentGroupId: String? = null
-    private var lastRoomNumber: String? = null
-    private var lastEventMillis: Long = 0L
     private val vapEnabledState: MutableState<Boolean>
 
     // Returns true when the same payload for the same room and action arrives again within 1.5s.
@@ -2179,24 +2125,13 @@ class RoomComposeActivity : BaseComposeActivity() {
         return 0L
     }
 
-    private lateinit var backgroundExecutor: PermissionRequester2
-    private lateinit var currentRoomId: String
-    private lateinit var networkCallback: NetworkRecoveryCallback
-    private lateinit var pendingRoomSet: LinkedHashSet<String>
-    private lateinit var activeRoomSet: LinkedHashSet<String>
-    private lateinit var simpleMsgListener: SimpleMsgListener
-    private lateinit var advancedMsgListener: AdvancedMsgListener
 
     private var exitPending = false
-    private var isActiveFlag = false
-    private var networkCallbackRegistered = false
     private lateinit var recentMessages: LinkedHashSet<String>
     private lateinit var activeFlights: SnapshotStateList
-    private var lastEventMillis = 0L
     private var giftSvgaView: SVGAImageView? = null
 
     private var roomActive = false
-    private var hostVisible = false
 
     private var gameSession: OtherUserWorldController? = null
 
@@ -2277,7 +2212,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         // Set before the request so a second call cannot send a second leave.
         exitPending = true
-        getRoomViewModel().leaveRoom(
+        roomViewModel.leaveRoom(
             {
                 killRoomSession()
             },
@@ -2389,7 +2324,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         AlertDialog.Builder(this)
             .setMessage(getString(ResourceIds2.room_load_failed))
             .setPositiveButton(ResourceIds2.retry) { _, _ ->
-                getRoomViewModel().checkRoomRecovery("user retry")
+                roomViewModel.checkRoomRecovery("user retry")
             }
             .setNegativeButton(android.R.string.cancel, null)
             .setCancelable(true)
@@ -2501,8 +2436,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         val roomID = PresenceLeaseManager.INSTANCE.presenceState.let { state ->
             if (state.owner != ForegroundState.None) state.roomNumber else null
         }
-        val code = getRoomViewModel().publicRoomCode
-        val isOnSeat = getRoomViewModel().uiState.value.isSelfOnSeat
+        val code = roomViewModel.publicRoomCode
+        val isOnSeat = roomViewModel.uiState.value.isSelfOnSeat
         // A result of 0 counts as having the microphone permission.
         val hasMicPerm = androidx.core.content.ContextCompat.a(this, "android.permission.RECORD_AUDIO") == 0
         val resolved = VoiceStateResolver.resolveState(roomID, code, isOnSeat, hasMicPerm)
@@ -2510,7 +2445,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         RoomForegroundService.update(
             context = this,
             state = resolved,
-            isMuted = getRoomViewModel().uiState.value.voiceEnabled,
+            isMuted = roomViewModel.uiState.value.voiceEnabled,
             isForeground = ProcessLifecycleOwner.get().lifecycle.currentState
                 .isAtLeast(Lifecycle.State.STARTED),
         )
@@ -2533,7 +2468,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun checkRoomPermission(roomId: String): Boolean {
-        return defaultGiftConfig.canAccess(getRoomViewModel().publicRoomCode, roomId)
+        return defaultGiftConfig.canAccess(roomViewModel.publicRoomCode, roomId)
     }
 
     private fun truncateForDisplay(input: String): String {
@@ -2574,7 +2509,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun loadRoomInfo(source: String, msgId: String, detail: String? = null) {
-        getRoomViewModel().fetchRoomInfo(
+        roomViewModel.fetchRoomInfo(
             onSuccess = { roomInfo ->
                 Log.i(
                     logTag,
@@ -2625,7 +2560,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun isAdminUser(roomId: String): Boolean {
-        return defaultGiftConfig.isAdmin(getRoomViewModel().publicRoomCode, roomId)
+        return defaultGiftConfig.isAdmin(roomViewModel.publicRoomCode, roomId)
     }
 
     private fun unregisterNetworkMonitor() {
@@ -2684,16 +2619,9 @@ class RoomComposeActivity : BaseComposeActivity() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener)
     }
 
-    /** 防止重复退出房间。 */
-    private var exitPending = false
 
-    /** 网络恢复回调只注册一次。 */
-    private var networkCallbackRegistered = false
 
-    /** 当前房间内打开的游戏面板。 */
-    private var gameView: GamePlatformWebView? = null
 
-    private var currentGameTab = 0
 
     private var platformLookupCount = 0
 
@@ -2707,19 +2635,13 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private var enterTimeValue = 0L
 
-    private val networkCallback: NetworkRecoveryCallback
 
-    private val cachedRoomKey: MutableState<String>
 
     private val roomState: MutableState<GameChatCollapseState>
 
-    private val simpleMsgListener: SimpleMessageListener
 
-    private val advancedMsgListener: AdvancedMessageListener
 
-    private val permissionLauncher: ActivityResultLauncher<String>
 
-    private val activityResult: ActivityResultLauncher<Intent>
 
     private fun extractSenderName(text: String): String {
         // 依次尝试原文和去掉转义引号后的文本。
@@ -2767,7 +2689,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun submitRoomCode(code: String) {
         showDefaultLoading()
-        getRoomViewModel().submitRoomCode(
+        roomViewModel.submitRoomCode(
             code,
             { onSubmitSucceeded() },
             { errorCode, message -> onSubmitFailed(errorCode, message) },
@@ -2854,7 +2776,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         enterTimeValue = System.currentTimeMillis()
         Log.i(
             getLogTag(),
-            "gift301 register listener joinRoomId=${getRoomViewModel().joinRoomId()},displayRoomId=${getRoomViewModel().displayRoomId()},listenerTs=$enterTimeValue",
+            "gift301 register listener joinRoomId=${roomViewModel.joinRoomId()},displayRoomId=${roomViewModel.displayRoomId()},listenerTs=$enterTimeValue",
         )
         V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener)
@@ -2882,7 +2804,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun openFamilyList() {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val familyId = value.roomInfo.familyId
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
@@ -2906,7 +2828,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun enterRoomByCode(code: String) {
         showDefaultLoading()
-        getRoomViewModel().enterRoomByCode(
+        roomViewModel.enterRoomByCode(
             code,
             { onEnterRoomSucceeded() },
             { errorCode, message -> onEnterRoomFailed(code, errorCode, message) },
@@ -2919,11 +2841,11 @@ class RoomComposeActivity : BaseComposeActivity() {
             return
         }
         resetRoomBridge()
-        getRoomViewModel().playVehicle(request)
+        roomViewModel.playVehicle(request)
     }
 
     private fun openMainTab(tabIndex: Int) {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val title = value.roomTitle
         // The room is shown as a float window before leaving, so it stays reachable after the
         // switch.
@@ -2938,7 +2860,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun requestGamePlatformCode(requestSeq: Int, gameId: String, msgId: String, retryCount: Int) {
-        val gameRoomId = getRoomViewModel().displayRoomId()
+        val gameRoomId = roomViewModel.displayRoomId()
         // With no room id no request is sent, and the sequence is handled as a retry timeout.
         if (gameRoomId.isBlank()) {
             handleRetryTimeout(requestSeq)
@@ -2964,7 +2886,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun openPetList() {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
         ChongWuListActivity.launch(getActivityContext())
@@ -3033,7 +2955,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         val giftCount = GiftUrlParser.parseGiftCount(text)
         if (giftCount != null) {
-            val dynamicSvga = getRoomViewModel().findGiftAnimationUrl(giftCount.first, giftCount.second)
+            val dynamicSvga = roomViewModel.findGiftAnimationUrl(giftCount.first, giftCount.second)
             if (dynamicSvga != null) {
                 return GiftResolveResult(dynamicSvga, true)
             }
@@ -3041,7 +2963,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val nameField = extractNameField(text)
         val titleField = extractTitleField(text)
         if (nameField.isBlank() && titleField.isBlank()) {
-            val gifts = getRoomViewModel().uiState.value.giftItems
+            val gifts = roomViewModel.uiState.value.giftItems
             val giftId = extractTimestamp(text)
             if (giftId > 0L) {
                 val gift = gifts.find { it.giftId == giftId }
@@ -3106,7 +3028,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (!isFinishing && !isDestroyed) {
             platformLookupCount++
             activeGameId = GameSignalParser.normalizeId(rawGameId)
-            FloatManager.updateGameId(getRoomViewModel().joinRoomId(), activeGameId)
+            FloatManager.updateGameId(roomViewModel.joinRoomId(), activeGameId)
             val decision = GameSignalParser.decide(activeGameId, currentRoomId, readCachedRoomKey())
             Log.i(
                 getLogTag(),
@@ -3175,7 +3097,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         lastEnterTime = now
         Log.i(getLogTag(), "gift301 warmup gift config, reason=$reason")
-        getRoomViewModel().loadGiftConfig(VipLevelStore.getCachedCountryCode(getAppContext()))
+        roomViewModel.loadGiftConfig(VipLevelStore.getCachedCountryCode(getAppContext()))
     }
 
     private companion object {
@@ -3189,28 +3111,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         private val totalAmountKeys: Set<String>
     }
 
-    private var roomId: Long = 0L
     private var lastRefreshTime: Long = 0L
     private var entryId: Long? = null
     private var isRoomCreator = false
     private var isDrawerOpen = false
     private var seatIndex = 0
-    private var enterTime: Long = 0L
     private val viewModel: RoomComposeViewModel by viewModels()
     private val imViewModel: RoomImViewModel by viewModels()
     private var isCreateMode = false
     private var roomCode: String? = null
     private var roomPassword: String? = null
-    private lateinit var pageState: MutableState<Any?>
     private var enterSource: String? = null
     /**
      * LinkedHashSet keeps insertion order and ignores duplicate ids.
      */
-    private val pendingRoomSet = LinkedHashSet<Long>()
-    private val activeRoomSet = LinkedHashSet<Long>()
     private var lastNoticeId: String? = null
-    private lateinit var imagePickerLauncher: ActivityResultLauncher<*>
-    private lateinit var roomHelper: RoomHelper
 
     @Composable
     override fun ComposeContent() {
@@ -3666,36 +3581,16 @@ class RoomComposeActivity : BaseComposeActivity() {
      * throws.
      */
 
-    internal var roomId: Long = 0L
-    internal var familyRoomExpected: Boolean = false
     internal var returnActivityClassName: String? = null
-    internal var currentGameId: String = ""
-    internal var activeGameId: String? = null
-    internal var gameSession: OtherUserWorldController? = null
-    internal var hostVisible: Boolean = false
     internal var canRestoreInPlace: Boolean = false
     internal var isFamilyOwner: Boolean = false
-    internal var providerGroupId: String = ""
     private var entryPhase: EntryPhase? = null
 
-    private val pendingRoomSet = LinkedHashSet<String>()
-    private val activeRoomSet = LinkedHashSet<String>()
 
-    internal var currentMessage: String = ""
     internal var currentMessageTime: Long = 0L
-    internal var entryId: Long? = null
-    private var lastRoomNumber = ""
-    internal var lastRoomName = ""
-    internal var lastEventMillis: Long = 0L
-    private var enterTime: Long = 0L
-    private var lastEnterTime: Long = 0L
 
-    private val roomViewModelLazy: Lazy<RoomComposeViewModel>
-    private val isBottomVisible: MutableState
     private val roomTimers: RoomTimers
     private val pendingActions: SnapshotStateList
-    private val resultLauncher: ActivityResultLauncher
-    private val permissionHelper: PermissionHelper
     private var pendingLuckName: String? = null
 
 
@@ -3774,7 +3669,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // distinctUntilChanged skips rendering when the mapped UI state is equal to the previous
         // one.
         lifecycleScope.launch {
-            getRoomViewModel().roomState()
+            roomViewModel.roomState()
                 .map { state -> toRoomUiState(state) }
                 .distinctUntilChanged()
                 .collect { uiState -> renderRoomState(uiState) }
@@ -3784,18 +3679,18 @@ class RoomComposeActivity : BaseComposeActivity() {
             if (!roomNumber.startsWith("pvoice_")) 0 else 2,
             if (isFamilyOwner) UserPrefs.getUserId(getHostContext()).toString() else null
         )
-        getRoomViewModel().setupRoom(
+        roomViewModel.setupRoom(
             title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getUserId(getHostContext()),
             UserPrefs.getUserName(getHostContext()), isFamilyOwner
         )
         if (resumeFromCollapsed) {
-            getRoomViewModel().setRestoredFromCollapse(true)
+            roomViewModel.setRestoredFromCollapse(true)
         }
-        getRoomViewModel().setSelfAvatar(UserPrefs.getUserAvatar(getActivityContext()))
+        roomViewModel.setSelfAvatar(UserPrefs.getUserAvatar(getActivityContext()))
         registerListeners()
         // A collapsed room is resumed rather than joined again. The owner always goes through
         // joinOwnRoom, told whether this is a resume.
-        val collapsed = CollapsedRoomManager.isCollapsed(getRoomViewModel().getRoomNumber())
+        val collapsed = CollapsedRoomManager.isCollapsed(roomViewModel.getRoomNumber())
         if (isFamilyOwner) {
             joinOwnRoom(resumeFromCollapsed || collapsed)
         } else if (!resumeFromCollapsed && !collapsed) {
@@ -3803,8 +3698,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         } else {
             resumeRoom()
         }
-        getRoomViewModel().setOnMessage { message -> onRoomMessage(this, message) }
-        getRoomViewModel().loadRoomInfo(
+        roomViewModel.setOnMessage { message -> onRoomMessage(this, message) }
+        roomViewModel.loadRoomInfo(
             { bean -> onRoomInfoLoaded(this, bean) },
             { code, message -> onRoomInfoFailed(this, code, message) }
         )
@@ -3823,19 +3718,19 @@ class RoomComposeActivity : BaseComposeActivity() {
         // model's number.
         roomEntryGuard.onRoomDestroyed(intent.getStringExtra("extra_room_number") ?: "")
         // The collapsed marker is cleared only while still in the room.
-        if (getRoomViewModel().isInRoom()) {
-            CollapsedRoomManager.clearCollapsed(getRoomViewModel().getRoomNumber())
+        if (roomViewModel.isInRoom()) {
+            CollapsedRoomManager.clearCollapsed(roomViewModel.getRoomNumber())
         }
         Log.i(
             "RoomCollapseTrace",
             "RoomComposeActivity.onDestroy taskId=$taskId hash=${System.identityHashCode(this)}" +
-                " roomNumber=${getRoomViewModel().getRoomNumber()} isFinishing=$isFinishing"
+                " roomNumber=${roomViewModel.getRoomNumber()} isFinishing=$isFinishing"
         )
         getRoomResources().release()
         roomTimers.cancelAll()
         pendingActions.clear()
         releaseViews()
-        getRoomViewModel().release()
+        roomViewModel.release()
         activeRoomSet.clear()
         pendingRoomSet.clear()
         currentMessage = ""
@@ -3871,21 +3766,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         Log.i(
             "RoomCollapseTrace",
             "RoomComposeActivity.onResume taskId=$taskId hash=${System.identityHashCode(this)}" +
-                " roomNumber=${getRoomViewModel().getRoomNumber()}"
+                " roomNumber=${roomViewModel.getRoomNumber()}"
         )
         checkPendingState()
-        getRoomViewModel().onAppStateChanged("foreground")
+        roomViewModel.onAppStateChanged("foreground")
         refreshRoomState("foreground")
         syncRoomService()
         // Restoring in place needs both the flag and a collapsed marker for this room.
-        if (canRestoreInPlace && CollapsedRoomManager.isCollapsed(getRoomViewModel().getRoomNumber())) {
+        if (canRestoreInPlace && CollapsedRoomManager.isCollapsed(roomViewModel.getRoomNumber())) {
             Log.i(
                 "RoomCollapseTrace",
                 "RoomComposeActivity.restoreInPlace taskId=$taskId hash=${System.identityHashCode(this)}" +
-                    " roomNumber=${getRoomViewModel().getRoomNumber()}"
+                    " roomNumber=${roomViewModel.getRoomNumber()}"
             )
             // The restored flag is set before restoreRoom runs.
-            getRoomViewModel().setRestoredFromCollapse(true)
+            roomViewModel.setRestoredFromCollapse(true)
             restoreRoom()
         }
     }
@@ -3901,7 +3796,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     fun requestRefresh() {
-        getRoomViewModel().refresh()
+        roomViewModel.refresh()
     }
 
     private data class GiftResolveResult(
