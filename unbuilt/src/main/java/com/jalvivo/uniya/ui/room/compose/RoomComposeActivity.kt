@@ -469,7 +469,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             super.onRecvGroupCustomMessage(msgID, groupID, sender, customData)
             val raw = bytesToText(customData)
             // Only the first 300 characters are logged to keep log lines bounded.
-            Log.d(logTag(), ">>> simple payload preview=${raw.take(300)}")
+            Log.d(getLogTag(), ">>> simple payload preview=${raw.take(300)}")
             val payloads = listOf(raw)
             handleRoomEvent(msgID, groupID, sender?.userID, payloads, 0L)
             handleGameEvent("simple", msgID, groupID, sender?.userID, payloads, timestampMs = 0L)
@@ -488,7 +488,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             val customText = bytesToText(message.customElem?.data)
             val textText = message.textElem?.text?.trim() ?: ""
             val cloudData = message.cloudCustomData?.trim() ?: ""
-            Log.d(logTag(), ">>> advanced payload preview custom=${customText.take(200)},text=${textText.take(200)},cloud=${cloudData.take(200)}")
+            Log.d(getLogTag(), ">>> advanced payload preview custom=${customText.take(200)},text=${textText.take(200)},cloud=${cloudData.take(200)}")
             // Blank parts are dropped and duplicates removed, so identical custom and cloud data
             // are handled once. If all three parts are blank the list is empty and nothing is
             // dispatched.
@@ -503,7 +503,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     roomViewModel.getRoomId(),
                     roomViewModel.getRoomOwnerId(),
                     message.sender,
-                    UserPrefs.getUserId(activityContext())
+                    UserPrefs.getId(this@RoomComposeActivity).toString()
                 )
                 // The IM timestamp is in seconds, so it is scaled to milliseconds, e.g. 1700000000
                 // becomes 1700000000000.
@@ -515,7 +515,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 return
             }
             if (!groupId.isBlank()) {
-                Log.d(logTag(), "gift301 skip advanced empty payload elemType=${message.elemType},msgId=${message.msgID ?: ""},groupId=$groupId")
+                Log.d(getLogTag(), "gift301 skip advanced empty payload elemType=${message.elemType},msgId=${message.msgID ?: ""},groupId=$groupId")
             }
         }
     }
@@ -525,7 +525,7 @@ class RoomComposeActivity : BaseComposeActivity() {
      * launcher is a property initializer.
      */
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        Log.i(logTag(), "notification permission granted=$granted")
+        Log.i(getLogTag(), "notification permission granted=$granted")
     }
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onImagePickerResult(result)
@@ -602,7 +602,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun checkCountryMessage() {
         if (RegionConfig.shouldSkipCountryCheck()) return
-        if (roomViewModel.hasRequiredPermissions(activityContext())) {
+        if (roomViewModel.hasRequiredPermissions(this@RoomComposeActivity)) {
             onPermissionsGranted()
             return
         }
@@ -617,7 +617,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // entry has been abandoned. Every path through the callbacks hides the loading indicator.
         roomViewModel.setEnteringRoom(true)
         showLoading()
-        TencentIMManager.login(activityContext(), object : TencentIMManager.LoginCallback {
+        TencentIMManager.login(this@RoomComposeActivity, object : TencentIMManager.LoginCallback {
             override fun onError(code: Int, desc: String?) {
                 if (!roomViewModel.isEnteringRoom()) {
                     hideLoading()
@@ -1590,7 +1590,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         list: List<RoomInfoBean.WorldGiftListBean>,
         onBackClick: () -> Unit
     ) {
-        val roomId = UserPrefs.getUserId(this)
+        val roomId = UserPrefs.getId(this).toString()
         val validItem = RoomBottomBarStates(list)
         // This is an empty string when no IM user is logged in.
         val currentUserId = V2TIMManager.getInstance().getLoginUser() ?: ""
@@ -2808,7 +2808,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val familyId = value.roomInfo.familyId
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        FamilyListActivity.launch(getActivityContext(), !familyId.isBlank(), familyId)
+        FamilyListActivity.launch(this@RoomComposeActivity, !familyId.isBlank(), familyId)
     }
 
     private fun closeActiveGame() {
@@ -2850,7 +2850,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The room is shown as a float window before leaving, so it stays reachable after the
         // switch.
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        val intent = Intent(getActivityContext(), MainActivity::class.java)
+        val intent = Intent(this@RoomComposeActivity, MainActivity::class.java)
         intent.putExtra("extra_tab_index", tabIndex)
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and removes the activities
         // above it.
@@ -2889,7 +2889,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val value = roomViewModel.uiState.value
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        ChongWuListActivity.launch(getActivityContext())
+        ChongWuListActivity.launch(this@RoomComposeActivity)
     }
 
     private fun resolveEventTime(text: String, list: List<*>, timestamp: Long): Long {
@@ -3226,7 +3226,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         LaunchedEffect(state.roomId) {
             // The room id is saved every time it changes, including the initial value.
-            UserPrefs.saveRoomId(storageContext(), state.roomId)
+            UserPrefs.saveRoomId(this@RoomComposeActivity, state.roomId)
         }
         // The lambda is recreated on each recomposition, so back presses see the latest state.
         BackHandler { handleBackPress(state) }
@@ -3237,8 +3237,8 @@ class RoomComposeActivity : BaseComposeActivity() {
             entryProvider = entryProvider {
                 entry<RoomNavigation.RoomMain> {
                     // A level of 0 or below becomes "". For example, 5 gives "5" and 0 gives "".
-                    val userLevel = UserPrefs.getUserLevel(currentContext()).takeIf { it > 0 }?.toString() ?: ""
-                    val myUserId = UserPrefs.getUserId(currentContext()).trim()
+                    val userLevel = UserPrefs.getUserLevel(this@RoomComposeActivity).takeIf { it > 0 }?.toString() ?: ""
+                    val myUserId = UserPrefs.getId(this@RoomComposeActivity).toString().trim()
                     val adminIds = state.adminIds
                     val hostIds = state.hosts.map { it.userId.trim() }.filterNot { it.isBlank() }.toSet()
                     // A null IM login user is treated as "", which matches no host.
@@ -3675,18 +3675,18 @@ class RoomComposeActivity : BaseComposeActivity() {
                 .collect { uiState -> renderRoomState(uiState) }
         }
         val title = ChannelTextUtils.buildRoomTitle(
-            getActivityContext(), roomName, roomNumber,
+            this@RoomComposeActivity, roomName, roomNumber,
             if (!roomNumber.startsWith("pvoice_")) 0 else 2,
-            if (isFamilyOwner) UserPrefs.getUserId(getHostContext()).toString() else null
+            if (isFamilyOwner) UserPrefs.getId(this@RoomComposeActivity).toString() else null
         )
         roomViewModel.setupRoom(
-            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getUserId(getHostContext()),
-            UserPrefs.getUserName(getHostContext()), isFamilyOwner
+            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getId(this@RoomComposeActivity).toString(),
+            UserPrefs.getUserNickName(this@RoomComposeActivity), isFamilyOwner
         )
         if (resumeFromCollapsed) {
             roomViewModel.setRestoredFromCollapse(true)
         }
-        roomViewModel.setSelfAvatar(UserPrefs.getUserAvatar(getActivityContext()))
+        roomViewModel.setSelfAvatar(UserPrefs.getUserAvatar(this@RoomComposeActivity))
         registerListeners()
         // A collapsed room is resumed rather than joined again. The owner always goes through
         // joinOwnRoom, told whether this is a resume.
