@@ -52,6 +52,6 @@ public final class SwipeGestureHelper {
      * @return The helper's result for endTime and startTime.
      */
     public final long diffTime(long startTime, long endTime) {
-        return RangesKt.f(endTime, startTime);
+        return RangesKt.coerceAtLeast(endTime, startTime);
     }
 }

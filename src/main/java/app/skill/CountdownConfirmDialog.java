@@ -84,7 +84,7 @@ public final class CountdownConfirmDialog extends Dialog {
         String message = getContext().getString(ResourceIds2.countdownMessage, time);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannable = new SpannableString(message);
-        int range = kotlin.text.StringsKt.c0(message, time, 0, false, 6, null);
+        int range = kotlin.text.StringsKt.indexOf(message, time, 0, false);
         // If the formatted message does not contain the time text, it is shown uncolored.
         if (range >= 0) {
             int startIndexOf = range;

@@ -86,7 +86,7 @@ public final class RingLayout {
                 float p3 = t - 1.0f;
                 float alpha = t < 1.2f ? 0.28f + ((p3 / 0.2f) * 0.2f) : 0.48f * (1.0f - ((t - 1.2f) / 0.8f));
                 float glow = t < 1.6f ? 0.3f : 0.3f + (0.7f * ((t - 1.6f) / 0.4f));
-                rings.add(new Ring(1.32f + (0.15f * p3), RangesKt.d(alpha, 0.0f), glow));
+                rings.add(new Ring(1.32f + (0.15f * p3), RangesKt.coerceAtLeast(alpha, 0.0f), glow));
             }
         }
         return rings;

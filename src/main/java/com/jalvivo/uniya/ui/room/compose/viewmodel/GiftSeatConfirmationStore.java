@@ -48,7 +48,7 @@ public final class GiftSeatConfirmationStore implements RecordStore {
                 arrayList.add(pair);
             }
         }
-        return MapsKt.v(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     @Override

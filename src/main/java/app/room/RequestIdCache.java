@@ -41,7 +41,7 @@ public final class RequestIdCache {
             if (targetText == null) {
                 targetText = "";
             }
-            return CollectionsKt.s0(CollectionsKt.listOf(new String[]{publicRoomId, actionName, targetText, muteEndDt != null ? muteEndDt : ""}), "|", null, null, 0, null, null, 62, null);
+            return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{publicRoomId, actionName, targetText, muteEndDt != null ? muteEndDt : ""}), "|", "", "", -1, "...", null);
         }
     }
 
