@@ -77,7 +77,7 @@ public final class ApplicantItemContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }

@@ -208,9 +208,9 @@ public abstract class RoomSeatApplyListDialog {
                 // test. An entry with all three failing is dropped.
                 for (Object element$iv : applicants) {
                     RoomSeatApplyListItemState applicant = (RoomSeatApplyListItemState) element$iv;
-                    boolean hasValue = (!kotlin.text.StringsKt.isBlank(applicant.getUserId()))
-                            || (!kotlin.text.StringsKt.isBlank(applicant.getNickname()))
-                            || (!kotlin.text.StringsKt.isBlank(applicant.getAvatar()));
+                    boolean hasValue = (!kotlin.text.StringsKt.isBlank(applicant.userId()))
+                            || (!kotlin.text.StringsKt.isBlank(applicant.nickname()))
+                            || (!kotlin.text.StringsKt.isBlank(applicant.avatar()));
                     if (hasValue) {
                         filteredApplicants.add(element$iv);
                     }
@@ -224,7 +224,7 @@ public abstract class RoomSeatApplyListDialog {
                     RoomSeatApplyListItemState applicant = (RoomSeatApplyListItemState) element$iv;
                     // The key is the user id, or the nickname when the user id fails the f0 test.
                     // For example, ("7", "Ann") and ("7", "Bo") collapse to the first entry.
-                    String key = (!kotlin.text.StringsKt.isBlank(applicant.getUserId())) ? applicant.getUserId() : applicant.getNickname();
+                    String key = (!kotlin.text.StringsKt.isBlank(applicant.userId())) ? applicant.userId() : applicant.nickname();
                     if (dedupeKeys.add(key)) {
                         sanitizedApplicants$iv.add(element$iv);
                     }
@@ -631,7 +631,7 @@ public abstract class RoomSeatApplyListDialog {
      * "42_Ann_a.png". String concatenation writes a null part as "null".
      */
     private static final Object applicantKey(RoomSeatApplyListItemState applicant) {
-        return applicant.getUserId() + "_" + applicant.getNickname() + "_" + applicant.getAvatar();
+        return applicant.userId() + "_" + applicant.nickname() + "_" + applicant.avatar();
     }
 
     /**
@@ -759,7 +759,7 @@ public abstract class RoomSeatApplyListDialog {
             // trimmedUserId controls both the code line and whether the buttons are enabled. The
             // callbacks still receive the untrimmed getUserId() through ApplicantClickAction and
             // ApplicantTapAction.
-            String trimmedUserId = kotlin.text.StringsKt.trim(applicant.getUserId()).toString();
+            String trimmedUserId = kotlin.text.StringsKt.trim(applicant.userId()).toString();
             Modifier baseModifier = ClipKt.clip(
                 SizeKt.h(Modifier.Companion, 0.0f, 1, null),
                 RoundedCornerShapeKt.c(Dp.g(14))
@@ -801,7 +801,7 @@ public abstract class RoomSeatApplyListDialog {
             Updater.f(rowComposer, rowComposed, rowFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-            String avatarUrl = applicant.getAvatar();
+            String avatarUrl = applicant.avatar();
             // An avatar that fails the f0 test is passed as null, with default_avatar supplied in
             // both drawable slots.
             String resolvedAvatarUrl = kotlin.text.StringsKt.isBlank(avatarUrl) ? null : avatarUrl;
@@ -861,7 +861,7 @@ public abstract class RoomSeatApplyListDialog {
             Updater.f(columnComposer, infoComposed, rowFactory.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             NameText.nameText(
-                applicant.getNickname(),
+                applicant.nickname(),
                 null,
                 ColorPalette.textPrimary(),
                 TextUnitKt.getSp(16),
@@ -870,7 +870,7 @@ public abstract class RoomSeatApplyListDialog {
                 1,
                 TextOverflow.a.b(),
                 null,
-                applicant.getUserId(),
+                applicant.userId(),
                 null,
                 $composer,
                 14355888,

@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Used as the reject action: it hands the applicant's untrimmed user id to the one-argument
+ * Used as the accept action: it hands the applicant's untrimmed user id to the one-argument
  * action.
  */
-final class ApplicantTapAction implements kotlin.jvm.functions.Function0 {
+final class ApplicantClickAction implements kotlin.jvm.functions.Function0 {
     final Function1 action;
     final RoomSeatApplyListItemState applicant;
 
-    ApplicantTapAction(Function1 action, RoomSeatApplyListItemState applicant) {
+    ApplicantClickAction(Function1 action, RoomSeatApplyListItemState applicant) {
         this.action = action;
         this.applicant = applicant;
     }
 
     public final void perform() {
-        this.action.invoke(this.applicant.getUserId());
+        this.action.invoke(this.applicant.userId());
     }
 
     @Override

@@ -56,15 +56,15 @@ public final class PendingOperationStore {
                 Result.Companion companion = Result.Companion;
                 PendingGiftSeatEndConfirmation candidate = (PendingGiftSeatEndConfirmation) this.gson.fromJson(value, PendingGiftSeatEndConfirmation.class);
                 if (candidate != null && isValidLeaveOperation(candidate) && Intrinsics.areEqual(candidate.getActorProviderUserId(), actorProviderUserId)) {
-                    result = Result.b(candidate);
+                    result = candidate;
                 } else {
-                    result = Result.b(null);
+                    result = null;
                 }
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(kotlin.ResultKt.createFailure(error));
+                result = kotlin.ResultKt.createFailure(error);
             }
-            if (Result.f(result)) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             PendingGiftSeatEndConfirmation confirmation = (PendingGiftSeatEndConfirmation) result;
@@ -104,7 +104,7 @@ public final class PendingOperationStore {
             char ch = operationId.charAt(i);
             // Character.isLetterOrDigit also accepts non-ASCII letters and digits, not only A-Z
             // and 0-9.
-            if (!Character.isLetterOrDigit(ch) && !StringsKt.Q("._:-", ch, false, 2, null)) {
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.contains("._:-", ch, false)) {
                 return false;
             }
         }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ResourceIds2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each key equals its constant's name, but fromKey matches on key rather than on name(). A renamed
@@ -17,7 +17,7 @@ public enum RoomTakeMode {
     FreeToTake("FreeToTake", ResourceIds2.takeModeFreeLabel, ResourceIds2.takeModeFreeDesc),
     ApplyToTake("ApplyToTake", ResourceIds2.takeModeApplyLabel, ResourceIds2.takeModeApplyDesc);
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int descRes;
     private final String key;

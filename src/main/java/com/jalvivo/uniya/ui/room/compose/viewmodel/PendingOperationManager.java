@@ -2,7 +2,7 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PendingOperationManager {
      * from AppContextHolder.
      */
     private static final PendingOperationStore createStore() {
-        return new PendingOperationStore(new GiftSeatConfirmationStore(AppContextHolder.Companion.getContext()), null, 2, null);
+        return new PendingOperationStore(new GiftSeatConfirmationStore(AppContextHolder.Companion.get()), null, 2, null);
     }
 
     public final void remove(String operationId) {
