@@ -37,7 +37,7 @@ public final class FlightPathHelper {
         // quarter of the distance. For start (0,100), end (400,100) and arcHeightDp 0: the offset
         // is 100, control is (200,0), and t=0.5 gives (200,50).
         float controlOffsetY = Math.max(arcHeightDp, distance * 0.25F);
-        long control = Offset.e(((long) Float.floatToRawIntBits((startX + endX) / 2f) << 32)
+        long control = (((long) Float.floatToRawIntBits((startX + endX) / 2f) << 32)
                 | (Float.floatToRawIntBits(Math.min(startY, endY) - controlOffsetY) & 0xFFFFFFFFL));
         float controlX = Float.intBitsToFloat((int) (control >> 32));
         float controlY = Float.intBitsToFloat((int) (control & 0xFFFFFFFFL));
@@ -48,7 +48,7 @@ public final class FlightPathHelper {
         float y = oneMinusT * oneMinusT * startY
                 + 2f * oneMinusT * t * controlY
                 + t * t * endY;
-        return Offset.e(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+        return (((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }
 
     public final boolean canAddFlight(java.util.List active, GiftFlight flight) {

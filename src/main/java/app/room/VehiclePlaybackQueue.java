@@ -69,13 +69,13 @@ public final class VehiclePlaybackQueue {
    public final synchronized VehiclePlaybackRequest removeHeadIfMatches(String roomId, long generation, String eventId) {
       Intrinsics.checkNotNullParameter(roomId, "roomId");
       Intrinsics.checkNotNullParameter(eventId, "eventId");
-      VehiclePlaybackRequest head = (VehiclePlaybackRequest)this.requestQueue.p();
+      VehiclePlaybackRequest head = (VehiclePlaybackRequest)this.requestQueue.firstOrNull();
       if (head == null) {
          return null;
       } else {
          if (Intrinsics.areEqual(head.getRoomId(), StringsKt.trim(roomId).toString()) && head.getGeneration() == generation && Intrinsics.areEqual(head.getEventId(), StringsKt.trim(eventId).toString())) {
             this.requestQueue.removeFirst();
-            return (VehiclePlaybackRequest)this.requestQueue.p();
+            return (VehiclePlaybackRequest)this.requestQueue.firstOrNull();
          } else {
             return head;
          }
@@ -97,7 +97,7 @@ public final class VehiclePlaybackQueue {
    }
 
    public final synchronized VehiclePlaybackRequest peekRequest() {
-      return (VehiclePlaybackRequest)this.requestQueue.p();
+      return (VehiclePlaybackRequest)this.requestQueue.firstOrNull();
    }
 
    public final synchronized boolean enqueueRequest(String roomId, long generation, String eventId, String animationUrl, String animationVapUrl) {

@@ -2,7 +2,7 @@ package io.trtc.tuikit.atomicxcore.hybridapi.bridge;
 
 import java.util.Set;
 
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 // Names of the chat stores.
 public final class ChatHybridStores {
@@ -26,7 +26,7 @@ public final class ChatHybridStores {
      * Built from the constants above; a new store name constant is reported by getChatStoreNames
      * only once it is also listed here.
      */
-    private static final Set<String> chatStoreNames = CollectionUtils.setOf(new String[]{
+    private static final Set<String> chatStoreNames = SetsKt.setOf(new String[]{
             CONTACT,
             GROUP,
             GROUP_MEMBER,
