@@ -13,7 +13,7 @@ internal class LogRequestCallback(
     private val viewModel: RoomComposeViewModel,
     private val onMessage: (String) -> Unit,
     private val onError: (String) -> Unit,
-) : BaseHttpObserver() {
+) : BaseHttpObserver<Any>() {
     override fun showError(errMsg: String) {
         DebugLog.logNetError("RoomComposeViewModel", tag, errMsg)
         onError(errMsg)

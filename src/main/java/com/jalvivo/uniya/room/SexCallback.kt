@@ -8,10 +8,10 @@ import com.jalvivo.uniya.network.base.BaseResponse
 
 internal class SexCallback(
     private val state: ProduceStateScope<Int?>
-) : BaseHttpObserver<BaseResponse>() {
-    override fun handleData(response: BaseResponse) {
+) : BaseHttpObserver<UserDetailBean>() {
+    override fun handleData(response: BaseResponse<UserDetailBean>) {
         // Null data yields a null sex in the state.
-        val detail = response.data as UserDetailBean?
+        val detail = response.data
         state.value = detail?.sex
     }
 

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum QueueAction {
     KEEP_WAITING,

@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.util.DebugLog
 /**
  * For requests whose result is only logged. Neither outcome changes view-model state.
  */
-class LoggingCallback internal constructor(private val tag: String) : BaseHttpObserver() {
+class LoggingCallback internal constructor(private val tag: String) : BaseHttpObserver<Any>() {
     override fun showError(message: String?) { DebugLog.logNetError("RoomComposeViewModel", tag, message) }
-    override fun handleData(t: BaseResponse) { DebugLog.logNetScc("RoomComposeViewModel", tag, t) }
+    override fun handleData(t: BaseResponse<Any>) { DebugLog.logNetScc("RoomComposeViewModel", tag, t) }
 }

@@ -25,7 +25,7 @@ internal fun rememberAvatarSex(
         if (initialSex != null) return@produceState
         val fetchById: (Long) -> Unit = { id ->
             ApiProvider.subscribeOnce(
-                UserProfileRepository.loadUserProfile(id),
+                UserProfileRepository.INSTANCE.getUserProfileCard2(id, false),
                 SexCallback(this)
             )
         }
