@@ -145,3 +145,6 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** Offset box-impl: the boxed Offset of a packed value, for Java maps of Offset. */
+@JvmName("offset") fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)

@@ -18,7 +18,7 @@ public final class GiftEffectCache {
     }
 
     public final void putEffect(long noticeNo, long effectResId) {
-        this.effects.put(Long.valueOf(noticeNo), Offset.d(effectResId));
+        this.effects.put(Long.valueOf(noticeNo), (Offset) bridge.ComposeJ.offset(effectResId));
     }
 
     public final void removeEffect(long noticeNo) {
