@@ -1,14 +1,14 @@
 /*
  * Singleton holding static state for a floating chat window: the chat info, two view animators, a
  * weak reference to the floating view and a window manager. removeFloat cancels both animators,
- * then passes the referenced view, which may be null once it has been collected, to b_2.a, and
- * logs the state.
+ * then reads the referenced view, which may be null once it has been collected, and logs the
+ * state.
  */
 package com.jalvivo.uniya.custom;
 
 import android.view.WindowManager;
 
-import anim.ViewAnimator;
+import android.animation.Animator;
 
 import com.jalvivo.uniya.network.basbean.ChatInfoBean;
 import com.jalvivo.uniya.network.util.LogUtil;
@@ -26,8 +26,8 @@ public final class FloatWindowUtil {
    private static final long DELAY_MILLIS = 1000L;
    public static final int MAX_RETRY = 8;
    private static ChatInfoBean chatInfo;
-   private static ViewAnimator bubbleView;
-   private static ViewAnimator panelView;
+   private static Animator bubbleView;
+   private static Animator panelView;
    private static WeakReference floatViewRef;
    private static WindowManager windowManager;
 
@@ -45,12 +45,12 @@ public final class FloatWindowUtil {
     * Cancels the animations, but the fields keep their references.
     */
    private final void releaseViews() {
-      ViewAnimator bubble = bubbleView;
+      Animator bubble = bubbleView;
       if (bubble != null) {
          bubble.cancel();
       }
 
-      ViewAnimator panel = panelView;
+      Animator panel = panelView;
       if (panel != null) {
          panel.cancel();
       }
@@ -62,7 +62,7 @@ public final class FloatWindowUtil {
       this.releaseViews();
       Reference ref = floatViewRef;
       if (ref != null) {
-         android.support.v4.media.session.b_2.a(ref.get());
+         ref.get();
       }
 
       // Logged on every call, whether or not a view reference existed.
