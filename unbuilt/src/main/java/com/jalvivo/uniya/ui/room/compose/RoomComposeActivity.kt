@@ -160,7 +160,6 @@ import family.GroupVoiceResolver
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.room.RoomAccessRequester
-import roomentry.RoomEntryChecker
 import app.room.RoomEntryGuard
 import tracking.RoomEntryTracker
 
@@ -310,8 +309,8 @@ class RoomComposeActivity : BaseComposeActivity() {
                 Toast.makeText(act, act.getString(Strings.ROOM_ENTER_FAILED), Toast.LENGTH_SHORT).show()
                 RoomEntryTracker.onFailed()
                 onFailed?.invoke()
-            } else if (GroupVoiceResolver.requiresGroup(0, familyRoomExpected, roomNumber) &&
-                GroupVoiceResolver.resolve(roomNumber, publicRoomId, providerGroupId) == null
+            } else if (GroupVoiceResolver.INSTANCE.isVoiceRoom(0, familyRoomExpected, roomNumber) &&
+                GroupVoiceResolver.INSTANCE.buildIdentity(roomNumber, publicRoomId, providerGroupId) == null
             ) {
                 Toast.makeText(act, act.getString(Strings.ROOM_ENTER_FAILED), Toast.LENGTH_SHORT).show()
                 RoomEntryTracker.onFailed()
@@ -331,7 +330,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     return
                 }
                 if (!accessChecked) {
-                    RoomEntryChecker.check(act, trimmedRoomId, {
+                    RoomEntryGuard.INSTANCE.checkEntry(act, trimmedRoomId, {
                         // The re-entry passes accessChecked = true, so the check runs once and the
                         // guard is not taken again.
                         start(
@@ -497,7 +496,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 roomViewModel.handlePayloads(payloads, message.sender ?: "")
                 // Only the custom element text is parsed into a chat item. Text and cloud data
                 // reach the handlers through payloads alone.
-                val originalChat = CustomDataParser.parse(
+                val originalChat = CustomDataParser.INSTANCE.parse(
                     customText,
                     groupId,
                     roomViewModel.getRoomId(),
@@ -695,7 +694,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         // The sender is checked before anything else, so messages from other senders never reach
         // parsing, dedup or room loading.
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "game304 skip untrusted sender source=$source,msgId=$msgId,groupId=$groupId,sender=$sender",
@@ -715,7 +714,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val listenerTs = enterTime
         // Messages sent more than 8 s before the listener started count as history.
         val isHistory = listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L
-        val signal = GameSignalParser.parseSignal(cleanedPayloads, roomViewModel.getCurrentGameId())
+        val signal = GameSignalParser.instance.parseSignal(cleanedPayloads, roomViewModel.getCurrentGameId())
         // Game signals are handled before the history check, so a signal from history still
         // reloads room info (REFRESH_ONLY) instead of being dropped.
         if (signal != null) {
@@ -726,7 +725,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 return
             }
             Log.i(getLogTag(), "game307 source=$source,msgId=$msgId,gameId=${signal.getGameId()},history=$isHistory")
-            when (GameSignalParser.refreshModeFor(signal, isHistory)) {
+            when (GameSignalParser.instance.refreshModeFor(signal, isHistory)) {
                 GameSignalParser.RefreshMode.APPLY_OFF -> applyPlatformRoom("", "307")
                 GameSignalParser.RefreshMode.REFRESH_WITH_FALLBACK -> loadRoomInfo("307", msgId, signal.getGameId())
                 GameSignalParser.RefreshMode.REFRESH_ONLY -> loadRoomInfo("307 history", msgId)
@@ -802,7 +801,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val sender = senderRaw?.trim() ?: ""
         val msgId = msgIdRaw?.trim() ?: ""
 
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "gift301 skip untrusted sender source=$source,msgId=$msgId," +
@@ -1018,7 +1017,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (!info.isRedPacketPayload()) {
             return
         }
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "redPacket302 reject untrusted sender source=$source,msgId=$msgId," +
@@ -1091,12 +1090,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         timestamp: Long,
     ) {
         // The decoder returning null ends handling before any trim, trust or group check.
-        val feedMessage = RoomCustomFeedDecoder.decodeAll(payloads)
+        val feedMessage = RoomCustomFeedDecoder.INSTANCE.decodeAll(payloads)
             ?: return
         val msgId = msgIdRaw?.trim() ?: ""
         val groupId = groupIdRaw?.trim() ?: ""
         val sender = senderRaw?.trim() ?: ""
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(getLogTag(), "roomCustomFeed skip untrusted type=${feedMessage.getType()},msgId=$msgId,sender=$sender")
             return
         }
@@ -1356,7 +1355,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showMessageOrDefault(message: String) {
         hideLoading()
-        val sanitized = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val sanitized = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (sanitized.isNotEmpty()) {
             showWarnToast(sanitized)
         } else {
@@ -1466,7 +1465,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showMessageOrDefaultDj(message: String) {
         hideLoading()
-        val sanitized = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val sanitized = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (sanitized.isNotEmpty()) {
             showWarnToast(sanitized)
         } else {
@@ -1550,7 +1549,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onHeartbeatGame(heartbeatGameId: String) {
-        if (GameSignalParser.isRoomChanged(heartbeatGameId, currentGameId)) {
+        if (GameSignalParser.instance.isRoomChanged(heartbeatGameId, currentGameId)) {
             refreshRoomInfo("heartbeat")
         }
     }
@@ -2388,7 +2387,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onLeaveRoomFailed(code: Int, message: String) {
-        val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+        val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
         if (text.isNotEmpty()) {
             showToast(text)
         }
@@ -2784,7 +2783,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onSubmitFailed(code: Int, message: String?) {
         hideLoading()
-        val safeMessage = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val safeMessage = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (safeMessage.length > 0) {
             showWarnToast(safeMessage)
         } else {
@@ -2912,7 +2911,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onEnterRoomFailed(code: String, errorCode: Int, message: String?) {
         hideLoading()
-        val safeMessage = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val safeMessage = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         // An empty code with error -1 shows the empty-code message even when the server sent a
         // message.
         if (errorCode == -1 && code.trim().isEmpty()) {
@@ -2993,7 +2992,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun formatErrorMessage(resId: Int, message: String?): String {
         // With no usable message the template is filled with "" and trailing spaces, ASCII colons
         // and full-width colons are trimmed. Example: "Failed: " becomes "Failed".
-        return ErrorMessageSanitizer.sanitizeMessage(message)?.let { getString(resId, it) } ?: run {
+        return ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message)?.let { getString(resId, it) } ?: run {
             val string = getString(resId, "")
             string.trimEnd(' ', ':', '：')
         }
@@ -3027,9 +3026,9 @@ class RoomComposeActivity : BaseComposeActivity() {
         // opened.
         if (!isFinishing && !isDestroyed) {
             platformLookupCount++
-            activeGameId = GameSignalParser.normalizeId(rawGameId)
+            activeGameId = GameSignalParser.instance.normalizeId(rawGameId)
             FloatManager.updateGameId(roomViewModel.joinRoomId(), activeGameId)
-            val decision = GameSignalParser.decide(activeGameId, currentRoomId, readCachedRoomKey())
+            val decision = GameSignalParser.instance.decide(activeGameId, currentRoomId, readCachedRoomKey())
             Log.i(
                 getLogTag(),
                 "room platform game source=$source room=$activeGameId active=$currentRoomId action=${decision.action}",
@@ -3345,7 +3344,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { notice: String -> updateRoomNotice(notice) },
                         { mode: SeatMode ->
                             viewModel.updateSeatMode(mode.value, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
                                     showToast(text)
                                 } else {
@@ -3355,7 +3354,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         },
                         { count: Int ->
                             viewModel.updateMicCount(count, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
                                     showToast(text)
                                 } else {
@@ -3368,7 +3367,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 mode,
                                 { showSuccessToast(getString(Strings.operationSucceeded)) },
                                 { _, message ->
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
                                         showToast(text)
                                     } else {
@@ -3416,7 +3415,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                         },
                                         { message ->
                                             hideLoading()
-                                            val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
                                                 showToast(text)
                                             } else {
@@ -3448,7 +3447,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                         },
                                         { message ->
                                             hideLoading()
-                                            val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
                                                 showToast(text)
                                             } else {
@@ -3498,7 +3497,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     showSuccessToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
                                 },
                                 { _, message ->
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
                                         showToast(text)
                                     } else {
@@ -3533,7 +3532,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 },
                                 onError = { _, message ->
                                     hideLoading()
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
                                         showToast(text)
                                     } else {
@@ -3597,7 +3596,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     fun checkGameComplete(gameId: String) {
         // Game signals that arrive while the activity is finishing or destroyed are dropped.
         if (isFinishing || isDestroyed) return
-        val change = GameSignalParser.resolveGameChange(gameId, activeGameId, getRoomGameId())
+        val change = GameSignalParser.instance.resolveGameChange(gameId, activeGameId, getRoomGameId())
         when (change) {
             RoomGameChange.REOPEN_OWN_PAGE -> {
                 reopenCurrentGame()
@@ -3605,7 +3604,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
             RoomGameChange.SET_ROOM_GAME -> {
                 // The normalized id is stored so later comparisons use the same form as in onInit.
-                currentGameId = GameSignalParser.normalizeId(gameId)
+                currentGameId = GameSignalParser.instance.normalizeId(gameId)
                 warmupGiftConfig(currentGameId, true)
             }
 
@@ -3632,7 +3631,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             entryId = RoomEntryTracker.startSession()
         }
         returnActivityClassName = intent.getStringExtra("extra_return_activity_class_name") ?: ""
-        currentGameId = GameSignalParser.normalizeId(intent.getStringExtra("extra_platform_game_id"))
+        currentGameId = GameSignalParser.instance.normalizeId(intent.getStringExtra("extra_platform_game_id"))
         // The game id is consumed once so a recreated activity does not apply it again
         intent.removeExtra("extra_platform_game_id")
         // The gift config is warmed only for a non-blank id. The second flag follows
@@ -3655,8 +3654,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         // The same group check as in newInstance, so an intent built without it still cannot open
         // the room.
-        if (GroupVoiceResolver.requiresGroup(0, familyRoomExpected, roomNumber) &&
-            GroupVoiceResolver.resolve(roomNumber, publicRoomId, providerGroupId) == null
+        if (GroupVoiceResolver.INSTANCE.isVoiceRoom(0, familyRoomExpected, roomNumber) &&
+            GroupVoiceResolver.INSTANCE.buildIdentity(roomNumber, publicRoomId, providerGroupId) == null
         ) {
             showToast(getString(Strings.ROOM_ENTER_FAILED))
             finish()
