@@ -615,7 +615,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The entering flag is set before login so that late login callbacks can be ignored once
         // entry has been abandoned. Every path through the callbacks hides the loading indicator.
         roomViewModel.setEnteringRoom(true)
-        showLoading()
+        showDefaultLoading()
         TencentIMManager.login(this@RoomComposeActivity, object : TencentIMManager.LoginCallback {
             override fun onError(code: Int, desc: String?) {
                 if (!roomViewModel.isEnteringRoom()) {
@@ -1283,7 +1283,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showErrorToast() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds2.room_background_updated))
+        showInfoToast(getString(ResourceIds2.room_background_updated))
     }
 
     /**
@@ -1391,7 +1391,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showFailureToast() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds2.room_avatar_updated))
+        showInfoToast(getString(ResourceIds2.room_avatar_updated))
     }
 
     private fun cancelTimeoutAndInvoke(timeoutTask: Runnable, completed: Ref.BooleanRef, onDone: () -> Unit) {
@@ -1731,7 +1731,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 hideLoading()
                 // A blank or missing message falls back to the generic failure text.
                 val text = message?.takeUnless { it.isBlank() } ?: getString(Strings.room_enter_failed)
-                showToast(text)
+                showInfoToast(text)
                 finish()
             }
 
@@ -2389,7 +2389,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun onLeaveRoomFailed(code: Int, message: String) {
         val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
         if (text.isNotEmpty()) {
-            showToast(text)
+            showInfoToast(text)
         }
         // While the activity is still active, the flag is cleared so the user can try leaving
         // again. Otherwise the activity closes despite the failure.
@@ -2741,7 +2741,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onSubmitSucceeded() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds.submitSuccess))
+        showInfoToast(getString(ResourceIds.submitSuccess))
     }
 
     private fun onTaskResult(result: ActivityResult) {
@@ -2877,7 +2877,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onEnterRoomSucceeded() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds.enterRoomSuccess))
+        showInfoToast(getString(ResourceIds.enterRoomSuccess))
     }
 
     private fun provideContext(): Context {
@@ -3137,7 +3137,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (isCreateMode) {
             LaunchedEffect(state.isLoading, state.isSubmitting) {
                 if (LoadingPolicy.shouldShowLoading(state.isLoading, state.isSubmitting)) {
-                    showLoading()
+                    showDefaultLoading()
                 } else {
                     hideLoading()
                 }
@@ -3148,7 +3148,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 when (val createState = state.createState) {
                     SendState.Idle -> Unit
                     SendState.Success -> {
-                        showSuccessToast(getString(Strings.createRoomSuccess))
+                        showInfoToast(getString(Strings.createRoomSuccess))
                         viewModel.resetCreateState()
                     }
                     is SendState.Failure -> {
@@ -3159,7 +3159,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         if (message.isBlank()) {
                             message = getString(Strings.createRoomFailed)
                         }
-                        showToast(message)
+                        showInfoToast(message)
                         viewModel.resetCreateState()
                         finish()
                     }
@@ -3171,7 +3171,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // triggers the effect again.
         LaunchedEffect(state.isKickedOut) {
             if (state.isKickedOut) {
-                showToast(getString(Strings.kickedOut))
+                showInfoToast(getString(Strings.kickedOut))
                 viewModel.consumeKickedOut()
             }
         }
@@ -3188,7 +3188,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 // Loading is hidden before leaving, since the screen is closed on both success and
                 // failure.
                 hideLoading()
-                showToast(getString(Strings.roomClosed))
+                showInfoToast(getString(Strings.roomClosed))
                 viewModel.consumeCloseRoomSucceeded()
                 leaveRoomScreen()
             }
@@ -3202,9 +3202,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                 // close-failed text.
                 val message = state.closeRoomFailedMessage?.trim() ?: ""
                 if (message.isNotEmpty()) {
-                    showToast(message)
+                    showInfoToast(message)
                 } else {
-                    showToast(getString(Strings.closeRoomFailed))
+                    showInfoToast(getString(Strings.closeRoomFailed))
                 }
                 viewModel.consumeCloseRoomFailed()
                 leaveRoomScreen()
@@ -3287,7 +3287,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 entry<RoomNavigation.RoomCountryRegion> {
                     CountryRegionScreen(
-                        statusBarHeight = statusBarHeight(),
+                        statusBarHeight = getStatusBarHeight(),
                         countries = state.countries,
                         regions = state.regions,
                         onBack = { viewModel.navigateBack() },
@@ -3310,7 +3310,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     val seatMode = SeatMode.fromValue(state.seatModeValue)
                     val roomMode = RoomModeMapper.toRoomMode(state.roomModeValue)
                     RoomSettingScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         roomName,
                         state.roomCover,
                         state.roomNotice,
@@ -3346,9 +3346,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                             viewModel.updateSeatMode(mode.value, onError = { _, message ->
                                 val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
-                                    showToast(text)
+                                    showInfoToast(text)
                                 } else {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 }
                             })
                         },
@@ -3356,22 +3356,22 @@ class RoomComposeActivity : BaseComposeActivity() {
                             viewModel.updateMicCount(count, onError = { _, message ->
                                 val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
-                                    showToast(text)
+                                    showInfoToast(text)
                                 } else {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 }
                             })
                         },
                         { mode: RoomMode ->
                             viewModel.updateRoomMode(
                                 mode,
-                                { showSuccessToast(getString(Strings.operationSucceeded)) },
+                                { showInfoToast(getString(Strings.operationSucceeded)) },
                                 { _, message ->
                                     val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
-                                        showToast(getString(Strings.operationFailed))
+                                        showInfoToast(getString(Strings.operationFailed))
                                     }
                                 }
                             )
@@ -3385,7 +3385,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onBackgroundScreenShown()
                     }
                     RoomBackgroundScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         state.roomBackgrounds,
                         state.publicBackgrounds,
                         state.usedBackgroundSlots,
@@ -3401,25 +3401,25 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     imageUrl = item.thumbnailUrl.trim()
                                 }
                                 if (imageUrl.isBlank()) {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 } else {
-                                    // Every showLoading() here is paired with hideLoading() in
+                                    // Every showDefaultLoading() here is paired with hideLoading() in
                                     // both the success and the error callback.
-                                    showLoading()
+                                    showDefaultLoading()
                                     viewModel.applyRoomBackground(
                                         item.id,
                                         imageUrl,
                                         {
                                             hideLoading()
-                                            showSuccessToast(getString(Strings.operationSucceeded))
+                                            showInfoToast(getString(Strings.operationSucceeded))
                                         },
                                         { message ->
                                             hideLoading()
                                             val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
-                                                showToast(text)
+                                                showInfoToast(text)
                                             } else {
-                                                showToast(getString(Strings.operationFailed))
+                                                showInfoToast(getString(Strings.operationFailed))
                                             }
                                         }
                                     )
@@ -3435,23 +3435,23 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     imageUrl = item.thumbnailUrl.trim()
                                 }
                                 if (imageUrl.isBlank()) {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 } else {
-                                    showLoading()
+                                    showDefaultLoading()
                                     viewModel.applyPublicBackground(
                                         item.id,
                                         imageUrl,
                                         {
                                             hideLoading()
-                                            showSuccessToast(getString(Strings.operationSucceeded))
+                                            showInfoToast(getString(Strings.operationSucceeded))
                                         },
                                         { message ->
                                             hideLoading()
                                             val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
-                                                showToast(text)
+                                                showInfoToast(text)
                                             } else {
-                                                showToast(getString(Strings.operationFailed))
+                                                showInfoToast(getString(Strings.operationFailed))
                                             }
                                         }
                                     )
@@ -3478,7 +3478,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                             ?.takeIf { it > 0L }
                     }
                     RoomAdminManageScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         candidates,
                         admins,
                         { viewModel.navigateBack() },
@@ -3494,16 +3494,16 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 member,
                                 enable,
                                 {
-                                    showSuccessToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
+                                    showInfoToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
                                 },
                                 { _, message ->
                                     val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
                                         // The fallback text depends on whether the admin was being
                                         // added or removed.
-                                        showToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
+                                        showInfoToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
                                     }
                                 }
                             )
@@ -3512,7 +3512,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 entry<RoomNavigation.RoomBlacklist> {
                     RoomBlacklistScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         state.blacklist,
                         state.isBlacklistRefreshing,
                         state.isBlacklistLoadingMore,
@@ -3521,22 +3521,22 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { viewModel.loadBlacklist(true) },
                         { viewModel.loadMoreBlacklist() },
                         { member: RoomBlacklistMember ->
-                            showLoading()
+                            showDefaultLoading()
                             viewModel.removeFromBlacklist(
                                 member.userId,
                                 0,
                                 onSuccess = {
                                     hideLoading()
-                                    showSuccessToast(getString(Strings.operationSucceeded))
+                                    showInfoToast(getString(Strings.operationSucceeded))
                                     viewModel.loadBlacklist(true)
                                 },
                                 onError = { _, message ->
                                     hideLoading()
                                     val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
-                                        showToast(getString(Strings.operationFailed))
+                                        showInfoToast(getString(Strings.operationFailed))
                                     }
                                 }
                             )
@@ -3648,7 +3648,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         )
         // Only the owner may enter without a room number; anyone else is sent back at once.
         if (!isFamilyOwner && roomNumber.isBlank()) {
-            showToast(getString(Strings.ROOM_ENTER_FAILED))
+            showInfoToast(getString(Strings.ROOM_ENTER_FAILED))
             finish()
             return
         }
@@ -3657,7 +3657,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (GroupVoiceResolver.INSTANCE.isVoiceRoom(0, familyRoomExpected, roomNumber) &&
             GroupVoiceResolver.INSTANCE.buildIdentity(roomNumber, publicRoomId, providerGroupId) == null
         ) {
-            showToast(getString(Strings.ROOM_ENTER_FAILED))
+            showInfoToast(getString(Strings.ROOM_ENTER_FAILED))
             finish()
             return
         }
