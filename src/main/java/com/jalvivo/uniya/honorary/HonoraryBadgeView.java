@@ -35,8 +35,8 @@ public final class HonoraryBadgeView extends FrameLayout {
     public static final int DEFAULT_LIMIT = 8;
 
     public HonoraryBadgeView(final Context context, final AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         image.setLayoutParams(new LayoutParams(-1, -1));
@@ -154,9 +154,9 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.animationUrl = secureUrl2;
         this.imageView.setVisibility(0);
         if (secureUrl != null) {
-            Intrinsics.checkNotNull(Glide.with(this.imageView).v(secureUrl).w0(this.imageView));
+            Intrinsics.checkNotNull(Glide.with(this.imageView).load(secureUrl).into(this.imageView));
         } else {
-            Glide.with(this.imageView.getContext().getApplicationContext()).p(this.imageView);
+            Glide.with(this.imageView.getContext().getApplicationContext()).clear(this.imageView);
         }
 
         if (secureUrl2 == null) {
@@ -174,7 +174,7 @@ public final class HonoraryBadgeView extends FrameLayout {
         this.hideAnimation();
         this.imageUrl = null;
         this.animationUrl = null;
-        Glide.with(this.imageView.getContext().getApplicationContext()).p(this.imageView);
+        Glide.with(this.imageView.getContext().getApplicationContext()).clear(this.imageView);
         this.imageView.setImageDrawable(null);
         this.setVisibility(8);
     }

@@ -58,7 +58,7 @@ public final class CatalogCallback extends BaseHttpObserver<HonoraryCatalogPageB
             }
         }
         final Iterable<HonoraryConfigItem> iterable2 = (Iterable<HonoraryConfigItem>)list;
-        final Map<Object, Object> o = new LinkedHashMap<Object, Object>(RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10)), 16));
+        final Map<Object, Object> o = new LinkedHashMap<Object, Object>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10)), 16));
         for (final HonoraryConfigItem honoraryConfigItem : iterable2) {
             final Pair pair = TuplesKt.to(honoraryConfigItem.getId(), new HonoraryCatalog.Asset(honoraryConfigItem.getId(), honoraryConfigItem.getHonoraryTitle(), honoraryConfigItem.getImgUrl(), honoraryConfigItem.getAnimationUrl()));
             // When items share an id, the later one replaces the earlier.

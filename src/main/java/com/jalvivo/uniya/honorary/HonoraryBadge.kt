@@ -41,9 +41,9 @@ fun HonoraryBadge(
     // The view can be reused, so clearing it on reset and release keeps a recycled view from
     // showing the previous badge's images.
     AndroidView(
-        factory = { ctx: Context -> HonoraryBadgeView(ctx) },
+        factory = { ctx: Context -> HonoraryBadgeView(ctx, null) },
         modifier = finalModifier,
-        update = { view -> view.setImages(imageUrl = imageUrl, animationUrl = animationUrl) },
+        update = { view -> view.setImages(imageUrl, animationUrl) },
         onReset = { view -> view.clear() },
         onRelease = { view -> view.clear() },
     )
@@ -66,14 +66,14 @@ fun HonoraryBadgeById(
     // Keyed on badgeId, so a new id reads the catalog again, and a cache hit renders on the first
     // frame.
     val state = remember(badgeId) {
-        val cached = HonoraryCatalog.getAsset(badgeId)
+        val cached = HonoraryCatalog.INSTANCE.getAsset(badgeId)
         mutableStateOf<HonoraryCatalog.Asset?>(cached)
     }
 
     LaunchedEffect(badgeId) {
         // Fetch only on a cache miss.
         if (state.value == null) {
-            HonoraryCatalog.getAssetAsync(badgeId) { resolved ->
+            HonoraryCatalog.INSTANCE.getAssetAsync(badgeId) { resolved: HonoraryCatalog.Asset? ->
                 state.value = resolved
             }
         }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
-import com.jalvivo.uniya.network.base.BaseRequestBody$ConfigPageBody;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ public final class HonoraryCatalog {
             // The list is copied and cleared under the lock, and the callbacks run outside it.
             // This lets a callback call ensureLoaded again without changing the list being
             // iterated.
-            toList = CollectionsKt.S0(pendingCallbacks);
+            toList = CollectionsKt.toList(pendingCallbacks);
             pendingCallbacks.clear();
         }
         mainHandler.post(() -> runAll(toList));
@@ -128,7 +127,7 @@ public final class HonoraryCatalog {
     private final void fetchCatalog() {
         final ApiProvider instance = ApiProvider.INSTANCE;
         instance.subscribeOnce(
-            instance.getApi().getHonoraryCatalog(new BaseRequestBody$ConfigPageBody()),
+            instance.getApi().getHonoraryCatalog(new com.jalvivo.uniya.network.base.BaseRequestBody.ConfigPageBody()),
             new CatalogCallback()
         );
     }
