@@ -231,3 +231,5 @@ fun basicText(
 @JvmName("maxWidth") fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 @JvmName("intrinsicSize") fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long =
     painter.intrinsicSize.packedValue
+/** Offset box-impl: the boxed Offset of a packed value, for Java maps of Offset. */
+@JvmName("offset") fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)
