@@ -14,3 +14,9 @@ fun ImageView.loadImageUrl(url: String?) {
     }
     Glide.with(this).load(url).into(this)
 }
+
+/** Drops any pending load and shows the placeholder picture. */
+fun ImageView.resetToPlaceholder() {
+    Glide.with(this).clear(this)
+    setImageResource(app.resources.DrawableRes.background_placeholder)
+}

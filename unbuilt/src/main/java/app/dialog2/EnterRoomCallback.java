@@ -39,7 +39,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
     public void showError(String str) {
         // The toast is skipped when a newer launch replaced this one, the page or activity is
         // gone, or a different user is now signed in.
-        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.c0() || this.fragment.X() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
+        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.isAdded() || this.fragment.getView() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
             return;
         }
         Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
@@ -47,7 +47,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse baseResponse) {
-        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.c0() || this.fragment.X() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
+        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.isAdded() || this.fragment.getView() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
             return;
         }
         Object data = baseResponse.getData();

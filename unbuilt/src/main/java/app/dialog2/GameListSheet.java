@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.CommonAdapter;
+import app.adapter.CommonAdapter;
 
 import app.decoration.GridSpacingDecoration;
 
 import app.fentatia.FloatManager;
 
-import app.im.PetEffect;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds;
@@ -40,7 +39,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.i_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -170,7 +168,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
     private final void setupRecycler() {
         int layoutId = ResourceIds.itemGame;
         ArrayList data = this.displayList;
-        this.adapter = new CommonAdapter(layoutId, data, 0, 0, 12, null) {
+        this.adapter = new CommonAdapter(layoutId, data) {
 
             @Override
             public void bindItem(RecyclerView.ViewHolder holder, int position) {
@@ -191,8 +189,8 @@ public final class GameListSheet extends BaseBottomSheetFragment {
                     // corners of 14.
                     if (item.getGameIcon().length() > 0) {
 
-                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.x(GameListSheet.this.getAppContext()).v(item.getGameIcon())).U(DrawableRes.defaultGameIcon)).i(DrawableRes.defaultGameIcon);
-                        Intrinsics.checkNotNull(((RequestBuilder) request.h0(new i_2(), new RoundedCornersTransformation(GameListSheet.this.getAppContext(), 14))).into(iconView));
+                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(GameListSheet.this.getAppContext()).load(item.getGameIcon())).placeholder(DrawableRes.defaultGameIcon)).error(DrawableRes.defaultGameIcon);
+                        Intrinsics.checkNotNull(((RequestBuilder) request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(GameListSheet.this.getAppContext(), 14))).into(iconView));
                     }
                     else iconView.setImageResource(DrawableRes.defaultGameIcon);
 
@@ -204,7 +202,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         // colour.
         GridLayoutManager layoutManager = new GridLayoutManager(getAppContext(), 5);
         getGameRecycler().setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration decoration = new GridSpacingDecoration(PetEffect.dpToPx(getAppContext(), 34.0f), PetEffect.dpToPx(getAppContext(), 0.0f), Color.parseColor("#00000000"), false);
+        RecyclerView.ItemDecoration decoration = new GridSpacingDecoration(MessageUtil.INSTANCE.dpToPx(34.0f), MessageUtil.INSTANCE.dpToPx(0.0f), Color.parseColor("#00000000"), false);
         getGameRecycler().addItemDecoration(decoration);
         getGameRecycler().setAdapter(this.adapter);
     }
@@ -222,14 +220,14 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         if (MessageUtil.INSTANCE.isFastClick()) {
             return;
         }
-        self.U1();
+        self.dismiss();
     }
 
     private static final boolean onKeyBack(GameListSheet self, DialogInterface d, int keyCode, KeyEvent event) {
         // Key code 4 is BACK and action 1 is UP. Only the release is consumed, so U1() runs once
         // per press. The DOWN event returns false.
         if (keyCode == 4 && event.getAction() == 1) {
-            self.U1();
+            self.dismiss();
             return true;
         }
         return false;
@@ -240,9 +238,9 @@ public final class GameListSheet extends BaseBottomSheetFragment {
      * creating a room. A game with an empty URL is ignored silently.
      */
     private final void handleGameSelected(GameTabFragment.GameInfo item) {
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         if (activity != null && FloatManager.INSTANCE.restoreIfCurrentGame(activity, item.getPlatformGameId())) {
-            U1();
+            dismiss();
             return;
         }
 
@@ -256,11 +254,11 @@ public final class GameListSheet extends BaseBottomSheetFragment {
 
     private final void adjustSheetHeight() {
         // Below API 30, the resource display metrics height is used unchanged.
-        int screenHeight = O().getDisplayMetrics().heightPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 30 the window bounds are used; up to API 34 navigation bar and cutout insets are subtracted
         if (sdkInt >= 30) {
-            Activity activity = j();
+            Activity activity = getActivity();
             WindowManager windowManager;
             WindowMetrics metrics;
             if (activity != null && (windowManager = activity.getWindowManager()) != null) {
@@ -297,7 +295,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
             return;
         }
         // If p() returns null or has no "game_list", the grid keeps its current contents.
-        Bundle args = self.p();
+        Bundle args = self.getArguments();
         if (args != null) {
             Serializable serializable = args.getSerializable("game_list");
             if (serializable != null) {
@@ -317,14 +315,14 @@ public final class GameListSheet extends BaseBottomSheetFragment {
      * dialog listener.
      */
     private final void createRoom(GameTabFragment.GameInfo item) {
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
 
         String title = item.getGameName();
         RoomNameDialog dialog = new RoomNameDialog(activity, title);
-        RoomNameDialog cfg = RoomNameDialog.buildDialog(dialog, ResourceIds.dialogRoomName, false, 0.0f, 6, null);
+        RoomNameDialog cfg = dialog.buildDialog(ResourceIds.dialogRoomName, true, 0.5f);
 
         cfg.setListener(name -> notifyRoomCreated(this, item, (String) name));
         cfg.show();
@@ -336,19 +334,19 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         // With no listener set, a failure toast is shown and the sheet stays open. Otherwise the
         // listener runs first and U1() is called after it.
         if (callback == null) {
-            Toast.makeText(self.getAppContext(), self.U(ResourceIds2.createRoomFailed), 0).show();
+            Toast.makeText(self.getAppContext(), self.getString(ResourceIds2.createRoomFailed), 0).show();
             return Unit.INSTANCE;
         }
 
         callback.invoke(item, name);
-        self.U1();
+        self.dismiss();
         return Unit.INSTANCE;
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        Dialog dialog = X1();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back key handling is installed only when X1() returns a dialog.
             dialog.setOnKeyListener((dialog2, keyCode, event) -> onKeyBack(this, dialog2, keyCode, event));
@@ -373,7 +371,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         adjustSheetHeight();
 
-        Bundle args = p();
+        Bundle args = getArguments();
         if (args != null) {
             Serializable serializable = args.getSerializable("game_list");
             if (serializable != null) {
@@ -404,7 +402,7 @@ public final class GameListSheet extends BaseBottomSheetFragment {
             GameListSheet sheet = new GameListSheet();
             Bundle args = new Bundle();
             args.putSerializable("game_list", gameList);
-            sheet.B1(args);
+            sheet.setArguments(args);
             return sheet;
         }
 

@@ -202,7 +202,7 @@ public final class GameTabFragment extends BaseFragment {
         public void run() {
             // The task stops rescheduling itself once c0() is false or X() is null, so the
             // 10-second chain ends on its own.
-            if (GameTabFragment.this.c0() && GameTabFragment.this.X() != null) {
+            if (GameTabFragment.this.isAdded() && GameTabFragment.this.getView() != null) {
                 GameTabFragment.this.requestRooms(true);
                 GameTabFragment.this.mainHandler.postDelayed(this, 10000L);
             }
@@ -227,7 +227,7 @@ public final class GameTabFragment extends BaseFragment {
     private LeaderboardAdapter leaderboardAdapter;
 
     public GameTabFragment() {
-        this.roomSubscription = CancelHandle.Companion.empty();
+        this.roomSubscription = CancelHandle.Companion.getEmpty();
         this.pageSize = 20;
     }
 
@@ -442,7 +442,7 @@ public final class GameTabFragment extends BaseFragment {
      * rotation timer are all stopped before super.z0().
      */
     @Override
-    public void z0() {
+    public void onDestroyView() {
         this.enterSeq++;
         this.mainHandler.removeCallbacks(this.refreshTask);
         this.requestSeq++;
@@ -453,7 +453,7 @@ public final class GameTabFragment extends BaseFragment {
             rotationTimer.destroy();
         }
         this.scrollTracker = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     /**
@@ -461,18 +461,18 @@ public final class GameTabFragment extends BaseFragment {
      * restarts them.
      */
     @Override
-    public void I0() {
+    public void onPause() {
         this.mainHandler.removeCallbacks(this.refreshTask);
         RotationTimer rotationTimer = this.scrollTracker;
         if (rotationTimer != null) {
             rotationTimer.stop();
         }
-        super.I0();
+        super.onPause();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         RotationTimer rotationTimer = this.scrollTracker;
         if (rotationTimer != null) {
             rotationTimer.start();
@@ -506,7 +506,7 @@ public final class GameTabFragment extends BaseFragment {
         });
         // A sheet already present under this tag gets its start-game listener bound to this
         // fragment. The tag must match the one used in showMoreDialog.
-        Fragment fragment = q().findFragmentByTag("GameMoreDialog");
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("GameMoreDialog");
         GameListSheet sheet = fragment instanceof GameListSheet ? (GameListSheet) fragment : null;
         if (sheet != null) {
             bindMoreDialog(sheet);
@@ -545,7 +545,7 @@ public final class GameTabFragment extends BaseFragment {
         RecyclerView recyclerView = getLeaderboardRecycler();
         recyclerView.setAdapter(this.leaderboardAdapter);
         this.snapHelper.attachToRecyclerView(getLeaderboardRecycler());
-        this.scrollTracker = new RotationTimer(4, new HandlerScheduler(null, 1, null), new Function1() {
+        this.scrollTracker = new RotationTimer(4, new HandlerScheduler(), new Function1() {
             public Object invoke(Object arg0) {
                 return GameTabFragment.scrollLeaderboardTo$lambda$3(GameTabFragment.this, (Integer) arg0);
             }
@@ -607,7 +607,7 @@ public final class GameTabFragment extends BaseFragment {
     private static final void setupLeaderboard$lambda$5(GameTabFragment this$0, View it) {
         LeaderboardActivity.Companion companion = LeaderboardActivity.Companion;
         Context requireContext = this$0.requireContext();
-        LeaderboardActivity.Companion.start$default(companion, requireContext, null, 2, null);
+        companion.start(requireContext, LeaderboardCategory.WEALTH);
     }
     
     /**
@@ -618,7 +618,7 @@ public final class GameTabFragment extends BaseFragment {
         this.roomSubscription.cancel();
         this.roomSubscription = this.roomListSource.fetchLeaderboardHome(new ResultCallback() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 GameTabFragment.this.leaderboardAdapter.showLoadFailed();
             }
 
@@ -660,7 +660,7 @@ public final class GameTabFragment extends BaseFragment {
         if (Intrinsics.areEqual(code, "INTL")) {
             ImageViewExtensionsKt.resetToPlaceholder(getRegionIcon());
         } else {
-            ImageViewExtensionsKt.loadImageUrl(getRegionIcon(), FlagUrlResolver.flagUrl$default(FlagUrlResolver.INSTANCE, code, null, 2, null));
+            ImageViewExtensionsKt.loadImageUrl(getRegionIcon(), FlagUrlResolver.INSTANCE.getFlagUrl(code, null));
         }
     }
     
@@ -674,7 +674,7 @@ public final class GameTabFragment extends BaseFragment {
         if (StringsKt.isBlank(code)) {
             return regionCode;
         }
-        Locale locale = AppLocaleManager.getAppLocale(getAppContext());
+        Locale locale = AppLocaleManager.getLocale(getAppContext());
         String string = getString(StringIds.region_name_fallback);
         return countryNames.localizedName(code, code, locale, string);
     }
@@ -684,7 +684,7 @@ public final class GameTabFragment extends BaseFragment {
      */
     private final void setupGameAdapter() {
         getPlatformContainer().removeAllViews();
-        this.gameAdapter = new CommonAdapter(ResourceIds.item_game_platform, this.gameList, 0, 0, 12, null) {
+        this.gameAdapter = new CommonAdapter(ResourceIds.item_game_platform, this.gameList) {
             @Override
             public void bindItem(RecyclerView.ViewHolder holder, int position) {
                 if (holder instanceof CommonViewHolder) {
@@ -695,8 +695,8 @@ public final class GameTabFragment extends BaseFragment {
                     // An empty icon string sets the placeholder directly, with no Glide request.
                     if (gameInfo.getGameIcon().length() > 0) {
                         Glide.with(GameTabFragment.this.getAppContext()).load(gameInfo.getGameIcon())
-                                .U(DrawableRes.ic_game_placeholder).i(DrawableRes.ic_game_placeholder)
-                                .transform(new b5.i_2(), new RoundedCornersTransformation(GameTabFragment.this.getAppContext(), 14))
+                                .placeholder(DrawableRes.ic_game_placeholder).error(DrawableRes.ic_game_placeholder)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(GameTabFragment.this.getAppContext(), 14))
                                 .into(gameIcon);
                     } else {
                         gameIcon.setImageResource(DrawableRes.ic_game_placeholder);
@@ -720,7 +720,7 @@ public final class GameTabFragment extends BaseFragment {
     private final void setupRoomAdapter() {
         // Rows are recycled, so every view in the item is reset on each bind, including hidden
         // ones.
-        this.roomAdapter = new CommonAdapter(ResourceIds.item_game_room, this.roomList, 0, 0, 12, null) {
+        this.roomAdapter = new CommonAdapter(ResourceIds.item_game_room, this.roomList) {
             @Override
             public void bindItem(RecyclerView.ViewHolder holder, int position) {
                 if (!(holder instanceof CommonViewHolder)) {
@@ -746,7 +746,7 @@ public final class GameTabFragment extends BaseFragment {
                 GameTabFragment.this.bindGameBackground(background, room);
                 roomName.setText(room.getName());
                 GameTabFragment.this.bindRoomView(itemView, room);
-                Glide.with(statusIcon).o().load(DrawableRes.anim_room_playing).into(statusIcon);
+                Glide.with(statusIcon).asGif().load(DrawableRes.anim_room_playing).into(statusIcon);
 
                 // 人数优先取游戏人数，其次取玩家列表长度，最后取在线人数
                 int playerCount;
@@ -807,7 +807,7 @@ public final class GameTabFragment extends BaseFragment {
                     // The server flag URL is preferred. One is built from the country code only
                     // when it is null.
                     String flagUrl = room.getRegionCountryUrl();
-                    ImageViewExtensionsKt.loadImageUrl(flagView, flagUrl == null ? FlagUrlResolver.flagUrl$default(FlagUrlResolver.INSTANCE, room.getRegionCountry(), null, 2, null) : flagUrl);
+                    ImageViewExtensionsKt.loadImageUrl(flagView, flagUrl == null ? FlagUrlResolver.INSTANCE.getFlagUrl(room.getRegionCountry(), null) : flagUrl);
                     return;
                 }
                 // Clearing the image before hiding keeps a recycled row from showing another
@@ -858,8 +858,8 @@ public final class GameTabFragment extends BaseFragment {
      * refreshes are harmless.
      */
     private void finishRefresh() {
-        if (getRefreshLayout().isRefreshActive()) {
-            getRefreshLayout().finishRefreshSafely();
+        if (getRefreshLayout().isRefreshing()) {
+            getRefreshLayout().finishRefresh();
         }
     }
     
@@ -880,7 +880,7 @@ public final class GameTabFragment extends BaseFragment {
                 GameTabFragment fragment = GameTabFragment.this;
                 // The response is ignored unless c0() holds and X() is non-null, since the views
                 // below are touched.
-                if (fragment.c0() && fragment.X() != null) {
+                if (fragment.isAdded() && fragment.getView() != null) {
                     fragment.gameList.clear();
                     fragment.getPlatformContainer().removeAllViews();
                     List platforms = (List) t.getData();
@@ -957,7 +957,7 @@ public final class GameTabFragment extends BaseFragment {
             final int res = DrawableRes.ic_game_placeholder;
             RoundedCornersTransformation transformation = new RoundedCornersTransformation(getAppContext(), 14);
             ImageView iconView = gameIcon;
-            Glide.with(getAppContext()).load(gameInfo.getGameIcon()).U(res).i(res).transform(new b5.i_2(), transformation).into(iconView);
+            Glide.with(getAppContext()).load(gameInfo.getGameIcon()).placeholder(res).error(res).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), transformation).into(iconView);
         } else {
             gameIcon.setImageResource(DrawableRes.ic_game_placeholder);
         }
@@ -984,13 +984,13 @@ public final class GameTabFragment extends BaseFragment {
             return;
         }
         RoomNameDialog dialog = new RoomNameDialog(getBaseActivity(), game.getGameName());
-        dialog = RoomNameDialog.configure$default(dialog, ResourceIds.dialog_room_name, false, 0.0f, 6, null);
-        dialog.setOnConfirm(new Function1() {
+        dialog = dialog.buildDialog(ResourceIds.dialog_room_name, true, 0.5f);
+        dialog.setListener(new Function1() {
             public Object invoke(Object roomName) {
                 GameTabFragment.this.launchGame(game, (String) roomName);
                 return Unit.INSTANCE;
             }
-        }).showDialog();
+        }).show();
     }
     
     /**
@@ -1019,7 +1019,7 @@ public final class GameTabFragment extends BaseFragment {
         userDetailBody.userId = currentUserId;
         // The user detail provides the personal room id that EnterRoomCallback checks before
         // opening the room.
-        ApiProvider.INSTANCE.subscribeOnce(UserProfileRepository.INSTANCE.getUserDetail(userDetailBody), new EnterRoomCallback(requestSeq, this, currentUserId, game, effectiveRoomName));
+        ApiProvider.INSTANCE.subscribeOnce(UserProfileRepository.INSTANCE.getUserDetail3(userDetailBody), new EnterRoomCallback(requestSeq, this, currentUserId, game, effectiveRoomName));
     }
     
     /**
@@ -1028,7 +1028,7 @@ public final class GameTabFragment extends BaseFragment {
     private void loadAvatar(int userId, CircleImageView view) {
         BaseRequestBody.UserDetailBody userDetailBody = new BaseRequestBody.UserDetailBody();
         userDetailBody.userId = userId;
-        ApiProvider.INSTANCE.subscribeOnce(UserProfileRepository.INSTANCE.getUserDetail(userDetailBody), new AvatarCallback(view));
+        ApiProvider.INSTANCE.subscribeOnce(UserProfileRepository.INSTANCE.getUserDetail3(userDetailBody), new AvatarCallback(view));
     }
     
     /**
@@ -1056,7 +1056,7 @@ public final class GameTabFragment extends BaseFragment {
         BaseRequestBody.LiveOnlineRoomBody requestBody = new BaseRequestBody.LiveOnlineRoomBody();
         requestBody.cursor = currentCursor;
         requestBody.pageSize = this.pageSize;
-        Context r = r();
+        Context r = getContext();
         // The region sent is the cached country code, or null when r() returns null.
         requestBody.regionCountry = r != null ? UserPrefs.getCachedCountryCode(r) : null;
         requestBody.publicRoomId = null;
@@ -1116,11 +1116,11 @@ public final class GameTabFragment extends BaseFragment {
     private void showMoreDialog() {
         GameListSheet dialog = GameListSheet.Companion.newInstance(this.gameList);
         bindMoreDialog(dialog);
-        dialog.show(q(), "GameMoreDialog");
+        dialog.show(getChildFragmentManager(), "GameMoreDialog");
     }
     
     private void bindMoreDialog(GameListSheet dialog) {
-        dialog.setOnStartGameListener(new Function2() {
+        dialog.setRoomListener(new Function2() {
             public Object invoke(Object gameInfo, Object roomName) {
                 GameTabFragment.this.launchGame((GameInfo) gameInfo, (String) roomName);
                 return Unit.INSTANCE;
@@ -1137,14 +1137,14 @@ public final class GameTabFragment extends BaseFragment {
         ColorDrawable fallbackIconDrawable = new ColorDrawable(placeHolder);
         Glide.with(view).clear(view);
         view.setGameIcon(fallbackIconDrawable);
-        PlatformGameCardInfo info = PlatformGameCardInfo.Companion.find(room.getPlatformGameId(), this.platformList);
+        PlatformGameCardInfo info = PlatformGameCardInfo.Companion.findCardInfo(room.getPlatformGameId(), this.platformList);
         String url = info != null ? info.getIconUrl() : null;
         String iconUrl = url == null ? "" : url;
         if (iconUrl.length() == 0) {
             return;
         }
         GameIconTarget target = new GameIconTarget(view, fallbackIconDrawable);
-        Glide.with(view).load(iconUrl).c().into(target);
+        Glide.with(view).load(iconUrl).centerCrop().into(target);
     }
     
     /**
@@ -1155,7 +1155,7 @@ public final class GameTabFragment extends BaseFragment {
         LinearLayout container = view.findViewById(ViewIds.ll_room_game);
         ImageView iconView = view.findViewById(ViewIds.iv_room_game_icon);
         TextView nameView = view.findViewById(ViewIds.tv_room_game_name);
-        PlatformGameCardInfo info = PlatformGameCardInfo.Companion.find(room.getPlatformGameId(), this.platformList);
+        PlatformGameCardInfo info = PlatformGameCardInfo.Companion.findCardInfo(room.getPlatformGameId(), this.platformList);
         Glide.with(iconView).clear(iconView);
         if (info == null) {
             container.setVisibility(8);
@@ -1169,7 +1169,7 @@ public final class GameTabFragment extends BaseFragment {
             return;
         }
         iconView.setVisibility(0);
-        Glide.with(iconView).load(info.getIconUrl()).U(DrawableRes.ic_game_placeholder).i(DrawableRes.ic_game_placeholder).transform(new b5.i_2(), new RoundedCornersTransformation(getAppContext(), 4)).into(iconView);
+        Glide.with(iconView).load(info.getIconUrl()).placeholder(DrawableRes.ic_game_placeholder).error(DrawableRes.ic_game_placeholder).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(getAppContext(), 4)).into(iconView);
     }
     
     private static boolean isClosedRoom(String roomNumber, RoomInfo it) {
@@ -1204,7 +1204,7 @@ public final class GameTabFragment extends BaseFragment {
             }
         }
         
-        if (c0()) {
+        if (isAdded()) {
             requestRooms(true);
         }
     }
@@ -1238,47 +1238,47 @@ public final class GameTabFragment extends BaseFragment {
     }
     
     private View findLoadingView() {
-        return getRootView().findViewById(ViewIds.status_bar);
+        return rootView().findViewById(ViewIds.status_bar);
     }
     
     private FrameLayout findMoreContainer() {
-        return (FrameLayout) getRootView().findViewById(ViewIds.fl_leaderboard_more);
+        return (FrameLayout) rootView().findViewById(ViewIds.fl_leaderboard_more);
     }
     
     private ImageView findRegionIcon() {
-        return (ImageView) getRootView().findViewById(ViewIds.iv_region_flag);
+        return (ImageView) rootView().findViewById(ViewIds.iv_region_flag);
     }
     
     private TextView findRegionName() {
-        return (TextView) getRootView().findViewById(ViewIds.tv_region);
+        return (TextView) rootView().findViewById(ViewIds.tv_region);
     }
     
     private RecyclerView findLeaderboardRecycler() {
-        return (RecyclerView) getRootView().findViewById(ViewIds.rv_leaderboard);
+        return (RecyclerView) rootView().findViewById(ViewIds.rv_leaderboard);
     }
     
     private TextView findMoreButton() {
-        return (TextView) getRootView().findViewById(ViewIds.tv_more_games);
+        return (TextView) rootView().findViewById(ViewIds.tv_more_games);
     }
     
     private RecyclerView findGameRecycler() {
-        return (RecyclerView) getRootView().findViewById(ViewIds.rv_games);
+        return (RecyclerView) rootView().findViewById(ViewIds.rv_games);
     }
     
     private LinearLayout findPlatformContainer() {
-        return (LinearLayout) getRootView().findViewById(ViewIds.ll_games);
+        return (LinearLayout) rootView().findViewById(ViewIds.ll_games);
     }
     
     private RecyclerView findRoomRecycler() {
-        return (RecyclerView) getRootView().findViewById(ViewIds.rv_rooms);
+        return (RecyclerView) rootView().findViewById(ViewIds.rv_rooms);
     }
     
     private TextView findRefreshButton() {
-        return (TextView) getRootView().findViewById(ViewIds.tv_refresh);
+        return (TextView) rootView().findViewById(ViewIds.tv_refresh);
     }
     
     private CustomSmartRefreshLayout findRefreshLayout() {
-        return (CustomSmartRefreshLayout) getRootView().findViewById(ViewIds.refresh_layout);
+        return (CustomSmartRefreshLayout) rootView().findViewById(ViewIds.refresh_layout);
     }
     
     private TextView getRefreshButton() {

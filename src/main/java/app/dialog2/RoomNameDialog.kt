@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import ma.B_2
 
 /**
  * 房间命名弹窗
@@ -151,10 +150,10 @@ class RoomNameDialog(
      * 设置房间命名输入框
      */
     private fun setupInput() {
-        roomNameEditText = getDialogView().findViewById(ViewIds.et_room_name)
-        roomNameCountView = getDialogView().findViewById(ViewIds.tx_room_name_count)
-        createButton = getDialogView().findViewById(ViewIds.btn_dialog_create)
-        cancelIcon = getDialogView().findViewById(ViewIds.dialog_cancel)
+        roomNameEditText = getDialogView().findViewById<EditText>(ViewIds.et_room_name)!!
+        roomNameCountView = getDialogView().findViewById<TextView>(ViewIds.tx_room_name_count)!!
+        createButton = getDialogView().findViewById<TextView>(ViewIds.btn_dialog_create)!!
+        cancelIcon = getDialogView().findViewById<ImageView>(ViewIds.dialog_cancel)!!
 
         roomNameEditText.hint = nameHint
         roomNameEditText.requestFocus()
@@ -237,8 +236,8 @@ class RoomNameDialog(
      */
     fun show() {
         // Throws B_2 if buildDialog has not run.
-        alertDialog?.show() ?: throw B_2("请先调用build()方法构建弹窗")
-        ViewAnimations.scaleFadeIn(getDialogView())
+        alertDialog?.show() ?: throw IllegalStateException("请先调用build()方法构建弹窗")
+        ViewAnimations.INSTANCE.scaleFadeIn(getDialogView())
     }
 
     /**
@@ -249,7 +248,7 @@ class RoomNameDialog(
         // finish.
         alertDialog?.isShowing?.takeIf { it }?.let {
             hideKeyboard()
-            ViewAnimations.scaleFadeOut(getDialogView()) {
+            ViewAnimations.INSTANCE.scaleFadeOut(getDialogView()) {
                 // Also triggers onDismissed, which hides the keyboard again.
                 dismissDialog()
             }

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.resources.DrawableRes;
-import app.view.IconLoader;
+import app.imageloader.IconLoader;
 
 import com.jalvivo.uniya.network.basbean.UserDetailBean;
 import com.jalvivo.uniya.network.base.BaseResponse;
@@ -38,7 +38,7 @@ public final class AvatarCallback extends BaseHttpObserver {
             if (avatar == null || avatar.length() == 0) {
                 circleImageView.setImageResource(DrawableRes.ic_default_avatar);
             } else {
-                IconLoader.load(circleImageView, data.getAvatar());
+                IconLoader.loadImage(circleImageView, data.getAvatar(), DrawableRes.ic_default_avatar, DrawableRes.ic_default_avatar);
             }
         }
     }

@@ -89,10 +89,10 @@ public final class CountryNameResolver {
             String taiwanName = (String)taiwanNames.get(this.resolveLanguageTag(locale));
             // A language missing from the table falls back to the "en" entry, so a French locale
             // yields "Taiwan".
-            return taiwanName == null ? (String)MapsKt.k(taiwanNames, "en") : taiwanName;
+            return taiwanName == null ? (String)MapsKt.getValue(taiwanNames, "en") : taiwanName;
          } else if (Intrinsics.areEqual(upperCode, "CN")) {
             String chinaName = (String)chinaNames.get(this.resolveLanguageTag(locale));
-            return chinaName == null ? (String)MapsKt.k(chinaNames, "en") : chinaName;
+            return chinaName == null ? (String)MapsKt.getValue(chinaNames, "en") : chinaName;
          } else {
             String displayCountry = (new Locale.Builder()).setRegion(upperCode).build().getDisplayCountry(locale);
             Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
@@ -107,7 +107,7 @@ public final class CountryNameResolver {
    static {
       // Keys must match what resolveLanguageTag returns. Indonesian is listed under both "id" and
       // "in" because Locale can report the legacy "in" code.
-      taiwanNames = MapsKt.n(new Pair[]{TuplesKt.to("zh-Hans", "\u53f0\u6e7e"), TuplesKt.to("zh-Hant", "\u53f0\u7063"), TuplesKt.to("en", "Taiwan"), TuplesKt.to("ja", "\u53f0\u6e7e"), TuplesKt.to("ko", "\ub300\ub9cc"), TuplesKt.to("ar", "\u062a\u0627\u064a\u0648\u0627\u0646"), TuplesKt.to("ms", "Taiwan"), TuplesKt.to("id", "Taiwan"), TuplesKt.to("in", "Taiwan"), TuplesKt.to("vi", "\u0110\u00e0i Loan"), TuplesKt.to("th", "\u0e44\u0e15\u0e49\u0e2b\u0e27\u0e31\u0e19")});
-      chinaNames = MapsKt.n(new Pair[]{TuplesKt.to("zh-Hans", "\u4e2d\u56fd"), TuplesKt.to("zh-Hant", "\u4e2d\u570b"), TuplesKt.to("en", "China"), TuplesKt.to("ja", "\u4e2d\u56fd"), TuplesKt.to("ko", "\uc911\uad6d"), TuplesKt.to("ar", "\u0627\u0644\u0635\u064a\u0646"), TuplesKt.to("ms", "China"), TuplesKt.to("id", "Tiongkok"), TuplesKt.to("in", "Tiongkok"), TuplesKt.to("vi", "Trung Qu\u1ed1c"), TuplesKt.to("th", "\u0e08\u0e35\u0e19")});
+      taiwanNames = MapsKt.mapOf(new Pair[]{TuplesKt.to("zh-Hans", "\u53f0\u6e7e"), TuplesKt.to("zh-Hant", "\u53f0\u7063"), TuplesKt.to("en", "Taiwan"), TuplesKt.to("ja", "\u53f0\u6e7e"), TuplesKt.to("ko", "\ub300\ub9cc"), TuplesKt.to("ar", "\u062a\u0627\u064a\u0648\u0627\u0646"), TuplesKt.to("ms", "Taiwan"), TuplesKt.to("id", "Taiwan"), TuplesKt.to("in", "Taiwan"), TuplesKt.to("vi", "\u0110\u00e0i Loan"), TuplesKt.to("th", "\u0e44\u0e15\u0e49\u0e2b\u0e27\u0e31\u0e19")});
+      chinaNames = MapsKt.mapOf(new Pair[]{TuplesKt.to("zh-Hans", "\u4e2d\u56fd"), TuplesKt.to("zh-Hant", "\u4e2d\u570b"), TuplesKt.to("en", "China"), TuplesKt.to("ja", "\u4e2d\u56fd"), TuplesKt.to("ko", "\uc911\uad6d"), TuplesKt.to("ar", "\u0627\u0644\u0635\u064a\u0646"), TuplesKt.to("ms", "China"), TuplesKt.to("id", "Tiongkok"), TuplesKt.to("in", "Tiongkok"), TuplesKt.to("vi", "Trung Qu\u1ed1c"), TuplesKt.to("th", "\u0e08\u0e35\u0e19")});
    }
 }

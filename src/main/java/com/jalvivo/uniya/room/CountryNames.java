@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.chat.GroupInfo2;
+import app.chat.GroupInfo;
 
 import kotlin.collections.CollectionsKt;
 
@@ -51,10 +51,10 @@ public final class CountryNames {
      * Returns the first non-empty normalized code, uppercased, not a display name. Returns null
      * when every group has a blank or null country.
      */
-    public final String firstNonEmptyName(List<GroupInfo2> groups) {
+    public final String firstNonEmptyName(List<GroupInfo> groups) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         ArrayList<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
-        for (GroupInfo2 group : groups) {
+        for (GroupInfo group : groups) {
             codes.add(INSTANCE.normalizeCode(group.getCountry()));
         }
 

@@ -65,7 +65,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
         refreshHelper.setEnabled(array.getBoolean(Modifier.refreshLayoutEnableLoadMore, false));
         array.recycle();
         setEnabled(refreshEnabled);
-        setColorSchemeColors(androidx.core.content.ContextCompat.b(context, ErrorMapper.refreshColor));
+        setColorSchemeColors(androidx.core.content.ContextCompat.getColor(context, ErrorMapper.refreshColor));
         // Registered on super because the overridden setOnRefreshListener only stores the
         // listener. Routing through super keeps this wrapper in place.
         super.setOnRefreshListener(() -> onRefreshTriggered(layout));
@@ -118,7 +118,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
     private final void triggerLoadMore() {
         OnLoadMoreListener listener = loadMoreListener;
         if (listener == null) {
-            refreshHelper.reset();
+            refreshHelper.resetTriggered();
             return;
         }
         listener.onLoadMore();
@@ -126,7 +126,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
 
     private static final void onChildScrolled(CustomSmartRefreshLayout layout) {
         View child = layout.scrollableChild;
-        if (child != null && layout.refreshHelper.onScrollPosition(layout.getScrollOffset(child), layout.canChildScrollDown(), layout.i())) {
+        if (child != null && layout.refreshHelper.onScrollPosition(layout.getScrollOffset(child), layout.canChildScrollDown(), layout.isRefreshing())) {
             layout.triggerLoadMore();
         }
     }
@@ -147,7 +147,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
      * Resetting the gate lets the next load-more fire and allows refresh again.
      */
     public final void finishLoadMore() {
-        refreshHelper.reset();
+        refreshHelper.resetTriggered();
     }
 
     public final void finishRefresh() {
@@ -173,7 +173,7 @@ public final class CustomSmartRefreshLayout extends SwipeRefreshLayout {
         int actionMasked = ev.getActionMasked();
         if (actionMasked != MotionEvent.ACTION_DOWN) {
             if (actionMasked == MotionEvent.ACTION_MOVE && !dragFired
-                    && refreshHelper.onThresholdCrossed((int) (touchStartY - ev.getY()), touchSlop, canChildScrollDown(), i())) {
+                    && refreshHelper.onThresholdCrossed((int) (touchStartY - ev.getY()), touchSlop, canChildScrollDown(), isRefreshing())) {
                 dragFired = true;
                 triggerLoadMore();
             }

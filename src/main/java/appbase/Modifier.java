@@ -1,0 +1,10 @@
+package appbase;
+
+/**
+ * Styleable ids read by name; each field points at the app's R.styleable entry.
+ */
+public abstract class Modifier {
+    public static int[] refreshLayoutAttrs = com.jalvivo.uniya.R.styleable.CustomSmartRefreshLayout;
+    public static int refreshLayoutEnableRefresh = com.jalvivo.uniya.R.styleable.CustomSmartRefreshLayout_enableRefresh;
+    public static int refreshLayoutEnableLoadMore = com.jalvivo.uniya.R.styleable.CustomSmartRefreshLayout_enableLoadMore;
+}
