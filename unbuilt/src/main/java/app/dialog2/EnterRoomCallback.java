@@ -67,7 +67,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
         } else if (StringsKt.isBlank(this.gameInfo.getPlatformGameId())) {
             Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
         } else {
-            RoomComposeActivity.Companion.start$default(RoomComposeActivity.Companion, this.fragment.getBaseActivity(), this.roomName, null, publicRoomId2, null, null, true, false, null, false, false, this.gameInfo.getPlatformGameId(), 1972, null);
+            RoomComposeActivity.Companion.start(this.fragment.getBaseActivity(), this.roomName, "", publicRoomId2, "", "", true, false, null, false, false, this.gameInfo.getPlatformGameId());
         }
     }
 }

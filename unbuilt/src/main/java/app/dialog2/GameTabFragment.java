@@ -833,7 +833,7 @@ public final class GameTabFragment extends BaseFragment {
                     boolean isOwner = ChannelNameMatcher.instance.isSameNonBlank(roomInfo.getOwnUserId(), UserPrefs.getPersonalId(GameTabFragment.this.getAppContext()));
                     // roomNumber and providerGroupId are always empty here because updateRoomItems
                     // stores them empty. A roomCls of 1 turns on the second-to-last boolean.
-                    RoomComposeActivity.Companion.start$default(RoomComposeActivity.Companion, GameTabFragment.this.getBaseActivity(), roomInfo.getName(), roomInfo.getRoomNumber(), roomInfo.getPublicRoomId(), roomInfo.getProviderGroupId(), "", isOwner, false, null, false, roomInfo.getRoomCls() == 1, null, 2944, null);
+                    RoomComposeActivity.Companion.start(GameTabFragment.this.getBaseActivity(), roomInfo.getName(), roomInfo.getRoomNumber(), roomInfo.getPublicRoomId(), roomInfo.getProviderGroupId(), "", isOwner, false, null, false, roomInfo.getRoomCls() == 1, "");
                 }
 
                 @Override
