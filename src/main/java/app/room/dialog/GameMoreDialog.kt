@@ -308,10 +308,10 @@ private fun fetchGamePlatforms(
                         null
                     } else {
                         GameInfo(
-                            gameName = entity.gameName.orEmpty(),
-                            gameIcon = entity.gameIcon.orEmpty(),
-                            gameUrl = entity.gameUrl.orEmpty(),
-                            gameId = gameId
+                            entity.gameName.orEmpty(),
+                            entity.gameIcon.orEmpty(),
+                            entity.gameUrl.orEmpty(),
+                            gameId
                         )
                     }
                 })
