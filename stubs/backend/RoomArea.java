@@ -105,7 +105,7 @@ public final class RoomArea implements BackendServer.Area {
         State state = server.state();
         Rooms rooms = rooms(state);
         server.secured("uniya/live/online-room", r -> page(state, r, rooms.byId.values().stream()
-                .filter(room -> room.isPublicVisible && matchesScene(room, r)).toList()));
+                .filter(room -> room.isPublicVisible && matchesScene(room, r) && playsSceneGame(state, room, r)).toList()));
         server.secured("uniya/live/room-follow", r -> page(state, r, rooms.byId.values().stream()
                 .filter(room -> room.followers.contains(r.userId())).toList()));
         server.secured("uniya/live/search-room", r -> {
@@ -264,6 +264,27 @@ public final class RoomArea implements BackendServer.Area {
         });
     }
 
+    /** Who sits on the room's seats (none for an unknown room). */
+    static List<Long> seatedUsers(State state, String publicRoomId) {
+        Room room = rooms(state).get(publicRoomId);
+        return room == null ? List.of() : new ArrayList<>(room.seats.values());
+    }
+
+    /** The GAME_PLATFORM scene lists only the rooms that play a platform game. */
+    private static boolean playsSceneGame(State state, Room room, BackendServer.Request r) {
+        return !"GAME_PLATFORM".equals(r.optional("scene")) || RoomExtraArea.gameOf(state, room.publicRoomId) != null;
+    }
+
+    /** A room that plays a platform game names it and its players. */
+    private static void addPlatformGame(State state, Room room, Map<String, Object> item) {
+        String game = RoomExtraArea.gameOf(state, room.publicRoomId);
+        if (game == null) return;
+        List<Long> players = RoomExtraArea.gamePlayersOf(state, room.publicRoomId);
+        item.put("platformGameId", game);
+        item.put("gameUserList", players);
+        item.put("gamePlayerCount", players.size());
+    }
+
     private static boolean matchesScene(Room room, BackendServer.Request r) {
         String cls = r.optional("roomCls");
         return cls == null || Integer.parseInt(cls) < 0 || Integer.parseInt(cls) == room.roomCls;
@@ -334,6 +355,7 @@ public final class RoomArea implements BackendServer.Area {
         item.put("follow", room.followers.contains(viewer) ? 1 : 0);
         item.put("createDt", room.createDt);
         item.put("roomType", "0");
+        addPlatformGame(state, room, item);
         return item;
     }
 

@@ -1,4 +1,7 @@
-// Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket).
+// Stand-in for the app's backend server: the room extras (uniya/game/platform/..., uniya/live/...-redPacket,
+// uniya/gift/...). A gift is priced from the operators' "gift-catalog" list, paid in diamonds by the sender
+// (unit price x count x receivers) and adds the same value to each receiver's charm; a repeated idempotency
+// key answers the first receipt again without paying twice.
 // The game platform lists the games it hosts and hands a signed-in user a short-lived play code for a
 // room; its play page is served over https on the host the app called. A red packet takes its coins from
 // the sender's account at once and is shared out in whole coins among the first totalCount grabbers, one
@@ -19,6 +22,8 @@ public final class RoomExtraArea implements BackendServer.Area {
     public static final int NOT_ENOUGH_COINS = 20102;
     public static final int RED_PACKET_GONE = 20103;
     public static final int ALREADY_GRABBED = 20104;
+    public static final int NO_SUCH_GIFT = 20105;
+    public static final int GIFT_PRICE_CHANGED = 20106;
     static final String APP_ID = "uniya-rooms";
     static final long CODE_SECONDS = 300;
     /** The games the platform hosts: id, name. */
@@ -57,6 +62,13 @@ public final class RoomExtraArea implements BackendServer.Area {
         final Map<Long, RedPacket> redPackets = new LinkedHashMap<>();
         final Set<String> idempotencyKeys = ConcurrentHashMap.newKeySet();
         long nextRedPacketId = 1;
+        /** Charm each user received from gifts, and the gift receipts by sender and idempotency key. */
+        public final Map<Long, Long> charm = new ConcurrentHashMap<>();
+        final Map<String, Map<String, Object>> giftReceipts = new ConcurrentHashMap<>();
+        /** The platform game each room plays, and who asked for a play code there. */
+        final Map<String, String> roomGames = new ConcurrentHashMap<>();
+        final Map<String, Set<Long>> gamePlayers = new ConcurrentHashMap<>();
+        long nextOrderId = 1;
     }
 
     public static synchronized Extras of(State state) {
@@ -93,12 +105,59 @@ public final class RoomExtraArea implements BackendServer.Area {
             random.nextBytes(bytes);
             String code = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
             extras.codes.put(code, System.currentTimeMillis() + CODE_SECONDS * 1000);
+            if (gameId != null) {
+                // the room now plays this game; its players are the users who asked for a code there
+                String room = r.optional("publicRoomId").trim();
+                if (!gameId.equals(extras.roomGames.put(room, gameId))) extras.gamePlayers.remove(room);
+                extras.gamePlayers.computeIfAbsent(room, k -> ConcurrentHashMap.newKeySet()).add(r.userId());
+            }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("code", code);
             out.put("expiresIn", CODE_SECONDS);
             out.put("appId", APP_ID);
             out.put("playUrl", playOrigin(r));
             return out;
+        });
+        server.secured("uniya/gift/config/gift-catalog", r -> {
+            Map<String, Object> catalog = new LinkedHashMap<>();
+            catalog.put("marketKey", "GLOBAL");
+            catalog.put("catalogVersion", Integer.toHexString(state.config("gift-catalog").hashCode()));
+            catalog.put("serverTime", System.currentTimeMillis());
+            catalog.put("items", state.config("gift-catalog"));
+            return catalog;
+        });
+        server.secured("uniya/gift/send-gift", r -> {
+            String key = r.userId() + ":" + r.require("idempotencyKey");
+            synchronized (extras) {
+                Map<String, Object> earlier = extras.giftReceipts.get(key);
+                if (earlier != null) return earlier;
+                long price = giftPrice(state, Long.parseLong(r.require("giftId")));
+                String expected = r.optional("expectedUnitPrice");
+                if (expected != null && Long.parseLong(expected) != price) {
+                    throw new BackendServer.ApiError(200, GIFT_PRICE_CHANGED, "the gift's price has changed");
+                }
+                List<Long> receivers = giftReceivers(state, r);
+                long each = price * Long.parseLong(r.require("giftNum"));
+                State.Account sender = state.accounts.get(r.userId());
+                if (receivers.isEmpty() || each <= 0) {
+                    throw new BackendServer.ApiError(200, 10001, "no receiver or count");
+                }
+                if (sender.curDiamond < each * receivers.size()) {
+                    throw new BackendServer.ApiError(200, 10010, "insufficient balance").withErrorCode("INSUFFICIENT_BALANCE");
+                }
+                sender.curDiamond -= each * receivers.size();
+                List<String> ids = new ArrayList<>();
+                for (long receiver : receivers) {
+                    extras.charm.merge(receiver, each, Long::sum);
+                    ids.add(String.valueOf(receiver));
+                }
+                Map<String, Object> receipt = new LinkedHashMap<>();
+                receipt.put("orderId", String.valueOf(extras.nextOrderId++));
+                receipt.put("recipientUserIds", String.join(",", ids));
+                receipt.put("curDiamond", sender.curDiamond);
+                extras.giftReceipts.put(key, receipt);
+                return receipt;
+            }
         });
         server.secured("uniya/live/create-redPacket", r -> {
             long amount = Long.parseLong(r.require("totalAmount"));
@@ -175,6 +234,41 @@ public final class RoomExtraArea implements BackendServer.Area {
                 return out;
             }
         });
+    }
+
+    /** The unit price of a gift of the operators' catalogue. */
+    private static long giftPrice(State state, long giftId) throws BackendServer.ApiError {
+        for (Object item : (List<?>) state.config("gift-catalog")) {
+            Map<?, ?> gift = (Map<?, ?>) item;
+            if (((Number) gift.get("giftId")).longValue() == giftId) return ((Number) gift.get("giftPrice")).longValue();
+        }
+        throw new BackendServer.ApiError(200, NO_SUCH_GIFT, "no such gift");
+    }
+
+    /** The users chosen (toUserIds), or everyone seated in the room but the sender. */
+    private static List<Long> giftReceivers(State state, BackendServer.Request r) throws BackendServer.ApiError {
+        List<Long> ids = new ArrayList<>();
+        if ("ALL_OCCUPIED_SEATS".equals(r.optional("recipientMode"))) {
+            for (long seated : RoomArea.seatedUsers(state, r.require("publicRoomId"))) {
+                if (seated != r.userId()) ids.add(seated);
+            }
+            return ids;
+        }
+        for (String id : r.require("toUserIds").split(",")) {
+            long userId = Long.parseLong(id.trim());
+            if (!state.accounts.containsKey(userId)) throw new BackendServer.ApiError(200, 10001, "no such user " + id);
+            ids.add(userId);
+        }
+        return ids;
+    }
+
+    /** The platform game the room plays (null: none) and its players, for the room lists. */
+    static String gameOf(State state, String publicRoomId) {
+        return of(state).roomGames.get(publicRoomId);
+    }
+
+    static List<Long> gamePlayersOf(State state, String publicRoomId) {
+        return new ArrayList<>(of(state).gamePlayers.getOrDefault(publicRoomId, Set.of()));
     }
 
     /** The game platform's https origin on the host the app called. */

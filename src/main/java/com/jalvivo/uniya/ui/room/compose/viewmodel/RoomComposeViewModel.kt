@@ -847,6 +847,39 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
         })
     }
 
+    /**
+     * Sends [count] of the gift to the chosen receivers, or to every occupied seat when [allSeats];
+     * the prepared idempotency key goes with the request and is released once the receipt is read.
+     */
+    fun giftSendGift(
+        giftId: Long,
+        unitPrice: Int?,
+        count: Int,
+        receiverIds: List<String>,
+        allSeats: Boolean,
+        onSent: (RoomGiftSendReceipt) -> Unit,
+        onError: (String?) -> Unit,
+    ) {
+        val body = BaseRequestBody.GiftSendGiftBody().apply {
+            this.giftId = giftId; giftCode = ""; giftNum = count; publicRoomId = publicRoomIdValue
+            toUserIds = receiverIds.joinToString(","); expectedUnitPrice = unitPrice
+            recipientMode = if (allSeats) "ALL_OCCUPIED_SEATS" else "MANUAL"
+        }
+        val intent = app.gift.GiftIntentGateway.INSTANCE.prepareGiftSend(body) ?: return onError(null)
+        body.idempotencyKey = intent.idempotencyKey
+        ApiProvider.subscribe3(ApiProvider.getApi().giftSendGift(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                val receipt = RoomGiftResponseKt.parseSendReceipt(response.data, receiverIds)
+                app.gift.GiftIntentGateway.INSTANCE.releaseIntent(intent)
+                onSent(receipt)
+            }
+            override fun showError(message: String?) {
+                DebugLog.logNetError(TAG, "room gift send", message)
+                onError(message)
+            }
+        })
+    }
+
     /** A user put out of the room by its owner or an admin. */
     fun kickUserOutOfRoom(userId: String, onDone: () -> Unit) {
         LiveAudienceStore.create(roomId).kickUserOutOfRoom(userId, BanKickCallback(roomId, userId, this, onDone))

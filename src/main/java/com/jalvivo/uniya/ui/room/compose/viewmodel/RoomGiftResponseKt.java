@@ -36,12 +36,12 @@ public abstract class RoomGiftResponseKt {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
+                result = (Map) new Gson().fromJson(new Gson().toJson(data), Map.class);
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
-            if (Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             map = (Map) result;
@@ -74,12 +74,12 @@ public abstract class RoomGiftResponseKt {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.b((Map) new Gson().fromJson(new Gson().toJson(data), Map.class));
+                result = (Map) new Gson().fromJson(new Gson().toJson(data), Map.class);
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
-            if (Result.f(result)) {
+            if (bridge.ComposeJ.isFailure(result)) {
                 result = null;
             }
             map = (Map) result;
@@ -88,7 +88,7 @@ public abstract class RoomGiftResponseKt {
             recipientsText = "";
         }
         // Recipient ids may be separated by ',' or ':'
-        Iterable parts = StringsKt.F0(recipientsText, new char[]{',', ':'}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(recipientsText, new char[]{',', ':'}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
@@ -103,7 +103,7 @@ public abstract class RoomGiftResponseKt {
                 nonEmpty.add(next);
             }
         }
-        List parsedRecipients = CollectionsKt.b0(nonEmpty);
+        List parsedRecipients = CollectionsKt.toList(nonEmpty);
         // An empty parse keeps fallbackRecipients instead of returning no recipients.
         if (!parsedRecipients.isEmpty()) {
             fallbackRecipients = parsedRecipients;
