@@ -9,6 +9,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -145,3 +146,31 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** TextStyle(color, fontSize, textAlign) with the other fields at their defaults. */
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign)
+
+/** TextAlign.Center as the int Java holds. */
+@JvmName("textAlignCenterValue") fun textAlignCenterValue(): TextAlign = TextAlign.Center
+
+/** material3 Text (Text-Z58ophY) for an AnnotatedString with its links, styled by style. */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle) =
+    Text(text, modifier, style = style)
+
+/** RoundedCornerShape with each corner's size in dp. */
+@JvmName("roundedCorners")
+fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** material3 Surface (Surface-T9BRK9s) with a colour and a shadow, the rest at its defaults. */
+@Composable
+@JvmName("surface")
+fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier = modifier, color = color, shadowElevation = shadowElevation.dp, content = content)
+
+@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier =
+    m.offset(x.dp, y.dp)

@@ -686,6 +686,8 @@ public abstract class ColorPalette {
     public static long getBackgroundEnd() { return swatchFF0F1021; }
     public static long getGradientEnd() { return swatchFF0F1021; }
     public static long getGradientEndColor() { return swatchFF0F1021; }
+    public static long getSurface() { return swatchFFFFFFFF; }
+    public static long getOnSurface() { return swatchFF333333; }
     public static long getOpenVipGradientStart() { return swatchFFFFD61A; }
     public static long getOpenVipGradientEnd() { return swatchFFF7A900; }
     public static long getApplyGradientStart() { return swatchFF7D4AF3; }

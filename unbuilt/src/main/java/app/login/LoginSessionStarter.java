@@ -2,12 +2,12 @@ package app.login;
 
 import android.app.Activity;
 
-import auth.AuthNavigator;
+import onTempUpClick.AuthNavigator;
 
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 import com.jalvivo.uniya.network.util.DebugLog;
 
-import functions.VoidCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.im.TencentIMManager;
 
@@ -25,7 +25,7 @@ public final class LoginSessionStarter {
      * Stored login data is cleared and the new info saved before the IM login starts. The saved
      * info is kept even when the IM login fails.
      */
-    private static final Unit startSession$initSession(Activity activity, LoginInfoBean loginInfoBean, VoidCallback voidCallback, VoidCallback voidCallback2) {
+    private static final Unit startSession$initSession(Activity activity, LoginInfoBean loginInfoBean, Function0 voidCallback, Function0 voidCallback2) {
         AuthNavigator authNavigator = AuthNavigator.INSTANCE;
         authNavigator.clear(activity);
         authNavigator.saveLoginInfo(activity, loginInfoBean);
@@ -50,12 +50,12 @@ public final class LoginSessionStarter {
      * onReady runs after a successful IM login. onFailed runs only on an IM login error; a failed
      * logout is ignored.
      */
-    public final void startSession(final Activity context, final LoginInfoBean info, final VoidCallback onReady, final VoidCallback onFailed) {
+    public final void startSession(final Activity context, final LoginInfoBean info, final Function0 onReady, final Function0 onFailed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(onReady, "onReady");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
-        final VoidCallback voidCallback = new VoidCallback() {
+        final Function0 voidCallback = new Function0() {
             @Override
             public final Object invoke() {
                 return LoginSessionStarter.startSession$initSession(context, info, onReady, onFailed);

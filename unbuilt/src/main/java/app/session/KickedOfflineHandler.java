@@ -22,7 +22,7 @@ import com.jalvivo.uniya.network.util.ActivityStack;
 import com.jalvivo.uniya.network.util.MessageUtil;
 import com.jalvivo.uniya.ui.login.LoginSelectActivity;
 
-import app.navigation.AuthNavigator;
+import onTempUpClick.AuthNavigator;
 
 import app.im.TencentIMManager;
 
@@ -162,8 +162,8 @@ public final class KickedOfflineHandler implements Application.ActivityLifecycle
         AuthNavigator.INSTANCE.logout(activity);
         // Finishing the stack before starting the login screen keeps that new screen out of
         // finishAll.
-        ActivityStack.INSTANCE.finishAll();
-        LoginSelectActivity.Companion.start(activity);
+        ActivityStack.instance.finishAll();
+        LoginSelectActivity.companion.start(activity);
     }
 
     // ----- Silent UserSig refresh -----
@@ -237,6 +237,16 @@ public final class KickedOfflineHandler implements Application.ActivityLifecycle
                 () -> kickReason == null && !NetworkClient.INSTANCE.getStoredToken().isEmpty());
     }
 
+    /** Whether IM relogin may still retry: no prompt pending and a token stored. */
+    public boolean canRetryRelogin() {
+        return kickReason == null && !NetworkClient.INSTANCE.getStoredToken().isEmpty();
+    }
+
+    /** IM relogin gave up: the session cannot be restored, so the forced-logout prompt shows. */
+    public void onReloginGaveUp() {
+        postKickPrompt(R.string.session_expired_message);
+    }
+
     // ----- Kick dialog -----
 
     private void postKickPrompt(int messageRes) {
@@ -249,7 +259,7 @@ public final class KickedOfflineHandler implements Application.ActivityLifecycle
             // Set before looking for a screen, so the prompt stays pending and onActivityResumed
             // shows it later.
             kickReason = messageRes;
-            Activity activity = ActivityStack.INSTANCE.peek();
+            Activity activity = ActivityStack.instance.peek();
             if (activity == null) {
                 Log.w("ImKickedOffline",
                         "kicked offline with no activity in front; shown on the next screen");
@@ -363,7 +373,7 @@ public final class KickedOfflineHandler implements Application.ActivityLifecycle
         // top.
         if (activity == dialogActivity) {
             dismissKickDialog();
-            Activity next = ActivityStack.INSTANCE.peek();
+            Activity next = ActivityStack.instance.peek();
             if (next != null) {
                 showKickDialogOn(next);
             }

@@ -1,5 +1,9 @@
 package ui.loginselect;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -29,6 +33,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.material3.TextKt;
 
@@ -57,7 +62,7 @@ import res.Strings;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import theme.AppColors;
+import app.colors.ColorPalette;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -127,7 +132,7 @@ public abstract class LoginSelectKt {
             }
             // The last flags passed with this call are dirty & 0xe | 0x1b0. They forward
             // onDismiss's three-bit slot unchanged as the first parameter's slot.
-            b7.c_2.c(onDismiss, new DialogProperties(false, false, false, 3, null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1491703678, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1491703678, true, new Function2() {
                 private static final Unit showGoogleNotCompletedDialog$lambda$9$lambda$8$lambda$5$lambda$3$lambda$2(
                         kotlin.jvm.functions.Function0 dismiss) {
                     dismiss.invoke();
@@ -146,10 +151,10 @@ public abstract class LoginSelectKt {
                                 "com.example.app.ui.login.GoogleNotCompletedDialog.<anonymous> (LoginSelectActivity.kt:379)");
                     }
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier background = BackgroundKt.d(ClipKt.clip(SizeKt.h(PaddingKt.t(modifier, Dp.g(40), 0.0F, 2, null), 0.0F, 1, null),
-                            RoundedCornerShapeKt.c(Dp.g(16))), AppColors.getSurface(), null, 2, null);
+                    androidx.compose.ui.Modifier background = ComposeJ.background(ClipKt.clip(SizeKt.fillMaxWidth(ComposeJ.padding(modifier, 40, 0.0F), 1.0F),
+                            ComposeJ.roundedCorners(16)), ColorPalette.getSurface(), RectangleShapeKt.getRectangleShape());
                     float padding = 24;
-                    androidx.compose.ui.Modifier columnModifier = PaddingKt.r(background, Dp.g(padding));
+                    androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(background, padding);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
                     kotlin.jvm.functions.Function0 dismiss = onDismiss;
@@ -168,25 +173,22 @@ public abstract class LoginSelectKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer updater = Updater.b(innerComposer);
-                    Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
-                    Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-                    Updater.f(updater, compositeKey, node.getSetCompositeKeyHash());
-                    Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(updater, materialized, node.getSetModifier());
+                    Composer updater = innerComposer;
+                    ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(updater, materialized, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.googleNotCompletedMessage, innerComposer, 0);
                     long messageSize = TextUnitKt.getSp(15);
-                    TextKt.j(message, null, AppColors.getOnSurface(), null, messageSize, null, null, null, 0L, null,
-                            androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, innerComposer, 24960, 0, 261098);
+                    ComposeJ.text(message, null, ColorPalette.getOnSurface(), null, messageSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, innerComposer, 24960, 0, 261098);
                     // The gap below the message reuses padding, so changing padding moves both the
                     // column inset and this gap.
-                    SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(padding)), innerComposer, 6);
-                    androidx.compose.ui.Modifier buttonModifier = BackgroundKt.b(ClipKt.clip(SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(44)),
-                            RoundedCornerShapeKt.c(Dp.g(1000))),
-                            Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(AppColors.getGradientStart()),
-                                    Color.h(AppColors.getGradientEnd())}), 0.0F, 0.0F, 0, 14, null),
-                            null, 0.0F, 6, null);
+                    SpacerKt.Spacer(ComposeJ.height(modifier, padding), innerComposer, 6);
+                    androidx.compose.ui.Modifier buttonModifier = BackgroundKt.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44),
+                            ComposeJ.roundedCorners(1000)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorPalette.getGradientStart()),
+                                    ComposeJ.color(ColorPalette.getGradientEnd())})), RectangleShapeKt.getRectangleShape(), 1.0F);
                     // The click lambda is stored once and replaced only when dismissCallback is
                     // reported changed. Until then, recompositions reuse the same instance.
                     innerComposer.startReplaceGroup(-1109695436);
@@ -202,7 +204,7 @@ public abstract class LoginSelectKt {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     innerComposer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableModifier = ClickableKt.q(buttonModifier, false, null, null, null, onClick, 15, null);
+                    androidx.compose.ui.Modifier clickableModifier = ComposeJ.clickable(buttonModifier, true, null, null, onClick);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int boxKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
                     CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -217,17 +219,16 @@ public abstract class LoginSelectKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    Composer boxUpdater = Updater.b(innerComposer);
-                    Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKey, node.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+                    Composer boxUpdater = innerComposer;
+                    ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKey, node.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     String confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.googleNotCompletedConfirm, innerComposer, 0);
                     long confirmSize = TextUnitKt.getSp(16);
-                    TextKt.j(confirm, null, AppColors.getSurface(), null, confirmSize, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, innerComposer, 24960, 0, 262122);
+                    ComposeJ.text(confirm, null, ColorPalette.getSurface(), null, confirmSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 24960, 0, 262122);
                     innerComposer.endNode();
                     innerComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -349,7 +350,7 @@ public abstract class LoginSelectKt {
                 ComposerKt.traceEventStart(948888319, dirty, -1, "com.example.app.ui.login.LoginButton (LoginSelectActivity.kt:633)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier size = SizeKt.i(SizeKt.u(modifier, Dp.g(310)), Dp.g(57));
+            androidx.compose.ui.Modifier size = ComposeJ.height(ComposeJ.width(modifier, 310), 57);
             // enabled is false whenever no handler was given. The stored handler still checks for
             // null itself.
             boolean enabled = click != null;
@@ -366,7 +367,7 @@ public abstract class LoginSelectKt {
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) cached;
             currentComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickable = ClickableKt.q(size, enabled, null, null, null, clickHandler, 14, null);
+            androidx.compose.ui.Modifier clickable = ComposeJ.clickable(size, enabled, null, null, clickHandler);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(currentComposer, 0));
@@ -383,24 +384,24 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = Updater.b(currentComposer);
-            Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKey, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = currentComposer;
+            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A null backgroundRes, which is also the result of the defaults bit 0x20, falls back
             // to Drawables.defaultButtonBackground.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundId != null ? backgroundId.intValue()
                     : Drawables.defaultButtonBackground, currentComposer, 0);
-            androidx.compose.ui.Modifier fill = SizeKt.f(modifier, 0.0F, 1, null);
-            ContentScale scale = ContentScale.Companion.e();
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
+            ContentScale scale = ContentScale.Companion.getFillWidth();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, fill, null, scale, 0.0F, null, currentComposer, painterFlags | 0x61b0, 104);
-            androidx.compose.ui.Modifier rowModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment.Vertical vertical = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), vertical, currentComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, currentComposer, 48);
             int rowKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(currentComposer, 0));
             CompositionLocalMap rowLocals = currentComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, rowModifier);
@@ -414,36 +415,33 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer rowUpdater = Updater.b(currentComposer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKey, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = currentComposer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The leading space, the 30-unit icon and the trailing space take 28.5 + 30 + 19.5 =
             // 78 units before the divider.
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g((float) 28.5)), currentComposer, 6);
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, currentComposer, dirty & 0xe), null, SizeKt.q(modifier, Dp.g(30)), null, null,
+            SpacerKt.Spacer(ComposeJ.width(modifier, (float) 28.5), currentComposer, 6);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, currentComposer, dirty & 0xe), null, ComposeJ.size(modifier, 30), null, null,
                     0.0F, null, currentComposer, painterFlags | 0x1b0, 120);
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g((float) 19.5)), currentComposer, 6);
-            androidx.compose.foundation.layout.BoxKt.Box(PaddingKt.t(BackgroundKt.d(SizeKt.i(SizeKt.u(modifier, Dp.g(1)), Dp.g(24)), dividerColor, null, 2, null),
-                    Dp.g(16), 0.0F, 2, null), currentComposer, 0);
+            SpacerKt.Spacer(ComposeJ.width(modifier, (float) 19.5), currentComposer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.padding(ComposeJ.background(ComposeJ.height(ComposeJ.width(modifier, 1), 24), dividerColor, RectangleShapeKt.getRectangleShape()), 16, 0.0F), currentComposer, 0);
             currentComposer.endNode();
             long textSize = TextUnitKt.getSp(16);
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.c();
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // The shifts move text's slot (bits 7 to 9) down to bits 1 to 3, and textColor's slot
             // (bits 10 to 12) down to bits 7 to 9. These are the slots of the first and third
             // parameters of Z2_2.j.
-            TextKt.j(text, boxScope.align(modifier, alignment.getCenter()), textColor, null, textSize, null, weight, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, currentComposer,
-                    dirty >> 6 & 0xe | 0x186000 | dirty >> 3 & 0x380, 0, 261032);
+            ComposeJ.text(text, boxScope.align(modifier, alignment.getCenter()), textColor, null, textSize, null, weight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, currentComposer, dirty >> 6 & 0xe | 0x186000 | dirty >> 3 & 0x380, 0, 261032);
             // The badge group is entered every time, but a box is emitted inside it only when
             // badgeText is non-null. This keeps the group balanced whether or not a badge is
             // present.
             currentComposer.startReplaceGroup(205846016);
             if (badgeText != null) {
-                androidx.compose.ui.Modifier badgeModifier = boxScope.align(modifier, alignment.n());
+                androidx.compose.ui.Modifier badgeModifier = boxScope.align(modifier, alignment.getTopEnd());
                 MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                 int badgeKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(currentComposer, 0));
                 CompositionLocalMap badgeLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -458,23 +456,21 @@ public abstract class LoginSelectKt {
                 } else {
                     currentComposer.useNode();
                 }
-                Composer badgeUpdater = Updater.b(currentComposer);
-                Updater.f(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
-                Updater.f(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(badgeUpdater, badgeKey, node.getSetCompositeKeyHash());
-                Updater.d(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(badgeUpdater, badgeMaterialized, node.getSetModifier());
+                Composer badgeUpdater = currentComposer;
+                ComposeJ.set(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(badgeUpdater, badgeKey, node.getSetCompositeKeyHash());
+                ComposeJ.init(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(badgeUpdater, badgeMaterialized, node.getSetModifier());
                 // The badge background has a fixed size of 73 x 19 whatever the text length, so
                 // long badge strings are not given more room.
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.badgeBackground, currentComposer, 0), null,
-                        boxScope.align(SizeKt.i(SizeKt.u(modifier, Dp.g(73)), Dp.g(19)), alignment.n()), null, null, 0.0F,
+                        boxScope.align(ComposeJ.height(ComposeJ.width(modifier, 73), 19), alignment.getTopEnd()), null, null, 0.0F,
                         null, currentComposer, painterFlags | 0x30, 120);
                 long badgeSize = TextUnitKt.getSp(10);
-                long badgeColor = Color.Companion.g();
+                long badgeColor = ColorKt.Color(4294967295L);
                 // dirty >> 12 & 0xe forwards badge's slot (bits 13 to 15) as the text's own slot.
-                TextKt.j(badgeText, boxScope.align(modifier, alignment.getCenter()), badgeColor, null, badgeSize, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, dirty >> 12 & 0xe | 0x6180, 0,
-                        262120);
+                ComposeJ.text(badgeText, boxScope.align(modifier, alignment.getCenter()), badgeColor, null, badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, dirty >> 12 & 0xe | 0x6180, 0, 262120);
                 currentComposer.endNode();
             }
             currentComposer.endReplaceGroup();
@@ -593,7 +589,7 @@ public abstract class LoginSelectKt {
                         "com.example.app.ui.login.LoginSelectScreen (LoginSelectActivity.kt:421)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int compositeKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(currentComposer, 0));
@@ -610,24 +606,23 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer updater = Updater.b(currentComposer);
-            Updater.f(updater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKey, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = currentComposer;
+            ComposeJ.set(updater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.loginBackground, currentComposer, 0);
-            androidx.compose.ui.Modifier backgroundModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             ContentScale.Companion scaleCompanion = ContentScale.Companion;
-            ContentScale scale = scaleCompanion.b();
+            ContentScale scale = scaleCompanion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(backgroundPainter, null, backgroundModifier, null, scale, 0.0F, null, currentComposer,
                     painterFlags | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.t(WindowInsetsPadding_androidKt.statusBarsPadding(OffsetKt.m(modifier, 0.0F, Dp.g(-Dp.g(10)), 1, null)), Dp.g(24),
-                    0.0F, 2, null);
+            androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ComposeJ.offset(modifier, 0.0F, -10)), 24, 0.0F);
             Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontal, currentComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, currentComposer, 54);
             int columnKey = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(currentComposer, 0));
             CompositionLocalMap columnLocals = currentComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, columnModifier);
@@ -641,24 +636,23 @@ public abstract class LoginSelectKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(currentComposer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKey, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = currentComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKey, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.logo, currentComposer, 0), null,
-                    SizeKt.i(SizeKt.u(modifier, Dp.g(152)), Dp.g(106)), null, scaleCompanion.e(), 0.0F, null,
+                    ComposeJ.height(ComposeJ.width(modifier, 152), 106), null, scaleCompanion.getFillWidth(), 0.0F, null,
                     currentComposer, painterFlags | 0x61b0, 104);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(13)), currentComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 13), currentComposer, 6);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.loginSelectTitle, currentComposer, 0);
             long titleSize = TextUnitKt.getSp(18);
             long titleColor = ColorKt.Color(4290009333L);
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-            TextKt.j(title, null, titleColor, null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L,
-                    0, false, 0, 0, null, null, currentComposer, 24960, 0, 261098);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(30)), currentComposer, 6);
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, currentComposer, 24960, 0, 261098);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 30), currentComposer, 6);
             currentComposer.startReplaceGroup(-4677806);
             currentComposer.endReplaceGroup();
             // The sign-up handler is stored keyed on this Context, so a different Context replaces
@@ -668,7 +662,7 @@ public abstract class LoginSelectKt {
             long signUpDivider = ColorKt.Color(4289952752L);
             String signUpText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.signUp, currentComposer, 0);
             Color.Companion colors = Color.Companion;
-            long white = colors.g();
+            long white = ColorKt.Color(4294967295L);
             Integer signUpBackground = Drawables.buttonBackground;
             currentComposer.startReplaceGroup(-4643827);
             boolean contextChanged = currentComposer.changedInstance(context);
@@ -686,7 +680,7 @@ public abstract class LoginSelectKt {
             LoginButton(signUpIcon, signUpDivider, signUpText, white, null, signUpBackground, signUpClick,
                     currentComposer, 3120, 16);
             float spacing = 22;
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(spacing)), currentComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, spacing), currentComposer, 6);
             int emailIcon = Drawables.emailIcon;
             long emailDivider = ColorKt.Color(4289952752L);
             String emailText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.emailLogin, currentComposer, 0);
@@ -703,17 +697,17 @@ public abstract class LoginSelectKt {
             // dirty << 15 & 0x380000 moves onEmailClick's slot (bits 4 to 6) up to bits 19 to 21,
             // the onClick slot of LoginButton. This lets LoginButton reuse its stored handler when
             // the screen reports no change.
-            LoginButton(emailIcon, emailDivider, emailText, colors.g(), emailBadge, Drawables.buttonBackground,
+            LoginButton(emailIcon, emailDivider, emailText, ColorKt.Color(4294967295L), emailBadge, Drawables.buttonBackground,
                     onEmailClick, currentComposer, dirty << 15 & 0x380000 | 0xc30, 0);
             currentComposer.startReplaceGroup(-4622460);
             // Context is read again here for the ID row. The handler below is keyed on this value,
             // separately from the sign-up handler.
             Context idContext = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(spacing)), currentComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, spacing), currentComposer, 6);
             int idIcon = Drawables.accountIcon;
             long idDivider = ColorKt.Color(4289952752L);
             String idText = androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.idLogin, currentComposer, 0);
-            long idTextColor = colors.g();
+            long idTextColor = ColorKt.Color(4294967295L);
             Integer idBackground = Drawables.buttonBackground;
             currentComposer.startReplaceGroup(-4603892);
             boolean idContextChanged = currentComposer.changedInstance(idContext);
@@ -734,22 +728,20 @@ public abstract class LoginSelectKt {
             int one = 1;
             // The terms line is built as one string with four spans: a plain prefix, the service
             // terms link, a plain conjunction and the privacy link.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             currentComposer.startReplaceGroup(1053139376);
             // The value returned when the style is pushed is handed back in the finally block.
             // This happens even if the string lookup throws, so pushes and pops stay paired.
-            int prefixStyle = builder.o(new SpanStyle(ColorKt.Color(4284901000L), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, null, null, 65534, null));
+            int prefixStyle = builder.pushStyle(ComposeJ.spanStyle(ColorKt.Color(4284901000L)));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.termsPrefix, currentComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.termsPrefix, currentComposer, 0));
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.l(prefixStyle);
+                builder.pop(prefixStyle);
             }
             currentComposer.endReplaceGroup();
             currentComposer.startReplaceGroup(1053144536);
-            TextLinkStyles termsStyles = new TextLinkStyles(new SpanStyle(ColorKt.Color(4288298213L), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null);
+            TextLinkStyles termsStyles = new TextLinkStyles(ComposeJ.spanStyle(ColorKt.Color(4288298213L)), null, null, null);
             currentComposer.startReplaceGroup(-4502270);
             // The value is 1 only when the onServiceTermsClick slot (mask 0x1c00000) is exactly 4
             // << 21 = 8388608, which means it was reported changed.
@@ -765,25 +757,23 @@ public abstract class LoginSelectKt {
             currentComposer.endReplaceGroup();
             // "service_terms" is the tag of this link annotation. Its listener does nothing while
             // onServiceTermsClick is null.
-            int termsLink = builder.m(new k_2.a_2("service_terms", termsStyles, termsListener));
+            int termsLink = builder.pushLink(new LinkAnnotation.Clickable("service_terms", termsStyles, termsListener));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.serviceTerms, currentComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.serviceTerms, currentComposer, 0));
             } finally {
-                builder.l(termsLink);
+                builder.pop(termsLink);
             }
             currentComposer.endReplaceGroup();
             currentComposer.startReplaceGroup(1053155683);
-            int conjunctionStyle = builder.o(new SpanStyle(ColorKt.Color(4284901000L), 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, null, null, 65534, null));
+            int conjunctionStyle = builder.pushStyle(ComposeJ.spanStyle(ColorKt.Color(4284901000L)));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.termsConjunction, currentComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.termsConjunction, currentComposer, 0));
             } finally {
-                builder.l(conjunctionStyle);
+                builder.pop(conjunctionStyle);
             }
             currentComposer.endReplaceGroup();
             currentComposer.startReplaceGroup(1053160443);
-            TextLinkStyles privacyStyles = new TextLinkStyles(new SpanStyle(ColorKt.Color(4288298213L), 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null);
+            TextLinkStyles privacyStyles = new TextLinkStyles(ComposeJ.spanStyle(ColorKt.Color(4288298213L)), null, null, null);
             currentComposer.startReplaceGroup(-4486333);
             // The value is set only when the onPrivacyPolicyClick slot (mask 0xe000000) is exactly
             // 4 << 24 = 67108864. Otherwise the stored listener is kept.
@@ -797,25 +787,22 @@ public abstract class LoginSelectKt {
             }
             LinkInteractionListener privacyListener = (LinkInteractionListener) cachedPrivacy;
             currentComposer.endReplaceGroup();
-            int privacyLink = builder.m(new k_2.a_2("privacy_policy", privacyStyles, privacyListener));
+            int privacyLink = builder.pushLink(new LinkAnnotation.Clickable("privacy_policy", privacyStyles, privacyListener));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.privacyPolicy, currentComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(Strings.privacyPolicy, currentComposer, 0));
             } finally {
-                builder.l(privacyLink);
+                builder.pop(privacyLink);
             }
             currentComposer.endReplaceGroup();
             // The builder is read only after every pushed style and link has been popped in its
             // finally block.
-            AnnotatedString annotated = builder.p();
+            AnnotatedString annotated = builder.toAnnotatedString();
             currentComposer.endReplaceGroup();
             long termsSize = TextUnitKt.getSp(12);
             long termsColor = ColorKt.Color(4284901000L);
-            int center = textAlign.a();
-            TextStyle termsTextStyle = new TextStyle(termsColor, termsSize, null, null, null, null, null, 0L, null, null, null,
-                    0L, null, null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744444, null);
-            TextKt.k(annotated, PaddingKt.v(boxScope.align(modifier, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.g(40), 7, null), 0L,
-                    null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, termsTextStyle,
-                    currentComposer, 0, 0, 262140);
+            int center = ComposeJ.textAlignCenterValue();
+            TextStyle termsTextStyle = ComposeJ.textStyle(termsColor, termsSize, center);
+            ComposeJ.annotatedText(annotated, ComposeJ.padding(boxScope.align(modifier, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, 40), termsTextStyle, currentComposer, 0);
             currentComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -861,7 +848,7 @@ public abstract class LoginSelectKt {
      */
     private static final Unit LoginSelectScreen$lambda$33$lambda$32$lambda$31$lambda$30$lambda$25$lambda$24(
             Context context) {
-        RegisterLauncher.Companion.start(context);
+        RegisterLauncher.INSTANCE.openRegister(context);
         return Unit.INSTANCE;
     }
 

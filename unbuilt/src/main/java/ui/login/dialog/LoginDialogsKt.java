@@ -1,5 +1,9 @@
 package ui.login.dialog;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -109,9 +113,9 @@ public abstract class LoginDialogsKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             groupComposer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Color.Companion colorCompanion = Color.Companion;
-            Modifier background = BackgroundKt.d(fillMaxWidth, Color.l(colorCompanion.a(), 0.0F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier background = ComposeJ.background(fillMaxWidth, ColorKt.Color(0L), RectangleShapeKt.getRectangleShape());
             groupComposer.startReplaceGroup(-442500749);
             // A slot-0 code of 4 rebuilds the background lambda, and so does a stored value still
             // equal to composerCompanion.a(). Otherwise the stored lambda is reused, and it keeps
@@ -125,7 +129,7 @@ public abstract class LoginDialogsKt {
             }
             Function0 onBackgroundClick = (Function0) rememberedDismiss;
             groupComposer.endReplaceGroup();
-            Modifier clickableBackground = ClickableKt.m(background, interactionSource, null, false, null, null, onBackgroundClick, 28, null);
+            Modifier clickableBackground = ComposeJ.clickable(background, interactionSource, null, true, null, null, onBackgroundClick);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -142,16 +146,16 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer updater = Updater.b(groupComposer);
-            Updater.f(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
-            Modifier sheetModifier = BoxScopeInstance.INSTANCE.align(SizeKt.y(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null), alignmentCompanion.b());
+            Composer updater = groupComposer;
+            ComposeJ.set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Modifier sheetModifier = BoxScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), alignmentCompanion.getBottomCenter());
             float cornerRadius = 24;
-            SurfaceKt.c(ClipKt.clip(sheetModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.e(Dp.g(cornerRadius), Dp.g(cornerRadius), 0.0F, 0.0F, 12, null)), null, colorCompanion.g(), 0L, 0.0F, Dp.g(8),
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1487756999, true, new Function2() {
+            ComposeJ.surface(ClipKt.clip(sheetModifier, ComposeJ.roundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F)), ColorKt.Color(4294967295L), 8,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1487756999, true, new Function2() {
                 public final void content(Composer sheetComposer, int sheetChanged) {
                     // Only bit 0 clear together with bit 1 set can skip the sheet body.
                     if ((sheetChanged & 3) == 2 && sheetComposer.getSkipping()) {
@@ -163,9 +167,9 @@ public abstract class LoginDialogsKt {
                                 "com.example.lumo.ui.login.dialog.MoreLoginDialog.<anonymous>.<anonymous> (MoreLoginDialog.kt:67)");
                     }
                     Modifier.Companion sheetModifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(sheetModifierCompanion, 0.0F, 1, null));
+                    Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(sheetModifierCompanion, 1.0F));
                     float padding = 24;
-                    Modifier paddedColumn = PaddingKt.v(PaddingKt.t(columnModifier, Dp.g(padding), 0.0F, 2, null), 0.0F, Dp.g(padding), 0.0F, Dp.g(32), 5, null);
+                    Modifier paddedColumn = ComposeJ.padding(ComposeJ.padding(columnModifier, padding, 0.0F), 0.0F, padding, 0.0F, 32);
                     Alignment.Companion sheetAlignment = Alignment.Companion;
                     Alignment.Horizontal centerHorizontally = sheetAlignment.getCenterHorizontally();
                     Function0 googleClick = onGoogleClick;
@@ -188,21 +192,20 @@ public abstract class LoginDialogsKt {
                     } else {
                         sheetComposer.useNode();
                     }
-                    Composer columnUpdater = Updater.b(sheetComposer);
-                    Updater.f(columnUpdater, columnMeasurePolicy, sheetNodes.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, sheetNodes.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnKeyHash, sheetNodes.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnMaterialized, sheetNodes.getSetModifier());
+                    Composer columnUpdater = sheetComposer;
+                    ComposeJ.set(columnUpdater, columnMeasurePolicy, sheetNodes.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, sheetNodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, sheetNodes.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, sheetNodes.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.moreLoginTitle, sheetComposer, 0);
                     long titleSize = TextUnitKt.getSp(18);
-                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = ColorKt.Color(4279900718L);
-                    TextKt.j(title, PaddingKt.v(sheetModifierCompanion, 0.0F, 0.0F, 0.0F, Dp.g(padding), 7, null), titleColor, null, titleSize, null, titleWeight, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, sheetComposer, 1597872, 0, 262056);
-                    Modifier rowModifier = SizeKt.h(sheetModifierCompanion, 0.0F, 1, null);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), sheetAlignment.l(), sheetComposer, 6);
+                    ComposeJ.text(title, ComposeJ.padding(sheetModifierCompanion, 0.0F, 0.0F, 0.0F, padding), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sheetComposer, 1597872, 0, 262056);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(sheetModifierCompanion, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), sheetAlignment.getTop(), sheetComposer, 6);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(sheetComposer, 0));
                     CompositionLocalMap rowLocals = sheetComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheetComposer, rowModifier);
@@ -216,12 +219,12 @@ public abstract class LoginDialogsKt {
                     } else {
                         sheetComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.b(sheetComposer);
-                    Updater.f(rowUpdater, rowMeasurePolicy, sheetNodes.getSetMeasurePolicy());
-                    Updater.f(rowUpdater, rowLocals, sheetNodes.getSetResolvedCompositionLocals());
-                    Updater.f(rowUpdater, rowKeyHash, sheetNodes.getSetCompositeKeyHash());
-                    Updater.d(rowUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rowUpdater, rowMaterialized, sheetNodes.getSetModifier());
+                    Composer rowUpdater = sheetComposer;
+                    ComposeJ.set(rowUpdater, rowMeasurePolicy, sheetNodes.getSetMeasurePolicy());
+                    ComposeJ.set(rowUpdater, rowLocals, sheetNodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rowUpdater, rowKeyHash, sheetNodes.getSetCompositeKeyHash());
+                    ComposeJ.init(rowUpdater, sheetNodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rowUpdater, rowMaterialized, sheetNodes.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     LoginDialogsKt.SocialLoginItem(DrawableIds.googleIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.googleLogin, sheetComposer, 0), googleClick, sheetComposer, 0);
                     // Keep the optional Facebook call inside this W(1551464293)/L() pair with its
@@ -247,7 +250,7 @@ public abstract class LoginDialogsKt {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
-            }, groupComposer, 54), groupComposer, 12779904, 90);
+            }, groupComposer, 54), groupComposer, 0);
             // This closes the box node opened before the sheet, so the sheet is laid out as its
             // child.
             groupComposer.endNode();
@@ -308,7 +311,7 @@ public abstract class LoginDialogsKt {
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Sizes nest: a 32 icon inside a 56 background, inside this 80-wide column.
-            Modifier itemWidth = SizeKt.u(modifierCompanion, Dp.g(80));
+            Modifier itemWidth = ComposeJ.width(modifierCompanion, 80);
             groupComposer.startReplaceGroup(1646318532);
             // A slot-2 code of 256 rebuilds the click lambda. With 128 and a value already stored,
             // the stored lambda and its captured onClick are reused.
@@ -320,7 +323,7 @@ public abstract class LoginDialogsKt {
             }
             Function0 onItemClick = (Function0) rememberedClick;
             groupComposer.endReplaceGroup();
-            Modifier clickableItem = ClickableKt.q(itemWidth, false, null, null, null, onItemClick, 15, null);
+            Modifier clickableItem = ComposeJ.clickable(itemWidth, true, null, null, onItemClick);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, groupComposer, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
             CompositionLocalMap columnLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -336,15 +339,15 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(groupComposer);
-            Updater.f(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            Composer columnUpdater = groupComposer;
+            ComposeJ.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Round light background behind the icon.
-            Modifier iconBackground = BackgroundKt.d(ClipKt.clip(SizeKt.q(modifierCompanion, Dp.g(56)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294309367L), null, 2, null);
+            Modifier iconBackground = ComposeJ.background(ClipKt.clip(ComposeJ.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294309367L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
             CompositionLocalMap boxLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -359,23 +362,22 @@ public abstract class LoginDialogsKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer boxUpdater = Updater.b(groupComposer);
-            Updater.f(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            Composer boxUpdater = groupComposer;
+            ComposeJ.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe passes iconRes's slot-0 code through unchanged as the callee's slot 0.
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, groupComposer, dirty & 0xe), null, boxScope.align(SizeKt.q(modifierCompanion, Dp.g(32)), alignmentCompanion.getCenter()), null, null, 0.0F, null, groupComposer,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, groupComposer, dirty & 0xe), null, boxScope.align(ComposeJ.size(modifierCompanion, 32), alignmentCompanion.getCenter()), null, null, 0.0F, null, groupComposer,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x30, 120);
             groupComposer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), groupComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 8), groupComposer, 6);
             long labelSize = TextUnitKt.getSp(12);
             // dirty >> 3 & 0xe moves text's slot 1 down into slot 0, since text is the first
             // argument of this call. For example, a slot-1 code of 32 becomes 32 >> 3 = 4.
-            TextKt.j(text, null, ColorKt.Color(4284901000L), null, labelSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0,
-                    false, 0, 0, null, null, groupComposer, dirty >> 3 & 0xe | 0x6180, 0, 261098);
+            ComposeJ.text(text, null, ColorKt.Color(4284901000L), null, labelSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, groupComposer, dirty >> 3 & 0xe | 0x6180, 0, 261098);
             groupComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.audio.AudioCache
-import app.auth.AuthNavigator
+import onTempUpClick.AuthNavigator
 import app.file.FileCache
 import app.image.ImageCache
 import app.video.VideoCache
@@ -145,7 +145,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
                     MainActivity.start(activity)
                     finish()
                 } else {
-                    AuthNavigator.prepareLogin(activity)
+                    AuthNavigator.INSTANCE.prepareLogin(activity)
                     LoginSelectActivity.start(activity)
                     finish()
                 }

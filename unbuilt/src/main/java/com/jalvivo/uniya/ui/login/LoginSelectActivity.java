@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,11 +68,11 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
 
     private long lastBackPressTime2;
 
-    private final MutableState screenWidthState = SnapshotStateKt.j(-1, null, 2, null);
+    private final MutableState screenWidthState = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState sheetVisibleState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+    private final MutableState sheetVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState dialogVisibleState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+    private final MutableState dialogVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final Companion companion = new Companion(null);
 
@@ -87,12 +88,20 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
             act.startActivity(new Intent(act, LoginSelectActivity.class));
         }
 
+        public final void start(Context act) {
+            startActivity(act);
+        }
+
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public LoginSelectActivity() {
+    }
+
+    public static void start(Context act) {
+        companion.startActivity(act);
     }
 
     /**
@@ -144,7 +153,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         // Lives in a field so the same instance stays registered for the life of the activity.
         this.backPressCallback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // The window is 2000 ms: a first press at t=10000 shows the hint and stores 10000;
                 // a second at t=11500 (diff 1500) closes everything, while one at t=12001 (diff
                 // 2001) shows the hint again. A diff of exactly 2000 also closes.
@@ -160,7 +169,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         };
         // Registration happens from onReady, which runs after onCreate, so the result handler
         // already exists when back presses arrive.
-        OnBackPressedDispatcher dispatcher = d();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = this.backPressCallback;
         Intrinsics.checkNotNull(callback);
         // Registering with this activity as owner ties the callback to its lifecycle. The callback
@@ -318,7 +327,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
     }
 
     private static final Unit openEmailLogin(LoginSelectActivity loginSelectActivity) {
-        LoginEmailActivity.launcher.start(loginSelectActivity.getActivity());
+        LoginEmailActivity.Companion.start(loginSelectActivity.getActivity());
         return Unit.INSTANCE;
     }
 
@@ -341,7 +350,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         Object remembered = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (remembered == composerCompanion.getEmpty()) {
-            remembered = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(remembered);
         }
         MutableState sheetState = (MutableState) remembered;
@@ -425,7 +434,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         // The animated sheet is driven by the local remembered sheetState set by showSheet and
         // hideSheet. The field-backed isSheetVisible passed above is a separate value.
         boolean isSheetVisible2 = readSheetState(sheetState);
-        TweenSpec enterSpec = AnimationSpecKt.l(300, 0, EasingKt.n(), 2, null);
+        TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing());
         $composer.startReplaceGroup(-1566572363);
         Object remembered9 = $composer.rememberedValue();
         if (remembered9 == composerCompanion.getEmpty()) {
@@ -435,8 +444,8 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         }
         Function1 slideInOffsetFn = (Function1) remembered9;
         $composer.endReplaceGroup();
-        EnterTransition enterTransition = EnterExitTransitionKt.D(enterSpec, slideInOffsetFn);
-        TweenSpec exitSpec = AnimationSpecKt.l(300, 0, EasingKt.m(), 2, null);
+        EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally(enterSpec, slideInOffsetFn);
+        TweenSpec exitSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutLinearInEasing());
         $composer.startReplaceGroup(-1566566347);
         Object remembered10 = $composer.rememberedValue();
         if (remembered10 == composerCompanion.getEmpty()) {
@@ -445,13 +454,13 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         }
         Function1 slideOutOffsetFn = (Function1) remembered10;
         $composer.endReplaceGroup();
-        AnimatedVisibilityKt.d(isSheetVisible2, null, enterTransition, EnterExitTransitionKt.G(exitSpec, slideOutOffsetFn), null, ComposableLambdaKt.rememberComposableLambda(483760807, true, new Function3() {
+        AnimatedVisibilityKt.AnimatedVisibility(isSheetVisible2, Modifier.Companion, enterTransition, EnterExitTransitionKt.slideOutHorizontally(exitSpec, slideOutOffsetFn), "AnimatedVisibility", ComposableLambdaKt.rememberComposableLambda(483760807, true, new Function3() {
             @Override
             public Object invoke(Object scope, Object composer, Object changedFlags) {
                 sheetContent(LoginSelectActivity.this, sheetState, (AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changedFlags).intValue());
                 return Unit.INSTANCE;
             }
-        }, $composer, 54), $composer, 196608, 18);
+        }, $composer, 54), $composer, 196608, 0);
         // The dialog is composed only while dialogVisibleState is true; its dismiss lambda sets it
         // back to false.
         if (isDialogVisible()) {
@@ -607,12 +616,12 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
      */
     @Override
     public void onThirdPartyLogin(LoginInfoBean info, SignUpMethod method) {
-        LoginSessionStarter.instance.startSession(this, info, () -> {
+        LoginSessionStarter.INSTANCE.startSession(this, info, () -> {
             AppAnalytics.INSTANCE.logLogin(method, info.getFirstLogin() == 1);
             if (info.getFirstLogin() != 1) {
                 MainActivity.Companion.start(getActivity(), false, true, null, false);
             } else {
-                CompleteProfileActivity.launcher.start(getActivity());
+                CompleteProfileActivity.Companion.start(getActivity());
             }
             finish();
             return Unit.INSTANCE;

@@ -66,17 +66,17 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
      * Despite its name, this flag decides whether MoreLoginDialog is shown in ComposeContent.
      * showLoading sets it, and the dialog's hideDialog clears it.
      */
-    private final MutableState loadingVisible$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+    private final MutableState loadingVisible$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState email$delegate = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState email$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState password$delegate = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState password$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState loginTab$delegate = SnapshotStateKt.j(0, null, 2, null);
+    private final MutableState loginTab$delegate = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState countdown$delegate = SnapshotStateKt.j(0, null, 2, null);
+    private final MutableState countdown$delegate = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState agreementChecked$delegate = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+    private final MutableState agreementChecked$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final class Launcher {
         private Launcher() {

@@ -45,8 +45,8 @@ import kotlin.Unit;
  */
 public final class LoginIdActivity extends BaseComposeActivity {
     public static final Launcher launcher = new Launcher(null);
-    private final MutableState idText$delegate = SnapshotStateKt.j("", null, 2, null);
-    private final MutableState passwordText$delegate = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState idText$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState passwordText$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The ID is checked before the password, so an invalid ID is reported even when the password
