@@ -13,7 +13,7 @@ public abstract class PositionKt {
     public static final int computeOffset(int containerStart, int containerEnd, int itemSize, Integer anchorStart, Integer anchorEnd, int spacing, int margin) {
         int minOffset = containerStart + margin;
         int maxEnd = containerEnd - margin;
-        int maxOffset = RangesKt.e(maxEnd - itemSize, minOffset);
+        int maxOffset = RangesKt.coerceAtLeast(maxEnd - itemSize, minOffset);
         // after the anchor when both anchor edges are known, otherwise centered
         int offset = (anchorStart == null || anchorEnd == null) ? containerStart + ((containerEnd - containerStart) - itemSize) / 2 : anchorEnd.intValue() + spacing;
         if (anchorStart != null && anchorEnd != null && offset + itemSize > maxEnd) {

@@ -101,9 +101,9 @@ class TutorialOverlay(
 
         val decorView = activity.window.decorView as ViewGroup
         when (
-            remeasureAction(
-                decorAttached = decorView.isAttachedToWindow,
-                overlayAttached = overlayView?.isAttachedToWindow,
+            PositionKt.remeasureAction(
+                decorView.isAttachedToWindow,
+                overlayView?.isAttachedToWindow,
             )
         ) {
             RemeasureAction.WAIT -> {
@@ -396,13 +396,13 @@ class TutorialOverlay(
             // Reads the insets already present at attach time instead of waiting for the next
             // dispatch.
             ViewCompat.getRootWindowInsets(this)?.let { applyInsets(it) }
-            ViewCompat.k0(this)
+            ViewCompat.requestApplyInsets(this)
         }
 
         private fun applyInsets(insets: WindowInsetsCompat) {
-            val bars = insets.f(
-                WindowInsetsCompat.Type.i() or
-                    WindowInsetsCompat.Type.c(),
+            val bars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars() or
+                    WindowInsetsCompat.Type.displayCutout(),
             )
             // Unchanged insets cause no relayout. insetsRect starts at all zeros.
             if (insetsRect.left == bars.left &&
@@ -437,7 +437,7 @@ class TutorialOverlay(
             // again.
             if (currentStep != step) {
                 currentStep = step
-                AppAnalytics.logTourStepView(step.tourStepName())
+                AppAnalytics.INSTANCE.logTourStepView(step.tourStepName())
             }
             // The hole grows by 6dp on each side. At density 2, a target spanning 100..200 px
             // becomes 88..212.
@@ -496,14 +496,14 @@ class TutorialOverlay(
         override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
             super.onLayout(changed, left, top, right, bottom)
             val panelTop =
-                computeOffset(
-                    insetsTop = insetsRect.top,
-                    insetsBottom = height - insetsRect.bottom,
-                    panelHeight = contentLayout.measuredHeight,
-                    targetTop = if (hasTarget) holeRect.top.toInt() else null,
-                    targetBottom = if (hasTarget) holeRect.bottom.toInt() else null,
-                    gap = dp(12f).toInt(),
-                    screenMargin = dp(8f).toInt(),
+                PositionKt.computeOffset(
+                    insetsRect.top,
+                    height - insetsRect.bottom,
+                    contentLayout.measuredHeight,
+                    if (hasTarget) holeRect.top.toInt() else null,
+                    if (hasTarget) holeRect.bottom.toInt() else null,
+                    dp(12f).toInt(),
+                    dp(8f).toInt(),
                 )
             // The same margin is left on the right, because the panel width subtracts it twice.
             val panelLeft = margin + insetsRect.left

@@ -1,7 +1,7 @@
 package layout.measure;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The possible results of remeasureAction.
