@@ -33,5 +33,7 @@ object UserStore {
         UserPrefs.setPersonalId(context, info.personalId ?: "")
         UserPrefs.setHasSetPassword(context, info.isSetPassword)
         UserPrefs.setHasBaseInfo(context, 1)
+        // A first sign-in still has the profile to complete (CompleteProfileActivity).
+        UserPrefs.setProfileState(context, if (info.firstLogin == 1) 0 else 1)
     }
 }

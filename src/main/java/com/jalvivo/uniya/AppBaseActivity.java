@@ -31,6 +31,27 @@ public abstract class AppBaseActivity extends BaseActivity {
         showWarningToast(message);
     }
 
+    /** The window's decor view, the root the bar helpers work on. */
+    public final android.view.View getRootView() {
+        return getWindow().getDecorView();
+    }
+
+    private boolean loginState;
+    private boolean loginPending;
+
+    /** No session is stored (no access token). */
+    public final boolean isLoggedOutState() {
+        return !isLoggedIn();
+    }
+
+    public final void setLoginState(boolean loggedIn) {
+        loginState = loggedIn;
+    }
+
+    public final void setLoginPending(boolean pending) {
+        loginPending = pending;
+    }
+
     /** This screen as a Context. */
     public final Context getContext() {
         return this;

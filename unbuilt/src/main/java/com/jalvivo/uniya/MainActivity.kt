@@ -82,7 +82,7 @@ import java.util.ArrayList
  */
 class MainActivity : AppBaseActivity() {
 
-    private val rootViewLazy by lazy { findViewById<View>(ViewIds.rootLayout) }
+    private val rootViewLazy by lazy { findViewById<View>(ViewIds.rootLayout)!! }
     /**
      * 是登陆
      */
@@ -155,11 +155,12 @@ class MainActivity : AppBaseActivity() {
         handleIntent()
         initViewPager()
 
-        ActivityStack.register(getActivity())
+        ActivityStack.instance.push(getActivity())
 
         val isBusinessAccount =
-            AppLocaleManager.isBusinessAccount(getAppContext(), UserPrefs.getUserId(getAppContext()).toString())
-        // Business accounts skip profile completion, the privacy prompt and the IM login. The
+            AppLocaleManager.restoreAccountLocale(getAppContext(), UserPrefs.getId(getAppContext()).toString())
+        // When the account's saved language is applied the screen is recreated in it, so profile
+        // completion, the privacy prompt and the IM login wait for that new instance. The
         // activity is still registered on the stack before this return.
         if (isBusinessAccount) {
             return
@@ -203,8 +204,8 @@ class MainActivity : AppBaseActivity() {
         handleDeepLink(intent)
     }
 
-    private val bottomNavLazy by lazy { findViewById<FutureOrbitBottomNavigationView>(ViewIds.bottomNavigation) }
-    private val viewPagerLazy by lazy { findViewById<NoSlideViewPager>(ViewIds.viewPager) }
+    private val bottomNavLazy by lazy { findViewById<FutureOrbitBottomNavigationView>(ViewIds.bottomNavigation)!! }
+    private val viewPagerLazy by lazy { findViewById<NoSlideViewPager>(ViewIds.viewPager)!! }
     private var pagerAdapter: HomePagerAdapter? = null
     private val fragments = ArrayList<Fragment>()
 
@@ -215,7 +216,7 @@ class MainActivity : AppBaseActivity() {
      * onGuideStep.
      */
     private val guideHelperLazy by lazy {
-        TutorialOverlay(this, listOf(
+        TutorialOverlay(this, setOf(
             ActivityGuard.Anchor.WORLD_LAND_1,
             ActivityGuard.Anchor.WORLD_PROFILE,
             ActivityGuard.Anchor.MAIN_ROOM_TAB,
@@ -279,7 +280,7 @@ class MainActivity : AppBaseActivity() {
         }
 
         bottomNavLazy.setOnItemSelected { index ->
-            selectTab(index)
+            selectTab(index as Int)
         }
 
         observeEvents()
@@ -317,7 +318,7 @@ class MainActivity : AppBaseActivity() {
         loadInboxWelcomePack()
 
         if (UserPrefs.getProfileState(getAppContext()) != 0) {
-            popupHelperLazy.tryShow()
+            popupHelperLazy.requestPendingRewards()
         }
         ActivityGuard.addListener(loginListener)
         if (viewPagerLazy.currentItem == 2) {
@@ -328,13 +329,13 @@ class MainActivity : AppBaseActivity() {
         // Called once directly so the room tab anchor is set even if no layout pass follows
         // resume. onPause removes the listener and clears the anchor to null.
         layoutListener.onGlobalLayout()
-        guideHelperLazy.attach()
+        guideHelperLazy.show()
 
         // Set once per activity instance, so the relation invite popup shows only on the first
         // resume.
         if (!bootstrapped) {
             bootstrapped = true
-            RelationInvitePopup.show(this)
+            RelationInvitePopup.INSTANCE.checkPendingInvites(this)
         }
 
         // Unread and notice refresh events are posted only while logged in.
@@ -342,9 +343,9 @@ class MainActivity : AppBaseActivity() {
             setLoginState(false)
             setLoginPending(false)
         } else {
-            org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
-            org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.UN_READ_MSG_REFRESH))
-            org.greenrobot.eventbus.EventBus.c().l(
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppEvent(AppEvent.EventType.UN_READ_MSG_REFRESH))
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 AppEvent(
                     AppEvent.EventType.NOTICE_TO_REFRESH_MAIN_ACT
                 )
@@ -358,17 +359,17 @@ class MainActivity : AppBaseActivity() {
         AppUtils.setBadgeNumber(getAppContext(), 0)
 
         // Billing, the device report and the unread refresh run only when an account id is stored.
-        val accountId = UserPrefs.getAccountId(this)
+        val accountId = UserPrefs.getAccessToken(this)
         if (!accountId.isNullOrEmpty()) {
             BillingManager.getInstance(this).start()
-            DeviceSeenReporter.report(this, RecorderHelper.getReportData())
+            DeviceSeenReporter.INSTANCE.reportDeviceSeen2(this, UserPrefs.getId(this))
             MessageUnreadStore.refresh(this)
         }
     }
 
     override fun onPause() {
         ActivityGuard.removeListener(loginListener)
-        guideHelperLazy.detach()
+        guideHelperLazy.dismiss()
         bottomNavLazy.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
 
         ActivityGuard.setAnchorView(ActivityGuard.Anchor.MAIN_ROOM_TAB, null)
@@ -384,8 +385,8 @@ class MainActivity : AppBaseActivity() {
     private var bootstrapped = false
 
     private fun showPrivacyIfNeeded() {
-        if (LocationCacheManager.shouldShowPrivacy(this)) {
-            LocationCacheManager.showPrivacy(this, fromMain = true)
+        if (LocationCacheManager.hasLocationPermission(this)) {
+            LocationCacheManager.requestLocation(this, silent = true)
         }
     }
 
@@ -393,14 +394,14 @@ class MainActivity : AppBaseActivity() {
      * 检查app版本
      */
     private fun checkAppVersion() {
-        ReleaseRecheck.reset()
+        ReleaseRecheck.INSTANCE.writeLastCheckMs()
         DebugLog.logUrl(tagName, "获取新版本", "app/api/common/client-release/check/v1_0_0")
-        ApiProvider.subscribeDefault(AppUpdateManager.checkRelease(), object : BaseHttpObserver(){
+        ApiProvider.subscribeDefault(AppUpdateManager.checkRelease(), object : BaseHttpObserver<ClientReleasePolicyBean>(){
             override fun onError(msg: String?) {
                 DebugLog.logError(tagName, "获取新版本", msg)
             }
 
-            override fun onSuccess(body: BaseResponse) {
+            override fun onSuccess(body: BaseResponse<ClientReleasePolicyBean>) {
                 DebugLog.logResponse(tagName, "获取新版本", body)
                 val bean = body.data as ClientReleasePolicyBean?
                 bean?.let {
@@ -439,7 +440,7 @@ class MainActivity : AppBaseActivity() {
         }
     }
 
-    private fun onGuideStep(step: ActivityGuard.Step) {
+    private fun onGuideStep(step: ActivityGuard.SourceType) {
         // A pending OPEN_PROFILE action takes priority over the step and opens the profile screen
         // instead of switching tabs.
         if (ActivityGuard.isPending(ActivityGuard.Action.OPEN_PROFILE)) {
@@ -447,12 +448,12 @@ class MainActivity : AppBaseActivity() {
             return
         }
         when (step) {
-            ActivityGuard.Step.MY_TAB,
-            ActivityGuard.Step.OPEN_ROOM -> selectTab(3)
-            ActivityGuard.Step.PLANT,
-            ActivityGuard.Step.OPEN_PROFILE,
-            ActivityGuard.Step.HARVEST,
-            ActivityGuard.Step.HARVEST_REMINDER -> selectTab(2)
+            ActivityGuard.SourceType.MY_TAB,
+            ActivityGuard.SourceType.OPEN_ROOM -> selectTab(3)
+            ActivityGuard.SourceType.PLANT,
+            ActivityGuard.SourceType.OPEN_PROFILE,
+            ActivityGuard.SourceType.HARVEST,
+            ActivityGuard.SourceType.HARVEST_REMINDER -> selectTab(2)
             else -> if (ActivityGuard.getWorldSteps().contains(step)) {
                 selectTab(2)
             }
@@ -461,7 +462,7 @@ class MainActivity : AppBaseActivity() {
 
     private val loginListener: () -> Unit = {
         if (ActivityGuard.getActiveGuide(this) == null && UserPrefs.getProfileState(getAppContext()) != 0) {
-            popupHelperLazy.tryShow()
+            popupHelperLazy.requestPendingRewards()
         }
     }
 
@@ -505,10 +506,10 @@ class MainActivity : AppBaseActivity() {
             LiveCallbackHolder.setListener(null)
             LiveCallbackHolder.release()
         }
-        thirdHelper?.cancel()
-        secondHelper?.cancel()
-        firstHelper?.cancel()
-        ExecutorManager.shutdown()
+        thirdHelper?.cancelTimers()
+        secondHelper?.cancelTimers()
+        firstHelper?.cancelTimers()
+        ExecutorManager.instance.cancelTimer()
         super.releaseResources()
     }
 
@@ -518,7 +519,7 @@ class MainActivity : AppBaseActivity() {
             AppEvent.EventType.TOKEN_INVALID -> LogoutHelper.logout(getActivity())
             AppEvent.EventType.BEI_BAO_TO_SHEN_MI_SHANG_REN -> selectTab(4)
             AppEvent.EventType.GIVE_GIFTS_SCC_SEND_MSG ->
-                sendGiftMessages(event.data as GiftListInfoBean.GiftListBean)
+                sendGiftMessages(event.payload as GiftListInfoBean.GiftListBean)
             AppEvent.EventType.MAIN_PAGE_LOADED -> onMainPageLoaded()
             AppEvent.EventType.NAVIGATE_TO_CHAT_FRIEND_TAB -> {
                 selectTab(4)
@@ -549,20 +550,20 @@ class MainActivity : AppBaseActivity() {
 
     private fun sendGiftMessage(bean: GiftListInfoBean.GiftListBean, receiverId: Int) {
         // Gift messages are not sent to the current user.
-        if (receiverId == UserPrefs.getUserId(getAppContext())) return
+        if (receiverId == UserPrefs.getId(getAppContext())) return
         val ext = ChatInfoExtBean()
         ext.content = "[送你一份礼物希望你能喜欢]"
         ext.giftInfo = bean
         val chatInfo = ChatInfoBean()
         chatInfo.msgType = 5
-        chatInfo.sendUserId = UserPrefs.getUserId(getAppContext())
-        chatInfo.sendUserHeadIcon = UserPrefs.getHeadIcon(getAppContext())
-        chatInfo.sendUserNickname = UserPrefs.getNickname(getAppContext())
+        chatInfo.sendUserId = UserPrefs.getId(getAppContext())
+        chatInfo.sendUserHeadIcon = UserPrefs.getUserAvatar(getAppContext())
+        chatInfo.sendUserNickname = UserPrefs.getUserNickName(getAppContext())
         chatInfo.content = CommonUtil.toJson(ext)
         // Same date layout that datePattern accepts.
         chatInfo.sendTime = DateUtils.formatTime(
             System.currentTimeMillis(),
-            DateUtils.getFormat("yyyy-MM-dd HH:mm:ss")
+            DateUtils.createDateFormat("yyyy-MM-dd HH:mm:ss")
         )
         val info = BaseRequestBody.DeleteChatInfo()
         info.receiveUserId = receiverId.toString()
@@ -570,13 +571,13 @@ class MainActivity : AppBaseActivity() {
         info.content = chatInfo.content
         DebugLog.logUrl(tagName, "发送聊天内容 - 礼物", "app/api/message/sendMsg/v1_0_0")
         DebugLog.logBody(tagName, "发送聊天内容 - 礼物", info)
-        ApiProvider.subscribeDefault(ApiProvider.api.sendChatContent(info), object : BaseHttpObserver() {
+        ApiProvider.subscribeDefault(ApiProvider.api.sendChatContent(info), object : BaseHttpObserver<ChatInfoBean>() {
             override fun onError(msg: String?) {
                 DebugLog.logError(tagName, "发送聊天内容 - 礼物", msg)
                 showWarnToast(msg)
             }
 
-            override fun onSuccess(body: BaseResponse) {
+            override fun onSuccess(body: BaseResponse<ChatInfoBean>) {
                 DebugLog.logResponse(tagName, "发送聊天内容 - 礼物", body)
             }
         })
@@ -596,14 +597,14 @@ class MainActivity : AppBaseActivity() {
     private val retryRunnable = Runnable { retryImLogin() }
     private fun loginIm() {
         if (isFinishing || isDestroyed) return
-        val accountId = UserPrefs.getAccountId(this)
+        val accountId = UserPrefs.getAccessToken(this)
         if (accountId.isNullOrEmpty()) return
         if (!TencentIMManager.isLoggedIn()) {
             TencentIMManager.login(getAppContext(), object : TencentIMManager.Callback {
                 override fun onSuccess() {
                     retryIndex = 0
                     DebugLog.logInfo(tagName, "腾讯IM登录", "登录成功")
-                    org.greenrobot.eventbus.EventBus.c().l(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(AppEvent(AppEvent.EventType.APP_MSG_UPDATA_NOTICE))
                     TencentIMManager.loadConversations(getAppContext())
                 }
 
@@ -635,7 +636,7 @@ class MainActivity : AppBaseActivity() {
     }
 
     private fun onClearPopup() {
-        bindEmailReminderLazy.check()
+        bindEmailReminderLazy.maybeShowReminder()
     }
 
     /**
@@ -715,15 +716,15 @@ class MainActivity : AppBaseActivity() {
         ApiProvider.subscribeDefault(ApiProvider.api.getInbox(BaseRequestBody.InboxListBody().apply {
             category = "SYSTEM"
             pageSize = 20
-        }), object : BaseHttpObserver() {
+        }), object : BaseHttpObserver<InboxListBean>() {
             override fun onError(msg: String?) {
                 inboxLoading = false
             }
 
-            override fun onSuccess(body: BaseResponse) {
-                val message = WelcomePackParser.findUnread((body.data as InboxListBean?)?.messages)
+            override fun onSuccess(body: BaseResponse<InboxListBean>) {
+                val message = WelcomePackParser.INSTANCE.findWelcomePack((body.data as InboxListBean?)?.messages)
                     ?: return
-                val gifts = WelcomePackParser.parseGifts(message.payload)
+                val gifts = WelcomePackParser.INSTANCE.parseItems(message.payload)
                 if (gifts.isEmpty()) {
                     DebugLog.logError(tagName, "新人礼包", "未读礼包事件没有可展示的物品: eventId=${message.eventId}")
                     return
@@ -737,7 +738,7 @@ class MainActivity : AppBaseActivity() {
                 // Uses the same tag that hasWelcomeDialog checks, which keeps the reward prompter
                 // from showing over this dialog.
                 if (supportFragmentManager.findFragmentByTag("InviteWelcomePackDialog") != null) return
-                InviteWelcomePackDialog.newInstance(gifts).show(supportFragmentManager, "InviteWelcomePackDialog")
+                InviteWelcomePackDialog.FACTORY.newInstance(gifts).show(supportFragmentManager, "InviteWelcomePackDialog")
             }
         })
     }

@@ -23,6 +23,35 @@ public final class RecorderHelper {
 
     public static final RecorderHelper instance = new RecorderHelper();
 
+    /** Voice message player, recorder and preview states (0 = idle), reset when Home comes back. */
+    private static int playStatus;
+    private static int recordStatus;
+    private static int previewStatus;
+
+    public static void setPlayStatus(int status) {
+        playStatus = status;
+    }
+
+    public static void setRecordStatus(int status) {
+        recordStatus = status;
+    }
+
+    public static void setPreviewStatus(int status) {
+        previewStatus = status;
+    }
+
+    public static int getPlayStatus() {
+        return playStatus;
+    }
+
+    public static int getRecordStatus() {
+        return recordStatus;
+    }
+
+    public static int getPreviewStatus() {
+        return previewStatus;
+    }
+
     private static final Unit handlePermissionResult(ResultCallback basePermission, Boolean granted) {
         if (granted) {
             basePermission.onError("");

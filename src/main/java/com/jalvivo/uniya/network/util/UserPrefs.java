@@ -337,6 +337,30 @@ public abstract class UserPrefs {
         return getPreferences(context).getInt("setHasBaseInfo", 0);
     }
 
+    /** 0 while the signed-in account still has to complete its profile, 1 once it has. */
+    public static int getProfileState(@NonNull Context context) {
+        return getPreferences(context).getInt("profileState", 1);
+    }
+
+    public static void setProfileState(@NonNull Context context, int value) {
+        getPreferences(context).edit().putInt("profileState", value).apply();
+    }
+
+    /** The account's birthday as "yyyy-MM-dd HH:mm:ss", "" when unknown. */
+    @NonNull
+    public static String getBirthday(@NonNull Context context) {
+        String value = getPreferences(context).getString("birthday", "");
+        return value == null ? "" : value;
+    }
+
+    public static void setBirthday(@NonNull Context context, @NonNull String birthday) {
+        getPreferences(context).edit().putString("birthday", birthday).apply();
+    }
+
+    public static void setTempValue(@NonNull Context context, @NonNull String value) {
+        getPreferences(context).edit().putString("tempValue", value).apply();
+    }
+
     public static void setPetFollowStatus(@NonNull Context context, int value) {
         getPreferences(context).edit().putInt("petFollowStatus", value).apply();
     }
