@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.jalvivo.uniya.network.basbean.LocationInfoBean
 import com.jalvivo.uniya.network.util.Logger
 import com.jalvivo.uniya.network.util.MessageUtil
-import com.jalvivo.uniya.network.util.VipLevelStore
+import com.jalvivo.uniya.network.util.UserPrefs
 import java.util.Locale
 
 /**
@@ -42,14 +42,14 @@ object LocationCacheManager {
 
     fun requestLocation(context: Context, callback: LocationCallback? = null, silent: Boolean = false, maxCacheAgeMs: Long? = null) {
         if (requesting) {
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "已有请求进行中，等它的结果")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "已有请求进行中，等它的结果")
             callback?.let { callbacks.add(it) }
             return
         }
 
         // This answers only the current caller and leaves requesting and the queue unchanged.
         if (!hasLocationPermission(context)) {
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "没有位置权限")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "没有位置权限")
             callback?.onLocation(null)
             return
         }
@@ -58,17 +58,17 @@ object LocationCacheManager {
         val requestId = ++this.requestId
         callback?.let { callbacks.add(it) }
 
-        Logger.logMsgPair("LocationCacheManager", "位置请求", "开始获取位置 silent=$silent")
+        Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "开始获取位置 silent=$silent")
 
         try {
             locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val isGpsEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
             val isNetworkEnabled = locationManager?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ?: false
 
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "GPS: $isGpsEnabled, Network: $isNetworkEnabled")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "GPS: $isGpsEnabled, Network: $isNetworkEnabled")
 
             if (!isGpsEnabled && !isNetworkEnabled) {
-                Logger.logMsgPair("LocationCacheManager", "位置请求", "GPS和网络定位都不可用")
+                Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "GPS和网络定位都不可用")
                 deliverResult(requestId, null)
                 return
             }
@@ -78,7 +78,7 @@ object LocationCacheManager {
             val providers = getAvailableProviders(context, isGpsEnabled, isNetworkEnabled)
             val targetProvider = providers.firstOrNull()
 
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "使用定位提供者: $targetProvider")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "使用定位提供者: $targetProvider")
 
             if (targetProvider != null) {
                 val currentTime = System.currentTimeMillis()
@@ -97,7 +97,7 @@ object LocationCacheManager {
                 }
 
                 if (lastKnownLocation == null) {
-                    Logger.logMsgPair("LocationCacheManager", "位置请求", "请求位置更新")
+                    Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "请求位置更新")
                     locationManager?.requestLocationUpdates(
                         targetProvider,
                         1000L,
@@ -112,7 +112,7 @@ object LocationCacheManager {
                     }, 10000L)
 
                 } else {
-                    Logger.logMsgPair("LocationCacheManager", "位置请求", "使用缓存位置: ${lastKnownLocation.latitude}, ${lastKnownLocation.longitude}")
+                    Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "使用缓存位置: ${lastKnownLocation.latitude}, ${lastKnownLocation.longitude}")
                     // The cached fix is used without registering; the listener created above is
                     // discarded here.
                     removeListener()
@@ -122,15 +122,15 @@ object LocationCacheManager {
                     }
                 }
             } else {
-                Logger.logMsgPair("LocationCacheManager", "位置请求", "没有定位权限或provider为空")
+                Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "没有定位权限或provider为空")
                 deliverResult(requestId, null)
             }
 
         } catch (e: SecurityException) {
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "定位权限异常: ${e.message}")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "定位权限异常: ${e.message}")
             deliverResult(requestId, null)
         } catch (e: Exception) {
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "定位异常: ${e.message}")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "定位异常: ${e.message}")
             deliverResult(requestId, null)
         }
     }
@@ -149,7 +149,7 @@ object LocationCacheManager {
     private fun onTimeout(requestId: Int) {
         if (!requesting || requestId != this.requestId) return
 
-        Logger.logMsgPair("LocationCacheManager", "位置请求", "定位超时")
+        Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "定位超时")
         removeListener()
         deliverResult(requestId, null)
     }
@@ -178,7 +178,7 @@ object LocationCacheManager {
 
     private fun handleLocation(context: Context, requestId: Int, info: LocationInfoBean) {
         // Stored before delivery so callbacks reading the store see the new value.
-        VipLevelStore.setLocationJsonStr(context, MessageUtil.toJsonString(info))
+        UserPrefs.setLocationJsonStr(context, MessageUtil.toJsonString(info))
         deliverResult(requestId, info)
     }
 
@@ -210,10 +210,10 @@ object LocationCacheManager {
                 info.address = address.getAddressLine(0).orEmpty()
                 info.poiname = address.featureName.orEmpty()
 
-                Logger.logMsgPair("LocationCacheManager", "逆地理编码", "成功: ${info.province} ${info.city} ${info.district}")
+                Logger.INSTANCE.logMsgPair("LocationCacheManager", "逆地理编码", "成功: ${info.province} ${info.city} ${info.district}")
             } else {
                 info.country = ""
-                Logger.logMsgPair("LocationCacheManager", "逆地理编码", "无结果")
+                Logger.INSTANCE.logMsgPair("LocationCacheManager", "逆地理编码", "无结果")
             }
 
             Handler(Looper.getMainLooper()).post {
@@ -221,7 +221,7 @@ object LocationCacheManager {
             }
 
         } catch (e: Exception) {
-            Logger.logMsgPair("LocationCacheManager", "逆地理编码", "异常: ${e.message}")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "逆地理编码", "异常: ${e.message}")
 
             // If the geocoder fails, callers still get the coordinates, with country empty.
             val fallbackInfo = LocationInfoBean().apply {
@@ -242,7 +242,7 @@ object LocationCacheManager {
      */
     class LocationUpdateListener(private val context: Context, private val requestId: Int) : LocationListener {
         override fun onLocationChanged(location: Location) {
-            Logger.logMsgPair("LocationCacheManager", "位置请求", "获取到位置: ${location.latitude}, ${location.longitude}")
+            Logger.INSTANCE.logMsgPair("LocationCacheManager", "位置请求", "获取到位置: ${location.latitude}, ${location.longitude}")
             // Unregisters on the first fix so later updates do not start more geocoding.
             removeListener()
             geocodeInBackground(context, location) { info ->
