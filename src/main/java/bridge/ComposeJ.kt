@@ -161,16 +161,11 @@ fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle
 fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle) =
     Text(text, modifier, style = style)
 
-/** RoundedCornerShape with each corner's size in dp. */
-@JvmName("roundedCorners")
-fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
-
 /** material3 Surface (Surface-T9BRK9s) with a colour and a shadow, the rest at its defaults. */
 @Composable
 @JvmName("surface")
 fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @Composable () -> Unit) =
     androidx.compose.material3.Surface(modifier = modifier, color = color, shadowElevation = shadowElevation.dp, content = content)
-
-@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier =
-    m.offset(x.dp, y.dp)
+@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+@JvmName("roundedCorners") fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
