@@ -69,10 +69,10 @@ public final class RelationInvitePopup {
                     return Unit.INSTANCE;
                 }
                 // 只保留最近 199 个已弹过的 id，再追加当前 id
-                List keptIds = CollectionsKt.N0(CollectionsKt.S0((Iterable) shown), 199);
+                List keptIds = CollectionsKt.takeLast(CollectionsKt.toList((Iterable) shown), 199);
                 // The id is saved before the dialog starts, and the stored set is kept to at most
                 // 200 entries.
-                shared.edit().putStringSet("shown_ids", (Set<String>) CollectionsKt.W0(CollectionsKt.C0(keptIds, String.valueOf(inviteId)))).apply();
+                shared.edit().putStringSet("shown_ids", (Set<String>) CollectionsKt.toSet(CollectionsKt.plus((java.util.Collection) keptIds, String.valueOf(inviteId)))).apply();
                 RelationInvitedDialogActivity.Companion.start(act, invite);
                 return Unit.INSTANCE;
             }

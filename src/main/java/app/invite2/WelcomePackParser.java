@@ -2,7 +2,7 @@ package app.invite2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class WelcomePackParser {
     public static final WelcomePackParser INSTANCE = new WelcomePackParser();
@@ -27,7 +27,7 @@ public final class WelcomePackParser {
 
     static {
         DEFAULT_SIZE = 8;
-        KNOWN_KEYS = CollectionUtils2.listOf((Object[]) new String[]{"GREEN_CRYSTAL", "STAR_UP_STONE", "AVATAR_FRAME", "RIDE", "CHAT_BUBBLE"});
+        KNOWN_KEYS = CollectionsKt.listOf(new String[]{"GREEN_CRYSTAL", "STAR_UP_STONE", "AVATAR_FRAME", "RIDE", "CHAT_BUBBLE"});
     }
 
     public final InboxItemBean findWelcomePack(List<InboxItemBean> list) {
@@ -52,8 +52,8 @@ public final class WelcomePackParser {
     }
 
     public final List<WelcomePackItem> parseItems(String str) {
-        if (str == null || StringUtils.isBlank(str)) {
-            return CollectionUtils2.emptyList();
+        if (str == null || StringsKt.isBlank(str)) {
+            return CollectionsKt.emptyList();
         }
         JsonElement root = null;
         try {
@@ -71,7 +71,7 @@ public final class WelcomePackParser {
             }
         }
         if (jsonArray == null) {
-            return CollectionUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (JsonElement jsonElement : jsonArray) {
@@ -80,7 +80,7 @@ public final class WelcomePackParser {
             if (jsonObject != null) {
                 WelcomePackParser welcomePackParser = INSTANCE;
                 String readString = welcomePackParser.readString(jsonObject, "key");
-                String text = readString != null ? StringUtils.trim(readString).toString() : null;
+                String text = readString != null ? StringsKt.trim(readString).toString() : null;
                 if (text == null) {
                     text = "";
                 }
@@ -88,12 +88,12 @@ public final class WelcomePackParser {
                 int readInt2 = welcomePackParser.readInt(jsonObject, "days");
                 if (text.length() != 0 && (readInt > 0 || readInt2 > 0)) {
                     String readString2 = welcomePackParser.readString(jsonObject, "name");
-                    String text2 = readString2 != null ? StringUtils.trim(readString2).toString() : null;
+                    String text2 = readString2 != null ? StringsKt.trim(readString2).toString() : null;
                     if (text2 == null) {
                         text2 = "";
                     }
                     String readString3 = welcomePackParser.readString(jsonObject, "image");
-                    String text3 = readString3 != null ? StringUtils.trim(readString3).toString() : null;
+                    String text3 = readString3 != null ? StringsKt.trim(readString3).toString() : null;
                     welcomePackItem = new WelcomePackItem(text, text2, readInt, readInt2, text3 == null ? "" : text3);
                 }
             }
@@ -127,7 +127,7 @@ public final class WelcomePackParser {
             if (primitive.isString()) {
                 String asString = primitive.getAsString();
                 Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
-                Integer intOrNull2 = StringUtils.toIntOrNull(StringUtils.trim(asString).toString());
+                Integer intOrNull2 = StringsKt.toIntOrNull(StringsKt.trim(asString).toString());
                 if (intOrNull2 != null) {
                     return intOrNull2.intValue();
                 }
