@@ -48,7 +48,7 @@ final class AuthArea implements BackendServer.Area {
             Long userId = state.personalIds.get(r.require("personalId"));
             State.Account account = userId == null ? null : state.accounts.get(userId);
             if (account == null || !state.checkPassword(account, r.require("password"))) {
-                throw new BackendServer.ApiError(200, 10002, "wrong id or password");
+                throw new BackendServer.ApiError(200, 10002, "wrong id or password").withErrorCode("user.login.credentials");
             }
             return login(state, account);
         });
@@ -78,7 +78,7 @@ final class AuthArea implements BackendServer.Area {
             }
             State.Account account = userId == null ? null : state.accounts.get(userId);
             if (account == null || !state.checkPassword(account, secret)) {
-                throw new BackendServer.ApiError(200, 10002, "wrong email or password");
+                throw new BackendServer.ApiError(200, 10002, "wrong email or password").withErrorCode("user.login.credentials");
             }
             return login(state, account);
         });

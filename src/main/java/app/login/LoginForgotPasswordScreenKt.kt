@@ -1,3 +1,5 @@
+@file:JvmName("LoginForgotPasswordScreenKt")
+
 package app.login
 
 import android.graphics.Rect

@@ -454,7 +454,7 @@ public final class LoginSelectActivity extends BaseComposeActivity implements Ac
         }
         Function1 slideOutOffsetFn = (Function1) remembered10;
         $composer.endReplaceGroup();
-        AnimatedVisibilityKt.AnimatedVisibility(isSheetVisible2, Modifier.Companion, enterTransition, EnterExitTransitionKt.slideOutHorizontally(exitSpec, slideOutOffsetFn), "AnimatedVisibility", ComposableLambdaKt.rememberComposableLambda(483760807, true, new Function3() {
+        AnimatedVisibilityKt.AnimatedVisibility(isSheetVisible2, Modifier.Companion, enterTransition, EnterExitTransitionKt.slideOutHorizontally(exitSpec, slideOutOffsetFn), "AnimatedVisibility", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(483760807, true, new Function3() {
             @Override
             public Object invoke(Object scope, Object composer, Object changedFlags) {
                 sheetContent(LoginSelectActivity.this, sheetState, (AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changedFlags).intValue());

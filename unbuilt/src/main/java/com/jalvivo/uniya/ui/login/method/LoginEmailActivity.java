@@ -14,7 +14,7 @@ import app.analytics.SignUpMethod;
 
 import app.login.LoginEmailScreenKt;
 
-import app.text.ResourceText;
+import text.ResourceText;
 
 import app.user.UserStore;
 
@@ -229,7 +229,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
                 countdown, onCountdownChange, onShowLoading, onForgotPassword, onSendCode, onLoginClick, onThirdPartyAuth,
                 agreementChecked, onThirdPartyOption, onThirdPartyAlt, onUserAgreement, onPrivacyPolicy, $composer, 0, 0, 0);
         boolean loadingVisible = isLoadingVisible();
-        TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.l(300, 0, EasingKt.n(), 2, null);
+        TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, EasingKt.getLinearOutSlowInEasing());
         $composer.startReplaceGroup(365945274);
         Object enterOffsetRemembered = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -241,8 +241,8 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         }
         Function1 enterOffsetFunction = (Function1) enterOffsetRemembered;
         $composer.endReplaceGroup();
-        EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.D(enterSpec, enterOffsetFunction);
-        TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.l(300, 0, EasingKt.m(), 2, null);
+        EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffsetFunction);
+        TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, EasingKt.getFastOutLinearInEasing());
         $composer.startReplaceGroup(365951290);
         Object exitOffsetRemembered = $composer.rememberedValue();
         if (exitOffsetRemembered == composerCompanion.getEmpty()) {
@@ -251,7 +251,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         }
         Function1 exitOffsetFunction = (Function1) exitOffsetRemembered;
         $composer.endReplaceGroup();
-        AnimatedVisibilityKt.d(loadingVisible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.G(exitSpec, exitOffsetFunction), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(297859832, true, new kotlin.jvm.functions.Function3() {
+        AnimatedVisibilityKt.AnimatedVisibility(loadingVisible, androidx.compose.ui.Modifier.Companion, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffsetFunction), "AnimatedVisibility", (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(297859832, true, new kotlin.jvm.functions.Function3() {
             public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer2, int $changed2) {
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventStart(297859832, $changed2, -1,
@@ -372,7 +372,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
                 invoke((AnimatedVisibilityScope) scope, (Composer) composer2, ((Number) changed2).intValue());
                 return Unit.INSTANCE;
             }
-        }, $composer, 54), $composer, 196608, 18);
+        }, $composer, 54), $composer, 196608, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -400,7 +400,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
     }
 
     private static Unit openForgotPassword(LoginEmailActivity loginEmailActivity) {
-        LoginForgotPasswordActivity.Companion.start(loginEmailActivity.getActivity());
+        LoginForgotPasswordActivity.launcher.start(loginEmailActivity.getActivity());
         return Unit.INSTANCE;
     }
 
@@ -410,9 +410,9 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
      */
     private static Unit validateAndSendCode(LoginEmailActivity loginEmailActivity) {
         if (loginEmailActivity.getEmail().length() == 0) {
-            Toast.makeText(loginEmailActivity.getApplicationContext(), ResourceText.getText(ResourceIds.input_email_hint), Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginEmailActivity.getApplicationContext(), ResourceText.getString(ResourceIds.input_email_hint), Toast.LENGTH_SHORT).show();
         } else if (!Patterns.EMAIL_ADDRESS.matcher(loginEmailActivity.getEmail()).matches()) {
-            Toast.makeText(loginEmailActivity.getApplicationContext(), ResourceText.getText(ResourceIds.phone_email_format_toast), Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginEmailActivity.getApplicationContext(), ResourceText.getString(ResourceIds.phone_email_format_toast), Toast.LENGTH_SHORT).show();
         } else {
             loginEmailActivity.requestEmailCode(loginEmailActivity.getEmail());
         }
@@ -530,11 +530,11 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
      */
     private void submitLogin(String email, String password, int loginTab) {
         if (email.length() == 0) {
-            Toast.makeText(getApplicationContext(), ResourceText.getText(ResourceIds.input_email_hint), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), ResourceText.getString(ResourceIds.input_email_hint), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            Toast.makeText(getApplicationContext(), ResourceText.getText(ResourceIds.phone_email_format_toast), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), ResourceText.getString(ResourceIds.phone_email_format_toast), Toast.LENGTH_SHORT).show();
             return;
         }
         // Tab 0 logs in with a password (mode 2), the other tab with a verification code (mode 1).
@@ -544,15 +544,15 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         // the verification code, and only emptiness is checked.
         if (loginTab == 0) {
             if (password.length() == 0) {
-                Toast.makeText(getApplicationContext(), ResourceText.getText(ResourceIds.input_password_hint), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), ResourceText.getString(ResourceIds.input_password_hint), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (password.length() < 6) {
-                Toast.makeText(getApplicationContext(), ResourceText.getText(ResourceIds.password_length_toast), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), ResourceText.getString(ResourceIds.password_length_toast), Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (password.length() == 0) {
-            Toast.makeText(getApplicationContext(), ResourceText.getText(ResourceIds.input_code_hint), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), ResourceText.getString(ResourceIds.input_code_hint), Toast.LENGTH_SHORT).show();
             return;
         }
         requestEmailLogin(email, password, loginMode);
@@ -609,7 +609,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         String api_name = "邮箱" + (loginMode == 2 ? "密码" : "验证码") + "登录";
         DebugLog.INSTANCE.logNetUrl(getLogTag(), api_name, "uniya/user/login/email");
         DebugLog.INSTANCE.logNetParams(getLogTag(), api_name, body);
-        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().emailLogin(body), new BaseHttpObserver<BaseResponse<LoginInfoBean>>() {
+        ApiProvider.INSTANCE.subscribeOnce(ApiProvider.INSTANCE.getApi().emailLogin(body), new BaseHttpObserver<LoginInfoBean>() {
             @Override
             public void dispatchResponse(BaseResponse<LoginInfoBean> response) {
                 // A non-null message from the resolver means this status and error code map to a
@@ -673,7 +673,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
         body.email = email;
         DebugLog.INSTANCE.logNetUrl(getLogTag(), "发送邮箱验证码", "uniya/user/login/emailCode");
         DebugLog.INSTANCE.logNetParams(getLogTag(), "发送邮箱验证码", body);
-        ApiProvider.INSTANCE.subscribeDefault(ApiProvider.INSTANCE.getApi().emailCodeLogin(body), new BaseHttpObserver<BaseResponse<Object>>() {
+        ApiProvider.INSTANCE.subscribeDefault(ApiProvider.INSTANCE.getApi().emailCodeLogin(body), new BaseHttpObserver<Object>() {
             @Override
             public void showError(String msg) {
                 DebugLog.INSTANCE.logNetError(LoginEmailActivity.this.getLogTag(), "发送邮箱验证码", msg);
@@ -687,7 +687,7 @@ public final class LoginEmailActivity extends BaseComposeActivity implements Act
                 // Starts the resend countdown at 60 after a successful send. This class only sets
                 // the starting value; later changes come through onCountdownChange.
                 LoginEmailActivity.this.setCountdownValue(60);
-                LoginEmailActivity.this.showInfoToast(ResourceText.getText(ResourceIds.verification_code_sent));
+                LoginEmailActivity.this.showInfoToast(ResourceText.getString(ResourceIds.verification_code_sent));
             }
         });
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import account.AccountStatusChecker;
-import account.BadgeBindTag;
+import ui.loginselect.LoginErrorResolver;
+import ui.loginselect.BadgeBindTag;
 
 import app.analytics.AppAnalytics;
 import app.analytics.SignUpMethod;
@@ -32,7 +32,7 @@ import com.jalvivo.uniya.MainActivity;
 import com.jalvivo.uniya.network.basbean.LoginInfoBean;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$NumberLoginBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 import com.jalvivo.uniya.network.util.DebugLog;
 
@@ -53,7 +53,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
      * is also empty. The value returned by validateId, not the raw text, is what gets sent.
      */
     private final void handleLoginClick() {
-        String validateId = LoginIdStore.instance.validateId(getId());
+        String validateId = LoginIdStore.INSTANCE.validateId(getId());
         if (validateId == null) {
             showInfoToast(getString(ResourceIds2.loginIdInvalid));
         } else if (!(getPassword().length() == 0)) {
@@ -68,7 +68,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
      */
     private final void sendPasswordLogin(final String personalId, String password) {
         showDefaultLoading();
-        BaseRequestBody$NumberLoginBody baseRequestBody$NumberLoginBody = new BaseRequestBody$NumberLoginBody();
+        BaseRequestBody.NumberLoginBody baseRequestBody$NumberLoginBody = new BaseRequestBody.NumberLoginBody();
         baseRequestBody$NumberLoginBody.personalId = personalId;
         baseRequestBody$NumberLoginBody.password = password;
         DebugLog debugLog = DebugLog.INSTANCE;
@@ -86,7 +86,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // A non-null result from the account check stops here with the restricted message,
                 // so handleData never runs for that response.
-                if (AccountStatusChecker.INSTANCE.check(response.getStatus(), response.getErrorCode(), BadgeBindTag.EMAIL) != null) {
+                if (LoginErrorResolver.INSTANCE.resolve(response.getStatus(), response.getErrorCode(), BadgeBindTag.ID) != null) {
                     DebugLog.INSTANCE.logNetError(LoginIdActivity.this.getLogTag(), "ID password login", response.getErrorCode());
                     LoginIdActivity.this.showToast(2, LoginIdActivity.this.getString(ResourceIds2.loginAccountRestricted));
                     return;
@@ -100,7 +100,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
                 LoginInfoBean data = (LoginInfoBean) t.getData();
                 // Null data shows the server message and leaves the saved ID unchanged.
                 if (data != null) {
-                    LoginIdStore.instance.saveLastId(LoginIdActivity.this.getActivity(), personalId);
+                    LoginIdStore.INSTANCE.saveLastId(LoginIdActivity.this.getActivity(), personalId);
                     LoginIdActivity.this.onLoginSucceeded(data);
                 } else {
                     LoginIdActivity.this.showToast(2, t.getMsg());
@@ -115,7 +115,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
      */
     private final void onLoginSucceeded(final LoginInfoBean bean) {
         LoginIdActivity loginIdActivity = this;
-        LoginSessionStarter loginSessionStarter = LoginSessionStarter.instance;
+        LoginSessionStarter loginSessionStarter = LoginSessionStarter.INSTANCE;
         loginSessionStarter.startSession(this, bean, () -> onLoginSucceeded$lambda$0(loginIdActivity, bean), () -> onLoginSucceeded$lambda$1(loginIdActivity));
     }
 
@@ -127,7 +127,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
         if (loginInfoBean.getFirstLogin() != 1) {
             MainActivity.Companion.start(loginIdActivity.getActivity(), false, true, null, false);
         } else {
-            CompleteProfileActivity.launcher.start(loginIdActivity.getActivity());
+            CompleteProfileActivity.Companion.start(loginIdActivity.getActivity());
         }
         // Finished in both branches, so back does not return to the login form.
         loginIdActivity.finish();
@@ -210,7 +210,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
      */
     private static final Unit updateId(LoginIdActivity loginIdActivity, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        loginIdActivity.setId(LoginIdStore.instance.sanitizeDigits(it));
+        loginIdActivity.setId(LoginIdStore.INSTANCE.sanitizeDigits(it));
         return Unit.INSTANCE;
     }
 
@@ -229,7 +229,7 @@ public final class LoginIdActivity extends BaseComposeActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String loadLastId = LoginIdStore.instance.loadLastId(this);
+        String loadLastId = LoginIdStore.INSTANCE.loadLastId(this);
         // loadLastId gives null when nothing was saved. The field then starts empty, matching the
         // state's initial value.
         if (loadLastId == null) {

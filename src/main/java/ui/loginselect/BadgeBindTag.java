@@ -1,0 +1,7 @@
+package ui.loginselect;
+
+/** The sign-in method a login error belongs to. */
+public enum BadgeBindTag {
+    EMAIL,
+    ID
+}

@@ -1,0 +1,30 @@
+package ui.loginselect;
+
+import com.jalvivo.uniya.R;
+
+/**
+ * The app's own texts for sign-in answers the server refuses: wrong credentials and accounts that
+ * may not sign in. Any other refusal is left to the default handling (the server's message).
+ */
+public final class LoginErrorResolver {
+    public static final LoginErrorResolver INSTANCE = new LoginErrorResolver();
+
+    private LoginErrorResolver() {
+    }
+
+    public final Integer resolve(int status, String errorCode, BadgeBindTag tag) {
+        if (status == 0 || status == 200 || errorCode == null) {
+            return null;
+        }
+        switch (errorCode) {
+            case "user.login.credentials":
+                return tag == BadgeBindTag.ID ? R.string.login_wrong_id_password : R.string.login_wrong_email_password;
+            case "user.account.banned":
+                return R.string.net_account_error;
+            case "user.account.deleted":
+                return R.string.account_unavailable;
+            default:
+                return null;
+        }
+    }
+}
