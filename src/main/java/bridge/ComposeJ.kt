@@ -169,3 +169,12 @@ fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @
 @JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
 @JvmName("roundedCorners") fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** OutlinedTextFieldDefaults.colors with clear containers and borders and the given cursor colour. */
+@Composable
+@JvmName("outlinedFieldColors")
+fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldColors =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
+        focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent,
+    )

@@ -1,5 +1,9 @@
 package app.login.register;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +51,7 @@ public abstract class RegisterComposables {
     private static final long fieldUnfocusedColor = ColorKt.Color(4288298213L);
 
     // 默认文字样式
-    private static final TextStyle defaultTextStyle = new TextStyle(
-            Color.Companion.g(), TextUnitKt.getSp(14), null, null, null,
-            null, null, 0L, null, null, null,
-            0L, null, null,
-            null, 0, 0, 0L, null, null,
-            null, 0, 0, null, 16777212, null);
+    private static final TextStyle defaultTextStyle = ComposeJ.textStyle(ColorKt.Color(4294967295L), TextUnitKt.getSp(14), (androidx.compose.ui.text.font.FontWeight) null);
 
     public static Unit restartPrimaryButton(String text, Function0 onClick, int RecomposeScope, androidx.compose.runtime.Composer composer, int force) {
         return primaryButton$lambda$41(text, onClick, RecomposeScope, composer, force);
@@ -102,7 +101,7 @@ public abstract class RegisterComposables {
             ImageKt.Image(
                     PainterResources_androidKt.painterResource(icon, $composer2, i & 14),
                     null,
-                    SizeKt.q(Modifier.Companion, androidx.compose.ui.unit.Dp.g(27)),
+                    ComposeJ.size(Modifier.Companion, 27),
                     null,
                     null,
                     0.0f,
@@ -156,9 +155,7 @@ public abstract class RegisterComposables {
                 ComposerKt.traceEventStart(-661665072, changed2, -1, "com.example.app.ui.login.register.PrimaryButton (RegisterActivity.kt:330)");
             }
             // 320x52 rounded button with a two-colour gradient background
-            Modifier modifier = ClickableKt.q(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(320)), androidx.compose.ui.unit.Dp.g(52)), RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(28))),
-                    Brush.Companion.c(Brush.Companion, kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4282981591L)), Color.h(ColorKt.Color(4286201081L))}),
-                    0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), false, null, null, null, onClick, 15, null);
+            Modifier modifier = ComposeJ.clickable(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(ComposeJ.width(Modifier.Companion, 320), 52), ComposeJ.roundedCorners(28)), ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4282981591L)), ComposeJ.color(ColorKt.Color(4286201081L))})), RectangleShapeKt.getRectangleShape(), 1.0F), true, null, null, onClick);
             MeasurePolicy measurePolicy$iv$iv = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv$iv2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -176,16 +173,16 @@ public abstract class RegisterComposables {
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Composer $this$m$iv$iv$iv = Updater.b($composer);
-            Updater.f($this$m$iv$iv$iv, measurePolicy$iv$iv, factory$iv$iv.getSetMeasurePolicy());
-            Updater.f($this$m$iv$iv$iv, localMap$iv$iv2, factory$iv$iv.getSetResolvedCompositionLocals());
-            Updater.f($this$m$iv$iv$iv, compositeKeyHash$iv$iv2, factory$iv$iv.getSetCompositeKeyHash());
-            Updater.d($this$m$iv$iv$iv, factory$iv$iv.getApplyOnDeactivatedNodeAssertion());
-            Updater.f($this$m$iv$iv$iv, modifier$iv$iv$iv, factory$iv$iv.getSetModifier());
+            androidx.compose.runtime.Composer $this$m$iv$iv$iv = $composer;
+            ComposeJ.set($this$m$iv$iv$iv, measurePolicy$iv$iv, factory$iv$iv.getSetMeasurePolicy());
+            ComposeJ.set($this$m$iv$iv$iv, localMap$iv$iv2, factory$iv$iv.getSetResolvedCompositionLocals());
+            ComposeJ.set($this$m$iv$iv$iv, compositeKeyHash$iv$iv2, factory$iv$iv.getSetCompositeKeyHash());
+            ComposeJ.init($this$m$iv$iv$iv, factory$iv$iv.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set($this$m$iv$iv$iv, modifier$iv$iv$iv, factory$iv$iv.getSetModifier());
             BoxScopeInstance $this$Box = BoxScopeInstance.INSTANCE;
             long jSp = TextUnitKt.getSp(16);
             // changed2 & 14 passes on only the text argument's flag bits.
-            TextKt.j(text, null, Color.Companion.g(), null, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, changed2 & 14 | 24960, 0, 262122);
+            ComposeJ.text(text, null, ColorKt.Color(4294967295L), null, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, changed2 & 14 | 24960, 0, 262122);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -221,13 +218,7 @@ public abstract class RegisterComposables {
         }
         OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
         Color.Companion palette = Color.Companion;
-        long jSurface = palette.e();
-        long jSurface2 = palette.e();
-        TextFieldColors resultColors = textFieldDefaults.h(0L, 0L, 0L, 0L, palette.e(), palette.e(), 0L, 0L, fieldUnfocusedColor, 0L, null, jSurface, jSurface2,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                $composer, 100884480, 432, 0, 0, 3072, 2147477199, 4095);
+        TextFieldColors resultColors = ComposeJ.outlinedFieldColors(fieldUnfocusedColor, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

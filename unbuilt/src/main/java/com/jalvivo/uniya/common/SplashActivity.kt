@@ -31,7 +31,7 @@ import net.melsatia.DataCallback
  */
 
 class SplashActivity : AppBaseActivity(), PermissionResultCallback {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = ResourceIds.splashLayout
 
@@ -103,13 +103,16 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         // On first launch, SDK setup, permission handling and the countdown wait for the privacy
         // dialog's onStart. Its onComplete closes the splash screen without navigating.
         if (UserPrefs.isFirstResumeApp(appContext)) {
-            val privacyDialog = PrivacyDialogFragment.newInstance().apply {
+            val privacyDialog = PrivacyDialogFragment.Companion.newInstance(false).apply {
                 setCallback(object : DataCallback {
                     override fun onStart() {
                         UserPrefs.markFirstResumeDone(this@SplashActivity.appContext)
                         (application as? MyApplication)?.initSdks()
-                        PermissionDialogHelper.handlePermissionResult(this@SplashActivity.activity, this@SplashActivity)
+                        PermissionDialogHelper.INSTANCE.handlePermissionResult(this@SplashActivity.activity, this@SplashActivity)
                         startCountdown()
+                    }
+
+                    override fun onProgress(progress: Int) {
                     }
 
                     override fun onComplete() {
@@ -119,7 +122,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
             }
             privacyDialog.show(supportFragmentManager, PrivacyDialogFragment::class.java.name)
         } else {
-            PermissionDialogHelper.handlePermissionResult(activity, this)
+            PermissionDialogHelper.INSTANCE.handlePermissionResult(activity, this)
             startCountdown()
         }
     }

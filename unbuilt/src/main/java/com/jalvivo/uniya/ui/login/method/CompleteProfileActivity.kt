@@ -163,11 +163,11 @@ class CompleteProfileActivity : BaseComposeActivity() {
                     hideLoading()
                     // The profile is marked complete before the session starts and MainActivity
                     // opens.
-                    UserPrefs.setProfileState(activityContext(), 1)
-                    AppAnalytics.logSignUpSuccess(UserPrefs.getUserId(activityContext()))
-                    UserSessionManager.onLogin(activityContext(), UserPrefs.getUserId(activityContext()))
+                    UserPrefs.setProfileState(activity, 1)
+                    AppAnalytics.logSignUpSuccess(UserPrefs.getUserId(activity))
+                    UserSessionManager.onLogin(activity, UserPrefs.getUserId(activity))
                     // clearTask plus finish() removes this screen, so Back cannot return to it.
-                    MainActivity.start(activityContext(), clearTask = true)
+                    MainActivity.start(activity, clearTask = true)
                     finish()
                 }
             },

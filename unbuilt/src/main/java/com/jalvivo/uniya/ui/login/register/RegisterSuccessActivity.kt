@@ -33,7 +33,8 @@ import com.jalvivo.uniya.network.util.UserPrefs
 import app.resources.BaseComposeActivity
 import common.DrawableIds
 import common.StringIds
-import components.PrimaryButton
+import app.login.register.RegisterComposables
+import androidx.compose.runtime.currentComposer
 import layout.measure.ActivityGuard
 
 class RegisterSuccessActivity : BaseComposeActivity() {
@@ -109,7 +110,7 @@ class RegisterSuccessActivity : BaseComposeActivity() {
                 Spacer(modifier = Modifier.height(48.dp))
                 // The button and the back press both call enterApp, so the two exits run the same
                 // steps.
-                PrimaryButton(stringResource(StringIds.enter_app), ::enterApp)
+                RegisterComposables.PrimaryButton(stringResource(StringIds.enter_app), ::enterApp, currentComposer, 0)
             }
         }
     }
@@ -124,10 +125,10 @@ class RegisterSuccessActivity : BaseComposeActivity() {
     private fun enterApp() {
         // This runs before MainActivity is started, using the stored user id rather than
         // personalId.
-        ActivityGuard.onEnterApp(activityContext(), UserPrefs.getId(activityContext()))
+        ActivityGuard.onEnterApp(activity, UserPrefs.getId(activity))
         // clearTask drops the registration screens from the task, so back from MainActivity cannot
         // return here.
-        MainActivity.start(activityContext(), clearTask = true)
+        MainActivity.start(activity, clearTask = true)
         finish()
     }
 
