@@ -157,6 +157,11 @@ public final class PrivacyDialogFragment extends BaseDialogFragment {
       });
    }
 
+   /** The consent dialog as the launcher shows it: not cancelable (Companion.newInstance's default). */
+   public static PrivacyDialogFragment newInstance() {
+      return Companion.newInstance(false);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -127,7 +127,7 @@ public abstract class RegisterComposables {
         return Unit.INSTANCE;
     }
 
-    public static final void primaryButton(String text, Function0 onClick, androidx.compose.runtime.Composer composer, int RecomposeScope) {
+    public static final void PrimaryButton(String text, Function0 onClick, androidx.compose.runtime.Composer composer, int RecomposeScope) {
         int changed;
         int changed2;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -196,7 +196,7 @@ public abstract class RegisterComposables {
     }
 
     private static final Unit primaryButton$lambda$41(String text, Function0 onClick, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
-        primaryButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
+        PrimaryButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
         return Unit.INSTANCE;
     }
 

@@ -103,7 +103,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         // On first launch, SDK setup, permission handling and the countdown wait for the privacy
         // dialog's onStart. Its onComplete closes the splash screen without navigating.
         if (UserPrefs.isFirstResumeApp(appContext)) {
-            val privacyDialog = PrivacyDialogFragment.Companion.newInstance(false).apply {
+            val privacyDialog = PrivacyDialogFragment.newInstance().apply {
                 setCallback(object : DataCallback {
                     override fun onStart() {
                         UserPrefs.markFirstResumeDone(this@SplashActivity.appContext)
