@@ -178,3 +178,9 @@ fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFiel
         focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
         focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent,
     )
+
+/** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88) with its two container colours. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)

@@ -1,5 +1,9 @@
 package app.login;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -220,8 +224,7 @@ public abstract class CompleteProfileKt {
             countryName = country;
             // A full-size box with a solid color. Its children are emitted in order, so the
             // background image comes first and the scrolling column is laid over it.
-            Modifier screenModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null),
-                    ColorKt.Color(4278849063L), null, 2, null);
+            Modifier screenModifier = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4278849063L), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -238,27 +241,27 @@ public abstract class CompleteProfileKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.b(restartComposer);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer boxUpdater = restartComposer;
+            ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Same painter flags as the logo below: Painter.g combined with the constant 0x61b0.
             Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.bg_complete_profile, restartComposer, 0);
-            Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            ContentScale backgroundScale = contentScaleCompanion.b();
+            ContentScale backgroundScale = contentScaleCompanion.getCrop();
             int painterStable = Painter.$stable;
             androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, restartComposer,
                     painterStable | 0x61b0, 104);
             // The scroll modifier sits inside the 24dp horizontal padding modifier. The whole
             // column, not just one field, scrolls when the content is taller than the screen.
-            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(ScrollKt.i(SizeKt.f(modifierCompanion, 0.0F, 1, null),
-                    ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null));
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                    ScrollKt.rememberScrollState(0, restartComposer, 0, 0), true, null, false));
             float horizontalPadding = 24;
-            Modifier columnModifier = PaddingKt.t(scrollModifier, Dp.g(horizontalPadding), 0.0F, 2, null);
+            Modifier columnModifier = ComposeJ.padding(scrollModifier, horizontalPadding, 0.0F);
             Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -274,44 +277,40 @@ public abstract class CompleteProfileKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(restartComposer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, materializedColumn, nodeCompanion.getSetModifier());
+            Composer columnUpdater = restartComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, materializedColumn, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Top gap of 60, then a logo sized 100.
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(60)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 60), restartComposer, 6);
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_logo, restartComposer, 0), null,
-                    SizeKt.q(modifierCompanion, Dp.g(100)), null, contentScaleCompanion.e(), 0.0F, null,
+                    ComposeJ.size(modifierCompanion, 100), null, contentScaleCompanion.getFillWidth(), 0.0F, null,
                     restartComposer, painterStable | 0x61b0, 104);
             // smallGap (12) separates logo, title and subtitle. largeGap (32) is reused later as
             // the bottom padding of the terms text.
             float smallGap = 12;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallGap)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallGap), restartComposer, 6);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.complete_profile_title, restartComposer, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             Color.Companion colorCompanion = Color.Companion;
-            long titleColor = colorCompanion.g();
+            long titleColor = ColorKt.Color(4294967295L);
             androidx.compose.ui.text.style.TextAlign.Companion textAlignCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
-            TextKt.j(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0,
-                    261034);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallGap)), restartComposer, 6);
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer, 1597824, 0, 261034);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallGap), restartComposer, 6);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.complete_profile_subtitle, restartComposer, 0);
             long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            TextKt.j(subtitle, null, ColorKt.Color(4287137962L), null, subtitleSize, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0,
-                    261098);
+            ComposeJ.text(subtitle, null, ColorKt.Color(4287137962L), null, subtitleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, restartComposer, 24960, 0, 261098);
             float largeGap = 32;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(largeGap)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeGap), restartComposer, 6);
             // The 32 and 20 gaps follow each other, giving 52dp between the subtitle and the
             // gender field. sectionGap (20) also separates the gender hint from the invite-code
             // field.
             float sectionGap = 20;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionGap)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, sectionGap), restartComposer, 6);
             // Gender field. Which option is selected depends only on selectedGender equal to
             // "male" or "female". Any other value, including an empty string, shows neither
             // selected.
@@ -341,8 +340,8 @@ public abstract class CompleteProfileKt {
                                 "com.jalvivo.uniya.ui.login.method.CompleteProfileScreen.<anonymous>.<anonymous>.<anonymous> (CompleteProfileActivity.kt:271)");
                     }
                     Modifier.Companion rowCompanion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.selection.SelectableGroupKt.b(SizeKt.h(rowCompanion, 0.0F, 1, null));
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(12));
+                    Modifier rowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(rowCompanion, 1.0F));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeJ.spacedBy(12);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // Captured from the enclosing call. A new anonymous instance is created on
                     // every run of the screen body, so it always holds the current arguments.
@@ -363,12 +362,12 @@ public abstract class CompleteProfileKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.b(contentComposer);
-                    Updater.f(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(rowUpdater, rowKeyHash, rowNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(rowUpdater, rowNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rowUpdater, materializedRow, rowNodeCompanion.getSetModifier());
+                    Composer rowUpdater = contentComposer;
+                    ComposeJ.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rowUpdater, rowKeyHash, rowNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(rowUpdater, rowNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rowUpdater, materializedRow, rowNodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     int maleIcon = DrawableRes.ic_gender_male;
                     long maleColor = CompleteProfileKt.getMaleOptionColor();
@@ -386,7 +385,7 @@ public abstract class CompleteProfileKt {
                     }
                     Function0 onMaleClick = (Function0) maleClick;
                     contentComposer.endReplaceGroup();
-                    Modifier maleModifier = RowScope.b(rowScope, rowCompanion, 1.0F, false, 2, null);
+                    Modifier maleModifier = rowScope.weight(rowCompanion, 1.0F, true);
                     // The same genderChange is reused for the female option. Both options call one
                     // callback and differ only in the literal they pass.
                     Function1 femaleGenderChange = genderChange;
@@ -408,7 +407,7 @@ public abstract class CompleteProfileKt {
                     Function0 onFemaleClick = (Function0) femaleClick;
                     contentComposer.endReplaceGroup();
                     CompleteProfileKt.GenderOption(femaleIcon, femaleColor, femaleLabel, isFemale, onFemaleClick,
-                            RowScope.b(rowScope, rowCompanion, 1.0F, false, 2, null), contentComposer, 48, 0);
+                            rowScope.weight(rowCompanion, 1.0F, true), contentComposer, 48, 0);
                     contentComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -422,7 +421,7 @@ public abstract class CompleteProfileKt {
                 }
             }, restartComposer, 54), restartComposer, 48);
             ProfileFieldHint(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.gender_hint, restartComposer, 0), restartComposer, 0);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(sectionGap)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, sectionGap), restartComposer, 6);
             // Invite-code field: a bordered row of height 52 with a 28 icon, a 12 gap and the text
             // field. The 16 horizontal padding keeps the icon off the border.
             ProfileFormField(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.invite_code_label, restartComposer, 0),
@@ -438,21 +437,20 @@ public abstract class CompleteProfileKt {
                                 "com.jalvivo.uniya.ui.login.method.CompleteProfileScreen.<anonymous>.<anonymous>.<anonymous> (CompleteProfileActivity.kt:305)");
                     }
                     Modifier.Companion fieldCompanion = Modifier.Companion;
-                    Modifier fieldModifier = SizeKt.i(SizeKt.h(fieldCompanion, 0.0F, 1, null), Dp.g(52));
-                    float borderWidth = Dp.g(1);
+                    Modifier fieldModifier = ComposeJ.height(SizeKt.fillMaxWidth(fieldCompanion, 1.0F), 52);
+                    float borderWidth = 1;
                     long borderColor = ColorKt.Color(4281012354L);
                     androidx.compose.material3.MaterialTheme theme = androidx.compose.material3.MaterialTheme.INSTANCE;
-                    int themeStable = androidx.compose.material3.MaterialTheme.b;
-                    Modifier rowModifier = PaddingKt.t(BackgroundKt.c(androidx.compose.foundation.BorderKt.h(fieldModifier, borderWidth, borderColor,
-                            theme.d(contentComposer, themeStable).g()), ColorKt.Color(4279440687L),
-                            theme.d(contentComposer, themeStable).g()), Dp.g(16), 0.0F, 2, null);
+                    int themeStable = androidx.compose.material3.MaterialTheme.$stable;
+                    Modifier rowModifier = ComposeJ.padding(ComposeJ.background(ComposeJ.border(fieldModifier, borderWidth, borderColor,
+                            theme.getShapes(contentComposer, themeStable).getSmall()), ColorKt.Color(4279440687L), theme.getShapes(contentComposer, themeStable).getSmall()), 16, 0.0F);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // The text field shows code and reports edits through codeChange. Nothing is
                     // stored here, so typed text stays only if the caller feeds it back as
                     // inviteCode.
                     String code = inviteCode;
                     Function1 codeChange = onInviteCodeChange;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), rowAlignment, contentComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, contentComposer, 48);
                     int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
                     CompositionLocalMap rowLocalMap = contentComposer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(contentComposer, rowModifier);
@@ -467,23 +465,21 @@ public abstract class CompleteProfileKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.b(contentComposer);
-                    Updater.f(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(rowUpdater, rowKeyHash, rowNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(rowUpdater, rowNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(rowUpdater, materializedRow, rowNodeCompanion.getSetModifier());
+                    Composer rowUpdater = contentComposer;
+                    ComposeJ.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(rowUpdater, rowKeyHash, rowNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(rowUpdater, rowNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(rowUpdater, materializedRow, rowNodeCompanion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_invite_code, contentComposer, 0), null,
-                            SizeKt.q(fieldCompanion, Dp.g(28)), null, null, 0.0F, null, contentComposer,
+                            ComposeJ.size(fieldCompanion, 28), null, null, 0.0F, null, contentComposer,
                             Painter.$stable | 0x1b0, 120);
-                    SpacerKt.Spacer(SizeKt.u(fieldCompanion, Dp.g(12)), contentComposer, 6);
-                    TextStyle fieldTextStyle = new TextStyle(Color.Companion.g(), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, null,
-                            null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
-                            16777212, null);
+                    SpacerKt.Spacer(ComposeJ.width(fieldCompanion, 12), contentComposer, 6);
+                    TextStyle fieldTextStyle = ComposeJ.textStyle(ColorKt.Color(4294967295L), androidx.compose.ui.unit.TextUnitKt.getSp(16), (androidx.compose.ui.text.font.FontWeight) null);
                     // The decoration box gets its own CompleteProfilePlaceholder built from the
                     // current code, so the placeholder follows the value the field shows.
-                    androidx.compose.foundation.text.BasicTextFieldKt.h(code, codeChange, RowScope.b(rowScope, fieldCompanion, 1.0F, false, 2, null),
+                    androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(code, codeChange, rowScope.weight(fieldCompanion, 1.0F, true),
                             false, false, fieldTextStyle, null, null, true, 0, 0, null, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1627427372, true, new CompleteProfilePlaceholder(code),
                                     contentComposer, 54),
@@ -500,14 +496,13 @@ public abstract class CompleteProfileKt {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 48);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(40)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 40), restartComposer, 6);
             // Submit button: full width, height 56, enabled by isSubmitEnabled, with zero content
             // padding so the inner box covers the whole button.
-            androidx.compose.material3.ButtonKt.d(onSubmit, SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(56)), isSubmitEnabled,
-                    androidx.compose.material3.MaterialTheme.INSTANCE.d(restartComposer, androidx.compose.material3.MaterialTheme.b).e(),
-                    androidx.compose.material3.ButtonDefaults.a.b(colorCompanion.e(), 0L, colorCompanion.e(), 0L, restartComposer,
-                            androidx.compose.material3.ButtonDefaults.r << 12 | 0x186, 10),
-                    null, null, PaddingKt.f(Dp.g(0)), null,
+            androidx.compose.material3.ButtonKt.Button(onSubmit, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56), isSubmitEnabled,
+                    androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getLarge(),
+                    ComposeJ.buttonColors(ColorKt.Color(0L), ColorKt.Color(0L), restartComposer, 0),
+                    null, null, ComposeJ.paddingValues(0, 0, 0, 0), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-718768593, true, new kotlin.jvm.functions.Function3() {
                 // The RowScope receiver is not read, so its slot (bits 1–3) is left out of the
                 // test. Only bit 0 and bit 4 are checked.
@@ -524,11 +519,9 @@ public abstract class CompleteProfileKt {
                     // The visible fill comes from this inner box. Its corner value 28 is half of
                     // 56, so the ends are fully round. When disabled, the same color is drawn at
                     // 0.4 alpha and the label at 0.6.
-                    Modifier buttonModifier = PaddingKt.t(BackgroundKt.d(ClipKt.clip(
-                            SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(56)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(28))),
-                            isSubmitEnabled ? ColorKt.Color(4286201081L)
-                                    : Color.l(ColorKt.Color(4286201081L), 0.4F, 0.0F, 0.0F, 0.0F, 14, null),
-                            null, 2, null), Dp.g(16), 0.0F, 2, null);
+                    Modifier buttonModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(
+                            ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56), ComposeJ.roundedCorners(28)), isSubmitEnabled ? ColorKt.Color(4286201081L)
+                                    : ComposeJ.copyAlpha(ColorKt.Color(4286201081L), 0.4F), RectangleShapeKt.getRectangleShape()), 16, 0.0F);
                     Alignment center = Alignment.Companion.getCenter();
                     boolean enabled = isSubmitEnabled;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -546,20 +539,17 @@ public abstract class CompleteProfileKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    Composer boxUpdater = Updater.b(contentComposer);
-                    Updater.f(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(boxUpdater, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(boxUpdater, materializedBox, boxNodeCompanion.getSetModifier());
+                    Composer boxUpdater = contentComposer;
+                    ComposeJ.set(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocalMap, boxNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, boxNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, boxNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, materializedBox, boxNodeCompanion.getSetModifier());
                     BoxScopeInstance buttonBoxScope = BoxScopeInstance.INSTANCE;
                     String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.complete_profile_submit,
                             contentComposer, 0);
                     Color.Companion colors = Color.Companion;
-                    TextKt.j(submitText, null,
-                            enabled ? colors.g() : Color.l(colors.g(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                            androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, contentComposer, 1597440, 0, 262058);
+                    ComposeJ.text(submitText, null, enabled ? ColorKt.Color(4294967295L) : ComposeJ.copyAlpha(ColorKt.Color(4294967295L), 0.6F), null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 1597440, 0, 262058);
                     contentComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -574,7 +564,7 @@ public abstract class CompleteProfileKt {
             }, restartComposer, 54), restartComposer, dirty >> 15 & 0xe | 0x30c30030 | dirty >> 6 & 0x380, 320);
             // horizontalPadding (24) is reused here as the vertical gap between the button and the
             // terms text.
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(horizontalPadding)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, horizontalPadding), restartComposer, 6);
             restartComposer.startReplaceGroup(308895566);
             // Terms line, in order: prefix, the "service_terms" link, the conjunction, then the
             // "privacy_policy" link. The tag strings identify the two links.
@@ -643,7 +633,7 @@ public abstract class CompleteProfileKt {
             int termsAlign = textAlignCompanion.a();
             // Bottom padding reuses largeGap (32), so the last line of the scrolling column keeps
             // a gap above the screen edge.
-            TextKt.k(termsText, PaddingKt.v(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.g(largeGap), 7, null), termsColor,
+            TextKt.k(termsText, ComposeJ.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, largeGap), termsColor,
                     null, termsSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(termsAlign), 0L, 0, false, 0, 0, null,
                     null, null, restartComposer, 25008, 0, 523240);
             restartComposer.endNode();
@@ -760,9 +750,8 @@ public abstract class CompleteProfileKt {
                 ComposerKt.traceEventStart(596007660, dirty, -1,
                         "com.jalvivo.uniya.ui.login.method.GenderOption (CompleteProfileActivity.kt:479)");
             }
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(14));
-            Modifier clippedModifier = BackgroundKt.d(ClipKt.clip(SizeKt.i(optionModifier, Dp.g(72)), shape),
-                    ColorKt.Color(4279440687L), null, 2, null);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(14);
+            Modifier clippedModifier = ComposeJ.background(ClipKt.clip(ComposeJ.height(optionModifier, 72), shape), ColorKt.Color(4279440687L), RectangleShapeKt.getRectangleShape());
             long fillColor;
             if (selected) {
                 // The selected fill is accentColor at 0.08 alpha. The tile's own background is
@@ -771,8 +760,8 @@ public abstract class CompleteProfileKt {
             } else {
                 fillColor = Color.Companion.e();
             }
-            Modifier selectableModifier = androidx.compose.foundation.selection.SelectableKt.c(androidx.compose.foundation.BorderKt.h(BackgroundKt.d(clippedModifier, fillColor, null, 2, null),
-                    selected ? Dp.g((float) 1.5) : Dp.g(1), selected ? accentColor : ColorKt.Color(4281012354L), shape),
+            Modifier selectableModifier = androidx.compose.foundation.selection.SelectableKt.c(androidx.compose.foundation.BorderKt.h(ComposeJ.background(clippedModifier, fillColor, RectangleShapeKt.getRectangleShape()),
+                    selected ? (float) 1.5 : 1, selected ? accentColor : ColorKt.Color(4281012354L), shape),
                     selected, false, androidx.compose.ui.semantics.Role.j(androidx.compose.ui.semantics.Role.b.f()), null, onClick, 10, null);
             restartComposer.startReplaceGroup(1680324665);
             // The slot at bits 7–9 equal to 4 (256) means description compared as different. Only
@@ -803,25 +792,23 @@ public abstract class CompleteProfileKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = Updater.b(restartComposer);
-            Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer boxUpdater = restartComposer;
+            ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0xe passes icon's slot through unchanged, so the painter lookup sees the
             // same flags as this composable.
             Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, restartComposer, dirty & 0xe);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.foundation.ImageKt.Image(iconPainter, null, androidx.compose.ui.draw.AlphaKt.a(SizeKt.q(modifierCompanion, Dp.g(64)), selected ? 1.0F : 0.9F),
+            androidx.compose.foundation.ImageKt.Image(iconPainter, null, androidx.compose.ui.draw.AlphaKt.a(ComposeJ.size(modifierCompanion, 64), selected ? 1.0F : 0.9F),
                     null, null, 0.0F, null, restartComposer, Painter.$stable | 0x30, 120);
             restartComposer.startReplaceGroup(-1036292821);
             // Underline indicator shown below the selected option
             if (selected) {
-                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.c(SizeKt.r(PaddingKt.v(boxScope.align(modifierCompanion, alignmentCompanion.b()),
-                        0.0F, 0.0F, 0.0F, Dp.g(4), 7, null), Dp.g(18), Dp.g(2)), accentColor,
-                        androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(1))), restartComposer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.size(ComposeJ.padding(boxScope.align(modifierCompanion, alignmentCompanion.b()), 0.0F, 0.0F, 0.0F, 4), 18, 2), accentColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(1)), restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -876,9 +863,7 @@ public abstract class CompleteProfileKt {
             }
             long hintColor = ColorKt.Color(4287137962L);
             long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            TextKt.j(text, PaddingKt.v(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null),
-                    hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    restartComposer, dirty & 0xe | 0x61b0, 0, 262120);
+            ComposeJ.text(text, ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6, 0.0F, 0.0F), hintColor, null, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x61b0, 0, 262120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -923,7 +908,7 @@ public abstract class CompleteProfileKt {
                         "com.jalvivo.uniya.ui.login.method.ProfileFormField (CompleteProfileActivity.kt:444)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fieldModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -939,16 +924,15 @@ public abstract class CompleteProfileKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.b(restartComposer);
-            Updater.f(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer columnUpdater = restartComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.j(label, null, Color.Companion.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x186180, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), restartComposer, 6);
+            ComposeJ.text(label, null, Color.Companion.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x186180, 0, 262058);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 8), restartComposer, 6);
             // content's slot (bits 4–6) shifts down 3 into the lambda's slot 0. Example: content
             // at 4 (32) becomes 4. A caller passing 48 gives 6, so content sees its own slot as 6.
             content.invoke(restartComposer, dirty >> 3 & 0xe);

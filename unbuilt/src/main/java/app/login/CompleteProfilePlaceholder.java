@@ -1,5 +1,7 @@
 package app.login;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -75,20 +77,18 @@ final class CompleteProfilePlaceholder implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.b(composer);
-        Updater.f(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.f(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-        Updater.d(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
+        Composer boxUpdater = composer;
+        ComposeJ.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(boxUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(boxUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(boxUpdater, materializedModifier, nodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(141326146);
         // The placeholder appears only while the code is empty. It is emitted before
         // innerTextField, so both share the top-start corner and the field is drawn over it.
         if (text.length() == 0) {
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.invite_code_placeholder, composer, 0), null,
-                    ColorKt.Color(4284901000L), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.invite_code_placeholder, composer, 0), null, ColorKt.Color(4284901000L), null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         }
         composer.endReplaceGroup();
         // Only innerTextField's slot (changed & 0xe) is forwarded to the field itself.
