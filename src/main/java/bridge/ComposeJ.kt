@@ -233,3 +233,33 @@ fun basicText(
     painter.intrinsicSize.packedValue
 /** Offset box-impl: the boxed Offset of a packed value, for Java maps of Offset. */
 @JvmName("offset") fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)
+/** TextStyle(color, fontSize, textAlign) with the other fields at their defaults. */
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign)
+
+/** TextAlign.Center as the int Java holds. */
+@JvmName("textAlignCenterValue") fun textAlignCenterValue(): TextAlign = TextAlign.Center
+
+/** material3 Text (Text-Z58ophY) for an AnnotatedString with its links, styled by style. */
+@JvmName("annotatedText")
+fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle) =
+    Text(text, modifier, style = style)
+
+/** material3 Surface (Surface-T9BRK9s) with a colour and a shadow, the rest at its defaults. */
+@JvmName("surface")
+fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier = modifier, color = color, shadowElevation = shadowElevation.dp, content = content)
+
+/** OutlinedTextFieldDefaults.colors with clear containers and borders and the given cursor colour. */
+@JvmName("outlinedFieldColors")
+fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldColors =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
+        focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent,
+    )
+
+/** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88) with its two container colours. */
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
