@@ -42,6 +42,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
 
@@ -145,3 +149,16 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+@JvmName("colorBlack") fun colorBlack(): Long = Color.Black.value.toLong()
+@JvmName("colorWhite") fun colorWhite(): Long = Color.White.value.toLong()
+@JvmName("toArgb") fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** A packed sp TextUnit (unit type in the high bits, the float value in the low 32) in pixels. */
+@JvmName("spToPx") fun spToPx(density: Density, sp: Long): Float = with(density) { Float.fromBits(sp.toInt()).sp.toPx() }
+@JvmName("dpToPx") fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** The draw area's size packed as Size keeps it: width's float bits high, height's low. */
+@JvmName("packedSize")
+fun packedSize(scope: DrawScope): Long =
+    (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,9 +28,60 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jalvivo.uniya.R
-
-// WorldFragmentKt: its pieces (unbuilt/.../WorldFragmentKt.kt, .2 ... .10, and WorldFragment.kt)
-// join this file as they come into the build.
+import android.graphics.Paint
+import android.graphics.Typeface
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.random.Random
+import res.DrawableIds
+import res.StringIds
+import app.redpacket.OutlinedTextKt.OutlinedText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import com.jalvivo.uniya.network.basbean.RentaBexBean
+import android.content.Context
+import android.graphics.Rect
+import androidx.compose.ui.geometry.Rect as ComposeRect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.unit.Dp
+import com.opensource.svgaplayer.SVGAImageView
+import com.jalvivo.uniya.network.util.FormatUtils
+import com.jalvivo.uniya.network.util.NumberFormatter
+import kotlin.math.abs
+import world.ViewPosition
+import app.altator.AltaTorRenderModel
+import app.altator.PetGrowthStage
+import android.util.Log
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.viewinterop.AndroidView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import app.density.BackgroundConfigs
+import app.density.BackgroundType
+import app.density.TreeLevel
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.runtime.MutableState
+import java.io.InputStream
+import androidx.compose.runtime.key
 
 fun isRoundNotMatured(errorMessage: String?): Boolean {
     return (errorMessage?.contains("ROUND_NOT_MATURED") == true) ||
@@ -151,4 +204,664 @@ fun TimeDigitPair(digits: String) {
             TimeDigitBox(digit.toString())
         }
     }
+}
+
+@Composable
+fun FollowedPetThoughtBubble(
+    resetKey: Int,
+    isActiveSlot: Boolean,
+    bubbleLayoutDirection: LayoutDirection,
+    modifier: Modifier = Modifier,
+) {
+    val thoughtTexts = listOf(
+        stringResource(StringIds.followedPetThoughtFirst),
+        stringResource(StringIds.followedPetThoughtSecond),
+        stringResource(StringIds.followedPetThoughtThird),
+    )
+    // Keyed on resetKey, so a new key also discards any text still held.
+    var currentThoughtText by remember(resetKey) { mutableStateOf<String?>(null) }
+
+    // Periodically shows a random thought for a short while, only when the slot is active
+    LaunchedEffect(resetKey, isActiveSlot) {
+        // The effect restarts whenever resetKey or isActiveSlot changes. Clearing first means a
+        // bubble from the old run never lingers on an inactive slot.
+        currentThoughtText = null
+        if (!isActiveSlot) {
+            return@LaunchedEffect
+        }
+
+        // The loop ends only when the effect is cancelled, which happens on a key change or when
+        // this leaves composition.
+        while (isActive) {
+            // The upper bound of nextLong is exclusive, so the pause before each thought is 8 to
+            // 15 seconds inclusive. Each thought then stays visible for 2.5 seconds.
+            delay(Random.nextLong(8_000, 15_001))
+            // The list always holds three entries, so random() cannot throw on an empty list.
+            currentThoughtText = thoughtTexts.random()
+            delay(2_500)
+            currentThoughtText = null
+        }
+    }
+
+    Box(
+        modifier = modifier.size(160.dp, 320.dp),
+    ) {
+        val thoughtText = currentThoughtText
+        if (thoughtText != null) {
+            CompositionLocalProvider(LocalLayoutDirection provides bubbleLayoutDirection) {
+                bindFarmLabel(
+                    text = thoughtText,
+                    modifier = Modifier.align(Alignment.TopCenter)
+                        .offset(y = 74.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun WorldCpSlot(
+    coBeReady: Boolean,
+    coUrl: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // A null indication means taps show no ripple.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    Column(
+        modifier = modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            onClick = onClick,
+        ),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(
+            modifier = Modifier.size(50.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(
+                painter = painterResource(DrawableIds.cpSlotFrame),
+                contentDescription = null,
+                modifier = Modifier.size(48.dp),
+                contentScale = ContentScale.Fit,
+            )
+            if (coBeReady) {
+                AsyncImage(
+                    model = if (coUrl.isBlank()) null else coUrl,
+                    contentDescription = stringResource(StringIds.cpSlotReady),
+                    modifier = Modifier.size(40.dp).clip(CircleShape),
+                    placeholder = painterResource(DrawableIds.cpAvatarPlaceholder),
+                    error = painterResource(DrawableIds.cpAvatarPlaceholder),
+                    fallback = painterResource(DrawableIds.cpAvatarPlaceholder),
+                    contentScale = ContentScale.Crop,
+                )
+            } else {
+                Image(
+                    painter = painterResource(DrawableIds.cpSlotEmptyIcon),
+                    contentDescription = stringResource(StringIds.cpSlotEmpty),
+                    modifier = Modifier.size(40.dp),
+                    contentScale = ContentScale.Fit,
+                )
+            }
+        }
+        // OutlinedText is a compiled composable: text, modifier, stroke, fill, stroke width, then
+        // font size, weight and offset left to their defaults (mask bits 32, 64, 128).
+        OutlinedText(
+            stringResource(if (coBeReady) StringIds.cpSlotReady else StringIds.cpSlotEmpty),
+            Modifier.offset(y = (-14).dp),
+            Color.White.value.toLong(),
+            Color(0xFF603C36).value.toLong(),
+            4f,
+            0L, null, 0f, currentComposer, 0, 32 or 64 or 128,
+        )
+    }
+}
+
+@Composable
+private fun WorldMenuLabel(label: String) {
+    val density = LocalDensity.current
+    val containerWidthPx = with(density) { 66.dp.toPx() }
+    val normalFontSize = 14.sp
+    // The smaller size is about 11.67sp.
+    val smallFontSize = 14.sp * 0.8333333f
+    // Falls back to a smaller font, then to two lines, when the label does not fit
+    val (labelFontSize, labelLines) = remember(label, containerWidthPx) {
+        val measurePaint = Paint().apply { isAntiAlias = true; typeface = Typeface.DEFAULT_BOLD }
+        when {
+            measureTextWidth(measurePaint, density, normalFontSize, label) <= containerWidthPx ->
+                normalFontSize to listOf(label)
+            measureTextWidth(measurePaint, density, smallFontSize, label) <= containerWidthPx ->
+                smallFontSize to listOf(label)
+            else -> smallFontSize to splitLabelLines(label)
+        }
+    }
+    val lineHeight = with(density) { (labelFontSize.toPx() * 1.1f).toDp() }
+    // A two-line label is lifted by 35% of a line height, keeping it close to where a single line
+    // sits. For example, at 11.67sp and density 1, the line height is about 12.8dp, so the offset
+    // is about -18.5dp.
+    val verticalOffset = if (labelLines.size > 1) {
+        (-14).dp - (lineHeight * 0.35f)
+    } else {
+        (-14).dp
+    }
+
+    Box(contentAlignment = Alignment.TopCenter) {
+        labelLines.forEachIndexed { index, line ->
+            // The font size goes in TextUnit's packed form: the sp type bit above the float's bits.
+            OutlinedText(
+                line,
+                Modifier.offset(y = verticalOffset + (lineHeight * index)),
+                Color.White.value.toLong(),
+                Color(0xFF603C36).value.toLong(),
+                4f,
+                (1L shl 32) or (labelFontSize.value.toRawBits().toLong() and 0xFFFFFFFFL),
+                null, 0f, currentComposer, 0, 64 or 128,
+            )
+        }
+    }
+}
+
+private fun measureTextWidth(
+    paint: Paint,
+    density: androidx.compose.ui.unit.Density,
+    fontSize: TextUnit,
+    text: String,
+): Float = with(density) {
+    // The paint is reused across calls, so its size must be set before every measurement.
+    paint.textSize = fontSize.toPx()
+    paint.measureText(text)
+}
+
+/*
+ * Part of the world screen: the top-level composable that lays out the
+ * world page, its left and right menus, the farm grid and the land dialogs.
+ */
+
+fun formatCount(num: Long, unit: NumberFormatter.ChineseUnits?): String {
+    if (unit != null) {
+        // With a unit, values below 10000 are never abbreviated.
+        if (num < 10000) return num.toString()
+        return NumberFormatter.instance.formatWith(num, unit, 1)
+    }
+    // Whole values drop the decimal. For example, 2000000 gives "2M" and 1500 gives "1.5K". Values
+    // below 1000, including negatives, are returned as they are.
+    if (num >= 1000000) {
+        val v = num / 1000000f
+        return if (v % 1 == 0f) "${v.toInt()}M" else FormatUtils.formatString("%.1fM", v)
+    }
+    if (num >= 1000) {
+        val v = num / 1000f
+        return if (v % 1 == 0f) "${v.toInt()}K" else FormatUtils.formatString("%.1fK", v)
+    }
+    return num.toString()
+}
+
+private fun ignoreOffer(it: RentaBexBean) {
+}
+
+private fun invokeAction(action: () -> Unit) {
+    action.invoke()
+}
+
+/**
+ * A null message gives false. Either the error code or one of the localized phrases counts as a
+ * match.
+ */
+@Composable
+fun MenuItem(
+    backgroundRes: Int,
+    iconRes: Int,
+    label: String,
+    iconSize: Dp,
+    onClick: () -> Unit,
+    onPositioned: (ViewPosition) -> Unit = {}
+) {
+    Box(
+        modifier = Modifier
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onClick
+            )
+            .onGloballyPositioned { reportViewPosition(onPositioned, it) },
+        contentAlignment = Alignment.TopCenter
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Box(modifier = Modifier.size(50.dp), contentAlignment = Alignment.Center) {
+                Image(
+                    painter = painterResource(backgroundRes),
+                    contentDescription = null,
+                    modifier = Modifier.size(48.dp),
+                    contentScale = ContentScale.Fit
+                )
+                Image(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.size(iconSize),
+                    contentScale = ContentScale.Fit
+                )
+            }
+            WorldMenuLabel(label)
+        }
+    }
+}
+
+private fun reportViewPosition(onPositioned: (ViewPosition) -> Unit, layoutCoordinates: LayoutCoordinates) {
+    val position = layoutCoordinates.positionInWindow()
+    onPositioned(
+        ViewPosition(
+            position.x.toInt(),
+            position.y.toInt(),
+            layoutCoordinates.size.width,
+            layoutCoordinates.size.height
+        )
+    )
+}
+
+// Splits a label into two lines at the space closest to its middle, or at the middle itself
+fun splitLabelLines(label: String): List<String> {
+    val text = label.trim()
+    val middle = text.length / 2
+    // On a tie the earlier space wins. For example, "Pet World Map" has middle 6 and spaces at 3
+    // and 9, so it gives ["Pet", "World Map"].
+    val splitAt = text.indices.filter { text[it] == ' ' }.minByOrNull { abs(it - middle) }
+    val parts = if (splitAt != null) {
+        listOf(text.substring(0, splitAt).trim(), text.substring(splitAt + 1).trim())
+    } else {
+        // Without a space, "Garden" gives ["Gar", "den"].
+        listOf(text.substring(0, middle), text.substring(middle))
+    }
+    // Empty parts are removed: a blank label gives an empty list, and "A" gives ["A"].
+    return parts.filter { it.isNotEmpty() }
+}
+
+private fun toAndroidRect(rect: ComposeRect): Rect {
+    // Float edges are truncated toward zero, not rounded.
+    return Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
+}
+
+private fun noOpClick() {
+}
+
+private fun noOpDismiss() {
+}
+
+private fun ignorePosition(position: ViewPosition) {
+}
+
+private fun ignoreIndexedPosition(index: Int, position: ViewPosition) {
+}
+
+private fun noOpConfirm() {
+}
+
+private fun ignoreAnchorPosition(position: ViewPosition) {
+}
+
+private fun noOpCancel() {
+}
+
+private fun noOpClose() {
+}
+
+private fun ignoreText(text: String?) {
+}
+
+private fun noOpRefresh() {
+}
+
+private fun noOpBack() {
+}
+
+private fun noOpOpen() {
+}
+
+private fun noOpRetry() {
+}
+
+// 把 0..8 号地块的生长阶段映射为地块等级；没有阶段的地块视为锁定。
+fun AltaTorRenderModel.mapStagesToLevels(): Map<Int, TreeLevel> {
+    // The result always has exactly nine keys, 0..8.
+    return (0..8).associateWith { idx ->
+        when (treeStages[idx] as PetGrowthStage?) {
+            null -> TreeLevel.LOCK
+            PetGrowthStage.GROWING_EARLY -> TreeLevel.LEVEL1
+            PetGrowthStage.GROWING_MIDDLE -> TreeLevel.LEVEL2
+            PetGrowthStage.GROWING_LATE -> TreeLevel.LEVEL3
+            PetGrowthStage.MATURED -> TreeLevel.LEVEL4
+            // Both a missing stage and LOCKED map to LOCK.
+            PetGrowthStage.LOCKED -> TreeLevel.LOCK
+        }
+    }
+}
+
+@Composable
+private fun PetThoughtBubble(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier
+                .background(Color.White.copy(alpha = 0.94f), RoundedCornerShape(14.dp))
+                .padding(horizontal = 10.dp, vertical = 6.dp),
+            color = Color(0xFF2A2340),
+            fontSize = 13.sp,
+        )
+        // 气泡下方一大一小两个圆点
+        Box(
+            modifier = Modifier
+                .size(6.dp)
+                .background(Color.White.copy(alpha = 0.94f), CircleShape),
+        )
+        Spacer(modifier = Modifier.height(1.dp))
+        Box(
+            modifier = Modifier
+                .size(3.dp)
+                .background(Color.White.copy(alpha = 0.94f), CircleShape),
+        )
+    }
+}
+
+// 重试间隔：从 30 秒起按次数翻倍，最多 5 分钟。
+fun backoffDelayMillis(attempt: Int): Long {
+    // Example: attempt 1 gives 30 s, 2 gives 60 s, 3 gives 120 s and 4 gives 240 s. From attempt 5
+    // the shift stays at 4, so the 480 s result is capped to 300 s. Attempt 0 or below gives 30 s.
+    // Clamping the shift keeps the Long from overflowing.
+    return (30_000L shl (attempt - 1).coerceIn(0, 4)).coerceAtMost(300_000L)
+}
+
+/**
+ * 生产看板：整块可点击（无点击水波），显示收获时间。
+ */
+@Composable
+fun ProductionBoard(
+    hourlyProduction: String,
+    harvestTime: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = onClick,
+        ),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        HarvestTimeDisplay(harvestTime)
+    }
+}
+
+@Composable
+fun FarmGrid(
+    onGridClick: (Int, ViewPosition) -> Unit,
+    gridUnit: Dp,
+    currentBackground: BackgroundType,
+    treeLevels: Map<Int, TreeLevel>,
+    modifier: Modifier = Modifier
+) {
+    val backgroundConfig = BackgroundConfigs.INSTANCE.getConfig(currentBackground)
+    // An invalid background only logs a warning and draws no cells at all.
+    if (!BackgroundConfigs.INSTANCE.isLayoutValid(currentBackground)) {
+        Log.w("FarmGrid", "背景配置无效: ${currentBackground.name}")
+        return
+    }
+    // Cells are stacked by offset from the Box's top-left; where they overlap, later positions
+    // draw over earlier ones.
+    Box(modifier = modifier) {
+        for (position in backgroundConfig.treeConfigs) {
+            // 未配置等级的格子按锁定处理
+            val level = treeLevels[position.index] ?: TreeLevel.LOCK
+            val levelConfig = BackgroundConfigs.INSTANCE.findLevelOffset(currentBackground, position.index, level)
+            // A position whose level has no tree config is skipped, so that cell is neither drawn
+            // nor clickable.
+            if (levelConfig != null) {
+                val baseX = dpOf(position.baseOffsetX, gridUnit)
+                val baseY = dpOf(position.baseOffsetY, gridUnit)
+                val offsetX = dpOf(levelConfig.offsetX, gridUnit)
+                val offsetY = dpOf(levelConfig.offsetY, gridUnit)
+                // The final place is the position's base point plus a per-level offset, both
+                // derived from gridUnit, so each tree level can shift its image within the cell.
+                val x = baseX + offsetX
+                val y = baseY + offsetY
+                val cellSize = dpOf(levelConfig.sizeRatio, gridUnit)
+                FarmGridItem(
+                    position.index,
+                    level,
+                    levelConfig.treeResId,
+                    levelConfig.svgaResId,
+                    cellSize,
+                    onGridClick,
+                    Modifier.offset(x, y)
+                )
+            }
+        }
+    }
+}
+
+// The layout configs hold their offsets as plain functions of the grid unit.
+@Suppress("UNCHECKED_CAST")
+private fun dpOf(offset: Function1<*, *>, gridUnit: Dp): Dp = (offset as (Dp) -> Dp)(gridUnit)
+
+/**
+ * Draws one farm plot cell. The effect animation is shown only when currentLevel is LEVEL4 and
+ * effectId is set. Otherwise iconRes is used, and without it a fixed default sprite.
+ */
+@Composable
+fun FarmGridItem(
+    slot: Int,
+    currentLevel: TreeLevel,
+    iconRes: Int?,
+    effectId: Int? = null,
+    size: Dp,
+    onClick: (Int, ViewPosition) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // 记录格子在屏幕中的位置，点击时一起回传
+    val position = remember { mutableStateOf(ViewPosition(0, 0, 0, 0)) }
+    // The parser in update is built from this composition context, not the view's own context.
+    val context = LocalContext.current
+
+    // The Box always takes the full size, so even the smaller default sprite keeps the grid cell
+    // size and is centred.
+    Box(
+        modifier = modifier
+            .size(size)
+            .onGloballyPositioned { coordinates ->
+                val bounds = coordinates.boundsInRoot()
+                // Bounds are in root coordinates, truncated to whole pixels (12.7 becomes 12).
+                // Clicks read position.value when they happen, so before the first layout they
+                // pass the default ViewPosition().
+                position.value = ViewPosition(
+                    bounds.left.toInt(),
+                    bounds.top.toInt(),
+                    bounds.width.toInt(),
+                    bounds.height.toInt()
+                )
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        when {
+            // 4 级优先显示效果（立体）
+            currentLevel == TreeLevel.LEVEL4 && effectId != null -> {
+                AndroidView(
+                    factory = { ctx -> SVGAImageView(ctx) },
+                    modifier = Modifier
+                        .size(size)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = { onClick(slot, position.value) }
+                        ),
+                    update = { view ->
+                        val parser = SVGAParser(context)
+                        if (effectId != null) {
+                            // Each run of update starts a new decode. For example, effectId 3
+                            // loads "svga/grow-s-3.svga".
+                            parser.decodeFromAssets(
+                                "svga/grow-s-${effectId}.svga",
+                                object : SVGAParser.ParseCompletion {
+                                    override fun onComplete(videoItem: SVGAVideoEntity) {
+                                        view.setVideoItem(videoItem)
+                                        view.startAnimation()
+                                    }
+                                    // A failed decode changes nothing, so the view stays as it was
+                                    // and the cell stays clickable.
+                                    override fun onError() {}
+                                }
+                            )
+                        }
+                    }
+                )
+            }
+            iconRes != null -> {
+                Image(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(size)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = { onClick(slot, position.value) }
+                        ),
+                    contentScale = ContentScale.Fit
+                )
+            }
+            else -> {
+                Image(
+                    painter = painterResource(R.drawable.p_l1),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(vertical = 4.dp)
+                        .size(width = 22.dp, height = 27.dp)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = { onClick(slot, position.value) }
+                        ),
+                    contentScale = ContentScale.Fit
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun bindFarmLabel(text: String, modifier: Modifier) {
+    PetThoughtBubble(text, modifier)
+}
+
+/**
+ * Reads state.value at call time, so the callback always gets the current value, not one captured
+ * earlier.
+ */
+private fun forwardIntValue(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
+    callback(key, state.value)
+}
+
+fun setBooleanState2(state: MutableState<Boolean>, value: Boolean) {
+    assignBoolean(state, value)
+}
+
+private fun createSvgaView2(androidContext: Context): SVGAImageView {
+    val view = SVGAImageView(androidContext)
+    // Fills the parent in both directions, so the parent decides the size of the animation.
+    val lp = ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
+    )
+    view.layoutParams = lp
+    // In SVGAPlayer a loop count of 0 means the animation repeats without end.
+    view.loops = 0
+    // Frees the animation when the view leaves the window, so a reattached view needs to load it
+    // again.
+    view.clearsAfterDetached = true
+    // Scales the animation to fit inside the view while keeping its aspect ratio.
+    view.scaleType = ImageView.ScaleType.FIT_CENTER
+    return view
+}
+
+private fun getBooleanValue(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+fun setStringState(state: MutableState<String>, text: String) {
+    assignString(state, text)
+}
+
+/**
+ * Does nothing when this view already carries resId as its tag, so repeated calls, such as on
+ * recomposition, don't reparse the same animation.
+ */
+private fun loadRawSvga(resId: Int?, context: Context, imageView: SVGAImageView) {
+    // The tag remembers the resource already loaded into this view
+    if (imageView.tag != resId) {
+        // The tag is set before loading, so a load that fails is not retried for the same resId. A
+        // null resId reaches the !! below, and that exception is logged by the catch.
+        imageView.tag = resId
+        try {
+            val inputStream: InputStream = context.resources.openRawResource(resId!!)
+            val parser = SVGAParser(context)
+            // The cache key is built from the id, e.g. resId 5 gives "svga_res_5", so each raw
+            // resource gets its own entry.
+            parser.decodeFromInputStream(
+                "raw_resource",
+                inputStream,
+                "svga_res_$resId",
+                FarmSvgaCallback(imageView, resId),
+                true
+            )
+        } catch (e: Exception) {
+            // Failures are only logged and the view keeps whatever it showed before.
+            Log.e("FarmGridItem", "SVGA 加载异常", e)
+        }
+    }
+}
+
+private fun assignBoolean(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setIntegerState(state: MutableState<Int?>, value: Int?) {
+    assignInteger(state, value)
+}
+
+private fun forwardIntValueB(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
+    callback(key, state.value)
+}
+
+/**
+ * Always writes false, whatever the state held before.
+ */
+private fun resetBooleanState(state: MutableState<Boolean>) {
+    assignBoolean(state, false)
+}
+
+private fun forwardIntValueC(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
+    callback(key, state.value)
+}
+
+private fun getStringValue(state: MutableState<String>): String {
+    return state.value as String
+}
+
+private fun assignString(state: MutableState<String>, value: String) {
+    state.value = value
+}
+
+private fun getIntegerValue(state: MutableState<Int?>): Int? {
+    // May return null, and callers must handle that.
+    return state.value as Int?
+}
+
+private fun assignInteger(state: MutableState<Int?>, value: Int?) {
+    state.value = value
 }

@@ -35,11 +35,11 @@ import com.opensource.svgaplayer.SVGAParser
 import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.UserPetListItem
 import app.density.BackgroundConfigs
-import config.CardConfig
-import config.CardStyle
 import res.DrawableIds
 import res.StringIds
 import widget.StrokeText
+import app.density.BackgroundType
+import app.density.WithdrawCardConfig
 
 @Composable
 fun FixedFollowedPet(
@@ -101,10 +101,10 @@ fun WithdrawCard(
     val style = remember(variant) {
         // Any variant other than 1 to 3, including negative values, uses the default style.
         when (variant) {
-            1 -> CardStyle.ALTERNATIVE1
-            2 -> CardStyle.ALTERNATIVE2
-            3 -> CardStyle.ALTERNATIVE3
-            else -> CardStyle.DEFAULT
+            1 -> BackgroundType.ALTERNATIVE1
+            2 -> BackgroundType.ALTERNATIVE2
+            3 -> BackgroundType.ALTERNATIVE3
+            else -> BackgroundType.DEFAULT
         }
     }
     // The config is cached per style. A null config means the style has no animation, so the
@@ -183,7 +183,7 @@ private fun createCardSvgaView(context: Context): SVGAImageView =
     }
 
 private fun loadWithdrawSvga(
-    config: CardConfig,
+    config: WithdrawCardConfig,
     context: Context,
     imageView: SVGAImageView,
 ) {
@@ -196,7 +196,7 @@ private fun loadWithdrawSvga(
         val inputStream = context.resources.openRawResource(config.resId)
         val parser = SVGAParser(context)
         // The cache key includes resId, so each card style keeps its own parsed animation.
-        parser.t(
+        parser.decodeFromInputStream(
             "raw_resource",
             inputStream,
             "withdraw_card_svga_${config.resId}",

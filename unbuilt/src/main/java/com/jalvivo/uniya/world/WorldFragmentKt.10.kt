@@ -18,21 +18,8 @@ import temperatureScale.BadgeKey
 import world.ViewPosition
 
 @Composable
-fun bindFarmLabel(text: String, modifier: Modifier) {
-    PetThoughtBubble(text, modifier)
-}
-
-@Composable
 fun farmSectionLambda(callback: (Int, Any?) -> Unit, fraction: Float, section: FarmSection, extras: Map<*, *>, modifier: Modifier) {
     renderPetSection(callback, fraction, section, extras, modifier)
-}
-
-/**
- * Reads state.value at call time, so the callback always gets the current value, not one captured
- * earlier.
- */
-private fun forwardIntValue(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
-    callback(key, state.value)
 }
 
 @Composable
@@ -40,90 +27,12 @@ private fun drawPetPanel(title: String, subtitle: String, caption: String, foote
     TopBar(title, subtitle, caption, footer, action1, action2, action3, action4, action5, value)
 }
 
-fun setBooleanState2(state: MutableState<Boolean>, value: Boolean) {
-    assignBoolean(state, value)
-}
-
 fun profileClickLambda(key: BadgeKey) {
     onProfileClick(key)
 }
 
-private fun createSvgaView2(androidContext: Context): SVGAImageView {
-    val view = SVGAImageView(androidContext)
-    // Fills the parent in both directions, so the parent decides the size of the animation.
-    val lp = ViewGroup.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.MATCH_PARENT
-    )
-    view.layoutParams = lp
-    // In SVGAPlayer a loop count of 0 means the animation repeats without end.
-    view.loops = 0
-    // Frees the animation when the view leaves the window, so a reattached view needs to load it
-    // again.
-    view.clearsAfterDetached = true
-    // Scales the animation to fit inside the view while keeping its aspect ratio.
-    view.scaleType = ImageView.ScaleType.FIT_CENTER
-    return view
-}
-
-private fun getBooleanValue(state: MutableState<Boolean>): Boolean {
-    return state.value
-}
-
-fun setStringState(state: MutableState<String>, text: String) {
-    assignString(state, text)
-}
-
-/**
- * Does nothing when this view already carries resId as its tag, so repeated calls, such as on
- * recomposition, don't reparse the same animation.
- */
-private fun loadRawSvga(resId: Int?, context: Context, imageView: SVGAImageView) {
-    // The tag remembers the resource already loaded into this view
-    if (imageView.tag != resId) {
-        // The tag is set before loading, so a load that fails is not retried for the same resId. A
-        // null resId reaches the !! below, and that exception is logged by the catch.
-        imageView.tag = resId
-        try {
-            val inputStream: InputStream = context.resources.openRawResource(resId!!)
-            val parser = SVGAParser(context)
-            // The cache key is built from the id, e.g. resId 5 gives "svga_res_5", so each raw
-            // resource gets its own entry.
-            parser.t(
-                "raw_resource",
-                inputStream,
-                "svga_res_$resId",
-                FarmSvgaCallback(imageView, resId),
-                true
-            )
-        } catch (e: Exception) {
-            // Failures are only logged and the view keeps whatever it showed before.
-            Log.e("FarmGridItem", "SVGA 加载异常", e)
-        }
-    }
-}
-
-private fun assignBoolean(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
-fun setIntegerState(state: MutableState<Int?>, value: Int?) {
-    assignInteger(state, value)
-}
-
 fun petSvgaLambda(item: UserPetListItem, detail: PetDetail, view: SVGAImageView) {
     bindPetSvga(item, detail, view)
-}
-
-private fun forwardIntValueB(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
-    callback(key, state.value)
-}
-
-/**
- * Always writes false, whatever the state held before.
- */
-private fun resetBooleanState(state: MutableState<Boolean>) {
-    assignBoolean(state, false)
 }
 
 fun getBooleanState(state: MutableState<Boolean>): Boolean {
@@ -133,14 +42,6 @@ fun getBooleanState(state: MutableState<Boolean>): Boolean {
 @Composable
 fun menuItemLambda(valueCallback1: (Any?) -> Unit, voidCallback1: () -> Unit, voidCallback2: () -> Unit, voidCallback3: () -> Unit, voidCallback4: () -> Unit, flag1: Boolean, label: String, voidCallback5: () -> Unit, voidCallback6: () -> Unit, voidCallback7: () -> Unit, modifier: Modifier, voidCallback8: () -> Unit, flag2: Boolean, items1: List<*>, valueCallback2: (Any?) -> Unit, voidCallback9: () -> Unit, position1: ViewPosition, value1: Int, valueCallback3: (Any?) -> Unit, flag3: Boolean, items2: List<*>, voidCallback10: () -> Unit, valueCallback4: (Any?) -> Unit, position2: ViewPosition, valueCallback5: (Any?) -> Unit, flag4: Boolean, voidCallback11: () -> Unit, value2: Int, text: String, flag5: Boolean, voidCallback12: () -> Unit, voidCallback13: () -> Unit, position3: ViewPosition, value3: Int, voidCallback14: () -> Unit, value4: Int, value5: Int, value6: Int, value7: Int, value8: Int, value9: Int) {
     actionLabel(valueCallback1, voidCallback1, voidCallback2, voidCallback3, voidCallback4, flag1, label, voidCallback5, voidCallback6, voidCallback7, modifier, voidCallback8, flag2, items1, valueCallback2, voidCallback9, position1, value1, valueCallback3, flag3, items2, voidCallback10, valueCallback4, position2, valueCallback5, flag4, voidCallback11, value2, text, flag5, voidCallback12, voidCallback13, position3, value3, voidCallback14, value4, value5, value6, value7, value8, value9)
-}
-
-private fun forwardIntValueC(callback: (Int, Any?) -> Unit, key: Int, state: MutableState<*>) {
-    callback(key, state.value)
-}
-
-private fun getStringValue(state: MutableState<String>): String {
-    return state.value as String
 }
 
 fun setBooleanFlag(state: MutableState<Boolean>, value: Boolean) {
@@ -156,10 +57,6 @@ private fun renderStage(stage: Int, level: TreeLevel, primaryId: Int?, secondary
     farmGridItem(stage, level, primaryId, secondaryId, fraction, callback, modifier)
 }
 
-private fun assignString(state: MutableState<String>, value: String) {
-    state.value = value
-}
-
 fun isBooleanFlag(state: MutableState<Boolean>): Boolean {
     return readBoardFlag(state)
 }
@@ -167,11 +64,6 @@ fun isBooleanFlag(state: MutableState<Boolean>): Boolean {
 @Composable
 private fun renderPetSection(callback: (Int, Any?) -> Unit, fraction: Float, section: FarmSection, extras: Map<*, *>, modifier: Modifier) {
     farmGrid(callback, fraction, section, extras, modifier)
-}
-
-private fun getIntegerValue(state: MutableState<Int?>): Int? {
-    // May return null, and callers must handle that.
-    return state.value as Int?
 }
 
 fun setBooleanToggle(state: MutableState<Boolean>, value: Boolean) {
@@ -185,10 +77,6 @@ fun unitStubLambda(value: Int, position: ViewPosition) {
 @Composable
 private fun renderPetSectionAlt(callback: (Int, Any?) -> Unit, fraction: Float, section: FarmSection, extras: Map<*, *>, modifier: Modifier) {
     farmGrid(callback, fraction, section, extras, modifier)
-}
-
-private fun assignInteger(state: MutableState<Int?>, value: Int?) {
-    state.value = value
 }
 
 fun isBooleanToggle(state: MutableState<Boolean>): Boolean {

@@ -32,8 +32,6 @@ import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.RentaBexBean
 import com.jalvivo.uniya.network.basbean.UserPetListItem
-import model.GridPosition
-import theme.WorldTheme
 import ui.LandOpenedDialog
 import ui.LandOpenedSimpleDialog
 import app.redpacket.LandUnlockDialog
@@ -41,11 +39,8 @@ import app.redpacket.RedPacketItem
 import app.redpacket.RedPacketListDialog
 import ui.SkillMenuItem
 import util.SkillEffectIcons
-
-/*
- * Part of the world screen: the top-level composable that lays out the
- * world page, its left and right menus, the farm grid and the land dialogs.
- */
+import world.ViewPosition
+import app.density.BackgroundType
 
 @Composable
 fun WorldScreen(
@@ -87,14 +82,14 @@ fun WorldScreen(
     onWithdrawClick: () -> Unit,
     onFeedClick: () -> Unit = {},
     onPetClick: () -> Unit = {},
-    onGridClick: (Int, GridPosition) -> Unit = { _, _ -> },
+    onGridClick: (Int, ViewPosition) -> Unit = { _, _ -> },
     onProtectClick: () -> Unit = {},
     onProtectBuyClick: () -> Unit = {},
     onMoreClick: () -> Unit = {},
     farmTreeLevels: Map<Int, Int>,
     userSkillList: List<SkillListItem>,
     clickedGridIndex: Int,
-    clickedGridPosition: GridPosition,
+    clickedGridPosition: ViewPosition,
     showLandUnlockDialog: Boolean,
     onDismissLandUnlockDialog: () -> Unit,
     onDismissLandOpenedDialog: () -> Unit,
@@ -126,11 +121,11 @@ fun WorldScreen(
 ) {
     // === 管家菜单 ===
     var showButlerMenu by remember { mutableStateOf(false) }
-    // The derived position is rebuilt as a new GridPosition only when the stored value changes, so
+    // The derived position is rebuilt as a new ViewPosition only when the stored value changes, so
     // menus that read it recompose only when the measured anchor actually moves.
-    val butlerMenuPositionState = remember { mutableStateOf(GridPosition()) }
+    val butlerMenuPositionState = remember { mutableStateOf(ViewPosition()) }
     val butlerMenuPosition = remember(butlerMenuPositionState.value) {
-        GridPosition(
+        ViewPosition(
             butlerMenuPositionState.value.x,
             butlerMenuPositionState.value.y,
             butlerMenuPositionState.value.width,
@@ -140,9 +135,9 @@ fun WorldScreen(
 
     // === 红包菜单 ===
     var showRedPacketMenu by remember { mutableStateOf(false) }
-    val redPacketMenuPositionState = remember { mutableStateOf(GridPosition()) }
+    val redPacketMenuPositionState = remember { mutableStateOf(ViewPosition()) }
     val redPacketMenuPosition = remember(redPacketMenuPositionState.value) {
-        GridPosition(
+        ViewPosition(
             redPacketMenuPositionState.value.x,
             redPacketMenuPositionState.value.y,
             redPacketMenuPositionState.value.width,
@@ -169,9 +164,9 @@ fun WorldScreen(
     }
 
     val scrollState = rememberScrollState()
-    val skillMenuPositionState = remember { mutableStateOf(GridPosition()) }
+    val skillMenuPositionState = remember { mutableStateOf(ViewPosition()) }
     val skillMenuPosition = remember(skillMenuPositionState.value) {
-        GridPosition(
+        ViewPosition(
             skillMenuPositionState.value.x,
             skillMenuPositionState.value.y,
             skillMenuPositionState.value.width,
@@ -193,11 +188,11 @@ fun WorldScreen(
     val worldThemeState = remember(vipLevel) {
         mutableStateOf(
             when (vipLevel) {
-                0 -> WorldTheme.DEFAULT
-                1 -> WorldTheme.ALTERNATIVE1
-                2 -> WorldTheme.ALTERNATIVE2
-                3 -> WorldTheme.ALTERNATIVE3
-                else -> WorldTheme.DEFAULT
+                0 -> BackgroundType.DEFAULT
+                1 -> BackgroundType.ALTERNATIVE1
+                2 -> BackgroundType.ALTERNATIVE2
+                3 -> BackgroundType.ALTERNATIVE3
+                else -> BackgroundType.DEFAULT
             }
         )
     }

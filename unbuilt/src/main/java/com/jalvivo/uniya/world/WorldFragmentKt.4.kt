@@ -31,25 +31,6 @@ import world.ViewPosition
 import profile.playSvgaBadge
 import app.resources.ViewIds
 
-fun formatCount(num: Long, unit: NumberFormatter.ChineseUnits?): String {
-    if (unit != null) {
-        // With a unit, values below 10000 are never abbreviated.
-        if (num < 10000) return num.toString()
-        return NumberFormatter.formatWithUnit(num, unit)
-    }
-    // Whole values drop the decimal. For example, 2000000 gives "2M" and 1500 gives "1.5K". Values
-    // below 1000, including negatives, are returned as they are.
-    if (num >= 1000000) {
-        val v = num / 1000000f
-        return if (v % 1 == 0f) "${v.toInt()}M" else FormatUtils.formatString("%.1fM", v)
-    }
-    if (num >= 1000) {
-        val v = num / 1000f
-        return if (v % 1 == 0f) "${v.toInt()}K" else FormatUtils.formatString("%.1fK", v)
-    }
-    return num.toString()
-}
-
 private fun bindBadgeIcon(
     view: SVGAImageView,
     context: Context,
@@ -152,7 +133,7 @@ private fun postBindCallback(
         } else {
             // Schedule another attempt after a delay that depends on the failure count
             val next = current.failureCount + 1
-            val delay = retryDelayMillis(next)
+            val delay = backoffDelayMillis(next)
             val updated = current.copy(
                 failureCount = next,
                 retryAtElapsedRealtime = SystemClock.elapsedRealtime() + delay
@@ -169,127 +150,4 @@ private fun postBindCallback(
             }, delay)
         }
     }
-}
-
-private fun ignoreOffer(it: RentaBexBean) {
-}
-
-private fun invokeAction(action: () -> Unit) {
-    action.invoke()
-}
-
-/**
- * A null message gives false. Either the error code or one of the localized phrases counts as a
- * match.
- */
-@Composable
-fun MenuItem(
-    backgroundRes: Int,
-    iconRes: Int,
-    label: String,
-    iconSize: Dp,
-    onClick: () -> Unit,
-    onPositioned: (ViewPosition) -> Unit = {}
-) {
-    Box(
-        modifier = Modifier
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-                onClick = onClick
-            )
-            .onGloballyPositioned { reportViewPosition(onPositioned, it) },
-        contentAlignment = Alignment.TopCenter
-    ) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Box(modifier = Modifier.size(50.dp), contentAlignment = Alignment.Center) {
-                Image(
-                    painter = painterResource(backgroundRes),
-                    contentDescription = null,
-                    modifier = Modifier.size(48.dp),
-                    contentScale = ContentScale.Fit
-                )
-                Image(
-                    painter = painterResource(iconRes),
-                    contentDescription = null,
-                    modifier = Modifier.size(iconSize),
-                    contentScale = ContentScale.Fit
-                )
-            }
-            drawWorldMenuLabel(label)
-        }
-    }
-}
-
-private fun reportViewPosition(onPositioned: (ViewPosition) -> Unit, layoutCoordinates: LayoutCoordinates) {
-    val position = layoutCoordinates.positionInWindow()
-    onPositioned(
-        ViewPosition(
-            position.x.toInt(),
-            position.y.toInt(),
-            layoutCoordinates.size.width,
-            layoutCoordinates.size.height
-        )
-    )
-}
-
-// Splits a label into two lines at the space closest to its middle, or at the middle itself
-fun splitLabelLines(label: String): List<String> {
-    val text = label.trim()
-    val middle = text.length / 2
-    // On a tie the earlier space wins. For example, "Pet World Map" has middle 6 and spaces at 3
-    // and 9, so it gives ["Pet", "World Map"].
-    val splitAt = text.indices.filter { text[it] == ' ' }.minByOrNull { abs(it - middle) }
-    val parts = if (splitAt != null) {
-        listOf(text.substring(0, splitAt).trim(), text.substring(splitAt + 1).trim())
-    } else {
-        // Without a space, "Garden" gives ["Gar", "den"].
-        listOf(text.substring(0, middle), text.substring(middle))
-    }
-    // Empty parts are removed: a blank label gives an empty list, and "A" gives ["A"].
-    return parts.filter { it.isNotEmpty() }
-}
-
-private fun toAndroidRect(rect: ComposeRect): Rect {
-    // Float edges are truncated toward zero, not rounded.
-    return Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
-}
-
-private fun noOpClick() {
-}
-
-private fun noOpDismiss() {
-}
-
-private fun ignorePosition(position: ViewPosition) {
-}
-
-private fun ignoreIndexedPosition(index: Int, position: ViewPosition) {
-}
-
-private fun noOpConfirm() {
-}
-
-private fun ignoreAnchorPosition(position: ViewPosition) {
-}
-
-private fun noOpCancel() {
-}
-
-private fun noOpClose() {
-}
-
-private fun ignoreText(text: String?) {
-}
-
-private fun noOpRefresh() {
-}
-
-private fun noOpBack() {
-}
-
-private fun noOpOpen() {
-}
-
-private fun noOpRetry() {
 }

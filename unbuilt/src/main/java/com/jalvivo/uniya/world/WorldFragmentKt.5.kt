@@ -1,8 +1,7 @@
 package com.jalvivo.uniya.world
 
-import altator.PetGrowthStage
+import app.altator.PetGrowthStage
 import app.altator.AltaTorRenderModel
-import plot.PlotLevel
 import res.RawIds
 import res.StringIds
 import anchor.UiBoundsRegistry
@@ -38,84 +37,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-
-// 把 0..8 号地块的生长阶段映射为地块等级；没有阶段的地块视为锁定。
-fun AltaTorRenderModel.mapStagesToLevels(): Map<Int, PlotLevel> {
-    // The result always has exactly nine keys, 0..8.
-    return (0..8).associateWith { idx ->
-        when (treeStages[idx]) {
-            null -> PlotLevel.LOCK
-            PetGrowthStage.GROWING_EARLY -> PlotLevel.LEVEL1
-            PetGrowthStage.GROWING_MIDDLE -> PlotLevel.LEVEL2
-            PetGrowthStage.GROWING_LATE -> PlotLevel.LEVEL3
-            PetGrowthStage.MATURED -> PlotLevel.LEVEL4
-            // Both a missing stage and LOCKED map to LOCK.
-            PetGrowthStage.LOCKED -> PlotLevel.LOCK
-        }
-    }
-}
-
-@Composable
-private fun PetThoughtBubble(
-    text: String,
-    modifier: Modifier = Modifier,
-) {
-    Column(
-        modifier = modifier,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            text = text,
-            modifier = Modifier
-                .background(Color.White.copy(alpha = 0.94f), RoundedCornerShape(14.dp))
-                .padding(horizontal = 10.dp, vertical = 6.dp),
-            color = Color(0xFF2A2340),
-            fontSize = 13.sp,
-        )
-        // 气泡下方一大一小两个圆点
-        Box(
-            modifier = Modifier
-                .size(6.dp)
-                .background(Color.White.copy(alpha = 0.94f), CircleShape),
-        )
-        Spacer(modifier = Modifier.height(1.dp))
-        Box(
-            modifier = Modifier
-                .size(3.dp)
-                .background(Color.White.copy(alpha = 0.94f), CircleShape),
-        )
-    }
-}
-
-// 重试间隔：从 30 秒起按次数翻倍，最多 5 分钟。
-fun backoffDelayMillis(attempt: Int): Long {
-    // Example: attempt 1 gives 30 s, 2 gives 60 s, 3 gives 120 s and 4 gives 240 s. From attempt 5
-    // the shift stays at 4, so the 480 s result is capped to 300 s. Attempt 0 or below gives 30 s.
-    // Clamping the shift keeps the Long from overflowing.
-    return (30_000L shl (attempt - 1).coerceIn(0, 4)).coerceAtMost(300_000L)
-}
-
-/**
- * 生产看板：整块可点击（无点击水波），显示收获时间。
- */
-@Composable
-fun ProductionBoard(
-    hourlyProduction: String,
-    harvestTime: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    Column(
-        modifier = modifier.clickable(
-            interactionSource = remember { MutableInteractionSource() },
-            indication = null,
-            onClick = onClick,
-        ),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        HarvestTimeText(harvestTime)
-    }
-}
 
 /**
  * 「我的小窝」入口：profile.svga 动图充满格子，点击打开本人主页。
@@ -171,7 +92,7 @@ private fun ProfileCenterButton(
                     imageView.tag = RawIds.profile_svga
                     try {
                         val stream = context.resources.openRawResource(RawIds.profile_svga)
-                        SVGAParser(context).t(
+                        SVGAParser(context).decodeFromInputStream(
                             "raw_resource",
                             stream,
                             "profile_center_svga",

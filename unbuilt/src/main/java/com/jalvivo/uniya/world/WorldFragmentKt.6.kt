@@ -63,4 +63,3 @@ fun RightMenuColumn(
         }
     }
 }
-

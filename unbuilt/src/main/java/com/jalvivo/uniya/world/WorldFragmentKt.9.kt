@@ -223,7 +223,7 @@ fun TopBar(
             )
         }
         Spacer(modifier = Modifier.width(8.dp))
-        PersonCenterButton(onPersonCenterClick)
+        ProfileCenterButton(onPersonCenterClick)
     }
 }
 

@@ -101,10 +101,10 @@ public abstract class OutlinedTextKt {
                 modifier2 = Modifier.Companion;
             }
             if (strokeColorDefaultMask != 0) {
-                strokeColor = Color.Companion.a();
+                strokeColor = bridge.ComposeJ.colorBlack();
             }
             if (textColorDefaultMask != 0) {
-                textColor = Color.Companion.g();
+                textColor = bridge.ComposeJ.colorWhite();
             }
             if (strokeWidthDefaultMask != 0) {
                 strokeWidth = 4.0f;
@@ -113,35 +113,35 @@ public abstract class OutlinedTextKt {
                 fontSize = TextUnitKt.getSp(14);
             }
             if (($default & 64) != 0) {
-                shadowConfig2 = FontWeight.Companion.a();
+                shadowConfig2 = FontWeight.Companion.getBold();
             } else {
                 shadowConfig2 = shadowConfig;
             }
             if (offsetDefaultMask != 0) {
-                offsetYDp = androidx.compose.ui.unit.Dp.g(8);
+                offsetYDp = 8;
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1621539597, $dirty, -1, "com.example.app.widget.compose.OutlinedText (OutlinedText.kt:27)");
             }
-            Density density = (Density) $composer2.consume(CompositionLocalsKt.e());
+            Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
             // Both values are converted with the current density, so the paints and the draw
             // offset hold pixels.
-            float textSizePx = density.toPx__R2X_6o(fontSize);
-            float offsetYPx = density.toPx_0680j_4(offsetYDp);
-            Paint outlinePaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.a().r();
+            float textSizePx = bridge.ComposeJ.spToPx(density, fontSize);
+            float offsetYPx = bridge.ComposeJ.dpToPx(density, offsetYDp);
+            Paint outlinePaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint().asFrameworkPaint();
             outlinePaint.setAntiAlias(true);
             outlinePaint.setStyle(Paint.Style.STROKE);
             outlinePaint.setTextSize(textSizePx);
-            outlinePaint.setColor(ColorKt.j(strokeColor));
+            outlinePaint.setColor(bridge.ComposeJ.toArgb(strokeColor));
             outlinePaint.setStrokeWidth(strokeWidth);
             outlinePaint.setStrokeMiter(10.0f);
             outlinePaint.setStrokeJoin(Paint.Join.ROUND);
             outlinePaint.setTextAlign(Paint.Align.CENTER);
-            Paint textPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.a().r();
+            Paint textPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint().asFrameworkPaint();
             textPaint.setAntiAlias(true);
             textPaint.setStyle(Paint.Style.FILL);
             textPaint.setTextSize(textSizePx);
-            textPaint.setColor(ColorKt.j(textColor));
+            textPaint.setColor(bridge.ComposeJ.toArgb(textColor));
             textPaint.setTextAlign(Paint.Align.CENTER);
             $composer2.startReplaceGroup(2070374351);
             // The cached draw lambda is rebuilt when any of these holds: fontSize's slot (mask
@@ -159,7 +159,7 @@ public abstract class OutlinedTextKt {
             $composer2.endReplaceGroup();
             // The shift moves modifier's slot (bits 4 to 6) into the first slot position (bits 1
             // to 3) for the callee.
-            CanvasKt.b(modifier2, (Function1) value$iv, $composer2, ($dirty >> 3) & 14);
+            CanvasKt.Canvas(modifier2, (Function1) value$iv, $composer2, ($dirty >> 3) & 14);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -189,19 +189,19 @@ public abstract class OutlinedTextKt {
     private static final Unit drawOutlinedText(long $fontSize, float $offsetYPx, String $text, Paint $strokePaint,
             Paint $fillPaint, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-        Canvas canvas = $this$Canvas.getDrawContext().h();
+        Canvas canvas = $this$Canvas.getDrawContext().getCanvas();
         // The size long keeps the width's float bits in its upper 32 bits and the height's in the
         // lower 32. With CENTER alignment, x is width / 2.
-        float baseX = Float.intBitsToFloat((int) ($this$Canvas.getSize_NH_jbRc() >> 32)) / 2.0f;
+        float baseX = Float.intBitsToFloat((int) (bridge.ComposeJ.packedSize($this$Canvas) >> 32)) / 2.0f;
         // The y passed to drawText is the baseline, so a third of the text size moves the glyphs
         // down toward the middle. Example: height 100 px, font 42 px and offset 0 give a baseline
         // of 50 + 14 = 64 px.
-        float baseY = (Float.intBitsToFloat((int) ($this$Canvas.getSize_NH_jbRc() & 4294967295L)) / 2.0f)
-                + ($this$Canvas.toPx__R2X_6o($fontSize) / 3) + $offsetYPx;
+        float baseY = (Float.intBitsToFloat((int) (bridge.ComposeJ.packedSize($this$Canvas) & 4294967295L)) / 2.0f)
+                + (bridge.ComposeJ.spToPx($this$Canvas, $fontSize) / 3) + $offsetYPx;
         // The stroke goes first so the fill covers its inner half, leaving an outer rim about
         // strokeWidth / 2 wide.
-        AndroidCanvas_androidKt.d(canvas).drawText($text, baseX, baseY, $strokePaint);
-        AndroidCanvas_androidKt.d(canvas).drawText($text, baseX, baseY, $fillPaint);
+        AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText($text, baseX, baseY, $strokePaint);
+        AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText($text, baseX, baseY, $fillPaint);
         return Unit.INSTANCE;
     }
 

@@ -96,7 +96,7 @@ public final class BackgroundConfigs {
                 arrayList.add(((TreeLevelOffsetConfig) it2.next()).getLevel());
             }
             // One tree with a mismatching level set fails the whole layout at once.
-            if (!Intrinsics.areEqual(CollectionsKt.toSet(arrayList), ArraysKt.F0(TreeLevel.values()))) {
+            if (!Intrinsics.areEqual(CollectionsKt.toSet(arrayList), ArraysKt.toSet(TreeLevel.values()))) {
                 return false;
             }
         }
@@ -106,6 +106,6 @@ public final class BackgroundConfigs {
         while (it3.hasNext()) {
             arrayList2.add(Integer.valueOf(((TreePositionConfig) it3.next()).getIndex()));
         }
-        return Intrinsics.areEqual(CollectionsKt.K0(arrayList2), CollectionsKt.toList(new IntRange(0, 8)));
+        return Intrinsics.areEqual(CollectionsKt.sorted(arrayList2), CollectionsKt.toList(new IntRange(0, 8)));
     }
 }
