@@ -162,3 +162,5 @@ fun icon(
 fun packedSize(scope: DrawScope): Long =
     (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
+/** A boxed Color (as Java holds it in a generic) to its packed value. */
+@JvmName("colorValue") fun colorValue(color: Any): Long = (color as Color).value.toLong()

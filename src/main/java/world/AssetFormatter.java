@@ -30,4 +30,15 @@ public final class AssetFormatter {
                 return String.valueOf(amount);
         }
     }
+
+    /**
+     * Seconds of butler protection left to show: the running protection's countdown while it is on
+     * (for a VIP; the butler is a VIP entry), none otherwise.
+     */
+    public final int safeRemainingSeconds(int vipLevel, boolean safeEnabled, int familySafeEndNum, int familySafeNum) {
+        if (vipLevel <= 0 || !safeEnabled) {
+            return 0;
+        }
+        return Math.max(familySafeEndNum, 0);
+    }
 }

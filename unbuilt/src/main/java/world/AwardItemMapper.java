@@ -28,24 +28,24 @@ public final class AwardItemMapper {
         // Each asset maps to (icon, label, color).
         switch (award.getAsset().ordinal()) {
             case 0:
-                style = new Triple(Integer.valueOf(DrawableRes.iconGreen), Integer.valueOf(StringRes.labelGreen), Color.h(ColorKt.Color(4281638708L)));
+                style = new Triple(Integer.valueOf(DrawableRes.iconGreen), Integer.valueOf(StringRes.labelGreen), bridge.ComposeJ.color(ColorKt.Color(4281638708L)));
                 break;
             case 1:
-                style = new Triple(Integer.valueOf(DrawableRes.iconCoin), Integer.valueOf(StringRes.labelCoin), Color.h(ColorKt.Color(4292971008L)));
+                style = new Triple(Integer.valueOf(DrawableRes.iconCoin), Integer.valueOf(StringRes.labelCoin), bridge.ComposeJ.color(ColorKt.Color(4292971008L)));
                 break;
             case 2:
-                style = new Triple(Integer.valueOf(DrawableRes.iconShard), Integer.valueOf(StringRes.labelShard), Color.h(ColorKt.Color(4278190080L)));
+                style = new Triple(Integer.valueOf(DrawableRes.iconShard), Integer.valueOf(StringRes.labelShard), bridge.ComposeJ.color(ColorKt.Color(4278190080L)));
                 break;
             case 3:
-                style = new Triple(Integer.valueOf(DrawableRes.iconRedPacket), Integer.valueOf(StringRes.labelRedPacket), Color.h(ColorKt.Color(4294916902L)));
+                style = new Triple(Integer.valueOf(DrawableRes.iconRedPacket), Integer.valueOf(StringRes.labelRedPacket), bridge.ComposeJ.color(ColorKt.Color(4294916902L)));
                 break;
             default:
                 // Only reached if AssetType gains a constant beyond the four handled here.
                 throw new NoWhenBranchMatchedException();
         }
-        int iconRes = ((Number) style.a()).intValue();
-        int labelRes = ((Number) style.b()).intValue();
-        long color = ((Color) style.c()).v();
+        int iconRes = ((Number) style.getFirst()).intValue();
+        int labelRes = ((Number) style.getSecond()).intValue();
+        long color = bridge.ComposeJ.colorValue((Color) style.getThird());
         String label = context.getString(labelRes);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         // The amount goes through formatAmountInt, so a red packet award of 250 shows as "+2.50".

@@ -43,10 +43,10 @@ import com.jalvivo.uniya.network.base.ApiClient
 import com.jalvivo.uniya.network.base.BaseObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
-import com.jalvivo.uniya.network.util.LocaleHelper
 import com.jalvivo.uniya.network.util.ReviewMode
-import com.jalvivo.uniya.network.util.TextFormats
-import com.jalvivo.uniya.network.util.UserStore
+import com.jalvivo.uniya.network.util.FormatUtils
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.network.basbean.WorldStealRecommendationPage
 import com.jalvivo.uniya.network.util.WebUrls
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.chongwu.HelpWebViewActivity
@@ -62,22 +62,22 @@ import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import com.jalvivo.uniya.ui.vip.VipActivity
 import com.jalvivo.uniya.ui.wallet.WalletActivity
 import com.jalvivo.uniya.world.WorldScreen
-import com.jalvivo.uniya.world.formatAssetAmount
-import com.jalvivo.uniya.world.plotLevels
+import com.jalvivo.uniya.world.formatCount
+import com.jalvivo.uniya.world.mapStagesToLevels
+import com.jalvivo.uniya.network.util.NumberFormatter
 import com.jalvivo.uniya.world.task.TaskActivity
 import config.InviteConfig
 import feedback.RewardFeedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import landround.LandActions
-import landround.LandRoundClock
-import landround.LandRoundController
-import landround.LandRoundHost
-import landround.LandRoundRules
-import landround.LandRoundScheduler
-import landround.LandRoundState
-import landround.PlantRequest
-import plot.PlotLevel
+import app.altator.AltaTorClaimCommand
+import app.altator.AltaTorController
+import app.altator.AltaTorRenderModel
+import app.altator.InMemoryProjectionStore
+import app.altator.MainThreadTicker
+import app.altator.PetGrowthStage
+import app.altator.SystemTimeSource
+import app.density.TreeLevel
 import preload.WorldAssets
 import prompt.RewardedPrompt
 import res.Drawables
@@ -87,9 +87,9 @@ import status.WorldStatus
 import rentabex.RentaBexDialog
 import rentabex.RentaBexStore
 import vip.VipLevels
-import worldui.RewardLine
-import worldui.StealTargetItem
-import worldui.StealTargetStatus
+import app.redpacket.RedPacketItem
+import app.redpacket.RedPacketStatus
+import app.redpacket.ResourceItemData
 
 class WorldFragment : Fragment() {
     private var followedPet by mutableStateOf<UserPetListItem?>(null)
@@ -105,10 +105,10 @@ class WorldFragment : Fragment() {
      * A value of -1 means no plot is selected.
      */
     private var selectedPlot by mutableIntStateOf(-1)
-    private var plotPosition by mutableStateOf(PlotPosition())
+    private var plotPosition by mutableStateOf(ViewPosition(0, 0, 0, 0))
     private var showUnlockDialog by mutableStateOf(false)
     private var showResultDialog by mutableStateOf(false)
-    private var resultRewards by mutableStateOf<List<RewardLine>>(emptyList())
+    private var resultRewards by mutableStateOf<List<ResourceItemData>>(emptyList())
     private var resultExtraRewards by mutableStateOf<List<Any>>(emptyList())
     private var resultHasRewards by mutableStateOf(false)
     private var resultTitleRes by mutableIntStateOf(Strings.harvestTitle)
@@ -117,35 +117,27 @@ class WorldFragment : Fragment() {
     private var resultTitle by mutableStateOf("")
     private var resultSubtitle by mutableStateOf("00:00:00")
     private var harvestCountdown by mutableStateOf("00:00:00")
-    private var landState by mutableStateOf(LandRoundState())
+    private var landState by mutableStateOf(AltaTorRenderModel(0L, false, false, 0L, -1, emptyMap<Int, PetGrowthStage>(), "", false))
     private var unlockedPlots by mutableStateOf<Map<Int, Boolean>>(emptyMap())
     private var unlockEvaluations by mutableStateOf<List<LandUnlockEvaluation>>(emptyList())
-    private val stealTargets = mutableStateListOf<StealTargetItem>()
-    private var stealSnapshot by mutableStateOf(StealSnapshot())
+    private val stealTargets = mutableStateListOf<RedPacketItem>()
+    private var stealSnapshot by mutableStateOf(WorldStealSnapshot(emptyList<WorldStealItem>(), null, null, false))
     private var recommendationGeneration = 0L
-    private val stealGuard = StealRequestGuard()
-    private val stealFlow = StealFlow()
+    private val stealGuard = AppliedStealTracker()
+    private val stealFlow = WorldStealActions()
     /**
      * These ids are handed to every steal success so handleSuccess can see earlier steals.
      */
     private val stolenIds = LinkedHashSet<Long>()
-    private val landScheduler = LandRoundScheduler()
+    private val landScheduler = MainThreadTicker()
     /**
      * The controller is built on first use. Each new state is mirrored into landState and
      * WorldStatus.
      */
     private val landController by lazy {
-        LandRoundController(LandRoundClock, object : LandRoundHost {
-            override fun loadLandList(requestId: Long) {
-                fetchLandList(requestId)
-            }
-
-            override fun plant(request: PlantRequest) {
-                plantOn(request)
-            }
-        }, LandRoundRules(), landScheduler) { state ->
-            landState = state
-            WorldStatus.setLandRipe(state.isRipe)
+        AltaTorController(SystemTimeSource.INSTANCE, StealEventListener(this), landScheduler, InMemoryProjectionStore()) { state ->
+            landState = state as AltaTorRenderModel
+            WorldStatus.setLandRipe(state.isMatured)
         }
     }
     private var redPackets = mutableStateListOf<Any>()
@@ -168,28 +160,28 @@ class WorldFragment : Fragment() {
      * The title resource marks this result as a steal, so closing the dialog reports a reward
      * dismissal but shows no second-harvest prompt.
      */
-    private fun showStealReward(reward: StealReward) {
+    internal fun showWorldStealAward(reward: WorldStealAward) {
         context?.let { RewardFeedback.onRewardShown(it) }
-        val (icon, label, prefix, color) = when (reward.type) {
-            StealRewardType.RED_PACKET -> AwardPresentation(
+        val (icon, label, prefix, color) = when (reward.asset) {
+            AssetType.RED_PACKET -> AwardPresentation(
                 Drawables.iconRedPacket,
                 context?.getString(Strings.redPacketLabel) ?: "",
                 "+",
                 Color(0xFFFF3B26)
             )
-            StealRewardType.COIN -> AwardPresentation(
+            AssetType.COIN -> AwardPresentation(
                 Drawables.iconCoin,
                 context?.getString(Strings.coinLabel) ?: "",
                 "+",
                 Color(0xFFE18A00)
             )
-            StealRewardType.SHARD -> AwardPresentation(
+            AssetType.SHARD -> AwardPresentation(
                 Drawables.iconShard,
                 context?.getString(Strings.shardLabel) ?: "",
                 "+",
                 Color(0xFF000000)
             )
-            StealRewardType.GREEN -> AwardPresentation(
+            AssetType.GREEN -> AwardPresentation(
                 Drawables.iconGreen,
                 context?.getString(Strings.greenLabel) ?: "",
                 "+",
@@ -201,22 +193,22 @@ class WorldFragment : Fragment() {
         resultSubtitle = ""
         showResultDialog = true
         // For example, "+" followed by the formatted amount.
-        val amountText = prefix + StealRewardFormatter.format(reward.type, reward.amount)
-        resultRewards = listOf(RewardLine(icon, label, amountText, color))
+        val amountText = prefix + AssetFormatter.INSTANCE.formatAmountInt(reward.asset, reward.amount)
+        resultRewards = listOf(ResourceItemData(icon, label, amountText, color.value.toLong(), null))
         resultExtraRewards = emptyList()
         resultHasRewards = true
     }
 
-    private fun showQuotaPrompt(quota: StealQuota) {
+    internal fun showWorldStealLimit(quota: WorldStealQuota) {
         val context = context ?: return
-        val prompt = StealQuotaPrompts.forQuota(quota)
+        val prompt = WorldStealLimitPresenter.INSTANCE.presentationFor(quota)
         // A quota with no matching prompt falls back to a generic error toast.
         if (prompt == null) {
             Toast.makeText(context, Strings.operationFailed, Toast.LENGTH_SHORT).show()
             return
         }
-        AlertDialog.Builder(context).setMessage(prompt.message)
-            .setPositiveButton(prompt.actionText) { _, _ ->
+        AlertDialog.Builder(context).setMessage(prompt.messageRes)
+            .setPositiveButton(prompt.buttonRes) { _, _ ->
                 if (prompt.opensVip) {
                     VipActivity.start(requireActivity())
                 }
@@ -264,14 +256,14 @@ class WorldFragment : Fragment() {
         })
     }
 
-    private fun stealFrom(targetId: Long) {
+    internal fun stealWorldReward(targetId: Long) {
         // An id not in the current snapshot is ignored.
-        val candidate = stealSnapshot.candidates.firstOrNull { it.id == targetId } ?: return
+        val candidate = stealSnapshot.items.firstOrNull { (it as WorldStealItem).rewardId == targetId } as WorldStealItem? ?: return
         // The four callbacks handle a blocked target, a steal that may start, a quota prompt and a
         // generic failure.
-        stealFlow.requestSteal(candidate, stealSnapshot.quota, {
+        stealFlow.dispatchStealResult(candidate, stealSnapshot.quota, {
             Toast.makeText(requireContext(), Strings.stealBlocked, Toast.LENGTH_SHORT).show()
-        }, ::startSteal, ::showQuotaPrompt, {
+        }, ShowStealLimitRef(this), SubmitStealRef(this), {
             Toast.makeText(requireContext(), Strings.operationFailed, Toast.LENGTH_SHORT).show()
         })
     }
@@ -279,7 +271,7 @@ class WorldFragment : Fragment() {
     private fun loadSkillList() {
         val body = BaseRequestBody.MySkillListBody()
         // With no context the request goes out with userId 0.
-        body.userId = context?.let { UserStore.userId(it) } ?: 0
+        body.userId = context?.let { UserPrefs.getId(it) } ?: 0
         ApiClient.requestList(ApiClient.service().skillList(body), object : BaseObserver<List<SkillListItem>>() {
             override fun onFailure(msg: String?) {
                 Log.e("skill-list", "\u83b7\u53d6\u6280\u80fd\u5217\u8868\u5931\u8d25: " + msg)
@@ -288,12 +280,12 @@ class WorldFragment : Fragment() {
             override fun onSuccess(t: BaseResponse<List<SkillListItem>>) {
                 // A snapshot that is not authoritative is logged and discarded, and the previous
                 // skills stay shown.
-                val list = SkillProgressContract.authoritativeSkillListOrNull(t.data)
+                val list = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(t.data)
                 if (list == null) {
                     Log.e(
                         "skill-list",
                         "\u62d2\u7edd\u975e\u6743\u5a01\u6280\u80fd\u5217\u8868\u5feb\u7167: "
-                            + SkillProgressContract.skillListRejectionReason(t.data)
+                            + SkillProgressContract.INSTANCE.skillListRejectionReason(t.data)
                     )
                     return
                 }
@@ -319,23 +311,23 @@ class WorldFragment : Fragment() {
         })
     }
 
-    private fun plantOn(request: PlantRequest) {
+    internal fun submitClaimCommand(command: AltaTorClaimCommand) {
         // Success shows the rewards and reloads assets, red packets and skills. Failure shows the
         // message with the current countdown as subtitle and no rewards.
-        LandActions.plant(request, landController, { context }, { _, presentation ->
-            resultTitle = presentation.title
+        LandHarvestHelper.INSTANCE.claimLand(command, landController, { context }, { _: Any?, presentation: HarvestPresentation ->
+            resultTitle = presentation.message
             resultTitleRes = Strings.harvestTitle
             resultSubtitle = ""
             showResultDialog = true
-            resultRewards = presentation.rewardLines
-            resultExtraRewards = presentation.extraLines
+            resultRewards = presentation.resourceItems
+            resultExtraRewards = presentation.stolenResourceItems
             resultHasRewards = true
-            resultSecondHarvest = presentation.secondHarvest
-            resultBonus = presentation.bonus
+            resultSecondHarvest = presentation.isNewbieRound
+            resultBonus = presentation.stealCount
             loadUserAssets()
             loadRedPackets()
             loadSkillList()
-        }, { message ->
+        }, { message: String ->
             resultTitle = message
             resultSubtitle = harvestCountdown
             showResultDialog = true
@@ -397,14 +389,14 @@ class WorldFragment : Fragment() {
         prompt.show()
     }
 
-    private fun retrySteal(rewardId: Long) {
-        val steal = PendingStealStore.find(rewardId)
+    internal fun submitWorldSteal(rewardId: Long) {
+        val steal = WorldStealIntentService.instance.getIntentOrNull(rewardId)
         // A reward no longer held in PendingStealStore cannot be retried.
         if (steal == null) {
             Toast.makeText(requireContext(), Strings.operationFailed, Toast.LENGTH_SHORT).show()
             return
         }
-        startSteal(steal)
+        submitWorldSteal(steal)
     }
 
     private fun loadIdShopHome() {
@@ -422,11 +414,11 @@ class WorldFragment : Fragment() {
         })
     }
 
-    private fun startSteal(steal: PendingSteal) {
+    internal fun submitWorldSteal(steal: PendingWorldStealIntent) {
         val rewardId = steal.rewardId
         // Only one request per rewardId can be in flight at a time, so a repeat tap or retry for
         // the same reward is dropped. Every callback releases the guard first.
-        if (!stealGuard.tryAcquire(rewardId)) {
+        if (!stealGuard.tryMarkApplied(rewardId)) {
             return
         }
         val body = BaseRequestBody.LandSteal()
@@ -434,12 +426,12 @@ class WorldFragment : Fragment() {
         // A retry from retrySteal passes the same PendingSteal, so it resends this operationId
         // instead of a new one.
         body.operationId = steal.operationId
-        ApiClient.service().landSteal(body).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(object : BaseObserver<LandSteal>() {
-            override fun onFailure(msg: String?) {
-                stealGuard.release(rewardId)
+        ApiClient.service().landSteal(body).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<LandSteal>() {
+            override fun onNetworkError(msg: String?) {
+                stealGuard.removeApplied(rewardId)
                 // A transport failure marks the steal UNCERTAIN rather than failed, because the
                 // outcome is not known from this side.
-                PendingStealStore.markStatus(steal, StealOperationStatus.UNCERTAIN)
+                WorldStealIntentService.instance.resolveIntent(steal, WorldStealOutcome.UNCERTAIN)
                 resultTitle = msg ?: (context?.getString(Strings.stealRequestFailed) ?: "")
                 resultSubtitle = ""
                 showResultDialog = true
@@ -448,27 +440,27 @@ class WorldFragment : Fragment() {
                 resultHasRewards = false
             }
 
-            override fun onBusinessFailure(msg: String?, t: BaseResponse<LandSteal>) {
-                stealGuard.release(rewardId)
-                val onFailure: (StealFailure, StealFailureUiState) -> Unit = onFailure@{ failure, uiState ->
+            override fun onError(msg: String?, t: BaseResponse<LandSteal>) {
+                stealGuard.removeApplied(rewardId)
+                val onFailure: (WorldStealFailureResult, WorldStealFailureUiState) -> Unit = onFailure@{ failure, uiState ->
                     val currentContext = context ?: return@onFailure
-                    resultTitle = StealFailureMessages.messageFor(currentContext, failure.code, msg)
+                    resultTitle = StealFailureMessages.instance.message(currentContext, failure.code, msg)
                     resultSubtitle = ""
                     resultRewards = emptyList()
                     resultExtraRewards = emptyList()
                     resultHasRewards = false
-                    showResultDialog = uiState.showDialog
+                    showResultDialog = uiState.showFailureDialog
                     // The quota prompt replaces the result dialog, but only when a quota is known
                     // in the current snapshot.
-                    if (uiState.showQuotaPrompt && stealSnapshot.quota != null) {
+                    if (uiState.showLimitDialog && stealSnapshot.quota != null) {
                         showResultDialog = false
-                        showQuotaPrompt(stealSnapshot.quota!!)
+                        showWorldStealLimit(stealSnapshot.quota!!)
                     }
                 }
-                val handled = stealFlow.handleFailure(stealSnapshot, rewardId, t.data, t.errorCode, { snapshot ->
+                val handled = stealFlow.applyLandSteal(stealSnapshot, rewardId, t.data, t.errorCode, { snapshot: WorldStealSnapshot ->
                     stealSnapshot = snapshot
                     renderStealSnapshot(snapshot)
-                }, onFailure, ::showQuotaPrompt)
+                }, onFailure, ::refreshRecommendations)
                 // A null result means the failure payload was not accepted. The steal is then left
                 // in its current status instead of STABLE_FAILURE, and the list is reloaded.
                 if (handled == null) {
@@ -481,30 +473,30 @@ class WorldFragment : Fragment() {
                     refreshRecommendations()
                     return
                 }
-                PendingStealStore.markStatus(steal, StealOperationStatus.STABLE_FAILURE)
+                WorldStealIntentService.instance.resolveIntent(steal, WorldStealOutcome.STABLE_FAILURE)
             }
 
             override fun onSuccess(t: BaseResponse<LandSteal>) {
-                stealGuard.release(rewardId)
-                val result = stealFlow.handleSuccess(stealSnapshot, rewardId, steal.operationId, t.data, stolenIds, { snapshot ->
+                stealGuard.removeApplied(rewardId)
+                val result = stealFlow.applyAwardedSteal(stealSnapshot, rewardId, steal.operationId, t.data, stolenIds, { snapshot: WorldStealSnapshot ->
                     stealSnapshot = snapshot
                     renderStealSnapshot(snapshot)
-                }, ::showStealReward, { refresh ->
+                }, ShowStealAwardRef(this@WorldFragment), { refresh: RefreshTarget ->
                     when (refresh) {
-                        StealRefreshTarget.USER_ASSETS -> loadUserAssets()
-                        StealRefreshTarget.WORLD_PROJECTION -> landController.refresh()
-                        StealRefreshTarget.RECOMMENDATIONS -> refreshRecommendations()
-                        StealRefreshTarget.CLAIMS -> loadRedPackets()
+                        RefreshTarget.USER_ASSETS -> loadUserAssets()
+                        RefreshTarget.WORLD_PROJECTION -> landController.resubmitClaim()
+                        RefreshTarget.RECOMMENDATIONS -> refreshRecommendations()
+                        RefreshTarget.CLAIMS -> loadRedPackets()
                     }
                 })
                 // A returned reward or an accepted result is enough to mark success. When neither
                 // is present, the stored status is left unchanged, and the user sees a generic
                 // error while recommendations reload.
-                if (result.reward != null || result.accepted) {
-                    PendingStealStore.markStatus(steal, StealOperationStatus.CONFIRMED_SUCCESS)
+                if (result.award != null || result.isDuplicate) {
+                    WorldStealIntentService.instance.resolveIntent(steal, WorldStealOutcome.CONFIRMED_SUCCESS)
                 }
-                if (!result.accepted && result.reward == null) {
-                    Log.e("world-steal-v2", "steal contract rejected: " + result.rejectionReason)
+                if (!result.isDuplicate && result.award == null) {
+                    Log.e("world-steal-v2", "steal contract rejected: " + result.rejection)
                     context?.let { Toast.makeText(it, Strings.operationFailed, Toast.LENGTH_SHORT).show() }
                     refreshRecommendations()
                 }
@@ -519,7 +511,7 @@ class WorldFragment : Fragment() {
             followedPetDetail = null
             return
         }
-        val userId = UserStore.userId(context).toLong()
+        val userId = UserPrefs.getId(context).toLong()
         // A missing user id (0 or below) clears the followed pet without a request.
         if (userId <= 0L) {
             followedPet = null
@@ -592,21 +584,21 @@ class WorldFragment : Fragment() {
         })
     }
 
-    private fun renderStealSnapshot(snapshot: StealSnapshot) {
+    private fun renderStealSnapshot(snapshot: WorldStealSnapshot) {
         // With no quota, zero remaining steals is shown.
         stealRemaining = snapshot.quota?.remaining ?: 0
         stealTargets.clear()
-        stealTargets.addAll(snapshot.candidates.map { candidate ->
-            val status = if (candidate.state == StealCandidateState.PROTECTED) {
-                StealTargetStatus.PROTECTED
+        stealTargets.addAll(snapshot.items.map { it as WorldStealItem }.map { candidate ->
+            val status = if (candidate.state == StealState.PROTECTED) {
+                RedPacketStatus.PROTECTED
             } else {
-                StealTargetStatus.STEALABLE
+                RedPacketStatus.STEALABLE
             }
             // The first locale of the current configuration formats the remaining time.
             val locale = resources.configuration.locales.get(0)
-            val detail = candidate.plantName + " \u00b7 " + candidate.remainingText(locale) + " \u00b7 " +
-                getString(Strings.recommendationDetailFormat, candidate.rewardAmount)
-            StealTargetItem(candidate.userId, candidate.nickname, candidate.avatar, status, candidate.id, detail)
+            val detail = candidate.formatRegion(locale) + " \u00b7 " +
+                getString(Strings.recommendationDetailFormat, candidate.remainingRedPacket)
+            RedPacketItem(candidate.ownerUserId, candidate.nickName, candidate.avatar, status, candidate.rewardId, detail)
         })
     }
 
@@ -615,15 +607,15 @@ class WorldFragment : Fragment() {
         // Bumping the generation before loading makes any chain still paging from an earlier
         // refresh stop at its next response. The first page starts from an empty snapshot with
         // reset set to true.
-        loadRecommendations(recommendationGeneration, null, StealSnapshot(), true)
+        loadRecommendations(recommendationGeneration, null, WorldStealSnapshot(emptyList<WorldStealItem>(), null, null, false), true)
     }
 
     private fun observePendingSteals() {
         // Each call replaces the store listener, so retries are routed to this fragment.
-        PendingStealStore.setListener { rewardId -> retrySteal(rewardId) }
+        WorldStealIntentService.instance.replayPendingIntent(SubmitPendingIntentRef(this))
     }
 
-    private fun fetchLandList(requestId: Long) {
+    internal fun applyRound(requestId: Long) {
         val list = BaseRequestBody.LandList()
         list.userId = 0
         ApiClient.request(ApiClient.service().getUserLandList(list), object : BaseObserver<UserLandList>() {
@@ -659,10 +651,10 @@ class WorldFragment : Fragment() {
                     }
                 }
                 // Current time is passed in whole seconds.
-                val snapshot = LandActions.toSnapshot(t.data, System.currentTimeMillis() / 1000)
-                val message = snapshot.message
+                val snapshot = LandHarvestHelper.INSTANCE.buildLandState(t.data, System.currentTimeMillis() / 1000)
+                val message = snapshot.dailyLimitMessage
                 // Only toast a message that is new compared with the current land state.
-                val showMessage = !(message.isBlank() || message == landState.message)
+                val showMessage = !(message.isBlank() || message == landState.dailyLimitMessage)
                 // showMessage is taken before applySnapshot, so the comparison uses the land
                 // message from before this response. applySnapshot returning false means the
                 // response is stale for requestId; plots, unlock flags, evaluations and the toast
@@ -697,8 +689,8 @@ class WorldFragment : Fragment() {
                 val bean = runCatching { data.vip }.getOrNull() ?: VipBean()
                 diamondText = formatAmount(data.curDiamond)
                 coinText = formatAmount(data.curCoin)
-                redPacketText = AssetFormatter.formatRedPacket(data.curRedPacket)
-                cashText = AssetFormatter.formatRedPacket(data.curRedPacket)
+                redPacketText = AssetFormatter.INSTANCE.formatAmount(AssetType.RED_PACKET, data.curRedPacket.toLong())
+                cashText = AssetFormatter.INSTANCE.formatAmount(AssetType.RED_PACKET, data.curRedPacket.toLong())
                 Log.d("\u7528\u6237VIP\u4fe1\u606f\uff1a", "")
                 Log.d("\u7528\u6237VIP\u4fe1\u606f\uff1a", "\u5f00\u59cb\u65f6\u95f4:" + bean.beginDt)
                 Log.d("\u7528\u6237VIP\u4fe1\u606f\uff1a", "\u521b\u5efa\u65f6\u95f4:" + bean.createDt)
@@ -724,8 +716,8 @@ class WorldFragment : Fragment() {
                 vipLevel = VipLevels.effectiveLevel(bean.vipLevel, bean.endDt.toLong()) ?: 0
                 plantCount = bean.plantNum
                 safeEnabled = bean.familyState == 1
-                context?.let { UserStore.saveVipLevel(it, vipLevel) }
-                val safeSeconds = AssetFormatter.safeRemainingSeconds(
+                context?.let { UserPrefs.setVipLevel(it, vipLevel) }
+                val safeSeconds = AssetFormatter.INSTANCE.safeRemainingSeconds(
                     vipLevel,
                     safeEnabled,
                     bean.familySafeEndNum,
@@ -733,7 +725,7 @@ class WorldFragment : Fragment() {
                 )
                 // Seconds are shown as hours and minutes, dropping the seconds. For example, 5400
                 // gives "01:30".
-                safeCountdown = TextFormats.format("%02d:%02d", safeSeconds / 3600, safeSeconds % 3600 / 60)
+                safeCountdown = FormatUtils.formatString("%02d:%02d", safeSeconds / 3600, safeSeconds % 3600 / 60)
             }
         })
     }
@@ -762,11 +754,11 @@ class WorldFragment : Fragment() {
         })
     }
 
-    private fun loadRecommendations(generation: Long, cursor: String?, snapshot: StealSnapshot, reset: Boolean) {
+    private fun loadRecommendations(generation: Long, cursor: String?, snapshot: WorldStealSnapshot, reset: Boolean) {
         val recommendations = BaseRequestBody.WorldStealRecommendations()
         recommendations.cursor = cursor
-        ApiClient.service().worldStealRecommendations(recommendations).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .subscribe(object : BaseObserver<Any>() {
+        ApiClient.service().worldStealRecommendations(recommendations).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<WorldStealRecommendationPage>() {
                 override fun onFailure(msg: String?) {
                     // A failure from a superseded generation is not logged, because a newer chain
                     // owns the list.
@@ -776,12 +768,12 @@ class WorldFragment : Fragment() {
                     Log.e("world-steal-v2", "recommendations failed: " + msg)
                 }
 
-                override fun onSuccess(t: BaseResponse<Any>) {
+                override fun onSuccess(t: BaseResponse<WorldStealRecommendationPage>) {
                     // Ignore responses from an older refresh.
                     if (generation != recommendationGeneration) {
                         return
                     }
-                    val next = stealFlow.mergeRecommendations(snapshot, t.data, reset)
+                    val next = StealResultMapper.instance.parsePage(snapshot, t.data, reset).snapshot ?: return
                     val nextCursor = next.cursor
                     // Pages chain through the same generation, and each page merges into the
                     // accumulated snapshot. stealSnapshot and the list are replaced only once,
@@ -798,7 +790,7 @@ class WorldFragment : Fragment() {
 
     private fun formatAmount(number: Number): String {
         val longValue = number.toLong()
-        return formatAssetAmount(longValue, context?.let { LocaleHelper.currentLocale(it) })
+        return formatCount(longValue, context?.let { NumberFormatter.instance.getUnits(it) })
     }
 
     /**
@@ -821,7 +813,7 @@ class WorldFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         isWorldResumed = true
-        val userId = UserStore.userId(requireContext()).toLong().takeIf { it > 0L }
+        val userId = UserPrefs.getId(requireContext()).toLong().takeIf { it > 0L }
         if (userId != null) {
             CpRelationRepository.loadCpInfo(userId) { bean -> cpInfo = bean }
         }
@@ -841,7 +833,7 @@ class WorldFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         context?.let { WorldAssets.preload(it) }
         val view = ComposeView(requireContext())
-        view.setViewCompositionStrategy(f1_2.c_2.b)
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             val diamond by rememberUpdatedState(diamondText)
             val redPacket by rememberUpdatedState(redPacketText)
@@ -860,12 +852,12 @@ class WorldFragment : Fragment() {
             // A non-blank land message wins over the countdown. The countdown shows only when the
             // round is not idle, and otherwise the default text is used.
             val plantTimerText = remember(state, plantTimerDefault) {
-                if (landState.message.isNotBlank()) {
-                    landState.message
-                } else if (!landState.isIdle) {
-                    val seconds = landState.remainingSeconds
+                if (landState.dailyLimitMessage.isNotBlank()) {
+                    landState.dailyLimitMessage
+                } else if (!(landState.roundId <= 0L)) {
+                    val seconds = landState.displayRemainingSeconds
                     // For example, 3725 seconds gives "01:02:05".
-                    TextFormats.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+                    FormatUtils.formatString("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
                 } else {
                     plantTimerDefault
                 }
@@ -874,12 +866,12 @@ class WorldFragment : Fragment() {
                 // This copy is what plantOn shows as the subtitle when planting fails.
                 harvestCountdown = plantTimerText
             }
-            val userAvatar = UserStore.avatar(requireContext())
+            val userAvatar = UserPrefs.getUserAvatar(requireContext())
             val cp = cpInfo
             val cpAvatar = (if (cp != null) {
                 // The partner's avatar is shown: fromAvatar when this user is the target, toAvatar
                 // otherwise.
-                if (cp.toUserId == UserStore.userId(requireContext())) cp.fromAvatar else cp.toAvatar
+                if (cp.toUserId == UserPrefs.getId(requireContext())) cp.fromAvatar else cp.toAvatar
             } else {
                 null
             }) ?: ""
@@ -895,7 +887,7 @@ class WorldFragment : Fragment() {
                 isResumed = isWorldResumed,
                 plantTimerText = plantTimerText,
                 onAvatarClick = {
-                    UserProfileActivity.start(requireActivity(), UserStore.userId(requireContext()))
+                    UserProfileActivity.start(requireActivity(), UserPrefs.getId(requireContext()))
                 },
                 onMessageClick = {},
                 onNoticeClick = {},
@@ -953,20 +945,20 @@ class WorldFragment : Fragment() {
                     }
                 },
                 onFriendsClick = {},
-                onPlotClick = { index: Int, position: PlotPosition ->
-                    val level = plotLevels(landState)[index] ?: PlotLevel.LOCK
+                onPlotClick = { index: Int, position: ViewPosition ->
+                    val level = landState.mapStagesToLevels()[index] ?: TreeLevel.LOCK
                     selectedPlot = index
                     plotPosition = position
-                    if (level == PlotLevel.LOCK) {
+                    if (level == TreeLevel.LOCK) {
                         showUnlockDialog = true
-                    } else if (landState.message.isNotBlank()) {
-                        Toast.makeText(requireContext(), landState.message, Toast.LENGTH_SHORT).show()
-                    } else if (landState.plantedAt > 0L && !landState.isRipe) {
+                    } else if (landState.dailyLimitMessage.isNotBlank()) {
+                        Toast.makeText(requireContext(), landState.dailyLimitMessage, Toast.LENGTH_SHORT).show()
+                    } else if (landState.roundId > 0L && !landState.isMatured) {
                         Toast.makeText(requireContext(), getString(Strings.plotNotReady) + plantTimerText, Toast.LENGTH_SHORT).show()
-                    } else if (landState.plantedAt <= 0L && level != PlotLevel.LEVEL4) {
+                    } else if (landState.roundId <= 0L && level != TreeLevel.LEVEL4) {
                         Toast.makeText(requireContext(), getString(Strings.plotNotReady) + plantTimerText, Toast.LENGTH_SHORT).show()
                     } else {
-                        landController.harvest(index)
+                        landController.claimLand(index)
                     }
                 },
                 onEnableSafe = {
@@ -987,7 +979,7 @@ class WorldFragment : Fragment() {
                         }
                     }
                 },
-                plotLevels = plotLevels(landState),
+                plotLevels = landState.mapStagesToLevels(),
                 skills = skills,
                 selectedPlot = currentPlot,
                 plotPosition = currentPlotPosition,
@@ -1027,7 +1019,7 @@ class WorldFragment : Fragment() {
                 resultBonus = resultBonus,
                 unlockedPlots = unlockedPlots,
                 unlockEvaluations = unlockEvaluations,
-                onStealTargetClick = ::stealFrom,
+                onStealTargetClick = ::stealWorldReward,
                 vipLevel = vipLevel,
                 plantCount = plantCount,
                 safeCountdown = safeCountdown,

@@ -25,7 +25,7 @@ public final class WorldStealActions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRejected, "onRejected");
         // A null prompt calls only onRejected and returns null.
-        final ProtectionAction action = StealPromptResolver.INSTANCE.resolvePrompt(item, latestQuota);
+        final ProtectionAction action = StealPromptResolver.instance.resolvePrompt(item, latestQuota);
         if (action == null) {
             onRejected.invoke();
             return null;
@@ -62,11 +62,11 @@ public final class WorldStealActions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
 
         // A null mapping leaves everything untouched and invokes no callback.
-        final WorldStealFailureResult mapped = StealResultMapper.INSTANCE.toSnapshot(steal, networkMessage);
+        final WorldStealFailureResult mapped = StealResultMapper.instance.toSnapshot(steal, networkMessage);
         if (mapped == null) return null;
 
         final List<WorldStealItem> newItems;
-        if (mapped.getPolicy().removesCurrent()) {
+        if (mapped.getPolicy().getRemoveItem()) {
             final Iterable<WorldStealItem> source = current.getItems();
             final List<WorldStealItem> filtered = new ArrayList<>();
             for (final Object element : source) {
@@ -82,13 +82,13 @@ public final class WorldStealActions {
         final WorldStealQuota snapQuota = mapped.getQuota();
         // 掩码 12：第三、四个参数沿用 current 的原值。
         WorldStealSnapshot snap = WorldStealSnapshot.copy$default(current, newItems, snapQuota == null ? current.getQuota() : snapQuota, null, false, 12, null);
-        final WorldStealFailureUiState ui = WorldStealFailureUiStateMapper.INSTANCE.toUiState(mapped);
+        final WorldStealFailureUiState ui = WorldStealFailureUiStateMapper.instance.toUiState(mapped);
 
         // Render first, then UI state, then the optional refresh. The refresh therefore starts
         // after the updated list is shown.
         onRender.invoke(snap);
         onUi.invoke(mapped, ui);
-        if (mapped.getPolicy().refreshesAfter()) onRefresh.invoke();
+        if (mapped.getPolicy().getRefresh()) onRefresh.invoke();
         return new WorldStealFailureTransition(snap, mapped, ui);
     }
 
@@ -100,7 +100,7 @@ public final class WorldStealActions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRender, "onRender");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
-        final WorldStealPageResult result = StealResultMapper.INSTANCE.parsePage(current, page, replaceFirstPage);
+        final WorldStealPageResult result = StealResultMapper.instance.parsePage(current, page, replaceFirstPage);
         final WorldStealSnapshot snap = result.getSnapshot();
         // A null snapshot means nothing is rendered and no next page is requested. The result is
         // still returned.
@@ -130,7 +130,7 @@ public final class WorldStealActions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRender, "onRender");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAward, "onAward");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        final WorldStealSuccessResult result = StealResultMapper.INSTANCE.applySteal(
+        final WorldStealSuccessResult result = StealResultMapper.instance.applySteal(
                 current, targetRewardId, operationId, steal, appliedStealIds);
         final WorldStealAward award = result.getAward();
         // Without an award no callback runs, and the result is returned as is.

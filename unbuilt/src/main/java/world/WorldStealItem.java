@@ -89,6 +89,10 @@ public final class WorldStealItem {
         return this.nickName;
     }
 
+    public final int getRemainingRedPacket() {
+        return this.remainingRedPacket;
+    }
+
     public final long getOwnerUserId() {
         return this.ownerUserId;
     }

@@ -27,7 +27,7 @@ public final class CountryResolver {
         // The ISO list from Locale is the reference set for every isKnownCountryCode check.
         String[] isoCountries = Locale.getISOCountries();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
-        ISO_COUNTRY_CODES = kotlin.collections.ArraysKt.F0(isoCountries);
+        ISO_COUNTRY_CODES = kotlin.collections.ArraysKt.toSet(isoCountries);
         DEFAULT_CAPACITY = 8;
     }
 
@@ -57,7 +57,7 @@ public final class CountryResolver {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             upperCodes.add(upper);
         }
-        Iterable distinctCodes = kotlin.collections.CollectionsKt.b0(upperCodes);
+        Iterable distinctCodes = kotlin.collections.CollectionsKt.distinct(upperCodes);
         Collection countries = new ArrayList();
         for (String code : (Iterable<String>) distinctCodes) {
             CountryInfo element = null;
@@ -87,7 +87,7 @@ public final class CountryResolver {
     private static final int compareCountryInfo(Locale query, Collator collator, CountryInfo a, CountryInfo b) {
         // Only the language is compared, so zh-TW and zh-CN both take the pinyin path.
         int r = kotlin.jvm.internal.Intrinsics.areEqual(query.getLanguage(), Locale.CHINESE.getLanguage())
-                ? kotlin.text.StringsKt.r(a.getPinyin(), b.getPinyin(), true)
+                ? kotlin.text.StringsKt.compareTo(a.getPinyin(), b.getPinyin(), true)
                 : collator.compare(a.getName(), b.getName());
         return r != 0 ? r : a.getPhoneCode().compareTo(b.getPhoneCode());
     }
@@ -167,7 +167,7 @@ public final class CountryResolver {
         String trimmed;
         String lowercase;
         String replace;
-        if (raw == null || (trimmed = kotlin.text.StringsKt.trim(raw).toString()) == null || (lowercase = trimmed.toLowerCase(Locale.ROOT)) == null || (replace = new kotlin.text.Regex("[\\s·._-]+").l(lowercase, "")) == null || replace.length() <= 0) {
+        if (raw == null || (trimmed = kotlin.text.StringsKt.trim(raw).toString()) == null || (lowercase = trimmed.toLowerCase(Locale.ROOT)) == null || (replace = new kotlin.text.Regex("[\\s·._-]+").replace(lowercase, "")) == null || replace.length() <= 0) {
             return null;
         }
         return replace;
@@ -195,13 +195,13 @@ public final class CountryResolver {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internationalName, "internationalName");
-        List intl = kotlin.collections.CollectionsKt.e(intlEntry(internationalName));
+        List intl = kotlin.collections.CollectionsKt.listOf(intlEntry(internationalName));
         ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
         Iterator iterator = configs.iterator();
         while (iterator.hasNext()) {
             codes.add(((CountryConfigBean) iterator.next()).getCountry());
         }
-        return kotlin.collections.CollectionsKt.B0(intl, buildCountries(codes, configs, locale, true));
+        return kotlin.collections.CollectionsKt.plus(intl, buildCountries(codes, configs, locale, true));
     }
 
     public final String localizedName(String code, String fallback, Locale locale) {
@@ -285,7 +285,7 @@ public final class CountryResolver {
         String validLocaleCode = toValidCode(localeCode);
         String validDefaultCode = toValidCode(defaultCode);
         String codeToPrioritize = resolvedByNetwork != null ? resolvedByNetwork : validSimCode != null ? validSimCode : validLocaleCode != null ? validLocaleCode : validDefaultCode;
-        List queries = kotlin.collections.CollectionsKt.c();
+        List queries = kotlin.collections.CollectionsKt.createListBuilder();
         if (codeToPrioritize != null) {
             queries.add(codeToPrioritize);
         }
@@ -295,7 +295,7 @@ public final class CountryResolver {
                 queries.add(normalizedForced);
             }
         }
-        Iterable orderedQueries = kotlin.collections.CollectionsKt.b0(kotlin.collections.CollectionsKt.a(queries));
+        Iterable orderedQueries = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.build(queries));
         ArrayList result = new ArrayList();
         // Output follows query order; a query with no matching country adds nothing.
         for (String queryCode : (Iterable<String>) orderedQueries) {
@@ -341,7 +341,7 @@ public final class CountryResolver {
         while (configIterator.hasNext()) {
             configCodes.add(((CountryConfigBean) configIterator.next()).getCountry());
         }
-        List countryIds = kotlin.collections.CollectionsKt.b0(kotlin.collections.CollectionsKt.B0(configCodes, (Iterable) ISO_COUNTRY_CODES));
+        List countryIds = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(configCodes, (Iterable) ISO_COUNTRY_CODES));
         for (String countryCode : (List<String>) countryIds) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(countryCode);
             String trimmed = kotlin.text.StringsKt.trim(countryCode).toString();
