@@ -43,6 +43,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -164,3 +168,20 @@ fun packedSize(scope: DrawScope): Long =
         (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
 /** A boxed Color (as Java holds it in a generic) to its packed value. */
 @JvmName("colorValue") fun colorValue(color: Any): Long = (color as Color).value.toLong()
+@JvmName("copyAlpha") fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
+
+/** Text(AnnotatedString) with material3's parameters, for a Java caller. */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = null, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
+    onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
+@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)

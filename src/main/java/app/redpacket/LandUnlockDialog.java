@@ -74,7 +74,7 @@ import world.ViewPosition;
 public abstract class LandUnlockDialog {
 
     // Fallback condition texts, looked up by land index
-    private static final List<FetchGate> gates = CollectionsKt.listOf(new FetchGate[]{new FetchGate(1, ResourceIds2.land_condition_friend_count, false, 4, null), new FetchGate(2, ResourceIds2.land_condition_login_days, false, 4, null), new FetchGate(3, ResourceIds2.land_condition_skill_level, false, 4, null), new FetchGate(4, ResourceIds2.land_condition_invite_count, false, 4, null), new FetchGate(5, ResourceIds2.land_condition_skill_level_advanced, false, 4, null), new FetchGate(6, ResourceIds2.land_condition_sign_in_days, false, 4, null), new FetchGate(7, ResourceIds2.land_condition_pet_level, false, 4, null), new FetchGate(8, ResourceIds2.land_condition_vip, false, 4, null)});
+    private static final List<LandUnlockCondition> gates = CollectionsKt.listOf(new LandUnlockCondition[]{new LandUnlockCondition(1, ResourceIds2.land_condition_friend_count, false, 4, null), new LandUnlockCondition(2, ResourceIds2.land_condition_login_days, false, 4, null), new LandUnlockCondition(3, ResourceIds2.land_condition_skill_level, false, 4, null), new LandUnlockCondition(4, ResourceIds2.land_condition_invite_count, false, 4, null), new LandUnlockCondition(5, ResourceIds2.land_condition_skill_level_advanced, false, 4, null), new LandUnlockCondition(6, ResourceIds2.land_condition_sign_in_days, false, 4, null), new LandUnlockCondition(7, ResourceIds2.land_condition_pet_level, false, 4, null), new LandUnlockCondition(8, ResourceIds2.land_condition_vip, false, 4, null)});
 
     /**
      * Draws the dialog only while visible is true, but always opens and closes its restart group
@@ -172,7 +172,7 @@ public abstract class LandUnlockDialog {
             Density density = (Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
             // The dialog is 80% of the screen width in dp, read from the current Configuration.
             // For example, a 360dp-wide screen gives a 288dp card.
-            float dialogWidth = Dp.g(Dp.g(((Configuration) restarted.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) * 0.8f);
+            float dialogWidth = ((Configuration) restarted.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.8f;
             int landNumber = landIndex + 1;
             // This is a linear search for the first gate whose land index equals landIndex. The
             // table holds indexes 1 to 8, so landIndex 0 and any index outside that range find
@@ -185,20 +185,20 @@ public abstract class LandUnlockDialog {
                     break;
                 }
                 found = iterator.next();
-                if (((FetchGate) found).getLandIndex() == landIndex) {
+                if (((LandUnlockCondition) found).getLandIndex() == landIndex) {
                     break;
                 }
             }
-            FetchGate fetchGate = (FetchGate) found;
+            LandUnlockCondition fetchGate = (LandUnlockCondition) found;
             // A missing gate becomes a placeholder with title resource 0. conditionText then has
             // no fallback text and yields an empty string for unknown or null condition codes.
             if (fetchGate == null) {
-                fetchGate = new FetchGate(landIndex, 0, false, 4, null);
+                fetchGate = new LandUnlockCondition(landIndex, 0, false, 4, null);
             }
             // With no evaluation, target is 0. That keeps the condition text on its unformatted
             // path and hides the progress bar.
             int targetValue = currentEvaluation != null ? currentEvaluation.getTargetValue() : 0;
-            String conditionLabel = conditionText(currentEvaluation != null ? currentEvaluation.getConditionCode() : null, targetValue, landNumber, fetchGate.getTitleRes(), restarted, 0);
+            String conditionLabel = conditionText(currentEvaluation != null ? currentEvaluation.getConditionCode() : null, targetValue, landNumber, fetchGate.getConditionText(), restarted, 0);
             // Negative current values are clamped to 0 so the progress ratio and the "x / y" text
             // never go below zero.
             int currentValue = RangesKt.coerceAtLeast(currentEvaluation != null ? currentEvaluation.getCurrentValue() : 0, 0);
@@ -234,9 +234,9 @@ public abstract class LandUnlockDialog {
             // When not visible, nothing is emitted, yet the values above are still computed on
             // every pass.
             if (visible) {
-                Modifier filledModifier = SizeKt.f(contentModifier, 0.0f, 1, null);
+                Modifier filledModifier = SizeKt.fillMaxSize(contentModifier, 1.0f);
                 Color.Companion colors = Color.Companion;
-                Modifier scrimModifier = BackgroundKt.d(filledModifier, Color.l(colors.a(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
+                Modifier scrimModifier = bridge.ComposeJ.background(filledModifier, bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorBlack(), 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 restarted.startReplaceGroup(508486579);
                 Object rememberedScrimSource = restarted.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
@@ -248,7 +248,7 @@ public abstract class LandUnlockDialog {
                 restarted.endReplaceGroup();
                 // A tap anywhere on the dimmed full-size backdrop calls onDismiss. Its interaction
                 // source is remembered so it survives recomposition.
-                Modifier rootModifier = ClickableKt.m(scrimModifier, scrimInteraction, null, false, null, null, onDismiss, 28, null);
+                Modifier rootModifier = bridge.ComposeJ.clickable(scrimModifier, scrimInteraction, null, true, null, null, onDismiss);
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
@@ -271,18 +271,18 @@ public abstract class LandUnlockDialog {
                 } else {
                     restarted.useNode();
                 }
-                Composer rootUpdater = Updater.b(restarted);
-                Updater.f(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
-                Updater.f(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
-                Updater.f(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(rootUpdater, rootMaterialized, uiNode.getSetModifier());
+                Composer rootUpdater = restarted;
+                bridge.ComposeJ.set(rootUpdater, rootPolicy, uiNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(rootUpdater, rootLocals, uiNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(rootUpdater, rootHash, uiNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(rootUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(rootUpdater, rootMaterialized, uiNode.getSetModifier());
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier widthModifier = SizeKt.u(modifierCompanion, dialogWidth);
+                Modifier widthModifier = bridge.ComposeJ.width(modifierCompanion, dialogWidth);
                 long cardColor = ColorKt.Color(4294963404L);
                 float cornerRadius = 16;
-                Modifier cardModifier = PaddingKt.r(BorderKt.h(BackgroundKt.c(widthModifier, cardColor, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(2), ColorKt.Color(4287317267L), RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(20));
+                Modifier cardModifier = bridge.ComposeJ.padding(bridge.ComposeJ.border(bridge.ComposeJ.background(widthModifier, cardColor, bridge.ComposeJ.roundedCorners(cornerRadius)), 2, ColorKt.Color(4287317267L), bridge.ComposeJ.roundedCorners(cornerRadius)), 20);
                 restarted.startReplaceGroup(486566738);
                 Object rememberedCardSource = restarted.rememberedValue();
                 if (rememberedCardSource == composerCompanion.getEmpty()) {
@@ -302,7 +302,7 @@ public abstract class LandUnlockDialog {
                 Function0 cardClick = (Function0) rememberedCardClick;
                 restarted.endReplaceGroup();
                 // The card consumes clicks so they do not reach the dismissing scrim
-                Modifier cardClickable = ClickableKt.m(cardModifier, cardInteraction, null, false, null, null, cardClick, 28, null);
+                Modifier cardClickable = bridge.ComposeJ.clickable(cardModifier, cardInteraction, null, true, null, null, cardClick);
                 Alignment.Horizontal cardAlignment = alignments.getCenterHorizontally();
                 Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), cardAlignment, restarted, 48);
@@ -319,12 +319,12 @@ public abstract class LandUnlockDialog {
                 } else {
                     restarted.useNode();
                 }
-                Composer cardUpdater = Updater.b(restarted);
-                Updater.f(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
-                Updater.f(cardUpdater, cardLocals, uiNode.getSetResolvedCompositionLocals());
-                Updater.f(cardUpdater, cardHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(cardUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(cardUpdater, cardMaterialized, uiNode.getSetModifier());
+                Composer cardUpdater = restarted;
+                bridge.ComposeJ.set(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(cardUpdater, cardLocals, uiNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(cardUpdater, cardHash, uiNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(cardUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(cardUpdater, cardMaterialized, uiNode.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // The title uses the 1-based land number, so landIndex 0 is shown as 1.
@@ -332,10 +332,10 @@ public abstract class LandUnlockDialog {
                 Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight.Companion fontWeights = FontWeight.Companion;
-                FontWeight titleWeight = fontWeights.a();
-                TextKt.j(strFormat, null, ColorKt.Color(4290996024L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(cornerRadius)), restarted, 6);
-                Modifier infoModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                FontWeight titleWeight = fontWeights.getBold();
+                bridge.ComposeJ.text(strFormat, null, ColorKt.Color(4290996024L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, cornerRadius), restarted, 6);
+                Modifier infoModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy infoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                 int infoHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap infoLocals = restarted.getCurrentCompositionLocalMap();
@@ -350,17 +350,17 @@ public abstract class LandUnlockDialog {
                 } else {
                     restarted.useNode();
                 }
-                Composer infoUpdater = Updater.b(restarted);
-                Updater.f(infoUpdater, infoPolicy, uiNode.getSetMeasurePolicy());
-                Updater.f(infoUpdater, infoLocals, uiNode.getSetResolvedCompositionLocals());
-                Updater.f(infoUpdater, infoHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(infoUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(infoUpdater, infoMaterialized, uiNode.getSetModifier());
-                Modifier conditionColumnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                Composer infoUpdater = restarted;
+                bridge.ComposeJ.set(infoUpdater, infoPolicy, uiNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(infoUpdater, infoLocals, uiNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(infoUpdater, infoHash, uiNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(infoUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(infoUpdater, infoMaterialized, uiNode.getSetModifier());
+                Modifier conditionColumnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 float spacing = 8;
                 // Children of the condition column are stacked with 8dp between them and aligned
                 // to the start.
-                MeasurePolicy conditionColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.p(Dp.g(spacing)), alignments.k(), restarted, 6);
+                MeasurePolicy conditionColumnPolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(spacing), alignments.getStart(), restarted, 6);
                 int conditionColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap conditionColumnLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier conditionColumnMaterialized = ComposedModifierKt.materializeModifier(restarted, conditionColumnModifier);
@@ -374,17 +374,17 @@ public abstract class LandUnlockDialog {
                 } else {
                     restarted.useNode();
                 }
-                Composer conditionColumnUpdater = Updater.b(restarted);
-                Updater.f(conditionColumnUpdater, conditionColumnPolicy, uiNode.getSetMeasurePolicy());
-                Updater.f(conditionColumnUpdater, conditionColumnLocals, uiNode.getSetResolvedCompositionLocals());
-                Updater.f(conditionColumnUpdater, conditionColumnHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(conditionColumnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(conditionColumnUpdater, conditionColumnMaterialized, uiNode.getSetModifier());
+                Composer conditionColumnUpdater = restarted;
+                bridge.ComposeJ.set(conditionColumnUpdater, conditionColumnPolicy, uiNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(conditionColumnUpdater, conditionColumnLocals, uiNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(conditionColumnUpdater, conditionColumnHash, uiNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(conditionColumnUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(conditionColumnUpdater, conditionColumnMaterialized, uiNode.getSetModifier());
                 String conditionTitle = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_condition_title, restarted, 0);
                 long conditionTitleSize = TextUnitKt.getSp(14);
-                TextKt.j(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
-                Modifier conditionRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                MeasurePolicy conditionRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignments.getCenterVertically(), restarted, 54);
+                bridge.ComposeJ.text(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                Modifier conditionRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy conditionRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignments.getCenterVertically(), restarted, 54);
                 int conditionRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                 CompositionLocalMap conditionRowLocals = restarted.getCurrentCompositionLocalMap();
                 Modifier conditionRowMaterialized = ComposedModifierKt.materializeModifier(restarted, conditionRowModifier);
@@ -398,17 +398,17 @@ public abstract class LandUnlockDialog {
                 } else {
                     restarted.useNode();
                 }
-                Composer conditionRowUpdater = Updater.b(restarted);
-                Updater.f(conditionRowUpdater, conditionRowPolicy, uiNode.getSetMeasurePolicy());
-                Updater.f(conditionRowUpdater, conditionRowLocals, uiNode.getSetResolvedCompositionLocals());
-                Updater.f(conditionRowUpdater, conditionRowHash, uiNode.getSetCompositeKeyHash());
-                Updater.d(conditionRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(conditionRowUpdater, conditionRowMaterialized, uiNode.getSetModifier());
+                Composer conditionRowUpdater = restarted;
+                bridge.ComposeJ.set(conditionRowUpdater, conditionRowPolicy, uiNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(conditionRowUpdater, conditionRowLocals, uiNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(conditionRowUpdater, conditionRowHash, uiNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(conditionRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(conditionRowUpdater, conditionRowMaterialized, uiNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long conditionSize = TextUnitKt.getSp(14);
-                TextKt.j(conditionLabel, null, ColorKt.Color(4286141768L), null, conditionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                bridge.ComposeJ.text(conditionLabel, null, ColorKt.Color(4286141768L), null, conditionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                 // The 16dp spacer reuses the corner-radius value as its width.
-                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(cornerRadius)), restarted, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, cornerRadius), restarted, 6);
                 // Closes the condition row. The condition column and the info box stay open for
                 // the progress and hint blocks.
                 restarted.endNode();
@@ -420,8 +420,8 @@ public abstract class LandUnlockDialog {
                     // while the bar is already full.
                     String progressText = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_progress, new Object[]{RangesKt.coerceAtMost(currentValue, targetValue), targetValue}, restarted, 0);
                     long progressSize = TextUnitKt.getSp(14);
-                    TextKt.j(progressText, null, ColorKt.Color(4286141768L), null, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
-                    Modifier trackModifier = BackgroundKt.c(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.g(spacing)), ColorKt.Color(4293118364L), RoundedCornerShapeKt.c(Dp.g(spacing)));
+                    bridge.ComposeJ.text(progressText, null, ColorKt.Color(4286141768L), null, progressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                    Modifier trackModifier = bridge.ComposeJ.background(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing), ColorKt.Color(4293118364L), bridge.ComposeJ.roundedCorners(spacing));
                     MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                     int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap trackLocals = restarted.getCurrentCompositionLocalMap();
@@ -436,15 +436,15 @@ public abstract class LandUnlockDialog {
                     } else {
                         restarted.useNode();
                     }
-                    Composer trackUpdater = Updater.b(restarted);
-                    Updater.f(trackUpdater, trackPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(trackUpdater, trackLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(trackUpdater, trackHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(trackUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(trackUpdater, trackMaterialized, uiNode.getSetModifier());
+                    Composer trackUpdater = restarted;
+                    bridge.ComposeJ.set(trackUpdater, trackPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(trackUpdater, trackLocals, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(trackUpdater, trackHash, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(trackUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(trackUpdater, trackMaterialized, uiNode.getSetModifier());
                     // The filled part takes progress times the track width. For example, 0.6 fills
                     // 60% of the 8dp-high track.
-                    BoxKt.Box(BackgroundKt.c(SizeKt.i(SizeKt.fillMaxWidth(modifierCompanion, progress), Dp.g(spacing)), ColorKt.Color(4290996024L), RoundedCornerShapeKt.c(Dp.g(spacing))), restarted, 0);
+                    BoxKt.Box(bridge.ComposeJ.background(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, progress), spacing), ColorKt.Color(4290996024L), bridge.ComposeJ.roundedCorners(spacing)), restarted, 0);
                     restarted.endNode();
                 }
                 // The group is closed whether or not the progress block was emitted.
@@ -453,8 +453,8 @@ public abstract class LandUnlockDialog {
                 // The previous-land hint appears only for lands 2 to 8. Land 1 has no predecessor,
                 // and land 9 has no hint.
                 if (2 <= landNumber && landNumber < 9) {
-                    Modifier hintRowModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignments.getCenterVertically(), restarted, 54);
+                    Modifier hintRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignments.getCenterVertically(), restarted, 54);
                     int hintRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap hintRowLocals = restarted.getCurrentCompositionLocalMap();
                     Modifier hintRowMaterialized = ComposedModifierKt.materializeModifier(restarted, hintRowModifier);
@@ -468,12 +468,12 @@ public abstract class LandUnlockDialog {
                     } else {
                         restarted.useNode();
                     }
-                    Composer hintRowUpdater = Updater.b(restarted);
-                    Updater.f(hintRowUpdater, hintRowPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(hintRowUpdater, hintRowLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(hintRowUpdater, hintRowHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(hintRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(hintRowUpdater, hintRowMaterialized, uiNode.getSetModifier());
+                    Composer hintRowUpdater = restarted;
+                    bridge.ComposeJ.set(hintRowUpdater, hintRowPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(hintRowUpdater, hintRowLocals, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(hintRowUpdater, hintRowHash, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(hintRowUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(hintRowUpdater, hintRowMaterialized, uiNode.getSetModifier());
                     if (previousUnlocked) {
                         restarted.startReplaceGroup(825033761);
                         // landIndex doubles as the previous land's 1-based number. For example,
@@ -481,7 +481,7 @@ public abstract class LandUnlockDialog {
                         String unlockedFormat = String.format(StringResources_androidKt.stringResource(ResourceIds2.land_unlock_previous_unlocked, restarted, 0), Arrays.copyOf(new Object[]{Integer.valueOf(landIndex)}, 1));
                         Intrinsics.checkNotNullExpressionValue(unlockedFormat, "format(...)");
                         long unlockedSize = TextUnitKt.getSp(14);
-                        TextKt.j(unlockedFormat, null, ColorKt.Color(4283215696L), null, unlockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        bridge.ComposeJ.text(unlockedFormat, null, ColorKt.Color(4283215696L), null, unlockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                         restarted.endReplaceGroup();
                     } else {
                         // The locked and unlocked hints use different group keys, so switching
@@ -490,7 +490,7 @@ public abstract class LandUnlockDialog {
                         String lockedFormat = String.format(StringResources_androidKt.stringResource(ResourceIds2.land_unlock_previous_locked, restarted, 0), Arrays.copyOf(new Object[]{Integer.valueOf(landIndex)}, 1));
                         Intrinsics.checkNotNullExpressionValue(lockedFormat, "format(...)");
                         long lockedSize = TextUnitKt.getSp(14);
-                        TextKt.j(lockedFormat, null, ColorKt.Color(4286141768L), null, lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        bridge.ComposeJ.text(lockedFormat, null, ColorKt.Color(4286141768L), null, lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                         restarted.endReplaceGroup();
                     }
                     restarted.endNode();
@@ -499,10 +499,10 @@ public abstract class LandUnlockDialog {
                 // These two endNode calls close the condition column and then the info box.
                 restarted.endNode();
                 restarted.endNode();
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(24)), restarted, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 24), restarted, 6);
                 restarted.startReplaceGroup(1834008886);
                 if (showActionButton) {
-                    Modifier buttonSizeModifier = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(200)), Dp.g(48));
+                    Modifier buttonSizeModifier = bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 200), 48);
                     restarted.startReplaceGroup(1834015761);
                     Object rememberedButtonSource = restarted.rememberedValue();
                     if (rememberedButtonSource == composerCompanion.getEmpty()) {
@@ -525,7 +525,7 @@ public abstract class LandUnlockDialog {
                     }
                     Function0 buttonClick = (Function0) rememberedButtonClick;
                     restarted.endReplaceGroup();
-                    Modifier buttonModifier = ClickableKt.m(buttonSizeModifier, buttonInteraction, null, false, null, null, buttonClick, 28, null);
+                    Modifier buttonModifier = bridge.ComposeJ.clickable(buttonSizeModifier, buttonInteraction, null, true, null, null, buttonClick);
                     MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                     int buttonHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
                     CompositionLocalMap buttonLocals = restarted.getCurrentCompositionLocalMap();
@@ -540,26 +540,26 @@ public abstract class LandUnlockDialog {
                     } else {
                         restarted.useNode();
                     }
-                    Composer buttonUpdater = Updater.b(restarted);
-                    Updater.f(buttonUpdater, buttonPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.f(buttonUpdater, buttonLocals, uiNode.getSetResolvedCompositionLocals());
-                    Updater.f(buttonUpdater, buttonHash, uiNode.getSetCompositeKeyHash());
-                    Updater.d(buttonUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(buttonUpdater, buttonMaterialized, uiNode.getSetModifier());
+                    Composer buttonUpdater = restarted;
+                    bridge.ComposeJ.set(buttonUpdater, buttonPolicy, uiNode.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(buttonUpdater, buttonLocals, uiNode.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(buttonUpdater, buttonHash, uiNode.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(buttonUpdater, uiNode.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, uiNode.getSetModifier());
                     Painter buttonBackground = PainterResources_androidKt.painterResource(DrawableIds.land_unlock_button_bg, restarted, 0);
-                    ContentScale contentScale = ContentScale.Companion.b();
-                    ImageKt.Image(buttonBackground, null, SizeKt.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restarted, Painter.$stable | 25008, 104);
+                    ContentScale contentScale = ContentScale.Companion.getFillBounds();
+                    ImageKt.Image(buttonBackground, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, contentScale, 0.0f, null, restarted, Painter.$stable | 25008, 104);
                     // The label comes from actionText, so an unknown code still shows the default
                     // action text.
-                    TextKt.j(actionText(code, restarted, 0), null, colors.g(), null, TextUnitKt.getSp(16), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                    bridge.ComposeJ.text(actionText(code, restarted, 0), null, bridge.ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                     restarted.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), restarted, 6);
+                    SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, spacing), restarted, 6);
                     // The extra hint under the button appears only for the VIP action, whether
                     // that code came from the evaluation or from the land 9 fallback.
                     if (Intrinsics.areEqual(code, "VIP")) {
                         String vipHint = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_vip_hint, restarted, 0);
                         long vipHintSize = TextUnitKt.getSp(12);
-                        TextKt.j(vipHint, null, ColorKt.Color(4288585374L), null, vipHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
+                        bridge.ComposeJ.text(vipHint, null, ColorKt.Color(4288585374L), null, vipHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 24960, 0, 262122);
                     }
                 }
                 restarted.endReplaceGroup();

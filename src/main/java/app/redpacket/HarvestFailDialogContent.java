@@ -73,7 +73,7 @@ final class HarvestFailDialogContent implements Function3 {
                     "com.example.app.widget.compose.HarvestFailDialog.<anonymous>.<anonymous> (HarvestStealPopup.kt:466)");
         }
         androidx.compose.ui.Modifier.Companion Modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.A(Modifier, null, false, 3, null);
+        androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentSize(Modifier, Alignment.Companion.getCenter(), false);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment center = alignment.getCenter();
         Function0 voidCallback = action;
@@ -98,22 +98,22 @@ final class HarvestFailDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, compositionLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierComposedModifier, composeNodeCompanion.getSetModifier());
+        Composer updater = composer;
+        bridge.ComposeJ.set(updater, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater, compositionLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater, modifierComposedModifier, composeNodeCompanion.getSetModifier());
         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Dialog background
         Painter painterResourcePainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, composer, 0);
         ContentScale.Companion contentScale = ContentScale.Companion;
-        ContentScale center2 = contentScale.b();
-        androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.f(Modifier, 0.0F, 1, null);
+        ContentScale center2 = contentScale.getFillBounds();
+        androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(Modifier, 1.0f);
         int painterStable = Painter.$stable;
         ImageKt.Image(painterResourcePainterResource, null, modifierFillMaxWidth, null, center2, 0.0F, null, composer, painterStable | 0x61b0, 104);
         // Title box
-        androidx.compose.ui.Modifier modifierOffset = OffsetKt.m(boxScope.align(Modifier, alignment.m()), 0.0F, androidx.compose.ui.unit.Dp.g(15), 1, null);
+        androidx.compose.ui.Modifier modifierOffset = bridge.ComposeJ.offset(boxScope.align(Modifier, alignment.getTopCenter()), 0.0f, 15);
         MeasurePolicy measurePolicyBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
         int iCurrentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
@@ -128,18 +128,17 @@ final class HarvestFailDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater2 = Updater.b(composer);
-        Updater.f(updater2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater2, compositionLocals2, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater2, iCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater2, modifierComposedModifier2, composeNodeCompanion.getSetModifier());
+        Composer updater2 = composer;
+        bridge.ComposeJ.set(updater2, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater2, compositionLocals2, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater2, iCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater2, modifierComposedModifier2, composeNodeCompanion.getSetModifier());
         String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.harvestFailTitle, composer, 0);
         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
         long titleColor = ColorKt.Color(4294967295L);
-        TextKt.j(titleText, boxScope.align(Modifier, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                1597824, 0, 262056);
+        bridge.ComposeJ.text(titleText, boxScope.align(Modifier, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
         // One composer.T() follows each of the four opened nodes: this one ends the title box.
         // Keep the count and order when adding or removing a block.
         composer.endNode();
@@ -148,7 +147,7 @@ final class HarvestFailDialogContent implements Function3 {
         // spacing is shared. It sets the column's horizontal padding and the height of the final
         // spacer, so changing it moves both.
         float spacing = 20;
-        androidx.compose.ui.Modifier modifierPadding = PaddingKt.t(modifierAlignCenter, androidx.compose.ui.unit.Dp.g(spacing), 0.0F, 2, null);
+        androidx.compose.ui.Modifier modifierPadding = bridge.ComposeJ.padding(modifierAlignCenter, spacing, 0.0f);
         Alignment.Horizontal childAlignment = alignment.getCenterHorizontally();
         MeasurePolicy measurePolicyColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), childAlignment, composer, 48);
         int iCurrentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -164,38 +163,36 @@ final class HarvestFailDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater3 = Updater.b(composer);
-        Updater.f(updater3, measurePolicyColumn, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater3, compositionLocals3, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater3, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater3, modifierComposedModifier3, composeNodeCompanion.getSetModifier());
+        Composer updater3 = composer;
+        bridge.ComposeJ.set(updater3, measurePolicyColumn, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater3, compositionLocals3, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater3, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater3, modifierComposedModifier3, composeNodeCompanion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // From top to bottom the spacers are 12 above the message, 8 before the detail, then
         // spacing (20) at the end.
-        SpacerKt.Spacer(SizeKt.i(Modifier, androidx.compose.ui.unit.Dp.g(12)), composer, 6);
+        SpacerKt.Spacer(bridge.ComposeJ.height(Modifier, 12), composer, 6);
         long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
         long messageColor = ColorKt.Color(4294967295L);
         androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-        TextKt.j(str, null, messageColor, null, messageSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null, composer,
-                24960, 0, 261098);
+        bridge.ComposeJ.text(str, null, messageColor, null, messageSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
         // composer.W(1840202094) and composer.L() wrap the detail branch. Keep them paired around
         // it.
         composer.startReplaceGroup(1840202094);
         // Detail line only when a detail is given
         if (str2.length() > 0) {
-            SpacerKt.Spacer(SizeKt.i(Modifier, androidx.compose.ui.unit.Dp.g(8)), composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier, 8), composer, 6);
             // The prefix resource is joined directly to detail. No separator is added here.
             String detailText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.harvestFailDetailPrefix, composer, 0) + str2;
             long detailSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            TextKt.j(detailText, null, ColorKt.Color(4294967295L), null, detailSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false,
-                    0, 0, null, null, composer, 24960, 0, 261098);
+            bridge.ComposeJ.text(detailText, null, ColorKt.Color(4294967295L), null, detailSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
         }
         composer.endReplaceGroup();
-        SpacerKt.Spacer(SizeKt.i(Modifier, androidx.compose.ui.unit.Dp.g(spacing)), composer, 6);
+        SpacerKt.Spacer(bridge.ComposeJ.height(Modifier, spacing), composer, 6);
         composer.endNode();
         // Clickable button box
-        androidx.compose.ui.Modifier modifierPaddingBottom = PaddingKt.v(boxScope.align(Modifier, alignment.b()), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(16), 7, null);
+        androidx.compose.ui.Modifier modifierPaddingBottom = bridge.ComposeJ.padding(boxScope.align(Modifier, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16);
         composer.startReplaceGroup(1522299525);
         Function0 callback = voidCallback;
         boolean zChanged = composer.changed(callback);
@@ -209,7 +206,7 @@ final class HarvestFailDialogContent implements Function3 {
         }
         Function0 onClick = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier modifierClickable = androidx.compose.foundation.ClickableKt.q(modifierPaddingBottom, false, null, null, null, onClick, 15, null);
+        androidx.compose.ui.Modifier modifierClickable = bridge.ComposeJ.clickable(modifierPaddingBottom, onClick);
         MeasurePolicy measurePolicyBoxMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
         int iCurrentCompositeKeyHash4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         androidx.compose.runtime.CompositionLocalMap compositionLocals4 = composer.getCurrentCompositionLocalMap();
@@ -224,21 +221,20 @@ final class HarvestFailDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater4 = Updater.b(composer);
-        Updater.f(updater4, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater4, compositionLocals4, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater4, iCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater4, modifierComposedModifier4, composeNodeCompanion.getSetModifier());
+        Composer updater4 = composer;
+        bridge.ComposeJ.set(updater4, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater4, compositionLocals4, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater4, iCurrentCompositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater4, modifierComposedModifier4, composeNodeCompanion.getSetModifier());
         Painter painterResourcePainterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogButtonBackground, composer, 0);
-        ContentScale center4 = contentScale.b();
+        ContentScale center4 = contentScale.getFillBounds();
         // The button image is fixed at 100 by 40, and the label is centered over it.
-        ImageKt.Image(painterResourcePainterResource2, null, SizeKt.r(Modifier, androidx.compose.ui.unit.Dp.g(100), androidx.compose.ui.unit.Dp.g(40)), null, center4, 0.0F, null, composer, painterStable | 0x61b0, 104);
+        ImageKt.Image(painterResourcePainterResource2, null, bridge.ComposeJ.size(Modifier, 100, 40), null, center4, 0.0F, null, composer, painterStable | 0x61b0, 104);
         String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.harvestFailButton, composer, 0);
         long buttonTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
         long buttonTextColor = ColorKt.Color(4294967295L);
-        TextKt.j(buttonText, boxScope.align(Modifier, alignment.getCenter()), buttonTextColor, null, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                24960, 0, 262120);
+        bridge.ComposeJ.text(buttonText, boxScope.align(Modifier, alignment.getCenter()), buttonTextColor, null, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
         // These two calls end the button box and then the outer box. Together with the ones after
         // the title and the column, that is one per opened node.
         composer.endNode();

@@ -68,6 +68,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -150,7 +151,7 @@ public abstract class HarvestStealPopupKt {
 
       // $dirty >> 3 & 14 moves onDismiss's slot (48) down to the first slot (6), because onDismiss
       // is the first argument of this call. The 384 is a fixed value for its third argument.
-      AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1094643739, true, new Function2() {
+      AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1094643739, true, new Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
           this.content((Composer) composer, ((Number) changed).intValue());
@@ -163,7 +164,7 @@ public abstract class HarvestStealPopupKt {
           } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1094643739, $changed, -1, "com.example.app.widget.compose.HarvestFailDialog.<anonymous> (HarvestStealPopup.kt:462)");
 
-            BoxWithConstraintsKt.d(SizeKt.c(SizeKt.fillMaxWidth(Modifier.Companion, 0.9F), 0.35F), Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(1165709647, true, new HarvestFailDialogContent(onDismiss, failResult, countdownText), $composer, 54), $composer, 3126, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.9F), 0.35F), Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(1165709647, true, new HarvestFailDialogContent(onDismiss, failResult, countdownText), $composer, 54), $composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
           }
@@ -281,15 +282,15 @@ public abstract class HarvestStealPopupKt {
       if (($default & 8192) != 0) hasRewardResource = false;
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1848208189, $dirty, $dirty1, "com.example.app.widget.compose.LandOpenedDialog (HarvestStealPopup.kt:56)");
 
-      Density density = (Density) $composer1.consume(CompositionLocalsKt.e());
-      Configuration configuration = (Configuration) $composer1.consume(AndroidCompositionLocals_androidKt.b());
+      Density density = (Density) $composer1.consume(CompositionLocalsKt.getLocalDensity());
+      Configuration configuration = (Configuration) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
       // Example: a configuration 400 wide and 800 high gives dialogWidth 320 and leftImageHeight
       // 640. leftImageWidth stays fixed at 120 whatever the screen size.
-      float screenWidthDp = Dp.g(configuration.screenWidthDp);
-      float screenHeightDp = Dp.g(configuration.screenHeightDp);
-      float dialogWidth = Dp.g(screenWidthDp * 0.8F);
-      float leftImageWidth = Dp.g(120);
-      float leftImageHeight = Dp.g(screenHeightDp * 0.8F);
+      float screenWidthDp = configuration.screenWidthDp;
+      float screenHeightDp = configuration.screenHeightDp;
+      float dialogWidth = screenWidthDp * 0.8F;
+      float leftImageWidth = 120;
+      float leftImageHeight = screenHeightDp * 0.8F;
 
       // Java lambdas and inner classes may capture only effectively final locals. The parameters
       // are reassigned by the defaults above, so the content block and the restart lambda read
@@ -340,7 +341,7 @@ public abstract class HarvestStealPopupKt {
           Modifier.Companion modifierCompanion = Modifier.Companion;
           // topPadding is applied twice: once to the root box and again to the content column.
           float topPadding = 25;
-          Modifier rootModifier = PaddingKt.v(SizeKt.fillMaxWidth(modifierCompanion, 0.9F), 0.0F, Dp.g(topPadding), 0.0F, 0.0F, 13, null);
+          Modifier rootModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.9F), 0.0f, topPadding, 0.0f, 0.0f);
           Alignment.Companion alignment = Alignment.Companion;
           MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
           int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -352,15 +353,15 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(rootFactory);
           else $composer.useNode();
-          Composer rootUpdater = Updater.b($composer);
-          Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-          Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(rootUpdater, rootHash, node.getSetCompositeKeyHash());
-          Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+          Composer rootUpdater = $composer;
+          bridge.ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(rootUpdater, rootHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
           BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
-          Modifier cardModifier = SizeKt.j(SizeKt.h(modifierCompanion, 0.0F, 1, null), leftImageWidth, leftImageHeight);
+          Modifier cardModifier = bridge.ComposeJ.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), leftImageWidth, leftImageHeight);
           MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
           int cardHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
           CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
@@ -370,21 +371,21 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(cardFactory);
           else $composer.useNode();
-          Composer cardUpdater = Updater.b($composer);
-          Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-          Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(cardUpdater, cardHash, node.getSetCompositeKeyHash());
-          Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+          Composer cardUpdater = $composer;
+          bridge.ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(cardUpdater, cardHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
           Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, $composer, 0);
-          ContentScale backgroundScale = ContentScale.Companion.b();
+          ContentScale backgroundScale = ContentScale.Companion.getFillBounds();
           Modifier backgroundModifier = boxScope.matchParentSize(modifierCompanion);
           int painterStable = Painter.$stable;
           ImageKt.Image(backgroundPainter, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer, painterStable | 24624, 104);
 
           // The -25 is the negative of topPadding (25). Change the two together, or the banner
           // moves relative to the top of the card.
-          Modifier titleModifier = OffsetKt.m(boxScope.align(modifierCompanion, alignment.m()), 0.0F, Dp.g(-25), 1, null);
+          Modifier titleModifier = bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignment.getTopCenter()), 0.0f, -25);
           MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
           int titleHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
           CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -394,24 +395,24 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(titleFactory);
           else $composer.useNode();
-          Composer titleUpdater = Updater.b($composer);
-          Updater.f(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
-          Updater.f(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(titleUpdater, titleHash, node.getSetCompositeKeyHash());
-          Updater.d(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(titleUpdater, titleMaterialized, node.getSetModifier());
-          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.titleBanner, $composer, 0), null, SizeKt.r(modifierCompanion, Dp.g(160), Dp.g(50)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
+          Composer titleUpdater = $composer;
+          bridge.ComposeJ.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(titleUpdater, titleHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(titleUpdater, titleMaterialized, node.getSetModifier());
+          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.titleBanner, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, 160, 50), null, null, 0.0F, null, $composer, painterStable | 432, 120);
           long titleSize = TextUnitKt.getSp(18);
-          FontWeight titleWeight = FontWeight.Companion.a();
+          FontWeight titleWeight = FontWeight.Companion.getBlack();
           long titleColor = ColorKt.Color(4284235054L);
-          TextKt.j(stolenNameValue, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
+          bridge.ComposeJ.text(stolenNameValue, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262056);
           // This pairs with the title block's s, so the close button below belongs to the card
           // block rather than the title block.
           $composer.endNode();
 
-          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.closeButton, $composer, 0), "", ClickableKt.q(OffsetKt.m(SizeKt.q(boxScope.align(modifierCompanion, alignment.n()), Dp.g(42)), 0.0F, Dp.g(-18), 1, null), false, null, null, null, onDismiss, 15, null), null, null, 0.0F, null, $composer, painterStable | 48, 120);
+          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.closeButton, $composer, 0), "", bridge.ComposeJ.clickable(bridge.ComposeJ.offset(bridge.ComposeJ.size(boxScope.align(modifierCompanion, alignment.getTopEnd()), 42), 0.0f, -18), onDismiss), null, null, 0.0F, null, $composer, painterStable | 48, 120);
 
-          Modifier columnBase = PaddingKt.t(SizeKt.u(PaddingKt.v(boxScope.align(modifierCompanion, alignment.m()), 0.0F, Dp.g(topPadding), 0.0F, 0.0F, 13, null), dialogWidth), Dp.g(15), 0.0F, 2, null);
+          Modifier columnBase = bridge.ComposeJ.padding(bridge.ComposeJ.width(bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getTopCenter()), 0.0f, topPadding, 0.0f, 0.0f), dialogWidth), 15, 0.0f);
           $composer.startReplaceGroup(-1146209227);
           // A new interaction source is built only when f() returns the same object as
           // Composer.a.a(). Otherwise the stored value is reused, so the source keeps its identity
@@ -434,7 +435,7 @@ public abstract class HarvestStealPopupKt {
           }
           Function0 consumeClick = (Function0) clickValue;
           $composer.endReplaceGroup();
-          Modifier columnModifier = ClickableKt.m(columnBase, interactionSource, null, false, null, null, consumeClick, 28, null);
+          Modifier columnModifier = bridge.ComposeJ.clickable(columnBase, interactionSource, null, true, null, null, consumeClick);
           Alignment.Horizontal columnHorizontal = alignment.getCenterHorizontally();
           Arrangement arrangement = Arrangement.INSTANCE;
           MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnHorizontal, $composer, 48);
@@ -446,12 +447,12 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(columnFactory);
           else $composer.useNode();
-          Composer columnUpdater = Updater.b($composer);
-          Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-          Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-          Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+          Composer columnUpdater = $composer;
+          bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
           ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
           // canUpgrade already implies !showVipMore, so the branches below cannot overlap. The tip
           // shows for mySeed && showVipMore, the reward row shows for mySeed && vip &&
@@ -463,14 +464,14 @@ public abstract class HarvestStealPopupKt {
             String vipTip = StringResources_androidKt.stringResource(ResourceIds2.vipMoreResourceTip, $composer, 0);
             long tipSize = TextUnitKt.getSp(12);
             long tipColor = ColorKt.Color(4290415475L);
-            int tipAlign = TextAlign.Companion.a();
-            TextKt.j(vipTip, SizeKt.h(modifierCompanion, 0.0F, 1, null), tipColor, null, tipSize, null, null, null, 0L, null, TextAlign.h(tipAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+            TextAlign tipAlign = bridge.ComposeJ.textAlignCenter();
+            bridge.ComposeJ.text(vipTip, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), tipColor, null, tipSize, null, null, null, 0L, null, tipAlign, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
             $composer.endReplaceGroup();
           } else if (mySeed && canUpgrade) {
             $composer.startReplaceGroup(-1232250545);
-            Modifier levelRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier levelRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Vertical levelRowVertical = alignment.getCenterVertically();
-            MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), levelRowVertical, $composer, 48);
+            MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), levelRowVertical, $composer, 48);
             int levelRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap levelRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier levelRowMaterialized = ComposedModifierKt.materializeModifier($composer, levelRowModifier);
@@ -479,18 +480,18 @@ public abstract class HarvestStealPopupKt {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(levelRowFactory);
             else $composer.useNode();
-            Composer levelRowUpdater = Updater.b($composer);
-            Updater.f(levelRowUpdater, levelRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(levelRowUpdater, levelRowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(levelRowUpdater, levelRowHash, node.getSetCompositeKeyHash());
-            Updater.d(levelRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(levelRowUpdater, levelRowMaterialized, node.getSetModifier());
+            Composer levelRowUpdater = $composer;
+            bridge.ComposeJ.set(levelRowUpdater, levelRowPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(levelRowUpdater, levelRowLocals, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(levelRowUpdater, levelRowHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(levelRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(levelRowUpdater, levelRowMaterialized, node.getSetModifier());
             RowScopeInstance levelRowScope = RowScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.sideDecoration, $composer, 0), null, RowScope.b(levelRowScope, modifierCompanion, 1.0F, false, 2, null), null, null, 0.0F, null, $composer, painterStable | 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.sideDecoration, $composer, 0), null, levelRowScope.weight(modifierCompanion, 1.0F, true), null, null, 0.0F, null, $composer, painterStable | 48, 120);
             $composer.startReplaceGroup(-2015191251);
-            AnnotatedString.Builder rewardBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder rewardBuilder = new AnnotatedString.Builder(16);
             $composer.startReplaceGroup(-2015190041);
-            int labelStyle = rewardBuilder.o(new SpanStyle(ColorKt.Color(4290415475L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int labelStyle = rewardBuilder.pushStyle(bridge.ComposeJ.spanStyle(ColorKt.Color(4290415475L)));
             try {
               String rewardLabel;
               // A level of 0 or below gets only the not-upgraded label. A positive level gets the
@@ -504,29 +505,29 @@ public abstract class HarvestStealPopupKt {
                 rewardLabel = StringResources_androidKt.stringResource(ResourceIds2.rewardNotUpgradedLabel, $composer, 0);
                 $composer.endReplaceGroup();
               }
-              rewardBuilder.g(rewardLabel);
+              rewardBuilder.append(rewardLabel);
             } finally {
-              rewardBuilder.l(labelStyle);
+              rewardBuilder.pop(labelStyle);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-2015165648);
             if (level > 0) {
-              rewardBuilder.g(" ");
-              int percentStyle = rewardBuilder.o(new SpanStyle(ColorKt.Color(4294914048L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+              rewardBuilder.append(" ");
+              int percentStyle = rewardBuilder.pushStyle(bridge.ComposeJ.spanStyle(ColorKt.Color(4294914048L)));
               try {
-                rewardBuilder.g(HarvestStealPopupKt.getRewardPercentByLevel(level, $composer, 0));
+                rewardBuilder.append(HarvestStealPopupKt.getRewardPercentByLevel(level, $composer, 0));
               } finally {
-                rewardBuilder.l(percentStyle);
+                rewardBuilder.pop(percentStyle);
               }
             }
             $composer.endReplaceGroup();
-            AnnotatedString rewardText = rewardBuilder.p();
+            AnnotatedString rewardText = rewardBuilder.toAnnotatedString();
             $composer.endReplaceGroup();
             long rewardSize = TextUnitKt.getSp(12);
-            int rewardAlign = TextAlign.Companion.a();
-            TextKt.k(rewardText, RowScope.b(levelRowScope, modifierCompanion, 1.0F, false, 2, null), 0L, null, rewardSize, null, null, null, 0L, null, TextAlign.h(rewardAlign), 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 523244);
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.rewardMarker, $composer, 0), null, SizeKt.r(modifierCompanion, Dp.g(10), Dp.g(12)), null, null, 0.0F, null, $composer, painterStable | 432, 120);
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.sideDecoration, $composer, 0), null, RowScope.b(levelRowScope, modifierCompanion, 1.0F, false, 2, null), null, null, 0.0F, null, $composer, painterStable | 48, 120);
+            TextAlign rewardAlign = bridge.ComposeJ.textAlignCenter();
+            bridge.ComposeJ.annotatedText(rewardText, levelRowScope.weight(modifierCompanion, 1.0F, true), 0L, null, rewardSize, null, null, null, 0L, null, rewardAlign, 0L, 0, false, 0, 0, null, null, null, $composer, 24576, 0, 523244);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.rewardMarker, $composer, 0), null, bridge.ComposeJ.size(modifierCompanion, 10, 12), null, null, 0.0F, null, $composer, painterStable | 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.sideDecoration, $composer, 0), null, levelRowScope.weight(modifierCompanion, 1.0F, true), null, null, 0.0F, null, $composer, painterStable | 48, 120);
             $composer.endNode();
             $composer.endReplaceGroup();
           } else {
@@ -543,7 +544,7 @@ public abstract class HarvestStealPopupKt {
             // ClassCastException during the loop, so harvestedItems must hold only
             // ResourceItemData.
             for (ResourceItemData item : (List<ResourceItemData>) harvestedList) {
-              HarvestStealPopupKt.resourceItem(item.getIconRes(), item.getText(), item.getCount(), item.getTextColor(), $composer, 0, 0);
+              HarvestStealPopupKt.resourceItem(item.getIcon(), item.getText(), item.getCount(), item.getTextColor(), $composer, 0, 0);
             }
           }
           $composer.endReplaceGroup();
@@ -552,8 +553,8 @@ public abstract class HarvestStealPopupKt {
           // Only the non-mySeed view shows harvestResult and the countdown line, as an 8-spaced
           // column.
           if (!mySeed) {
-            Modifier resultModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy resultPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(8)), Alignment.Companion.k(), $composer, 6);
+            Modifier resultModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy resultPolicy = ColumnKt.columnMeasurePolicy(bridge.ComposeJ.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int resultHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap resultLocals = $composer.getCurrentCompositionLocalMap();
             Modifier resultMaterialized = ComposedModifierKt.materializeModifier($composer, resultModifier);
@@ -562,18 +563,18 @@ public abstract class HarvestStealPopupKt {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(resultFactory);
             else $composer.useNode();
-            Composer resultUpdater = Updater.b($composer);
-            Updater.f(resultUpdater, resultPolicy, node.getSetMeasurePolicy());
-            Updater.f(resultUpdater, resultLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(resultUpdater, resultHash, node.getSetCompositeKeyHash());
-            Updater.d(resultUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(resultUpdater, resultMaterialized, node.getSetModifier());
+            Composer resultUpdater = $composer;
+            bridge.ComposeJ.set(resultUpdater, resultPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(resultUpdater, resultLocals, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(resultUpdater, resultHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(resultUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(resultUpdater, resultMaterialized, node.getSetModifier());
             ColumnScopeInstance resultScope = ColumnScopeInstance.INSTANCE;
             long resultSize = TextUnitKt.getSp(14);
             long resultColor = ColorKt.Color(4286141768L);
             TextAlign.Companion textAlign = TextAlign.Companion;
-            int resultAlign = textAlign.a();
-            TextKt.j(harvestResult, SizeKt.h(modifierCompanion, 0.0F, 1, null), resultColor, null, resultSize, null, null, null, 0L, null, TextAlign.h(resultAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+            TextAlign resultAlign = bridge.ComposeJ.textAlignCenter();
+            bridge.ComposeJ.text(harvestResult, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), resultColor, null, resultSize, null, null, null, 0L, null, resultAlign, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
             $composer.startReplaceGroup(-2015081915);
             // An empty countdownText drops this line. Otherwise the countdownPrefix string is put
             // in front of it, for example prefix + "00:12".
@@ -581,18 +582,18 @@ public abstract class HarvestStealPopupKt {
               String countdown = StringResources_androidKt.stringResource(ResourceIds2.countdownPrefix, $composer, 0) + countdownText;
               long countdownSize = TextUnitKt.getSp(14);
               long countdownColor = ColorKt.Color(4286141768L);
-              int countdownAlign = textAlign.a();
-              TextKt.j(countdown, SizeKt.h(modifierCompanion, 0.0F, 1, null), countdownColor, null, countdownSize, null, null, null, 0L, null, TextAlign.h(countdownAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+              TextAlign countdownAlign = bridge.ComposeJ.textAlignCenter();
+              bridge.ComposeJ.text(countdown, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), countdownColor, null, countdownSize, null, null, null, 0L, null, countdownAlign, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
           }
           $composer.endReplaceGroup();
 
-          SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), $composer, 6);
-          Modifier bottomModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+          SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 12), $composer, 6);
+          Modifier bottomModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
           Arrangement.Vertical bottomArrangement = arrangement.getTop();
-          MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(bottomArrangement, alignment.k(), $composer, 0);
+          MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(bottomArrangement, alignment.getStart(), $composer, 0);
           int bottomHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
           CompositionLocalMap bottomLocals = $composer.getCurrentCompositionLocalMap();
           Modifier bottomMaterialized = ComposedModifierKt.materializeModifier($composer, bottomModifier);
@@ -601,16 +602,16 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(bottomFactory);
           else $composer.useNode();
-          Composer bottomUpdater = Updater.b($composer);
-          Updater.f(bottomUpdater, bottomPolicy, node.getSetMeasurePolicy());
-          Updater.f(bottomUpdater, bottomLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(bottomUpdater, bottomHash, node.getSetCompositeKeyHash());
-          Updater.d(bottomUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(bottomUpdater, bottomMaterialized, node.getSetModifier());
+          Composer bottomUpdater = $composer;
+          bridge.ComposeJ.set(bottomUpdater, bottomPolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(bottomUpdater, bottomLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(bottomUpdater, bottomHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(bottomUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(bottomUpdater, bottomMaterialized, node.getSetModifier());
           ColumnScopeInstance bottomScope = ColumnScopeInstance.INSTANCE;
-          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.divider, $composer, 0), null, SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(0.5F)), null, ContentScale.Companion.d(), 0.0F, null, $composer, Painter.$stable | 25008, 104);
+          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.divider, $composer, 0), null, bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.5F), null, ContentScale.Companion.getFillWidth(), 0.0F, null, $composer, Painter.$stable | 25008, 104);
           float smallSpacing = 5;
-          SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), $composer, 6);
+          SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, smallSpacing), $composer, 6);
           $composer.startReplaceGroup(-2015043876);
           if (hasReward) {
             // The format argument is the fixed value 20 and does not depend on any input of this
@@ -618,8 +619,8 @@ public abstract class HarvestStealPopupKt {
             String rewardHint = StringResources_androidKt.stringResource(ResourceIds2.rewardResourceHint, new Object[]{20}, $composer, 0);
             long hintColor = ColorKt.Color(4292887931L);
             long hintSize = TextUnitKt.getSp(12);
-            int hintAlign = TextAlign.Companion.a();
-            TextKt.j(rewardHint, PaddingKt.v(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(4), 0.0F, 0.0F, 13, null), hintColor, null, hintSize, null, null, null, 0L, null, TextAlign.h(hintAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+            TextAlign hintAlign = bridge.ComposeJ.textAlignCenter();
+            bridge.ComposeJ.text(rewardHint, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f), hintColor, null, hintSize, null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
           }
           $composer.endReplaceGroup();
 
@@ -627,8 +628,8 @@ public abstract class HarvestStealPopupKt {
           // The whole stolen panel, including the vipMoreCount line, is emitted only when
           // stolenList has at least one entry.
           if (!stolenList.isEmpty()) {
-            Modifier stolenModifier = BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(56)), RoundedCornerShapeKt.c(Dp.g(smallSpacing))), ColorKt.Color(4293976249L), null, 2, null);
-            MeasurePolicy stolenPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer, 0);
+            Modifier stolenModifier = bridge.ComposeJ.background(ClipKt.clip(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 56), bridge.ComposeJ.roundedCorners(smallSpacing)), ColorKt.Color(4293976249L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy stolenPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
             int stolenHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap stolenLocals = $composer.getCurrentCompositionLocalMap();
             Modifier stolenMaterialized = ComposedModifierKt.materializeModifier($composer, stolenModifier);
@@ -637,31 +638,31 @@ public abstract class HarvestStealPopupKt {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(stolenFactory);
             else $composer.useNode();
-            Composer stolenUpdater = Updater.b($composer);
-            Updater.f(stolenUpdater, stolenPolicy, node.getSetMeasurePolicy());
-            Updater.f(stolenUpdater, stolenLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(stolenUpdater, stolenHash, node.getSetCompositeKeyHash());
-            Updater.d(stolenUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(stolenUpdater, stolenMaterialized, node.getSetModifier());
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), $composer, 6);
+            Composer stolenUpdater = $composer;
+            bridge.ComposeJ.set(stolenUpdater, stolenPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(stolenUpdater, stolenLocals, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(stolenUpdater, stolenHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(stolenUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(stolenUpdater, stolenMaterialized, node.getSetModifier());
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, smallSpacing), $composer, 6);
             $composer.startReplaceGroup(1084961250);
-            AnnotatedString.Builder countBuilder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder countBuilder = new AnnotatedString.Builder(16);
             String countText = StringResources_androidKt.stringResource(ResourceIds2.vipMoreResourceCountFormat, new Object[]{vipMoreCount}, $composer, 0);
             // 高亮数量部分
-            int highlightStart = StringsKt.c0(countText, String.valueOf(vipMoreCount), 0, false, 6, null);
+            int highlightStart = StringsKt.indexOf(countText, String.valueOf(vipMoreCount), 0, false);
             // The span length is the number of decimal digits in vipMoreCount. For 15 that gives
             // highlightEnd = highlightStart + 2, and for 7 it gives highlightStart + 1.
             int highlightEnd = String.valueOf(vipMoreCount).length() + highlightStart;
-            countBuilder.g(countText);
-            countBuilder.a(new SpanStyle(ColorKt.Color(4278221055L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), highlightStart, highlightEnd);
-            AnnotatedString countAnnotated = countBuilder.p();
+            countBuilder.append(countText);
+            countBuilder.addStyle(bridge.ComposeJ.spanStyle(ColorKt.Color(4278221055L)), highlightStart, highlightEnd);
+            AnnotatedString countAnnotated = countBuilder.toAnnotatedString();
             $composer.endReplaceGroup();
             long countSize = TextUnitKt.getSp(12);
-            int countAlign = TextAlign.Companion.a();
-            TextKt.k(countAnnotated, SizeKt.h(modifierCompanion, 0.0F, 1, null), ColorKt.Color(4278190080L), null, countSize, null, null, null, 0L, null, TextAlign.h(countAlign), 0L, 0, false, 0, 0, null, null, null, $composer, 25008, 0, 523240);
-            Modifier stolenRowModifier = ColumnScope.c(bottomScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
+            TextAlign countAlign = bridge.ComposeJ.textAlignCenter();
+            bridge.ComposeJ.annotatedText(countAnnotated, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(4278190080L), null, countSize, null, null, null, 0L, null, countAlign, 0L, 0, false, 0, 0, null, null, null, $composer, 25008, 0, 523240);
+            Modifier stolenRowModifier = bottomScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0F, true);
             Alignment.Vertical stolenRowVertical = alignment.getCenterVertically();
-            MeasurePolicy stolenRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), stolenRowVertical, $composer, 54);
+            MeasurePolicy stolenRowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), stolenRowVertical, $composer, 54);
             int stolenRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap stolenRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier stolenRowMaterialized = ComposedModifierKt.materializeModifier($composer, stolenRowModifier);
@@ -670,12 +671,12 @@ public abstract class HarvestStealPopupKt {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(stolenRowFactory);
             else $composer.useNode();
-            Composer stolenRowUpdater = Updater.b($composer);
-            Updater.f(stolenRowUpdater, stolenRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(stolenRowUpdater, stolenRowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(stolenRowUpdater, stolenRowHash, node.getSetCompositeKeyHash());
-            Updater.d(stolenRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(stolenRowUpdater, stolenRowMaterialized, node.getSetModifier());
+            Composer stolenRowUpdater = $composer;
+            bridge.ComposeJ.set(stolenRowUpdater, stolenRowPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(stolenRowUpdater, stolenRowLocals, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(stolenRowUpdater, stolenRowHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(stolenRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(stolenRowUpdater, stolenRowMaterialized, node.getSetModifier());
             RowScopeInstance stolenRowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-2135511178);
             // The same rule applies here: every element of stolenItems must be a ResourceItemData,
@@ -683,7 +684,7 @@ public abstract class HarvestStealPopupKt {
             for (ResourceItemData item : (List<ResourceItemData>) stolenList) {
               // Every stolen item gets the same RowScope.b(..., 1.0F, ...) modifier, so items are
               // treated alike whatever their number.
-              HarvestStealPopupKt.stolenResourceItem(item.getIconRes(), item.getText(), item.getCount(), item.getTextColor(), RowScope.b(stolenRowScope, Modifier.Companion, 1.0F, false, 2, null), $composer, 0, 0);
+              HarvestStealPopupKt.stolenResourceItem(item.getIcon(), item.getText(), item.getCount(), item.getTextColor(), stolenRowScope.weight(Modifier.Companion, 1.0F, true), $composer, 0, 0);
             }
             $composer.endReplaceGroup();
             // The first T pairs with the s of the stolen row and the second with the s of the
@@ -693,7 +694,7 @@ public abstract class HarvestStealPopupKt {
           }
           $composer.endReplaceGroup();
 
-          Modifier footerModifier = SizeKt.h(PaddingKt.v(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.g(10), 7, null), 0.0F, 1, null);
+          Modifier footerModifier = SizeKt.fillMaxWidth(bridge.ComposeJ.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 10), 1.0f);
           Alignment.Horizontal footerHorizontal = alignment.getCenterHorizontally();
           MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), footerHorizontal, $composer, 48);
           int footerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -704,12 +705,12 @@ public abstract class HarvestStealPopupKt {
           $composer.startReusableNode();
           if ($composer.getInserting()) $composer.createNode(footerFactory);
           else $composer.useNode();
-          Composer footerUpdater = Updater.b($composer);
-          Updater.f(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
-          Updater.f(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
-          Updater.f(footerUpdater, footerHash, node.getSetCompositeKeyHash());
-          Updater.d(footerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-          Updater.f(footerUpdater, footerMaterialized, node.getSetModifier());
+          Composer footerUpdater = $composer;
+          bridge.ComposeJ.set(footerUpdater, footerPolicy, node.getSetMeasurePolicy());
+          bridge.ComposeJ.set(footerUpdater, footerLocals, node.getSetResolvedCompositionLocals());
+          bridge.ComposeJ.set(footerUpdater, footerHash, node.getSetCompositeKeyHash());
+          bridge.ComposeJ.init(footerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+          bridge.ComposeJ.set(footerUpdater, footerMaterialized, node.getSetModifier());
           ColumnScopeInstance footerScope = ColumnScopeInstance.INSTANCE;
           $composer.startReplaceGroup(1085037709);
           // The button shows whenever canUpgrade holds and level is below 3, whether or not mySeed
@@ -728,7 +729,7 @@ public abstract class HarvestStealPopupKt {
             $composer.endReplaceGroup();
             // onOpenVipClick is attached directly without a stored wrapper, so a new callback
             // takes effect on the next pass.
-            Modifier vipModifier = ClickableKt.m(modifierCompanion, vipInteraction, null, false, null, null, onOpenVipClick, 28, null);
+            Modifier vipModifier = bridge.ComposeJ.clickable(modifierCompanion, vipInteraction, null, true, null, null, onOpenVipClick);
             MeasurePolicy vipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int vipHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap vipLocals = $composer.getCurrentCompositionLocalMap();
@@ -738,28 +739,28 @@ public abstract class HarvestStealPopupKt {
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(vipFactory);
             else $composer.useNode();
-            Composer vipUpdater = Updater.b($composer);
-            Updater.f(vipUpdater, vipPolicy, node.getSetMeasurePolicy());
-            Updater.f(vipUpdater, vipLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(vipUpdater, vipHash, node.getSetCompositeKeyHash());
-            Updater.d(vipUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(vipUpdater, vipMaterialized, node.getSetModifier());
+            Composer vipUpdater = $composer;
+            bridge.ComposeJ.set(vipUpdater, vipPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(vipUpdater, vipLocals, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(vipUpdater, vipHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(vipUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(vipUpdater, vipMaterialized, node.getSetModifier());
             BoxScopeInstance vipScope = BoxScopeInstance.INSTANCE;
             Painter vipBackground = PainterResources_androidKt.painterResource(DrawableRes.openVipButtonBackground, $composer, 0);
-            ContentScale vipScale = ContentScale.Companion.b();
-            ImageKt.Image(vipBackground, null, SizeKt.r(modifierCompanion, Dp.g(150), Dp.g(36)), null, vipScale, 0.0F, null, $composer, Painter.$stable | 25008, 104);
-            TextKt.j(StringResources_androidKt.stringResource(level <= 0 ? ResourceIds2.openVipButton : ResourceIds2.upgradeVipButton, $composer, 0), null, Color.Companion.g(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
+            ContentScale vipScale = ContentScale.Companion.getFillBounds();
+            ImageKt.Image(vipBackground, null, bridge.ComposeJ.size(modifierCompanion, 150, 36), null, vipScale, 0.0F, null, $composer, Painter.$stable | 25008, 104);
+            bridge.ComposeJ.text(StringResources_androidKt.stringResource(level <= 0 ? ResourceIds2.openVipButton : ResourceIds2.upgradeVipButton, $composer, 0), null, bridge.ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1597824, 0, 262058);
             $composer.endNode();
           }
           $composer.endReplaceGroup();
-          SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer, 6);
+          SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 4), $composer, 6);
           $composer.startReplaceGroup(1085090927);
           if (mySeed && canUpgrade) {
             // This text appears only for mySeed && canUpgrade. Level 3 and above switch to
             // maxLevelHint, the same levels at which the button above is hidden.
             String upgradeText = StringResources_androidKt.stringResource(level < 3 ? ResourceIds2.upgradeHint : ResourceIds2.maxLevelHint, $composer, 0);
             long upgradeSize = TextUnitKt.getSp(12);
-            TextKt.j(upgradeText, null, ColorKt.Color(4290415475L), null, upgradeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+            bridge.ComposeJ.text(upgradeText, null, ColorKt.Color(4290415475L), null, upgradeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
           }
           $composer.endReplaceGroup();
           // These five T calls pair, innermost first, with the s calls of the footer, bottom,
@@ -775,7 +776,7 @@ public abstract class HarvestStealPopupKt {
       };
       // This uses the same shift as the fail dialog: onDismiss sits in slot 48 here too, so >> 3
       // brings it to 6.
-      AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-761925306, true, content, $composer1, 54), $composer1, $dirty >> 3 & 14 | 384, 2);
+      AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-761925306, true, content, $composer1, 54), $composer1, $dirty >> 3 & 14 | 384, 2);
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
     }
@@ -843,7 +844,7 @@ public abstract class HarvestStealPopupKt {
       $composer1.skipToGroupEnd();
     } else {
       // textColor takes its default only when bit 8 of $default is set and the body actually runs.
-      if (($default & 8) != 0) textColor = Color.Companion.a();
+      if (($default & 8) != 0) textColor = bridge.ComposeJ.colorBlack();
 
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-489699780, $dirty, -1, "com.example.app.widget.compose.ResourceItem (HarvestStealPopup.kt:378)");
 
@@ -862,7 +863,7 @@ public abstract class HarvestStealPopupKt {
           } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1125998698, $changed, -1, "com.example.app.widget.compose.ResourceItem.<anonymous> (HarvestStealPopup.kt:381)");
 
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, $composer, 0), null, SizeKt.q(Modifier.Companion, Dp.g(30)), null, null, 0.0F, null, $composer, Painter.$stable | 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, $composer, 0), null, bridge.ComposeJ.size(Modifier.Companion, 30), null, null, 0.0F, null, $composer, Painter.$stable | 432, 120);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
           }
@@ -904,18 +905,18 @@ public abstract class HarvestStealPopupKt {
     if (($dirty & 1171) == 1170 && $composer1.getSkipping()) {
       $composer1.skipToGroupEnd();
     } else {
-      if (($default & 8) != 0) textColor = Color.Companion.a();
+      if (($default & 8) != 0) textColor = bridge.ComposeJ.colorBlack();
 
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-800047900, $dirty, -1, "com.example.app.widget.compose.ResourceItemRow (HarvestStealPopup.kt:400)");
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier rowModifier = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(40));
+      Modifier rowModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 40);
       float horizontalPadding = 0;
-      rowModifier = PaddingKt.t(PaddingKt.v(rowModifier, Dp.g(horizontalPadding), 0.0F, Dp.g(horizontalPadding), 0.0F, 10, null), 0.0F, Dp.g(4), 1, null);
+      rowModifier = bridge.ComposeJ.padding(bridge.ComposeJ.padding(rowModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f), 0.0f, 4);
       Alignment.Companion alignment = Alignment.Companion;
       Alignment.Vertical rowVertical = alignment.getCenterVertically();
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), rowVertical, $composer1, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), rowVertical, $composer1, 54);
       int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer1, 0));
       CompositionLocalMap rowLocals = $composer1.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer1, rowModifier);
@@ -925,16 +926,16 @@ public abstract class HarvestStealPopupKt {
       $composer1.startReusableNode();
       if ($composer1.getInserting()) $composer1.createNode(rowFactory);
       else $composer1.useNode();
-      Composer rowUpdater = Updater.b($composer1);
-      Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-      Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-      Updater.f(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-      Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+      Composer rowUpdater = $composer1;
+      bridge.ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       Alignment.Vertical innerVertical = alignment.getCenterVertically();
-      Modifier innerModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-      MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement.h(), innerVertical, $composer1, 48);
+      Modifier innerModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+      MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), innerVertical, $composer1, 48);
       int innerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer1, 0));
       CompositionLocalMap innerLocals = $composer1.getCurrentCompositionLocalMap();
       Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer1, innerModifier);
@@ -943,24 +944,24 @@ public abstract class HarvestStealPopupKt {
       $composer1.startReusableNode();
       if ($composer1.getInserting()) $composer1.createNode(innerFactory);
       else $composer1.useNode();
-      Composer innerUpdater = Updater.b($composer1);
-      Updater.f(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-      Updater.f(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
-      Updater.f(innerUpdater, innerHash, node.getSetCompositeKeyHash());
-      Updater.d(innerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(innerUpdater, innerMaterialized, node.getSetModifier());
+      Composer innerUpdater = $composer1;
+      bridge.ComposeJ.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(innerUpdater, innerHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(innerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(innerUpdater, innerMaterialized, node.getSetModifier());
       // icon receives only its own slot, $dirty & 14.
       icon.invoke($composer1, $dirty & 14);
-      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(12)), $composer1, 6);
+      SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 12), $composer1, 6);
       long fontSize = TextUnitKt.getSp(15);
       // text sits in slot 48, and shifting right by 3 moves it to the first slot (6) of the text
       // call.
       int shiftedDirty = $dirty >> 3;
-      TextKt.j(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, shiftedDirty & 14 | 24576, 0, 262126);
+      bridge.ComposeJ.text(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, shiftedDirty & 14 | 24576, 0, 262126);
       $composer1.endNode();
       // count moves from 384 to 6 by >> 6, and textColor moves from 3072 to 384 by >> 3, the third
       // slot of this call.
-      TextKt.j(count, null, textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, $dirty >> 6 & 14 | 24576 | shiftedDirty & 896, 0, 262122);
+      bridge.ComposeJ.text(count, null, textColor, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, $dirty >> 6 & 14 | 24576 | shiftedDirty & 896, 0, 262122);
       $composer1.endNode();
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
@@ -1009,7 +1010,7 @@ public abstract class HarvestStealPopupKt {
     if (($dirty & 9347) == 9346 && $composer1.getSkipping()) {
       $composer1.skipToGroupEnd();
     } else {
-      if (($default & 8) != 0) textColor = Color.Companion.a();
+      if (($default & 8) != 0) textColor = bridge.ComposeJ.colorBlack();
 
       // When bit 16 of $default is set, the row falls back to Modifier.c. Callers in this file
       // always pass their own modifier.
@@ -1018,7 +1019,7 @@ public abstract class HarvestStealPopupKt {
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(96502074, $dirty, -1, "com.example.app.widget.compose.StolenResourceItem (HarvestStealPopup.kt:432)");
 
       Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
-      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), rowVertical, $composer1, 54);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), rowVertical, $composer1, 54);
       int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer1, 0));
       CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier($composer1, modifier);
@@ -1028,20 +1029,20 @@ public abstract class HarvestStealPopupKt {
       $composer1.startReusableNode();
       if ($composer1.getInserting()) $composer1.createNode(factory);
       else $composer1.useNode();
-      Composer updater = Updater.b($composer1);
-      Updater.f(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-      Updater.f(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-      Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(updater, materialized, node.getSetModifier());
+      Composer updater = $composer1;
+      bridge.ComposeJ.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // Only iconRes's own slot ($dirty & 14) is forwarded with it.
       Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, $composer1, $dirty & 14);
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      ImageKt.Image(iconPainter, null, SizeKt.q(modifierCompanion, Dp.g(20)), null, null, 0.0F, null, $composer1, Painter.$stable | 432, 120);
-      SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(2)), $composer1, 6);
+      ImageKt.Image(iconPainter, null, bridge.ComposeJ.size(modifierCompanion, 20), null, null, 0.0F, null, $composer1, Painter.$stable | 432, 120);
+      SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 2), $composer1, 6);
       // count moves from 384 to 6 by >> 6, and textColor moves from 3072 to 384 by >> 3.
-      TextKt.j(count, null, textColor, null, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, $dirty >> 6 & 14 | 24576 | $dirty >> 3 & 896, 0, 262122);
+      bridge.ComposeJ.text(count, null, textColor, null, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer1, $dirty >> 6 & 14 | 24576 | $dirty >> 3 & 896, 0, 262122);
       $composer1.endNode();
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
@@ -1099,7 +1100,7 @@ public abstract class HarvestStealPopupKt {
       String subMessageValue = subMessage;
       // onDismiss is the fourth parameter here, in slot 3072, so it needs >> 9: 3072 >> 9 = 6, the
       // first slot of this call.
-      AndroidDialog_androidKt.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(542533680, true, new Function2() {
+      AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(542533680, true, new Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
           this.content((Composer) composer, ((Number) changed).intValue());
@@ -1112,7 +1113,7 @@ public abstract class HarvestStealPopupKt {
           } else {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(542533680, $changed, -1, "com.example.app.widget.compose.WorldTipDialog.<anonymous> (HarvestStealPopup.kt:552)");
 
-            BoxWithConstraintsKt.d(SizeKt.c(SizeKt.fillMaxWidth(Modifier.Companion, 0.9F), 0.35F), Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(-1880067558, true, new WorldTipDialogContent(message, subMessageValue, onDismiss, confirmText, onConfirm), $composer, 54), $composer, 3126, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.9F), 0.35F), Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1880067558, true, new WorldTipDialogContent(message, subMessageValue, onDismiss, confirmText, onConfirm), $composer, 54), $composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
           }
@@ -1163,7 +1164,7 @@ public abstract class HarvestStealPopupKt {
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1007130521, $dirty, -1, "com.example.app.widget.compose.WorldTipDialogButton (HarvestStealPopup.kt:594)");
 
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier buttonModifier = SizeKt.r(modifierCompanion, Dp.g(110), Dp.g(40));
+      Modifier buttonModifier = bridge.ComposeJ.size(modifierCompanion, 110, 40);
       $composer1.startReplaceGroup(-74553339);
       // 256 is the value the check above writes into onClick's slot when l(onClick) returns true.
       // The click wrapper is rebuilt only then, or when f() returns Composer.a.a(). Otherwise the
@@ -1179,7 +1180,7 @@ public abstract class HarvestStealPopupKt {
 
       Function0 clickAction = (Function0) clickValue;
       $composer1.endReplaceGroup();
-      buttonModifier = ClickableKt.q(buttonModifier, false, null, null, null, clickAction, 15, null);
+      buttonModifier = bridge.ComposeJ.clickable(buttonModifier, clickAction);
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer1, 0));
       CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
@@ -1191,12 +1192,12 @@ public abstract class HarvestStealPopupKt {
       if ($composer1.getInserting()) $composer1.createNode(factory);
       else $composer1.useNode();
 
-      Composer updater = Updater.b($composer1);
-      Updater.f(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-      Updater.f(updater, compositeKeyHash, node.getSetCompositeKeyHash());
-      Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-      Updater.f(updater, materialized, node.getSetModifier());
+      Composer updater = $composer1;
+      bridge.ComposeJ.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+      bridge.ComposeJ.set(updater, compositeKeyHash, node.getSetCompositeKeyHash());
+      bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+      bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // The click handler is attached on both paths, and isEnabled changes only the drawing.
       // Enabled draws the tipButtonBackground image. Disabled draws a rounded box of radius 20
@@ -1204,20 +1205,20 @@ public abstract class HarvestStealPopupKt {
       if (isEnabled) {
         $composer1.startReplaceGroup(1818984027);
         Painter buttonPainter = PainterResources_androidKt.painterResource(DrawableRes.tipButtonBackground, $composer1, 0);
-        ContentScale buttonScale = ContentScale.Companion.b();
-        ImageKt.Image(buttonPainter, null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, buttonScale, 0.0F, null, $composer1, Painter.$stable | 25008, 104);
+        ContentScale buttonScale = ContentScale.Companion.getFillBounds();
+        ImageKt.Image(buttonPainter, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, buttonScale, 0.0F, null, $composer1, Painter.$stable | 25008, 104);
         $composer1.endReplaceGroup();
       } else {
         $composer1.startReplaceGroup(1819258997);
-        Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         float cornerRadius = 20;
-        BoxKt.Box(BorderKt.h(ClipKt.clip(fillModifier, RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g(1), ColorKt.Color(2583691263L), RoundedCornerShapeKt.c(Dp.g(cornerRadius))), $composer1, 0);
+        BoxKt.Box(bridge.ComposeJ.border(ClipKt.clip(fillModifier, bridge.ComposeJ.roundedCorners(cornerRadius)), 1, ColorKt.Color(2583691263L), bridge.ComposeJ.roundedCorners(cornerRadius)), $composer1, 0);
         $composer1.endReplaceGroup();
       }
 
       long fontSize = TextUnitKt.getSp(15);
       long textColor = ColorKt.Color(4294967295L);
-      TextKt.j(label, PaddingKt.t(modifierCompanion, Dp.g(8), 0.0F, 2, null), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer1, $dirty & 14 | 25008, 24576, 245736);
+      bridge.ComposeJ.text(label, bridge.ComposeJ.padding(modifierCompanion, 8, 0.0f), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer1, $dirty & 14 | 25008, 24576, 245736);
       $composer1.endNode();
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 

@@ -70,7 +70,7 @@ final class WorldTipDialogContent implements Function3 {
                     "com.example.app.widget.compose.WorldTipDialog.<anonymous>.<anonymous> (HarvestStealPopup.kt:556)");
         }
         androidx.compose.ui.Modifier.Companion Modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.A(Modifier, null, false, 3, null);
+        androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentSize(Modifier, Alignment.Companion.getCenter(), false);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment center = alignment.getCenter();
         String str = this.title;
@@ -95,19 +95,19 @@ final class WorldTipDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.b(composer);
-        Updater.f(updater, measurePolicyHolderBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, compositionLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierComposedModifier, composeNodeCompanion.getSetModifier());
+        Composer updater = composer;
+        bridge.ComposeJ.set(updater, measurePolicyHolderBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater, compositionLocals, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater, modifierComposedModifier, composeNodeCompanion.getSetModifier());
         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Dialog background
         Painter painterResourcePainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, composer, 0);
-        ContentScale contentScale = ContentScale.Companion.b();
-        ImageKt.Image(painterResourcePainterResource, null, SizeKt.f(Modifier, 0.0F, 1, null), null, contentScale, 0.0F, null, composer, Painter.$stable | 0x61b0, 104);
+        ContentScale contentScale = ContentScale.Companion.getFillBounds();
+        ImageKt.Image(painterResourcePainterResource, null, SizeKt.fillMaxSize(Modifier, 1.0f), null, contentScale, 0.0F, null, composer, Painter.$stable | 0x61b0, 104);
         // Title box
-        androidx.compose.ui.Modifier modifierOffset = OffsetKt.m(boxScope.align(Modifier, alignment.m()), 0.0F, androidx.compose.ui.unit.Dp.g(15), 1, null);
+        androidx.compose.ui.Modifier modifierOffset = bridge.ComposeJ.offset(boxScope.align(Modifier, alignment.getTopCenter()), 0.0f, 15);
         MeasurePolicy measurePolicyHolderBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
         int iCurrentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         androidx.compose.runtime.CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
@@ -122,34 +122,32 @@ final class WorldTipDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater2 = Updater.b(composer);
-        Updater.f(updater2, measurePolicyHolderBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater2, compositionLocals2, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater2, iCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater2, modifierComposedModifier2, composeNodeCompanion.getSetModifier());
+        Composer updater2 = composer;
+        bridge.ComposeJ.set(updater2, measurePolicyHolderBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater2, compositionLocals2, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater2, iCurrentCompositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater2, modifierComposedModifier2, composeNodeCompanion.getSetModifier());
         String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.worldTipTitle, composer, 0);
         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
         long titleColor = ColorKt.Color(4294967295L);
-        TextKt.j(titleText, boxScope.align(Modifier, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                1597824, 0, 262056);
+        bridge.ComposeJ.text(titleText, boxScope.align(Modifier, alignment.getCenter()), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
         composer.endNode();
         // Message text
         long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
         long messageColor = ColorKt.Color(4294967295L);
-        int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+        androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
         // The message is placed directly in the outer box with 24 horizontal padding, not in its
         // own node, so no composer.T() follows it.
-        TextKt.j(str, PaddingKt.t(boxScope.align(Modifier, alignment.getCenter()), androidx.compose.ui.unit.Dp.g(24), 0.0F, 2, null), messageColor, null, messageSize, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
+        bridge.ComposeJ.text(str, bridge.ComposeJ.padding(boxScope.align(Modifier, alignment.getCenter()), 24, 0.0f), messageColor, null, messageSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261096);
         // Button row
-        androidx.compose.ui.Modifier modifierAlignBottom = boxScope.align(Modifier, alignment.b());
+        androidx.compose.ui.Modifier modifierAlignBottom = boxScope.align(Modifier, alignment.getBottomCenter());
         // dp is shared by the row's bottom padding and the argument to E.d_2.a.p, so both change
         // together.
         float dp = 16;
-        androidx.compose.ui.Modifier modifierPaddingBottom = PaddingKt.v(modifierAlignBottom, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.Dp.g(dp), 7, null);
-        MeasurePolicy measurePolicyHolderRowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.p(androidx.compose.ui.unit.Dp.g(dp)), alignment.l(), composer, 6);
+        androidx.compose.ui.Modifier modifierPaddingBottom = bridge.ComposeJ.padding(modifierAlignBottom, 0.0f, 0.0f, 0.0f, dp);
+        MeasurePolicy measurePolicyHolderRowMeasurePolicy = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(dp), alignment.getTop(), composer, 6);
         int iCurrentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         androidx.compose.runtime.CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierComposedModifier3 = ComposedModifierKt.materializeModifier(composer, modifierPaddingBottom);
@@ -163,24 +161,24 @@ final class WorldTipDialogContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater3 = Updater.b(composer);
-        Updater.f(updater3, measurePolicyHolderRowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater3, compositionLocals3, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater3, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater3, modifierComposedModifier3, composeNodeCompanion.getSetModifier());
+        Composer updater3 = composer;
+        bridge.ComposeJ.set(updater3, measurePolicyHolderRowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(updater3, compositionLocals3, composeNodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(updater3, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(updater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(updater3, modifierComposedModifier3, composeNodeCompanion.getSetModifier());
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // composer.W(-1198633699) and composer.L() wrap the optional button. Keep them paired
         // around the branch.
         composer.startReplaceGroup(-1198633699);
         // Dismiss button only when a hint text is given
         if (str2 != null) {
-            BoxSupport.worldTipDialogButton(str2, false, voidCallback, composer, 48);
+            HarvestStealPopupKt.worldTipDialogButton(str2, false, voidCallback, composer, 48);
         }
         composer.endReplaceGroup();
         // confirmText is passed without the null check that hint gets. The second argument, true
         // here and false for dismiss, is the only other difference between the two calls.
-        BoxSupport.worldTipDialogButton(str3, true, voidCallback2, composer, 48);
+        HarvestStealPopupKt.worldTipDialogButton(str3, true, voidCallback2, composer, 48);
         // These two calls end the button row and then the outer box. Together with the one after
         // the title, that is one per opened node.
         composer.endNode();
