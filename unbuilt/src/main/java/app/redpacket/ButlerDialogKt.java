@@ -57,7 +57,7 @@ public abstract class ButlerDialogKt {
      * the button's right edge less 16, converted with the current density, and then capped at this
      * value.
      */
-    private static final float dialogWidth = androidx.compose.ui.unit.Dp.g(200);
+    private static final float dialogWidth = 200;
 
     /**
      * 管家弹窗 - 显示在按钮下方
@@ -344,12 +344,12 @@ public abstract class ButlerDialogKt {
                 Object popupOffset = $composer2.rememberedValue();
                 if (popupPositionProvider || popupOffset == composerCompanion.getEmpty()) {
                     float widthPx = density.toPx_0680j_4(dpToPx);
-                    float buttonWidthPx = density.toPx_0680j_4(androidx.compose.ui.unit.Dp.g(120));
+                    float buttonWidthPx = density.toPx_0680j_4(120);
                     int alignmentPx = (int) (widthPx - buttonWidthPx) / 2;
 
                     popupOffset = IntOffset.c(IntOffset.d((long) (IntOffset.i(offset) + alignmentPx) << 32
                             | IntOffset.j(offset) + (int) (stateValueOf(mutableState) & 4294967295L)
-                            + (int) density.toPx_0680j_4(androidx.compose.ui.unit.Dp.g(20)) & 4294967295L));
+                            + (int) density.toPx_0680j_4(20) & 4294967295L));
                     $composer2.updateRememberedValue(popupOffset);
                 }
                 ((IntOffset) popupOffset).p();
@@ -384,7 +384,7 @@ public abstract class ButlerDialogKt {
                                         alignmentCompanion.getCenterHorizontally();
                                 androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalACArrangement =
-                                        arrangement.p(androidx.compose.ui.unit.Dp.g(20));
+                                        arrangement.p(20);
                                 Modifier.Companion modifier2 = Modifier.Companion;
                                 MeasurePolicy columnMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalACArrangement, vHorizontalACenterVertically, $composer3, 54);
@@ -408,18 +408,18 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.useNode();
                                 }
-                                Composer composerB = Updater.b($composer3);
-                                Updater.f(composerB, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.f(composerB, composeApplier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Updater.f(composerB, hashCodeA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                Updater.d(composerB, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                Updater.f(composerB, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                Composer composerB = $composer3;
+                                bridge.ComposeJ.set(composerB, columnMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bridge.ComposeJ.set(composerB, composeApplier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                bridge.ComposeJ.set(composerB, hashCodeA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                bridge.ComposeJ.init(composerB, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                bridge.ComposeJ.set(composerB, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                                 // 内容容器
                                 Modifier containerModifier =
-                                        SizeKt.y(SizeKt.u(Modifier.Companion, dpToPx), null, false, 3, null);
+                                        SizeKt.y(bridge.ComposeJ.width(Modifier.Companion, dpToPx), null, false, 3, null);
 
                                 MeasurePolicy boxMeasure =
                                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -437,12 +437,12 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.useNode();
                                 }
-                                Composer composerB2 = Updater.b($composer3);
-                                Updater.f(composerB2, boxMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.f(composerB2, composeApplier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Updater.f(composerB2, hashCodeA2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                Updater.d(composerB2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                Updater.f(composerB2, composedModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                Composer composerB2 = $composer3;
+                                bridge.ComposeJ.set(composerB2, boxMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bridge.ComposeJ.set(composerB2, composeApplier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                bridge.ComposeJ.set(composerB2, hashCodeA2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                bridge.ComposeJ.init(composerB2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                bridge.ComposeJ.set(composerB2, composedModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 androidx.compose.foundation.layout.BoxScope boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
@@ -459,13 +459,13 @@ public abstract class ButlerDialogKt {
                                         boxScopeInstance.matchParentSize(Modifier.Companion);
 
                                 // Image 2
-                                float pxVal = androidx.compose.ui.unit.Dp.g(5);
-                                float pxVal2 = androidx.compose.ui.unit.Dp.g(4);
-                                float rewardTopOffset = androidx.compose.ui.unit.Dp.g(3);
-                                float pVal = androidx.compose.ui.unit.Dp.g(6);
+                                float pxVal = 5;
+                                float pxVal2 = 4;
+                                float rewardTopOffset = 3;
+                                float pVal = 6;
 
                                 Modifier imagePadding =
-                                        PaddingKt.u(alignedImageModifier, pxVal, rewardTopOffset, pxVal2, pVal);
+                                        bridge.ComposeJ.padding(alignedImageModifier, pxVal, rewardTopOffset, pxVal2, pVal);
 
                                 MeasurePolicy imageMeasure =
                                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -483,12 +483,12 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.useNode();
                                 }
-                                Composer composerB3 = Updater.b($composer3);
-                                Updater.f(composerB3, imageMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.f(composerB3, composeApplier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Updater.f(composerB3, hashCodeA3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                Updater.d(composerB3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                Updater.f(composerB3, composedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                Composer composerB3 = $composer3;
+                                bridge.ComposeJ.set(composerB3, imageMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bridge.ComposeJ.set(composerB3, composeApplier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                bridge.ComposeJ.set(composerB3, hashCodeA3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                bridge.ComposeJ.init(composerB3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                bridge.ComposeJ.set(composerB3, composedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 androidx.compose.ui.graphics.painter.Painter timeOutPainter =
                                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(app.resources.DrawableRes.butler_dialog_icon, $composer3,
@@ -504,15 +504,15 @@ public abstract class ButlerDialogKt {
                                 $composer3.endNode();
 
                                 // 文本列
-                                float mPxAl = androidx.compose.ui.unit.Dp.g(16);
-                                float mPx2 = androidx.compose.ui.unit.Dp.g(20);
+                                float mPxAl = 16;
+                                float mPx2 = 20;
 
                                 Modifier textPadModifier =
-                                        PaddingKt.s(SizeKt.h(Modifier.Companion, 0.0f, 1, null), mPxAl, mPx2);
+                                        bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), mPxAl, mPx2);
 
                                 Alignment.Horizontal vVerticalAStart = alignmentCompanion.k();
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement =
-                                        arrangement.p(androidx.compose.ui.unit.Dp.g(12));
+                                        arrangement.p(12);
                                 MeasurePolicy textRowMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement, vVerticalAStart, $composer3, 54);
                                 int hashCodeA4 =
@@ -529,12 +529,12 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.useNode();
                                 }
-                                Composer composerB4 = Updater.b($composer3);
-                                Updater.f(composerB4, textRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.f(composerB4, composeApplier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Updater.f(composerB4, hashCodeA4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                Updater.d(composerB4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                Updater.f(composerB4, composedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                Composer composerB4 = $composer3;
+                                bridge.ComposeJ.set(composerB4, textRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bridge.ComposeJ.set(composerB4, composeApplier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                bridge.ComposeJ.set(composerB4, hashCodeA4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                bridge.ComposeJ.init(composerB4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                bridge.ComposeJ.set(composerB4, composedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 // 状态标题与描述文本
                                 String str4 =
@@ -545,23 +545,18 @@ public abstract class ButlerDialogKt {
                                 long sp = TextUnitKt.getSp(16);
                                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
                                 androidx.compose.ui.text.style.TextAlign.Companion fontHelper = androidx.compose.ui.text.style.TextAlign.Companion;
-                                TextKt.j(str4, null, dVal, null,
-                                        sp, null,
-                                        fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0,
-                                        null, null, $composer3, 1597824, 0, 261034);
+                                bridge.ComposeJ.text(str4, null, dVal, null, sp, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 261034);
 
-                                TextKt.j(
-                                        text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null,
-                                        $composer3, 24960, 0, 261098);
+                                bridge.ComposeJ.text(text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
 
                                 // 按钮区域
                                 Modifier vipBtnModifier =
-                                        SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
                                 Alignment.Horizontal vVerticalACenter =
                                         alignmentCompanion.getCenterHorizontally();
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement2 =
-                                        arrangement.p(androidx.compose.ui.unit.Dp.g(8));
+                                        arrangement.p(8);
                                 MeasurePolicy vipRowMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement2, vVerticalACenter, $composer3, 54);
                                 int hashCodeA5 =
@@ -578,12 +573,12 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.useNode();
                                 }
-                                Composer composerB5 = Updater.b($composer3);
-                                Updater.f(composerB5, vipRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.f(composerB5, composeApplier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Updater.f(composerB5, hashCodeA5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                Updater.d(composerB5, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                Updater.f(composerB5, composedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                Composer composerB5 = $composer3;
+                                bridge.ComposeJ.set(composerB5, vipRowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                bridge.ComposeJ.set(composerB5, composeApplier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                bridge.ComposeJ.set(composerB5, hashCodeA5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                bridge.ComposeJ.init(composerB5, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                bridge.ComposeJ.set(composerB5, composedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                                 // Button choice: state 0 shows the VIP button. A negative state
                                 // shows the grey no-op button. A positive state while protecting
@@ -594,8 +589,8 @@ public abstract class ButlerDialogKt {
                                 if (protectState == 0) {
                                     $composer3.startReplaceGroup(1525586878);
                                     IconButtonColors iconButtonColors = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
-                                    Modifier buttonModifier = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                    Modifier buttonModifier = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                     $composer3.startReplaceGroup(187761922);
                                     // The wrapper is rebuilt only when
@@ -626,10 +621,10 @@ public abstract class ButlerDialogKt {
                                                         $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
 
                                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape3 =
-                                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
+                                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
 
                                         Modifier buttonModifier2 =
-                                                SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
+                                                bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                         $composer3.startReplaceGroup(187867186);
                                         Object rememberedClick = $composer3.rememberedValue();
@@ -647,8 +642,8 @@ public abstract class ButlerDialogKt {
                                     } else {
                                         $composer3.startReplaceGroup(1527849258);
                                         IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFF4444L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                        androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
-                                        Modifier buttonModifier2 = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
+                                        androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                        Modifier buttonModifier2 = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                         // onStopProtect is passed as given, unlike the VIP and
                                         // start callbacks, which are wrapped and stored.
@@ -658,8 +653,8 @@ public abstract class ButlerDialogKt {
                                 } else {
                                     $composer3.startReplaceGroup(1526736110);
                                     IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.g(25));
-                                    Modifier buttonModifier2 = SizeKt.u(Modifier.Companion, androidx.compose.ui.unit.Dp.g(120));
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                    Modifier buttonModifier2 = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                     $composer3.startReplaceGroup(187799000);
                                     boolean invokable2 = $composer3.changed(onStartProtect);

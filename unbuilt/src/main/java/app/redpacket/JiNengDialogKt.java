@@ -85,7 +85,7 @@ public abstract class JiNengDialogKt {
      * Reference width for the popup. It is combined with the space to the right of the anchor when
      * maxWidth is computed.
      */
-    private static final float dialogWidth = Dp.g(200);
+    private static final float dialogWidth = 200;
 
     /**
      * Shows the skill popup while visible is true. Each element of skills is cast to SkillItem,
@@ -205,7 +205,7 @@ public abstract class JiNengDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1087031994, changed, -1, "com.jalvivo.uniya.widget.compose.JiNengDialog.<anonymous> (JiNengDialog.kt:68)");
                         }
-                        Modifier modifierY = SizeKt.y(SizeKt.u(Modifier.Companion, maxWidth), null, false, 3, null);
+                        Modifier modifierY = SizeKt.y(bridge.ComposeJ.width(Modifier.Companion, maxWidth), null, false, 3, null);
                         List list = skills;
                         // Each element of rows is iterated as one row of skills. It is built from
                         // skills with a row size of 2.
@@ -230,12 +230,12 @@ public abstract class JiNengDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer composerB = Updater.b(composer);
-                        Updater.f(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(composerB, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(composerB, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composerB, modifierE, composeNodeCompanion.getSetModifier());
+                        Composer composerB = composer;
+                        bridge.ComposeJ.set(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composerB, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composerB, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composerB, modifierE, composeNodeCompanion.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier modifierB = boxScope.matchParentSize(Modifier.Companion);
                         MeasurePolicy measurePolicyI2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -252,12 +252,12 @@ public abstract class JiNengDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer composerB2 = Updater.b(composer);
-                        Updater.f(composerB2, measurePolicyI2, composeNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(composerB2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(composerB2, compositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
+                        Composer composerB2 = composer;
+                        bridge.ComposeJ.set(composerB2, measurePolicyI2, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composerB2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composerB2, compositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
                         // First layer is the dialog background. It is drawn before the inner panel
                         // so the panel sits on top of it.
                         Painter painterC = PainterResources_androidKt.painterResource(DrawableRes.skillDialogBg, composer, 0);
@@ -266,7 +266,7 @@ public abstract class JiNengDialogKt {
                         ImageKt.Image(painterC, null, modifierB2, null, contentScaleCompanion.b(), 0.0f, null, composer, Painter.$stable | 24624, 104);
                         // The inner panel is inset 5, 3, 4 and 6 dp from the background edges. Its
                         // image is the second layer.
-                        Modifier modifierPanel = PaddingKt.u(boxScope.matchParentSize(Modifier.Companion), Dp.g(5), Dp.g(3), Dp.g(4), Dp.g(6));
+                        Modifier modifierPanel = bridge.ComposeJ.padding(boxScope.matchParentSize(Modifier.Companion), 5, 3, 4, 6);
                         MeasurePolicy measurePolicyPanel = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                         int compositeKeyHashPanel = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap applierPanel = composer.getCurrentCompositionLocalMap();
@@ -281,12 +281,12 @@ public abstract class JiNengDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer composerPanel = Updater.b(composer);
-                        Updater.f(composerPanel, measurePolicyPanel, composeNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(composerPanel, applierPanel, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(composerPanel, compositeKeyHashPanel, composeNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(composerPanel, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composerPanel, modifierEPanel, composeNodeCompanion.getSetModifier());
+                        Composer composerPanel = composer;
+                        bridge.ComposeJ.set(composerPanel, measurePolicyPanel, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composerPanel, applierPanel, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composerPanel, compositeKeyHashPanel, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composerPanel, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composerPanel, modifierEPanel, composeNodeCompanion.getSetModifier());
                         ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.skillDialogInnerBg, composer, 0), null, boxScope.matchParentSize(Modifier.Companion), null, contentScaleCompanion.b(), 0.0f, null, composer, Painter.$stable | 24624, 104);
                         // These two closes end the panel and background boxes. The column that
                         // follows is therefore their sibling inside the outer box and is drawn
@@ -294,8 +294,8 @@ public abstract class JiNengDialogKt {
                         composer.endNode();
                         composer.endNode();
                         // Column padding is 12, 5, 5 and 6 dp, and rows are stacked with no gap.
-                        Modifier modifierU = PaddingKt.u(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.g(12), Dp.g(5), Dp.g(5), Dp.g(6));
-                        Arrangement.Vertical vertical = Arrangement.INSTANCE.p(Dp.g(0));
+                        Modifier modifierU = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 5, 5, 6);
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.p(0);
                         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion2.k(), composer, 6);
                         int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -311,20 +311,20 @@ public abstract class JiNengDialogKt {
                         } else {
                             composer.useNode();
                         }
-                        Composer composerB3 = Updater.b(composer);
-                        Updater.f(composerB3, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-                        Updater.f(composerB3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
-                        Updater.f(composerB3, compositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-                        Updater.d(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
+                        Composer composerB3 = composer;
+                        bridge.ComposeJ.set(composerB3, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+                        bridge.ComposeJ.set(composerB3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
+                        bridge.ComposeJ.set(composerB3, compositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                        bridge.ComposeJ.init(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        bridge.ComposeJ.set(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         // This group keeps the row slots apart from the fixed content, so a change
                         // in the row count does not disturb them.
                         composer.startReplaceGroup(1235199032);
                         for (Object obj : (List) rows) {
-                            Modifier modifierH = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                            Modifier modifierH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Cards in the same row are 1dp apart.
-                            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(1)), Alignment.Companion.l(), composer, 6);
+                            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(1), Alignment.Companion.l(), composer, 6);
                             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -339,12 +339,12 @@ public abstract class JiNengDialogKt {
                             } else {
                                 composer.useNode();
                             }
-                            Composer composerB4 = Updater.b(composer);
-                            Updater.f(composerB4, measurePolicyB, composeNodeCompanion2.getSetMeasurePolicy());
-                            Updater.f(composerB4, applier4, composeNodeCompanion2.getSetResolvedCompositionLocals());
-                            Updater.f(composerB4, compositeKeyHash4, composeNodeCompanion2.getSetCompositeKeyHash());
-                            Updater.d(composerB4, composeNodeCompanion2.getApplyOnDeactivatedNodeAssertion());
-                            Updater.f(composerB4, modifierE4, composeNodeCompanion2.getSetModifier());
+                            Composer composerB4 = composer;
+                            bridge.ComposeJ.set(composerB4, measurePolicyB, composeNodeCompanion2.getSetMeasurePolicy());
+                            bridge.ComposeJ.set(composerB4, applier4, composeNodeCompanion2.getSetResolvedCompositionLocals());
+                            bridge.ComposeJ.set(composerB4, compositeKeyHash4, composeNodeCompanion2.getSetCompositeKeyHash());
+                            bridge.ComposeJ.init(composerB4, composeNodeCompanion2.getApplyOnDeactivatedNodeAssertion());
+                            bridge.ComposeJ.set(composerB4, modifierE4, composeNodeCompanion2.getSetModifier());
                             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                             composer.startReplaceGroup(-1639852680);
                             for (Object obj2 : (List) obj) {
@@ -363,7 +363,7 @@ public abstract class JiNengDialogKt {
                                     objF = voidCallback;
                                 }
                                 composer.endReplaceGroup();
-                                JiNengDialogKt.SkillCard((SkillItem) obj2, (Function0) objF, SizeKt.u(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), Dp.g(0)), composer, 0, 0);
+                                JiNengDialogKt.SkillCard((SkillItem) obj2, (Function0) objF, bridge.ComposeJ.width(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), 0), composer, 0, 0);
                                 valueCallback = valueCallback2;
                             }
                             composer.endReplaceGroup();
@@ -375,7 +375,7 @@ public abstract class JiNengDialogKt {
                             // instead of taking the whole row.
                             if (((List) obj).size() == 1) {
                                 float f = 0;
-                                SpacerKt.Spacer(SizeKt.u(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), Dp.g(f)), composer, 0);
+                                SpacerKt.Spacer(bridge.ComposeJ.width(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), f), composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -465,7 +465,7 @@ public abstract class JiNengDialogKt {
             }
             // The whole card, background included, takes onClick. The caller's modifier is the
             // base of the chain.
-            Modifier modifierR = ClickableKt.q(SizeKt.i(modifier, Dp.g(50)), false, null, null, null, onClick, 15, null);
+            Modifier modifierR = ClickableKt.q(bridge.ComposeJ.height(modifier, 50), false, null, null, null, onClick, 15, null);
             Alignment alignmentO = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignmentO, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -482,21 +482,21 @@ public abstract class JiNengDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer composerB = Updater.b($composer2);
-            Updater.f(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB, modifierE, composeNodeCompanion.getSetModifier());
+            Composer composerB = $composer2;
+            bridge.ComposeJ.set(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerB, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerB, compositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerB, modifierE, composeNodeCompanion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The card background is drawn first, so the icon and texts sit on top of it.
             Painter painterC = PainterResources_androidKt.painterResource(DrawableRes.skillCardBg, $composer2, 0);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            Modifier modifierB = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifierB = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ContentScale contentScaleB = contentScaleCompanion.b();
             int painterStable = Painter.$stable;
             ImageKt.Image(painterC, null, modifierB, null, contentScaleB, 0.0f, null, $composer2, painterStable | 25008, 104);
-            Modifier modifierT = PaddingKt.t(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.g(4), 0.0f, 2, null);
+            Modifier modifierT = bridge.ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4, 0.0f);
             MeasurePolicy measurePolicyI2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier2 = $composer2.getCurrentCompositionLocalMap();
@@ -511,13 +511,13 @@ public abstract class JiNengDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer composerB2 = Updater.b($composer2);
-            Updater.f(composerB2, measurePolicyI2, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB2, compositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
-            Modifier modifierF = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
+            Composer composerB2 = $composer2;
+            bridge.ComposeJ.set(composerB2, measurePolicyI2, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerB2, applier2, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerB2, compositeKeyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
+            Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalI, $composer2, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -533,16 +533,16 @@ public abstract class JiNengDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer composerB3 = Updater.b($composer2);
-            Updater.f(composerB3, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB3, compositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
+            Composer composerB3 = $composer2;
+            bridge.ComposeJ.set(composerB3, measurePolicyB, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerB3, applier3, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerB3, compositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A 36dp icon is followed by a fixed 6dp gap before the text column.
-            ImageKt.Image(PainterResources_androidKt.painterResource(skill.getIconRes(), $composer2, 0), null, SizeKt.q(Modifier.Companion, Dp.g(36)), null, null, 0.0f, null, $composer2, painterStable | 432, 120);
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, Dp.g(6)), $composer2, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(skill.getIconRes(), $composer2, 0), null, bridge.ComposeJ.size(Modifier.Companion, 36), null, null, 0.0f, null, $composer2, painterStable | 432, 120);
+            SpacerKt.Spacer(bridge.ComposeJ.width(Modifier.Companion, 6), $composer2, 6);
             Modifier modifierB2 = RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), alignmentCompanion.k(), $composer2, 6);
@@ -559,19 +559,19 @@ public abstract class JiNengDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer composerB4 = Updater.b($composer2);
-            Updater.f(composerB4, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB4, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB4, compositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB4, modifierE4, composeNodeCompanion.getSetModifier());
+            Composer composerB4 = $composer2;
+            bridge.ComposeJ.set(composerB4, measurePolicyA, composeNodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(composerB4, applier4, composeNodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(composerB4, compositeKeyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(composerB4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(composerB4, modifierE4, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TextKt.j(skill.getName(), null, ColorKt.Color(4287317267L), null, TextUnitKt.getSp(14), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(2)), $composer2, 6);
+            bridge.ComposeJ.text(skill.getName(), null, ColorKt.Color(4287317267L), null, TextUnitKt.getSp(14), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+            SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 2), $composer2, 6);
             SkillItem skillItem = skill;
             // The stage indicator reads isActivated, getStageNo and getStarLevel from the same
             // skill.
-            SkillStageIndicatorKt.SkillStageIndicator(skillItem.isActivated(), skillItem.getStageNo(), skillItem.getStarLevel(), null, Dp.g(12), Dp.g(2), null, null, null, $composer2, 221184, 456);
+            SkillStageIndicatorKt.SkillStageIndicator(skillItem.isActivated(), skillItem.getStageNo(), skillItem.getStarLevel(), null, 12, 2, null, null, null, $composer2, 221184, 456);
             // This group wraps the optional label, so whether it appears does not shift the slots
             // that follow.
             $composer2.startReplaceGroup(407280176);
@@ -582,7 +582,7 @@ public abstract class JiNengDialogKt {
                 FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                 long jF = TextUnitKt.getSp(9);
                 long jD = ColorKt.Color(4292241951L);
-                TextKt.j(strA, null, jD, null, jF, null, fontWeightCompanion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                bridge.ComposeJ.text(strA, null, jD, null, jF, null, fontWeightCompanion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
             }
             $composer2.endReplaceGroup();
             // These four closes end the column, row, padding box and outer card box, in reverse of
