@@ -185,3 +185,27 @@ fun annotatedText(
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
     onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
 @JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+@JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
+
+/** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
+@JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero
+@JvmName("intSizePacked") fun intSizePacked(size: Any?): Long =
+    (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("intOffset") fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+@JvmName("intOffsetPacked") fun intOffsetPacked(offset: Any?): Long =
+    (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** ButtonDefaults.buttonColors(container, content) for a Java caller. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+/** Popup at an offset given packed (x high, y low). */
+@Composable
+@JvmName("popup")
+fun popup(
+    alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
+    properties: androidx.compose.ui.window.PopupProperties, content: @Composable () -> Unit,
+) = androidx.compose.ui.window.Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content)

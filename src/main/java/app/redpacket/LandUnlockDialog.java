@@ -332,7 +332,7 @@ public abstract class LandUnlockDialog {
                 Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight.Companion fontWeights = FontWeight.Companion;
-                FontWeight titleWeight = fontWeights.getBold();
+                FontWeight titleWeight = fontWeights.getBlack();
                 bridge.ComposeJ.text(strFormat, null, ColorKt.Color(4290996024L), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                 SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, cornerRadius), restarted, 6);
                 Modifier infoModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -382,7 +382,7 @@ public abstract class LandUnlockDialog {
                 bridge.ComposeJ.set(conditionColumnUpdater, conditionColumnMaterialized, uiNode.getSetModifier());
                 String conditionTitle = StringResources_androidKt.stringResource(ResourceIds2.land_unlock_condition_title, restarted, 0);
                 long conditionTitleSize = TextUnitKt.getSp(14);
-                bridge.ComposeJ.text(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                bridge.ComposeJ.text(conditionTitle, null, ColorKt.Color(4286141768L), null, conditionTitleSize, null, fontWeights.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                 Modifier conditionRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy conditionRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignments.getCenterVertically(), restarted, 54);
                 int conditionRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
@@ -551,7 +551,7 @@ public abstract class LandUnlockDialog {
                     ImageKt.Image(buttonBackground, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, contentScale, 0.0f, null, restarted, Painter.$stable | 25008, 104);
                     // The label comes from actionText, so an unknown code still shows the default
                     // action text.
-                    bridge.ComposeJ.text(actionText(code, restarted, 0), null, bridge.ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
+                    bridge.ComposeJ.text(actionText(code, restarted, 0), null, bridge.ComposeJ.colorWhite(), null, TextUnitKt.getSp(16), null, fontWeights.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1597824, 0, 262058);
                     restarted.endNode();
                     SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, spacing), restarted, 6);
                     // The extra hint under the button appears only for the VIP action, whether

@@ -34,7 +34,7 @@ final class ButtonLambda1 implements Function3 {
             androidx.compose.runtime.ComposerKt.traceEventStart(79416907, changed, -1,
                     "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-1.<anonymous> (ButlerDialog.kt:190)");
         }
-        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogFirstButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogFirstButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

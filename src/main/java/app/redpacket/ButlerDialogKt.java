@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -203,7 +203,7 @@ public abstract class ButlerDialogKt {
             // With showProtect false nothing is emitted, but the restart lambda below is still
             // registered.
             if (showProtect) {
-                Density density = (Density) $composer2.consume(CompositionLocalsKt.e());
+                Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
 
                 // 剩余时间是否已为 0
                 $composer2.startReplaceGroup(1041630802);
@@ -219,13 +219,13 @@ public abstract class ButlerDialogKt {
                     // up. "0:0" and "abc" both count as time up. "00:00:05" also counts as time
                     // up, because the third part is ignored.
                     if (!Intrinsics.areEqual(remainingProtectTime, "00:00")) {
-                        List parts = kotlin.text.StringsKt.G0(remainingProtectTime, new String[]{":"}, false, 0, 6, null);
-                        String firstPart = (String) kotlin.collections.CollectionsKt.n0(parts, 0);
+                        List parts = kotlin.text.StringsKt.split(remainingProtectTime, new String[]{":"}, false, 0);
+                        String firstPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
                         Integer firstNumber;
-                        int firstValue = (firstPart == null || (firstNumber = kotlin.text.StringsKt.n(firstPart)) == null) ? 0 : firstNumber;
-                        String secondPart = (String) kotlin.collections.CollectionsKt.n0(parts, 1);
+                        int firstValue = (firstPart == null || (firstNumber = kotlin.text.StringsKt.toIntOrNull(firstPart)) == null) ? 0 : firstNumber;
+                        String secondPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                         Integer secondNumber;
-                        int secondValue = (secondPart == null || (secondNumber = kotlin.text.StringsKt.n(secondPart)) == null) ? 0 : secondNumber;
+                        int secondValue = (secondPart == null || (secondNumber = kotlin.text.StringsKt.toIntOrNull(secondPart)) == null) ? 0 : secondNumber;
                         timeUp = firstValue == 0 && secondValue == 0;
                     } else {
                         timeUp = true;
@@ -323,16 +323,16 @@ public abstract class ButlerDialogKt {
                 // x goes in the high 32 bits and y in the low 32 bits. The 0xFFFFFFFF mask stops a
                 // negative y from sign-extending over x. For example, x 300 and y 115 pack to
                 // (300L << 32) | 115.
-                long offset = IntOffset.d(((long) x << 32) | (y & 4294967295L));
+                long offset = ((long) x << 32) | (y & 4294967295L);
 
                 // 弹窗宽度：不超过按钮右侧剩余空间，且不超过 dialogWidth
-                float dpToPx = ((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.i(androidx.compose.ui.unit.Dp.d(density.toDp_u2uoSUM(screenWidth - IntOffset.i(offset) - 16)), androidx.compose.ui.unit.Dp.d(dialogWidth))).m();
+                float dpToPx = Math.min(bridge.ComposeJ.pxToDp(density, screenWidth - ((int) (offset >> 32)) - 16), dialogWidth);
 
                 $composer2.startReplaceGroup(1041695166);
                 Object sizeState = $composer2.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (sizeState == composerCompanion.getEmpty()) {
-                    sizeState = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
+                    sizeState = SnapshotStateKt.mutableStateOf(bridge.ComposeJ.intSizeZero(), SnapshotStateKt.structuralEqualityPolicy());
                     $composer2.updateRememberedValue(sizeState);
                 }
                 MutableState mutableState = (MutableState) sizeState;
@@ -343,27 +343,27 @@ public abstract class ButlerDialogKt {
                 boolean popupPositionProvider = $composer2.changed(factoryOffset) | $composer2.changed(offset) | $composer2.changed(density);
                 Object popupOffset = $composer2.rememberedValue();
                 if (popupPositionProvider || popupOffset == composerCompanion.getEmpty()) {
-                    float widthPx = density.toPx_0680j_4(dpToPx);
-                    float buttonWidthPx = density.toPx_0680j_4(120);
+                    float widthPx = bridge.ComposeJ.dpToPx(density, dpToPx);
+                    float buttonWidthPx = bridge.ComposeJ.dpToPx(density, 120);
                     int alignmentPx = (int) (widthPx - buttonWidthPx) / 2;
 
-                    popupOffset = IntOffset.c(IntOffset.d((long) (IntOffset.i(offset) + alignmentPx) << 32
-                            | IntOffset.j(offset) + (int) (stateValueOf(mutableState) & 4294967295L)
-                            + (int) density.toPx_0680j_4(20) & 4294967295L));
+                    popupOffset = bridge.ComposeJ.intOffset((long) (((int) (offset >> 32)) + alignmentPx) << 32
+                            | ((int) offset) + (int) (stateValueOf(mutableState) & 4294967295L)
+                            + (int) bridge.ComposeJ.dpToPx(density, 20) & 4294967295L);
                     $composer2.updateRememberedValue(popupOffset);
                 }
-                ((IntOffset) popupOffset).p();
+                bridge.ComposeJ.intOffsetPacked(popupOffset);
                 $composer2.endReplaceGroup();
 
                 // The popup is placed at offset and gets onDismiss. In the flags, onDismiss's
                 // group is moved from bits 16-18 down to 7-9 (>> 9 & 896) to match its third
                 // position. Positions 3 and 4 get 6 each (27648).
-                androidx.compose.ui.window.AndroidPopup_androidKt.c(
+                bridge.ComposeJ.popup(
                         modifier,
                         offset,
                         onDismiss,
-                        new androidx.compose.ui.window.PopupProperties(true, true, true, false, false, 24, null),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1341271941, true, new Function2() {
+                        new androidx.compose.ui.window.PopupProperties(true, true, true, true),
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1341271941, true, new Function2() {
                             public final void d(Composer $composer3, int $changed2) {
                                 // Skips the lambda body only when its own parameter flags are 2
                                 // and $composer3.t() is true.
@@ -384,7 +384,7 @@ public abstract class ButlerDialogKt {
                                         alignmentCompanion.getCenterHorizontally();
                                 androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalACArrangement =
-                                        arrangement.p(20);
+                                        bridge.ComposeJ.spacedBy(20);
                                 Modifier.Companion modifier2 = Modifier.Companion;
                                 MeasurePolicy columnMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalACArrangement, vHorizontalACenterVertically, $composer3, 54);
@@ -419,7 +419,7 @@ public abstract class ButlerDialogKt {
 
                                 // 内容容器
                                 Modifier containerModifier =
-                                        SizeKt.y(bridge.ComposeJ.width(Modifier.Companion, dpToPx), null, false, 3, null);
+                                        SizeKt.wrapContentHeight(bridge.ComposeJ.width(Modifier.Companion, dpToPx), Alignment.Companion.getCenterVertically(), false);
 
                                 MeasurePolicy boxMeasure =
                                         androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -452,7 +452,7 @@ public abstract class ButlerDialogKt {
                                 Modifier alignedRewardModifier =
                                         boxScopeInstance.matchParentSize(Modifier.Companion);
                                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                                ContentScale contentScaleCrop = contentScaleCompanion.b();
+                                ContentScale contentScaleCrop = contentScaleCompanion.getFillBounds();
                                 ImageKt.Image(rewardPainter, null, alignedRewardModifier, null, contentScaleCrop, 0.0F, null, $composer3, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
 
                                 Modifier alignedImageModifier =
@@ -497,7 +497,7 @@ public abstract class ButlerDialogKt {
                                         boxScopeInstance.matchParentSize(Modifier.Companion);
                                 // The icon shares the background's alignment, but its parent box
                                 // is padded by 5, 3, 4 and 6.
-                                ImageKt.Image(timeOutPainter, null, timeOutAlignedModifier, null, contentScaleCompanion.b(), 0.0F, null, $composer3, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
+                                ImageKt.Image(timeOutPainter, null, timeOutAlignedModifier, null, contentScaleCompanion.getFillBounds(), 0.0F, null, $composer3, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
 
                                 // Closes the padded icon box from 424, so the text column that
                                 // follows is a sibling of it inside the content box.
@@ -510,9 +510,9 @@ public abstract class ButlerDialogKt {
                                 Modifier textPadModifier =
                                         bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), mPxAl, mPx2);
 
-                                Alignment.Horizontal vVerticalAStart = alignmentCompanion.k();
+                                Alignment.Horizontal vVerticalAStart = alignmentCompanion.getStart();
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement =
-                                        arrangement.p(12);
+                                        bridge.ComposeJ.spacedBy(12);
                                 MeasurePolicy textRowMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement, vVerticalAStart, $composer3, 54);
                                 int hashCodeA4 =
@@ -543,11 +543,11 @@ public abstract class ButlerDialogKt {
 
                                 long dVal = ColorKt.Color(0xFFF5F5F5L);
                                 long sp = TextUnitKt.getSp(16);
-                                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
                                 androidx.compose.ui.text.style.TextAlign.Companion fontHelper = androidx.compose.ui.text.style.TextAlign.Companion;
-                                bridge.ComposeJ.text(str4, null, dVal, null, sp, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 261034);
+                                bridge.ComposeJ.text(str4, null, dVal, null, sp, null, fontWeight, null, 0L, null, bridge.ComposeJ.textAlignStart(), 0L, 0, false, 0, 0, null, null, $composer3, 1597824, 0, 261034);
 
-                                bridge.ComposeJ.text(text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(fontHelper.f()), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
+                                bridge.ComposeJ.text(text, null, ColorKt.Color(0xFFF5F5F5L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, bridge.ComposeJ.textAlignStart(), 0L, 0, false, 0, 0, null, null, $composer3, 24960, 0, 261098);
 
                                 // 按钮区域
                                 Modifier vipBtnModifier =
@@ -556,7 +556,7 @@ public abstract class ButlerDialogKt {
                                 Alignment.Horizontal vVerticalACenter =
                                         alignmentCompanion.getCenterHorizontally();
                                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalACArrangement2 =
-                                        arrangement.p(8);
+                                        bridge.ComposeJ.spacedBy(8);
                                 MeasurePolicy vipRowMeasure =
                                         androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalACArrangement2, vVerticalACenter, $composer3, 54);
                                 int hashCodeA5 =
@@ -588,8 +588,8 @@ public abstract class ButlerDialogKt {
                                 // start button.
                                 if (protectState == 0) {
                                     $composer3.startReplaceGroup(1525586878);
-                                    IconButtonColors iconButtonColors = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                    ButtonColors iconButtonColors = bridge.ComposeJ.buttonColors(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), $composer3, 0);
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape = bridge.ComposeJ.roundedCorners(25);
                                     Modifier buttonModifier = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                     $composer3.startReplaceGroup(187761922);
@@ -608,7 +608,7 @@ public abstract class ButlerDialogKt {
                                     Function0 vipClick = (Function0) value3;
                                     $composer3.endReplaceGroup();
 
-                                    androidx.compose.material3.IconButtonKt.d(vipClick, buttonModifier, false, shape, iconButtonColors, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda1(), $composer3, 805306416, 484);
+                                    androidx.compose.material3.ButtonKt.Button(vipClick, buttonModifier, false, shape, iconButtonColors, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda1(), $composer3, 805306416, 484);
                                     $composer3.endReplaceGroup();
                                 } else if (protectState <= 0 || isProtecting || isTimeUp) {
                                     // protectState is non-zero here, so <= 0 means negative.
@@ -616,12 +616,11 @@ public abstract class ButlerDialogKt {
                                     // to the grey button.
                                     if (protectState <= 0 || !isProtecting) {
                                         $composer3.startReplaceGroup(1528851705);
-                                        IconButtonColors iconButtonColors3 =
-                                                androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFF888888L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L,
-                                                        $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
+                                        ButtonColors iconButtonColors3 =
+                                                bridge.ComposeJ.buttonColors(ColorKt.Color(0xFF888888L), ColorKt.Color(0xFFF2F2F2L), $composer3, 0);
 
                                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape3 =
-                                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                                bridge.ComposeJ.roundedCorners(25);
 
                                         Modifier buttonModifier2 =
                                                 bridge.ComposeJ.width(Modifier.Companion, 120);
@@ -637,23 +636,23 @@ public abstract class ButlerDialogKt {
                                         Function0 disabledClick = (Function0) rememberedClick;
                                         $composer3.endReplaceGroup();
 
-                                        androidx.compose.material3.IconButtonKt.d(disabledClick, buttonModifier2, false, buttonShape3, iconButtonColors3, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda4(), $composer3, 805306806, 480);
+                                        androidx.compose.material3.ButtonKt.Button(disabledClick, buttonModifier2, false, buttonShape3, iconButtonColors3, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda4(), $composer3, 805306806, 480);
                                         $composer3.endReplaceGroup();
                                     } else {
                                         $composer3.startReplaceGroup(1527849258);
-                                        IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFF4444L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                        androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                        ButtonColors iconButtonColors2 = bridge.ComposeJ.buttonColors(ColorKt.Color(0xFFFF4444L), ColorKt.Color(0xFFF2F2F2L), $composer3, 0);
+                                        androidx.compose.foundation.shape.RoundedCornerShape shape2 = bridge.ComposeJ.roundedCorners(25);
                                         Modifier buttonModifier2 = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                         // onStopProtect is passed as given, unlike the VIP and
                                         // start callbacks, which are wrapped and stored.
-                                        androidx.compose.material3.IconButtonKt.d(onStopProtect, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda3(), $composer3, 805306416, 484);
+                                        androidx.compose.material3.ButtonKt.Button(onStopProtect, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda3(), $composer3, 805306416, 484);
                                         $composer3.endReplaceGroup();
                                     }
                                 } else {
                                     $composer3.startReplaceGroup(1526736110);
-                                    IconButtonColors iconButtonColors2 = androidx.compose.material3.IconButtonDefaults.a.b(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), 0L, 0L, $composer3, androidx.compose.material3.IconButtonDefaults.r << 12 | 0x36, 12);
-                                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(25);
+                                    ButtonColors iconButtonColors2 = bridge.ComposeJ.buttonColors(ColorKt.Color(0xFFFFD700L), ColorKt.Color(0xFFF2F2F2L), $composer3, 0);
+                                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = bridge.ComposeJ.roundedCorners(25);
                                     Modifier buttonModifier2 = bridge.ComposeJ.width(Modifier.Companion, 120);
 
                                     $composer3.startReplaceGroup(187799000);
@@ -669,7 +668,7 @@ public abstract class ButlerDialogKt {
                                     Function0 startClick = (Function0) value3;
                                     $composer3.endReplaceGroup();
 
-                                    androidx.compose.material3.IconButtonKt.d(startClick, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda2(), $composer3, 805306416, 484);
+                                    androidx.compose.material3.ButtonKt.Button(startClick, buttonModifier2, false, shape2, iconButtonColors2, null, null, null, null, ButlerDialogLambdas.INSTANCE.getLambda2(), $composer3, 805306416, 484);
                                     $composer3.endReplaceGroup();
                                 }
 
@@ -692,7 +691,6 @@ public abstract class ButlerDialogKt {
                             }
                         }, $composer2, 54),
                         $composer2,
-                        changed1Stable & 14 | 27648 | (changed4 >> 9 & 896),
                         0
                 );
             }
@@ -740,6 +738,6 @@ public abstract class ButlerDialogKt {
     }
 
     private static final long stateValueOf(MutableState stateHolder) {
-        return ((IntSize) stateHolder.getValue()).i();
+        return bridge.ComposeJ.intSizePacked(stateHolder.getValue());
     }
 }
