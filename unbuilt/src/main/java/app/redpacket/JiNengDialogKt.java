@@ -175,21 +175,21 @@ public abstract class JiNengDialogKt {
             // With visible false nothing is emitted and the popup leaves the tree. onDismiss is
             // not called from here.
             if (visible) {
-                Density density = (Density) $composer2.consume(CompositionLocalsKt.e());
+                Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
                 // 錨點：按鈕右緣 x 與下移 15 的 y，打包成 IntOffset
-                long offset = IntOffset.d(((long) (skillBtnPosition.getX() + skillBtnPosition.getWidth())) << 32 | ((skillBtnPosition.getY() + 15) & 0xffffffffL));
+                long offset = ((long) (skillBtnPosition.getX() + skillBtnPosition.getWidth())) << 32 | ((skillBtnPosition.getY() + 15) & 0xffffffffL);
                 // x sits in the high 32 bits and y+15 in the low 32. The mask stops a negative y
                 // from spilling into x. For example, x 100, width 60 and y 200 give anchorX 160
                 // and y 215.
-                int anchorX = IntOffset.i(offset);
+                int anchorX = ((int) (offset >> 32));
                 // This is the space from the anchor to the right screen edge less 16 px, converted
                 // to dp and weighed against dialogWidth. With screenWidth 1080 and anchorX 160 it
                 // is 904 px, about 328.7dp at density 2.75. An anchor within 16 px of the edge
                 // makes the first value zero or negative.
-                float maxWidth = ((Dp) kotlin.comparisons.ComparisonsKt.i(Dp.d(density.toDp_u2uoSUM(screenWidth - anchorX - 16)), Dp.d(dialogWidth))).m();
+                float maxWidth = Math.min(bridge.ComposeJ.pxToDp(density, screenWidth - anchorX - 16), dialogWidth);
                 // Only the first PopupProperties argument is taken from this call. Mask 30 leaves
                 // arguments two to five at their defaults.
-                AndroidPopup_androidKt.c(topCenter, offset, onDismiss, new PopupProperties(true, false, false, false, false, 30, null), ComposableLambdaKt.rememberComposableLambda(-1087031994, true, new Function2() {
+                bridge.ComposeJ.popup(topCenter, offset, onDismiss, new PopupProperties(true, true, true, true), (Function2) ComposableLambdaKt.rememberComposableLambda(-1087031994, true, new Function2() {
                     private static final Unit selectSkill(Function1 onSelected, SkillItem skill) {
                         onSelected.invoke(skill.getSkillId());
                         return Unit.INSTANCE;
@@ -205,11 +205,11 @@ public abstract class JiNengDialogKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1087031994, changed, -1, "com.jalvivo.uniya.widget.compose.JiNengDialog.<anonymous> (JiNengDialog.kt:68)");
                         }
-                        Modifier modifierY = SizeKt.y(bridge.ComposeJ.width(Modifier.Companion, maxWidth), null, false, 3, null);
+                        Modifier modifierY = SizeKt.wrapContentHeight(bridge.ComposeJ.width(Modifier.Companion, maxWidth), Alignment.Companion.getCenterVertically(), false);
                         List list = skills;
                         // Each element of rows is iterated as one row of skills. It is built from
                         // skills with a row size of 2.
-                        Object rows = kotlin.collections.CollectionsKt.Z(list, 2);
+                        Object rows = kotlin.collections.CollectionsKt.chunked(list, 2);
                         Function1 valueCallback = onSkillSelected;
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
@@ -263,7 +263,7 @@ public abstract class JiNengDialogKt {
                         Painter painterC = PainterResources_androidKt.painterResource(DrawableRes.skillDialogBg, composer, 0);
                         Modifier modifierB2 = boxScope.matchParentSize(Modifier.Companion);
                         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                        ImageKt.Image(painterC, null, modifierB2, null, contentScaleCompanion.b(), 0.0f, null, composer, Painter.$stable | 24624, 104);
+                        ImageKt.Image(painterC, null, modifierB2, null, contentScaleCompanion.getFillBounds(), 0.0f, null, composer, Painter.$stable | 24624, 104);
                         // The inner panel is inset 5, 3, 4 and 6 dp from the background edges. Its
                         // image is the second layer.
                         Modifier modifierPanel = bridge.ComposeJ.padding(boxScope.matchParentSize(Modifier.Companion), 5, 3, 4, 6);
@@ -287,7 +287,7 @@ public abstract class JiNengDialogKt {
                         bridge.ComposeJ.set(composerPanel, compositeKeyHashPanel, composeNodeCompanion.getSetCompositeKeyHash());
                         bridge.ComposeJ.init(composerPanel, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                         bridge.ComposeJ.set(composerPanel, modifierEPanel, composeNodeCompanion.getSetModifier());
-                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.skillDialogInnerBg, composer, 0), null, boxScope.matchParentSize(Modifier.Companion), null, contentScaleCompanion.b(), 0.0f, null, composer, Painter.$stable | 24624, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.skillDialogInnerBg, composer, 0), null, boxScope.matchParentSize(Modifier.Companion), null, contentScaleCompanion.getFillBounds(), 0.0f, null, composer, Painter.$stable | 24624, 104);
                         // These two closes end the panel and background boxes. The column that
                         // follows is therefore their sibling inside the outer box and is drawn
                         // over both. Moving it before them would put the images over the rows.
@@ -295,9 +295,9 @@ public abstract class JiNengDialogKt {
                         composer.endNode();
                         // Column padding is 12, 5, 5 and 6 dp, and rows are stacked with no gap.
                         Modifier modifierU = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12, 5, 5, 6);
-                        Arrangement.Vertical vertical = Arrangement.INSTANCE.p(0);
+                        Arrangement.Vertical vertical = bridge.ComposeJ.spacedBy(0);
                         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-                        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion2.k(), composer, 6);
+                        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion2.getStart(), composer, 6);
                         int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierE3 = ComposedModifierKt.materializeModifier(composer, modifierU);
@@ -324,7 +324,7 @@ public abstract class JiNengDialogKt {
                         for (Object obj : (List) rows) {
                             Modifier modifierH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Cards in the same row are 1dp apart.
-                            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(1), Alignment.Companion.l(), composer, 6);
+                            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(bridge.ComposeJ.spacedBy(1), Alignment.Companion.getTop(), composer, 6);
                             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierE4 = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -363,7 +363,7 @@ public abstract class JiNengDialogKt {
                                     objF = voidCallback;
                                 }
                                 composer.endReplaceGroup();
-                                JiNengDialogKt.SkillCard((SkillItem) obj2, (Function0) objF, bridge.ComposeJ.width(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), 0), composer, 0, 0);
+                                JiNengDialogKt.SkillCard((SkillItem) obj2, (Function0) objF, bridge.ComposeJ.width(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 0), composer, 0, 0);
                                 valueCallback = valueCallback2;
                             }
                             composer.endReplaceGroup();
@@ -375,7 +375,7 @@ public abstract class JiNengDialogKt {
                             // instead of taking the whole row.
                             if (((List) obj).size() == 1) {
                                 float f = 0;
-                                SpacerKt.Spacer(bridge.ComposeJ.width(RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), f), composer, 0);
+                                SpacerKt.Spacer(bridge.ComposeJ.width(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), f), composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -393,7 +393,7 @@ public abstract class JiNengDialogKt {
                         content((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
-                }, $composer2, 54), $composer2, ((($dirty >> 18) & 14) | 27648) | (($dirty >> 3) & 896), 0);
+                }, $composer2, 54), $composer2, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -465,7 +465,7 @@ public abstract class JiNengDialogKt {
             }
             // The whole card, background included, takes onClick. The caller's modifier is the
             // base of the chain.
-            Modifier modifierR = ClickableKt.q(bridge.ComposeJ.height(modifier, 50), false, null, null, null, onClick, 15, null);
+            Modifier modifierR = bridge.ComposeJ.clickable(bridge.ComposeJ.height(modifier, 50), onClick);
             Alignment alignmentO = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignmentO, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -493,7 +493,7 @@ public abstract class JiNengDialogKt {
             Painter painterC = PainterResources_androidKt.painterResource(DrawableRes.skillCardBg, $composer2, 0);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
             Modifier modifierB = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ContentScale contentScaleB = contentScaleCompanion.b();
+            ContentScale contentScaleB = contentScaleCompanion.getFillBounds();
             int painterStable = Painter.$stable;
             ImageKt.Image(painterC, null, modifierB, null, contentScaleB, 0.0f, null, $composer2, painterStable | 25008, 104);
             Modifier modifierT = bridge.ComposeJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 4, 0.0f);
@@ -519,7 +519,7 @@ public abstract class JiNengDialogKt {
             bridge.ComposeJ.set(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
             Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), verticalI, $composer2, 54);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalI, $composer2, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier3 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.materializeModifier($composer2, modifierF);
@@ -543,9 +543,9 @@ public abstract class JiNengDialogKt {
             // A 36dp icon is followed by a fixed 6dp gap before the text column.
             ImageKt.Image(PainterResources_androidKt.painterResource(skill.getIconRes(), $composer2, 0), null, bridge.ComposeJ.size(Modifier.Companion, 36), null, null, 0.0f, null, $composer2, painterStable | 432, 120);
             SpacerKt.Spacer(bridge.ComposeJ.width(Modifier.Companion, 6), $composer2, 6);
-            Modifier modifierB2 = RowScope.b(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
+            Modifier modifierB2 = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), alignmentCompanion.k(), $composer2, 6);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), alignmentCompanion.getStart(), $composer2, 6);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap applier4 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierE4 = ComposedModifierKt.materializeModifier($composer2, modifierB2);
@@ -566,7 +566,7 @@ public abstract class JiNengDialogKt {
             bridge.ComposeJ.init(composerB4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(composerB4, modifierE4, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            bridge.ComposeJ.text(skill.getName(), null, ColorKt.Color(4287317267L), null, TextUnitKt.getSp(14), null, FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+            bridge.ComposeJ.text(skill.getName(), null, ColorKt.Color(4287317267L), null, TextUnitKt.getSp(14), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
             SpacerKt.Spacer(bridge.ComposeJ.height(Modifier.Companion, 2), $composer2, 6);
             SkillItem skillItem = skill;
             // The stage indicator reads isActivated, getStageNo and getStarLevel from the same
@@ -582,7 +582,7 @@ public abstract class JiNengDialogKt {
                 FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                 long jF = TextUnitKt.getSp(9);
                 long jD = ColorKt.Color(4292241951L);
-                bridge.ComposeJ.text(strA, null, jD, null, jF, null, fontWeightCompanion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
+                bridge.ComposeJ.text(strA, null, jD, null, jF, null, fontWeightCompanion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597824, 0, 262058);
             }
             $composer2.endReplaceGroup();
             // These four closes end the column, row, padding box and outer card box, in reverse of
