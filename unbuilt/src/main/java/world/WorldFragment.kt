@@ -85,7 +85,7 @@ import res.Strings
 import session.SessionRefresher
 import status.WorldStatus
 import rentabex.RentaBexDialog
-import rentabex.RentaBexStore
+import app.rentabex.ui.RentaBexEntry
 import vip.VipLevels
 import app.redpacket.RedPacketItem
 import app.redpacket.RedPacketStatus
@@ -151,7 +151,7 @@ class WorldFragment : Fragment() {
     private var safeEnabled by mutableStateOf(false)
     private var skills by mutableStateOf<List<SkillListItem>>(emptyList())
     private var visitCount by mutableStateOf(0)
-    private val rentaBexStore = RentaBexStore()
+    private val rentaBexStore = RentaBexEntry()
     private var rentaBexDialog: RentaBexDialog? = null
     private var secondHarvestPrompt: RewardedPrompt? = null
     private var rechargeDetailLoading = false
@@ -804,7 +804,7 @@ class WorldFragment : Fragment() {
 
     fun refreshPendingSteals() {
         observePendingSteals()
-        rentaBexStore.refresh()
+        rentaBexStore.fetchCurrent()
     }
 
     /**
@@ -825,7 +825,7 @@ class WorldFragment : Fragment() {
         loadSkillList()
         // This counts resumes of this fragment instance.
         visitCount = visitCount + 1
-        rentaBexStore.refresh()
+        rentaBexStore.fetchCurrent()
         loadIdShopHome()
         SessionRefresher.refresh()
     }
