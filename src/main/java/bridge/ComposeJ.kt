@@ -46,6 +46,14 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
 
@@ -263,3 +271,52 @@ fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFiel
 @JvmName("buttonColors")
 fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
+@JvmName("colorBlack") fun colorBlack(): Long = Color.Black.value.toLong()
+@JvmName("colorWhite") fun colorWhite(): Long = Color.White.value.toLong()
+@JvmName("toArgb") fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** A packed sp TextUnit (unit type in the high bits, the float value in the low 32) in pixels. */
+@JvmName("spToPx") fun spToPx(density: Density, sp: Long): Float = with(density) { Float.fromBits(sp.toInt()).sp.toPx() }
+@JvmName("dpToPx") fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** The draw area's size packed as Size keeps it: width's float bits high, height's low. */
+@JvmName("packedSize")
+fun packedSize(scope: DrawScope): Long =
+    (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
+/** A boxed Color (as Java holds it in a generic) to its packed value. */
+@JvmName("colorValue") fun colorValue(color: Any): Long = (color as Color).value.toLong()
+@JvmName("copyAlpha") fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
+
+/** Text(AnnotatedString) with material3's parameters, for a Java caller. */
+fun annotatedText(
+    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = null, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
+    onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
+@JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
+
+/** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
+@JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero
+@JvmName("intSizePacked") fun intSizePacked(size: Any?): Long =
+    (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("intOffset") fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+@JvmName("intOffsetPacked") fun intOffsetPacked(offset: Any?): Long =
+    (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** ButtonDefaults.buttonColors(container, content) for a Java caller. */
+fun buttonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+/** Popup at an offset given packed (x high, y low). */
+@JvmName("popup")
+fun popup(
+    alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
+    properties: androidx.compose.ui.window.PopupProperties, content: @Composable () -> Unit,
+) = androidx.compose.ui.window.Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content)
