@@ -50,7 +50,7 @@ public class PingbiActivityTest {
 
     /** Taps the merged node that shows the text. */
     @SuppressWarnings("unchecked")
-    public static void tap(View window, String text) throws InterruptedException {
+    static void tap(View window, String text) throws InterruptedException {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(compose(window).getSemanticsOwner(), true, true)) {
             List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
