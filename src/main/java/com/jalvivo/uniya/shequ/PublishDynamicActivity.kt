@@ -35,6 +35,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.luck.picture.lib.PictureSelector
+import app.GlideEngine
 import app.resources.BaseComposeActivity
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.LocationInfoBean
@@ -506,6 +507,7 @@ class PublishDynamicActivity : BaseComposeActivity() {
         mediaPickerHelper.runWithPermission {
             PictureSelector.create(getActivity())
                 .openGallery(viewModel.getMimeType())
+                .imageEngine(GlideEngine.instance)
                 .theme(R.style.media_picker_theme)
                 .selectionMode(2)
                 .isPreviewImage(true)

@@ -1,0 +1,134 @@
+package com.jalvivo.uniya.shequ;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.share.DynamicViewModel;
+import app.share.PublishDynamicViewModel;
+
+import backend.BackendServer;
+import backend.State;
+
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.basbean.ShareRecommendBean;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.UserPrefs;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 42 from the publish screen: a photo picked, uploaded and posted with a text, then found in the feed. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishDynamicActivityTest {
+
+    /** Runs the semantics action [action] of the first node whose text (or editable text) is [label]. */
+    private static boolean act(View view, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends AccessibilityAction<?>> action, Object arg) {
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(node.getConfig(), action);
+                boolean named = label == null || (text != null && !text.isEmpty() && label.equals(text.get(0).getText()));
+                if (a != null && named) {
+                    if (arg == null) {
+                        ((kotlin.jvm.functions.Function0<?>) a.getAction()).invoke();
+                    } else {
+                        ((kotlin.jvm.functions.Function1<Object, ?>) a.getAction()).invoke(arg);
+                    }
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (act(((ViewGroup) view).getChildAt(i), label, action, arg)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void job42_postWithTextAndPhotoIsUploadedAndShowsInTheFeed() throws Exception {
+        BackendServer server = TestBackend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        State.Account author = server.state().register("publisher-pass-42");
+        BaseRequestBody.NumberLoginBody login = new BaseRequestBody.NumberLoginBody();
+        login.personalId = author.personalId;
+        login.password = "publisher-pass-42";
+        LoginInfoBean session = ApiProvider.INSTANCE.getApi().numberLogin(login).blockingFirst().getData();
+        UserPrefs.saveTokens(context, session.getAccessToken(), session.getRefreshToken());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        File photo = File.createTempFile("beach", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+
+        PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestBackend.await(() -> true);
+        // "+" opens the photo picker; the picker answers with the photo
+        assertTrue(act(root, "+", SemanticsActions.INSTANCE.getOnClick(), null));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        media.setSize(photo.length());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        PublishDynamicViewModel vm = new ViewModelProvider(activity).get(PublishDynamicViewModel.class);
+        TestBackend.await(() -> vm.getUiState().getValue().getUploadedUrls().size() == 1 && !vm.isUploading());
+        String url = String.valueOf(vm.getUiState().getValue().getUploadedUrls().get(0));
+
+        assertTrue(act(root, null, SemanticsActions.INSTANCE.getSetText(), new AnnotatedString("Sunset at the beach", Collections.emptyList())));
+        TestBackend.await(() -> true);
+        // the screen ignores a second tap within a second of the first
+        Thread.sleep(1100);
+        assertTrue(act(root, "发布", SemanticsActions.INSTANCE.getOnClick(), null));
+        TestBackend.await(activity::isFinishing);
+
+        DynamicViewModel feed = new DynamicViewModel();
+        feed.loadPosts(true, 0);
+        TestBackend.await(() -> feed.getUiState().getValue().getHasCompletedInitialLoad() && !feed.getUiState().getValue().isLoading());
+        ShareRecommendBean.UserDynamicBean found = null;
+        for (ShareRecommendBean.UserDynamicBean post : feed.getUiState().getValue().getPosts()) {
+            if (post.getUserId() == (int) author.userId && "Sunset at the beach".equals(post.getUserDynamic())) {
+                found = post;
+            }
+        }
+        assertNotNull(found);
+        assertEquals(Collections.singletonList(url), found.getImageUrls());
+    }
+}
