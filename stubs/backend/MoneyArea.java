@@ -37,13 +37,16 @@ final class MoneyArea implements BackendServer.Area {
         LocalDate diamondClaimDay;
     }
 
+    /** The area the running server registered: other areas and the operators' tools credit through it. */
+    static volatile MoneyArea registered;
+
     private final Map<Long, Purse> purses = new ConcurrentHashMap<>();
     private final Map<String, Long> soldNumbers = new ConcurrentHashMap<>();
     private int nextRecordId = 1;
     private int nextBackpackId = 1;
     private long nextOrderId = 1;
 
-    private Purse purse(long userId) {
+    Purse purse(long userId) {
         return purses.computeIfAbsent(userId, id -> new Purse());
     }
 
@@ -51,6 +54,7 @@ final class MoneyArea implements BackendServer.Area {
     @SuppressWarnings("unchecked")
     public void register(BackendServer server) {
         State state = server.state();
+        registered = this;
         registerWallet(server, state);
         registerMall(server, state);
         registerTasks(server, state);

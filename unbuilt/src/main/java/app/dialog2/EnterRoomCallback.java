@@ -39,7 +39,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
     public void showError(String str) {
         // The toast is skipped when a newer launch replaced this one, the page or activity is
         // gone, or a different user is now signed in.
-        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.c0() || this.fragment.X() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
+        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.isAdded() || this.fragment.getView() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
             return;
         }
         Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
@@ -47,7 +47,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
 
     @Override
     public void handleData(BaseResponse baseResponse) {
-        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.c0() || this.fragment.X() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
+        if (this.seq != GameTabFragment.getEnterSeq(this.fragment) || !this.fragment.isAdded() || this.fragment.getView() == null || this.fragment.getBaseActivity().isFinishing() || this.fragment.getBaseActivity().isDestroyed() || UserPrefs.getId(this.fragment.getAppContext()) != this.userId) {
             return;
         }
         Object data = baseResponse.getData();
@@ -67,7 +67,7 @@ public final class EnterRoomCallback extends BaseHttpObserver {
         } else if (StringsKt.isBlank(this.gameInfo.getPlatformGameId())) {
             Toast.makeText(this.fragment.getAppContext(), this.fragment.getString(StringIds.enter_room_failed), 0).show();
         } else {
-            RoomComposeActivity.Companion.start$default(RoomComposeActivity.Companion, this.fragment.getBaseActivity(), this.roomName, null, publicRoomId2, null, null, true, false, null, false, false, this.gameInfo.getPlatformGameId(), 1972, null);
+            RoomComposeActivity.Companion.start(this.fragment.getBaseActivity(), this.roomName, "", publicRoomId2, "", "", true, false, null, false, false, this.gameInfo.getPlatformGameId());
         }
     }
 }

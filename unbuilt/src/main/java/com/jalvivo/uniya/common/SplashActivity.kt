@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.audio.AudioCache
-import app.auth.AuthNavigator
+import onTempUpClick.AuthNavigator
 import app.file.FileCache
 import app.image.ImageCache
 import app.video.VideoCache
@@ -31,7 +31,7 @@ import net.melsatia.DataCallback
  */
 
 class SplashActivity : AppBaseActivity(), PermissionResultCallback {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = ResourceIds.splashLayout
 
@@ -108,8 +108,11 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
                     override fun onStart() {
                         UserPrefs.markFirstResumeDone(this@SplashActivity.appContext)
                         (application as? MyApplication)?.initSdks()
-                        PermissionDialogHelper.handlePermissionResult(this@SplashActivity.activity, this@SplashActivity)
+                        PermissionDialogHelper.INSTANCE.handlePermissionResult(this@SplashActivity.activity, this@SplashActivity)
                         startCountdown()
+                    }
+
+                    override fun onProgress(progress: Int) {
                     }
 
                     override fun onComplete() {
@@ -119,7 +122,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
             }
             privacyDialog.show(supportFragmentManager, PrivacyDialogFragment::class.java.name)
         } else {
-            PermissionDialogHelper.handlePermissionResult(activity, this)
+            PermissionDialogHelper.INSTANCE.handlePermissionResult(activity, this)
             startCountdown()
         }
     }
@@ -145,7 +148,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
                     MainActivity.start(activity)
                     finish()
                 } else {
-                    AuthNavigator.prepareLogin(activity)
+                    AuthNavigator.INSTANCE.prepareLogin(activity)
                     LoginSelectActivity.start(activity)
                     finish()
                 }
