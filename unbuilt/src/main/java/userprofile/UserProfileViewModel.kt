@@ -160,11 +160,11 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.MySkillListBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.requestSilent(ApiProvider.getApi().skillList(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().skillList(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // A null here means the response is not taken as the skill list, and the skills
                 // already shown are kept.
@@ -388,8 +388,8 @@ class UserProfileViewModel : ViewModel() {
         DebugLog.logRequestPath("UserProfileViewModel", "个人中心赠送头像框/气泡", "uniya/mall/goods-buy")
         DebugLog.logRequestBody("UserProfileViewModel", "个人中心赠送头像框/气泡", catalogBody)
         _sending.value = true
-        ApiProvider.requestWithLoading(ApiProvider.getApi().mallGoodsBuy(catalogBody), object : BaseHttpObserver() {
-            override fun handleData(result: BaseResponse) {
+        ApiProvider.requestWithLoading(ApiProvider.getApi().mallGoodsBuy(catalogBody), object : BaseHttpObserver<Any>() {
+            override fun handleData(result: BaseResponse<Any>) {
                 // A response that does not report success is treated as a failure, and the
                 // prepared intent is not completed.
                 if (!result.data.isTipSuccess) {
@@ -407,7 +407,7 @@ class UserProfileViewModel : ViewModel() {
                 loadDiamondBalance()
             }
 
-            override fun showError(error: String) {
+            override fun showError(error: String?) {
                 DebugLog.logError("UserProfileViewModel", "个人中心赠送头像框/气泡", error)
                 _sending.value = false
                 _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
@@ -423,11 +423,11 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.UserCpsBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.request(ApiProvider.getApi().getUserCps(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.request(ApiProvider.getApi().getUserCps(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // Both ids must be positive, or loverInfo keeps the default set by loadUser. The
                 // profile user becomes "self" when they are the from side, and the other side
@@ -451,15 +451,15 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.UserDetailBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.request(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.request(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
                 // A null status means the error belongs to a superseded request, and it is
                 // ignored.
                 val statusResult = requestTracker.onDetailError(requestToken) ?: return
                 _uiState.value = _uiState.value.copy(profileDetailLoadStatus = statusResult)
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 val detail = result.data as UserDetailBean?
                 val statusResult = requestTracker.onDetailResult(
                     requestToken,
@@ -483,11 +483,11 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.UserFamilyBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.request(ApiProvider.getApi().getUserFamily(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.request(ApiProvider.getApi().getUserFamily(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val data = result.data as UserFamilyBean?
                 val familyIdDisplay = FamilyIdFormatter.formatId(data?.familyNumber)
@@ -523,11 +523,11 @@ class UserProfileViewModel : ViewModel() {
             pageSize = 3
             userId = requestToken.userId
         }
-        ApiProvider.requestSilent(ApiProvider.getApi().getUserFollow(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().getUserFollow(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val list = result.data as List<UserFollowItem>?
                 if (list != null && list.isNotEmpty()) {
@@ -550,11 +550,11 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.GuardianListBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.requestSilent(ApiProvider.getApi().guardianList(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().guardianList(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val list = result.data as List<GuardianListItem>?
                 if (list != null && list.isNotEmpty()) {
@@ -581,11 +581,11 @@ class UserProfileViewModel : ViewModel() {
             cursor = 0L
             pageSize = 100
         }
-        ApiProvider.requestSilent(ApiProvider.getApi().getUserHonorary(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().getUserHonorary(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // A null payload clears the list to empty instead of keeping the previous entries.
                 val list = result.data as List<Nothing>?
@@ -595,11 +595,11 @@ class UserProfileViewModel : ViewModel() {
     }
 
     private fun loadMedalCategories(requestToken: RequestToken) {
-        ApiProvider.requestSilent(ApiProvider.getApi().getMedalCategoryList(), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().getMedalCategoryList(), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val list = result.data as List<MedalCategoryBean>?
                 loadMedalsByCategory(requestToken, list.orEmpty())
@@ -632,14 +632,14 @@ class UserProfileViewModel : ViewModel() {
                 this.category = category
                 userId = requestToken.userId
             }
-            ApiProvider.requestSilent(ApiProvider.getApi().getUserMedals(medalBody), object : BaseHttpObserver() {
-                override fun showError(error: String) {
+            ApiProvider.requestSilent(ApiProvider.getApi().getUserMedals(medalBody), object : BaseHttpObserver<Any>() {
+                override fun showError(error: String?) {
                     if (!requestTracker.isCurrent(requestToken)) return
                     remaining--
                     finishIfLoaded(requestToken, remaining, allMedals)
                 }
 
-                override fun handleData(result: BaseResponse) {
+                override fun handleData(result: BaseResponse<Any>) {
                     if (!requestTracker.isCurrent(requestToken)) return
                     // Medals are keyed by medalKey, so a medal returned under two categories is
                     // stored once, and the later answer's copy replaces the earlier one.
@@ -669,15 +669,15 @@ class UserProfileViewModel : ViewModel() {
         val body = BaseRequestBody.UserPetListBody().apply {
             userId = requestToken.userId
         }
-        ApiProvider.requestSilent(ApiProvider.getApi().userPetList(body), object : BaseHttpObserver() {
-            override fun showError(error: String) {
+        ApiProvider.requestSilent(ApiProvider.getApi().userPetList(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // On error the pet section is reset, so the previous user's pet is not left on
                 // screen.
                 _uiState.value = PetStateMapper.resetPet(_uiState.value)
             }
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val list = result.data as List<UserPetListItem>?
                 val followingPet = list?.firstOrNull { it.isFollow == 1 }
@@ -775,10 +775,10 @@ class UserProfileViewModel : ViewModel() {
     }
 
     fun loadDiamondBalance() {
-        ApiProvider.request(ApiProvider.getApi().userInfo(), object : BaseHttpObserver() {
-            override fun showError(error: String) {}
+        ApiProvider.request(ApiProvider.getApi().userInfo(), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {}
 
-            override fun handleData(result: BaseResponse) {
+            override fun handleData(result: BaseResponse<Any>) {
                 // A missing wallet shows 0, and a negative balance is clamped to 0.
                 val wallet = result.data as UserDiamondBean?
                 val diamondCount = wallet?.let { it.curDiamond.coerceAtLeast(0L) } ?: 0L
@@ -798,10 +798,10 @@ class UserProfileViewModel : ViewModel() {
         val requestBody = BaseRequestBody.AddRecentVisitorBody().apply {
             toUserId = targetUserId
         }
-        ApiProvider.request(ApiProvider.getApi().addRecentVisitor(requestBody), object : BaseHttpObserver() {
-            override fun showError(error: String) {}
+        ApiProvider.request(ApiProvider.getApi().addRecentVisitor(requestBody), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {}
 
-            override fun handleData(result: BaseResponse) {}
+            override fun handleData(result: BaseResponse<Any>) {}
         })
     }
 

@@ -11,7 +11,7 @@ class CpListCallback(
     private val selectedState: MutableState<List<String>>,
     private val context: Context
 ) : BaseHttpObserver() {
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any>) {
         // Null data writes an empty list, clearing any tags shown before.
         val data = t.getData() as List<String>?
         writeTags(selectedState, data ?: emptyList())

@@ -83,13 +83,13 @@ class CpActivity : BaseComposeActivity() {
         val req = BaseRequestBody.CpsInfoBody().apply {
             userId = UserPrefs.getId(getAppContext())
         }
-        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver() {
-            override fun showError(errorMsg: String) {}
+        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver<Any>() {
+            override fun showError(errorMsg: String?) {}
             // An error code clears the pair, so stale pair data is not shown.
             override fun onResponseError(code: String, response: BaseResponse) {
                 cpsInfo = null
             }
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 cpsInfo = response.data as CpsInfoBean? ?: run {
                     cpsInfo = null
                     null
@@ -102,11 +102,11 @@ class CpActivity : BaseComposeActivity() {
         val req = BaseRequestBody.GuardianListBody().apply {
             userId = UserPrefs.getId(getAppContext())
         }
-        ApiProvider.subscribeLatest(ApiProvider.getApi().guardianList(req), object : BaseHttpObserver() {
-            override fun showError(errorMsg: String) {
+        ApiProvider.subscribeLatest(ApiProvider.getApi().guardianList(req), object : BaseHttpObserver<Any>() {
+            override fun showError(errorMsg: String?) {
                 guardianList = emptyList()
             }
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 guardianList = (response.data as List<GuardianListItem>?) ?: run {
                     guardianList = emptyList()
                     null

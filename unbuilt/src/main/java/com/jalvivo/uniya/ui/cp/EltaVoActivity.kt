@@ -50,14 +50,14 @@ class EltaVoActivity : BaseComposeActivity() {
 
     private fun submitProclamation(text: String, onSuccess: () -> Unit) {
         val req = BaseRequestBody.CpsProclamationBody().apply { proclamation = text }
-        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsProclamation(req), object : BaseHttpObserver() {
-            override fun showError(errorMsg: String) {
+        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsProclamation(req), object : BaseHttpObserver<Any>() {
+            override fun showError(errorMsg: String?) {
                 ToastHelper.show(errorMsg)
             }
             // The new proclamation is patched into the local copy instead of being refetched. If
             // no pair info has loaded yet, cpsInfo stays null. onSuccess runs after the state
             // change.
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 cpsInfo = cpsInfo?.copy(proclamation = text)
                 onSuccess()
             }
@@ -68,11 +68,11 @@ class EltaVoActivity : BaseComposeActivity() {
         val req = BaseRequestBody.CpsInfoBody().apply {
             userId = UserPrefs.getId(getAppContext())
         }
-        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver() {
-            override fun showError(errorMsg: String) {}
+        ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver<Any>() {
+            override fun showError(errorMsg: String?) {}
             // Null data keeps the previous value, and errors are ignored, so a failed refresh
             // leaves the last loaded info on screen.
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 (response.data as CpsInfoBean?)?.let { cpsInfo = it }
             }
         })

@@ -81,8 +81,8 @@ class GuardSpaceActivity : BaseComposeActivity() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().guardianInfo(body),
-            object : BaseHttpObserver() {
-                override fun handleData(t: BaseResponse) {
+            object : BaseHttpObserver<Any>() {
+                override fun handleData(t: BaseResponse<Any>) {
 
                     // A null payload leaves the previously loaded info and id unchanged.
                     val bean = t.data as GuardianInfoBean?
@@ -122,8 +122,8 @@ class GuardSpaceActivity : BaseComposeActivity() {
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().guardianUpdProclamation(body),
-            object : BaseHttpObserver() {
-                override fun handleData(t: BaseResponse) {
+            object : BaseHttpObserver<Any>() {
+                override fun handleData(t: BaseResponse<Any>) {
                     val bean = t.data as GuardianUpdProclamationBean?
                     if (bean != null) {
                         // The server's text wins, and the submitted text is used only if the

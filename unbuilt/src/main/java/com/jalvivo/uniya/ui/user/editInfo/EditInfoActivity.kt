@@ -103,8 +103,8 @@ class EditInfoActivity : BaseComposeActivity() {
     private fun loadUserDetail(onLoaded: (UserDetailBean?) -> Unit) {
         val body = UserDetailBody()
         body.userId = UserPrefs.getId(currentContext())
-        ApiProvider.request(ApiProvider.api.getUserDetail(body), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.request(ApiProvider.api.getUserDetail(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
                 val data = response.data as UserDetailBean?
                 if (data != null) {
                     onLoaded(data)
@@ -180,8 +180,8 @@ class EditInfoActivity : BaseComposeActivity() {
         body.avatar = avatar
         body.regCountryCode = regCountryCode
         body.backImgurl = backImgurl
-        ApiProvider.submit(ApiProvider.api.addInfo(body), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.submit(ApiProvider.api.addInfo(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
                 // The response is dropped if the activity is closing or the signed-in account
                 // changed since submit. This keeps one account's profile out of another's prefs
                 // and cache. The loading indicator is not hidden on this path.

@@ -216,6 +216,18 @@ public final class UserProfileUiState {
         return self.copy((mask1 & 1) != 0 ? self.nickname : nickname, (mask1 & 2) != 0 ? self.roleTitle : roleTitle, (mask1 & 4) != 0 ? self.honoraryImageUrl : honoraryImageUrl, (mask1 & 8) != 0 ? self.honoraryAnimationUrl : honoraryAnimationUrl, (mask1 & 16) != 0 ? self.userId : userId, (mask1 & 32) != 0 ? self.personalIdFrameUrl : personalIdFrameUrl, (mask1 & 64) != 0 ? self.backImgurl : backImgurl, (mask1 & 128) != 0 ? self.realUserId : realUserId, (mask1 & 256) != 0 ? self.providerUserId : providerUserId, (mask1 & 512) != 0 ? self.location : location, (mask1 & 1024) != 0 ? self.signature : signature, (mask1 & 2048) != 0 ? self.isOnline : isOnline, (mask1 & 4096) != 0 ? self.sex : sex, (mask1 & 8192) != 0 ? self.age : age, (mask1 & 16384) != 0 ? self.profileDetailLoadStatus : profileDetailLoadStatus, (mask1 & 32768) != 0 ? self.roomName : roomName, (mask1 & 65536) != 0 ? self.publicRoomId : publicRoomId, (mask1 & 131072) != 0 ? self.currentPublicRoomId : currentPublicRoomId, (mask1 & 262144) != 0 ? self.leftAvatar : leftAvatar, (mask1 & 524288) != 0 ? self.avatarFrameAnimationUrl : avatarFrameAnimationUrl, (mask1 & 1048576) != 0 ? self.rightAvatar : rightAvatar, (mask1 & 2097152) != 0 ? self.cpAvatar : cpAvatar, (mask1 & 4194304) != 0 ? self.cpSex : cpSex, (mask1 & 8388608) != 0 ? self.selectedTab : selectedTab, (mask1 & 16777216) != 0 ? self.badgeList : badgeList, (mask1 & 33554432) != 0 ? self.medalList : medalList, (mask1 & 67108864) != 0 ? self.titleList : titleList, (mask1 & 134217728) != 0 ? self.honoraryList : honoraryList, (mask1 & 268435456) != 0 ? self.isSelf : isSelf, (mask1 & 536870912) != 0 ? self.isFriend : isFriend, (mask1 & 1073741824) != 0 ? self.hasPendingFriendRequest : hasPendingFriendRequest, (mask1 & Integer.MIN_VALUE) != 0 ? self.isIMLoggedIn : isIMLoggedIn, (mask2 & 1) != 0 ? self.vipLevel : vipLevel, (mask2 & 2) != 0 ? self.colorfulNameStyle : colorfulNameStyle, (mask2 & 4) != 0 ? self.wealthLevel : wealthLevel, (mask2 & 8) != 0 ? self.charmLevel : charmLevel, (mask2 & 16) != 0 ? self.contractPetName : contractPetName, (mask2 & 32) != 0 ? self.contractPetImgUrl : contractPetImgUrl, (mask2 & 64) != 0 ? self.contractStarCount : contractStarCount, (mask2 & 128) != 0 ? self.skills : skills, (mask2 & 256) != 0 ? self.hasFollowingPet : hasFollowingPet, (mask2 & 512) != 0 ? self.noFollowingPetConfirmed : noFollowingPetConfirmed, (mask2 & 1024) != 0 ? self.loverInfo : loverInfo, (mask2 & 2048) != 0 ? self.guardianInfo : guardianInfo, (mask2 & 4096) != 0 ? self.fansInfo : fansInfo, (mask2 & 8192) != 0 ? self.guildInfo : guildInfo, (mask2 & 16384) != 0 ? self.momentImageList : momentImageList, (mask2 & 32768) != 0 ? self.momentImageCount : momentImageCount, (mask2 & 65536) != 0 ? self.showMomentsMore : showMomentsMore, (mask2 & 131072) != 0 ? self.giftWallList : giftWallList, (mask2 & 262144) != 0 ? self.giftWallCount : giftWallCount, (mask2 & 524288) != 0 ? self.roseMarks : roseMarks, (mask2 & 1048576) != 0 ? self.toastMessageResId : toastMessageResId, (mask2 & 2097152) != 0 ? self.regCountryCode : regCountryCode, (mask2 & 4194304) != 0 ? self.contractPetId : contractPetId, (mask2 & 8388608) != 0 ? self.contractPetLevel : contractPetLevel, (mask2 & 16777216) != 0 ? self.contractPetIsSleep : contractPetIsSleep, (mask2 & 33554432) != 0 ? self.contractPetAsset : contractPetAsset);
     }
 
+    public final List getBadgeList() {
+        return badgeList;
+    }
+
+    public final List getTitleList() {
+        return titleList;
+    }
+
+    public final String getContractPetImgUrl() {
+        return contractPetImgUrl;
+    }
+
     public final String getLeftAvatar() {
         return this.leftAvatar;
     }

@@ -6,10 +6,10 @@ public abstract class PetStateMapper {
     public static final PetState toPetState(UserProfileUiState userProfileUiState) {
         Intrinsics.checkNotNullParameter(userProfileUiState, "<this>");
         // Checked first, so a following pet wins even if no-pet is also confirmed.
-        if (userProfileUiState.hasFollowingPet()) {
+        if (userProfileUiState.getHasFollowingPet()) {
             return PetState.FollowingPet;
         }
-        if (userProfileUiState.isNoFollowingPetConfirmed()) {
+        if (userProfileUiState.getNoFollowingPetConfirmed()) {
             return PetState.NoPetPlaceholder;
         }
         // Falls back to Pending while neither flag is set.
