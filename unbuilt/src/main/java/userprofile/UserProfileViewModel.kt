@@ -66,6 +66,7 @@ import app.ui.profile.RequestToken
 import app.ui.profile.RoseMarkMapper
 import app.ui.profile.SocialUserInfo
 import app.ui.profile.UserProfileUiState
+import app.ui.profile.copy
 import app.resources.ResourceIds2
 import app.room.compose.RoomGiftItem
 import app.room.compose.RoomGiftTypeItem
