@@ -92,19 +92,19 @@ class SystemMessageActivity : BaseComposeActivity() {
 
     private fun openAttackerProfile(context: Context, activity: SystemMessageActivity, message: SystemMessageContentBean) {
         // Nothing opens when the message has no attack action for the current user.
-        val action = SkillMessageContract.attackActionOrNull(message, UserPrefs.getId(context)) ?: return
+        val action = SkillMessageContract.attackActionOrNull(message, UserPrefs.getId(context).toLong()) ?: return
         UserProfileActivity.start(activity, action.attackerUserId, message.actorMystery == 1)
     }
 
     private fun handleNotifyItemClick(context: SystemMessageActivity, activity: Context, item: NotifyListInfoBean) {
         when (item.type) {
-            101 -> context.viewModel.agreeFamily(item, true) { success, msg -> showStatusToastF(activity, success, msg) }
-            103 -> context.viewModel.agreeFamilyInvite(item.familyNum.orEmpty(), item.objectId, true) { success, msg -> showStatusToastE(activity, success, msg) }
-            111 -> context.viewModel.agreeCps2(item, true) { success, msg -> showStatusToastB(activity, success, msg) }
-            114 -> context.viewModel.agreeGuardian2(item, true) { success, msg -> showStatusToastA(activity, success, msg) }
-            117 -> context.viewModel.checkCpsUnbind(item, true) { success, msg -> showStatusToastC(activity, success, msg) }
-            120 -> context.viewModel.checkGuardianUnbind(item, true) { success, msg -> showStatusToastD(activity, success, msg) }
-            else -> context.viewModel.agreeFamily(item, true) { success, msg -> showStatusToastG(activity, success, msg) }
+            101 -> context.viewModel.familyAgree(item, true) { success, msg -> showStatusToastF(activity, success, msg) }
+            103 -> context.viewModel.familyCommandAgree2(item.familyNum.orEmpty(), item.objectId, true) { success, msg -> showStatusToastE(activity, success, msg) }
+            111 -> context.viewModel.cpToggleAgree(item, true) { success, msg -> showStatusToastB(activity, success, msg) }
+            114 -> context.viewModel.guardianAgree(item, true) { success, msg -> showStatusToastA(activity, success, msg) }
+            117 -> context.viewModel.cpUnbindCheck(item, true) { success, msg -> showStatusToastC(activity, success, msg) }
+            120 -> context.viewModel.guardianUnbindCheck(item, true) { success, msg -> showStatusToastD(activity, success, msg) }
+            else -> context.viewModel.familyAgree(item, true) { success, msg -> showStatusToastG(activity, success, msg) }
         }
     }
 
@@ -112,13 +112,13 @@ class SystemMessageActivity : BaseComposeActivity() {
         when (item.type) {
             // For 101 a rejection shows a toast only on failure; every other branch always shows
             // one.
-            101 -> context.viewModel.agreeFamily(item, false) { success, msg -> showFailureToast(activity, success, msg) }
-            103 -> context.viewModel.agreeFamilyInvite(item.familyNum.orEmpty(), item.objectId, false) { success, msg -> showStatusToastL(activity, success, msg) }
-            111 -> context.viewModel.agreeCps2(item, false) { success, msg -> showStatusToastI(activity, success, msg) }
-            114 -> context.viewModel.agreeGuardian2(item, false) { success, msg -> showStatusToastH(activity, success, msg) }
-            117 -> context.viewModel.checkCpsUnbind(item, false) { success, msg -> showStatusToastJ(activity, success, msg) }
-            120 -> context.viewModel.checkGuardianUnbind(item, false) { success, msg -> showStatusToastK(activity, success, msg) }
-            else -> context.viewModel.agreeFamily(item, false) { success, msg -> showStatusToastM(activity, success, msg) }
+            101 -> context.viewModel.familyAgree(item, false) { success, msg -> showFailureToast(activity, success, msg) }
+            103 -> context.viewModel.familyCommandAgree2(item.familyNum.orEmpty(), item.objectId, false) { success, msg -> showStatusToastL(activity, success, msg) }
+            111 -> context.viewModel.cpToggleAgree(item, false) { success, msg -> showStatusToastI(activity, success, msg) }
+            114 -> context.viewModel.guardianAgree(item, false) { success, msg -> showStatusToastH(activity, success, msg) }
+            117 -> context.viewModel.cpUnbindCheck(item, false) { success, msg -> showStatusToastJ(activity, success, msg) }
+            120 -> context.viewModel.guardianUnbindCheck(item, false) { success, msg -> showStatusToastK(activity, success, msg) }
+            else -> context.viewModel.familyAgree(item, false) { success, msg -> showStatusToastM(activity, success, msg) }
         }
     }
 
@@ -140,7 +140,7 @@ class SystemMessageActivity : BaseComposeActivity() {
         message: SystemMessageContentBean,
     ) {
         // A message with no attack action for the current user is ignored without any toast.
-        val action = SkillMessageContract.attackActionOrNull(message, UserPrefs.getId(context)) ?: return
+        val action = SkillMessageContract.attackActionOrNull(message, UserPrefs.getId(context).toLong()) ?: return
         // A record is skipped while its request is in flight, after it succeeded here, or once the
         // view model reports it read, so repeated taps never send a second ignore request.
         if (pending[action.recordId] == true || completed[action.recordId] == true || activity.viewModel.isMsgRead(action.recordId)) {
@@ -152,7 +152,7 @@ class SystemMessageActivity : BaseComposeActivity() {
         pending[action.recordId] = true
         // The same user id is passed here as to attackActionOrNull above, so the record checked
         // and the request sent refer to the same action.
-        val progress = SkillAttackIgnorer.ignore(message, UserPrefs.getId(context)) { success, msg ->
+        val progress = SkillAttackIgnorer.INSTANCE.ignore(message, UserPrefs.getId(context).toLong()) { success: Boolean, msg: String? ->
             pending.remove(action.recordId)
             if (success) {
                 activity.viewModel.removeImMessage(action.recordId)
@@ -199,11 +199,11 @@ class SystemMessageActivity : BaseComposeActivity() {
         }
         this.popupWindow = popupWindow
 
-        menuView.findViewById<View>(ViewIds.menuMarkAllRead).setOnClickListener { view ->
+        menuView.requireViewById<View>(ViewIds.menuMarkAllRead).setOnClickListener { view ->
             onClearRecordsClick(popupWindow, this, view)
         }
 
-        menuView.findViewById<View>(ViewIds.menuClearAll).setOnClickListener { view ->
+        menuView.requireViewById<View>(ViewIds.menuClearAll).setOnClickListener { view ->
             onConfirmMenuClick(popupWindow, this, view)
         }
 
@@ -248,11 +248,11 @@ class SystemMessageActivity : BaseComposeActivity() {
             setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT)
         }
 
-        dialogView.findViewById<View>(ViewIds.dialogCancel).setOnClickListener { view ->
+        dialogView.requireViewById<View>(ViewIds.dialogCancel).setOnClickListener { view ->
             dismissDialog(dialog, view)
         }
 
-        dialogView.findViewById<View>(ViewIds.dialogConfirm).setOnClickListener { view ->
+        dialogView.requireViewById<View>(ViewIds.dialogConfirm).setOnClickListener { view ->
             onConfirmClearAll(dialog, this, view)
         }
 
@@ -284,7 +284,7 @@ class SystemMessageActivity : BaseComposeActivity() {
         if (::viewModel.isInitialized) {
             // This is called before super.onPause, so visibility turns off before the base pause
             // work runs.
-            this.viewModel.setvis(false)  // 标记为不在前台
+            this.viewModel.setInForeground(false)  // 标记为不在前台
         }
         super.onPause()
     }
@@ -292,7 +292,7 @@ class SystemMessageActivity : BaseComposeActivity() {
         super.onResume()
         if (::viewModel.isInitialized) {
             // Visibility turns on only after super.onResume has finished.
-            viewModel.setvis(true)
+            viewModel.setInForeground(true)
         }
     }
 }
