@@ -9,6 +9,10 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -42,6 +46,14 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
 
@@ -86,6 +98,10 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("border") fun border(m: Modifier, w: Float, color: Long, shape: Shape): Modifier = m.border(w.dp, Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
 @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
 @JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
@@ -145,3 +161,162 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** heightIn-VpY3zN4 / widthIn-VpY3zN4 (NaN = Dp.Unspecified, the defaults). */
+@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
+@JvmName("widthIn") fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(Dp(min), Dp(max))
+@JvmName("offset") fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+/** Color.copy(alpha = a) and Color.toArgb for a Java caller holding the packed long. */
+@JvmName("copyAlpha") fun copyAlpha(value: Long, alpha: Float): Color = Color(value.toULong()).copy(alpha = alpha)
+@JvmName("toArgb") fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+@JvmName("roundedCorners") fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+/** A TextAlign held as its int value (Java sees the inline class unboxed), boxed for the Text bridge. */
+@JvmName("textAlign") fun textAlign(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
+/** TextStyle(color, fontSize, fontWeight) for a Java caller holding colour and size packed in longs. */
+@JvmName("textStyle") fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+/** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo), thickness as a float and colour in a long. */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier, thickness: Dp = androidx.compose.material3.DividerDefaults.Thickness,
+    color: Color = androidx.compose.material3.DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+/** Brush.verticalGradient over the whole height (verticalGradient-8A-3gB4$default). */
+@JvmName("verticalGradient") fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+/** PaddingValues(start, top, end, bottom) in dp. */
+@JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+/** The packed long of a boxed Color (Color.unbox-impl). */
+@JvmName("colorValue") fun colorValue(color: Color?): Long = color!!.value.toLong()
+/** TextAutoSize.StepBased(min, max, step) with the sizes packed in longs. */
+@JvmName("autoSizeStepBased") fun autoSizeStepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize =
+    TextAutoSize.StepBased(min, max, step)
+
+/** coil3 AsyncImage with placeholder, error and fallback painters (AsyncImage-x1rPTaM). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    placeholder: androidx.compose.ui.graphics.painter.Painter? = null, error: androidx.compose.ui.graphics.painter.Painter? = null,
+    fallback: androidx.compose.ui.graphics.painter.Painter? = error,
+    onLoading: ((coil3.compose.AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((coil3.compose.AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((coil3.compose.AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
+    alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
+
+/** coil3 AsyncImage with a state transform and listener (AsyncImage-10Xjiaw). */
+@Composable
+@JvmName("asyncImage")
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    transform: (coil3.compose.AsyncImagePainter.State) -> coil3.compose.AsyncImagePainter.State = coil3.compose.AsyncImagePainter.DefaultTransform,
+    onState: ((coil3.compose.AsyncImagePainter.State) -> Unit)? = null,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+) = coil3.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
+    colorFilter, filterQuality, clipToBounds)
+
+/** foundation BasicText of a String with auto-sizing (BasicText-RWo7tUw), overflow as its int. */
+@Composable
+@JvmName("basicText")
+fun basicText(
+    text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    color: androidx.compose.ui.graphics.ColorProducer? = null, autoSize: TextAutoSize? = null,
+) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)
+/** BoxWithConstraintsScope.maxWidth in dp, and a painter's intrinsic size packed as Size's long. */
+@JvmName("maxWidth") fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+@JvmName("intrinsicSize") fun intrinsicSize(painter: androidx.compose.ui.graphics.painter.Painter): Long =
+    painter.intrinsicSize.packedValue
+/** Offset box-impl: the boxed Offset of a packed value, for Java maps of Offset. */
+@JvmName("offset") fun offset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)
+/** TextStyle(color, fontSize, textAlign) with the other fields at their defaults. */
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign)
+
+/** TextAlign.Center as the int Java holds. */
+@JvmName("textAlignCenterValue") fun textAlignCenterValue(): TextAlign = TextAlign.Center
+
+/** material3 Text (Text-Z58ophY) for an AnnotatedString with its links, styled by style. */
+@JvmName("annotatedText")
+fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle) =
+    Text(text, modifier, style = style)
+
+/** material3 Surface (Surface-T9BRK9s) with a colour and a shadow, the rest at its defaults. */
+@JvmName("surface")
+fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @Composable () -> Unit) =
+    androidx.compose.material3.Surface(modifier = modifier, color = color, shadowElevation = shadowElevation.dp, content = content)
+
+/** OutlinedTextFieldDefaults.colors with clear containers and borders and the given cursor colour. */
+@JvmName("outlinedFieldColors")
+fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldColors =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
+        focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent,
+    )
+
+/** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88) with its two container colours. */
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
+@JvmName("colorBlack") fun colorBlack(): Long = Color.Black.value.toLong()
+@JvmName("colorWhite") fun colorWhite(): Long = Color.White.value.toLong()
+@JvmName("toArgb") fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** A packed sp TextUnit (unit type in the high bits, the float value in the low 32) in pixels. */
+@JvmName("spToPx") fun spToPx(density: Density, sp: Long): Float = with(density) { Float.fromBits(sp.toInt()).sp.toPx() }
+@JvmName("dpToPx") fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** The draw area's size packed as Size keeps it: width's float bits high, height's low. */
+@JvmName("packedSize")
+fun packedSize(scope: DrawScope): Long =
+    (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
+/** A boxed Color (as Java holds it in a generic) to its packed value. */
+@JvmName("colorValue") fun colorValue(color: Any): Long = (color as Color).value.toLong()
+@JvmName("copyAlpha") fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
+
+/** Text(AnnotatedString) with material3's parameters, for a Java caller. */
+fun annotatedText(
+    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = null, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+) = Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
+    onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
+@JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
+
+/** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
+@JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero
+@JvmName("intSizePacked") fun intSizePacked(size: Any?): Long =
+    (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("intOffset") fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+@JvmName("intOffsetPacked") fun intOffsetPacked(offset: Any?): Long =
+    (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** ButtonDefaults.buttonColors(container, content) for a Java caller. */
+fun buttonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+/** Popup at an offset given packed (x high, y low). */
+@JvmName("popup")
+fun popup(
+    alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
+    properties: androidx.compose.ui.window.PopupProperties, content: @Composable () -> Unit,
+) = androidx.compose.ui.window.Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content)
