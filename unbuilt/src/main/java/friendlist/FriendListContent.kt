@@ -81,7 +81,7 @@ import app.im.MessageUnreadStore
 import app.im.SocialEvent
 import app.im.SocialEventBus
 import app.im.TencentIMManager
-import imageloader.AvatarImage
+import avatar.AvatarImage
 import kotlinx.coroutines.flow.filterIsInstance
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.jalvivo.uniya.R
-import imageloader.AvatarImage
+import avatar.AvatarImage
 import theme.DialogBackground
 
 /**
