@@ -57,10 +57,10 @@ object MessageSettingManager {
                 return CheckResult.Allowed(originalContent)
             }
 
-            Log.d("MessageSettingManager", "用户设置详情: isRoomMute=${userSetting.isRoomMute()}")
+            Log.d("MessageSettingManager", "用户设置详情: isRoomMute=${userSetting.isRoomMute}")
 
-            if (userSetting.isRoomMute() == 1) {
-                val endTime = userSetting.getRoomMuteEndDt()
+            if (userSetting.isRoomMute == 1) {
+                val endTime = userSetting.roomMuteEndDt
                 val rem = remainingSeconds(endTime)
                 Log.d("MessageSettingManager", "用户处于沉默状态，剩余时间: $rem 秒")
                 val text = buildMuteText(context, rem)
@@ -97,7 +97,7 @@ object MessageSettingManager {
         context: Context,
         publicRoomId: String,
         type: Int
-    ): UserSettingBean? = withContext(Dispatchers.b()) {
+    ): UserSettingBean? = withContext(Dispatchers.IO) {
         FetchUserSetting(publicRoomId, type).run()
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 
 class UserSettingCallback(
     private val continuation: CancellableContinuation<UserSettingBean?>
-) : BaseHttpObserver() {
+) : BaseHttpObserver<UserSettingBean>() {
     /**
      * Errors resume with null instead of throwing, so the caller falls back to allowing the
      * message.
@@ -18,8 +18,8 @@ class UserSettingCallback(
         Log.e("MessageSettingManager", "用户设置获取失败: $msg")
         continuation.resume(null)
     }
-    override fun handleData(response: BaseResponse<*>) {
-        Log.d("MessageSettingManager", "用户设置获取成功: isRoomMute=${(response.data as UserSettingBean).isRoomMute()}")
+    override fun handleData(response: BaseResponse<UserSettingBean>) {
+        Log.d("MessageSettingManager", "用户设置获取成功: isRoomMute=${(response.data as UserSettingBean).isRoomMute}")
         // A continuation may be resumed only once. A second resume on the same one throws.
         continuation.resume(response.data as UserSettingBean)
     }
