@@ -3,7 +3,8 @@
 // The inbox: interaction notices (likes, comments, @mentions: category "ALERT") that the other areas
 // record with recordAlert when one user acts on another's post, listed newest first with a cursor,
 // counted while unread and marked read by category; the visitors recordVisit notes when a user
-// opens another's profile, one row per visitor, latest visit first.
+// opens another's profile, one row per visitor, latest visit first. The official broadcasts of the
+// system message list are the operators' "system-broadcasts" config.
 package backend;
 
 import java.util.ArrayList;
@@ -72,6 +73,23 @@ public final class MessagingArea implements BackendServer.Area {
     public void register(BackendServer server) {
         State state = server.state();
         server.secured("uniya/config/activity-list", r -> Map.of("activities", state.config("activities")));
+        // The operators' official broadcasts ("system-broadcasts": msgId, msgTitle, msgContents, createDt,
+        // expireDt in ms), unexpired ones only, newest id first, one page from the cursor.
+        server.secured("uniya/config/sys-page", r -> {
+            long now = System.currentTimeMillis();
+            List<Map<String, Object>> live = new ArrayList<>();
+            for (Object o : (List<?>) state.config("system-broadcasts")) {
+                Map<?, ?> row = (Map<?, ?>) o;
+                if (((Number) row.get("expireDt")).longValue() > now) {
+                    live.add(new LinkedHashMap<>((Map<String, Object>) row));
+                }
+            }
+            live.sort((x, y) -> Long.compare(((Number) y.get("msgId")).longValue(), ((Number) x.get("msgId")).longValue()));
+            int cursor = r.optional("cursor") == null ? 0 : Integer.parseInt(r.optional("cursor"));
+            int pageSize = r.optional("pageSize") == null ? 50 : Integer.parseInt(r.optional("pageSize"));
+            List<Map<String, Object>> page = new ArrayList<>(live.subList(Math.min(cursor, live.size()), Math.min(cursor + pageSize, live.size())));
+            return Map.of("configList", page, "cursor", cursor + page.size() < live.size() ? cursor + page.size() : 0);
+        });
         server.secured("uniya/msg/inbox/unread-summary", r -> {
             synchronized (MessagingArea.class) {
                 Map<String, Integer> categories = new LinkedHashMap<>();

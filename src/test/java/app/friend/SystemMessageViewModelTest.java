@@ -66,6 +66,8 @@ public class SystemMessageViewModelTest {
         invite.toUserId = guest.userId;
         ApiProvider.INSTANCE.getApi().familyInvite(invite).blockingFirst();
 
+        server.state().setConfig("system-broadcasts", java.util.List.of(java.util.Map.of("msgId", 51L, "msgTitle", "Notice",
+                "msgContents", "Maintenance tonight", "createDt", System.currentTimeMillis(), "expireDt", System.currentTimeMillis() + 3_600_000L)));
         signIn(context, guest, "guest51-pass");
         ShareDynamicState im = ShareDynamicState.getInstance();
         im.init(context);
@@ -78,6 +80,8 @@ public class SystemMessageViewModelTest {
         NotifyListInfoBean bean = entry.getNotifyBean();
         assertEquals(number.get(), bean.getFamilyNum());
         assertEquals(0, bean.getIsAlreadyRead());
+        TestBackend.await(() -> vm.getUiState().getValue().getDataList().stream().anyMatch(e -> e.getNotifyBean().getType() == 310));
+        assertTrue(vm.getUiState().getValue().getDataList().stream().anyMatch(e -> "Maintenance tonight".equals(e.getNotifyBean().getContent())));
 
         AtomicReference<Boolean> ok = new AtomicReference<>();
         vm.familyCommandAgree2(bean.getFamilyNum(), bean.getObjectId(), true, (success, msg) -> { ok.set(success); return Unit.INSTANCE; });
