@@ -132,7 +132,9 @@ public final class FeedArea implements BackendServer.Area {
         server.secured("uniya/share/collect-share", r -> {
             Post p = post(r);
             if ("1".equals(r.require("state"))) {
-                p.likes.add(r.userId());
+                if (p.likes.add(r.userId()) && p.userId != r.userId()) {
+                    MessagingArea.recordAlert(server, p.userId, r.userId(), "like", "");
+                }
             } else {
                 p.likes.remove(r.userId());
             }
@@ -176,6 +178,9 @@ public final class FeedArea implements BackendServer.Area {
                     throw new BackendServer.ApiError(200, SHARE_NOT_FOUND, "comment not found");
                 }
                 p.comments.add(c);
+            }
+            if (p.userId != r.userId()) {
+                MessagingArea.recordAlert(server, p.userId, r.userId(), "comment", contents);
             }
             return String.valueOf(c.commentId);
         });
