@@ -70,7 +70,8 @@ public class ActivityMsgActivityTest {
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {
             androidx.compose.ui.semantics.AccessibilityAction<?> click =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && node.getChildren().isEmpty() && node.getBoundsInRoot().getHeight() > 60) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+            if (click != null && described != null && described.contains("Spring festival")) {
                 ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
                 break;
             }
