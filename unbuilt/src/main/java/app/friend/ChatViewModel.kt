@@ -56,7 +56,7 @@ import app.ui.profile.FriendRelationship
 import app.ui.profile.FriendRepository
 import app.ui.profile.FriendRequestManager
 import app.ui.profile.FriendRequestResult
-import profile.FriendshipState
+import app.ui.profile.RelationshipState
 import resources.StringIds
 import app.skill.MessageResolver
 import app.skill.SkillDialogKind
@@ -70,7 +70,7 @@ import app.update.ToastHelper
 import app.ui.profile.FriendStatusMapper
 import app.ui.profile.RelationshipState
 import message.MessageSettingManager
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import com.jalvivo.uniya.ui.cp.relation.RelationSystemEvents
 import android.util.Log
 
@@ -243,8 +243,8 @@ class ChatViewModel : ViewModel() {
         val body = UserDetailBody()
         body.userId = id
 
-        ApiProvider.subscribe3(UserDetailRequests.getUserDetail(body), object : BaseHttpObserver() {
-            override fun handleData(response: BaseResponse) {
+        ApiProvider.subscribe3(UserDetailRequests.getUserDetail(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
                 val bean = response.data as UserDetailBean?
                 val effectBean = (bean?.effectsList ?: emptyList()).firstOrNull { it.mallType == 5 }
                 val bubbleUrl = effectBean?.image?.trim()?.takeIf { it.isNotBlank() }
@@ -261,7 +261,7 @@ class ChatViewModel : ViewModel() {
                     )
                 } else {
                     uiState.value = current.copy(
-                        toUserNickname = bean?.nickName ?: current.toUserNickname,
+                        toUserName = bean?.nickName ?: current.toUserName,
                         toUserAvatar = bean?.avatar ?: current.toUserAvatar,
                         toUserSex = bean?.sex,
                         toUserBubbleUrl = bubbleUrl
@@ -285,15 +285,15 @@ class ChatViewModel : ViewModel() {
         val body = UserDetailBody()
         body.userId = userId
 
-        ApiProvider.subscribe3(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver() {
+        ApiProvider.subscribe3(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<Any>() {
             override fun onErrorMessage(msgError: String?) {}
 
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 val bean = response.data as UserDetailBean?
                 if (bean == null || uiState.value.toPlatformUserId != userId) return
                 uiState.value = uiState.value.copy(
-                    currentRoomId = (bean.currentPublicRoomId ?: "").trim(),
-                    currentRoomName = (bean.currentRoomName ?: "").trim()
+                    peerRoomPublicId = (bean.currentPublicRoomId ?: "").trim(),
+                    peerRoomName = (bean.currentRoomName ?: "").trim()
                 )
             }
         })
@@ -303,10 +303,10 @@ class ChatViewModel : ViewModel() {
         val body = UserRelationshipBody()
         body.userId = userProfileId
 
-        ApiProvider.subscribe3(ApiProvider.getApi().getUserRelationship(body), object : BaseHttpObserver() {
+        ApiProvider.subscribe3(ApiProvider.getApi().getUserRelationship(body), object : BaseHttpObserver<Any>() {
             override fun onErrorMessage(msgError: String?) {}
 
-            override fun handleData(response: BaseResponse) {
+            override fun handleData(response: BaseResponse<Any>) {
                 val relationshipBean = response.data as UserRelationshipBean?
                 if (relationshipBean == null) return
                 uiState.value = uiState.value.copy(
@@ -328,7 +328,7 @@ class ChatViewModel : ViewModel() {
 
     private fun applyEligibility(bean: RelationEligibilityBean?) {
         // A null answer hides the relation entry.
-        uiState.value = uiState.value.copy(showRelationEntry = bean != null && bean.showEntry)
+        uiState.value = uiState.value.copy(showHeartIcon = bean != null && bean.showEntry)
     }
 
     // =====================================================
@@ -386,7 +386,7 @@ class ChatViewModel : ViewModel() {
         if (friendId.isEmpty()) return
         // Friend state and the blacklist are only loaded when the friendship feature flag is on.
         if (!FeatureFlags.isFriendshipEnabled()) return
-        FriendRepository.fetchRelationship(
+        FriendRepository.INSTANCE.fetchRelationship(
             friendId,
             { friendRelationship -> applyFriendStateIfCurrent(friendId, friendRelationship) },
             {}
@@ -512,7 +512,7 @@ class ChatViewModel : ViewModel() {
                 uiState.value = uiState.value.copy(
                     toastMessageResId = StringIds.remarkSuccess,
                     showRemarkDialog = false,
-                    remark = remark
+                    friendRemark = remark
                 )
             }
         })
@@ -542,22 +542,22 @@ class ChatViewModel : ViewModel() {
 
     private fun applyFriendState(state: FriendRelationship) {
         uiState.value = uiState.value.copy(
-            isFriend = state.friendshipState == FriendshipState.FRIEND,
-            hasPendingFriendRequest = state.friendshipState == FriendshipState.OUTGOING_PENDING,
+            isFriend = state.state == RelationshipState.FRIEND,
+            hasPendingFriendRequest = state.state == RelationshipState.OUTGOING_PENDING,
             friendRelationship = state
         )
-        if (state.friendshipState == FriendshipState.FRIEND) {
+        if (state.state == RelationshipState.FRIEND) {
             loadFriendRemark()
         }
-        checkFriendApplication(state.friendshipState)
+        checkFriendApplication(state.state)
     }
 
-    private fun checkFriendApplication(friendshipState: FriendshipState) {
+    private fun checkFriendApplication(friendshipState: RelationshipState) {
         val userId = uiState.value.toUserId
         // An incoming application is only looked up when the user is neither a friend nor waiting
         // on an outgoing request. Otherwise any stored application is cleared.
-        if (friendshipState != FriendshipState.FRIEND && friendshipState != FriendshipState.OUTGOING_PENDING) {
-            FriendRepository.fetchFriendApplication(userId) { application ->
+        if (friendshipState != RelationshipState.FRIEND && friendshipState != RelationshipState.OUTGOING_PENDING) {
+            FriendRepository.INSTANCE.findApplication(userId) { application: V2TIMFriendApplication? ->
                 if (uiState.value.toUserId == userId) {
                     setFriendApplication(application)
                 }
@@ -573,7 +573,7 @@ class ChatViewModel : ViewModel() {
 
     private fun setFriendApplication(application: V2TIMFriendApplication?) {
         this.friendApplication = application
-        uiState.value = uiState.value.copy(hasFriendApplication = application != null)
+        uiState.value = uiState.value.copy(hasIncomingFriendRequest = application != null)
     }
 
     fun handleFriendApplication(accept: Boolean) {
@@ -585,7 +585,7 @@ class ChatViewModel : ViewModel() {
             loadFriendState()
             return
         }
-        FriendRepository.respondFriendApplication(application, accept) { success ->
+        FriendRepository.INSTANCE.respondToApplication(application, accept) { success: Boolean ->
             applyInviteStatus(accept, success)
         }
     }
@@ -993,7 +993,7 @@ class ChatViewModel : ViewModel() {
                     val remark = results?.firstOrNull()?.friendInfo?.friendRemark ?: ""
                     // An empty remark leaves any remark already shown unchanged.
                     if (remark.isNotEmpty()) {
-                        uiState.value = uiState.value.copy(remark = remark)
+                        uiState.value = uiState.value.copy(friendRemark = remark)
                     }
                 }
 
@@ -1221,12 +1221,12 @@ class ChatViewModel : ViewModel() {
                 if (containsTargetId) {
                     onFriendState(FriendRelationship(RelationshipState.STRANGER, false))
                     state.value = state.value.copy(
-                        toastResId = ResourceIds2.friendDeleted,
+                        toastMessageResId = ResourceIds2.friendDeleted,
                         friendRemark = ""
                     )
                 } else {
                     state.value = state.value.copy(
-                        toastResId = ResourceIds2.friendDeleteFailed
+                        toastMessageResId = ResourceIds2.friendDeleteFailed
                     )
                 }
             }
@@ -1241,7 +1241,7 @@ class ChatViewModel : ViewModel() {
          */
         override fun onError(code: Int, desc: String?) {
             state.value = state.value.copy(
-                toastResId = ResourceIds2.friendDeleteFailed
+                toastMessageResId = ResourceIds2.friendDeleteFailed
             )
         }
     }
@@ -1321,7 +1321,7 @@ class ChatViewModel : ViewModel() {
     private inner class SendMessageCallback : V2TIMSendCallback<V2TIMMessage> {
         override fun onError(code: Int, desc: String?) {
             state.value = state.value.copy(
-                isSending = false
+                sendingMessage = false
             )
             ToastHelper2.showErrorCode(code)
         }
@@ -1340,13 +1340,13 @@ class ChatViewModel : ViewModel() {
                 currentList.add(converted)
                 state.value = state.value.copy(
                     messageList = currentList,
-                    isSending = false
+                    sendingMessage = false
                 )
                 return
             }
             // A success without a message appends nothing and only ends the sending state.
             state.value = state.value.copy(
-                isSending = false
+                sendingMessage = false
             )
         }
     }
@@ -1362,7 +1362,7 @@ class ChatViewModel : ViewModel() {
                 // isSending is set before the send, and SendMessageCallback resets it on every
                 // outcome.
                 state.value = state.value.copy(
-                    isSending = true
+                    sendingMessage = true
                 )
                 V2TIMManager.getMessageManager().sendMessage(
                     V2TIMManager.getMessageManager().createTextMessage(checkedText),
@@ -1373,13 +1373,13 @@ class ChatViewModel : ViewModel() {
             is MessageSettingManager.CheckResult.Denied -> {
                 // Denied and Failed clear any pending toast id and show their own toast directly.
                 state.value = state.value.copy(
-                    toastResId = null
+                    toastMessageResId = null
                 )
                 ToastHelper.showToast(ResourceIds2.messageNotAllowed)
             }
             is MessageSettingManager.CheckResult.Failed -> {
                 state.value = state.value.copy(
-                    toastResId = null
+                    toastMessageResId = null
                 )
                 Log.w("ChatRoom2ViewModel", "message permission check failed: ${result.error}")
                 ToastHelper.showToast(ResourceIds2.messagePermissionCheckFailed)
