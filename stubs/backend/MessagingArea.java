@@ -3,7 +3,7 @@
 // The inbox: interaction notices (likes, comments, @mentions: category "ALERT") that the other areas
 // record with recordAlert when one user acts on another's post, listed newest first with a cursor,
 // counted while unread and marked read by category; the visitors recordVisit notes when a user
-// opens another's profile, one row per visitor, latest visit first. The official broadcasts of the
+// opens another's profile (add-recent), one row per visitor, latest visit first. The official broadcasts of the
 // system message list are the operators' "system-broadcasts" config.
 package backend;
 
@@ -137,6 +137,14 @@ public final class MessagingArea implements BackendServer.Area {
                 }
             }
             return Map.of("alerts", page, "cursor", page.size() < pageSize ? 0 : next);
+        });
+        // Opening another user's profile notes the visit (UserProfileViewModel sends it).
+        server.secured("uniya/auth/user/add-recent", r -> {
+            long host = Long.parseLong(r.require("toUserId"));
+            if (host != r.userId() && state.accounts.containsKey(host)) {
+                recordVisit(server, r.userId(), host);
+            }
+            return Map.of();
         });
         server.secured("uniya/auth/user/recent", r -> {
             int cursor = r.optional("cursor") == null ? 0 : Integer.parseInt(r.optional("cursor"));

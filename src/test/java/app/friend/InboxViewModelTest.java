@@ -24,19 +24,26 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 52: a like on my post shows as an unread interaction notice, is marked read, and a visitor is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxViewModelTest {
+    private static void signIn(Context context, State.Account account, String password) {
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = account.personalId;
+        body.password = password;
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+    }
+
     @Test
     public void job52_interactionNoticeReadAndVisitorListed() throws Exception {
         BackendServer server = TestBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         State.Account host = server.state().register("host52-pass");
         State.Account fan = server.state().register("fan52-pass");
-        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
-        body.personalId = host.personalId;
-        body.password = "host52-pass";
-        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
-        UserPrefs.saveTokens(context, login.getAccessToken(), login.getRefreshToken());
+        signIn(context, fan, "fan52-pass");
+        BaseRequestBody.AddRecentVisitorBody visit = new BaseRequestBody.AddRecentVisitorBody();
+        visit.toUserId = host.userId;
+        ApiProvider.INSTANCE.getApi().addRecentVisitor(visit).blockingFirst();
         MessagingArea.recordAlert(server, host.userId, fan.userId, "like", "liked your post");
-        MessagingArea.recordVisit(server, fan.userId, host.userId);
+        signIn(context, host, "host52-pass");
 
         InboxViewModel vm = new InboxViewModel();
         vm.observeUnreadCount();
