@@ -69,11 +69,11 @@ import com.jalvivo.uniya.network.basbean.RecentVisitorBean
 import com.jalvivo.uniya.network.basbean.ShareMsgBean
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import com.jalvivo.uniya.world.OtherUserWorldActivity
-import image.AvatarImage
+import avatar.AvatarImage
 import app.friend.InteractionUiState
-import style.ColorfulName
-import style.NameStyle
-import style.rememberNameStyle
+import app.style.ColorfulNameText
+import app.style.VipColorfulName
+import app.style.rememberColorfulNameStyleById
 import theme.LoadingColor
 import theme.ScreenBackground
 import theme.TabSelectedText
@@ -200,7 +200,7 @@ fun AlertListItem(
     context: Context
 ) {
     //时间
-    val timeText = TimeUtils.formatTime(context, item.createdAtEpochMs ?: 0L)
+    val timeText = TimeUtils.INSTANCE.formatTime(context, item.createdAtEpochMs ?: 0L)
     // Both click targets need an Activity to launch from. With any other context the clicks do
     // nothing.
     var activity: Activity? = null
@@ -245,7 +245,7 @@ fun AlertListItem(
             val text = item.text ?: ""
 
             /** 彩色名称 */
-            val nameBrush = NameStyle.brushOf(rememberNameStyle(actorUserId))
+            val nameBrush = VipColorfulName.brush(rememberColorfulNameStyleById(actorUserId))
             val actorName = item.actorName ?: ""
             // Only the first occurrence of the actor name in the text is coloured. The empty-name
             // guard matters because indexOf("") returns 0. Example: text "Ann liked your post"
@@ -402,7 +402,7 @@ fun InteractionListItem(
         // 右侧详情
         val detailsText = stringResource(R.string.details)
         // Same name style lookup as the visitor list, keyed by the sender id widened to Long.
-        val nameBrush = NameStyle.brushOf(rememberNameStyle(item.fromUserId.toLong()))
+        val nameBrush = VipColorfulName.brush(rememberColorfulNameStyleById(item.fromUserId.toLong()))
 
         //名称 + 类型 + 详情链接
         val annotatedText = buildAnnotatedString {
@@ -476,18 +476,18 @@ fun InteractionMsgScreen(
     var click1 by remember { mutableIntStateOf(initialTab) }
 
     // 切到提醒Tab且有角标时回调
-    LaunchedEffect(click1, uiState.alertBadgeCount) {
+    LaunchedEffect(click1, uiState.alertUnread) {
         // Keyed on both the tab and the badge count. The callback fires on switching to the alert
         // tab and on first composition when initialTab is 2. It fires again whenever the count
         // changes while that tab stays open. A count of 0 never triggers it.
-        if (click1 == 2 && uiState.alertBadgeCount > 0) {
+        if (click1 == 2 && uiState.alertUnread > 0) {
             onAlertTabShown()
         }
     }
 
     // Grouping runs on every recomposition, so only the interaction tab feeds it real data; the
     // other tabs group an empty list.
-    val interactionItems = if (click1 == 0) uiState.interactionList else emptyList()
+    val interactionItems = if (click1 == 0) uiState.dataList else emptyList()
     val context = LocalContext.current
     val layoutDirection = LocalLayoutDirection.current
 
@@ -508,7 +508,7 @@ fun InteractionMsgScreen(
         // when formatTime returns the same text for them. groupBy keeps keys in order of first
         // appearance, so a later item whose string matches an earlier group is pulled up into that
         // group instead of starting a new one.
-        TimeUtils.formatTime(context, epochMs)
+        TimeUtils.INSTANCE.formatTime(context, epochMs)
     }
 
     // Each tab has its own list state held at screen level, so a tab's scroll position survives
@@ -541,8 +541,8 @@ fun InteractionMsgScreen(
         // moment. If a load is already running or the list is empty then, nothing is requested. It
         // does not retry until the user scrolls away from the end and back so the flag flips
         // again.
-        if (isTab0NearEnd && !uiState.isLoading && !uiState.isRefreshing && uiState.hasMore &&
-            uiState.interactionList.isNotEmpty()
+        if (isTab0NearEnd && !uiState.isLoading && !uiState.isRefreshing && uiState.isHasMore &&
+            uiState.dataList.isNotEmpty()
         ) {
             onLoadMore()
         }
@@ -568,7 +568,7 @@ fun InteractionMsgScreen(
 
     // 自动加载更多
     LaunchedEffect(isTab1NearEnd) {
-        if (isTab1NearEnd && !uiState.isVisitorLoading && !uiState.isVisitorRefreshing && uiState.hasMoreVisitor &&
+        if (isTab1NearEnd && !uiState.isVisitorLoading && !uiState.isVisitorRefreshing && uiState.isVisitorHasMore &&
             uiState.visitorList.isNotEmpty()
         ) {
             // Same rule as the interaction tab: this fires only when the flag changes, using the
@@ -647,7 +647,7 @@ fun InteractionMsgScreen(
             InteractionTabItem(
                 title = stringResource(R.string.tab_alert),
                 selected = (click1 == 2),
-                badgeCount = uiState.alertBadgeCount,
+                badgeCount = uiState.alertUnread,
                 onClick = { click1 = 2 }
             )
         }
@@ -657,7 +657,7 @@ fun InteractionMsgScreen(
                 /**
                  * Tab0：互动
                  */
-                if (uiState.isLoading && uiState.interactionList.isEmpty()) {
+                if (uiState.isLoading && uiState.dataList.isEmpty()) {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -715,7 +715,7 @@ fun InteractionMsgScreen(
                         }
 
                         // 加载中显示loading
-                        if (uiState.isLoading && uiState.interactionList.isNotEmpty()) {
+                        if (uiState.isLoading && uiState.dataList.isNotEmpty()) {
                             item {
                                 Box(
                                     modifier = Modifier
@@ -729,7 +729,7 @@ fun InteractionMsgScreen(
                         }
 
                         // 没有更多时显示提示
-                        if (!uiState.hasMore && uiState.interactionList.isNotEmpty()) {
+                        if (!uiState.isHasMore && uiState.dataList.isNotEmpty()) {
                             item {
                                 Box(
                                     modifier = Modifier
@@ -811,7 +811,7 @@ fun InteractionMsgScreen(
                         }
 
                         // 没有更多时显示提示
-                        if (!uiState.hasMoreVisitor && uiState.visitorList.isNotEmpty()) {
+                        if (!uiState.isVisitorHasMore && uiState.visitorList.isNotEmpty()) {
                             item {
                                 Box(
                                     modifier = Modifier
@@ -841,7 +841,7 @@ fun VisitListItem(
     context: Context
 ) {
     //时间
-    val timeText = TimeUtils.formatTime(context, item.lastUpdt)
+    val timeText = TimeUtils.INSTANCE.formatTime(context, item.lastUpdt)
     var activity: Activity? = null
     if (context is Activity) {
         activity = context
@@ -879,10 +879,10 @@ fun VisitListItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 /** 彩色名称 */
-                ColorfulName(
+                ColorfulNameText(
                     text = item.fromNickname ?: "",
-                    userId = item.fromUserId.toLong(),
-                    color = TextPrimary,
+                    styleId = item.fromUserId.toLong(),
+                    fallbackColor = TextPrimary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 )
