@@ -52,13 +52,13 @@ class InteractionMsgActivity : BaseComposeActivity() {
         InteractionMsgScreen(
             uiState = uiState,
             onBack = { finish() },
-            onDismissBadge = { viewModel.loadShareMessages(false) },
-            onRequestBadge = { viewModel.loadShareMessages(true) },
-            onTabClick = { tab -> viewModel.openShareDetail(context, tab) },
-            onDismissFilter = { viewModel.loadRecentVisitors(false) },
-            onRequestFilter = { viewModel.loadRecentVisitors(true) },
-            onMarkAllRead = { viewModel.loadInteractionAlerts(false) },
-            onRefresh = { viewModel.markAlertsRead() },
+            onLoadMore = { viewModel.loadShareMessages(false) },
+            onRefresh = { viewModel.loadShareMessages(true) },
+            onAvatarClick = { tab -> viewModel.openShareDetail(context, tab) },
+            onLoadMoreVisitor = { viewModel.loadRecentVisitors(false) },
+            onPageSwitch = { viewModel.loadRecentVisitors(true) },
+            onLoadMoreAlert = { viewModel.loadInteractionAlerts(false) },
+            onAlertTabShown = { viewModel.markAlertsRead() },
             initialTab = intent.getIntExtra("extra_initial_tab", 0),
         )
     }

@@ -75,7 +75,7 @@ class WorldVisitorsActivity : BaseComposeActivity() {
         // The Unit key means the first page is requested once when this content enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadInteractionAlerts(resetList = true)
+            viewModel.loadInteractionAlerts(refresh = true)
             viewModel.observeUnreadCount()
         }
 
@@ -94,12 +94,12 @@ class WorldVisitorsActivity : BaseComposeActivity() {
             // starting before the first page has items.
             if (
                 shouldLoadMoreAlerts &&
-                !uiState.alertLoading &&
-                !uiState.alertRefreshing &&
-                uiState.alertHasMore &&
+                !uiState.isAlertLoading &&
+                !uiState.isAlertRefreshing &&
+                uiState.isAlertHasMore &&
                 uiState.alertList.isNotEmpty()
             ) {
-                viewModel.loadInteractionAlerts(resetList = false)
+                viewModel.loadInteractionAlerts(refresh = false)
             }
         }
 
