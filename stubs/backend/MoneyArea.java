@@ -140,11 +140,14 @@ final class MoneyArea implements BackendServer.Area {
         for (Object[] list : new Object[][] {{"uniya/coin/user-coin-list", COIN, "coinList"},
                 {"uniya/coin/user-diamond-list", DIAMOND, "diamondList"},
                 {"uniya/coin/user-redPacket-list", RED_PACKET, "redPacketList"}}) {
+            // The lists' filter: recordType 2 asks for income (optType 1), 1 for spending (optType 2), none for all.
             server.secured((String) list[0], r -> {
+                long wanted = number(r, "recordType", 0);
                 List<Map<String, Object>> mine = new ArrayList<>();
                 synchronized (this) {
                     for (Map<String, Object> record : purse(r.userId()).records) {
-                        if (record.get("currency").equals(list[1])) {
+                        if (record.get("currency").equals(list[1])
+                                && (wanted == 0 || record.get("optType").equals(wanted == 2 ? 1 : 2))) {
                             mine.add(0, record);
                         }
                     }

@@ -70,11 +70,29 @@ public final class MoneyFixture {
 
     /** A plain activity showing one composable of the app (the part of a screen whose activity waits in unbuilt/). */
     public static androidx.activity.ComponentActivity host(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content) {
-        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.ComponentActivity activity = open(androidx.activity.ComponentActivity.class, null);
         androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity, null, 0);
         view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0, true, content));
         activity.setContentView(view);
         return activity;
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** Opens a screen as the launcher would; close() ends it again. */
+    public static <T extends android.app.Activity> T open(Class<T> screen, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = org.robolectric.Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the opened screens and lets their last frames run, so no Compose frame is left waiting for the next test. */
+    public static void close() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Runs the click action of the node that shows text (merged semantics, as a tap reaches it). */

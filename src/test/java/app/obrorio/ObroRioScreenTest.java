@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObroRioScreenTest {
+    @After
+    public void closeScreens() {
+        MoneyFixture.close();
+    }
+
     @Test
     public void job80_aReachedTierIsClaimedOnceAndAnUnreachedOneOffersRecharge() throws Exception {
         BackendServer server = MoneyFixture.server();

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInCardTest {
+    @After
+    public void closeScreens() {
+        MoneyFixture.close();
+    }
+
     @Test
     public void job82_signingInPaysTheDayOnceAndASecondTryTheSameDayIsRefused() throws Exception {
         BackendServer server = MoneyFixture.server();

@@ -17,9 +17,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +36,11 @@ public class WalletDetailActivityTest {
         return box[0];
     }
 
+    @After
+    public void closeScreens() {
+        MoneyFixture.close();
+    }
+
     @Test
     public void job75_redPacketMoneyExchangedForCoinsIsListedAndTooMuchIsRefused() throws Exception {
         BackendServer server = MoneyFixture.server();
@@ -50,8 +55,11 @@ public class WalletDetailActivityTest {
         assertEquals(coins + 300, MoneyFixture.coins(account));
 
         Intent intent = new Intent(context, WalletDetailActivity.class).putExtra("extra_initial_tab_index", 2);
-        WalletDetailActivity screen = Robolectric.buildActivity(WalletDetailActivity.class, intent).setup().get();
-        List<String> texts = MoneyFixture.showing(screen, "exchange");
-        assertTrue(texts.toString(), texts.contains("Compose: exchange"));
+        WalletDetailActivity screen = MoneyFixture.open(WalletDetailActivity.class, intent);
+        List<String> income = MoneyFixture.showing(screen, "room red packet");
+        assertTrue(income.toString(), income.contains("Compose: room red packet") && !income.contains("Compose: exchange"));
+        MoneyFixture.click(screen, "Wallet sub tab expense");
+        List<String> spent = MoneyFixture.showing(screen, "exchange");
+        assertTrue(spent.toString(), spent.contains("Compose: exchange") && !spent.contains("Compose: room red packet"));
     }
 }
