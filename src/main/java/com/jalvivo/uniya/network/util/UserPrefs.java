@@ -260,6 +260,20 @@ public abstract class UserPrefs {
         getPreferences(context).edit().putString("setWorldGroupId", groupId).apply();
     }
 
+    /** The country the Room tab lists rooms of, as picked there; the fallback until one is picked. */
+    public static String getRoomCountry(@NonNull Context context, String fallback) {
+        return getPreferences(context).getString("setRoomCountry", fallback);
+    }
+
+    public static void setRoomCountry(@NonNull Context context, @NonNull String code) {
+        getPreferences(context).edit().putString("setRoomCountry", code).apply();
+    }
+
+    /** The region the room lists ask for: the Room tab's country, else the user's own. */
+    public static String getRegionCountry(@NonNull Context context) {
+        return getRoomCountry(context, getCachedCountryCode(context));
+    }
+
     /**
      * Combines the user id and access token, e.g. "42:" followed by the token. A new token after
      * re-login changes the key, which resets the in-memory country cache.
@@ -335,6 +349,30 @@ public abstract class UserPrefs {
 
     public static int getHasBaseInfo(@NonNull Context context) {
         return getPreferences(context).getInt("setHasBaseInfo", 0);
+    }
+
+    /** 0 while the signed-in account still has to complete its profile, 1 once it has. */
+    public static int getProfileState(@NonNull Context context) {
+        return getPreferences(context).getInt("profileState", 1);
+    }
+
+    public static void setProfileState(@NonNull Context context, int value) {
+        getPreferences(context).edit().putInt("profileState", value).apply();
+    }
+
+    /** The account's birthday as "yyyy-MM-dd HH:mm:ss", "" when unknown. */
+    @NonNull
+    public static String getBirthday(@NonNull Context context) {
+        String value = getPreferences(context).getString("birthday", "");
+        return value == null ? "" : value;
+    }
+
+    public static void setBirthday(@NonNull Context context, @NonNull String birthday) {
+        getPreferences(context).edit().putString("birthday", birthday).apply();
+    }
+
+    public static void setTempValue(@NonNull Context context, @NonNull String value) {
+        getPreferences(context).edit().putString("tempValue", value).apply();
     }
 
     public static void setPetFollowStatus(@NonNull Context context, int value) {
