@@ -211,7 +211,7 @@ public abstract class BackpackUseConfirmDialogKt {
             // example, 256 >> 3 = 32, the value the button's onClickChanged test looks for. Both
             // d.m_2.g and the Cancel button take onDismiss second.
             int dismissFlags = ($dirty >> 3) & 112;
-            androidx.activity.compose.BackHandlerKt.g(false, onDismiss, $composer2, dismissFlags, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onDismiss, $composer2, dismissFlags, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backdropModifier = bridge.ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), bridge.ComposeJ.copyAlpha(ColorPalette.getScrimColor(), 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceGroup(28030591);
