@@ -80,7 +80,7 @@ import app.im.FlagUrlResolver
 import common.SvgaPlayer
 import app.im.loadImageUrl
 import de.hdodenhof.circleimageview.CircleImageView
-import dialog.InputDialog
+import app.dialog2.RoomNameDialog
 import app.style.SvgaBadgeLoader
 import app.style.VipColorfulName
 import events.AppEvent
@@ -566,9 +566,9 @@ class RoomTabFragment : BaseFragment() {
 
     private fun showUserIdDialog() {
         val defaultName2 = getString(Strings.defaultRoomName, UserPrefs.getUserNickName(hostContext()))
-        InputDialog(baseActivity(), defaultName2)
-            .setContentLayout(Layouts.dialogRoomName)
-            .setOnConfirm { roomName -> customCheck(defaultName2, roomName) }
+        RoomNameDialog(baseActivity(), defaultName2)
+            .buildDialog(Layouts.dialogRoomName)
+            .setListener { roomName -> customCheck(defaultName2, roomName) }
             .show()
     }
 
