@@ -104,6 +104,29 @@ public final class RoomArea implements BackendServer.Area {
     public void register(BackendServer server) {
         State state = server.state();
         Rooms rooms = rooms(state);
+        // The countries the room lists and country pickers offer: the registration countries first,
+        // then the other countries users registered in, each with its country community group.
+        server.secured("uniya/group/country-config", r -> {
+            java.util.LinkedHashSet<String> codes = new java.util.LinkedHashSet<>();
+            for (Object code : (List<?>) state.config("registration-countries")) {
+                codes.add(String.valueOf(code).trim().toUpperCase());
+            }
+            for (State.Account account : state.accounts.values()) {
+                if (!account.regCountryCode.isEmpty()) codes.add(account.regCountryCode.toUpperCase());
+            }
+            List<Map<String, Object>> configs = new ArrayList<>();
+            for (String code : codes) {
+                Map<String, Object> config = new LinkedHashMap<>();
+                config.put("groupId", configs.size() + 1);
+                config.put("groupType", 2);
+                config.put("txGroupId", "country_" + code);
+                config.put("txGroupType", "Community");
+                config.put("countryName", new java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH));
+                config.put("country", code);
+                configs.add(config);
+            }
+            return configs;
+        });
         server.secured("uniya/live/online-room", r -> page(state, r, rooms.byId.values().stream()
                 .filter(room -> room.isPublicVisible && matchesScene(room, r) && playsSceneGame(state, room, r)).toList()));
         server.secured("uniya/live/room-follow", r -> page(state, r, rooms.byId.values().stream()

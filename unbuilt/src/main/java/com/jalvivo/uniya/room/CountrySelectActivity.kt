@@ -21,10 +21,10 @@ import com.jalvivo.uniya.network.basbean.CountryConfigBean
 import com.jalvivo.uniya.network.basbean.CountryHintBean
 import com.jalvivo.uniya.network.util.ToastUtils
 import com.jalvivo.uniya.network.util.UserPrefs
-import common.BaseComposeActivity
+import app.resources.BaseComposeActivity
 import common.StringIds
 import app.room.compose.CountryInfo
-import countrypicker.countryRegionScreen
+import app.room.compose.CountryRegionScreen
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
@@ -72,14 +72,14 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
 
         Box(modifier = Modifier.fillMaxSize()) {
-            countryRegionScreen(
-                onClickBack = { finish() },
-                onSelectionChanged = { selectedCountry ->
+            CountryRegionScreen(
+                onBack = { finish() },
+                onSelect = { selectedCountry ->
                     returnSelectedCountry(countryConfigList, this@CountrySelectActivity, selectedCountry)
                 },
-                topHeight = getStatusBarHeight(),
-                hotCountries = hotCountryList.toList(),
-                countries = countryList.toList(),
+                statusBarHeight = getStatusBarHeight(),
+                regions = hotCountryList,
+                countries = countryList,
             )
         }
     }
@@ -137,10 +137,10 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private fun fetchRegistrationCountries(l: (List<CountryConfigBean>) -> Unit) {
+    private fun fetchRegistrationCountries(l: (List<String>) -> Unit) {
         CommonApi.api.registrationCountries()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(CountryListSubscriber(l))
     }
 
@@ -150,7 +150,7 @@ class CountrySelectActivity : BaseComposeActivity() {
         activity: CountrySelectActivity,
         countryList: MutableList<CountryInfo>,
         hotCountryList: MutableList<CountryInfo>,
-        it: List<CountryConfigBean>
+        it: List<String>
     ) {
         val totalCountries = CountryListUtils.buildCountriesFromCodes(
             it,
@@ -221,8 +221,8 @@ class CountrySelectActivity : BaseComposeActivity() {
 
     private fun fetchCountryHint(l: (String?) -> Unit) {
         CommonApi.api.countryHint()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(CountryHintSubscriber(l))
     }
 
@@ -242,25 +242,25 @@ class CountrySelectActivity : BaseComposeActivity() {
      * 获取国家配置列表
      */
     private suspend fun runCountryChatLoad(l: (List<CountryConfigBean>) -> Unit) {
-        withContext(kotlinx.coroutines.Dispatchers.b()) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             // 使用 CommonApi 获取国家配置
             CommonApi.api.countryChat()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(CountryChatSubscriber(l))
         }
     }
 
     class CountryChatSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : DisposableObserver<okhttp3.ResponseBody>() {
 
-        override fun g(t: okhttp3.ResponseBody) {
+        override fun onNext(t: okhttp3.ResponseBody) {
             handleResponse(t)
         }
 
         fun handleResponse(body: okhttp3.ResponseBody) {
             try {
                 // use closes the body after reading, even if parsing below throws.
-                val json = body.use { it.v() }
+                val json = body.use { it.string() }
                 val responseType = object : TypeToken<List<CountryConfigBean>>() {}.type
                 val jsonObject = Gson().fromJson(json, JsonObject::class.java)
                 // Countries are expected under the "data" array. Any failure from here on falls
@@ -278,7 +278,7 @@ class CountrySelectActivity : BaseComposeActivity() {
             }
         }
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             Log.e(LOG_TAG, "获取国家配置失败: ${e.message}", e)
             // On a request error the caller gets an empty list, the same as for a parse failure.
             dispose()
@@ -289,21 +289,21 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private class CountryListSubscriber(private val l: (List<CountryConfigBean>) -> Unit) : DisposableObserver<BaseResponse>() {
+    private class CountryListSubscriber(private val l: (List<String>) -> Unit) : DisposableObserver<BaseResponse<List<String>>>() {
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             l.invoke(emptyList())
             dispose()
         }
 
-        fun handleResponse(t: BaseResponse) {
+        fun handleResponse(t: BaseResponse<List<String>>) {
             // A null data field becomes an empty list rather than a null passed on.
-            val countries = t.data as List<CountryConfigBean>?
+            val countries = t.data
             l.invoke(countries ?: emptyList())
             dispose()
         }
 
-        override fun g(t: BaseResponse) {
+        override fun onNext(t: BaseResponse<List<String>>) {
             handleResponse(t)
         }
 
@@ -311,22 +311,22 @@ class CountrySelectActivity : BaseComposeActivity() {
         }
     }
 
-    private class CountryHintSubscriber(private val l: (String?) -> Unit) : DisposableObserver<BaseResponse>() {
+    private class CountryHintSubscriber(private val l: (String?) -> Unit) : DisposableObserver<BaseResponse<CountryHintBean>>() {
 
-        override fun b(e: Throwable) {
+        override fun onError(e: Throwable) {
             l.invoke(null)
             dispose()
         }
 
-        fun handleResponse(t: BaseResponse) {
+        fun handleResponse(t: BaseResponse<CountryHintBean>) {
             // Missing data and a failed request both yield null, so buildCountries sees one "no
             // hint" case.
-            val hintBean = t.data as CountryHintBean?
+            val hintBean = t.data
             l.invoke(hintBean?.countryCode)
             dispose()
         }
 
-        override fun g(t: BaseResponse) {
+        override fun onNext(t: BaseResponse<CountryHintBean>) {
             handleResponse(t)
         }
 
