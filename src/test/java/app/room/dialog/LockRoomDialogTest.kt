@@ -1,0 +1,24 @@
+package app.room.dialog
+
+import com.jalvivo.uniya.ComposeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 24: the lock dialog takes a four-digit room password. */
+@RunWith(RobolectricTestRunner::class)
+class LockRoomDialogTest {
+    @Test
+    fun job24_lockDialogKeepsFourDigitsAndConfirmsOnlyThen() {
+        var confirmed: String? = null
+        val screen = ComposeScreen { LockRoomDialog(onConfirmClick = { confirmed = it }, onCloseClick = {}) }
+        screen.type("1a2")
+        screen.click("Lock room confirm")
+        assertNull(confirmed)
+        screen.type("1a2345")
+        screen.click("Lock room confirm")
+        assertEquals("1234", confirmed)
+    }
+}

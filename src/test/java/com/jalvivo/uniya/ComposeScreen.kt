@@ -1,0 +1,68 @@
+package com.jalvivo.uniya
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Shows Compose content in an activity and works it through its semantics (its own dialogs' windows too). */
+class ComposeScreen(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        idle()
+    }
+
+    /** Runs the main looper a few frames on, so effects and recompositions happen. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // Compose measures (and lazy lists compose their items) on a drawn frame, which Robolectric never draws
+        roots().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun roots(): List<RootForTest> {
+        val views = mutableListOf<View>(activity.window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views += it.window!!.decorView }
+        val out = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        views.forEach { walk(it) }
+        return out
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun SemanticsNode.text(): String =
+        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).joinToString(" ") { it.text }
+
+    fun texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    /** A tap on the control showing [text]; a disabled control takes no tap. */
+    fun click(text: String) {
+        val node = nodes().first { it.text().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+}
