@@ -1,7 +1,7 @@
 package appbase;
 
 /**
- * Styleable ids read by name; each field points at the app's R.styleable entry.
+ * Styleable ids of the refresh layout read by name; each field points at the app's R id.
  */
 public abstract class Modifier {
     public static int[] refreshLayoutAttrs = com.jalvivo.uniya.R.styleable.CustomSmartRefreshLayout;
