@@ -51,7 +51,7 @@ class ComposeScreen(content: @Composable () -> Unit) {
     private fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).joinToString(" ") { it.text }
 
-    fun texts(): List<String> = nodes().map { it.text() }.filter { it.isNotEmpty() }
+    fun texts(): List<String> = nodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
 
     /** A tap on the control showing [text]; a disabled control takes no tap. */
     fun click(text: String) {

@@ -59,7 +59,7 @@ private fun ReceiverItem(item: RedPacketReceiverItem) {
     ) {
         // A blank URL is passed as null instead of being requested. The default head drawable is
         // set as both placeholder and error image.
-        val avatarUrl = item.avatar.takeIf { it.isNotBlank() }
+        val avatarUrl = item.userAvatar.takeIf { it.isNotBlank() }
         AsyncImage(
             model = avatarUrl,
             contentDescription = null,
@@ -74,14 +74,14 @@ private fun ReceiverItem(item: RedPacketReceiverItem) {
         // The weight gives the name whatever width is left after the avatar and amount. Long names
         // are ellipsized on one line, and the amount is never pushed out.
         UserNameText(
-            item.nickname,
+            item.userName,
             null,
             Color(0xFFFFB2AF),
             11.sp,
             Modifier.weight(1f),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            nameType = item.nameType
+            nameType = item.colorfulNameStyle
         )
         Spacer(modifier = Modifier.width(6.dp))
         Image(
@@ -159,7 +159,7 @@ fun RoomRedPacketResultDialog(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = formatAmount(state.receivedAmount),
+                            text = formatAmount(state.myReceivedAmount),
                             color = textAmount,
                             fontSize = 35.sp,
                             fontWeight = FontWeight.Bold
@@ -250,7 +250,7 @@ fun RoomRedPacketResultDialog(
                             ) {
                                 // Rows are composed lazily, and the 200dp cap makes long receiver
                                 // lists scroll inside the card.
-                                items(state.receivers) { item ->
+                                items(state.receivers as List<RedPacketReceiverItem>) { item ->
                                     ReceiverItem(item = item)
                                 }
                             }
