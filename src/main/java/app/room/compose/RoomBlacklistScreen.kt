@@ -259,7 +259,7 @@ private fun RoomBlacklistMemberRow(member: RoomBlacklistMember, onRemove: () -> 
                     Modifier.weight(1f, fill = false),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    level = member.level,
+                    level = member.colorfulNameStyle,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 RoomBlacklistSexBadge(sex = member.sex)
@@ -299,7 +299,7 @@ private fun RoomBlacklistRemoveButton(onClick: () -> Unit) {
 @Composable
 private fun RoomBlacklistSexBadge(sex: Int) {
     // Any value for which isStatusTwo is false gets the male colours and icon.
-    val female = StatusCodeChecks.isStatusTwo(sex)
+    val female = StatusCodeChecks.INSTANCE.isStatusTwo(sex)
     val bg = if (female) FemaleBadge else MaleBadge
     val inner = if (female) FemaleBadgeInner else MaleBadgeInner
     Row(
