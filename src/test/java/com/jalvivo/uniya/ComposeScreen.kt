@@ -48,14 +48,13 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun SemanticsNode.text(): String =
-        (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).joinToString(" ") { it.text }
+    private fun SemanticsNode.texts(): List<String> = (config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text }
 
-    fun texts(): List<String> = nodes().flatMap { n -> (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } }
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
 
     /** A tap on the control showing [text]; a disabled control takes no tap. */
     fun click(text: String) {
-        val node = nodes().first { it.text().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes().first { n -> n.texts().contains(text) && n.config.getOrNull(SemanticsActions.OnClick) != null }
         if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

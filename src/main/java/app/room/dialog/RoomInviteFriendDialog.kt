@@ -101,7 +101,7 @@ fun RoomInviteFriendDialog(
                         .fillMaxWidth()
                         .height(dialogHeight)
                         .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-                        .background(ColorPalette.dialogBackground)
+                        .background(Color(ColorPalette.getDialogBackground().toULong()))
                         // Swallows clicks so they don't reach the dismissing scrim
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -124,7 +124,7 @@ fun RoomInviteFriendDialog(
                     Text(
                         text = stringResource(StringIds.roomInviteFriendTitle),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        color = ColorPalette.textPrimary,
+                        color = Color(ColorPalette.textPrimary.toULong()),
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -156,7 +156,7 @@ fun RoomInviteFriendDialog(
                                 Spacer(modifier = Modifier.height(16.dp))
                                 Text(
                                     text = emptyText ?: stringResource(StringIds.emptyDefaultText),
-                                    color = ColorPalette.textSecondary,
+                                    color = Color(ColorPalette.textSecondary.toULong()),
                                     fontSize = 14.sp
                                 )
                             }
@@ -200,7 +200,7 @@ private fun RoomInviteFriendListItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             NetworkImage(
-                item.avatarUrl.ifEmpty { null },
+                item.avatar.ifEmpty { null },
                 51.dp,
                 null,
                 Modifier
@@ -219,7 +219,7 @@ private fun RoomInviteFriendListItem(
                     NicknameText(
                         item.nickname,
                         null,
-                        ColorPalette.textPrimary,
+                        Color(ColorPalette.textPrimary.toULong()),
                         15.sp,
                         Modifier.weight(1f, fill = false),
                         maxLines = 1,
@@ -244,9 +244,9 @@ private fun RoomInviteFriendListItem(
             Spacer(modifier = Modifier.width(12.dp))
             // The selected friend is the one whose invitation is in progress
             RoomInviteFriendButton(
-                invited = item.invited,
+                invited = item.isInvited,
                 loading = selected,
-                enabled = !selected && !item.invited,
+                enabled = !selected && !item.isInvited,
                 onClick = onClick
             )
         }
@@ -263,7 +263,7 @@ private fun RoomInviteFriendListItem(
 private fun RoomInviteSexBadge(sex: Int, age: Int) {
     // Only values accepted by isStatusTwo get the female style. Every other value, including
     // unknown ones, gets the male style.
-    val isFemale = StatusCodeChecks.isStatusTwo(sex)
+    val isFemale = StatusCodeChecks.INSTANCE.isStatusTwo(sex)
     val background = if (isFemale) Color(0xFFE92573) else Color(0xFF234DD6)
     // For the female style the icon circle matches the badge colour. Only the male style uses a
     // lighter circle.
@@ -346,13 +346,13 @@ private fun RoomInviteFriendButton(
         if (loading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(18.dp),
-                color = ColorPalette.textPrimary,
+                color = Color(ColorPalette.textPrimary.toULong()),
                 strokeWidth = 2.dp
             )
         } else {
             Text(
                 text = stringResource(if (invited) StringIds.roomInviteInvited else StringIds.roomInviteInvite),
-                color = if (invited) Color(0xFFA1A1A1) else ColorPalette.textPrimary,
+                color = if (invited) Color(0xFFA1A1A1) else Color(ColorPalette.textPrimary.toULong()),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium
             )
