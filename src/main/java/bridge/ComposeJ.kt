@@ -5,6 +5,7 @@ package bridge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -184,3 +185,8 @@ fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFiel
 @JvmName("buttonColors")
 fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
+
+/** Modifier.selectable as a radio button (selectable-XHw0xAI with Role.RadioButton). */
+@JvmName("selectableRadio")
+fun selectableRadio(m: Modifier, selected: Boolean, onClick: () -> Unit): Modifier =
+    m.then(Modifier.selectable(selected = selected, role = Role.RadioButton, onClick = onClick))

@@ -568,12 +568,10 @@ public abstract class CompleteProfileKt {
             restartComposer.startReplaceGroup(308895566);
             // Terms line, in order: prefix, the "service_terms" link, the conjunction, then the
             // "privacy_policy" link. The tag strings identify the two links.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.terms_agreement_prefix, restartComposer, 0));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.terms_agreement_prefix, restartComposer, 0));
             restartComposer.startReplaceGroup(308898400);
-            TextLinkStyles serviceTermsStyles = new TextLinkStyles(new SpanStyle(ColorKt.Color(4288298213L), 0L, null, null,
-                    null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null,
-                    14, null);
+            TextLinkStyles serviceTermsStyles = new TextLinkStyles(ComposeJ.spanStyle(ColorKt.Color(4288298213L)), null, null, null);
             restartComposer.startReplaceGroup(-1933658637);
             // A service-terms slot (bits 25–27) equal to 4, that is 0x4000000, rebuilds the
             // listener. A defaulted callback reads 6 (0x6000000), so the listener built on the
@@ -590,20 +588,18 @@ public abstract class CompleteProfileKt {
             // The index returned here is handed to builder.l in the finally block. Only text
             // appended in between belongs to this link, and the pairing holds even if appending
             // throws.
-            int serviceTermsIndex = builder.m(new LinkAnnotation.Clickable("service_terms", serviceTermsStyles,
+            int serviceTermsIndex = builder.pushLink(new LinkAnnotation.Clickable("service_terms", serviceTermsStyles,
                     serviceTermsLinkListener));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.service_terms, restartComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.service_terms, restartComposer, 0));
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.l(serviceTermsIndex);
+                builder.pop(serviceTermsIndex);
             }
             restartComposer.endReplaceGroup();
-            builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.terms_conjunction, restartComposer, 0));
+            builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.terms_conjunction, restartComposer, 0));
             restartComposer.startReplaceGroup(308912323);
-            TextLinkStyles privacyPolicyStyles = new TextLinkStyles(new SpanStyle(ColorKt.Color(4288298213L), 0L, null,
-                    null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null,
-                    null, 14, null);
+            TextLinkStyles privacyPolicyStyles = new TextLinkStyles(ComposeJ.spanStyle(ColorKt.Color(4288298213L)), null, null, null);
             restartComposer.startReplaceGroup(-1933644684);
             // Same rule for the privacy-policy slot (bits 28–30): only 4, that is 0x20000000,
             // rebuilds the listener.
@@ -617,25 +613,23 @@ public abstract class CompleteProfileKt {
             androidx.compose.ui.text.LinkInteractionListener privacyPolicyLinkListener = (androidx.compose.ui.text.LinkInteractionListener) privacyPolicyListener;
             restartComposer.endReplaceGroup();
             // Same pairing as the service-terms link: the text appended before
-            // builder.l(privacyPolicyIndex) belongs to this link.
-            int privacyPolicyIndex = builder.m(new LinkAnnotation.Clickable("privacy_policy", privacyPolicyStyles,
+            // builder.pop(privacyPolicyIndex) belongs to this link.
+            int privacyPolicyIndex = builder.pushLink(new LinkAnnotation.Clickable("privacy_policy", privacyPolicyStyles,
                     privacyPolicyLinkListener));
             try {
-                builder.g(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.privacy_policy, restartComposer, 0));
+                builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.privacy_policy, restartComposer, 0));
             } finally {
-                builder.l(privacyPolicyIndex);
+                builder.pop(privacyPolicyIndex);
             }
             restartComposer.endReplaceGroup();
-            AnnotatedString termsText = builder.p();
+            AnnotatedString termsText = builder.toAnnotatedString();
             restartComposer.endReplaceGroup();
             long termsSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long termsColor = ColorKt.Color(4284901000L);
-            int termsAlign = textAlignCompanion.a();
+            int termsAlign = ComposeJ.textAlignCenterValue();
             // Bottom padding reuses largeGap (32), so the last line of the scrolling column keeps
             // a gap above the screen edge.
-            TextKt.k(termsText, ComposeJ.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, largeGap), termsColor,
-                    null, termsSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(termsAlign), 0L, 0, false, 0, 0, null,
-                    null, null, restartComposer, 25008, 0, 523240);
+            ComposeJ.annotatedText(termsText, ComposeJ.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, largeGap), ComposeJ.textStyle(termsColor, termsSize, termsAlign), restartComposer, 0);
             restartComposer.endNode();
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -750,19 +744,18 @@ public abstract class CompleteProfileKt {
                 ComposerKt.traceEventStart(596007660, dirty, -1,
                         "com.jalvivo.uniya.ui.login.method.GenderOption (CompleteProfileActivity.kt:479)");
             }
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.c(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJ.roundedCorners(14);
             Modifier clippedModifier = ComposeJ.background(ClipKt.clip(ComposeJ.height(optionModifier, 72), shape), ColorKt.Color(4279440687L), RectangleShapeKt.getRectangleShape());
             long fillColor;
             if (selected) {
                 // The selected fill is accentColor at 0.08 alpha. The tile's own background is
                 // drawn before it, so the tint shows over that color.
-                fillColor = Color.l(accentColor, 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
+                fillColor = ComposeJ.copyAlpha(accentColor, 0.08F);
             } else {
-                fillColor = Color.Companion.e();
+                fillColor = ColorKt.Color(0L);
             }
-            Modifier selectableModifier = androidx.compose.foundation.selection.SelectableKt.c(androidx.compose.foundation.BorderKt.h(ComposeJ.background(clippedModifier, fillColor, RectangleShapeKt.getRectangleShape()),
-                    selected ? (float) 1.5 : 1, selected ? accentColor : ColorKt.Color(4281012354L), shape),
-                    selected, false, androidx.compose.ui.semantics.Role.j(androidx.compose.ui.semantics.Role.b.f()), null, onClick, 10, null);
+            Modifier selectableModifier = ComposeJ.selectableRadio(ComposeJ.border(ComposeJ.background(clippedModifier, fillColor, RectangleShapeKt.getRectangleShape()), selected ? (float) 1.5 : 1, selected ? accentColor : ColorKt.Color(4281012354L), shape),
+                    selected, onClick);
             restartComposer.startReplaceGroup(1680324665);
             // The slot at bits 7–9 equal to 4 (256) means description compared as different. Only
             // then, or when the stored value is the sentinel, is the semantics block rebuilt.
@@ -775,7 +768,7 @@ public abstract class CompleteProfileKt {
             }
             Function1 semantics = (Function1) semanticsBlock;
             restartComposer.endReplaceGroup();
-            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.c(selectableModifier, false, semantics, 1, null);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(selectableModifier, false, semantics);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -803,12 +796,12 @@ public abstract class CompleteProfileKt {
             // same flags as this composable.
             Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, restartComposer, dirty & 0xe);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.foundation.ImageKt.Image(iconPainter, null, androidx.compose.ui.draw.AlphaKt.a(ComposeJ.size(modifierCompanion, 64), selected ? 1.0F : 0.9F),
+            androidx.compose.foundation.ImageKt.Image(iconPainter, null, androidx.compose.ui.draw.AlphaKt.alpha(ComposeJ.size(modifierCompanion, 64), selected ? 1.0F : 0.9F),
                     null, null, 0.0F, null, restartComposer, Painter.$stable | 0x30, 120);
             restartComposer.startReplaceGroup(-1036292821);
             // Underline indicator shown below the selected option
             if (selected) {
-                androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.size(ComposeJ.padding(boxScope.align(modifierCompanion, alignmentCompanion.b()), 0.0F, 0.0F, 0.0F, 4), 18, 2), accentColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(1)), restartComposer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.size(ComposeJ.padding(boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 4), 18, 2), accentColor, ComposeJ.roundedCorners(1)), restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -830,7 +823,7 @@ public abstract class CompleteProfileKt {
      */
     private static final Unit applyGenderSemantics(String description, SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.Y($this$semantics, description);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, description);
         return Unit.INSTANCE;
     }
 
@@ -909,7 +902,7 @@ public abstract class CompleteProfileKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, fieldModifier);
@@ -931,7 +924,7 @@ public abstract class CompleteProfileKt {
             ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(columnUpdater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ComposeJ.text(label, null, Color.Companion.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x186180, 0, 262058);
+            ComposeJ.text(label, null, ColorKt.Color(4294967295L), null, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x186180, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 8), restartComposer, 6);
             // content's slot (bits 4–6) shifts down 3 into the lambda's slot 0. Example: content
             // at 4 (32) becomes 4. A caller passing 48 gives 6, so content sees its own slot as 6.

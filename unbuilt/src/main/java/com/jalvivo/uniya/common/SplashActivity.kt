@@ -115,6 +115,9 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
                     override fun onProgress(progress: Int) {
                     }
 
+                    override fun onSuccess(info: com.jalvivo.uniya.network.basbean.BaseDataBean?) {
+                    }
+
                     override fun onComplete() {
                         finish()
                     }

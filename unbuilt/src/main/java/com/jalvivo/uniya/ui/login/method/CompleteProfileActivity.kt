@@ -15,14 +15,14 @@ import app.analytics.AppAnalytics
 import app.im.LegalPageLauncher
 import app.invite2.InviteBinder
 import app.invite2.InviteLinkStore
-import app.login.CompleteProfileScreen
+import app.login.CompleteProfileKt
+import androidx.compose.runtime.currentComposer
 import app.login.RandomNameGenerator
-import app.login.genderToCode
 import app.resources.BaseComposeActivity
 import app.resources.ResourceIds2
 import app.session.UserSessionManager
 import com.jalvivo.uniya.MainActivity
-import com.jalvivo.uniya.network.base.ApiManager
+import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody.AddInfoBody
 import com.jalvivo.uniya.network.base.BaseResponse
@@ -41,7 +41,7 @@ class CompleteProfileActivity : BaseComposeActivity() {
         // Keyed on Unit, so the page view is logged once when this content enters composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            AppAnalytics.logProfilePageView()
+            AppAnalytics.INSTANCE.logProfilePageView()
         }
         // Defaults to "CN", so submit is enabled before any country is picked. The name stays null
         // and shows nothing until a pick returns.
@@ -51,9 +51,9 @@ class CompleteProfileActivity : BaseComposeActivity() {
             remember {
                 // Generated once per composition so recompositions keep the same name. It is null
                 // when a social sign-up is pending.
-                if (AppAnalytics.hasPendingSocialSignUp()) null else RandomNameGenerator.instance.generate()
+                if (AppAnalytics.INSTANCE.hasPendingSocialSignUp()) null else RandomNameGenerator.`generate$default`(RandomNameGenerator.INSTANCE, null, null, 3, null)
             }
-        val inviteCode = remember { mutableStateOf(InviteLinkStore.loadPendingInvite(context)?.code.orEmpty()) }
+        val inviteCode = remember { mutableStateOf(InviteLinkStore.INSTANCE.loadPendingInvite(context)?.inviteCode.orEmpty()) }
         val selectedSex = remember { mutableStateOf("male") }
         val countrySelectLauncher =
             rememberLauncherForActivityResult(
@@ -68,13 +68,13 @@ class CompleteProfileActivity : BaseComposeActivity() {
                 }
             }
 
-        CompleteProfileScreen(
-            inviteCode = inviteCode.value,
-            onInviteCodeChange = { inviteCode.value = it },
-            selectedSex = selectedSex.value,
-            onSexChange = { selectedSex.value = it },
-            submitEnabled = countryCode.value?.isNotBlank() == true && genderToCode(selectedSex.value) != null,
-            onSubmitClick = {
+        CompleteProfileKt.CompleteProfileScreen(
+            inviteCode.value,
+            { inviteCode.value = it as String; Unit },
+            selectedSex.value,
+            { selectedSex.value = it as String; Unit },
+            countryCode.value?.isNotBlank() == true && CompleteProfileKt.genderToCode(selectedSex.value) != null,
+            {
                 submitProfile(
                     nickName = nickName,
                     sex = selectedSex.value,
@@ -82,7 +82,7 @@ class CompleteProfileActivity : BaseComposeActivity() {
                     inviteCode = inviteCode.value,
                 )
             },
-            onCountryClick = {
+            {
                 val intent =
                     Intent(context, CountrySelectActivity::class.java).apply {
                         // Tells CountrySelectActivity that it was opened from registration.
@@ -90,9 +90,10 @@ class CompleteProfileActivity : BaseComposeActivity() {
                     }
                 countrySelectLauncher.launch(intent)
             },
-            countryName = countryName.value,
-            onAgreementClick = { LegalPageLauncher.openTerms(this@CompleteProfileActivity) },
-            onPrivacyClick = { LegalPageLauncher.openPrivacyPolicy(this@CompleteProfileActivity) },
+            countryName.value,
+            { LegalPageLauncher.INSTANCE.openTerms(this@CompleteProfileActivity) },
+            { LegalPageLauncher.INSTANCE.openPrivacyPolicy(this@CompleteProfileActivity) },
+            currentComposer, 0, 0,
         )
     }
 
@@ -104,10 +105,10 @@ class CompleteProfileActivity : BaseComposeActivity() {
     ) {
         // These repeat the submitEnabled checks and return before the loading indicator is shown,
         // so a rejected tap leaves no spinner up.
-        val genderCode = genderToCode(sex) ?: return
+        val genderCode = CompleteProfileKt.genderToCode(sex) ?: return
         if (regCountryCode.isNullOrBlank()) return
 
-        AppAnalytics.logProfileSubmitTap()
+        AppAnalytics.INSTANCE.logProfileSubmitTap()
         showDefaultLoading()
         val body =
             AddInfoBody().apply {
@@ -123,49 +124,49 @@ class CompleteProfileActivity : BaseComposeActivity() {
     }
 
     private fun validateInviteCode(code: String, onValid: () -> Unit) {
-        InviteBinder.bindInvite2(
+        InviteBinder.INSTANCE.bindInvite2(
             this,
             code,
             onValid
-        ) { failure, message -> showInviteError(failure, message) }
+        ) { failure, message -> showInviteError(failure as InviteBinder.BindResult, message as String?); Unit }
     }
 
-    private fun showInviteError(failure: InviteBinder.BindFailure, message: String?) {
+    private fun showInviteError(failure: InviteBinder.BindResult, message: String?) {
         // Hides the loading indicator shown in submitProfile, for every failure kind.
         hideLoading()
         when (failure) {
-            InviteBinder.BindFailure.ALREADY_BOUND_OTHER -> {
-                AppAnalytics.logSubmitFailure("invite_bound_other")
+            InviteBinder.BindResult.ALREADY_BOUND_OTHER -> {
+                AppAnalytics.INSTANCE.logProfileSubmitFail("invite_bound_other")
                 showWarnToast(getString(ResourceIds2.inviteBoundOther))
             }
-            InviteBinder.BindFailure.INVALID -> {
-                AppAnalytics.logSubmitFailure("invite_invalid")
+            InviteBinder.BindResult.INVALID -> {
+                AppAnalytics.INSTANCE.logProfileSubmitFail("invite_invalid")
                 showWarnToast(getString(ResourceIds2.inviteInvalid))
             }
-            InviteBinder.BindFailure.REQUEST -> {
-                AppAnalytics.logSubmitFailure("invite_request")
+            InviteBinder.BindResult.REQUEST -> {
+                AppAnalytics.INSTANCE.logProfileSubmitFail("invite_request")
                 showWarnToast(message ?: getString(ResourceIds2.requestFailed))
             }
         }
     }
 
     private fun requestAddInfo(body: AddInfoBody) {
-        ApiManager.execute(
-            ApiManager.apiService().addInfo(body),
-            object : BaseHttpObserver() {
+        ApiProvider.subscribeDefault(
+            ApiProvider.api.addInfo(body),
+            object : BaseHttpObserver<String>() {
                 override fun onFailure(message: String?) {
                     hideLoading()
-                    AppAnalytics.logSubmitFailure("add_info")
+                    AppAnalytics.INSTANCE.logProfileSubmitFail("add_info")
                     showWarnToast(message ?: getString(ResourceIds2.requestFailed))
                 }
 
-                override fun onSuccess(t: BaseResponse) {
+                override fun onSuccess(t: BaseResponse<String>) {
                     hideLoading()
                     // The profile is marked complete before the session starts and MainActivity
                     // opens.
                     UserPrefs.setProfileState(activity, 1)
-                    AppAnalytics.logSignUpSuccess(UserPrefs.getUserId(activity))
-                    UserSessionManager.onLogin(activity, UserPrefs.getUserId(activity))
+                    AppAnalytics.INSTANCE.logSignUp(UserPrefs.getId(activity))
+                    UserSessionManager.onLogin(activity, UserPrefs.getId(activity))
                     // clearTask plus finish() removes this screen, so Back cannot return to it.
                     MainActivity.start(activity, clearTask = true)
                     finish()
