@@ -2,11 +2,11 @@ package app.im
 
 import android.location.LocationManager
 
-/** Which location providers a request may use, from the granted permissions and enabled providers. */
+/** Which location providers a fix may come from, best first, given the granted permissions and enabled providers. */
 object LocationProviderSelector {
-    /** GPS needs the fine permission; the network provider either one. GPS comes first. */
     fun selectLocationProviders(fineGranted: Boolean, coarseGranted: Boolean, gpsEnabled: Boolean, networkEnabled: Boolean): List<String> {
         val providers = ArrayList<String>()
+        // GPS needs the fine permission; the network provider serves either.
         if (fineGranted && gpsEnabled) providers.add(LocationManager.GPS_PROVIDER)
         if ((fineGranted || coarseGranted) && networkEnabled) providers.add(LocationManager.NETWORK_PROVIDER)
         return providers

@@ -501,7 +501,7 @@ public abstract class CompleteProfileKt {
             // padding so the inner box covers the whole button.
             androidx.compose.material3.ButtonKt.Button(onSubmit, ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56), isSubmitEnabled,
                     androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getLarge(),
-                    ComposeJ.buttonColors(ColorKt.Color(0L), ColorKt.Color(0L), restartComposer, 0),
+                    ComposeJ.buttonContainerColors(ColorKt.Color(0L), ColorKt.Color(0L), restartComposer, 0),
                     null, null, ComposeJ.paddingValues(0, 0, 0, 0), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-718768593, true, new kotlin.jvm.functions.Function3() {
                 // The RowScope receiver is not read, so its slot (bits 1–3) is left out of the

@@ -1,0 +1,50 @@
+package app.redpacket;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import resources.StringRes;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Label for the second butler dialog button. Its layout matches the first button's, with a
+ * different string resource. Key 1676718772 must stay equal to lambda2's key in
+ * ButlerDialogLambdas.
+ */
+final class ButtonLambda2 implements Function3 {
+    public static final ButtonLambda2 INSTANCE = new ButtonLambda2();
+
+    public final void Content(RowScope Button, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Nothing changed and the composer may skip this group
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1676718772, changed, -1,
+                    "com.example.app.widget.compose.ComposableSingletons$ButlerDialogKt.lambda-2.<anonymous> (ButlerDialog.kt:209)");
+        }
+        bridge.ComposeJ.text(StringResources_androidKt.stringResource(StringRes.butlerDialogSecondButton, composer, 0), null, 0L, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        // The third argument is unboxed through Number, so it must be non-null and numeric.
+        Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}
