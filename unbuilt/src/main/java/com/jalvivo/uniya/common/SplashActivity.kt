@@ -81,7 +81,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         recreate = intent.getBooleanExtra("isRecreate", recreate)
         if (recreate) {
             ActivityStack.instance.finishAll()
-            FloatWindowUtil.removeFloat()
+            FloatWindowUtil.INSTANCE.removeFloat()
             VideoCache.clear()
             ImageCache.clear()
             AudioCache.clear()

@@ -669,7 +669,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             int flagSet = 1;
             // The replace groups opened while building this text are nested inside this one and
             // must stay balanced with the endReplaceGroup calls around toAnnotatedString.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 
             builder.append(StringResources.stringResource(ResourceIds2.agreementPrefix, restartComposer, 0));
 
