@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -331,3 +332,24 @@ fun popup(
     alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
     properties: androidx.compose.ui.window.PopupProperties, content: @Composable () -> Unit,
 ) = androidx.compose.ui.window.Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content)
+
+/** material3 TextFieldDefaults.colors with clear containers and indicators and the given cursor colour. */
+@Composable
+@JvmName("textFieldColors")
+fun textFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldColors =
+    androidx.compose.material3.TextFieldDefaults.colors(
+        focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
+        focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent,
+    )
+
+/** KeyboardOptions for a text or a password field (its constructor takes inline-class values). */
+@JvmName("keyboardOptions")
+fun keyboardOptions(password: Boolean): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = if (password) androidx.compose.ui.text.input.KeyboardType.Password else androidx.compose.ui.text.input.KeyboardType.Text,
+    )
+
+/** PointerInputScope.detectTapGestures with only onTap, for a Java suspend caller. */
+@JvmName("detectTapGestures")
+suspend fun detectTapGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: (androidx.compose.ui.geometry.Offset) -> Unit) =
+    scope.detectTapGestures(onTap = onTap)

@@ -1,8 +1,14 @@
 package app.login;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
+import bridge.ComposeJ;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
 
 /**
  * Port of the Kotlin singleton object ComposableSingletons$LoginIdActivityKt.
@@ -21,25 +27,25 @@ public final class LoginIdComposables {
      * traceEventStart, so change both together.
      */
     private static Function2 hintTextLambda =
-            ComposableLambdaFactory.composableLambdaInstance(1640970477, false, HintTextComposable.INSTANCE);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1640970477, false, HintTextComposable.INSTANCE);
     public Function2 getHintText() {
         return hintTextLambda;
     }
 
     private static Function2 trailingIconLambda =
-            ComposableLambdaFactory.composableLambdaInstance(-1647315572, false, TrailingIconComposable.INSTANCE);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1647315572, false, TrailingIconComposable.INSTANCE);
     public Function2 getTrailingIcon() {
         return trailingIconLambda;
     }
 
     private static Function2 supportTextLambda =
-            ComposableLambdaFactory.composableLambdaInstance(-39206108, false, SupportTextComposable.INSTANCE);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-39206108, false, SupportTextComposable.INSTANCE);
     public Function2 getSupportText() {
         return supportTextLambda;
     }
 
     private static Function2 errorIconLambda =
-            ComposableLambdaFactory.composableLambdaInstance(1013830659, false, ErrorIconComposable.INSTANCE);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1013830659, false, ErrorIconComposable.INSTANCE);
     public Function2 getErrorIcon() {
         return errorIconLambda;
     }
