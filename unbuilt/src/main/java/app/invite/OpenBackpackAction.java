@@ -19,6 +19,6 @@ final class OpenBackpackAction extends FunctionReferenceImpl implements Function
 
     public final void openBackpack() {
         // Goes through the static method because openBackpack on the dialog is private.
-        InviteWelcomePackDialog.openBackpackAction((InviteWelcomePackDialog) b);
+        InviteWelcomePackDialog.openBackpackAction((InviteWelcomePackDialog) getBoundReceiver());
     }
 }

@@ -481,7 +481,7 @@ public abstract class CompleteProfileKt {
                     // current code, so the placeholder follows the value the field shows.
                     androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(code, codeChange, rowScope.weight(fieldCompanion, 1.0F, true),
                             false, false, fieldTextStyle, null, null, true, 0, 0, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1627427372, true, new CompleteProfilePlaceholder(code),
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1627427372, true, new CompleteProfilePlaceholder(code),
                                     contentComposer, 54),
                             contentComposer, 100859904, 196608, 32472);
                     contentComposer.endNode();
@@ -503,7 +503,7 @@ public abstract class CompleteProfileKt {
                     androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(restartComposer, androidx.compose.material3.MaterialTheme.$stable).getLarge(),
                     ComposeJ.buttonContainerColors(ColorKt.Color(0L), ColorKt.Color(0L), restartComposer, 0),
                     null, null, ComposeJ.paddingValues(0, 0, 0, 0), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-718768593, true, new kotlin.jvm.functions.Function3() {
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-718768593, true, new kotlin.jvm.functions.Function3() {
                 // The RowScope receiver is not read, so its slot (bits 1–3) is left out of the
                 // test. Only bit 0 and bit 4 are checked.
                 public final void content(RowScope thisButton, Composer contentComposer, int contentChanged) {

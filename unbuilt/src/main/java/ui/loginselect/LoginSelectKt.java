@@ -856,7 +856,7 @@ public abstract class LoginSelectKt {
      * Opens LoginIdActivity with the Context captured when the handler was stored.
      */
     private static final Unit openIdLogin(Context context) {
-        LoginIdActivity.Companion.start(context);
+        LoginIdActivity.launcher.start(context);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.login.register;
 
-import androidx.compose.material3.TextKt;
+import bridge.ComposeJ;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +30,7 @@ final class Lambda1 implements Function2<Composer, Integer, Unit> {
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1529975990, $changed, -1, "com.jalvivo.uniya.ui.login.register.ComposableSingletons$RegisterActivityKt.lambda-1.<anonymous> (RegisterActivity.kt:242)");
         // Only text, colour and font size are given. The trailing integers are Compose bitmasks
         // marking which parameters take defaults.
-        TextKt.Text(StringResources_androidKt.stringResource(R.string.register_field_label, $composer, 0), null, RegisterComposables.getFieldFocusColor(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
+        ComposeJ.text(StringResources_androidKt.stringResource(R.string.register_field_label, $composer, 0), null, RegisterComposables.getFieldFocusColor(), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 

@@ -76,7 +76,7 @@ public abstract class RegisterComposables {
     }
 
     // 字段图标
-    private static final void fieldIcon(int icon, androidx.compose.runtime.Composer composer, int RecomposeScope) {
+    public static final void showFieldIcon(int icon, androidx.compose.runtime.Composer composer, int RecomposeScope) {
         int i;
         androidx.compose.runtime.Composer $composer;
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(816674019);
@@ -123,7 +123,7 @@ public abstract class RegisterComposables {
     }
 
     private static final Unit fieldIcon$lambda$32(int icon, int RecomposeScope, androidx.compose.runtime.Composer composer, int $force) {
-        fieldIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
+        showFieldIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
         return Unit.INSTANCE;
     }
 
@@ -201,7 +201,7 @@ public abstract class RegisterComposables {
     }
 
     public static final void access$fieldIcon(int icon, androidx.compose.runtime.Composer composer, int RecomposeScope) {
-        fieldIcon(icon, composer, RecomposeScope);
+        showFieldIcon(icon, composer, RecomposeScope);
     }
 
     public static final TextFieldColors access$fieldColors(androidx.compose.runtime.Composer composer, int $changed) {

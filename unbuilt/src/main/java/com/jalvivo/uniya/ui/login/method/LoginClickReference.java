@@ -20,7 +20,7 @@ final class LoginClickReference extends FunctionReferenceImpl implements Functio
      * Goes through triggerLogin because handleLoginClick is private to LoginIdActivity.
      */
     public final void invokeLogin() {
-        LoginIdActivity.triggerLogin((LoginIdActivity) b);
+        LoginIdActivity.triggerLogin((LoginIdActivity) getBoundReceiver());
     }
 
     LoginClickReference(Object obj) {
