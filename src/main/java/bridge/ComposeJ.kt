@@ -353,3 +353,9 @@ fun keyboardOptions(password: Boolean): androidx.compose.foundation.text.Keyboar
 @JvmName("detectTapGestures")
 suspend fun detectTapGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: (androidx.compose.ui.geometry.Offset) -> Unit) =
     scope.detectTapGestures(onTap = onTap)
+
+/** material3 CheckboxDefaults.colors (colors-5tl4gsc) with the checked and unchecked colours. */
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose.material3.CheckboxColors =
+    androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)

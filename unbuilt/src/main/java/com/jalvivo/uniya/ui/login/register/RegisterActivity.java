@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.foundation.ClickableKt;
+import bridge.ComposeJ;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 
@@ -13,9 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import input.KeyboardType;
-import input.PasswordVisualTransformation;
-import input.VisualTransformation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +32,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.InsetsPaddings;
-import layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -42,14 +41,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import app.im.LegalPageLauncher;
 
 import app.login.CompleteProfileKt;
-import login.InputBoxKt;
 import app.login.LoginSessionStarter;
 
-import material3.CheckboxDefaults;
-import material3.CheckboxKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextFieldColors;
-import material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -59,8 +54,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
-import res.StringResources;
 
 import app.resources.BaseComposeActivity;
 import app.resources.DrawableRes;
@@ -76,7 +69,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 
-import selection.SelectableGroupKt;
 
 import app.login.register.ComposableSingletons;
 import app.login.register.PasswordError;
@@ -94,14 +86,11 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.TextStyle;
 
-import textinput.KeyboardOptions;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import unit.Dps;
-import unit.TextUnits;
 
 /**
  * Registration screen. The form values live in five snapshot states on the activity, so they
@@ -341,7 +330,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             MutableState passwordVisible = (MutableState) remembered;
             restartComposer.endReplaceGroup();
 
-            InputBoxKt.InputBox(
+            app.login.LoginIdScreenKt.InputBox(
                     ComposableLambdaKt.rememberComposableLambda(-1459974175, true, new PasswordInput(value, onValueChange, passwordVisible, placeholder), restartComposer, 54),
                     restartComposer,
                     6
@@ -445,7 +434,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             }
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
 
             // Background box: the image and the scrolling column are stacked, with the column
@@ -474,20 +463,20 @@ public final class RegisterActivity extends BaseComposeActivity {
                 restartComposer.useNode();
             }
 
-            Composer boxUpdater = Updater.constructor(restartComposer);
-            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.init(boxUpdater, node.getApplyOnDeferredAttachment());
-            Updater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = restartComposer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Decorative background with no content description, cropped to fill the screen.
             ImageKt.Image(
-                    PainterResources.painterResource(DrawableRes.registerBackground, restartComposer, 0),
+                    PainterResources_androidKt.painterResource(DrawableRes.registerBackground, restartComposer, 0),
                     null,
-                    SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null),
+                    SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                     null,
                     ContentScale.Companion.getCrop(),
                     0.0F,
@@ -500,20 +489,16 @@ public final class RegisterActivity extends BaseComposeActivity {
             // Modifier order matters. Insets are applied before the scroll, so the scroll area
             // stays clear of the system bars. The 24 dp horizontal padding comes after the scroll,
             // so it pads the scrolled content rather than the container.
-            Modifier columnModifier = Paddings.symmetricPadding(
+            Modifier columnModifier = ComposeJ.padding(
                     ScrollKt.verticalScroll(
-                            InsetsPaddings.systemBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null)),
-                            ScrollKt.rememberScrollState(0, restartComposer, 0, 1),
-                            false,
+                            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F)),
+                            ScrollKt.rememberScrollState(0, restartComposer, 0, 0),
+                            true,
                             null,
-                            false,
-                            14,
-                            null
+                            false
                     ),
-                    Dps.of(24),
-                    0.0F,
-                    2,
-                    null
+                    24,
+                    0.0F
             );
 
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
@@ -536,21 +521,21 @@ public final class RegisterActivity extends BaseComposeActivity {
                 restartComposer.useNode();
             }
 
-            Composer columnUpdater = Updater.constructor(restartComposer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.init(columnUpdater, node.getApplyOnDeferredAttachment());
-            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = restartComposer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(36)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 36), restartComposer, 6);
 
-            String title = StringResources.stringResource(ResourceIds2.registerTitle, restartComposer, 0);
-            long titleSize = TextUnits.sp(18);
+            String title = StringResources_androidKt.stringResource(ResourceIds2.registerTitle, restartComposer, 0);
+            long titleSize = TextUnitKt.getSp(18);
 
-            TextKt.Text(
+            ComposeJ.text(
                     title,
                     null,
                     ColorKt.Color(4289956095L),
@@ -575,21 +560,21 @@ public final class RegisterActivity extends BaseComposeActivity {
                     262122
             );
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(28)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 28), restartComposer, 6);
 
             CompleteProfileKt.FormSection(
-                    StringResources.stringResource(ResourceIds2.genderTitle, restartComposer, 0),
+                    StringResources_androidKt.stringResource(ResourceIds2.genderTitle, restartComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-161149470, true, new GenderSelector(gender, onGenderChange), restartComposer, 54),
                     restartComposer,
                     48
             );
 
-            CompleteProfileKt.FormHint(StringResources.stringResource(ResourceIds2.genderHint, restartComposer, 0), restartComposer, 0);
+            CompleteProfileKt.FormHint(StringResources_androidKt.stringResource(ResourceIds2.genderHint, restartComposer, 0), restartComposer, 0);
 
             float mediumSpace = 20;
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(mediumSpace)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, mediumSpace), restartComposer, 6);
 
-            String passwordHint = StringResources.stringResource(ResourceIds2.passwordHint, restartComposer, 0);
+            String passwordHint = StringResources_androidKt.stringResource(ResourceIds2.passwordHint, restartComposer, 0);
 
             // Forwards the changed-state bits of this activity to the field calls.
             int selfFlags = dirtyAll & 0x1c00;
@@ -601,27 +586,27 @@ public final class RegisterActivity extends BaseComposeActivity {
             PasswordField(account, onAccountChange, passwordHint, restartComposer, dirty >> 6 & 0x7e | selfFlags);
 
             float smallSpace = 16;
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(smallSpace)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSpace), restartComposer, 6);
 
             // The second masked field shows the password state with the confirmPasswordHint
             // placeholder. A shift of 12 moves password (slot 4) and onPasswordChange (slot 5)
             // into slots 0 and 1.
-            PasswordField(password, onPasswordChange, StringResources.stringResource(ResourceIds2.confirmPasswordHint, restartComposer, 0), restartComposer, dirty >> 12 & 0x7e | selfFlags);
+            PasswordField(password, onPasswordChange, StringResources_androidKt.stringResource(ResourceIds2.confirmPasswordHint, restartComposer, 0), restartComposer, dirty >> 12 & 0x7e | selfFlags);
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(smallSpace)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSpace), restartComposer, 6);
 
             // The plain code field is fed by the confirmPassword state, shown unmasked. Its
             // current value is what requestBinding sends.
-            InputBoxKt.InputBox(
+            app.login.LoginIdScreenKt.InputBox(
                     ComposableLambdaKt.rememberComposableLambda(1046875407, true, new CodeField(confirmPassword, onConfirmPasswordChange), restartComposer, 54),
                     restartComposer,
                     6
             );
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(mediumSpace)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, mediumSpace), restartComposer, 6);
 
             // Fixed 320 dp row for the checkbox and the agreement text, vertically centered.
-            Modifier rowModifier = SizeKt.width(modifierCompanion, Dps.of(320));
+            Modifier rowModifier = ComposeJ.width(modifierCompanion, 320);
 
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartComposer, 48);
@@ -641,23 +626,23 @@ public final class RegisterActivity extends BaseComposeActivity {
                 restartComposer.useNode();
             }
 
-            Composer rowUpdater = Updater.constructor(restartComposer);
-            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.init(rowUpdater, node.getApplyOnDeferredAttachment());
-            Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = restartComposer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // dirty >> 24 & 0x7e moves agreed (slot 8) and onAgreedChange (slot 9) into the
             // checkbox's first two slots.
-            CheckboxKt.Checkbox(
+            androidx.compose.material3.CheckboxKt.Checkbox(
                     agreed,
                     onAgreedChange,
                     null,
                     false,
-                    CheckboxDefaults.INSTANCE.colors(ColorKt.Color(4286201081L), RegisterComposables.hintColor(), 0L, 0L, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 18 | 0x36, 60),
+                    ComposeJ.checkboxColors(ColorKt.Color(4286201081L), RegisterComposables.hintColor(), restartComposer, 0),
                     null,
                     restartComposer,
                     dirty >> 24 & 0x7e,
@@ -671,7 +656,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             // must stay balanced with the endReplaceGroup calls around toAnnotatedString.
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 
-            builder.append(StringResources.stringResource(ResourceIds2.agreementPrefix, restartComposer, 0));
+            builder.append(StringResources_androidKt.stringResource(ResourceIds2.agreementPrefix, restartComposer, 0));
 
             restartComposer.startReplaceGroup(-915841707);
             TextLinkStyles termsStyles = new TextLinkStyles(
@@ -719,7 +704,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             // pop sits in finally so the link span is closed even if the string lookup throws,
             // keeping later appends outside the link.
             try {
-                builder.append(StringResources.stringResource(ResourceIds2.termsOfService, restartComposer, 0));
+                builder.append(StringResources_androidKt.stringResource(ResourceIds2.termsOfService, restartComposer, 0));
                 Unit appended = Unit.INSTANCE;
             } finally {
                 builder.pop(termsIndex);
@@ -727,7 +712,7 @@ public final class RegisterActivity extends BaseComposeActivity {
 
             restartComposer.endReplaceGroup();
 
-            builder.append(StringResources.stringResource(ResourceIds2.agreementAnd, restartComposer, 0));
+            builder.append(StringResources_androidKt.stringResource(ResourceIds2.agreementAnd, restartComposer, 0));
 
             restartComposer.startReplaceGroup(-915830951);
             TextLinkStyles privacyStyles = new TextLinkStyles(
@@ -770,7 +755,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             int privacyIndex = builder.pushLink(new LinkAnnotation.Clickable("privacy", privacyStyles, privacyListener));
 
             try {
-                builder.append(StringResources.stringResource(ResourceIds2.privacyPolicy, restartComposer, 0));
+                builder.append(StringResources_androidKt.stringResource(ResourceIds2.privacyPolicy, restartComposer, 0));
             } finally {
                 builder.pop(privacyIndex);
             }
@@ -779,8 +764,8 @@ public final class RegisterActivity extends BaseComposeActivity {
             AnnotatedString agreementText = builder.toAnnotatedString();
             restartComposer.endReplaceGroup();
 
-            long agreementSize = TextUnits.sp(12);
-            TextKt.Text(
+            long agreementSize = TextUnitKt.getSp(12);
+            ComposeJ.text(
                     agreementText,
                     null,
                     RegisterComposables.hintColor(),
@@ -808,13 +793,13 @@ public final class RegisterActivity extends BaseComposeActivity {
             // Closes the 320 dp row.
             restartComposer.endNode();
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(mediumSpace)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, mediumSpace), restartComposer, 6);
 
             // dirtyAll << 3 & 0x70 moves onSubmit from slot 0 to slot 1, matching its place as the
             // button's second argument.
-            RegisterComposables.PrimaryButton(StringResources.stringResource(ResourceIds2.registerButton, restartComposer, 0), onSubmit, restartComposer, dirtyAll << 3 & 0x70);
+            RegisterComposables.PrimaryButton(StringResources_androidKt.stringResource(ResourceIds2.registerButton, restartComposer, 0), onSubmit, restartComposer, dirtyAll << 3 & 0x70);
 
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dps.of(32)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 32), restartComposer, 6);
 
             // These close the column and then the background box, in reverse of the order they
             // were opened.
@@ -1013,7 +998,7 @@ public final class RegisterActivity extends BaseComposeActivity {
      * Maps each failure reason to a local string. Only REQUEST uses the server's text, falling
      * back to registerChallengeInvalid when that text is null. A reason not listed here throws.
      */
-    private final String getResultMessage(PasswordRegisterResult.Failure failure) {
+    private final String getResultMessage(RegisterResult.Failure failure) {
         RegisterFailureReason reason = failure.getReason();
 
         switch (reason) {
@@ -1058,25 +1043,25 @@ public final class RegisterActivity extends BaseComposeActivity {
      * its second; the form stays open until one of them acts. A failure only shows a toast and
      * leaves the field values in place for another attempt.
      */
-    private final void onRegisterResult(PasswordRegisterResult result) {
-        if (result instanceof PasswordRegisterResult.Success) {
+    private final void onRegisterResult(RegisterResult result) {
+        if (result instanceof RegisterResult.Success) {
             RegisterActivity activity = this;
             LoginSessionStarter.instance.startSession(
                     this,
-                    ((PasswordRegisterResult.Success) result).getInfo(),
+                    ((RegisterResult.Success) result).getInfo(),
                     () -> retryBinding(activity, result),
                     () -> onBindDismissed(activity)
             );
             return;
         }
-        if (!(result instanceof PasswordRegisterResult.Failure)) {
+        if (!(result instanceof RegisterResult.Failure)) {
             throw new NoWhenBranchMatchedException();
         }
-        showToast(2, getResultMessage((PasswordRegisterResult.Failure) result));
+        showToast(2, getResultMessage((RegisterResult.Failure) result));
     }
 
-    private static final Unit retryBinding(RegisterActivity activity, PasswordRegisterResult result) {
-        activity.requestBinding(((PasswordRegisterResult.Success) result).getPersonalId());
+    private static final Unit retryBinding(RegisterActivity activity, RegisterResult result) {
+        activity.requestBinding(((RegisterResult.Success) result).getPersonalId());
         return Unit.INSTANCE;
     }
 
@@ -1161,7 +1146,7 @@ public final class RegisterActivity extends BaseComposeActivity {
                 (Function1) given -> {
                     // A null result fails this check before reaching onRegisterResult.
                     Intrinsics.checkNotNullParameter(given, "p0");
-                    forwardRegisterResult(this, (PasswordRegisterResult) given);
+                    forwardRegisterResult(this, (RegisterResult) given);
                     return Unit.INSTANCE;
                 }
         );
@@ -1175,7 +1160,7 @@ public final class RegisterActivity extends BaseComposeActivity {
         writePasswordVisible(passwordVisible$delegate, z);
     }
 
-    public static final void forwardRegisterResult(RegisterActivity registerActivity, PasswordRegisterResult result) {
+    public static final void forwardRegisterResult(RegisterActivity registerActivity, RegisterResult result) {
         registerActivity.onRegisterResult(result);
     }
 
@@ -1214,14 +1199,14 @@ public final class RegisterActivity extends BaseComposeActivity {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
             // When visible, the text is shown as typed; otherwise it is masked with the default
             // mask character.
-            VisualTransformation transformation = RegisterActivity.isPasswordVisible(passwordVisible)
-                    ? VisualTransformation.Companion.getNone()
-                    : new PasswordVisualTransformation('\0', 1, null);
+            androidx.compose.ui.text.input.VisualTransformation transformation = RegisterActivity.isPasswordVisible(passwordVisible)
+                    ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()
+                    : new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
             TextFieldColors colors = RegisterComposables.fieldColors(composer, 0);
             TextStyle textStyle = RegisterComposables.fieldTextStyle();
             // Asks for the password keyboard type, with all other options left at their defaults.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.getPassword(), 0, null, null, null, 123, null);
-            TextFieldKt.TextField(value, onValueChange, modifier, false, false, textStyle, null,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = ComposeJ.keyboardOptions(true);
+            androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier, false, false, textStyle, null,
                     ComposableLambdaKt.rememberComposableLambda(-1577921254, true, new PasswordPlaceholder(placeholder), composer, 54),
                     ComposableSingletons.INSTANCE.passwordLeadingIcon(),
                     ComposableLambdaKt.rememberComposableLambda(1844635480, true, new PasswordVisibilityToggle(passwordVisible), composer, 54),
@@ -1255,7 +1240,7 @@ public final class RegisterActivity extends BaseComposeActivity {
                 ComposerKt.traceEventStart(-1577921254, changed, -1,
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.PasswordField.<anonymous>.<anonymous> (RegisterActivity.kt:288)");
             }
-            TextKt.Text(placeholder, null, RegisterComposables.hintColor(), null, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeJ.text(placeholder, null, RegisterComposables.hintColor(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1293,9 +1278,9 @@ public final class RegisterActivity extends BaseComposeActivity {
                 ComposerKt.traceEventStart(1844635480, changed, -1,
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.PasswordField.<anonymous>.<anonymous> (RegisterActivity.kt:291)");
             }
-            Painter icon = PainterResources.painterResource(RegisterActivity.isPasswordVisible(passwordVisible) ? DrawableRes.passwordShownIcon : DrawableRes.passwordHiddenIcon, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(RegisterActivity.isPasswordVisible(passwordVisible) ? DrawableRes.passwordShownIcon : DrawableRes.passwordHiddenIcon, composer, 0);
             long tint = ColorKt.Color(4287137962L);
-            Modifier modifier = SizeKt.size(Paddings.sidePadding(Modifier.Companion, 0.0F, 0.0F, Dps.of((float) 25.5), 0.0F, 11, null), Dps.of(25));
+            Modifier modifier = ComposeJ.size(ComposeJ.padding(Modifier.Companion, 0.0F, 0.0F, 25.5F, 0.0F), 25);
             // The click lambda is cached once with no key. That holds because passwordVisible is
             // itself remembered in PasswordField, so the same state object arrives on every pass.
             composer.startReplaceGroup(368845076);
@@ -1353,8 +1338,8 @@ public final class RegisterActivity extends BaseComposeActivity {
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.RegisterScreen.<anonymous>.<anonymous>.<anonymous> (RegisterActivity.kt:204)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null));
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dps.of(12));
+            Modifier rowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            Arrangement.HorizontalOrVertical spacing = ComposeJ.spacedBy(12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String selected = gender;
             Function1 onSelect = onGenderChange;
@@ -1373,16 +1358,16 @@ public final class RegisterActivity extends BaseComposeActivity {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.constructor(composer);
-            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.init(rowUpdater, node.getApplyOnDeferredAttachment());
-            Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int maleIcon = DrawableRes.maleIcon;
             long maleColor = CompleteProfileKt.maleColor();
-            String maleLabel = StringResources.stringResource(ResourceIds2.genderMale, composer, 0);
+            String maleLabel = StringResources_androidKt.stringResource(ResourceIds2.genderMale, composer, 0);
             boolean maleSelected = Intrinsics.areEqual(selected, "male");
             composer.startReplaceGroup(-1196763095);
             // Rebuilt whenever onSelect changes, so a new callback from the parent replaces the
@@ -1400,7 +1385,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             CompleteProfileKt.GenderOption(maleIcon, maleColor, maleLabel, maleSelected, onMaleClick, maleModifier, composer, 48, 0);
             int femaleIcon = DrawableRes.femaleIcon;
             long femaleColor = CompleteProfileKt.femaleColor();
-            String femaleLabel = StringResources.stringResource(ResourceIds2.genderFemale, composer, 0);
+            String femaleLabel = StringResources_androidKt.stringResource(ResourceIds2.genderFemale, composer, 0);
             boolean femaleSelected = Intrinsics.areEqual(selected, "female");
             composer.startReplaceGroup(-1196747637);
             boolean femaleChanged = composer.changed(onSelectFemale);
@@ -1453,7 +1438,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             String text = value;
             Function1 onChange = onValueChange;
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-            TextFieldKt.TextField(text, onChange, modifier, false, false, textStyle, null, singletons.codePlaceholder(), singletons.codeLeadingIcon(), null, null, null, null, false, null, null, null,
+            androidx.compose.material3.TextFieldKt.TextField(text, onChange, modifier, false, false, textStyle, null, singletons.getTitleSlot(), singletons.getIconSlot(), null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, colors, composer, 113443200, 12582912, 0, 4062808);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
