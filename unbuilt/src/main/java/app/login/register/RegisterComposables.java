@@ -208,7 +208,7 @@ public abstract class RegisterComposables {
         return fieldColors(composer, $changed);
     }
 
-    private static final TextFieldColors fieldColors(androidx.compose.runtime.Composer composer, int $changed) {
+    public static final TextFieldColors fieldColors(androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = composer;
         // W(-7703998) is matched by L() just before the return, and the same key is passed to
         // t_2.o.

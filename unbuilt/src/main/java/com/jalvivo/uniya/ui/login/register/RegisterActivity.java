@@ -131,11 +131,11 @@ public final class RegisterActivity extends BaseComposeActivity {
      * Starts as "male", one of the two strings GenderSelector emits and compares against. Any
      * other value would leave both options unselected.
      */
-    private final MutableState gender = SnapshotStateKt.mutableStateOf("male", null, 2, null);
-    private final MutableState account = SnapshotStateKt.mutableStateOf("", null, 2, null);
-    private final MutableState password = SnapshotStateKt.mutableStateOf("", null, 2, null);
-    private final MutableState confirmPassword = SnapshotStateKt.mutableStateOf("", null, 2, null);
-    private final MutableState agreed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+    private final MutableState gender = SnapshotStateKt.mutableStateOf("male", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState account = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState password = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState confirmPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState agreed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void ComposeContent(Composer composer, int changed) {
@@ -153,7 +153,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             InviteCode pendingInvite = InviteLinkStore.INSTANCE.loadPendingInvite(this);
             String code;
             if (pendingInvite != null) {
-                code = pendingInvite.getCode();
+                code = pendingInvite.getInviteCode();
             } else {
                 code = null;
             }
@@ -324,7 +324,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             restartComposer.startReplaceGroup(-634790526);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             MutableState passwordVisible = (MutableState) remembered;
@@ -562,14 +562,14 @@ public final class RegisterActivity extends BaseComposeActivity {
 
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 28), restartComposer, 6);
 
-            CompleteProfileKt.FormSection(
+            CompleteProfileKt.ProfileFormField(
                     StringResources_androidKt.stringResource(ResourceIds2.genderTitle, restartComposer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-161149470, true, new GenderSelector(gender, onGenderChange), restartComposer, 54),
                     restartComposer,
                     48
             );
 
-            CompleteProfileKt.FormHint(StringResources_androidKt.stringResource(ResourceIds2.genderHint, restartComposer, 0), restartComposer, 0);
+            CompleteProfileKt.ProfileFieldHint(StringResources_androidKt.stringResource(ResourceIds2.genderHint, restartComposer, 0), restartComposer, 0);
 
             float mediumSpace = 20;
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, mediumSpace), restartComposer, 6);
@@ -642,7 +642,7 @@ public final class RegisterActivity extends BaseComposeActivity {
                     onAgreedChange,
                     null,
                     false,
-                    ComposeJ.checkboxColors(ColorKt.Color(4286201081L), RegisterComposables.hintColor(), restartComposer, 0),
+                    ComposeJ.checkboxColors(ColorKt.Color(4286201081L), RegisterComposables.getFieldFocusColor(), restartComposer, 0),
                     null,
                     restartComposer,
                     dirty >> 24 & 0x7e,
@@ -660,32 +660,10 @@ public final class RegisterActivity extends BaseComposeActivity {
 
             restartComposer.startReplaceGroup(-915841707);
             TextLinkStyles termsStyles = new TextLinkStyles(
-                    new SpanStyle(
-                            RegisterComposables.linkColor(),
-                            0L,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            null,
-                            65534,
-                            null
-                    ),
+                    ComposeJ.spanStyle(RegisterComposables.getFieldUnfocusedColor()),
                     null,
                     null,
-                    null,
-                    14,
-                    null
-            );
+                    null);
             restartComposer.startReplaceGroup(-1196682973);
             // 32 is 4 in slot 1 (bits 4 to 6), meaning onTermsClick was reported changed. Only
             // then, or on first composition, is the link listener rebuilt; otherwise the cached
@@ -716,32 +694,10 @@ public final class RegisterActivity extends BaseComposeActivity {
 
             restartComposer.startReplaceGroup(-915830951);
             TextLinkStyles privacyStyles = new TextLinkStyles(
-                    new SpanStyle(
-                            RegisterComposables.linkColor(),
-                            0L,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            null,
-                            65534,
-                            null
-                    ),
+                    ComposeJ.spanStyle(RegisterComposables.getFieldUnfocusedColor()),
                     null,
                     null,
-                    null,
-                    14,
-                    null
-            );
+                    null);
             restartComposer.startReplaceGroup(-1196672156);
             // Same test for onPrivacyClick: 256 is 4 in slot 2 (bits 7 to 9), and flagSet is 1.
             int privacyChanged = (dirtyAll & 0x380) != 256 ? 0 : flagSet;
@@ -765,10 +721,10 @@ public final class RegisterActivity extends BaseComposeActivity {
             restartComposer.endReplaceGroup();
 
             long agreementSize = TextUnitKt.getSp(12);
-            ComposeJ.text(
+            ComposeJ.annotatedText(
                     agreementText,
                     null,
-                    RegisterComposables.hintColor(),
+                    RegisterComposables.getFieldFocusColor(),
                     null,
                     agreementSize,
                     null,
@@ -1046,7 +1002,7 @@ public final class RegisterActivity extends BaseComposeActivity {
     private final void onRegisterResult(RegisterResult result) {
         if (result instanceof RegisterResult.Success) {
             RegisterActivity activity = this;
-            LoginSessionStarter.instance.startSession(
+            LoginSessionStarter.INSTANCE.startSession(
                     this,
                     ((RegisterResult.Success) result).getInfo(),
                     () -> retryBinding(activity, result),
@@ -1196,20 +1152,20 @@ public final class RegisterActivity extends BaseComposeActivity {
                 ComposerKt.traceEventStart(-1459974175, changed, -1,
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.PasswordField.<anonymous> (RegisterActivity.kt:284)");
             }
-            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // When visible, the text is shown as typed; otherwise it is masked with the default
             // mask character.
             androidx.compose.ui.text.input.VisualTransformation transformation = RegisterActivity.isPasswordVisible(passwordVisible)
                     ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()
                     : new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
             TextFieldColors colors = RegisterComposables.fieldColors(composer, 0);
-            TextStyle textStyle = RegisterComposables.fieldTextStyle();
+            TextStyle textStyle = RegisterComposables.getDefaultTextStyle();
             // Asks for the password keyboard type, with all other options left at their defaults.
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = ComposeJ.keyboardOptions(true);
             androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier, false, false, textStyle, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1577921254, true, new PasswordPlaceholder(placeholder), composer, 54),
-                    ComposableSingletons.INSTANCE.passwordLeadingIcon(),
-                    ComposableLambdaKt.rememberComposableLambda(1844635480, true, new PasswordVisibilityToggle(passwordVisible), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1577921254, true, new PasswordPlaceholder(placeholder), composer, 54),
+                    (Function2) ComposableSingletons.INSTANCE.getIconSlot(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1844635480, true, new PasswordVisibilityToggle(passwordVisible), composer, 54),
                     null, null, null, false, transformation, keyboardOptions,
                     null, true, 0, 0, null, null, colors, composer, 918749568, 12779520, 0, 4013144);
             if (ComposerKt.isTraceInProgress()) {
@@ -1240,7 +1196,7 @@ public final class RegisterActivity extends BaseComposeActivity {
                 ComposerKt.traceEventStart(-1577921254, changed, -1,
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.PasswordField.<anonymous>.<anonymous> (RegisterActivity.kt:288)");
             }
-            ComposeJ.text(placeholder, null, RegisterComposables.hintColor(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            ComposeJ.text(placeholder, null, RegisterComposables.getFieldFocusColor(), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 262122);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1292,7 +1248,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            IconKt.Icon(icon, null, ClickableKt.clickable(modifier, false, null, null, null, onClick, 15, null), tint, composer, Painter.$stable | 0xc30, 0);
+            ComposeJ.icon(icon, null, ComposeJ.clickable(modifier, true, null, null, onClick), tint, composer, Painter.$stable | 0xc30, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1366,7 +1322,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int maleIcon = DrawableRes.maleIcon;
-            long maleColor = CompleteProfileKt.maleColor();
+            long maleColor = CompleteProfileKt.getMaleOptionColor();
             String maleLabel = StringResources_androidKt.stringResource(ResourceIds2.genderMale, composer, 0);
             boolean maleSelected = Intrinsics.areEqual(selected, "male");
             composer.startReplaceGroup(-1196763095);
@@ -1380,11 +1336,11 @@ public final class RegisterActivity extends BaseComposeActivity {
             }
             Function0 onMaleClick = (Function0) maleRemembered;
             composer.endReplaceGroup();
-            Modifier maleModifier = RowScope.weight(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier maleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             Function1 onSelectFemale = onSelect;
             CompleteProfileKt.GenderOption(maleIcon, maleColor, maleLabel, maleSelected, onMaleClick, maleModifier, composer, 48, 0);
             int femaleIcon = DrawableRes.femaleIcon;
-            long femaleColor = CompleteProfileKt.femaleColor();
+            long femaleColor = CompleteProfileKt.getFemaleOptionColor();
             String femaleLabel = StringResources_androidKt.stringResource(ResourceIds2.genderFemale, composer, 0);
             boolean femaleSelected = Intrinsics.areEqual(selected, "female");
             composer.startReplaceGroup(-1196747637);
@@ -1396,7 +1352,7 @@ public final class RegisterActivity extends BaseComposeActivity {
             }
             Function0 onFemaleClick = (Function0) femaleRemembered;
             composer.endReplaceGroup();
-            CompleteProfileKt.GenderOption(femaleIcon, femaleColor, femaleLabel, femaleSelected, onFemaleClick, RowScope.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 48, 0);
+            CompleteProfileKt.GenderOption(femaleIcon, femaleColor, femaleLabel, femaleSelected, onFemaleClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 48, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1432,13 +1388,13 @@ public final class RegisterActivity extends BaseComposeActivity {
                 ComposerKt.traceEventStart(1046875407, changed, -1,
                         "com.jalvivo.uniya.ui.login.register.RegisterActivity.RegisterScreen.<anonymous>.<anonymous>.<anonymous> (RegisterActivity.kt:237)");
             }
-            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             TextFieldColors colors = RegisterComposables.fieldColors(composer, 0);
-            TextStyle textStyle = RegisterComposables.fieldTextStyle();
+            TextStyle textStyle = RegisterComposables.getDefaultTextStyle();
             String text = value;
             Function1 onChange = onValueChange;
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-            androidx.compose.material3.TextFieldKt.TextField(text, onChange, modifier, false, false, textStyle, null, singletons.getTitleSlot(), singletons.getIconSlot(), null, null, null, null, false, null, null, null,
+            androidx.compose.material3.TextFieldKt.TextField(text, onChange, modifier, false, false, textStyle, null, (Function2) singletons.getTitleSlot(), (Function2) singletons.getIconSlot(), null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, colors, composer, 113443200, 12582912, 0, 4062808);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

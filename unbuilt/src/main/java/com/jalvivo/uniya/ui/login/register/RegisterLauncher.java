@@ -15,6 +15,6 @@ public final class RegisterLauncher {
 
     public final void openRegister(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        RegisterActivity.launcher.start(context);
+        RegisterActivity.Companion.start(context);
     }
 }
