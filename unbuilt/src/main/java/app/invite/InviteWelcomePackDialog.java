@@ -103,7 +103,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             }
             // Quantities and days are stored as int arrays, not lists; readItems reads them back
             // with getIntArray.
-            bundle.putIntArray("quantities", CollectionsKt.R0(quantityList));
+            bundle.putIntArray("quantities", CollectionsKt.toIntArray(quantityList));
             Iterable $this$mapTo$iv$iv4 = items;
             Iterable $this$map$iv$iv4 = $this$mapTo$iv$iv4;
             ArrayList dayList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv4, 10));
@@ -111,7 +111,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
                 WelcomePackItem it = (WelcomePackItem) item$iv$iv;
                 dayList.add(Integer.valueOf(it.getDays()));
             }
-            bundle.putIntArray("days", CollectionsKt.R0(dayList));
+            bundle.putIntArray("days", CollectionsKt.toIntArray(dayList));
             Iterable $this$mapTo$iv$iv5 = items;
             Iterable $this$map$iv$iv5 = $this$mapTo$iv$iv5;
             ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv5, 10));
@@ -168,10 +168,10 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             int i = index$iv$iv;
             index$iv$iv++;
             if (i < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             String key = (String) item$iv$iv;
-            String name = (String) CollectionsKt.n0(names, i);
+            String name = (String) CollectionsKt.getOrNull(names, i);
             if (name == null) {
                 name = "";
             }
@@ -187,7 +187,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
             } else {
                 dayCount = 0;
             }
-            String image = (String) CollectionsKt.n0(images, i);
+            String image = (String) CollectionsKt.getOrNull(images, i);
             if (image == null) {
                 image = "";
             }
@@ -266,9 +266,9 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         // Items are rebuilt from the arguments each time the view is created.
         final List items = readItems();
         Context context = requireContext();
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setViewCompositionStrategy(f1_2.c_2.b);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687413297, true, new DialogContent(items, this)));
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687413297, true, new DialogContent(items, this)));
         return composeView;
     }
 }

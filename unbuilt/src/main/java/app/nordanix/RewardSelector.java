@@ -21,7 +21,7 @@ public final class RewardSelector {
 
     public final boolean isCompCode(String code) {
         // A null code gives false.
-        return code != null && StringsKt.L(code, "COMP_", false, 2, null);
+        return code != null && StringsKt.startsWith(code, "COMP_", false);
     }
 
     // 保留有编码、选得出模板且至少有一条奖励的项, 并按编码去重

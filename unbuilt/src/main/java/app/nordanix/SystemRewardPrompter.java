@@ -122,7 +122,7 @@ public final class SystemRewardPrompter {
                         }
                         // Re-check Activity state right before placing the host -- the user might
                         // have backgrounded the app during the in-flight request.
-                        if (!activity.H().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) ||
+                        if (!activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) ||
                                 ActivityGuard.INSTANCE.activeOverlay(activity) != null ||
                                 isHostBusy.invoke()
                         ) {
@@ -235,7 +235,7 @@ public final class SystemRewardPrompter {
         // Only one host is attached at a time; later rewards reuse it through currentRewardState.
         if (composeHost != null) return;
         ComposeView host = new ComposeView(activity);
-        host.setContent(ComposableLambdaKt.composableLambdaInstance(-1723078902, true, new Function2<Composer, Integer, Unit>() {
+        host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1723078902, true, new Function2<Composer, Integer, Unit>() {
             public final void content(Composer composer, int changed) {
                 // Skips the body when the composer allows skipping and no input has changed.
                 if ((changed & 3) == 2 && composer.getSkipping()) {

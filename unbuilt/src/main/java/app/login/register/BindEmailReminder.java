@@ -71,7 +71,7 @@ public final class BindEmailReminder {
                     // A null result or a non-blank email writes nothing and leaves shown true, so
                     // this instance never checks again.
                     if (security != null) {
-                        final String email = security.getEmail();
+                        final String email = ((com.jalvivo.uniya.network.basbean.AccountSecurityBean) security).getEmail();
                         if (email == null || StringsKt.isBlank(email)) {
                             // Recorded before the popup is added, so the 7-day interval counts
                             // from when it was shown.
@@ -102,7 +102,7 @@ public final class BindEmailReminder {
             return Unit.INSTANCE;
         };
         holder.element = new ComposeView(activity);
-        holder.element.setContent(ComposableLambdaKt.composableLambdaInstance(-309364134, true,
+        holder.element.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-309364134, true,
                 new Content(removeCards, this)));
         // addContentView layers the overlay above the existing content at its wrapped size.
         activity.addContentView(holder.element, new ViewGroup.LayoutParams(
