@@ -81,7 +81,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         recreate = intent.getBooleanExtra("isRecreate", recreate)
         if (recreate) {
             ActivityStack.instance.finishAll()
-            FloatWindowUtil.removeFloat()
+            FloatWindowUtil.INSTANCE.removeFloat()
             VideoCache.clear()
             ImageCache.clear()
             AudioCache.clear()
@@ -113,6 +113,9 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
                     }
 
                     override fun onProgress(progress: Int) {
+                    }
+
+                    override fun onSuccess(info: com.jalvivo.uniya.network.basbean.BaseDataBean?) {
                     }
 
                     override fun onComplete() {
