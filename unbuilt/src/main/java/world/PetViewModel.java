@@ -4,7 +4,7 @@
  * MutableState that is read and written only through its getter and setter, so Compose readers see
  * every change. greetPet and feedPet share the busy flag, so only one of them runs at a time, and
  * each request carries a fresh random operationId. openBackpack resets the list, shows the panel
- * and calls loadBackpack, which filters the server list and maps it into BackpackFood items.
+ * and calls loadBackpack, which filters the server list and maps it into OtherPetFood items.
  * Results are shown as short toasts on the held activity.
  */
 package world;
@@ -289,12 +289,12 @@ public final class PetViewModel {
                 ArrayList foods = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object next : arrayList) {
                     BackpackItem backpackItem = (BackpackItem) next;
-                    // A null name or image becomes an empty string, so BackpackFood never holds
+                    // A null name or image becomes an empty string, so OtherPetFood never holds
                     // null for either field.
                     String goodsName = backpackItem.getGoodsName();
                     String image = backpackItem.getImage();
                     // A missing category (0) falls back to 2
-                    foods.add(new BackpackFood(backpackItem.getBackpackId(), backpackItem.getCounterCate(), backpackItem.getDataId(),
+                    foods.add(new OtherPetFood(backpackItem.getBackpackId(), backpackItem.getCounterCate(), backpackItem.getDataId(),
                             goodsName == null ? "" : goodsName, image != null ? image : "", backpackItem.getAvailNum(),
                             backpackItem.getDataCate() == 0 ? 2 : backpackItem.getDataCate(), backpackItem.getGoodsEffect()));
                 }
@@ -308,7 +308,7 @@ public final class PetViewModel {
      * Ignored while busy; otherwise it sends the chosen backpack entry, the pet id and the room
      * number to the feed endpoint.
      */
-    public void feedPet(long upId, String petName, BackpackFood food) {
+    public void feedPet(long upId, String petName, OtherPetFood food) {
         if (getBusy()) {
             return;
         }
