@@ -160,7 +160,6 @@ import family.GroupVoiceResolver
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.room.RoomAccessRequester
-import roomentry.RoomEntryChecker
 import app.room.RoomEntryGuard
 import tracking.RoomEntryTracker
 
@@ -222,56 +221,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         private val anchorAvatarPattern = Regex("\"(?:anchorAvatar|anchorAvatarUrl|anchorHeadPortrait|anchorFaceUrl|sendAnchorAvatar|fromAnchorAvatar)\"\\s*:\\s*\"([^\"]*)\"", setOf(RegexOption.IGNORE_CASE))
         private val avatarPattern = Regex("\"(?:senderAvatar|sendUserHeadPortrait|avatar|avatarUrl|faceUrl|fromAvatar|headPortrait)\"\\s*:\\s*\"([^\"]*)\"", setOf(RegexOption.IGNORE_CASE))
 
-        @JvmField
-        val REQUEST_CODE: Int
 
-        private val actionThrottle: RoomActionThrottle
 
-        private val sensitiveKeyPattern: Regex
-        private val signValuePattern: Regex
-        private val gameIdParamPattern: Regex
-        private val tokenParamPattern: Regex
-        private val signParamPattern: Regex
 
-        private val action301Pattern: Regex
-        private val action302Pattern: Regex
-        private val action304Pattern: Regex
-        private val deliveryIdPattern: Regex
-        private val timestampPattern: Regex
         private val durationPattern: Regex
         private val longFieldPattern: Regex
         private val stringFieldPattern: Regex
 
         private const val WRAP_MAX_LENGTH = 240
         private const val RECENT_MESSAGE_CAPACITY = 200
-        private lateinit var defaultLogSink: RoomActionThrottle
         private lateinit var defaultGiftConfig: GiftConfigChecker
-        private lateinit var deliveryIdPattern: Regex
-        private lateinit var senderIdPattern: Regex
-        private lateinit var anchorIdPattern: Regex
-        private lateinit var roomIdPattern: Regex
-        private lateinit var codePattern: Regex
-        private lateinit var anchorAvatarPattern: Regex
-        private lateinit var avatarPattern: Regex
-        private lateinit var redPacketIdPattern: Regex
-        private lateinit var giftVapPattern: Regex
-        private lateinit var action305Pattern: Regex
         private lateinit var gameIdPattern: Regex
-        private lateinit var anchorKeySet: Set<String>
-        private lateinit var decisionPattern: Regex
 
         private lateinit var tracker: RoomTracker
-        private lateinit var mentionRegex: Regex
-        private lateinit var linkRegex: Regex
-        private lateinit var numberRegex: Regex
 
         private val roomEntryGuard: RoomEntryGuard
-        private val roomNumberRegex: Regex
-        private val publicIdRegex: Regex
-        private val groupIdRegex: Regex
-        private val gameIdRegex: Regex
-        private val urlRegex: Regex
-        private val mentionRegex: Regex
 
         fun newIntent(
             act: Activity,
@@ -345,8 +309,8 @@ class RoomComposeActivity : BaseComposeActivity() {
                 Toast.makeText(act, act.getString(Strings.ROOM_ENTER_FAILED), Toast.LENGTH_SHORT).show()
                 RoomEntryTracker.onFailed()
                 onFailed?.invoke()
-            } else if (GroupVoiceResolver.requiresGroup(0, familyRoomExpected, roomNumber) &&
-                GroupVoiceResolver.resolve(roomNumber, publicRoomId, providerGroupId) == null
+            } else if (GroupVoiceResolver.INSTANCE.isVoiceRoom(0, familyRoomExpected, roomNumber) &&
+                GroupVoiceResolver.INSTANCE.buildIdentity(roomNumber, publicRoomId, providerGroupId) == null
             ) {
                 Toast.makeText(act, act.getString(Strings.ROOM_ENTER_FAILED), Toast.LENGTH_SHORT).show()
                 RoomEntryTracker.onFailed()
@@ -366,7 +330,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     return
                 }
                 if (!accessChecked) {
-                    RoomEntryChecker.check(act, trimmedRoomId, {
+                    RoomEntryGuard.INSTANCE.checkEntry(act, trimmedRoomId, {
                         // The re-entry passes accessChecked = true, so the check runs once and the
                         // guard is not taken again.
                         start(
@@ -425,11 +389,6 @@ class RoomComposeActivity : BaseComposeActivity() {
          * Shared by all instances; reading any pattern before it is assigned throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var codePattern: Regex
-        private lateinit var decisionPattern: Regex
-        private lateinit var anchorAvatarPattern: Regex
-        private lateinit var giftPayloadPattern: Regex
-        private lateinit var redPacketPayloadPattern: Regex
         private lateinit var urlPattern: Regex
     }
 
@@ -446,7 +405,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var pendingUserId: Long? = null
     private var hostVisible = false
     private var isActiveFlag = false
-    private var gameSession: GameSession? = null
     private var pageIndexState = 0
     private var gamePanelOpen = false
     private var currentGameTab = 0
@@ -497,7 +455,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val pendingRoomSet = LinkedHashSet<String>()
     private var roomId = ""
     private val recentRoomSet = LinkedHashSet<String>()
-    private var entryId = ""
 
     private val simpleMsgListener = object : V2TIMSimpleMsgListener() {
         override fun onRecvGroupCustomMessage(
@@ -511,7 +468,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             super.onRecvGroupCustomMessage(msgID, groupID, sender, customData)
             val raw = bytesToText(customData)
             // Only the first 300 characters are logged to keep log lines bounded.
-            Log.d(logTag(), ">>> simple payload preview=${raw.take(300)}")
+            Log.d(getLogTag(), ">>> simple payload preview=${raw.take(300)}")
             val payloads = listOf(raw)
             handleRoomEvent(msgID, groupID, sender?.userID, payloads, 0L)
             handleGameEvent("simple", msgID, groupID, sender?.userID, payloads, timestampMs = 0L)
@@ -530,7 +487,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             val customText = bytesToText(message.customElem?.data)
             val textText = message.textElem?.text?.trim() ?: ""
             val cloudData = message.cloudCustomData?.trim() ?: ""
-            Log.d(logTag(), ">>> advanced payload preview custom=${customText.take(200)},text=${textText.take(200)},cloud=${cloudData.take(200)}")
+            Log.d(getLogTag(), ">>> advanced payload preview custom=${customText.take(200)},text=${textText.take(200)},cloud=${cloudData.take(200)}")
             // Blank parts are dropped and duplicates removed, so identical custom and cloud data
             // are handled once. If all three parts are blank the list is empty and nothing is
             // dispatched.
@@ -539,13 +496,13 @@ class RoomComposeActivity : BaseComposeActivity() {
                 roomViewModel.handlePayloads(payloads, message.sender ?: "")
                 // Only the custom element text is parsed into a chat item. Text and cloud data
                 // reach the handlers through payloads alone.
-                val originalChat = CustomDataParser.parse(
+                val originalChat = CustomDataParser.INSTANCE.parse(
                     customText,
                     groupId,
                     roomViewModel.getRoomId(),
                     roomViewModel.getRoomOwnerId(),
                     message.sender,
-                    UserPrefs.getUserId(activityContext())
+                    UserPrefs.getId(this@RoomComposeActivity).toString()
                 )
                 // The IM timestamp is in seconds, so it is scaled to milliseconds, e.g. 1700000000
                 // becomes 1700000000000.
@@ -557,7 +514,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 return
             }
             if (!groupId.isBlank()) {
-                Log.d(logTag(), "gift301 skip advanced empty payload elemType=${message.elemType},msgId=${message.msgID ?: ""},groupId=$groupId")
+                Log.d(getLogTag(), "gift301 skip advanced empty payload elemType=${message.elemType},msgId=${message.msgID ?: ""},groupId=$groupId")
             }
         }
     }
@@ -567,7 +524,7 @@ class RoomComposeActivity : BaseComposeActivity() {
      * launcher is a property initializer.
      */
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        Log.i(logTag(), "notification permission granted=$granted")
+        Log.i(getLogTag(), "notification permission granted=$granted")
     }
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onImagePickerResult(result)
@@ -644,7 +601,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun checkCountryMessage() {
         if (RegionConfig.shouldSkipCountryCheck()) return
-        if (roomViewModel.hasRequiredPermissions(activityContext())) {
+        if (roomViewModel.hasRequiredPermissions(this@RoomComposeActivity)) {
             onPermissionsGranted()
             return
         }
@@ -658,8 +615,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The entering flag is set before login so that late login callbacks can be ignored once
         // entry has been abandoned. Every path through the callbacks hides the loading indicator.
         roomViewModel.setEnteringRoom(true)
-        showLoading()
-        TencentIMManager.login(activityContext(), object : TencentIMManager.LoginCallback {
+        showDefaultLoading()
+        TencentIMManager.login(this@RoomComposeActivity, object : TencentIMManager.LoginCallback {
             override fun onError(code: Int, desc: String?) {
                 if (!roomViewModel.isEnteringRoom()) {
                     hideLoading()
@@ -700,17 +657,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         })
     }
 
-    private var isActiveFlag: Boolean = false
 
-    private var roomId: Long = 0L
     private var isClosing: Boolean = false
 
-    /** Start time of the message listener; older messages are treated as history. */
-    private var enterTime: Long = 0L
 
     private var lastEventMillis: Long = 0L
 
-    private lateinit var pageIndexState: MutableState<Int>
 
     private lateinit var roomStateHolder: MutableState<GameChatCollapseState?>
 
@@ -720,9 +672,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     /** Sequential queue managing gift animation playback. */
     private lateinit var effectQueue: AnimationQueue
 
-    private lateinit var activeRoomSet: LinkedHashSet<String>
 
-    private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
 
     private lateinit var secondaryImagePickerLauncher: ActivityResultLauncher<Intent>
 
@@ -744,7 +694,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         // The sender is checked before anything else, so messages from other senders never reach
         // parsing, dedup or room loading.
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "game304 skip untrusted sender source=$source,msgId=$msgId,groupId=$groupId,sender=$sender",
@@ -764,7 +714,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val listenerTs = enterTime
         // Messages sent more than 8 s before the listener started count as history.
         val isHistory = listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L
-        val signal = GameSignalParser.parseSignal(cleanedPayloads, getRoomViewModel().getCurrentGameId())
+        val signal = GameSignalParser.instance.parseSignal(cleanedPayloads, roomViewModel.getCurrentGameId())
         // Game signals are handled before the history check, so a signal from history still
         // reloads room info (REFRESH_ONLY) instead of being dropped.
         if (signal != null) {
@@ -775,7 +725,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 return
             }
             Log.i(getLogTag(), "game307 source=$source,msgId=$msgId,gameId=${signal.getGameId()},history=$isHistory")
-            when (GameSignalParser.refreshModeFor(signal, isHistory)) {
+            when (GameSignalParser.instance.refreshModeFor(signal, isHistory)) {
                 GameSignalParser.RefreshMode.APPLY_OFF -> applyPlatformRoom("", "307")
                 GameSignalParser.RefreshMode.REFRESH_WITH_FALLBACK -> loadRoomInfo("307", msgId, signal.getGameId())
                 GameSignalParser.RefreshMode.REFRESH_ONLY -> loadRoomInfo("307 history", msgId)
@@ -851,7 +801,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val sender = senderRaw?.trim() ?: ""
         val msgId = msgIdRaw?.trim() ?: ""
 
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "gift301 skip untrusted sender source=$source,msgId=$msgId," +
@@ -929,7 +879,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 Log.d(getLogTag(), "gift301 skip non-gift payload source=$source,msgId=$msgId,groupId=$groupId")
                 return
             }
-            val giftCount = getRoomViewModel().getUiState().value.getGiftItems().size
+            val giftCount = roomViewModel.getUiState().value.getGiftItems().size
             val payloadText = payloads.lastOrNull() ?: ""
             Log.w(
                 getLogTag(),
@@ -969,7 +919,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onRoomSettingsChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         // Header updates are skipped while the view model reports the room as exiting.
-        if (!activity.getRoomViewModel().isExiting()) {
+        if (!activity.roomViewModel.isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
             // A blank room title falls back to the owner's name for the collapsed header.
             activity.collapseRoom(
@@ -980,16 +930,16 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun restoreRoomSession() {
-        val savedRoomId = getRoomViewModel().getRoomId()
+        val savedRoomId = roomViewModel.getRoomId()
         // The pending flag is cleared before the restore attempt, so a failed restore is not
         // retried on the next call.
-        if (getRoomViewModel().hasPendingRestore()) {
-            getRoomViewModel().clearPendingRestore()
+        if (roomViewModel.hasPendingRestore()) {
+            roomViewModel.clearPendingRestore()
             if (FloatManager.completeForegroundRestore(savedRoomId)) {
                 // The room is marked as not closing again only when the float restore succeeds for
                 // this room id.
                 isClosing = false
-                getRoomViewModel().reloadRoom("restore")
+                roomViewModel.reloadRoom("restore")
             }
         }
     }
@@ -1016,7 +966,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onRoomInfoChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
-        if (!activity.getRoomViewModel().isExiting()) {
+        if (!activity.roomViewModel.isExiting()) {
             val title = activity.resolveRoomState(g2).getRoomTitle()
             activity.collapseRoom(
                 if (title.isBlank()) activity.resolveRoomState(g2).getOwnerInfo().getName() else title,
@@ -1067,7 +1017,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (!info.isRedPacketPayload()) {
             return
         }
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(
                 getLogTag(),
                 "redPacket302 reject untrusted sender source=$source,msgId=$msgId," +
@@ -1094,7 +1044,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         // A payload without a room number falls back to the current room id, and the message is
         // dropped only when both are blank.
-        val roomNumber = info.getRoomNumber().ifBlank { getRoomViewModel().getRoomId().trim() }
+        val roomNumber = info.getRoomNumber().ifBlank { roomViewModel.getRoomId().trim() }
         if (roomNumber.isBlank()) {
             return
         }
@@ -1108,7 +1058,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     "senderName=$senderName,redPacketId=${info.getRedPacketId()},roomNumber=$roomNumber," +
                     "totalAmount=${info.getTotalAmount()},msgTs=$timestamp",
         )
-        getRoomViewModel().showRedPacket(
+        roomViewModel.showRedPacket(
             info.getRedPacketId(),
             roomNumber,
             info.getTotalAmount(),
@@ -1140,12 +1090,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         timestamp: Long,
     ) {
         // The decoder returning null ends handling before any trim, trust or group check.
-        val feedMessage = RoomCustomFeedDecoder.decodeAll(payloads)
+        val feedMessage = RoomCustomFeedDecoder.INSTANCE.decodeAll(payloads)
             ?: return
         val msgId = msgIdRaw?.trim() ?: ""
         val groupId = groupIdRaw?.trim() ?: ""
         val sender = senderRaw?.trim() ?: ""
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
             Log.w(getLogTag(), "roomCustomFeed skip untrusted type=${feedMessage.getType()},msgId=$msgId,sender=$sender")
             return
         }
@@ -1158,7 +1108,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L) {
             return
         }
-        getRoomViewModel().handleCustomFeed(feedMessage, msgId, msgTs)
+        roomViewModel.handleCustomFeed(feedMessage, msgId, msgTs)
     }
 
     /** Reads a positive timestamp from a number or a (possibly quoted) numeric string; 0 otherwise. */
@@ -1182,7 +1132,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // The loading indicator is shown before the call, and each of the four outcome callbacks
         // receives this activity.
         activity.showDefaultLoading()
-        activity.getRoomViewModel().verifyRoomPassword(
+        activity.roomViewModel.verifyRoomPassword(
             password,
             { onPasswordVerified(activity) },
             { onPasswordFailed(activity) },
@@ -1232,7 +1182,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var gameLoadToken: Int = 0
     private var roomGameChecked: Boolean = false
     private var pendingGameId: String = ""
-    private var currentGameId: String = ""
     private var requestedGameId: String = ""
 
     private var worldController: OtherUserWorldController? = null
@@ -1241,11 +1190,9 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val loadingState: MutableState<Boolean>
 
     // ── 礼物动画 ──────────────────────────────────────────────
-    private val animationQueue: AnimationQueue
     private var currentVehicleSignature: String? = null
 
     private val processedIds: LinkedHashSet<Long> = LinkedHashSet()
-    private val pickMediaLauncher: ActivityResultLauncher<Intent>
 
 
     private fun handleMediaResult(target: ComposeTarget, resultCode: Int, data: Intent?) {
@@ -1267,7 +1214,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 // Loading stays visible until one of the two upload callbacks hides it.
                 showDefaultLoading()
-                getRoomViewModel().uploadBackground(
+                roomViewModel.uploadBackground(
                     getActivity(),
                     item,
                     { showErrorToast() },
@@ -1282,7 +1229,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     return
                 }
                 showDefaultLoading()
-                getRoomViewModel().uploadAvatar(
+                roomViewModel.uploadAvatar(
                     getActivity(),
                     item,
                     { showFailureToast() },
@@ -1336,7 +1283,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showErrorToast() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds2.room_background_updated))
+        showInfoToast(getString(ResourceIds2.room_background_updated))
     }
 
     /**
@@ -1408,7 +1355,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showMessageOrDefault(message: String) {
         hideLoading()
-        val sanitized = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val sanitized = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (sanitized.isNotEmpty()) {
             showWarnToast(sanitized)
         } else {
@@ -1444,7 +1391,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showFailureToast() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds2.room_avatar_updated))
+        showInfoToast(getString(ResourceIds2.room_avatar_updated))
     }
 
     private fun cancelTimeoutAndInvoke(timeoutTask: Runnable, completed: Ref.BooleanRef, onDone: () -> Unit) {
@@ -1518,7 +1465,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showMessageOrDefaultDj(message: String) {
         hideLoading()
-        val sanitized = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val sanitized = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (sanitized.isNotEmpty()) {
             showWarnToast(sanitized)
         } else {
@@ -1557,7 +1504,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showRoomPanel() {
         hideLoading()
-        getRoomViewModel().leaveRoom { finishActivity() }
+        roomViewModel.leaveRoom { finishActivity() }
     }
 
     /**
@@ -1602,7 +1549,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onHeartbeatGame(heartbeatGameId: String) {
-        if (GameSignalParser.isRoomChanged(heartbeatGameId, currentGameId)) {
+        if (GameSignalParser.instance.isRoomChanged(heartbeatGameId, currentGameId)) {
             refreshRoomInfo("heartbeat")
         }
     }
@@ -1613,7 +1560,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // effects are off.
         releaseSvgaView()
         if (!UserPrefs.isGiftEffectEnabled(getAppContext())) {
-            getRoomViewModel().addVehicleNotice(request)
+            roomViewModel.addVehicleNotice(request)
             return
         }
         // The signature is kept so the async preload callbacks can check that this request is
@@ -1642,7 +1589,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         list: List<RoomInfoBean.WorldGiftListBean>,
         onBackClick: () -> Unit
     ) {
-        val roomId = UserPrefs.getUserId(this)
+        val roomId = UserPrefs.getId(this).toString()
         val validItem = RoomBottomBarStates(list)
         // This is an empty string when no IM user is logged in.
         val currentUserId = V2TIMManager.getInstance().getLoginUser() ?: ""
@@ -1756,8 +1703,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private var currentGroupId: String? = null
-    private var lastRoomNumber: String? = null
-    private var lastEventMillis: Long = 0L
     private val vapEnabledState: MutableState<Boolean>
 
     // Returns true when the same payload for the same room and action arrives again within 1.5s.
@@ -1786,7 +1731,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 hideLoading()
                 // A blank or missing message falls back to the generic failure text.
                 val text = message?.takeUnless { it.isBlank() } ?: getString(Strings.room_enter_failed)
-                showToast(text)
+                showInfoToast(text)
                 finish()
             }
 
@@ -2179,24 +2124,13 @@ class RoomComposeActivity : BaseComposeActivity() {
         return 0L
     }
 
-    private lateinit var backgroundExecutor: PermissionRequester2
-    private lateinit var currentRoomId: String
-    private lateinit var networkCallback: NetworkRecoveryCallback
-    private lateinit var pendingRoomSet: LinkedHashSet<String>
-    private lateinit var activeRoomSet: LinkedHashSet<String>
-    private lateinit var simpleMsgListener: SimpleMsgListener
-    private lateinit var advancedMsgListener: AdvancedMsgListener
 
     private var exitPending = false
-    private var isActiveFlag = false
-    private var networkCallbackRegistered = false
     private lateinit var recentMessages: LinkedHashSet<String>
     private lateinit var activeFlights: SnapshotStateList
-    private var lastEventMillis = 0L
     private var giftSvgaView: SVGAImageView? = null
 
     private var roomActive = false
-    private var hostVisible = false
 
     private var gameSession: OtherUserWorldController? = null
 
@@ -2277,7 +2211,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         // Set before the request so a second call cannot send a second leave.
         exitPending = true
-        getRoomViewModel().leaveRoom(
+        roomViewModel.leaveRoom(
             {
                 killRoomSession()
             },
@@ -2389,7 +2323,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         AlertDialog.Builder(this)
             .setMessage(getString(ResourceIds2.room_load_failed))
             .setPositiveButton(ResourceIds2.retry) { _, _ ->
-                getRoomViewModel().checkRoomRecovery("user retry")
+                roomViewModel.checkRoomRecovery("user retry")
             }
             .setNegativeButton(android.R.string.cancel, null)
             .setCancelable(true)
@@ -2453,9 +2387,9 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun onLeaveRoomFailed(code: Int, message: String) {
-        val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+        val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
         if (text.isNotEmpty()) {
-            showToast(text)
+            showInfoToast(text)
         }
         // While the activity is still active, the flag is cleared so the user can try leaving
         // again. Otherwise the activity closes despite the failure.
@@ -2501,8 +2435,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         val roomID = PresenceLeaseManager.INSTANCE.presenceState.let { state ->
             if (state.owner != ForegroundState.None) state.roomNumber else null
         }
-        val code = getRoomViewModel().publicRoomCode
-        val isOnSeat = getRoomViewModel().uiState.value.isSelfOnSeat
+        val code = roomViewModel.publicRoomCode
+        val isOnSeat = roomViewModel.uiState.value.isSelfOnSeat
         // A result of 0 counts as having the microphone permission.
         val hasMicPerm = androidx.core.content.ContextCompat.a(this, "android.permission.RECORD_AUDIO") == 0
         val resolved = VoiceStateResolver.resolveState(roomID, code, isOnSeat, hasMicPerm)
@@ -2510,7 +2444,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         RoomForegroundService.update(
             context = this,
             state = resolved,
-            isMuted = getRoomViewModel().uiState.value.voiceEnabled,
+            isMuted = roomViewModel.uiState.value.voiceEnabled,
             isForeground = ProcessLifecycleOwner.get().lifecycle.currentState
                 .isAtLeast(Lifecycle.State.STARTED),
         )
@@ -2533,7 +2467,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun checkRoomPermission(roomId: String): Boolean {
-        return defaultGiftConfig.canAccess(getRoomViewModel().publicRoomCode, roomId)
+        return defaultGiftConfig.canAccess(roomViewModel.publicRoomCode, roomId)
     }
 
     private fun truncateForDisplay(input: String): String {
@@ -2574,7 +2508,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun loadRoomInfo(source: String, msgId: String, detail: String? = null) {
-        getRoomViewModel().fetchRoomInfo(
+        roomViewModel.fetchRoomInfo(
             onSuccess = { roomInfo ->
                 Log.i(
                     logTag,
@@ -2625,7 +2559,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun isAdminUser(roomId: String): Boolean {
-        return defaultGiftConfig.isAdmin(getRoomViewModel().publicRoomCode, roomId)
+        return defaultGiftConfig.isAdmin(roomViewModel.publicRoomCode, roomId)
     }
 
     private fun unregisterNetworkMonitor() {
@@ -2684,16 +2618,9 @@ class RoomComposeActivity : BaseComposeActivity() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener)
     }
 
-    /** 防止重复退出房间。 */
-    private var exitPending = false
 
-    /** 网络恢复回调只注册一次。 */
-    private var networkCallbackRegistered = false
 
-    /** 当前房间内打开的游戏面板。 */
-    private var gameView: GamePlatformWebView? = null
 
-    private var currentGameTab = 0
 
     private var platformLookupCount = 0
 
@@ -2707,19 +2634,13 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private var enterTimeValue = 0L
 
-    private val networkCallback: NetworkRecoveryCallback
 
-    private val cachedRoomKey: MutableState<String>
 
     private val roomState: MutableState<GameChatCollapseState>
 
-    private val simpleMsgListener: SimpleMessageListener
 
-    private val advancedMsgListener: AdvancedMessageListener
 
-    private val permissionLauncher: ActivityResultLauncher<String>
 
-    private val activityResult: ActivityResultLauncher<Intent>
 
     private fun extractSenderName(text: String): String {
         // 依次尝试原文和去掉转义引号后的文本。
@@ -2767,7 +2688,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun submitRoomCode(code: String) {
         showDefaultLoading()
-        getRoomViewModel().submitRoomCode(
+        roomViewModel.submitRoomCode(
             code,
             { onSubmitSucceeded() },
             { errorCode, message -> onSubmitFailed(errorCode, message) },
@@ -2820,7 +2741,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onSubmitSucceeded() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds.submitSuccess))
+        showInfoToast(getString(ResourceIds.submitSuccess))
     }
 
     private fun onTaskResult(result: ActivityResult) {
@@ -2854,7 +2775,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         enterTimeValue = System.currentTimeMillis()
         Log.i(
             getLogTag(),
-            "gift301 register listener joinRoomId=${getRoomViewModel().joinRoomId()},displayRoomId=${getRoomViewModel().displayRoomId()},listenerTs=$enterTimeValue",
+            "gift301 register listener joinRoomId=${roomViewModel.joinRoomId()},displayRoomId=${roomViewModel.displayRoomId()},listenerTs=$enterTimeValue",
         )
         V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener)
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener)
@@ -2862,7 +2783,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onSubmitFailed(code: Int, message: String?) {
         hideLoading()
-        val safeMessage = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val safeMessage = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         if (safeMessage.length > 0) {
             showWarnToast(safeMessage)
         } else {
@@ -2882,11 +2803,11 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun openFamilyList() {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val familyId = value.roomInfo.familyId
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        FamilyListActivity.launch(getActivityContext(), !familyId.isBlank(), familyId)
+        FamilyListActivity.launch(this@RoomComposeActivity, !familyId.isBlank(), familyId)
     }
 
     private fun closeActiveGame() {
@@ -2906,7 +2827,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun enterRoomByCode(code: String) {
         showDefaultLoading()
-        getRoomViewModel().enterRoomByCode(
+        roomViewModel.enterRoomByCode(
             code,
             { onEnterRoomSucceeded() },
             { errorCode, message -> onEnterRoomFailed(code, errorCode, message) },
@@ -2919,16 +2840,16 @@ class RoomComposeActivity : BaseComposeActivity() {
             return
         }
         resetRoomBridge()
-        getRoomViewModel().playVehicle(request)
+        roomViewModel.playVehicle(request)
     }
 
     private fun openMainTab(tabIndex: Int) {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val title = value.roomTitle
         // The room is shown as a float window before leaving, so it stays reachable after the
         // switch.
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        val intent = Intent(getActivityContext(), MainActivity::class.java)
+        val intent = Intent(this@RoomComposeActivity, MainActivity::class.java)
         intent.putExtra("extra_tab_index", tabIndex)
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and removes the activities
         // above it.
@@ -2938,7 +2859,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun requestGamePlatformCode(requestSeq: Int, gameId: String, msgId: String, retryCount: Int) {
-        val gameRoomId = getRoomViewModel().displayRoomId()
+        val gameRoomId = roomViewModel.displayRoomId()
         // With no room id no request is sent, and the sequence is handled as a retry timeout.
         if (gameRoomId.isBlank()) {
             handleRetryTimeout(requestSeq)
@@ -2956,7 +2877,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onEnterRoomSucceeded() {
         hideLoading()
-        showSuccessToast(getString(ResourceIds.enterRoomSuccess))
+        showInfoToast(getString(ResourceIds.enterRoomSuccess))
     }
 
     private fun provideContext(): Context {
@@ -2964,10 +2885,10 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun openPetList() {
-        val value = getRoomViewModel().uiState.value
+        val value = roomViewModel.uiState.value
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        ChongWuListActivity.launch(getActivityContext())
+        ChongWuListActivity.launch(this@RoomComposeActivity)
     }
 
     private fun resolveEventTime(text: String, list: List<*>, timestamp: Long): Long {
@@ -2990,7 +2911,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onEnterRoomFailed(code: String, errorCode: Int, message: String?) {
         hideLoading()
-        val safeMessage = ErrorMessageSanitizer.sanitizeMessage(message).orEmpty()
+        val safeMessage = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message).orEmpty()
         // An empty code with error -1 shows the empty-code message even when the server sent a
         // message.
         if (errorCode == -1 && code.trim().isEmpty()) {
@@ -3033,7 +2954,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         val giftCount = GiftUrlParser.parseGiftCount(text)
         if (giftCount != null) {
-            val dynamicSvga = getRoomViewModel().findGiftAnimationUrl(giftCount.first, giftCount.second)
+            val dynamicSvga = roomViewModel.findGiftAnimationUrl(giftCount.first, giftCount.second)
             if (dynamicSvga != null) {
                 return GiftResolveResult(dynamicSvga, true)
             }
@@ -3041,7 +2962,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val nameField = extractNameField(text)
         val titleField = extractTitleField(text)
         if (nameField.isBlank() && titleField.isBlank()) {
-            val gifts = getRoomViewModel().uiState.value.giftItems
+            val gifts = roomViewModel.uiState.value.giftItems
             val giftId = extractTimestamp(text)
             if (giftId > 0L) {
                 val gift = gifts.find { it.giftId == giftId }
@@ -3071,7 +2992,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun formatErrorMessage(resId: Int, message: String?): String {
         // With no usable message the template is filled with "" and trailing spaces, ASCII colons
         // and full-width colons are trimmed. Example: "Failed: " becomes "Failed".
-        return ErrorMessageSanitizer.sanitizeMessage(message)?.let { getString(resId, it) } ?: run {
+        return ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message)?.let { getString(resId, it) } ?: run {
             val string = getString(resId, "")
             string.trimEnd(' ', ':', '：')
         }
@@ -3105,9 +3026,9 @@ class RoomComposeActivity : BaseComposeActivity() {
         // opened.
         if (!isFinishing && !isDestroyed) {
             platformLookupCount++
-            activeGameId = GameSignalParser.normalizeId(rawGameId)
-            FloatManager.updateGameId(getRoomViewModel().joinRoomId(), activeGameId)
-            val decision = GameSignalParser.decide(activeGameId, currentRoomId, readCachedRoomKey())
+            activeGameId = GameSignalParser.instance.normalizeId(rawGameId)
+            FloatManager.updateGameId(roomViewModel.joinRoomId(), activeGameId)
+            val decision = GameSignalParser.instance.decide(activeGameId, currentRoomId, readCachedRoomKey())
             Log.i(
                 getLogTag(),
                 "room platform game source=$source room=$activeGameId active=$currentRoomId action=${decision.action}",
@@ -3175,7 +3096,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         lastEnterTime = now
         Log.i(getLogTag(), "gift301 warmup gift config, reason=$reason")
-        getRoomViewModel().loadGiftConfig(VipLevelStore.getCachedCountryCode(getAppContext()))
+        roomViewModel.loadGiftConfig(VipLevelStore.getCachedCountryCode(getAppContext()))
     }
 
     private companion object {
@@ -3189,28 +3110,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         private val totalAmountKeys: Set<String>
     }
 
-    private var roomId: Long = 0L
     private var lastRefreshTime: Long = 0L
     private var entryId: Long? = null
     private var isRoomCreator = false
     private var isDrawerOpen = false
     private var seatIndex = 0
-    private var enterTime: Long = 0L
     private val viewModel: RoomComposeViewModel by viewModels()
     private val imViewModel: RoomImViewModel by viewModels()
     private var isCreateMode = false
     private var roomCode: String? = null
     private var roomPassword: String? = null
-    private lateinit var pageState: MutableState<Any?>
     private var enterSource: String? = null
     /**
      * LinkedHashSet keeps insertion order and ignores duplicate ids.
      */
-    private val pendingRoomSet = LinkedHashSet<Long>()
-    private val activeRoomSet = LinkedHashSet<Long>()
     private var lastNoticeId: String? = null
-    private lateinit var imagePickerLauncher: ActivityResultLauncher<*>
-    private lateinit var roomHelper: RoomHelper
 
     @Composable
     override fun ComposeContent() {
@@ -3223,7 +3137,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (isCreateMode) {
             LaunchedEffect(state.isLoading, state.isSubmitting) {
                 if (LoadingPolicy.shouldShowLoading(state.isLoading, state.isSubmitting)) {
-                    showLoading()
+                    showDefaultLoading()
                 } else {
                     hideLoading()
                 }
@@ -3234,7 +3148,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 when (val createState = state.createState) {
                     SendState.Idle -> Unit
                     SendState.Success -> {
-                        showSuccessToast(getString(Strings.createRoomSuccess))
+                        showInfoToast(getString(Strings.createRoomSuccess))
                         viewModel.resetCreateState()
                     }
                     is SendState.Failure -> {
@@ -3245,7 +3159,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         if (message.isBlank()) {
                             message = getString(Strings.createRoomFailed)
                         }
-                        showToast(message)
+                        showInfoToast(message)
                         viewModel.resetCreateState()
                         finish()
                     }
@@ -3257,7 +3171,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // triggers the effect again.
         LaunchedEffect(state.isKickedOut) {
             if (state.isKickedOut) {
-                showToast(getString(Strings.kickedOut))
+                showInfoToast(getString(Strings.kickedOut))
                 viewModel.consumeKickedOut()
             }
         }
@@ -3274,7 +3188,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 // Loading is hidden before leaving, since the screen is closed on both success and
                 // failure.
                 hideLoading()
-                showToast(getString(Strings.roomClosed))
+                showInfoToast(getString(Strings.roomClosed))
                 viewModel.consumeCloseRoomSucceeded()
                 leaveRoomScreen()
             }
@@ -3288,9 +3202,9 @@ class RoomComposeActivity : BaseComposeActivity() {
                 // close-failed text.
                 val message = state.closeRoomFailedMessage?.trim() ?: ""
                 if (message.isNotEmpty()) {
-                    showToast(message)
+                    showInfoToast(message)
                 } else {
-                    showToast(getString(Strings.closeRoomFailed))
+                    showInfoToast(getString(Strings.closeRoomFailed))
                 }
                 viewModel.consumeCloseRoomFailed()
                 leaveRoomScreen()
@@ -3311,7 +3225,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         LaunchedEffect(state.roomId) {
             // The room id is saved every time it changes, including the initial value.
-            UserPrefs.saveRoomId(storageContext(), state.roomId)
+            UserPrefs.saveRoomId(this@RoomComposeActivity, state.roomId)
         }
         // The lambda is recreated on each recomposition, so back presses see the latest state.
         BackHandler { handleBackPress(state) }
@@ -3322,8 +3236,8 @@ class RoomComposeActivity : BaseComposeActivity() {
             entryProvider = entryProvider {
                 entry<RoomNavigation.RoomMain> {
                     // A level of 0 or below becomes "". For example, 5 gives "5" and 0 gives "".
-                    val userLevel = UserPrefs.getUserLevel(currentContext()).takeIf { it > 0 }?.toString() ?: ""
-                    val myUserId = UserPrefs.getUserId(currentContext()).trim()
+                    val userLevel = UserPrefs.getUserLevel(this@RoomComposeActivity).takeIf { it > 0 }?.toString() ?: ""
+                    val myUserId = UserPrefs.getId(this@RoomComposeActivity).toString().trim()
                     val adminIds = state.adminIds
                     val hostIds = state.hosts.map { it.userId.trim() }.filterNot { it.isBlank() }.toSet()
                     // A null IM login user is treated as "", which matches no host.
@@ -3373,7 +3287,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 entry<RoomNavigation.RoomCountryRegion> {
                     CountryRegionScreen(
-                        statusBarHeight = statusBarHeight(),
+                        statusBarHeight = getStatusBarHeight(),
                         countries = state.countries,
                         regions = state.regions,
                         onBack = { viewModel.navigateBack() },
@@ -3396,7 +3310,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                     val seatMode = SeatMode.fromValue(state.seatModeValue)
                     val roomMode = RoomModeMapper.toRoomMode(state.roomModeValue)
                     RoomSettingScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         roomName,
                         state.roomCover,
                         state.roomNotice,
@@ -3430,34 +3344,34 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { notice: String -> updateRoomNotice(notice) },
                         { mode: SeatMode ->
                             viewModel.updateSeatMode(mode.value, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
-                                    showToast(text)
+                                    showInfoToast(text)
                                 } else {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 }
                             })
                         },
                         { count: Int ->
                             viewModel.updateMicCount(count, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                 if (text.isNotEmpty()) {
-                                    showToast(text)
+                                    showInfoToast(text)
                                 } else {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 }
                             })
                         },
                         { mode: RoomMode ->
                             viewModel.updateRoomMode(
                                 mode,
-                                { showSuccessToast(getString(Strings.operationSucceeded)) },
+                                { showInfoToast(getString(Strings.operationSucceeded)) },
                                 { _, message ->
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
-                                        showToast(getString(Strings.operationFailed))
+                                        showInfoToast(getString(Strings.operationFailed))
                                     }
                                 }
                             )
@@ -3471,7 +3385,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onBackgroundScreenShown()
                     }
                     RoomBackgroundScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         state.roomBackgrounds,
                         state.publicBackgrounds,
                         state.usedBackgroundSlots,
@@ -3487,25 +3401,25 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     imageUrl = item.thumbnailUrl.trim()
                                 }
                                 if (imageUrl.isBlank()) {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 } else {
-                                    // Every showLoading() here is paired with hideLoading() in
+                                    // Every showDefaultLoading() here is paired with hideLoading() in
                                     // both the success and the error callback.
-                                    showLoading()
+                                    showDefaultLoading()
                                     viewModel.applyRoomBackground(
                                         item.id,
                                         imageUrl,
                                         {
                                             hideLoading()
-                                            showSuccessToast(getString(Strings.operationSucceeded))
+                                            showInfoToast(getString(Strings.operationSucceeded))
                                         },
                                         { message ->
                                             hideLoading()
-                                            val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
-                                                showToast(text)
+                                                showInfoToast(text)
                                             } else {
-                                                showToast(getString(Strings.operationFailed))
+                                                showInfoToast(getString(Strings.operationFailed))
                                             }
                                         }
                                     )
@@ -3521,23 +3435,23 @@ class RoomComposeActivity : BaseComposeActivity() {
                                     imageUrl = item.thumbnailUrl.trim()
                                 }
                                 if (imageUrl.isBlank()) {
-                                    showToast(getString(Strings.operationFailed))
+                                    showInfoToast(getString(Strings.operationFailed))
                                 } else {
-                                    showLoading()
+                                    showDefaultLoading()
                                     viewModel.applyPublicBackground(
                                         item.id,
                                         imageUrl,
                                         {
                                             hideLoading()
-                                            showSuccessToast(getString(Strings.operationSucceeded))
+                                            showInfoToast(getString(Strings.operationSucceeded))
                                         },
                                         { message ->
                                             hideLoading()
-                                            val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                             if (text.isNotEmpty()) {
-                                                showToast(text)
+                                                showInfoToast(text)
                                             } else {
-                                                showToast(getString(Strings.operationFailed))
+                                                showInfoToast(getString(Strings.operationFailed))
                                             }
                                         }
                                     )
@@ -3564,7 +3478,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                             ?.takeIf { it > 0L }
                     }
                     RoomAdminManageScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         candidates,
                         admins,
                         { viewModel.navigateBack() },
@@ -3580,16 +3494,16 @@ class RoomComposeActivity : BaseComposeActivity() {
                                 member,
                                 enable,
                                 {
-                                    showSuccessToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
+                                    showInfoToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
                                 },
                                 { _, message ->
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
                                         // The fallback text depends on whether the admin was being
                                         // added or removed.
-                                        showToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
+                                        showInfoToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
                                     }
                                 }
                             )
@@ -3598,7 +3512,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 }
                 entry<RoomNavigation.RoomBlacklist> {
                     RoomBlacklistScreen(
-                        statusBarHeight(),
+                        getStatusBarHeight(),
                         state.blacklist,
                         state.isBlacklistRefreshing,
                         state.isBlacklistLoadingMore,
@@ -3607,22 +3521,22 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { viewModel.loadBlacklist(true) },
                         { viewModel.loadMoreBlacklist() },
                         { member: RoomBlacklistMember ->
-                            showLoading()
+                            showDefaultLoading()
                             viewModel.removeFromBlacklist(
                                 member.userId,
                                 0,
                                 onSuccess = {
                                     hideLoading()
-                                    showSuccessToast(getString(Strings.operationSucceeded))
+                                    showInfoToast(getString(Strings.operationSucceeded))
                                     viewModel.loadBlacklist(true)
                                 },
                                 onError = { _, message ->
                                     hideLoading()
-                                    val text = ErrorMessageSanitizer.sanitize(message) ?: ""
+                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
                                     if (text.isNotEmpty()) {
-                                        showToast(text)
+                                        showInfoToast(text)
                                     } else {
-                                        showToast(getString(Strings.operationFailed))
+                                        showInfoToast(getString(Strings.operationFailed))
                                     }
                                 }
                             )
@@ -3666,43 +3580,23 @@ class RoomComposeActivity : BaseComposeActivity() {
      * throws.
      */
 
-    internal var roomId: Long = 0L
-    internal var familyRoomExpected: Boolean = false
     internal var returnActivityClassName: String? = null
-    internal var currentGameId: String = ""
-    internal var activeGameId: String? = null
-    internal var gameSession: OtherUserWorldController? = null
-    internal var hostVisible: Boolean = false
     internal var canRestoreInPlace: Boolean = false
     internal var isFamilyOwner: Boolean = false
-    internal var providerGroupId: String = ""
     private var entryPhase: EntryPhase? = null
 
-    private val pendingRoomSet = LinkedHashSet<String>()
-    private val activeRoomSet = LinkedHashSet<String>()
 
-    internal var currentMessage: String = ""
     internal var currentMessageTime: Long = 0L
-    internal var entryId: Long? = null
-    private var lastRoomNumber = ""
-    internal var lastRoomName = ""
-    internal var lastEventMillis: Long = 0L
-    private var enterTime: Long = 0L
-    private var lastEnterTime: Long = 0L
 
-    private val roomViewModelLazy: Lazy<RoomComposeViewModel>
-    private val isBottomVisible: MutableState
     private val roomTimers: RoomTimers
     private val pendingActions: SnapshotStateList
-    private val resultLauncher: ActivityResultLauncher
-    private val permissionHelper: PermissionHelper
     private var pendingLuckName: String? = null
 
 
     fun checkGameComplete(gameId: String) {
         // Game signals that arrive while the activity is finishing or destroyed are dropped.
         if (isFinishing || isDestroyed) return
-        val change = GameSignalParser.resolveGameChange(gameId, activeGameId, getRoomGameId())
+        val change = GameSignalParser.instance.resolveGameChange(gameId, activeGameId, getRoomGameId())
         when (change) {
             RoomGameChange.REOPEN_OWN_PAGE -> {
                 reopenCurrentGame()
@@ -3710,7 +3604,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
             RoomGameChange.SET_ROOM_GAME -> {
                 // The normalized id is stored so later comparisons use the same form as in onInit.
-                currentGameId = GameSignalParser.normalizeId(gameId)
+                currentGameId = GameSignalParser.instance.normalizeId(gameId)
                 warmupGiftConfig(currentGameId, true)
             }
 
@@ -3737,7 +3631,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             entryId = RoomEntryTracker.startSession()
         }
         returnActivityClassName = intent.getStringExtra("extra_return_activity_class_name") ?: ""
-        currentGameId = GameSignalParser.normalizeId(intent.getStringExtra("extra_platform_game_id"))
+        currentGameId = GameSignalParser.instance.normalizeId(intent.getStringExtra("extra_platform_game_id"))
         // The game id is consumed once so a recreated activity does not apply it again
         intent.removeExtra("extra_platform_game_id")
         // The gift config is warmed only for a non-blank id. The second flag follows
@@ -3754,16 +3648,16 @@ class RoomComposeActivity : BaseComposeActivity() {
         )
         // Only the owner may enter without a room number; anyone else is sent back at once.
         if (!isFamilyOwner && roomNumber.isBlank()) {
-            showToast(getString(Strings.ROOM_ENTER_FAILED))
+            showInfoToast(getString(Strings.ROOM_ENTER_FAILED))
             finish()
             return
         }
         // The same group check as in newInstance, so an intent built without it still cannot open
         // the room.
-        if (GroupVoiceResolver.requiresGroup(0, familyRoomExpected, roomNumber) &&
-            GroupVoiceResolver.resolve(roomNumber, publicRoomId, providerGroupId) == null
+        if (GroupVoiceResolver.INSTANCE.isVoiceRoom(0, familyRoomExpected, roomNumber) &&
+            GroupVoiceResolver.INSTANCE.buildIdentity(roomNumber, publicRoomId, providerGroupId) == null
         ) {
-            showToast(getString(Strings.ROOM_ENTER_FAILED))
+            showInfoToast(getString(Strings.ROOM_ENTER_FAILED))
             finish()
             return
         }
@@ -3774,28 +3668,28 @@ class RoomComposeActivity : BaseComposeActivity() {
         // distinctUntilChanged skips rendering when the mapped UI state is equal to the previous
         // one.
         lifecycleScope.launch {
-            getRoomViewModel().roomState()
+            roomViewModel.roomState()
                 .map { state -> toRoomUiState(state) }
                 .distinctUntilChanged()
                 .collect { uiState -> renderRoomState(uiState) }
         }
         val title = ChannelTextUtils.buildRoomTitle(
-            getActivityContext(), roomName, roomNumber,
+            this@RoomComposeActivity, roomName, roomNumber,
             if (!roomNumber.startsWith("pvoice_")) 0 else 2,
-            if (isFamilyOwner) UserPrefs.getUserId(getHostContext()).toString() else null
+            if (isFamilyOwner) UserPrefs.getId(this@RoomComposeActivity).toString() else null
         )
-        getRoomViewModel().setupRoom(
-            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getUserId(getHostContext()),
-            UserPrefs.getUserName(getHostContext()), isFamilyOwner
+        roomViewModel.setupRoom(
+            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getId(this@RoomComposeActivity).toString(),
+            UserPrefs.getUserNickName(this@RoomComposeActivity), isFamilyOwner
         )
         if (resumeFromCollapsed) {
-            getRoomViewModel().setRestoredFromCollapse(true)
+            roomViewModel.setRestoredFromCollapse(true)
         }
-        getRoomViewModel().setSelfAvatar(UserPrefs.getUserAvatar(getActivityContext()))
+        roomViewModel.setSelfAvatar(UserPrefs.getUserAvatar(this@RoomComposeActivity))
         registerListeners()
         // A collapsed room is resumed rather than joined again. The owner always goes through
         // joinOwnRoom, told whether this is a resume.
-        val collapsed = CollapsedRoomManager.isCollapsed(getRoomViewModel().getRoomNumber())
+        val collapsed = CollapsedRoomManager.isCollapsed(roomViewModel.getRoomNumber())
         if (isFamilyOwner) {
             joinOwnRoom(resumeFromCollapsed || collapsed)
         } else if (!resumeFromCollapsed && !collapsed) {
@@ -3803,8 +3697,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         } else {
             resumeRoom()
         }
-        getRoomViewModel().setOnMessage { message -> onRoomMessage(this, message) }
-        getRoomViewModel().loadRoomInfo(
+        roomViewModel.setOnMessage { message -> onRoomMessage(this, message) }
+        roomViewModel.loadRoomInfo(
             { bean -> onRoomInfoLoaded(this, bean) },
             { code, message -> onRoomInfoFailed(this, code, message) }
         )
@@ -3823,19 +3717,19 @@ class RoomComposeActivity : BaseComposeActivity() {
         // model's number.
         roomEntryGuard.onRoomDestroyed(intent.getStringExtra("extra_room_number") ?: "")
         // The collapsed marker is cleared only while still in the room.
-        if (getRoomViewModel().isInRoom()) {
-            CollapsedRoomManager.clearCollapsed(getRoomViewModel().getRoomNumber())
+        if (roomViewModel.isInRoom()) {
+            CollapsedRoomManager.clearCollapsed(roomViewModel.getRoomNumber())
         }
         Log.i(
             "RoomCollapseTrace",
             "RoomComposeActivity.onDestroy taskId=$taskId hash=${System.identityHashCode(this)}" +
-                " roomNumber=${getRoomViewModel().getRoomNumber()} isFinishing=$isFinishing"
+                " roomNumber=${roomViewModel.getRoomNumber()} isFinishing=$isFinishing"
         )
         getRoomResources().release()
         roomTimers.cancelAll()
         pendingActions.clear()
         releaseViews()
-        getRoomViewModel().release()
+        roomViewModel.release()
         activeRoomSet.clear()
         pendingRoomSet.clear()
         currentMessage = ""
@@ -3871,21 +3765,21 @@ class RoomComposeActivity : BaseComposeActivity() {
         Log.i(
             "RoomCollapseTrace",
             "RoomComposeActivity.onResume taskId=$taskId hash=${System.identityHashCode(this)}" +
-                " roomNumber=${getRoomViewModel().getRoomNumber()}"
+                " roomNumber=${roomViewModel.getRoomNumber()}"
         )
         checkPendingState()
-        getRoomViewModel().onAppStateChanged("foreground")
+        roomViewModel.onAppStateChanged("foreground")
         refreshRoomState("foreground")
         syncRoomService()
         // Restoring in place needs both the flag and a collapsed marker for this room.
-        if (canRestoreInPlace && CollapsedRoomManager.isCollapsed(getRoomViewModel().getRoomNumber())) {
+        if (canRestoreInPlace && CollapsedRoomManager.isCollapsed(roomViewModel.getRoomNumber())) {
             Log.i(
                 "RoomCollapseTrace",
                 "RoomComposeActivity.restoreInPlace taskId=$taskId hash=${System.identityHashCode(this)}" +
-                    " roomNumber=${getRoomViewModel().getRoomNumber()}"
+                    " roomNumber=${roomViewModel.getRoomNumber()}"
             )
             // The restored flag is set before restoreRoom runs.
-            getRoomViewModel().setRestoredFromCollapse(true)
+            roomViewModel.setRestoredFromCollapse(true)
             restoreRoom()
         }
     }
@@ -3901,7 +3795,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     fun requestRefresh() {
-        getRoomViewModel().refresh()
+        roomViewModel.refresh()
     }
 
     private data class GiftResolveResult(
