@@ -9,10 +9,6 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.offset
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,47 +42,40 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
-
 /** BitmapPainter(image) with the whole image as source (Java can't call its defaulted constructor). */
 fun bitmapPainter(image: ImageBitmap): BitmapPainter = BitmapPainter(image)
-
 /** Result.isFailure-impl for Java callers holding a boxed Result value. */
 @JvmName("isFailure")
 fun isFailure(o: Any?): Boolean = Result.success(o).isFailure
-
 /** Modifier.size(size.dp). */
 fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
-
 @JvmName("fitPrioritizingWidth")
 fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
     Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)
-
 @JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
 @JvmName("maxWidth") fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
 @JvmName("minWidth") fun minWidth(constraints: Constraints): Int = constraints.minWidth
 @JvmName("hasBoundedWidth") fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
-
 @JvmName("overflowEllipsis") fun overflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
 @JvmName("overflowMiddleEllipsis") fun overflowMiddleEllipsis(): TextOverflow = TextOverflow.MiddleEllipsis
 @JvmName("overflowStartEllipsis") fun overflowStartEllipsis(): TextOverflow = TextOverflow.StartEllipsis
-
 @JvmName("intOffsetToString") fun intOffsetToString(offset: IntOffset): String = offset.toString()
 @JvmName("intSizeToString") fun intSizeToString(size: IntSize): String = size.toString()
 /** SpanStyle(color = color) with the other fields at their defaults. */
 @JvmName("spanStyle")
 fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(color = color)
-
 @JvmName("padding") fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 @JvmName("padding") fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
 @JvmName("padding") fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
@@ -98,30 +87,22 @@ fun spanStyle(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.te
 @JvmName("border") fun border(m: Modifier, w: Float, color: Long, shape: Shape): Modifier = m.border(w.dp, Color(color.toULong()), shape)
 @JvmName("roundedCorners") fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 @JvmName("spacedBy") fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
-    Arrangement.spacedBy(space.dp, alignment)
-@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
-    Arrangement.spacedBy(space.dp, alignment)
 @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
 @JvmName("horizontalGradient") fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
 @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
-
 @JvmOverloads
 @JvmName("clickable")
 fun clickable(m: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     m.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
-
 /** Modifier.clickable with its own interaction source and indication. */
 @JvmName("clickable")
 fun clickable(
     m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Role?, onClick: () -> Unit,
 ): Modifier = m.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
-
 /** Updater.set-impl / init-impl: set a node property, run the node's init. */
 @JvmName("set") fun <T, V> set(c: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(c).set(value, block)
 @JvmName("init") fun <T> init(c: Composer, block: T.() -> Unit) = Updater<T>(c).init(block)
-
 /** material3 Text with its parameters as Java holds them (colour and sizes packed in longs). */
 @Composable
 @JvmName("text")
@@ -138,7 +119,6 @@ fun text(
 /** Color's toString for a Java caller holding the packed long. */
 @JvmName("colorToString")
 fun colorToString(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
-
 /** material3 AlertDialog with its parameters as Java holds them (colours in longs, elevation in a float). */
 @Composable
 @JvmName("alertDialog")
@@ -153,7 +133,6 @@ fun alertDialog(
     tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties(),
 ) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
     iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
-
 /** material3 Icon (Icon-ww6aTOc) from a painter, the tint packed in a long. */
 @Composable
 @JvmName("icon")
@@ -161,7 +140,10 @@ fun icon(
     painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
     tint: Color = androidx.compose.material3.LocalContentColor.current,
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
-
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space.dp, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical =
+    Arrangement.spacedBy(space.dp, alignment)
 /** heightIn-VpY3zN4 / widthIn-VpY3zN4 (NaN = Dp.Unspecified, the defaults). */
 @JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
 @JvmName("widthIn") fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(Dp(min), Dp(max))
@@ -193,7 +175,6 @@ fun horizontalDivider(
 /** TextAutoSize.StepBased(min, max, step) with the sizes packed in longs. */
 @JvmName("autoSizeStepBased") fun autoSizeStepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize =
     TextAutoSize.StepBased(min, max, step)
-
 /** coil3 AsyncImage with placeholder, error and fallback painters (AsyncImage-x1rPTaM). */
 @Composable
 @JvmName("asyncImage")
@@ -211,7 +192,6 @@ fun asyncImage(
     clipToBounds: Boolean = true,
 ) = coil3.compose.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
     alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
-
 /** coil3 AsyncImage with a state transform and listener (AsyncImage-10Xjiaw). */
 @Composable
 @JvmName("asyncImage")
@@ -226,7 +206,6 @@ fun asyncImage(
     clipToBounds: Boolean = true,
 ) = coil3.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha,
     colorFilter, filterQuality, clipToBounds)
-
 /** foundation BasicText of a String with auto-sizing (BasicText-RWo7tUw), overflow as its int. */
 @Composable
 @JvmName("basicText")
@@ -245,39 +224,31 @@ fun basicText(
 @JvmName("textStyle")
 fun textStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign): TextStyle =
     TextStyle(color = color, fontSize = fontSize, textAlign = textAlign)
-
 /** TextAlign.Center as the int Java holds. */
 @JvmName("textAlignCenterValue") fun textAlignCenterValue(): TextAlign = TextAlign.Center
-
 /** material3 Text (Text-Z58ophY) for an AnnotatedString with its links, styled by style. */
+@Composable
 @JvmName("annotatedText")
 fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle) =
     Text(text, modifier, style = style)
-
 /** material3 Surface (Surface-T9BRK9s) with a colour and a shadow, the rest at its defaults. */
+@Composable
 @JvmName("surface")
 fun surface(modifier: Modifier, color: Color, shadowElevation: Float, content: @Composable () -> Unit) =
     androidx.compose.material3.Surface(modifier = modifier, color = color, shadowElevation = shadowElevation.dp, content = content)
-
 /** OutlinedTextFieldDefaults.colors with clear containers and borders and the given cursor colour. */
+@Composable
 @JvmName("outlinedFieldColors")
 fun outlinedFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldColors =
     androidx.compose.material3.OutlinedTextFieldDefaults.colors(
         focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
         focusedBorderColor = Color.Transparent, unfocusedBorderColor = Color.Transparent,
     )
-
-/** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88) with its two container colours. */
-@JvmName("buttonColors")
-fun buttonColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
-    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
 @JvmName("colorBlack") fun colorBlack(): Long = Color.Black.value.toLong()
 @JvmName("colorWhite") fun colorWhite(): Long = Color.White.value.toLong()
-@JvmName("toArgb") fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** A packed sp TextUnit (unit type in the high bits, the float value in the low 32) in pixels. */
 @JvmName("spToPx") fun spToPx(density: Density, sp: Long): Float = with(density) { Float.fromBits(sp.toInt()).sp.toPx() }
 @JvmName("dpToPx") fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
-
 /** The draw area's size packed as Size keeps it: width's float bits high, height's low. */
 @JvmName("packedSize")
 fun packedSize(scope: DrawScope): Long =
@@ -285,10 +256,9 @@ fun packedSize(scope: DrawScope): Long =
         (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
 /** A boxed Color (as Java holds it in a generic) to its packed value. */
 @JvmName("colorValue") fun colorValue(color: Any): Long = (color as Color).value.toLong()
-@JvmName("copyAlpha") fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-@JvmName("heightIn") fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
-
 /** Text(AnnotatedString) with material3's parameters, for a Java caller. */
+@Composable
+@JvmName("annotatedText")
 fun annotatedText(
     text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
     fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
@@ -301,7 +271,6 @@ fun annotatedText(
     onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
 @JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 @JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
-
 /** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
 @JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero
 @JvmName("intSizePacked") fun intSizePacked(size: Any?): Long =
@@ -309,12 +278,13 @@ fun annotatedText(
 @JvmName("intOffset") fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 @JvmName("intOffsetPacked") fun intOffsetPacked(offset: Any?): Long =
     (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
-
 /** ButtonDefaults.buttonColors(container, content) for a Java caller. */
+@Composable
+@JvmName("buttonColors")
 fun buttonColors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.buttonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
-
 /** Popup at an offset given packed (x high, y low). */
+@Composable
 @JvmName("popup")
 fun popup(
     alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
