@@ -48,6 +48,7 @@ import app.R
 import app.density.ClaimsListItem
 import app.style.ColorfulNameText
 import app.im.TimeUtils
+import java.util.TimeZone
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -97,7 +98,7 @@ fun showRedPacketList(
 
         // 过滤掉已领取的红包
         val filteredClaimsList: List<ClaimsListItem> =
-            claimsList.filter { receivedIds.contains(it.claimDate).not() }
+            claimsList.filter { receivedIds.contains(it.claimId).not() }
 
         // 全屏遮罩
         Box(
@@ -166,7 +167,7 @@ fun showRedPacketList(
                         // confirmed it. The row shows the claimed label and ignores taps until the
                         // response arrives.
                         filteredClaimsList.forEach { claim ->
-                            val isClaimed = pendingIds.contains(claim.claimDate)
+                            val isClaimed = pendingIds.contains(claim.claimId)
                             // The in-pendingIds guard is needed even though the row disables
                             // itself while pending. The disabled state only takes effect on the
                             // next recomposition, so a second tap before then would send a
@@ -177,13 +178,13 @@ fun showRedPacketList(
                                 isClaimed = isClaimed,
                                 onClaim = {
                                     // 领取中的红包不重复请求
-                                    if (claim.claimDate in pendingIds) return@showRecordItem
-                                    pendingIds.add(claim.claimDate)
+                                    if (claim.claimId in pendingIds) return@showRecordItem
+                                    pendingIds.add(claim.claimId)
                                     val params = BaseRequestBody.RedPacketReceive()
-                                    params.claimId = claim.claimDate
+                                    params.claimId = claim.claimId
                                     ApiProvider.execute(
                                         ApiProvider.apiService().receiveRedPacket(params),
-                                        object : BaseHttpObserver() {
+                                        object : BaseHttpObserver<Any?>() {
                                             // A transport error removes the key from pendingIds
                                             // without adding it to receivedIds, so the row becomes
                                             // claimable again. A null message becomes an empty
@@ -197,11 +198,11 @@ fun showRedPacketList(
                                                     resultMessage = e ?: ""
                                                     showResult = true
                                                     // 出异常同样移除 pending
-                                                    pendingIds.remove(claim.claimDate)
+                                                    pendingIds.remove(claim.claimId)
                                                 }
                                             }
 
-                                            override fun handleData(t: BaseResponse) {
+                                            override fun handleData(t: BaseResponse<Any?>) {
                                                 Log.i("receiveSuccess", " ${t.status}")
                                                 mainHandler.post {
                                                     // Only status 200 counts as success. The elvis
@@ -223,11 +224,11 @@ fun showRedPacketList(
                                                         // pendingIds, in the same main-thread task. The row
                                                         // goes straight from the pending state to filtered
                                                         // out and never becomes tappable in between.
-                                                        receivedIds.add(claim.claimDate)
+                                                        receivedIds.add(claim.claimId)
                                                         onClaimSuccess()
                                                     }
                                                     // 无论成功失败都从 pending 移除
-                                                    pendingIds.remove(claim.claimDate)
+                                                    pendingIds.remove(claim.claimId)
                                                 }
                                             }
                                         })
@@ -385,7 +386,7 @@ private fun showRecordItem(
                 // 头像
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(claim.amount)
+                        .data(claim.avatar)
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
@@ -402,15 +403,15 @@ private fun showRecordItem(
                 Column {
                     // 用户昵称
                     ColorfulNameText(
-                        text = claim.claimId ?: "",
-                        userId = claim.userId.toLong(),
-                        color = Color(0xFF8B4513),
+                        text = claim.nickName ?: "",
+                        styleId = null,
+                        fallbackColor = Color(0xFF8B4513),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Companion.Medium
                     )
                     // 领取时间
                     Text(
-                        text = TimeUtils.formatTime(claim.avatar),
+                        text = TimeUtils.INSTANCE.formatPattern(claim.claimDate, "yyyy-MM-dd HH:mm", TimeZone.getDefault()),
                         color = Color(0xFFA0522D),
                         fontSize = 11.sp
                     )
