@@ -82,6 +82,23 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.runtime.MutableState
 import java.io.InputStream
 import androidx.compose.runtime.key
+import android.util.DisplayMetrics
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.layout.boundsInWindow
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.util.UserPrefs
+import com.jalvivo.uniya.room.avatarBorder
+import com.jalvivo.uniya.network.basbean.UserDetailBean
+import app.config.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.im.UserInfoCache
+import layout.measure.ActivityGuard
+import res.RawIds
+import androidx.compose.ui.semantics.semantics
 
 fun isRoundNotMatured(errorMessage: String?): Boolean {
     return (errorMessage?.contains("ROUND_NOT_MATURED") == true) ||
@@ -864,4 +881,280 @@ private fun getIntegerValue(state: MutableState<Int?>): Int? {
 
 private fun assignInteger(state: MutableState<Int?>, value: Int?) {
     state.value = value
+}
+
+@Composable
+fun TopBar(
+    userAvatar: String,
+    diamondCount: String,
+    redPacketCount: String,
+    goldCount: String,
+    onAvatarClick: () -> Unit,
+    onDiamondClick: () -> Unit,
+    onRedPacketClick: () -> Unit,
+    onGoldClick: () -> Unit,
+    onPersonCenterClick: () -> Unit,
+    refreshKey: Int = 0
+) {
+    // 添加调试状态
+    var showDebug by remember { mutableStateOf(false) }
+    
+    // 在Composable上下文中获取Context对象
+    val context = LocalContext.current
+    val localDensity = LocalDensity.current
+    
+    if (showDebug) {
+        // 获取屏幕信息
+        val displayMetrics: DisplayMetrics = context.resources.displayMetrics
+        val widthPixels = displayMetrics.widthPixels
+        val heightPixels = displayMetrics.heightPixels
+        val density = displayMetrics.density
+        val densityDpi = displayMetrics.densityDpi
+        
+        // 计算以 dp 为单位的屏幕尺寸
+        val dpWidth = (widthPixels / density).toInt()
+        // Both sizes drop the fraction. For example, 2400 px at density 2.75 gives 872.
+        val dpHeight = (heightPixels / density).toInt()
+        
+        AlertDialog(
+            onDismissRequest = { showDebug = false },
+            confirmButton = {
+                Text(
+                    "OK",
+                    modifier = Modifier.clickable { showDebug = false },
+                    color = Color.White
+                )
+            },
+            title = { Text("Screen Info", color = Color.White) },
+            text = {
+                Column {
+                    Text(
+                        stringResource(R.string.debug_screen_pixels, widthPixels, heightPixels),
+                        color = Color.White
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text("DP: $dpWidth x $dpHeight dp", color = Color.White)
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text("Density: $density", color = Color.White)
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text("DensityDpi: $densityDpi", color = Color.White)
+                }
+            },
+            containerColor = Color(0xFF2A2A3E)
+        )
+    }
+    
+    // 本地缓存用户数据
+    var userAvatarUrl by remember { mutableStateOf(userAvatar) }
+    var userSex by remember { mutableStateOf<Int?>(null) }
+    
+    // 获取用户信息
+    LaunchedEffect(refreshKey) {
+        // 尝试从本地存储获取用户数据
+        val userAvatarUrl2 = UserPrefs.getUserAvatar(context)
+        
+        // An empty stored avatar keeps the current value, which starts as the userAvatar passed
+        // in. Later changes to that parameter are not picked up, because the state is only seeded
+        // once.
+        if (userAvatarUrl2.isNotEmpty()) {
+            userAvatarUrl = userAvatarUrl2
+        }
+
+        // 获取最新的用户数据
+        val requestBean = BaseRequestBody.UserDetailBody()
+        requestBean.userId = UserPrefs.getId(context).toLong()
+
+        // The network call runs off the main thread. The effect runs again whenever refreshKey
+        // changes, and a new key cancels a request still in flight.
+        val userDat = withContext(Dispatchers.Default) {
+            fetchUserDetail(requestBean)
+        } as UserDetailBean?
+        
+        // On a null result, the avatar and sex keep their earlier values. Sex then stays null
+        // until a detail response arrives.
+        if (userDat != null) {
+            // 缓存用户数据
+            UserInfoCache.INSTANCE.putUserInfo(UserPrefs.getId(context), userDat)
+            // An empty server avatar is ignored. The order of preference is the server value, then
+            // the stored value, then the parameter.
+            userDat.avatar?.let {
+                if (it.isNotEmpty())
+                userAvatarUrl = it
+            }
+
+            userSex = userDat.sex
+        }
+    }
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // 使用缓存数据或默认URL
+        val displayAvatarUrl = if (userAvatarUrl.isEmpty()) {
+            // The default is used only when all of the earlier sources left the URL empty.
+            AppConfig.INSTANCE.getDefaultAvatarUrl()
+        } else {
+            userAvatarUrl
+        }
+
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current)
+                .data(displayAvatarUrl)
+                .crossfade(true)
+                .build(),
+            contentDescription = null,
+            modifier = Modifier
+                .size(44.dp)
+                .avatarBorder(userSex ?: 0)
+                .clip(CircleShape)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null
+                ) { onAvatarClick() },
+            placeholder = painterResource(R.drawable.img_head_logo),
+            error = painterResource(R.drawable.img_head_logo),
+            contentScale = ContentScale.Crop
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        // Weight 1 makes this row take whatever width the avatar and the person center button
+        // leave over.
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // All three items have equal weight, so they split that width evenly after the two 6dp
+            // spacers.
+            CurrencyItem(
+                R.drawable.ic_diamond,
+                diamondCount,
+                onDiamondClick,
+                Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+            )
+            Spacer(modifier = Modifier.width(6.dp))
+            CurrencyItem(
+                R.drawable.ic_red_packet,
+                redPacketCount,
+                onRedPacketClick,
+                Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+            )
+            Spacer(modifier = Modifier.width(6.dp))
+            CurrencyItem(
+                R.drawable.ic_gold,
+                goldCount,
+                onGoldClick,
+                Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+            )
+        }
+        Spacer(modifier = Modifier.width(8.dp))
+        ProfileCenterButton(onPersonCenterClick)
+    }
+}
+
+// 记录地块在窗口中的位置（横坐标取水平中心），第一个地块同时登记为引导目标
+private fun onLandPositioned(
+    index: Int,
+    position: MutableState<ViewPosition?>,
+    layoutCoordinates: LayoutCoordinates
+) {
+    // Only the first land becomes the guide target. The target is registered again each time this
+    // runs, so it follows the land's latest window bounds.
+    if (index == 0) {
+        ActivityGuard.registerTarget(
+            ActivityGuard.Target.WORLD_LAND_1,
+            toAndroidRect(layoutCoordinates.boundsInWindow())
+        )
+    }
+    val windowPosition = layoutCoordinates.positionInWindow()
+    // X is the horizontal centre, not the left edge, while Y stays the top edge. For example, a
+    // land at window x 100 with width 80 gives x 140. The half width uses integer division, so odd
+    // widths round down.
+    position.value = ViewPosition(
+        windowPosition.x.toInt() + layoutCoordinates.size.width / 2,
+        windowPosition.y.toInt(),
+        layoutCoordinates.size.width,
+        layoutCoordinates.size.height
+    )
+}
+
+/**
+ * 「我的小窝」入口：profile.svga 动图充满格子，点击打开本人主页。
+ * 布局完成后上报自身在窗口中的位置。
+ */
+@Composable
+private fun ProfileCenterButton(
+    onAvatarClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val label = stringResource(StringIds.profile_center_description)
+    Box(
+        modifier = modifier
+            .size(36.dp)
+            .onGloballyPositioned {
+                // The registry is updated on every layout or position change, so it tracks where
+                // the button is now.
+                ActivityGuard.registerTarget(
+                    ActivityGuard.Target.WORLD_PROFILE,
+                    toAndroidRect(it.boundsInWindow()),
+                )
+            }
+            .semantics { contentDescription = label }
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onAvatarClick,
+            ),
+    ) {
+        AndroidView(
+            factory = { androidContext ->
+                SVGAImageView(androidContext).apply {
+                    loops = 0
+                    clearsAfterDetached = true
+                    // Without this, the view could take the taps, and the Box's clickable would
+                    // never see them.
+                    isClickable = false
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                    )
+                    // The image keeps its aspect ratio inside the square 36 dp box.
+                    scaleType = ImageView.ScaleType.FIT_CENTER
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            update = { imageView ->
+                // 按 view.tag 判断，资源未变时不重复解析
+                if (imageView.tag != RawIds.profile_svga) {
+                    // The tag is set before parsing, so a failed open or parse is not retried on
+                    // later updates.
+                    imageView.tag = RawIds.profile_svga
+                    try {
+                        val stream = context.resources.openRawResource(RawIds.profile_svga)
+                        SVGAParser(context).decodeFromInputStream(
+                            "raw_resource",
+                            stream,
+                            "profile_center_svga",
+                            TopBarSvgaCallback(imageView),
+                            true,
+                        )
+                    } catch (e: Exception) {
+                        // An exception is only logged, so the button stays clickable without the
+                        // animation.
+                        Log.e("TopBar", "profile.svga 加载异常", e)
+                    }
+                }
+            },
+        )
+    }
 }

@@ -4,7 +4,7 @@ import app.altator.PetGrowthStage
 import app.altator.AltaTorRenderModel
 import res.RawIds
 import res.StringIds
-import anchor.UiBoundsRegistry
+import layout.measure.ActivityGuard
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -37,78 +37,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-
-/**
- * 「我的小窝」入口：profile.svga 动图充满格子，点击打开本人主页。
- * 布局完成后上报自身在窗口中的位置。
- */
-@Composable
-private fun ProfileCenterButton(
-    onAvatarClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val label = stringResource(StringIds.profile_center_description)
-    Box(
-        modifier = modifier
-            .size(36.dp)
-            .onGloballyPositioned {
-                // The registry is updated on every layout or position change, so it tracks where
-                // the button is now.
-                UiBoundsRegistry.updateBounds(
-                    UiBoundsRegistry.Target.WORLD_PROFILE,
-                    toAndroidRect(it.boundsInWindow()),
-                )
-            }
-            .semantics { contentDescription = label }
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-                onClick = onAvatarClick,
-            ),
-    ) {
-        AndroidView(
-            factory = { androidContext ->
-                SVGAImageView(androidContext).apply {
-                    loops = 0
-                    clearsAfterDetached = true
-                    // Without this, the view could take the taps, and the Box's clickable would
-                    // never see them.
-                    isClickable = false
-                    layoutParams = ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                    )
-                    // The image keeps its aspect ratio inside the square 36 dp box.
-                    scaleType = ImageView.ScaleType.FIT_CENTER
-                }
-            },
-            modifier = Modifier.fillMaxSize(),
-            update = { imageView ->
-                // 按 view.tag 判断，资源未变时不重复解析
-                if (imageView.tag != RawIds.profile_svga) {
-                    // The tag is set before parsing, so a failed open or parse is not retried on
-                    // later updates.
-                    imageView.tag = RawIds.profile_svga
-                    try {
-                        val stream = context.resources.openRawResource(RawIds.profile_svga)
-                        SVGAParser(context).decodeFromInputStream(
-                            "raw_resource",
-                            stream,
-                            "profile_center_svga",
-                            TopBarSvgaCallback(imageView),
-                            true,
-                        )
-                    } catch (e: Exception) {
-                        // An exception is only logged, so the button stays clickable without the
-                        // animation.
-                        Log.e("TopBar", "profile.svga 加载异常", e)
-                    }
-                }
-            },
-        )
-    }
-}
 
 /**
  * profile.svga 解析完成后，仅在 view 仍对应该资源时装入动图。

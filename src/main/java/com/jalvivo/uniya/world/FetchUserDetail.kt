@@ -11,7 +11,7 @@ import app.im.UserProfileRepository
  */
 suspend fun fetchUserDetail(body: UserDetailBody): Any? = suspendCancellableCoroutine { cont ->
     ApiProvider.subscribeOnce(
-        UserProfileRepository.getUserDetail3(body),
-        callback = UserDetailCallback(cont),
+        UserProfileRepository.INSTANCE.getUserDetail3(body),
+        UserDetailCallback(cont),
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
  * 「获取用户详情」接口的协程回调。
  * 成功时返回响应体中的 data，失败时以 null 唤醒协程。
  */
-class UserDetailCallback(private val continuation: CancellableContinuation<Any?>) : BaseHttpObserver() {
+class UserDetailCallback(private val continuation: CancellableContinuation<Any?>) : BaseHttpObserver<Any?>() {
 
     /**
      * Errors resume with null instead of an exception, so callers cannot tell a failure from null
@@ -18,7 +18,7 @@ class UserDetailCallback(private val continuation: CancellableContinuation<Any?>
         continuation.resumeWith(Result.success(null))
     }
 
-    override fun handleData(t: BaseResponse) {
+    override fun handleData(t: BaseResponse<Any?>) {
         continuation.resumeWith(Result.success(t.data))
     }
 }
