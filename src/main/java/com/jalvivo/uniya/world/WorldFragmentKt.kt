@@ -99,6 +99,9 @@ import app.im.UserInfoCache
 import layout.measure.ActivityGuard
 import res.RawIds
 import androidx.compose.ui.semantics.semantics
+import com.jalvivo.uniya.network.basbean.PetDetail
+import com.jalvivo.uniya.network.basbean.UserPetListItem
+import app.density.WithdrawCardConfig
 
 fun isRoundNotMatured(errorMessage: String?): Boolean {
     return (errorMessage?.contains("ROUND_NOT_MATURED") == true) ||
@@ -1156,5 +1159,129 @@ private fun ProfileCenterButton(
                 }
             },
         )
+    }
+}
+
+@Composable
+fun WithdrawCard(
+    amount: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    variant: Int = 0,
+    extra: Int = 0,
+) {
+    // Both loaders take the composition's context rather than the view's.
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    // 根据variant获取样式并解析配置
+    val style = remember(variant) {
+        // Any variant other than 1 to 3, including negative values, uses the default style.
+        when (variant) {
+            1 -> BackgroundType.ALTERNATIVE1
+            2 -> BackgroundType.ALTERNATIVE2
+            3 -> BackgroundType.ALTERNATIVE3
+            else -> BackgroundType.DEFAULT
+        }
+    }
+    // The config is cached per style. A null config means the style has no animation, so the
+    // static drawable is shown instead.
+    val config = remember(style) { BackgroundConfigs.INSTANCE.getWithdrawCardConfig(style) }
+    Box(
+        modifier = modifier
+            .padding(vertical = 15.dp)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onClick,
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        // 显示SVG动画，无SVG时回退到静态图
+        if (config != null) {
+            AndroidView(
+                factory = { ctx -> createCardSvgaView(ctx) },
+                modifier = Modifier.size(180.dp, 110.dp),
+                update = { svgaView -> loadWithdrawSvga(config, context, svgaView) },
+            )
+        } else {
+            Image(
+                painter = painterResource(DrawableIds.withdrawCardBackground),
+                contentDescription = null,
+                modifier = Modifier.size(180.dp, 110.dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+        // 叠加文字内容，直接在Box中使用Column对齐
+        Column(
+            modifier = Modifier.padding(vertical = 5.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // StrokeText is OutlinedText (text, modifier, stroke, fill, stroke width, packed sp size).
+            OutlinedText(
+                stringResource(StringIds.withdrawCardTitle),
+                Modifier.height(20.dp),
+                Color.White.value.toLong(),
+                Color(0xFFC6481C).value.toLong(),
+                4f,
+                (1L shl 32) or (14f.toRawBits().toLong() and 0xFFFFFFFFL),
+                null, 0f, currentComposer, 0, 64 or 128,
+            )
+            Spacer(modifier = Modifier.height(22.dp))
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Image(
+                    painter = painterResource(DrawableIds.amountIcon),
+                    contentDescription = stringResource(StringIds.amountIconDescription),
+                    modifier = Modifier.size(24.dp),
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                Text(
+                    text = amount,
+                    color = Color(0xFFFFD700),
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+            }
+        }
+    }
+}
+
+private fun createCardSvgaView(context: Context): SVGAImageView =
+    SVGAImageView(context).apply {
+        // 设置循环播放
+        loops = 0
+        setClearsAfterDetached(true)
+        layoutParams = android.view.ViewGroup.LayoutParams(
+            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+        )
+        // 使用fitCenter适应容器
+        scaleType = ImageView.ScaleType.FIT_CENTER
+    }
+
+private fun loadWithdrawSvga(
+    config: WithdrawCardConfig,
+    context: Context,
+    imageView: SVGAImageView,
+) {
+    // update runs on every recomposition, so reloading is skipped when this view already holds the
+    // same raw resource. The tag is set before parsing, so a load that throws is not retried for
+    // that resId.
+    if (imageView.tag == config.resId) return
+    imageView.tag = config.resId
+    try {
+        val inputStream = context.resources.openRawResource(config.resId)
+        val parser = SVGAParser(context)
+        // The cache key includes resId, so each card style keeps its own parsed animation.
+        parser.decodeFromInputStream(
+            "raw_resource",
+            inputStream,
+            "withdraw_card_svga_${config.resId}",
+            WithdrawCardSvgaCallback(imageView, config),
+            true,
+        )
+    } catch (e: Exception) {
+        Log.e("WithdrawCard", "SVGA 加载异常", e)
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import ui.WithdrawCardConfig
+import app.density.WithdrawCardConfig
 
 /**
  * 提现卡片 SVGA 解析回调。
