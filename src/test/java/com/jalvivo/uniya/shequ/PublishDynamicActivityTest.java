@@ -97,7 +97,8 @@ public class PublishDynamicActivityTest {
         PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TestBackend.await(() -> true);
-        // "+" opens the photo picker; the picker answers with the photo
+        // "+" opens the photo picker (the screen ignores taps within a second of the last one); the picker answers
+        Thread.sleep(1100);
         assertTrue(act(root, "+", SemanticsActions.INSTANCE.getOnClick(), null));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(picker);
