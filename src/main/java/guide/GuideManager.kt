@@ -3,54 +3,31 @@ package guide
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import layout.measure.ActivityGuard
 
 /**
- * The new-user guide's progress on the Room tab: which step is active, and where the views it
- * points at are. Steps are kept per app install in preferences; listeners hear each step change.
+ * The Room tab's door onto the new-user tour (layout.measure.ActivityGuard), which keeps the
+ * active step, the anchors' rects and views, and the listeners. Steps and targets here are the
+ * tour's steps and anchors of the same names.
  */
 object GuideManager {
-    enum class Step { MY_TAB, OPEN_ROOM, DONE }
+    /** OTHER: no Room-tab step is active (another step, or the tour is over or paused). */
+    enum class Step { MY_TAB, OPEN_ROOM, OTHER }
 
     enum class Target { ROOM_MY_TAB, ROOM_MY_ROOM }
 
-    private const val PREFS = "room_guide"
-    private const val KEY_STEP = "step"
+    fun currentStep(context: Context): Step =
+        Step.values().firstOrNull { it.name == ActivityGuard.currentStep(context)?.name } ?: Step.OTHER
 
-    private val listeners = LinkedHashSet<() -> Unit>()
-    private val targetRects = HashMap<Target, Rect>()
-    private val targetViews = HashMap<Target, View>()
+    /** The "My" segment was opened: the tour moves past its MY_TAB step. */
+    fun advance(context: Context) = ActivityGuard.onMyTabShown(context)
 
-    fun currentStep(context: Context): Step {
-        val name = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_STEP, null)
-        return Step.values().firstOrNull { it.name == name } ?: Step.MY_TAB
-    }
+    fun addListener(listener: () -> Unit) = ActivityGuard.addListener(listener)
 
-    /** Moves to the next step and tells the listeners; the last step stays. */
-    fun advance(context: Context) {
-        val current = currentStep(context)
-        if (current == Step.DONE) return
-        val next = Step.values()[current.ordinal + 1]
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_STEP, next.name).apply()
-        listeners.toList().forEach { it() }
-    }
-
-    fun addListener(listener: () -> Unit) {
-        listeners.add(listener)
-    }
-
-    fun removeListener(listener: () -> Unit) {
-        listeners.remove(listener)
-    }
+    fun removeListener(listener: () -> Unit) = ActivityGuard.removeListener(listener)
 
     /** Null clears the target. */
-    fun setTargetRect(target: Target, rect: Rect?) {
-        targetViews.remove(target)
-        if (rect == null) targetRects.remove(target) else targetRects[target] = rect
-    }
+    fun setTargetRect(target: Target, rect: Rect?) = ActivityGuard.setAnchorRect(ActivityGuard.Anchor.valueOf(target.name), rect)
 
-    fun setTargetView(target: Target, view: View) {
-        targetRects.remove(target)
-        targetViews[target] = view
-    }
-
+    fun setTargetView(target: Target, view: View) = ActivityGuard.setAnchorView(ActivityGuard.Anchor.valueOf(target.name), view)
 }

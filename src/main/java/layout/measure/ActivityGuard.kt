@@ -203,6 +203,17 @@ object ActivityGuard {
         if (activeStep == SourceType.ROOM_TAB) moveTo(next(SourceType.ROOM_TAB))
     }
 
+    /** The Room tab's own "My" segment is open: the MY_TAB step is done. */
+    fun onMyTabShown(context: Context) {
+        if (activeStep == SourceType.MY_TAB) moveTo(next(SourceType.MY_TAB))
+    }
+
+    /** The step active now for screens without an activity at hand; loads the tour if nothing has yet. */
+    fun currentStep(context: Context): SourceType? {
+        if (prefs == null) load(context, com.jalvivo.uniya.network.util.UserPrefs.getId(context))
+        return if (enabled) activeStep else null
+    }
+
     fun setAnchorView(anchor: Anchor, view: View?) {
         if (view == null) anchorViews.remove(anchor) else anchorViews[anchor] = view
     }
@@ -213,6 +224,14 @@ object ActivityGuard {
             anchorRects[anchor] = Rect(bounds)
             updateListeners.toList().forEach { it() }
         }
+    }
+
+    /** An anchor a screen reports by its window bounds (a list item, say); null clears it, view too. */
+    fun setAnchorRect(anchor: Anchor, bounds: Rect?) {
+        val hadView = anchorViews.remove(anchor) != null
+        if (!hadView && anchorRects[anchor] == bounds) return
+        if (bounds == null) anchorRects.remove(anchor) else anchorRects[anchor] = Rect(bounds)
+        updateListeners.toList().forEach { it() }
     }
 
     /** The anchor's bounds in the window, or null while it is not on screen. */
