@@ -49,7 +49,7 @@ public final class EntryItemContent implements Function4 {
                 }
                 LeaderboardEntryBean entry = (LeaderboardEntryBean) items.get(index);
                 composer.startReplaceGroup(464400722);
-                LeaderboardComponentsKt.leaderboardRow(entry, LeaderboardCategory.SKILL, route.getViewMode(), null, false, false, 0, false, composer, 48, 248);
+                LeaderboardComponentsKt.leaderboardRow(entry, LeaderboardCategory.SKILL, route.getScope(), null, false, false, 0, false, composer, 48, 248);
                 composer.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

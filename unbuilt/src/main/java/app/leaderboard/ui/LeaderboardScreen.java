@@ -201,7 +201,7 @@ public abstract class LeaderboardScreen {
                 // skillDetailPage has no onBack or onSkill, so onSkillOverview (458752) and
                 // onRetry (29360128) move down by 9 bits, to 896 and 57344.
                 int shifted9 = $dirty >> 9;
-                SkillDetailScreenKt.skillDetailPage(route, state, onSkillOverview, onRoute, onRetry, $composer2, ($dirty & 14) | (shifted & 112) | (shifted9 & 896) | (shifted & 7168) | (shifted9 & 57344));
+                SkillDetailScreenKt.SkillDetailPage(route, state, onSkillOverview, onRoute, onRetry, $composer2, ($dirty & 14) | (shifted & 112) | (shifted9 & 896) | (shifted & 7168) | (shifted9 & 57344));
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-127797386);
@@ -582,11 +582,11 @@ public abstract class LeaderboardScreen {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier trackModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            LeaderboardComponentsKt.periodLabelImage(trackAsset, trackModifier, contentScale.getFillBounds(), $composer2, (($dirty >> 3) & 14) | 432, 0);
+            LeaderboardComponentsKt.leaderboardImage(trackAsset, trackModifier, contentScale.getFillBounds(), $composer2, (($dirty >> 3) & 14) | 432, 0);
             LeaderboardPeriod week = LeaderboardPeriod.WEEK;
             // The highlight image sits at one end for WEEK and at the other end for every other
             // period, so only two periods fit this toggle.
-            LeaderboardComponentsKt.periodLabelImage(selectedAsset, bridge.ComposeJ.size(boxScope.align(modifierCompanion, selected == week ? alignment.getCenterStart() : alignment.getCenterEnd()), (float) (67), (float) (27)), contentScale.getFillBounds(), $composer2, (($dirty >> 6) & 14) | 384, 0);
+            LeaderboardComponentsKt.leaderboardImage(selectedAsset, bridge.ComposeJ.size(boxScope.align(modifierCompanion, selected == week ? alignment.getCenterStart() : alignment.getCenterEnd()), (float) (67), (float) (27)), contentScale.getFillBounds(), $composer2, (($dirty >> 6) & 14) | 384, 0);
             Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment.getTop(), $composer2, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -827,8 +827,8 @@ public abstract class LeaderboardScreen {
             // Looked up once per page composition. A query that belongs to another route counts as
             // no data, so data from a previous route is never drawn.
             final LeaderboardQueryBean query = findLeaderboardQuery(state, route);
-            BoxWithConstraintsKt.d(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COLOR_PAGE_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1729073314, true, new kotlin.jvm.functions.Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), COLOR_PAGE_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1729073314, true, new kotlin.jvm.functions.Function3() {
                 // Lazy list content: entries ranked 4..100, keyed by rank and display id
                 private static final Unit leaderboardItems(List list, LeaderboardRoute itemRoute, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
                     // Builds the lazy rows from the filtered list. The item count is taken from
@@ -836,8 +836,8 @@ public abstract class LeaderboardScreen {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     Function1 keySelector = entry -> entryKey((LeaderboardEntryBean) entry);
                     NullFunction contentType = NullFunction.INSTANCE;
-                    $this$LazyColumn.b(list.size(), new ItemKeyFunction(keySelector, list), new ItemContentTypeFunction(contentType, list),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContent(list, itemRoute)));
+                    $this$LazyColumn.items(list.size(), new ItemKeyFunction(keySelector, list), new ItemContentTypeFunction(contentType, list),
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContent(list, itemRoute)));
                     return Unit.INSTANCE;
                 }
 
@@ -853,8 +853,8 @@ public abstract class LeaderboardScreen {
                     // there is no user or the user has no display id.
                     if (user == null || (displayId = user.getDisplayId()) == null) {
                         List cpMembers = entry.getCpMembers();
-                        displayId = kotlin.collections.CollectionsKt.s0(cpMembers == null ? kotlin.collections.CollectionsKt.emptyList() : cpMembers, ":", null, null, 0, null,
-                                member -> cpMemberDisplayId((LeaderboardCpMemberBean) member), 30, null);
+                        displayId = kotlin.collections.CollectionsKt.joinToString(cpMembers == null ? kotlin.collections.CollectionsKt.emptyList() : cpMembers, ":", "", "", -1, "...",
+                                member -> cpMemberDisplayId((LeaderboardCpMemberBean) member));
                     }
                     return rank + ":" + displayId;
                 }
@@ -879,10 +879,10 @@ public abstract class LeaderboardScreen {
                                 "com.jalvivo.uniya.leaderboard.ui.StandardLeaderboardPage.<anonymous> (LeaderboardScreen.kt:109)");
                     }
                     // Layout is designed against a 375dp wide screen
-                    float scale = $this$BoxWithConstraints.e() / 375;
+                    float scale = bridge.ComposeJ.maxWidth($this$BoxWithConstraints) / 375;
                     // The header height comes from the category's metric times scale, so every
                     // category can have its own header height.
-                    float headerHeight = (float) (LeaderboardMetrics.INSTANCE.headerHeight(route.getCategory(), false) * scale);
+                    float headerHeight = (float) (PodiumMetrics.INSTANCE.podiumFrameHeight(route.getCategory(), false) * scale);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -933,7 +933,7 @@ public abstract class LeaderboardScreen {
                     androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
                     // The background image fills the header box. The chrome and podium are then
                     // drawn over it in that order, so later children paint on top.
-                    LeaderboardComponentsKt.periodLabelImage(CategoryTheme.Companion.forCategory(route.getCategory()).getBackgroundAsset(), SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getFillBounds(), composer, 432, 0);
+                    LeaderboardComponentsKt.leaderboardImage(LeaderboardAssetCatalog.INSTANCE.assets(route.getCategory()).getHeader(), SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getFillBounds(), composer, 432, 0);
                     LeaderboardScreen.mainHeaderChrome(route, scale, onBack, onRoute, onCategory, composer, 0);
                     List<LeaderboardEntryBean> entries;
                     if (query != null) {
@@ -996,7 +996,7 @@ public abstract class LeaderboardScreen {
                         }
                         // The list is pulled up by the third podium offset so it overlaps the
                         // podium base. The array must hold at least 3 values.
-                        int[] podiumOffsets = LeaderboardMetrics.podiumOffsets(route.getCategory());
+                        int[] podiumOffsets = PodiumMetrics.categoryPadding(route.getCategory());
                         Modifier.Companion listModifierCompanion = Modifier.Companion;
                         Modifier listModifier = bridge.ComposeJ.offset(SizeKt.fillMaxWidth(((androidx.compose.foundation.layout.ColumnScope) columnScope).weight( listModifierCompanion, 1.0F, false), 1.0F), 0.0F,
                                 (float) (-podiumOffsets[2]));
@@ -1007,7 +1007,7 @@ public abstract class LeaderboardScreen {
                         float startPadding = category != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
                         float endPadding = route.getCategory() != charm && route.getCategory() != LeaderboardCategory.CP ? (float) ((float) 14.5) : (float) (4);
                         PaddingValues contentPadding = bridge.ComposeJ.paddingValues(startPadding, (float) (5), endPadding, (float) (8));
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.ComposeJ.spacedBy((float) (LeaderboardMetrics.rowSpacing(route.getCategory())));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.ComposeJ.spacedBy((float) (PodiumMetrics.categoryInsetY(route.getCategory())));
                         composer.startReplaceGroup(-412558340);
                         // The item callback is rebuilt when either the filtered list or the route
                         // changes. listEntries is a new ArrayList on every pass.
@@ -1106,12 +1106,12 @@ public abstract class LeaderboardScreen {
         Intrinsics.checkNotNullParameter(state, "<this>");
         Intrinsics.checkNotNullParameter(route, "route");
         LeaderboardQueryBean query = state instanceof LeaderboardState.Content
-                ? ((LeaderboardState.Content) state).getQuery()
+                ? ((LeaderboardState.Content) state).getValue()
                 : state instanceof LeaderboardState.StaleContent
-                        ? ((LeaderboardState.StaleContent) state).getQuery()
+                        ? ((LeaderboardState.StaleContent) state).getValue()
                         : state instanceof LeaderboardState.Loading
-                                ? ((LeaderboardState.Loading) state).getQuery() : state instanceof LeaderboardState.Error
-                                        ? ((LeaderboardState.Error) state).getQuery()
+                                ? ((LeaderboardState.Loading) state).getPrevious() : state instanceof LeaderboardState.Error
+                                        ? ((LeaderboardState.Error) state).getPrevious()
                                         : null;
         if (query == null) {
             return null;
@@ -1455,7 +1455,7 @@ public abstract class LeaderboardScreen {
                 if (state instanceof LeaderboardState.Empty) {
                     $composer2.startReplaceGroup(698076018);
                     EmptyStateLogoKt.EmptyStateLogo(null, (float) (80), $composer2, 48, 1);
-                    String message = emptyMessage(((LeaderboardState.Empty) state).getReason(), $composer2, 0);
+                    String message = emptyMessage(((LeaderboardState.Empty) state).getDataState(), $composer2, 0);
                     long messageColor = getColorTabUnselected();
                     long messageFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     androidx.compose.ui.text.style.TextAlign centerAlign = bridge.ComposeJ.textAlignCenter();
@@ -1475,7 +1475,7 @@ public abstract class LeaderboardScreen {
                 }
             } else {
                 $composer2.startReplaceGroup(697858894);
-                ProgressIndicatorKt.j(bridge.ComposeJ.size(Modifier.Companion, (float) (26)), getColorAccent(), (float) (2), 0L, 0, 0.0F, $composer2, 438, 56);
+                bridge.ComposeJ.circularProgress(bridge.ComposeJ.size(Modifier.Companion, (float) (26)), getColorAccent(), (float) (2), $composer2, 438);
                 $composer2.endReplaceGroup();
             }
             $composer2.endNode();

@@ -142,10 +142,10 @@ public abstract class SkillDetailScreenKt {
             // describes backButton's first argument.
             LeaderboardScreen.backButton(onBack, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0F, scale), 0.0F, 0.0F, 0.0F), composer2, dirty >> 6 & 0xe, 0);
             int titleRes = ResourceIds2.skillDetailTitle;
-            SkillType skill = route.getSkill();
+            SkillType skill = route.getSkillType();
             // A route without a skill titles the page with the name of EXPEL rather than failing.
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, new Object[]{SkillOverviewScreen.skillName(skill == null ? SkillType.EXPEL : skill, composer2, 0)}, composer2, 0);
-            long titleColor = LeaderboardScreen.headerTitleColor();
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, new Object[]{SkillOverviewScreen.skillLabel(skill == null ? SkillType.EXPEL : skill, composer2, 0)}, composer2, 0);
+            long titleColor = LeaderboardScreen.getColorTabSelected();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             bridge.ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -165,7 +165,7 @@ public abstract class SkillDetailScreenKt {
             }
             Function1 onPeriodChange = (Function1) localValue;
             composer2.endReplaceGroup();
-            LeaderboardScreen.periodSelector(period, "leaderboard_skill_detail_period_track", "leaderboard_skill_detail_period_selected", onPeriodChange,
+            LeaderboardScreen.periodToggle(period, "leaderboard_skill_detail_period_track", "leaderboard_skill_detail_period_selected", onPeriodChange,
                     columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), composer2, 432, 0);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -234,8 +234,8 @@ public abstract class SkillDetailScreenKt {
             }
             // A null result selects the branches without ranked content below.
             LeaderboardQueryBean query = LeaderboardScreen.findLeaderboardQuery(state, route);
-            BoxWithConstraintsKt.d(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getCardColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1696321752, true, new kotlin.jvm.functions.Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getColorPageBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1696321752, true, new kotlin.jvm.functions.Function3() {
 
                 // Registers one lazy item per entry of the already filtered list, keyed by
                 // entryKey. The same list is captured by the key, content type and row builders,
@@ -244,8 +244,8 @@ public abstract class SkillDetailScreenKt {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     Function1 keyOf = given -> entryKey((LeaderboardEntryBean) given);
                     NullContentType contentType = NullContentType.INSTANCE;
-                    $this$LazyColumn.b(list.size(), new ItemKeyFunction(keyOf, list), new ItemContentTypeFunction(contentType, list),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryItemContent(list, itemRoute)));
+                    $this$LazyColumn.items(list.size(), new ItemKeyFunction(keyOf, list), new ItemContentTypeFunction(contentType, list),
+                            (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new EntryItemContent(list, itemRoute)));
                     return Unit.INSTANCE;
                 }
 
@@ -280,12 +280,12 @@ public abstract class SkillDetailScreenKt {
                                 "com.jalvivo.uniya.leaderboard.ui.SkillDetailPage.<anonymous> (SkillDetailScreen.kt:46)");
                     }
                     // Scale factor relative to a 375 wide layout
-                    float scale = $this$BoxWithConstraints.e() / 375;
+                    float scale = bridge.ComposeJ.maxWidth($this$BoxWithConstraints) / 375;
                     PodiumMetrics metrics = PodiumMetrics.INSTANCE;
                     LeaderboardCategory category = LeaderboardCategory.SKILL;
                     // A 750 width gives scale 2.0 and a 300 width gives 0.8. The header height
                     // comes from PodiumMetrics for the skill category and is scaled the same way.
-                    float header = LeaderboardScreen.scaledDp(metrics.headerHeight(category, true), scale);
+                    float header = LeaderboardScreen.scaledDp(metrics.podiumFrameHeight(category, true), scale);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     LeaderboardQueryBean bean = query;
@@ -352,13 +352,13 @@ public abstract class SkillDetailScreenKt {
                     }
                     // The podium receives the unfiltered entries, including the ranks 1 to 3 that
                     // the list below leaves out.
-                    LeaderboardComponentsKt.leaderboardPodium(entries == null ? kotlin.collections.CollectionsKt.emptyList() : entries, category, currentRoute.getViewMode(),
+                    LeaderboardComponentsKt.leaderboardPodium(entries == null ? kotlin.collections.CollectionsKt.emptyList() : entries, category, currentRoute.getScope(),
                             bridge.ComposeJ.height(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 1.0F), LeaderboardScreen.scaledDp(238.0F, scale)), composer3, 48, 0);
                     composer3.startReplaceGroup(1569803740);
                     // Without a query, every state except Empty shows its message inside the
                     // header box. Empty gets its message in the area below the header instead.
                     if (bean == null && !(currentState instanceof LeaderboardState.Empty)) {
-                        LeaderboardScreen.stateMessage(currentState, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale)), onRetry2, composer3, 0,
+                        LeaderboardScreen.headerState(currentState, bridge.ComposeJ.padding(boxScope.align(modifierCompanion, alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, LeaderboardScreen.scaledDp(18.0F, scale)), onRetry2, composer3, 0,
                                 0);
                     }
                     composer3.endReplaceGroup();
@@ -383,7 +383,7 @@ public abstract class SkillDetailScreenKt {
                                 notice = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.loadErrorNotice, composer3, 0);
                                 composer3.endReplaceGroup();
                             }
-                            long noticeColor = LeaderboardScreen.getIndicatorColor();
+                            long noticeColor = LeaderboardScreen.getColorAccent();
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                             androidx.compose.ui.text.style.TextAlign textAlign = bridge.ComposeJ.textAlignCenter();
                             bridge.ComposeJ.text(notice, bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, (float) (4)), noticeColor, null, fontSize, null,
@@ -413,7 +413,7 @@ public abstract class SkillDetailScreenKt {
                         // the rows apart.
                         float horizontalPadding = (float) ((float) 14.5);
                         float spacing = 5;
-                        PaddingValues contentPadding = PaddingKt.g(horizontalPadding, (float) (spacing));
+                        PaddingValues contentPadding = bridge.ComposeJ.paddingValues(horizontalPadding, (float) (spacing));
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = bridge.ComposeJ.spacedBy((float) (spacing));
                         composer3.startReplaceGroup(1862728691);
                         // list is a new ArrayList on every pass. The stored content lambda is
@@ -436,7 +436,7 @@ public abstract class SkillDetailScreenKt {
                         if (self == null) {
                             selfShown = null;
                         } else {
-                            LeaderboardComponentsKt.selfRankRow(self, LeaderboardCategory.SKILL, currentRoute.getViewMode(), WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), composer3, 48, 0);
+                            LeaderboardComponentsKt.selfRankRow(self, LeaderboardCategory.SKILL, currentRoute.getScope(), WindowInsetsPadding_androidKt.statusBarsPadding(modifierCompanion), composer3, 48, 0);
                             selfShown = Unit.INSTANCE;
                         }
                         composer3.endReplaceGroup();
@@ -471,7 +471,7 @@ public abstract class SkillDetailScreenKt {
                         // Only the Empty state has a message here. Other states without a query
                         // showed theirs in the header box.
                         if (currentState instanceof LeaderboardState.Empty) {
-                            LeaderboardScreen.stateMessage(currentState, null, onRetry2, composer3, 0, 2);
+                            LeaderboardScreen.headerState(currentState, null, onRetry2, composer3, 0, 2);
                         }
                         composer3.endReplaceGroup();
                         composer3.endNode();
