@@ -1,11 +1,11 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type selector that returns null for every item, so all skill cards share one type.
  */
-public final class EmptyKeyProvider implements ValueCallback {
+public final class EmptyKeyProvider implements Function1 {
 
     public static final EmptyKeyProvider INSTANCE = new EmptyKeyProvider();
 

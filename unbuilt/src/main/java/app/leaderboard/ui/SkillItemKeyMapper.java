@@ -1,6 +1,6 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * Turns a list index into an item key by passing the skill at that index to keySelector. The index
  * must be within skillTypes.
  */
-public final class SkillItemKeyMapper implements ValueCallback {
+public final class SkillItemKeyMapper implements Function1 {
 
-    final ValueCallback keySelector;
+    final Function1 keySelector;
 
     final List skillTypes;
 
-    public SkillItemKeyMapper(ValueCallback keySelector, List skillTypes) {
+    public SkillItemKeyMapper(Function1 keySelector, List skillTypes) {
         this.keySelector = keySelector;
         this.skillTypes = skillTypes;
     }

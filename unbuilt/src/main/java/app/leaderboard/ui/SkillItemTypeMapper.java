@@ -1,6 +1,6 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * Turns a list index into a content type by passing the skill at that index to typeSelector. With
  * EmptyKeyProvider every index yields null.
  */
-public final class SkillItemTypeMapper implements ValueCallback {
+public final class SkillItemTypeMapper implements Function1 {
 
-    final ValueCallback typeSelector;
+    final Function1 typeSelector;
 
     final List skillTypes;
 
-    public SkillItemTypeMapper(ValueCallback typeSelector, List skillTypes) {
+    public SkillItemTypeMapper(Function1 typeSelector, List skillTypes) {
         this.typeSelector = typeSelector;
         this.skillTypes = skillTypes;
     }

@@ -1,15 +1,15 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.IndexedItemFunction;
-import app.compose.callbacks.ValueCallback;
-import app.compose.callbacks.VoidCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import app.compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import leaderboard2.SkillType;
 
-import app.compose.runtime.ComposeTracing;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import com.jalvivo.uniya.network.basbean.LeaderboardQueryBean;
 import com.jalvivo.uniya.network.basbean.LeaderboardSkillOverviewBean;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy-list item content: draws the skill card at each index, paired with that skill's card data
  * from the overview, and a click action that reports the skill to onSkill.
  */
-public final class SkillListItemContent implements IndexedItemFunction {
+public final class SkillListItemContent implements Function4 {
 
     final List skillTypes;
 
@@ -31,9 +31,9 @@ public final class SkillListItemContent implements IndexedItemFunction {
 
     final float scale;
 
-    final ValueCallback onSkill;
+    final Function1 onSkill;
 
-    public SkillListItemContent(List list, LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, float f2, ValueCallback valueCallback) {
+    public SkillListItemContent(List list, LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, float f2, Function1 valueCallback) {
         this.skillTypes = list;
         this.overview = leaderboardSkillOverviewBean;
         this.scale = f2;
@@ -53,8 +53,8 @@ public final class SkillListItemContent implements IndexedItemFunction {
             i3 |= composer.changedInt(i) ? 32 : 16;
         }
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             // The list is sized from skillTypes, so the index is always in range.
             SkillType skillType = (SkillType) this.skillTypes.get(i);
@@ -87,13 +87,13 @@ public final class SkillListItemContent implements IndexedItemFunction {
                 object = new SkillSelectAction(this.onSkill, skillType);
                 composer.updateRememberedValue(object);
             }
-            VoidCallback onClick = (VoidCallback) object;
+            Function0 onClick = (Function0) object;
             composer.endReplaceGroup();
             // Flags 0 leave every parameter for the card to compare itself.
             SkillOverviewScreen.showSkillCard(skillType, leaderboardQueryBean, f, onClick, composer, 0);
             composer.endReplaceGroup();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

@@ -1,8 +1,8 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.ItemFunction;
-import app.compose.callbacks.ValueCallback;
-import app.compose.callbacks.VoidCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.draw.ClipModifiers;
 
@@ -47,9 +47,9 @@ import petNameText.StringResources;
 
 import app.compose.runtime.ChangedFlagsHelper;
 import app.compose.runtime.ComposeRuntime;
-import app.compose.runtime.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import app.compose.runtime.ComposeUpdater;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.ScopeUpdateScope;
 
@@ -132,8 +132,8 @@ public abstract class SkillOverviewScreen {
         if ((i3 & 147) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1806555008, i3, -1, "com.jalvivo.uniya.leaderboard.ui.MiniSkillSlot (SkillOverviewScreen.kt:171)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1806555008, i3, -1, "com.jalvivo.uniya.leaderboard.ui.MiniSkillSlot (SkillOverviewScreen.kt:171)");
             }
             // Nested ternary: 1 gives the top-1 asset, 2 the top-2 asset, anything else (3, 0,
             // negative) the top-3 asset.
@@ -151,7 +151,7 @@ public abstract class SkillOverviewScreen {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed = ComposedModifierHelper.composed(startRestartGroup, slotModifier);
             ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // Node emission: an applier must exist. A new node is created while inserting and the
             // existing one is reused otherwise. Then measure policy, locals, hash, init block and
             // modifier are set in that order. The same sequence repeats for every node below.
@@ -178,7 +178,7 @@ public abstract class SkillOverviewScreen {
             int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed2 = ComposedModifierHelper.composed(startRestartGroup, avatarBoxModifier);
-            VoidCallback constructor2 = nodeCompanion.getConstructor();
+            Function0 constructor2 = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplierOrNull() == null) {
                 ComposeRuntime.throwMissingApplier();
             }
@@ -252,7 +252,7 @@ public abstract class SkillOverviewScreen {
             int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed3 = ComposedModifierHelper.composed(startRestartGroup, levelModifier);
-            VoidCallback constructor3 = nodeCompanion.getConstructor();
+            Function0 constructor3 = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplierOrNull() == null) {
                 ComposeRuntime.throwMissingApplier();
             }
@@ -279,8 +279,8 @@ public abstract class SkillOverviewScreen {
             // startNode above must stay paired with one of them.
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope is returned only when this group can be recomposed alone. The lambda
@@ -304,7 +304,7 @@ public abstract class SkillOverviewScreen {
      * One skill card, 115 scaled dp tall and clickable as a whole. Icon and label sit on the left,
      * and a row of podium slots on the right. A null query leaves every slot empty.
      */
-    private static final void renderSkillCard(final SkillType skillType, final LeaderboardQueryBean leaderboardQueryBean, final float f, final VoidCallback voidCallback, Composer composer, final int i) {
+    private static final void renderSkillCard(final SkillType skillType, final LeaderboardQueryBean leaderboardQueryBean, final float f, final Function0 voidCallback, Composer composer, final int i) {
         int i2 = i;
         Composer startRestartGroup = composer.startRestartGroup(-43313482);
         // Flag groups: skill type under mask 6, query under 48, scale under 384, click callback
@@ -326,8 +326,8 @@ public abstract class SkillOverviewScreen {
         if ((i2 & 1171) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-43313482, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillCard (SkillOverviewScreen.kt:125)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-43313482, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillCard (SkillOverviewScreen.kt:125)");
             }
             // The colour alternates by position in skillTypes. A type missing from the list gives
             // index -1, and -1 % 2 is -1 in Java, so it falls to blue.
@@ -341,7 +341,7 @@ public abstract class SkillOverviewScreen {
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed = ComposedModifierHelper.composed(startRestartGroup, cardModifier);
             ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
-            VoidCallback constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplierOrNull() == null) {
                 ComposeRuntime.throwMissingApplier();
             }
@@ -368,7 +368,7 @@ public abstract class SkillOverviewScreen {
             int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed2 = ComposedModifierHelper.composed(startRestartGroup, requiredSize);
-            VoidCallback constructor2 = nodeCompanion.getConstructor();
+            Function0 constructor2 = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplierOrNull() == null) {
                 ComposeRuntime.throwMissingApplier();
             }
@@ -399,7 +399,7 @@ public abstract class SkillOverviewScreen {
             int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositeLocalMap();
             Modifier composed3 = ComposedModifierHelper.composed(startRestartGroup, rowModifier);
-            VoidCallback constructor3 = nodeCompanion.getConstructor();
+            Function0 constructor3 = nodeCompanion.getConstructor();
             if (startRestartGroup.getApplierOrNull() == null) {
                 ComposeRuntime.throwMissingApplier();
             }
@@ -457,8 +457,8 @@ public abstract class SkillOverviewScreen {
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart lambda so the card can recompose alone with the same arguments.
@@ -468,7 +468,7 @@ public abstract class SkillOverviewScreen {
         }
     }
 
-    private static final Unit invokeSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, VoidCallback voidCallback, int i, Composer composer, int i2) {
+    private static final Unit invokeSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, Function0 voidCallback, int i, Composer composer, int i2) {
         renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, ChangedFlagsHelper.a(i | 1));
         return Unit.INSTANCE;
     }
@@ -480,11 +480,11 @@ public abstract class SkillOverviewScreen {
      */
     public static final void renderSkillOverviewPage(final LeaderboardRoute route,
                                                      final LeaderboardState leaderboardState,
-                                                     final VoidCallback onBack,
-                                                     final ValueCallback onRoute,
-                                                     final ValueCallback onCategory,
-                                                     final ValueCallback onSkill,
-                                                     final VoidCallback onRetry,
+                                                     final Function0 onBack,
+                                                     final Function1 onRoute,
+                                                     final Function1 onCategory,
+                                                     final Function1 onSkill,
+                                                     final Function0 onRetry,
                                                      Composer composer,
                                                      final int i
     ) {
@@ -526,19 +526,19 @@ public abstract class SkillOverviewScreen {
         if ((599187 & i2) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-865850476, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage (SkillOverviewScreen.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-865850476, i2, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage (SkillOverviewScreen.kt:62)");
             }
             // A constraints-aware box is used because the scale factor comes from its maximum
             // width.
-            BoxWithConstraintsComposable.boxWithConstraints(BackgroundModifiers.background$default(SizeModifiers.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), LeaderboardScreen.getCardColor(), null, 2, null), null, false, ComposableLambdaFactory.composableLambda(651319550, true, new ItemFunction() {
+            BoxWithConstraintsComposable.boxWithConstraints(BackgroundModifiers.background$default(SizeModifiers.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), LeaderboardScreen.getCardColor(), null, 2, null), null, false, ComposableLambdaFactory.composableLambda(651319550, true, new Function3() {
 
                 // Builds the lazy items: one per entry of skillTypes, keyed by enum name, all
                 // sharing a null content type.
-                private static final Unit buildSkillList(final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, final float f, final ValueCallback valueCallback, LazyListScope lazyListScope) {
+                private static final Unit buildSkillList(final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean, final float f, final Function1 valueCallback, LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List list = SkillOverviewScreen.getSkillTypes();
-                    ValueCallback keySelector = item -> skillTypeKey((SkillType) item);
+                    Function1 keySelector = item -> skillTypeKey((SkillType) item);
                     EmptyKeyProvider emptyKeyProvider = EmptyKeyProvider.INSTANCE;
                     lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), ComposableLambdaFactory.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
                     return Unit.INSTANCE;
@@ -559,8 +559,8 @@ public abstract class SkillOverviewScreen {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(651319550, i3, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage.<anonymous> (SkillOverviewScreen.kt:64)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(651319550, i3, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage.<anonymous> (SkillOverviewScreen.kt:64)");
                     }
                     // Layout is designed for a 375dp wide screen and scaled to the actual width
                     final float scale = boxWithConstraintsScope.getMaxWidth() / 375;
@@ -571,19 +571,19 @@ public abstract class SkillOverviewScreen {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
                     final LeaderboardState state = leaderboardState;
-                    final ValueCallback skillCallback = onSkill;
-                    final VoidCallback retryCallback = onRetry;
+                    final Function1 skillCallback = onSkill;
+                    final Function0 retryCallback = onRetry;
                     final LeaderboardRoute currentRoute = route;
-                    final VoidCallback backCallback = onBack;
-                    final ValueCallback routeCallback = onRoute;
-                    final ValueCallback categoryCallback = onCategory;
+                    final Function0 backCallback = onBack;
+                    final Function1 routeCallback = onRoute;
+                    final Function1 categoryCallback = onCategory;
                     Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositeLocalMap();
                     Modifier composed = ComposedModifierHelper.composed(composer2, fillMaxSize);
                     ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
-                    VoidCallback constructor = nodeCompanion.getConstructor();
+                    Function0 constructor = nodeCompanion.getConstructor();
                     if (composer2.getApplierOrNull() == null) {
                         ComposeRuntime.throwMissingApplier();
                     }
@@ -606,7 +606,7 @@ public abstract class SkillOverviewScreen {
                     int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositeLocalMap();
                     Modifier composed2 = ComposedModifierHelper.composed(composer2, headerModifier);
-                    VoidCallback constructor2 = nodeCompanion.getConstructor();
+                    Function0 constructor2 = nodeCompanion.getConstructor();
                     if (composer2.getApplierOrNull() == null) {
                         ComposeRuntime.throwMissingApplier();
                     }
@@ -655,10 +655,10 @@ public abstract class SkillOverviewScreen {
                     boolean invalid = composer2.changed(leaderboardSkillOverviewBean) | composer2.changedFloat(scale) | composer2.changedInstance(skillCallback);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = (ValueCallback) listScope -> buildSkillList(leaderboardSkillOverviewBean, scale, skillCallback, (LazyListScope) listScope);
+                        remembered = (Function1) listScope -> buildSkillList(leaderboardSkillOverviewBean, scale, skillCallback, (LazyListScope) listScope);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ValueCallback listContent = (ValueCallback) remembered;
+                    Function1 listContent = (Function1) remembered;
                     composer2.endReplaceGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null);
@@ -670,7 +670,7 @@ public abstract class SkillOverviewScreen {
                     int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
                     CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositeLocalMap();
                     Modifier composed3 = ComposedModifierHelper.composed(composer2, clippedHeader);
-                    VoidCallback constructor3 = nodeCompanion.getConstructor();
+                    Function0 constructor3 = nodeCompanion.getConstructor();
                     if (composer2.getApplierOrNull() == null) {
                         ComposeRuntime.throwMissingApplier();
                     }
@@ -698,8 +698,8 @@ public abstract class SkillOverviewScreen {
                     // Chrome is emitted last so it draws above the list and both header images.
                     LeaderboardScreen.mainHeaderChrome(currentRoute, scale, backCallback, routeCallback, categoryCallback, composer2, 0);
                     composer2.endNode();
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -709,8 +709,8 @@ public abstract class SkillOverviewScreen {
                     return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, 3078, 6);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -719,7 +719,7 @@ public abstract class SkillOverviewScreen {
         }
     }
 
-    private static final Unit invokeSkillOverviewPage(LeaderboardRoute leaderboardRoute, LeaderboardState leaderboardState, VoidCallback voidCallback, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, VoidCallback voidCallback2, int i, Composer composer, int i2) {
+    private static final Unit invokeSkillOverviewPage(LeaderboardRoute leaderboardRoute, LeaderboardState leaderboardState, Function0 voidCallback, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 voidCallback2, int i, Composer composer, int i2) {
         renderSkillOverviewPage(leaderboardRoute, leaderboardState, voidCallback, valueCallback, valueCallback2, valueCallback3, voidCallback2, composer, ChangedFlagsHelper.a(i | 1));
         return Unit.INSTANCE;
     }
@@ -727,7 +727,7 @@ public abstract class SkillOverviewScreen {
     /**
      * Public wrapper over the private renderSkillCard, called from SkillListItemContent.
      */
-    public static final void showSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, VoidCallback voidCallback, Composer composer, int i) {
+    public static final void showSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, Function0 voidCallback, Composer composer, int i) {
         renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, i);
     }
 
@@ -746,8 +746,8 @@ public abstract class SkillOverviewScreen {
         int num;
         Intrinsics.checkNotNullParameter(type, "type");
         composer.startReplaceGroup(-1798375906);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1798375906, i, -1, "com.jalvivo.uniya.leaderboard.ui.skillLabel (SkillOverviewScreen.kt:220)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1798375906, i, -1, "com.jalvivo.uniya.leaderboard.ui.skillLabel (SkillOverviewScreen.kt:220)");
         }
         switch (type) {
             case EXPEL:
@@ -772,8 +772,8 @@ public abstract class SkillOverviewScreen {
                 throw new NoWhenBranchMatchedException();
         }
         String label = StringResources.stringResource(num, composer, 0);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
         return label;

@@ -1,7 +1,7 @@
 package app.leaderboard.ui;
 
-import app.compose.callbacks.VoidCallback;
-import app.compose.callbacks.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import leaderboard2.SkillType;
 
@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Click action bound to one skill. It reports that skill to onSelect and is kept by the list item
  * until onSelect or the skill changes.
  */
-final class SkillSelectAction implements VoidCallback {
+final class SkillSelectAction implements Function0 {
 
-    final ValueCallback onSelect;
+    final Function1 onSelect;
 
     final SkillType skillType;
 
-    SkillSelectAction(ValueCallback onSelect, SkillType skillType) {
+    SkillSelectAction(Function1 onSelect, SkillType skillType) {
         this.onSelect = onSelect;
         this.skillType = skillType;
     }
