@@ -1,64 +1,55 @@
 package app.leaderboard.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.compose.draw.ClipModifiers;
 
-import app.compose.lambdas.ComposableLambdaFactory;
 
-import app.compose.layout.Arrangement;
-import app.compose.layout.BoxAlign;
-import app.compose.layout.BoxColumns;
-import app.compose.layout.BoxComposable;
-import app.compose.layout.BoxMeasurePolicies;
-import app.compose.layout.BoxWithConstraintsComposable;
-import app.compose.layout.BoxWithConstraintsScope;
-import app.compose.layout.ColumnScopeInstance;
-import app.compose.layout.InsetModifiers;
-import app.compose.layout.PaddingModifiers;
-import app.compose.layout.PaddingValues;
-import app.compose.layout.RowMeasurePolicies;
-import app.compose.layout.RowScopeInstance;
-import app.compose.layout.SizeModifiers;
 
-import app.compose.lazy.LazyDslKt;
-import app.compose.lazy.LazyListScope;
 
-import petPanel.ColorFactory;
 
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 
-import app.shape.CornerShapes;
 
-import settleView.IconPainter;
 
-import temperatureScale.BoxShapes;
-import temperatureScale.MeasurePolicy;
 
-import listContainer.ComposeNodeFactory;
 
-import app.text.TextComposable;
 
-import petNameText.PainterResources;
-import petNameText.StringResources;
 
-import app.compose.runtime.ChangedFlagsHelper;
-import app.compose.runtime.ComposeRuntime;
 import androidx.compose.runtime.ComposerKt;
-import app.compose.runtime.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.ScopeUpdateScope;
 
-import app.image.ImageComposable;
 
 import app.style.ColorfulNameStylesKt;
 
-import app.modifier.BackgroundModifiers;
-import app.modifier.ClickableModifiers;
 
 import leaderboard2.LeaderboardCategory;
 import leaderboard2.LeaderboardRoute;
@@ -66,19 +57,10 @@ import leaderboard2.SkillType;
 
 import app.leaderboard2.LeaderboardState;
 
-import app.util.CollectionUtils2;
-import app.util.MapUtils;
 
-import coinText.Alignment;
-import coinText.ComposedModifierHelper;
-import coinText.Modifier;
 
-import countryText.ColorPalettes;
 
-import followButton.TextStyleFlags;
 
-import followContainer.DpConverter;
-import followContainer.SpValue;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -104,7 +86,7 @@ public abstract class SkillOverviewScreen {
      * purple, odd blue), so reordering changes colours. List keys are SkillType.name(), so each
      * type may appear only once.
      */
-    private static final List skillTypes = CollectionUtils2.listOf(new SkillType[]{SkillType.EXPEL, SkillType.BLESS, SkillType.DISRUPT, SkillType.SILENCE, SkillType.SEAL, SkillType.LOOT});
+    private static final List skillTypes = kotlin.collections.CollectionsKt.listOf(new SkillType[]{SkillType.EXPEL, SkillType.BLESS, SkillType.DISRUPT, SkillType.SILENCE, SkillType.SEAL, SkillType.LOOT});
 
     /**
      * Renders one podium slot for rank i: avatar in a frame, colourful name, and a level badge
@@ -143,20 +125,20 @@ public abstract class SkillOverviewScreen {
             // scaling.
             float podiumScoreBottom = PodiumMetrics.INSTANCE.getPodiumScoreBottom(i);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier slotModifier = SizeModifiers.width(companion, LeaderboardScreen.scaledDp(61.0f, f));
+            Modifier slotModifier = bridge.ComposeJ.width(companion, LeaderboardScreen.scaledDp(61.0f, f));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = BoxAlign.columnMeasurePolicy(Arrangement.INSTANCE.top(), centerHorizontally, startRestartGroup, 48);
-            int currentCompositeKeyHash = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed = ComposedModifierHelper.composed(startRestartGroup, slotModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
+            int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, slotModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Node emission: an applier must exist. A new node is created while inserting and the
             // existing one is reused otherwise. Then measure policy, locals, hash, init block and
             // modifier are set in that order. The same sequence repeats for every node below.
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -164,23 +146,23 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, compositionLocalMap, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater, currentCompositeKeyHash, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater, composed, nodeCompanion.getSetModifier());
+            Composer updater = startRestartGroup;
+            bridge.ComposeJ.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, currentCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, composed, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The avatar box comes first in the column, so the name and badge stack under it.
-            Modifier avatarBoxModifier = SizeModifiers.size(companion, LeaderboardScreen.scaledDp(podiumScoreBottom, f));
-            MeasurePolicy avatarBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-            int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed2 = ComposedModifierHelper.composed(startRestartGroup, avatarBoxModifier);
+            Modifier avatarBoxModifier = bridge.ComposeJ.size(companion, LeaderboardScreen.scaledDp(podiumScoreBottom, f));
+            MeasurePolicy avatarBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed2 = ComposedModifierKt.materializeModifier(startRestartGroup, avatarBoxModifier);
             Function0 constructor2 = nodeCompanion.getConstructor();
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -188,13 +170,13 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater2 = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater2, avatarBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater2, compositionLocalMap2, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater2, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater2, composed2, nodeCompanion.getSetModifier());
-            BoxColumns boxColumns = BoxComposable.INSTANCE;
+            Composer updater2 = startRestartGroup;
+            bridge.ComposeJ.set(updater2, avatarBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxColumns = BoxScopeInstance.INSTANCE;
             LeaderboardPublicUserBean user;
             String avatarUrl;
             // The entry and its user are each null-checked before every field read. A null at
@@ -212,17 +194,17 @@ public abstract class SkillOverviewScreen {
                 nickName = null;
             }
             // The same default avatar serves as both the placeholder and the error painter.
-            IconPainter painterResource = PainterResources.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
-            IconPainter painterResource2 = PainterResources.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
+            Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
+            Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
             // Rank 1 gets a 38 scaled-dp avatar, nudged down 1; other ranks get 30, nudged down 2.
             // The avatar is centred and clipped round.
-            Modifier avatarModifier = ClipModifiers.clip(SizeModifiers.size(InsetModifiers.offsetBy$default(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(i == 1 ? 1.0f : 2.0f, f), 1, null), LeaderboardScreen.scaledDp(i == 1 ? 38.0f : 30.0f, f)), CornerShapes.getRounded());
-            BoxShapes.Companion contentScale = BoxShapes.Companion;
-            BoxShapes crop = contentScale.getCrop();
-            int painterMask = IconPainter.DEFAULT_MASK;
+            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(i == 1 ? 1.0f : 2.0f, f)), LeaderboardScreen.scaledDp(i == 1 ? 38.0f : 30.0f, f)), CornerShapes.getRounded());
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            ContentScale crop = contentScale.getCrop();
+            int painterMask = Painter.$stable;
             ImageComposable.avatarImage(avatarUrl, nickName, avatarModifier, painterResource, painterResource2, null, null, null, null, null, crop, 0.0f, null, 0, false, startRestartGroup, (painterMask << 9) | (painterMask << 12), 6, 31712);
             // Drawn after the avatar so the frame overlays it.
-            LeaderboardComponentsKt.leaderboardImage(frameImage, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            LeaderboardComponentsKt.leaderboardImage(frameImage, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
             startRestartGroup.endNode();
             LeaderboardPublicUserBean user2;
             String nickName2;
@@ -243,18 +225,18 @@ public abstract class SkillOverviewScreen {
             } else {
                 colorfulNameStyle = 0;
             }
-            ColorfulNameStylesKt.ColorfulNameText(nickName2, null, LeaderboardScreen.getTabSelectedColor(), SpValue.toSp(10), null, null, 1, TextStyleFlags.INSTANCE.getDefault(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
+            ColorfulNameStylesKt.ColorfulNameText(nickName2, null, LeaderboardScreen.getTabSelectedColor(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, TextStyleFlags.INSTANCE.getDefault(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
 
             // requiredSize keeps the badge at 48 by 17 scaled dp whatever the column offers. With
             // f = 1 the column is 61 dp wide, so the badge fits.
-            Modifier levelModifier = SizeModifiers.requiredSize(companion, LeaderboardScreen.scaledDp(48.0f, f), LeaderboardScreen.scaledDp(17.0f, f));
-            MeasurePolicy levelMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getCenter(), false);
-            int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed3 = ComposedModifierHelper.composed(startRestartGroup, levelModifier);
+            Modifier levelModifier = bridge.ComposeJ.requiredSize(companion, LeaderboardScreen.scaledDp(48.0f, f), LeaderboardScreen.scaledDp(17.0f, f));
+            MeasurePolicy levelMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(startRestartGroup, levelModifier);
             Function0 constructor3 = nodeCompanion.getConstructor();
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -262,19 +244,19 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater3 = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater3, levelMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater3, compositionLocalMap3, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater3, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater3, composed3, nodeCompanion.getSetModifier());
-            LeaderboardComponentsKt.leaderboardImage(levelImage, SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            Composer updater3 = startRestartGroup;
+            bridge.ComposeJ.set(updater3, levelMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater3, compositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater3, composed3, nodeCompanion.getSetModifier());
+            LeaderboardComponentsKt.leaderboardImage(levelImage, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
             String scoreText;
             // A missing entry or missing score text shows a dash instead of an empty badge.
             if (leaderboardEntryBean == null || (scoreText = leaderboardEntryBean.getScoreText()) == null) {
                 scoreText = "—";
             }
-            TextComposable.Text(scoreText, null, LeaderboardScreen.getTabSelectedColor(), null, SpValue.toSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
+            TextComposable.Text(scoreText, null, LeaderboardScreen.getTabSelectedColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
             // These two endNode calls close the badge box and then the slot column. Every
             // startNode above must stay paired with one of them.
             startRestartGroup.endNode();
@@ -296,7 +278,7 @@ public abstract class SkillOverviewScreen {
      * set, passed through ChangedFlagsHelper.a.
      */
     private static final Unit invokeMiniSkillSlot(LeaderboardEntryBean leaderboardEntryBean, int i, float f, int i2, Composer composer, int i3) {
-        renderMiniSkillSlot(leaderboardEntryBean, i, f, composer, ChangedFlagsHelper.a(i2 | 1));
+        renderMiniSkillSlot(leaderboardEntryBean, i, f, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 
@@ -334,16 +316,16 @@ public abstract class SkillOverviewScreen {
             String cardImage = skillTypes.indexOf(skillType) % 2 == 0 ? "leaderboard_skill_card_purple" : "leaderboard_skill_card_blue";
             Modifier.Companion companion = Modifier.Companion;
             // The click handler covers the whole card, including taps on the podium slots.
-            Modifier cardModifier = ClickableModifiers.clickable$default(SizeModifiers.height(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), LeaderboardScreen.scaledDp(115.0f, f)), false, null, null, null, voidCallback, 15, null);
+            Modifier cardModifier = ClickableModifiers.clickable$default(bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), LeaderboardScreen.scaledDp(115.0f, f)), false, null, null, null, voidCallback, 15, null);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy cardMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-            int currentCompositeKeyHash = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed = ComposedModifierHelper.composed(startRestartGroup, cardModifier);
-            ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
+            MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -351,26 +333,26 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater, cardMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater, compositionLocalMap, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater, currentCompositeKeyHash, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater, composed, nodeCompanion.getSetModifier());
-            BoxColumns boxColumns = BoxComposable.INSTANCE;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
-            BoxShapes.Companion contentScale = BoxShapes.Companion;
+            Composer updater = startRestartGroup;
+            bridge.ComposeJ.set(updater, cardMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, currentCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, composed, nodeCompanion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScope boxColumns = BoxScopeInstance.INSTANCE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+            ContentScale.Companion contentScale = ContentScale.Companion;
             LeaderboardComponentsKt.leaderboardImage(cardImage, fillMaxSize, contentScale.getFit(), startRestartGroup, 432, 0);
             // Icon block is 89 by 95 scaled dp, at centre-start, 16 scaled dp in from the start
             // edge.
-            Modifier requiredSize = SizeModifiers.requiredSize(PaddingModifiers.padding$default(boxColumns.align(companion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0f, f), 0.0f, 0.0f, 0.0f, 14, null), LeaderboardScreen.scaledDp(89.0f, f), LeaderboardScreen.scaledDp(95.0f, f));
-            MeasurePolicy iconMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-            int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed2 = ComposedModifierHelper.composed(startRestartGroup, requiredSize);
+            Modifier requiredSize = bridge.ComposeJ.requiredSize(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterStart()), LeaderboardScreen.scaledDp(16.0f, f), 0.0f, 0.0f, 0.0f), LeaderboardScreen.scaledDp(89.0f, f), LeaderboardScreen.scaledDp(95.0f, f));
+            MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed2 = ComposedModifierKt.materializeModifier(startRestartGroup, requiredSize);
             Function0 constructor2 = nodeCompanion.getConstructor();
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -378,30 +360,30 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater2 = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater2, iconMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater2, compositionLocalMap2, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater2, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater2, composed2, nodeCompanion.getSetModifier());
-            LeaderboardComponentsKt.leaderboardImage((String) MapUtils.lookup(LeaderboardAssetCatalog.INSTANCE.getSkillIcons(), skillType), SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            Composer updater2 = startRestartGroup;
+            bridge.ComposeJ.set(updater2, iconMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
+            LeaderboardComponentsKt.leaderboardImage((String) MapUtils.lookup(LeaderboardAssetCatalog.INSTANCE.getSkillIcons(), skillType), SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
             // i2 & 14 forwards only the skill type's flag bits, the first parameter in both calls.
             String skillLabel = skillLabel(skillType, startRestartGroup, i2 & 14);
             long indicatorColor = LeaderboardScreen.getIndicatorColor();
-            long sp = SpValue.toSp(13);
+            long sp = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             ColorPalettes fontWeight = ColorPalettes.Companion.getDefault();
-            TextComposable.Text(skillLabel, PaddingModifiers.padding$default(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f), 7, null), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
+            TextComposable.Text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
             startRestartGroup.endNode();
             // The slot row is 205 scaled dp wide and sits at centre-end, 29 scaled dp in from the
             // end edge.
-            Modifier rowModifier = SizeModifiers.width(PaddingModifiers.padding$default(boxColumns.align(companion, alignment.getCenterEnd()), 0.0f, 0.0f, LeaderboardScreen.scaledDp(29.0f, f), 0.0f, 11, null), LeaderboardScreen.scaledDp(205.0f, f));
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.start(), alignment.getCenterVertically(), startRestartGroup, 54);
-            int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(startRestartGroup, 0));
-            CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositeLocalMap();
-            Modifier composed3 = ComposedModifierHelper.composed(startRestartGroup, rowModifier);
+            Modifier rowModifier = bridge.ComposeJ.width(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterEnd()), 0.0f, 0.0f, LeaderboardScreen.scaledDp(29.0f, f), 0.0f), LeaderboardScreen.scaledDp(205.0f, f));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.start(), alignment.getCenterVertically(), startRestartGroup, 54);
+            int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             Function0 constructor3 = nodeCompanion.getConstructor();
-            if (startRestartGroup.getApplierOrNull() == null) {
-                ComposeRuntime.throwMissingApplier();
+            if (startRestartGroup.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -409,12 +391,12 @@ public abstract class SkillOverviewScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater3 = ComposeUpdater.createUpdater(startRestartGroup);
-            ComposeUpdater.set(updater3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposeUpdater.set(updater3, compositionLocalMap3, nodeCompanion.getSetDensity());
-            ComposeUpdater.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetHash());
-            ComposeUpdater.init(updater3, nodeCompanion.getInitBlock());
-            ComposeUpdater.set(updater3, composed3, nodeCompanion.getSetModifier());
+            Composer updater3 = startRestartGroup;
+            bridge.ComposeJ.set(updater3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater3, compositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater3, composed3, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A replace group around the loop lets the number of emitted slots differ between
             // compositions.
@@ -431,7 +413,7 @@ public abstract class SkillOverviewScreen {
                     iterable = null;
                 }
                 if (iterable == null) {
-                    iterable = CollectionUtils2.emptyList();
+                    iterable = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Look up the entry holding this podium rank, or null when nobody holds it
                 Iterator it = iterable.iterator();
@@ -469,7 +451,7 @@ public abstract class SkillOverviewScreen {
     }
 
     private static final Unit invokeSkillCard(SkillType skillType, LeaderboardQueryBean leaderboardQueryBean, float f, Function0 voidCallback, int i, Composer composer, int i2) {
-        renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, ChangedFlagsHelper.a(i | 1));
+        renderSkillCard(skillType, leaderboardQueryBean, f, voidCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -531,7 +513,7 @@ public abstract class SkillOverviewScreen {
             }
             // A constraints-aware box is used because the scale factor comes from its maximum
             // width.
-            BoxWithConstraintsComposable.boxWithConstraints(BackgroundModifiers.background$default(SizeModifiers.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), LeaderboardScreen.getCardColor(), null, 2, null), null, false, ComposableLambdaFactory.composableLambda(651319550, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), LeaderboardScreen.getCardColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.composableLambda(651319550, true, new Function3() {
 
                 // Builds the lazy items: one per entry of skillTypes, keyed by enum name, all
                 // sharing a null content type.
@@ -540,7 +522,7 @@ public abstract class SkillOverviewScreen {
                     List list = SkillOverviewScreen.getSkillTypes();
                     Function1 keySelector = item -> skillTypeKey((SkillType) item);
                     EmptyKeyProvider emptyKeyProvider = EmptyKeyProvider.INSTANCE;
-                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), ComposableLambdaFactory.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
+                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
                     return Unit.INSTANCE;
                 }
 
@@ -569,7 +551,7 @@ public abstract class SkillOverviewScreen {
                     // scaled by it.
                     float headerHeight = LeaderboardScreen.scaledDp(PodiumMetrics.INSTANCE.getPodiumFrameHeight(LeaderboardCategory.SKILL, false), scale);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillMaxSize = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
                     final LeaderboardState state = leaderboardState;
                     final Function1 skillCallback = onSkill;
                     final Function0 retryCallback = onRetry;
@@ -578,14 +560,14 @@ public abstract class SkillOverviewScreen {
                     final Function1 routeCallback = onRoute;
                     final Function1 categoryCallback = onCategory;
                     Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-                    int currentCompositeKeyHash = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositeLocalMap();
-                    Modifier composed = ComposedModifierHelper.composed(composer2, fillMaxSize);
-                    ComposeNodeFactory.ComposeNodeCompanion nodeCompanion = ComposeNodeFactory.Companion;
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = nodeCompanion.getConstructor();
-                    if (composer2.getApplierOrNull() == null) {
-                        ComposeRuntime.throwMissingApplier();
+                    if (composer2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -593,22 +575,22 @@ public abstract class SkillOverviewScreen {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = ComposeUpdater.createUpdater(composer2);
-                    ComposeUpdater.set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    ComposeUpdater.set(updater, compositionLocalMap, nodeCompanion.getSetDensity());
-                    ComposeUpdater.set(updater, currentCompositeKeyHash, nodeCompanion.getSetHash());
-                    ComposeUpdater.init(updater, nodeCompanion.getInitBlock());
-                    ComposeUpdater.set(updater, composed, nodeCompanion.getSetModifier());
-                    BoxColumns boxColumns = BoxComposable.INSTANCE;
+                    Composer updater = composer2;
+                    bridge.ComposeJ.set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater, currentCompositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater, composed, nodeCompanion.getSetModifier());
+                    androidx.compose.foundation.layout.BoxScope boxColumns = BoxScopeInstance.INSTANCE;
                     // First header image, drawn before the list so it sits behind the cards.
-                    Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight);
-                    MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-                    int currentCompositeKeyHash2 = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
-                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositeLocalMap();
-                    Modifier composed2 = ComposedModifierHelper.composed(composer2, headerModifier);
+                    Modifier headerModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight);
+                    MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                     Function0 constructor2 = nodeCompanion.getConstructor();
-                    if (composer2.getApplierOrNull() == null) {
-                        ComposeRuntime.throwMissingApplier();
+                    if (composer2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -616,14 +598,14 @@ public abstract class SkillOverviewScreen {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater2 = ComposeUpdater.createUpdater(composer2);
-                    ComposeUpdater.set(updater2, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
-                    ComposeUpdater.set(updater2, compositionLocalMap2, nodeCompanion.getSetDensity());
-                    ComposeUpdater.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetHash());
-                    ComposeUpdater.init(updater2, nodeCompanion.getInitBlock());
-                    ComposeUpdater.set(updater2, composed2, nodeCompanion.getSetModifier());
-                    Modifier imageModifier = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
-                    BoxShapes.Companion contentScale = BoxShapes.Companion;
+                    Composer updater2 = composer2;
+                    bridge.ComposeJ.set(updater2, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
+                    Modifier imageModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    ContentScale.Companion contentScale = ContentScale.Companion;
                     LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", imageModifier, contentScale.getFit(), composer2, 438, 0);
                     composer2.endNode();
                     LeaderboardState.SkillOverview skillOverview;
@@ -641,12 +623,12 @@ public abstract class SkillOverviewScreen {
                         overview = null;
                     }
                     final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean = overview;
-                    Modifier listModifier = SizeModifiers.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier listModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
                     // The top padding lets the first card start below the header art. The bottom
                     // padding is a fixed 28 dp and does not scale.
                     float topPadding = LeaderboardScreen.scaledDp(184.0f, scale);
-                    float bottomPadding = DpConverter.toDp(28);
-                    PaddingValues paddingValues = PaddingModifiers.paddingValues(LeaderboardScreen.scaledDp(15.0f, scale), topPadding, LeaderboardScreen.scaledDp(15.0f, scale), bottomPadding);
+                    float bottomPadding = (float) 28;
+                    PaddingValues paddingValues = bridge.ComposeJ.paddingValues(LeaderboardScreen.scaledDp(15.0f, scale), topPadding, LeaderboardScreen.scaledDp(15.0f, scale), bottomPadding);
                     Arrangement.ArrangementSpec spacedBy = Arrangement.INSTANCE.spacedBy(LeaderboardScreen.scaledDp(10.0f, scale));
                     // The list builder is remembered and rebuilt only when overview, scale or
                     // onSkill change, so the list gets the same lambda across unrelated
@@ -660,19 +642,19 @@ public abstract class SkillOverviewScreen {
                     }
                     Function1 listContent = (Function1) remembered;
                     composer2.endReplaceGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.lazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                     // Second copy of the header art, drawn after the list in a 162 scaled dp box
                     // with clipToBounds, so cards scrolled upward pass under it. The image inside
                     // keeps the full header height and is cut at 162.
-                    Modifier clippedHeader = ClipModifiers.clipToBounds(BackgroundModifiers.background$default(SizeModifiers.height(fillMaxWidth, LeaderboardScreen.scaledDp(162.0f, scale)), ColorFactory.color(4278194468L), null, 2, null));
-                    MeasurePolicy boxMeasurePolicy3 = BoxMeasurePolicies.boxMeasurePolicy(alignment.getTopStart(), false);
-                    int currentCompositeKeyHash3 = Long.hashCode(ComposeRuntime.currentKeyHash(composer2, 0));
-                    CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositeLocalMap();
-                    Modifier composed3 = ComposedModifierHelper.composed(composer2, clippedHeader);
+                    Modifier clippedHeader = ClipKt.clipToBounds(bridge.ComposeJ.background(bridge.ComposeJ.height(fillMaxWidth, LeaderboardScreen.scaledDp(162.0f, scale)), androidx.compose.ui.graphics.ColorKt.Color(4278194468L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    MeasurePolicy boxMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                    int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+                    CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer2, clippedHeader);
                     Function0 constructor3 = nodeCompanion.getConstructor();
-                    if (composer2.getApplierOrNull() == null) {
-                        ComposeRuntime.throwMissingApplier();
+                    if (composer2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -680,19 +662,19 @@ public abstract class SkillOverviewScreen {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater3 = ComposeUpdater.createUpdater(composer2);
-                    ComposeUpdater.set(updater3, boxMeasurePolicy3, nodeCompanion.getSetMeasurePolicy());
-                    ComposeUpdater.set(updater3, compositionLocalMap3, nodeCompanion.getSetDensity());
-                    ComposeUpdater.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetHash());
-                    ComposeUpdater.init(updater3, nodeCompanion.getInitBlock());
-                    ComposeUpdater.set(updater3, composed3, nodeCompanion.getSetModifier());
-                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", SizeModifiers.height(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight), contentScale.getFit(), composer2, 390, 0);
+                    Composer updater3 = composer2;
+                    bridge.ComposeJ.set(updater3, boxMeasurePolicy3, nodeCompanion.getSetMeasurePolicy());
+                    bridge.ComposeJ.set(updater3, compositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+                    bridge.ComposeJ.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
+                    bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    bridge.ComposeJ.set(updater3, composed3, nodeCompanion.getSetModifier());
+                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight), contentScale.getFit(), composer2, 390, 0);
                     composer2.endNode();
                     composer2.startReplaceGroup(-1796966109);
                     // The status block from headerState, with retry, appears 330 scaled dp from
                     // the top only while there is no overview data.
                     if (leaderboardSkillOverviewBean == null) {
-                        LeaderboardScreen.headerState(state, PaddingModifiers.padding$default(boxColumns.align(companion, alignment.getTopCenter()), 0.0f, LeaderboardScreen.scaledDp(330.0f, scale), 0.0f, 0.0f, 13, null), retryCallback, composer2, 0, 0);
+                        LeaderboardScreen.headerState(state, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getTopCenter()), 0.0f, LeaderboardScreen.scaledDp(330.0f, scale), 0.0f, 0.0f), retryCallback, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                     // Chrome is emitted last so it draws above the list and both header images.
@@ -720,7 +702,7 @@ public abstract class SkillOverviewScreen {
     }
 
     private static final Unit invokeSkillOverviewPage(LeaderboardRoute leaderboardRoute, LeaderboardState leaderboardState, Function0 voidCallback, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function0 voidCallback2, int i, Composer composer, int i2) {
-        renderSkillOverviewPage(leaderboardRoute, leaderboardState, voidCallback, valueCallback, valueCallback2, valueCallback3, voidCallback2, composer, ChangedFlagsHelper.a(i | 1));
+        renderSkillOverviewPage(leaderboardRoute, leaderboardState, voidCallback, valueCallback, valueCallback2, valueCallback3, voidCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -771,7 +753,7 @@ public abstract class SkillOverviewScreen {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        String label = StringResources.stringResource(num, composer, 0);
+        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(num, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
