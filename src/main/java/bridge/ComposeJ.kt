@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
@@ -339,3 +340,14 @@ fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose
 @JvmName("circularProgress")
 fun circularProgress(modifier: Modifier, color: Color, strokeWidth: Float) =
     androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth.dp)
+/** Modifier.requiredSize(width, height) in dp. */
+@JvmName("requiredSize") fun requiredSize(m: Modifier, w: Float, h: Float): Modifier = m.requiredSize(w.dp, h.dp)
+/** app.style.ColorfulNameText (ColorfulNameText-<hash>) with colour, size and overflow as Java holds them. */
+@Composable
+@JvmName("colorfulNameText")
+fun colorfulNameText(
+    text: String, styleId: Long?, fallbackColor: Color, fontSize: TextUnit, modifier: Modifier = Modifier,
+    fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip,
+    styleIndexOverride: Int? = null, usernameForStyle: String? = null, textAlign: TextAlign? = null,
+) = app.style.ColorfulNameText(text, styleId, fallbackColor, fontSize, modifier, fontWeight, maxLines, overflow,
+    styleIndexOverride, usernameForStyle, textAlign)

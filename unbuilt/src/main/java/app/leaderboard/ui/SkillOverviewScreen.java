@@ -48,7 +48,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 
-import app.style.ColorfulNameStylesKt;
 
 
 import leaderboard2.LeaderboardCategory;
@@ -198,11 +197,11 @@ public abstract class SkillOverviewScreen {
             Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, startRestartGroup, 0);
             // Rank 1 gets a 38 scaled-dp avatar, nudged down 1; other ranks get 30, nudged down 2.
             // The avatar is centred and clipped round.
-            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(i == 1 ? 1.0f : 2.0f, f)), LeaderboardScreen.scaledDp(i == 1 ? 38.0f : 30.0f, f)), CornerShapes.getRounded());
+            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxColumns.align(companion, alignment.getCenter()), 0.0f, LeaderboardScreen.scaledDp(i == 1 ? 1.0f : 2.0f, f)), LeaderboardScreen.scaledDp(i == 1 ? 38.0f : 30.0f, f)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale crop = contentScale.getCrop();
             int painterMask = Painter.$stable;
-            ImageComposable.avatarImage(avatarUrl, nickName, avatarModifier, painterResource, painterResource2, null, null, null, null, null, crop, 0.0f, null, 0, false, startRestartGroup, (painterMask << 9) | (painterMask << 12), 6, 31712);
+            bridge.ComposeJ.asyncImage(avatarUrl, nickName, avatarModifier, painterResource, painterResource2, null, null, null, null, null, crop, 0.0f, null, 0, false, startRestartGroup, (painterMask << 9) | (painterMask << 12), 6, 31712);
             // Drawn after the avatar so the frame overlays it.
             LeaderboardComponentsKt.leaderboardImage(frameImage, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
             startRestartGroup.endNode();
@@ -225,7 +224,7 @@ public abstract class SkillOverviewScreen {
             } else {
                 colorfulNameStyle = 0;
             }
-            ColorfulNameStylesKt.ColorfulNameText(nickName2, null, LeaderboardScreen.getTabSelectedColor(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, TextStyleFlags.INSTANCE.getDefault(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
+            bridge.ComposeJ.colorfulNameText(nickName2, null, LeaderboardScreen.getTabSelectedColor(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, bridge.ComposeJ.overflowEllipsis(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
 
             // requiredSize keeps the badge at 48 by 17 scaled dp whatever the column offers. With
             // f = 1 the column is 61 dp wide, so the badge fits.
@@ -256,7 +255,7 @@ public abstract class SkillOverviewScreen {
             if (leaderboardEntryBean == null || (scoreText = leaderboardEntryBean.getScoreText()) == null) {
                 scoreText = "—";
             }
-            TextComposable.Text(scoreText, null, LeaderboardScreen.getTabSelectedColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
+            bridge.ComposeJ.text(scoreText, null, LeaderboardScreen.getTabSelectedColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
             // These two endNode calls close the badge box and then the slot column. Every
             // startNode above must stay paired with one of them.
             startRestartGroup.endNode();
@@ -316,7 +315,7 @@ public abstract class SkillOverviewScreen {
             String cardImage = skillTypes.indexOf(skillType) % 2 == 0 ? "leaderboard_skill_card_purple" : "leaderboard_skill_card_blue";
             Modifier.Companion companion = Modifier.Companion;
             // The click handler covers the whole card, including taps on the podium slots.
-            Modifier cardModifier = ClickableModifiers.clickable$default(bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), LeaderboardScreen.scaledDp(115.0f, f)), false, null, null, null, voidCallback, 15, null);
+            Modifier cardModifier = bridge.ComposeJ.clickable(bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), LeaderboardScreen.scaledDp(115.0f, f)), voidCallback);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -366,13 +365,13 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
             bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
-            LeaderboardComponentsKt.leaderboardImage((String) MapUtils.lookup(LeaderboardAssetCatalog.INSTANCE.getSkillIcons(), skillType), SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            LeaderboardComponentsKt.leaderboardImage((String) kotlin.collections.MapsKt.getValue(LeaderboardAssetCatalog.INSTANCE.getSkillIcons(), skillType), SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
             // i2 & 14 forwards only the skill type's flag bits, the first parameter in both calls.
             String skillLabel = skillLabel(skillType, startRestartGroup, i2 & 14);
             long indicatorColor = LeaderboardScreen.getIndicatorColor();
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-            ColorPalettes fontWeight = ColorPalettes.Companion.getDefault();
-            TextComposable.Text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            bridge.ComposeJ.text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
             startRestartGroup.endNode();
             // The slot row is 205 scaled dp wide and sits at centre-end, 29 scaled dp in from the
             // end edge.
@@ -629,7 +628,7 @@ public abstract class SkillOverviewScreen {
                     float topPadding = LeaderboardScreen.scaledDp(184.0f, scale);
                     float bottomPadding = (float) 28;
                     PaddingValues paddingValues = bridge.ComposeJ.paddingValues(LeaderboardScreen.scaledDp(15.0f, scale), topPadding, LeaderboardScreen.scaledDp(15.0f, scale), bottomPadding);
-                    Arrangement.ArrangementSpec spacedBy = Arrangement.INSTANCE.spacedBy(LeaderboardScreen.scaledDp(10.0f, scale));
+                    Arrangement.HorizontalOrVertical spacedBy = bridge.ComposeJ.spacedBy(LeaderboardScreen.scaledDp(10.0f, scale));
                     // The list builder is remembered and rebuilt only when overview, scale or
                     // onSkill change, so the list gets the same lambda across unrelated
                     // recompositions.
