@@ -50,7 +50,7 @@ public final class SkillListItemContent implements Function4 {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (ComposerKt.isTraceInProgress()) {

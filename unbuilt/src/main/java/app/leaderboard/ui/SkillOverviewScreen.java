@@ -102,10 +102,10 @@ public abstract class SkillOverviewScreen {
             i3 = (startRestartGroup.changed(leaderboardEntryBean) ? 4 : 2) | i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= startRestartGroup.changedInt(i) ? 32 : 16;
+            i3 |= startRestartGroup.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= startRestartGroup.changedFloat(f) ? 256 : 128;
+            i3 |= startRestartGroup.changed(f) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the "unchanged" bit of each of the three parameters. 146 means all
         // three are unchanged and bit 0 is clear, so the slot may be skipped while the composer is
@@ -122,7 +122,7 @@ public abstract class SkillOverviewScreen {
             String levelImage = i != 1 ? i != 2 ? "leaderboard_skill_top_3_level_bg" : "leaderboard_skill_top_2_level_bg" : "leaderboard_skill_top_1_level_bg";
             // The avatar box is square, with a side taken per rank from PodiumMetrics before
             // scaling.
-            float podiumScoreBottom = PodiumMetrics.INSTANCE.getPodiumScoreBottom(i);
+            float podiumScoreBottom = PodiumMetrics.INSTANCE.podiumScoreBottom(i);
             Modifier.Companion companion = Modifier.Companion;
             Modifier slotModifier = bridge.ComposeJ.width(companion, LeaderboardScreen.scaledDp(61.0f, f));
             Alignment.Companion alignment = Alignment.Companion;
@@ -203,7 +203,7 @@ public abstract class SkillOverviewScreen {
             int painterMask = Painter.$stable;
             bridge.ComposeJ.asyncImage(avatarUrl, nickName, avatarModifier, painterResource, painterResource2, null, null, null, null, null, crop, 0.0f, null, 0, false, startRestartGroup, (painterMask << 9) | (painterMask << 12), 6, 31712);
             // Drawn after the avatar so the frame overlays it.
-            LeaderboardComponentsKt.leaderboardImage(frameImage, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            LeaderboardComponentsKt.leaderboardImage(frameImage, SizeKt.fillMaxSize(companion, 1.0F), contentScale.getFit(), startRestartGroup, 432, 0);
             startRestartGroup.endNode();
             LeaderboardPublicUserBean user2;
             String nickName2;
@@ -224,7 +224,7 @@ public abstract class SkillOverviewScreen {
             } else {
                 colorfulNameStyle = 0;
             }
-            bridge.ComposeJ.colorfulNameText(nickName2, null, LeaderboardScreen.getTabSelectedColor(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, bridge.ComposeJ.overflowEllipsis(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
+            bridge.ComposeJ.colorfulNameText(nickName2, null, LeaderboardScreen.getColorTabSelected(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 1, bridge.ComposeJ.overflowEllipsis(), colorfulNameStyle, null, null, startRestartGroup, 14159280, 0, 1584);
 
             // requiredSize keeps the badge at 48 by 17 scaled dp whatever the column offers. With
             // f = 1 the column is 61 dp wide, so the badge fits.
@@ -249,13 +249,13 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
             bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updater3, composed3, nodeCompanion.getSetModifier());
-            LeaderboardComponentsKt.leaderboardImage(levelImage, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            LeaderboardComponentsKt.leaderboardImage(levelImage, SizeKt.fillMaxSize(companion, 1.0F), contentScale.getFit(), startRestartGroup, 432, 0);
             String scoreText;
             // A missing entry or missing score text shows a dash instead of an empty badge.
             if (leaderboardEntryBean == null || (scoreText = leaderboardEntryBean.getScoreText()) == null) {
                 scoreText = "—";
             }
-            bridge.ComposeJ.text(scoreText, null, LeaderboardScreen.getTabSelectedColor(), null, androidx.compose.ui.unit.TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
+            bridge.ComposeJ.text(scoreText, null, LeaderboardScreen.getColorTabSelected(), null, androidx.compose.ui.unit.TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, startRestartGroup, 24960, 24576, 245738);
             // These two endNode calls close the badge box and then the slot column. Every
             // startNode above must stay paired with one of them.
             startRestartGroup.endNode();
@@ -297,7 +297,7 @@ public abstract class SkillOverviewScreen {
             i2 |= startRestartGroup.changed(leaderboardQueryBean) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.changedFloat(f) ? 256 : 128;
+            i2 |= startRestartGroup.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= startRestartGroup.changed(voidCallback) ? 2048 : 1024;
@@ -315,7 +315,7 @@ public abstract class SkillOverviewScreen {
             String cardImage = skillTypes.indexOf(skillType) % 2 == 0 ? "leaderboard_skill_card_purple" : "leaderboard_skill_card_blue";
             Modifier.Companion companion = Modifier.Companion;
             // The click handler covers the whole card, including taps on the podium slots.
-            Modifier cardModifier = bridge.ComposeJ.clickable(bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), LeaderboardScreen.scaledDp(115.0f, f)), voidCallback);
+            Modifier cardModifier = bridge.ComposeJ.clickable(bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), LeaderboardScreen.scaledDp(115.0f, f)), voidCallback);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -339,7 +339,7 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updater, composed, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxColumns = BoxScopeInstance.INSTANCE;
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             ContentScale.Companion contentScale = ContentScale.Companion;
             LeaderboardComponentsKt.leaderboardImage(cardImage, fillMaxSize, contentScale.getFit(), startRestartGroup, 432, 0);
             // Icon block is 89 by 95 scaled dp, at centre-start, 16 scaled dp in from the start
@@ -365,10 +365,10 @@ public abstract class SkillOverviewScreen {
             bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
             bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
-            LeaderboardComponentsKt.leaderboardImage((String) kotlin.collections.MapsKt.getValue(LeaderboardAssetCatalog.INSTANCE.getSkillIcons(), skillType), SizeKt.fillMaxSize$default(companion, 0.0f, 1, null), contentScale.getFit(), startRestartGroup, 432, 0);
+            LeaderboardComponentsKt.leaderboardImage((String) kotlin.collections.MapsKt.getValue(LeaderboardAssetCatalog.INSTANCE.skillIcons(), skillType), SizeKt.fillMaxSize(companion, 1.0F), contentScale.getFit(), startRestartGroup, 432, 0);
             // i2 & 14 forwards only the skill type's flag bits, the first parameter in both calls.
             String skillLabel = skillLabel(skillType, startRestartGroup, i2 & 14);
-            long indicatorColor = LeaderboardScreen.getIndicatorColor();
+            long indicatorColor = LeaderboardScreen.getColorAccent();
             long sp = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             bridge.ComposeJ.text(skillLabel, bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getBottomCenter()), 0.0f, 0.0f, 0.0f, LeaderboardScreen.scaledDp(14.0f, f)), indicatorColor, null, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0, 262056);
@@ -376,7 +376,7 @@ public abstract class SkillOverviewScreen {
             // The slot row is 205 scaled dp wide and sits at centre-end, 29 scaled dp in from the
             // end edge.
             Modifier rowModifier = bridge.ComposeJ.width(bridge.ComposeJ.padding(boxColumns.align(companion, alignment.getCenterEnd()), 0.0f, 0.0f, LeaderboardScreen.scaledDp(29.0f, f), 0.0f), LeaderboardScreen.scaledDp(205.0f, f));
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.start(), alignment.getCenterVertically(), startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getCenterVertically(), startRestartGroup, 54);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -512,7 +512,7 @@ public abstract class SkillOverviewScreen {
             }
             // A constraints-aware box is used because the scale factor comes from its maximum
             // width.
-            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), LeaderboardScreen.getCardColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.composableLambda(651319550, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getColorPageBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(651319550, true, new Function3() {
 
                 // Builds the lazy items: one per entry of skillTypes, keyed by enum name, all
                 // sharing a null content type.
@@ -521,7 +521,7 @@ public abstract class SkillOverviewScreen {
                     List list = SkillOverviewScreen.getSkillTypes();
                     Function1 keySelector = item -> skillTypeKey((SkillType) item);
                     EmptyKeyProvider emptyKeyProvider = EmptyKeyProvider.INSTANCE;
-                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
+                    lazyListScope.items(list.size(), new SkillItemKeyMapper(keySelector, list), new SkillItemTypeMapper(emptyKeyProvider, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new SkillListItemContent(list, leaderboardSkillOverviewBean, f, valueCallback)));
                     return Unit.INSTANCE;
                 }
 
@@ -544,13 +544,13 @@ public abstract class SkillOverviewScreen {
                         ComposerKt.traceEventStart(651319550, i3, -1, "com.jalvivo.uniya.leaderboard.ui.SkillOverviewPage.<anonymous> (SkillOverviewScreen.kt:64)");
                     }
                     // Layout is designed for a 375dp wide screen and scaled to the actual width
-                    final float scale = boxWithConstraintsScope.getMaxWidth() / 375;
+                    final float scale = bridge.ComposeJ.maxWidth(boxWithConstraintsScope) / 375;
                     // With a 390 dp wide box, scale is 390 / 375 = 1.04; at 375 dp it is exactly
                     // 1. The header height is the skill podium frame height from PodiumMetrics,
                     // scaled by it.
-                    float headerHeight = LeaderboardScreen.scaledDp(PodiumMetrics.INSTANCE.getPodiumFrameHeight(LeaderboardCategory.SKILL, false), scale);
+                    float headerHeight = LeaderboardScreen.scaledDp(PodiumMetrics.INSTANCE.podiumFrameHeight(LeaderboardCategory.SKILL, false), scale);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier fillMaxSize = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
                     final LeaderboardState state = leaderboardState;
                     final Function1 skillCallback = onSkill;
                     final Function0 retryCallback = onRetry;
@@ -582,7 +582,7 @@ public abstract class SkillOverviewScreen {
                     bridge.ComposeJ.set(updater, composed, nodeCompanion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxColumns = BoxScopeInstance.INSTANCE;
                     // First header image, drawn before the list so it sits behind the cards.
-                    Modifier headerModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight);
+                    Modifier headerModifier = bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), headerHeight);
                     MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -603,7 +603,7 @@ public abstract class SkillOverviewScreen {
                     bridge.ComposeJ.set(updater2, currentCompositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
                     bridge.ComposeJ.init(updater2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(updater2, composed2, nodeCompanion.getSetModifier());
-                    Modifier imageModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
                     ContentScale.Companion contentScale = ContentScale.Companion;
                     LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", imageModifier, contentScale.getFit(), composer2, 438, 0);
                     composer2.endNode();
@@ -622,7 +622,7 @@ public abstract class SkillOverviewScreen {
                         overview = null;
                     }
                     final LeaderboardSkillOverviewBean leaderboardSkillOverviewBean = overview;
-                    Modifier listModifier = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+                    Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
                     // The top padding lets the first card start below the header art. The bottom
                     // padding is a fixed 28 dp and does not scale.
                     float topPadding = LeaderboardScreen.scaledDp(184.0f, scale);
@@ -633,7 +633,7 @@ public abstract class SkillOverviewScreen {
                     // onSkill change, so the list gets the same lambda across unrelated
                     // recompositions.
                     composer2.startReplaceGroup(-1796996304);
-                    boolean invalid = composer2.changed(leaderboardSkillOverviewBean) | composer2.changedFloat(scale) | composer2.changedInstance(skillCallback);
+                    boolean invalid = composer2.changed(leaderboardSkillOverviewBean) | composer2.changed(scale) | composer2.changedInstance(skillCallback);
                     Object remembered = composer2.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function1) listScope -> buildSkillList(leaderboardSkillOverviewBean, scale, skillCallback, (LazyListScope) listScope);
@@ -642,7 +642,7 @@ public abstract class SkillOverviewScreen {
                     Function1 listContent = (Function1) remembered;
                     composer2.endReplaceGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacedBy, null, null, false, null, listContent, composer2, 6, 490);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     // Second copy of the header art, drawn after the list in a 162 scaled dp box
                     // with clipToBounds, so cards scrolled upward pass under it. The image inside
                     // keeps the full header height and is cut at 162.
@@ -667,7 +667,7 @@ public abstract class SkillOverviewScreen {
                     bridge.ComposeJ.set(updater3, currentCompositeKeyHash3, nodeCompanion.getSetCompositeKeyHash());
                     bridge.ComposeJ.init(updater3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                     bridge.ComposeJ.set(updater3, composed3, nodeCompanion.getSetModifier());
-                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", bridge.ComposeJ.height(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), headerHeight), contentScale.getFit(), composer2, 390, 0);
+                    LeaderboardComponentsKt.leaderboardImage("leaderboard_skill_overview_header_bg", bridge.ComposeJ.height(SizeKt.fillMaxWidth(companion, 1.0F), headerHeight), contentScale.getFit(), composer2, 390, 0);
                     composer2.endNode();
                     composer2.startReplaceGroup(-1796966109);
                     // The status block from headerState, with retry, appears 330 scaled dp from
