@@ -512,7 +512,7 @@ public abstract class SkillOverviewScreen {
             }
             // A constraints-aware box is used because the scale factor comes from its maximum
             // width.
-            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getColorPageBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(651319550, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(bridge.ComposeJ.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), LeaderboardScreen.getColorPageBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(651319550, true, new Function3() {
 
                 // Builds the lazy items: one per entry of skillTypes, keyed by enum name, all
                 // sharing a null content type.
