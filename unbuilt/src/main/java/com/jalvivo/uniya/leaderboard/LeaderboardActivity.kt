@@ -45,7 +45,7 @@ class LeaderboardActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             // This runs once when the content first composes, so later Initial states do not
             // trigger a reload here.
-            if (state == LeaderboardState.Initial) {
+            if (state == LeaderboardState.Initial.INSTANCE) {
                 viewModel.reload()
             }
         }
@@ -62,10 +62,10 @@ class LeaderboardActivity : BaseComposeActivity() {
             destination = destination,
             state = state,
             onBackdropTap = { finish() },
-            onCategorySelected = viewModel::updateRoute,
+            onCategorySelected = viewModel::openRoute,
             onSkillOverview = viewModel::showSkillOverview,
-            onSkillSelected = viewModel::showSkillDetail,
-            onReload = viewModel::retry,
+            onSkillSelected = viewModel::openSkill,
+            onReload = viewModel::reload,
         )
     }
 
