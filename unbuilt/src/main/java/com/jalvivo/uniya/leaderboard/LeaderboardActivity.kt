@@ -51,7 +51,7 @@ class LeaderboardActivity : BaseComposeActivity() {
         }
 
         BackHandler {
-            when (NavResolver.resolve(destination, route)) {
+            when (NavResolver.INSTANCE.resolve(destination, route)) {
                 NavAction.SHOW_SKILL_OVERVIEW -> viewModel.showSkillOverview()
                 NavAction.EXIT -> finish()
             }
@@ -82,7 +82,7 @@ class LeaderboardActivity : BaseComposeActivity() {
         when (category) {
             LeaderboardCategory.SKILL -> viewModel.showSkillOverview()
             LeaderboardCategory.WEALTH, null -> Unit
-            else -> viewModel.updateRoute(LeaderboardRoute.DEFAULT.copy(category = category))
+            else -> viewModel.openRoute(LeaderboardRoute.DEFAULT.copy(category = category))
         }
     }
 }
