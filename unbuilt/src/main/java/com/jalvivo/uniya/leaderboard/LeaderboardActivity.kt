@@ -82,7 +82,7 @@ class LeaderboardActivity : BaseComposeActivity() {
         when (category) {
             LeaderboardCategory.SKILL -> viewModel.showSkillOverview()
             LeaderboardCategory.WEALTH, null -> Unit
-            else -> viewModel.openRoute(LeaderboardRoute.DEFAULT.copy(category = category))
+            else -> viewModel.openRoute(LeaderboardRoute.Companion.default.let { it.copy(it.scope, it.period, category, it.skillType) })
         }
     }
 }
