@@ -45,13 +45,13 @@ class LeaderboardActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             // This runs once when the content first composes, so later Initial states do not
             // trigger a reload here.
-            if (state == LeaderboardState.Initial) {
+            if (state == LeaderboardState.Initial.INSTANCE) {
                 viewModel.reload()
             }
         }
 
         BackHandler {
-            when (NavResolver.resolve(destination, route)) {
+            when (NavResolver.INSTANCE.resolve(destination, route)) {
                 NavAction.SHOW_SKILL_OVERVIEW -> viewModel.showSkillOverview()
                 NavAction.EXIT -> finish()
             }
@@ -62,10 +62,10 @@ class LeaderboardActivity : BaseComposeActivity() {
             destination = destination,
             state = state,
             onBackdropTap = { finish() },
-            onCategorySelected = viewModel::updateRoute,
+            onCategorySelected = viewModel::openRoute,
             onSkillOverview = viewModel::showSkillOverview,
-            onSkillSelected = viewModel::showSkillDetail,
-            onReload = viewModel::retry,
+            onSkillSelected = viewModel::openSkill,
+            onReload = viewModel::reload,
         )
     }
 
@@ -82,7 +82,7 @@ class LeaderboardActivity : BaseComposeActivity() {
         when (category) {
             LeaderboardCategory.SKILL -> viewModel.showSkillOverview()
             LeaderboardCategory.WEALTH, null -> Unit
-            else -> viewModel.updateRoute(LeaderboardRoute.DEFAULT.copy(category = category))
+            else -> viewModel.openRoute(LeaderboardRoute.Companion.default.let { it.copy(it.scope, it.period, category, it.skillType) })
         }
     }
 }
