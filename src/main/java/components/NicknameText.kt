@@ -1,6 +1,5 @@
 package components
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,12 +15,5 @@ fun NicknameText(
     fontSize: TextUnit,
     userId: String = "",
 ) {
-    Text(
-        text = nickname,
-        modifier = modifier ?: Modifier,
-        color = color,
-        fontSize = fontSize,
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis,
-    )
+    component.UserNameText(nickname, null, color, fontSize, modifier ?: Modifier, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
