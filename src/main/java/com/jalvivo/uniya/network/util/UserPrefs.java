@@ -214,6 +214,15 @@ public abstract class UserPrefs {
         getPreferences(context).edit().putInt("setVipLevel", value).apply();
     }
 
+    public static int getVipLevel(@NonNull Context context) {
+        return getPreferences(context).getInt("setVipLevel", 0);
+    }
+
+    /** The voice room last shown. */
+    public static void saveRoomId(@NonNull Context context, @NonNull String roomId) {
+        getPreferences(context).edit().putString("setRoomId", roomId).apply();
+    }
+
     public static void setVipStatusBaiyin(@NonNull Context context, int value) {
         getPreferences(context).edit().putInt("setVipStatusBaiyin", value).apply();
     }

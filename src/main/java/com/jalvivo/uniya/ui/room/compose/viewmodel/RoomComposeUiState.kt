@@ -1,6 +1,11 @@
 package com.jalvivo.uniya.ui.room.compose.viewmodel
 
 import app.family.RoomNavigation
+import app.room.VehiclePlaybackRequest
+import app.room.compose.CountryInfo
+import app.room.compose.RoomAdminMember
+import app.room.compose.RoomBlacklistMember
+import app.room.compose.RoomGiftItem
 import app.room.compose.RoomStatus
 import io.trtc.tuikit.atomicxcore.api.barrage.Barrage
 import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
@@ -57,7 +62,45 @@ data class RoomComposeUiState(
     val closeRoomFailed: String? = null,
     val roomBanningMembers: List<String> = emptyList(),
     val backStack: List<RoomNavigation> = listOf(RoomNavigation.RoomMain.INSTANCE),
+    val roomInfo: RoomInfo = RoomInfo(),
+    val roomNotice: String = "",
+    val giftItems: List<RoomGiftItem> = emptyList(),
+    val vehiclePlayback: VehiclePlaybackRequest? = null,
+    val admins: List<RoomAdminMember> = emptyList(),
+    val blacklist: List<RoomBlacklistMember> = emptyList(),
+    val hasMoreBlacklist: Boolean = false,
+    val isBlacklistRefreshing: Boolean = false,
+    val isBlacklistLoadingMore: Boolean = false,
+    val countries: List<CountryInfo> = emptyList(),
+    val regions: List<CountryInfo> = emptyList(),
 ) {
     val isSelfOnSeat: Boolean get() = isOnSeat
     val isVoiceEnabled: Boolean get() = voiceEnabled
+    val roomId: String get() = roomNumber
+    val roomTitle: String get() = roomName
+    val roomCover: String get() = roomCoverUrl
+    val micSeats: List<SeatInfo> get() = seats
+    val onlineUsers: List<LiveUserInfo> get() = members
+    val adminIds: Set<String> get() = roomAdminIds
+    val micCount: Int get() = maxSeatCount
+    val createState: SendState? get() = createRoomResult
+    val showPasswordDialog: Boolean get() = showRoomPasswordDialog
+    val isKickedOut: Boolean get() = kickedOutMessage != null
+    val isRoomDisbanded: Boolean get() = roomDisbanded
+    val closeRoomFailedMessage: String? get() = closeRoomFailed
+    val eventMessage: String? get() = passwordError
+    val editedName: String get() = roomName
+    /** The provider's admins of the live, as admin members. */
+    val hosts: List<RoomAdminMember> get() = roomAdminIds.map { RoomAdminMember(it, "", "", "", 0, null) }
+
+    /** The room as the backend describes it (live room info). */
+    data class RoomInfo(
+        val name: String = "",
+        val cover: String = "",
+        val notice: String = "",
+        val ownerUserId: String = "",
+        val familyId: String = "",
+        val isOfficial: Boolean = false,
+        val platformGameId: String = "",
+    )
 }

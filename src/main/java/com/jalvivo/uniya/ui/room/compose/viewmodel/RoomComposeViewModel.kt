@@ -3,6 +3,19 @@ package com.jalvivo.uniya.ui.room.compose.viewmodel
 import android.app.Application
 import app.family.RoomNavigation
 import android.util.Log
+import app.room.VehiclePlaybackRequest
+import app.room.compose.RoomAdminMember
+import app.room.compose.RoomBlacklistMember
+import app.room.compose.RoomGiftItem
+import app.upload.UploadCallback
+import com.jalvivo.uniya.network.util.TempStsUploader
+import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
+import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
+import com.jalvivo.uniya.network.basbean.LiveRoomBanningPageBean
+import com.jalvivo.uniya.network.basbean.RoomInfoBean
+import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
+import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
+import com.luck.picture.lib.entity.LocalMedia
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalvivo.uniya.network.basbean.RoomNativeAccessBean
@@ -960,6 +973,251 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
             override fun showError(message: String?) {
                 _uiState.update { it.copy(closeRoomFailed = message.orEmpty()) }
             }
+        })
+    }
+
+    // ---- the room screen's reads and requests ----
+
+    private var onMessage: (String) -> Unit = {}
+    private var pendingRestore = false
+    private var exiting = false
+    @JvmField var imReady = false
+
+    /** The provider room number as the group, and the public number the room is shown under. */
+    val publicRoomCode: String get() = roomId
+    fun joinRoomId(): String = roomId
+    fun displayRoomId(): String = publicRoomIdValue
+    fun roomState(): StateFlow<RoomComposeUiState> = _uiState.asStateFlow()
+    fun getRoomOwnerId(): String = _uiState.value.roomInfo.ownerUserId
+    fun isExiting(): Boolean = exiting
+    fun isCollapsedRoom(): Boolean = _uiState.value.isCollapsed
+    fun setOnMessage(listener: (String) -> Unit) { onMessage = listener }
+    fun onImLoginSuccess() { imReady = true }
+    fun onImReady() = onImLoginSuccess()
+
+    /** Enters the room; [onCancel] when it ends either way, [onDecision] is for a confirm the server asks. */
+    fun joinRoom(
+        onSuccess: () -> Unit, onCancel: () -> Unit, onFailure: (Int, String) -> Unit,
+        onDecision: (room.presence.SessionResult.RetryResult) -> Unit,
+    ) = joinRoom(onSuccess, onFailure, onCancel)
+    fun setRestoredFromCollapse(restored: Boolean) { pendingRestore = restored }
+    fun hasPendingRestore(): Boolean = pendingRestore
+    fun clearPendingRestore() { pendingRestore = false }
+    fun onAppStateChanged(state: String) { Log.i(TAG, "app state $state, roomId=$roomId") }
+    fun cancelPassword() {
+        _uiState.update { it.copy(showRoomPasswordDialog = false, passwordError = null) }
+        failJoin(-1, "")
+    }
+
+    /** Payloads from the room's group: the room is alive. */
+    fun handlePayloads(payloads: List<String>, senderId: String) = onEventReceived(payloads)
+
+    /** A command parsed from the room's group: a text for the screen when it carries one. */
+    fun onParsedMessage(message: ParsedRoomMessage?, sender: String, nickName: String, faceUrl: String, timeMs: Long) {
+        if (message == null) return
+        onEventReceived(message)
+        lastUpdateTime = timeMs
+    }
+
+    /** A room feed (notice and the like) decoded from the group. */
+    fun handleCustomFeed(feed: RoomCustomFeedMessage, msgId: String, timeMs: Long) {
+        onEventReceived(feed)
+        Log.d(TAG, "room feed type=${feed.getType()}, msgId=$msgId")
+    }
+
+    /** A red packet sent into the room: shown as a line on the room's screen. */
+    fun showRedPacket(redPacketId: Long, roomNumber: String, totalAmount: Long, senderName: String, avatar: String) {
+        if (redPacketId <= 0L || roomNumber.trim() != roomId && roomNumber.trim() != publicRoomIdValue) return
+        onMessage("$senderName: $totalAmount")
+    }
+
+    fun addVehicleNotice(request: VehiclePlaybackRequest) {
+        _uiState.update { if (it.vehiclePlayback == request) it.copy(vehiclePlayback = null) else it }
+    }
+
+    fun playVehicle(request: VehiclePlaybackRequest) {
+        _uiState.update { it.copy(vehiclePlayback = request) }
+    }
+
+    /** The room info from the backend: name, cover, notice, owner and its platform game. */
+    fun fetchRoomInfo(onSuccess: (RoomInfoBean) -> Unit, onError: (Int, String) -> Unit) {
+        val body = BaseRequestBody.LiveRoomInfoBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomInfo(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) {
+                val gson = com.google.gson.Gson()
+                val json = gson.toJson(response.data)
+                val bean = gson.fromJson(json, RoomInfoBean::class.java) ?: RoomInfoBean()
+                val raw = try { JSONObject(json) } catch (e: Exception) { JSONObject() }
+                _uiState.update {
+                    it.copy(
+                        roomInfo = RoomComposeUiState.RoomInfo(
+                            name = raw.optString("roomName"), cover = raw.optString("coverURL"),
+                            notice = raw.optString("notice"), ownerUserId = raw.optString("ownerUserId"),
+                            familyId = raw.optString("familyId"), isOfficial = raw.optBoolean("isOfficial"),
+                            platformGameId = bean.safePlatformGameId,
+                        ),
+                        roomNotice = raw.optString("notice"),
+                    )
+                }
+                onSuccess(bean)
+            }
+
+            override fun showError(message: String?) = onError(-1, message.orEmpty())
+        })
+    }
+
+    fun loadRoomInfo(onSuccess: (RoomInfoBean) -> Unit, onError: (Int, String) -> Unit) = fetchRoomInfo(onSuccess, onError)
+
+    fun reloadRoom(reason: String) {
+        Log.i(TAG, "reloadRoom reason=$reason, roomId=$roomId")
+        fetchRoomInfo({}, { _, _ -> })
+        refreshSeats()
+    }
+
+    fun refresh() = reloadRoom("refresh")
+
+    fun refreshRoomState() = reloadRoom("state")
+
+    /** The room did not come back: joined again when the lease is gone. */
+    fun checkRoomRecovery(reason: String) {
+        val held = lease
+        if (held != null && checkLease(held)) reconnect() else joinRoom({}, { code, msg -> onMessage(msg) }, {})
+    }
+
+    /** Entering again after the server asked to confirm: true when the entry was started. */
+    fun confirmRetry(
+        decision: room.presence.SessionResult.RetryResult, onSuccess: () -> Unit, onCancel: () -> Unit,
+        onFailure: (Int, String) -> Unit, onDecision: (room.presence.SessionResult.RetryResult) -> Unit,
+    ): Boolean {
+        if (decision.roomNumber.trim() != roomId) return false
+        joinRoom(onSuccess, onFailure, onCancel)
+        return true
+    }
+
+    /** The room code entered by the user: the room's password entry. */
+    fun submitRoomCode(code: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) =
+        verifyRoomPassword(code, onSuccess, {}, onError, {})
+
+    fun enterRoomByCode(code: String, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        if (code.isBlank()) return onError(-1, null)
+        submitRoomCode(code, onSuccess, onError)
+    }
+
+    fun hasRequiredPermissions(context: android.content.Context): Boolean = requiredPermissions().all {
+        androidx.core.content.ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
+
+    fun requiredPermissions(): Array<String> = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+
+    /** The gifts of the user's market, for the effects of the gifts sent in the room. */
+    fun loadGiftConfig(countryCode: String) {
+        val body = BaseRequestBody.GiftConfigGiftBody().apply { pageSize = 200 }
+        ApiProvider.subscribe(ApiProvider.getApi().giftConfigGiftList(body), object : BaseHttpObserver<ArrayList<GiftConfigGiftBean>>() {
+            override fun handleData(response: BaseResponse<ArrayList<GiftConfigGiftBean>>) {
+                val gifts = response.data.orEmpty().map {
+                    RoomGiftItem(it.giftId, it.giftCode, it.giftSvga, it.giftVap, it.giftSvgaByCount.orEmpty(), it.giftName,
+                        it.giftIcon, it.giftPrice, it.giftType, it.giftWeight, it.status, it.isMultiple)
+                }
+                _uiState.update { it.copy(giftItems = gifts) }
+            }
+
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "gift config $countryCode", message)
+        })
+    }
+
+    /** The effect of a gift sent [count] at a time: its own for that count, else the gift's. */
+    fun findGiftAnimationUrl(giftId: Long, count: Int): String? {
+        val gift = _uiState.value.giftItems.firstOrNull { it.giftId == giftId } ?: return null
+        return (gift.giftSvgaByCount[count.toString()] as? String)?.takeIf { it.isNotBlank() } ?: gift.giftSvga.takeIf { it.isNotBlank() }
+    }
+
+    /** A picked image as the room's background: uploaded, then set on the room. */
+    fun uploadBackground(activity: android.app.Activity, media: LocalMedia, onError: () -> Unit, onMessage: (String) -> Unit) =
+        upload(activity, media, onError, onMessage) { url ->
+            val body = BaseRequestBody.LiveUpdateBgBody().apply { publicRoomId = publicRoomIdValue; bgListUrl = url; bgListId = 0 }
+            ApiProvider.subscribe(ApiProvider.getApi().liveUpdateBg(body), object : BaseHttpObserver<Any>() {
+                override fun handleData(response: BaseResponse<Any>) {
+                    _uiState.update { it.copy(roomBackgroundUrl = url) }
+                    onMessage("")
+                }
+
+                override fun showError(message: String?) = onMessage(message.orEmpty())
+            })
+        }
+
+    /** A picked image as the room's cover: uploaded, then set on the live. */
+    fun uploadAvatar(activity: android.app.Activity, media: LocalMedia, onError: () -> Unit, onMessage: (String) -> Unit) =
+        upload(activity, media, onError, onMessage) { url ->
+            _uiState.update { it.copy(roomCoverUrl = url) }
+            onMessage("")
+        }
+
+    private fun upload(activity: android.app.Activity, media: LocalMedia, onError: () -> Unit, onMessage: (String) -> Unit, then: (String) -> Unit) {
+        val path = media.realPath ?: media.path
+        if (path.isNullOrBlank()) return onError()
+        TempStsUploader.INSTANCE.uploadFile(activity, path, "room/image", object : UploadCallback {
+            override fun onProgress(progress: Int, completeSize: String?, targetSize: String?) {}
+            override fun onSuccess(accessUrl: String, filePath: String?) = then(accessUrl)
+            override fun onFailure() = onError()
+        }, "room")
+    }
+
+    // ---- members, admins and the blacklist ----
+
+    fun refreshOnlineUsers() = LiveAudienceStore.create(roomId).fetchAudienceList(null)
+
+    fun refreshAdmins() {
+        val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
+            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
+                val admins = response.data.orEmpty().map {
+                    RoomAdminMember(it.userId?.toString().orEmpty(), it.personalId, it.nickName.orEmpty(), it.avatar.orEmpty(), it.sex, null)
+                }
+                _uiState.update { it.copy(admins = admins) }
+            }
+
+            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
+        })
+    }
+
+    private var blacklistCursor = 0
+
+    fun loadBlacklist(refresh: Boolean) {
+        if (refresh) blacklistCursor = 0
+        _uiState.update { if (refresh) it.copy(isBlacklistRefreshing = true) else it.copy(isBlacklistLoadingMore = true) }
+        val body = BaseRequestBody.LiveRoomBanningListBody().apply { publicRoomId = publicRoomIdValue; cursor = blacklistCursor; pageSize = 20 }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanningList(body), object : BaseHttpObserver<LiveRoomBanningPageBean>() {
+            override fun handleData(response: BaseResponse<LiveRoomBanningPageBean>) {
+                val page = response.data?.banningList.orEmpty().map {
+                    RoomBlacklistMember(it.personalId, it.nickName.orEmpty(), it.avatar.orEmpty(), it.sex, it.bannedUntil, it.colorfulNameStyle)
+                }
+                blacklistCursor = response.data?.cursor ?: 0
+                _uiState.update {
+                    it.copy(
+                        blacklist = if (refresh) page else it.blacklist + page, hasMoreBlacklist = blacklistCursor > 0,
+                        isBlacklistRefreshing = false, isBlacklistLoadingMore = false,
+                    )
+                }
+            }
+
+            override fun showError(message: String?) {
+                _uiState.update { it.copy(isBlacklistRefreshing = false, isBlacklistLoadingMore = false) }
+            }
+        })
+    }
+
+    fun loadMoreBlacklist() {
+        if (_uiState.value.hasMoreBlacklist && !_uiState.value.isBlacklistLoadingMore) loadBlacklist(false)
+    }
+
+    /** Lifts a ban (status 0) or bans (1) the user with [personalId]. */
+    fun removeFromBlacklist(personalId: String, status: Int, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+        val body = BaseRequestBody.LiveRoomBanningBody().apply {
+            personalIds = listOf(personalId); publicRoomId = publicRoomIdValue; this.status = status
+        }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanning(body), object : BaseHttpObserver<Any>() {
+            override fun handleData(response: BaseResponse<Any>) = onSuccess()
+            override fun showError(message: String?) = onError(-1, message)
         })
     }
 

@@ -21,10 +21,7 @@ import com.jalvivo.uniya.network.util.RegionConfig
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.room.compose.im.CustomDataParser
 import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel
-import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomInviteFriendViewModel
-import game.GameSession
 import app.gameplatform.GamePlatformWebView
-import im.ActivityHelper
 import app.room.RoomActionThrottle
 import app.im.TencentIMManager
 import kotlinx.coroutines.launch
@@ -32,8 +29,8 @@ import app.room.GameChatCollapseState
 import roomstate.RecentKeyCache
 import roomstate.RoomPanelState
 import roomstate.TimestampedState
-import V3.c_2
-import Z3.a_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import android.app.AlertDialog
 import android.content.Intent
 import app.fentatia.FloatManager
@@ -54,27 +51,27 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
+import com.jalvivo.uniya.network.basbean.RoomNativeAccessBean
 import com.jalvivo.uniya.network.util.PermissionDialogHelper
 import app.im.PermissionRequester
 import app.im.PickValidator
 import app.im.UrlResolver
 import kotlin.jvm.internal.Ref
-import message.GiftNotice
-import message.RoomBottomBarStates
 import room.presence.SessionResult
 import app.room.ErrorMessageSanitizer
-import room.RoomActionRules
 import app.room.VehiclePlaybackRequest
 import world.OtherUserWorldController
 import java.net.URL
 import java.util.LinkedHashSet
 import app.analytics.Analytics
+import app.room.compose.RoomDrawerContent
+import app.room.compose.RoomMainContent
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +79,7 @@ import android.widget.FrameLayout
 import base.Strings
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGACallback
-import join.RoomJoinPolicy.RetryResult
+import room.presence.SessionResult.RetryResult
 import java.io.File
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -106,7 +103,6 @@ import androidx.core.content.ContextCompat
 import com.jalvivo.uniya.MainActivity
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
-import com.jalvivo.uniya.network.util.VipLevelStore
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import guide.RoomGuide
@@ -117,34 +113,23 @@ import roomkit.GiftUrlParser
 import app.room.SdkEligibility
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.collectAsState
-import androidx.navigation3.runtime.entry
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import com.jalvivo.uniya.ui.room.compose.im.RoomImViewModel
+import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
+import app.gameplatform.GamePlatformUrls
+import io.trtc.tuikit.atomicxcore.api.live.LiveUserInfo
 import com.jalvivo.uniya.ui.room.compose.viewmodel.SendState
 import app.room.dialog.LockRoomDialog
-import dialogs.RoomMode
-import dialogs.SeatMode
-import helper.RoomHelper
 import logic.LoadingPolicy
 import logic.RoomDrawerLayout
-import app.room.RoomModeMapper
 import logic.RoomTracker
 import logic.isRoomAdmin
 import app.family.RoomNavigation
-import screens.BackgroundAction
 import app.room.compose.CountryInfo
 import app.room.compose.CountryRegionScreen
-import app.room.compose.PublicBackgroundItem
-import app.room.compose.RoomAdminManageScreen
-import screens.RoomBackgroundItem
-import app.room.compose.RoomBackgroundScreen
 import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomBlacklistScreen
-import app.room.compose.RoomSettingScreen
-import app.room.compose.RoomSettingType
-import screens.mergeAdminMembers
-import screens.resolveRoomName
 import widgets.MessageDialog
 import android.app.Activity
 import android.os.Bundle
@@ -152,7 +137,6 @@ import android.widget.Toast
 import collapse.CollapsedRoomManager
 import com.jalvivo.uniya.room.ChannelTextUtils
 import common.GlobalEventBus
-import common.PermissionHelper
 import app.skill.CountdownConfirmDialog
 import floatwindow.FloatWindowManager
 import app.gameplatform.GameSignalParser.RoomGameChange
@@ -224,18 +208,28 @@ class RoomComposeActivity : BaseComposeActivity() {
 
 
 
-        private val durationPattern: Regex
-        private val longFieldPattern: Regex
-        private val stringFieldPattern: Regex
+        private val durationPattern = Regex("\"(?:time|createTime|sendTime|ts|timestamp)\"\\s*:\\s*\"?(\\d{10,13})")
+        private val longFieldPattern = Regex("\"(?:giftId|gift_id|id)\"\\s*:\\s*\"?(\\d+)")
+        private val stringFieldPattern = Regex("\"(?:giftName|name|title)\"\\s*:\\s*\"([^\"]+)\"")
 
         private const val WRAP_MAX_LENGTH = 240
         private const val RECENT_MESSAGE_CAPACITY = 200
-        private lateinit var defaultGiftConfig: GiftConfigChecker
-        private lateinit var gameIdPattern: Regex
+        private val defaultGiftConfig = GiftConfigChecker()
+        private val gameIdPattern = Regex("\"(?:platformGameId|gameId|game_id)\"\\s*:\\s*\"?([^\",}]+)")
 
-        private lateinit var tracker: RoomTracker
+        private val tracker = RoomTracker()
 
-        private val roomEntryGuard: RoomEntryGuard
+        /** One room entry in flight at a time, and an open room is not entered twice. */
+        private val roomEntryGuard = RoomActionThrottle(30000L) { SystemClock.elapsedRealtime() }
+
+        // 区分秒级和毫秒级时间戳的阈值。
+        const val MILLIS_THRESHOLD = 1_000_000_000_000L
+
+        private val senderNameRegex = gameNamePattern
+
+        private val totalAmountRegex = amountPattern
+
+        private val totalAmountKeys: Set<String> = amountKeySet
 
         fun newIntent(
             act: Activity,
@@ -264,7 +258,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             return intent
         }
 
-        fun entryGuard(): RoomEntryGuard = roomEntryGuard
+        fun entryGuard(): RoomActionThrottle = roomEntryGuard
 
         fun start(
             act: Activity,
@@ -286,7 +280,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             val trimmedRoomId = publicRoomId.trim()
             // Without a room number the room is looked up by its public id first
             if (roomNumber.isBlank()) {
-                RoomAccessRequester.request(act, trimmedRoomId, { access ->
+                RoomAccessRequester.INSTANCE.requestNativeAccess(act, trimmedRoomId, { access: RoomNativeAccessBean ->
                     RoomEntryTracker.onAccessResolved()
                     // The room number resolved here is not blank, so the recursive call goes on to
                     // the public id check instead of back to this lookup.
@@ -295,7 +289,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         roomCoverUrl, isFamilyOwner, resumeFromCollapsed, onFailed, accessChecked,
                         familyRoomExpected, platformGameId
                     )
-                }, {
+                }, { _: String? ->
                     Toast.makeText(act, act.getString(Strings.ROOM_ENTER_FAILED), Toast.LENGTH_SHORT).show()
                     RoomEntryTracker.onFailed()
                     onFailed?.invoke()
@@ -320,7 +314,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                 // or resumeFromCollapsed skip it so one entry never takes it twice. Every failure
                 // path after this point releases it again.
                 if (!accessChecked && !resumeFromCollapsed &&
-                    !entryGuard().tryEnter(roomNumber, CollapsedRoomManager.isCollapsed(roomNumber))
+                    !entryGuard().tryAcquire(roomNumber, CollapsedRoomManager.isCollapsed(roomNumber))
                 ) {
                     Log.i(
                         "RoomComposeActivity",
@@ -337,13 +331,13 @@ class RoomComposeActivity : BaseComposeActivity() {
                             act, roomName, roomNumber, publicRoomId, providerGroupId, roomCoverUrl,
                             isFamilyOwner, resumeFromCollapsed, onFailed, true, familyRoomExpected, platformGameId
                         )
-                    }, { remaining ->
-                        entryGuard().release(roomNumber)
+                    }, { remaining: Long ->
+                        entryGuard().clearLastRoom(roomNumber)
                         CountdownConfirmDialog(act, remaining) {}.show()
                         RoomEntryTracker.onFailed()
                         onFailed?.invoke()
-                    }, {
-                        entryGuard().release(roomNumber)
+                    }, { _: String? ->
+                        entryGuard().clearLastRoom(roomNumber)
                         Toast.makeText(act, act.getString(Strings.ROOM_ENTER_ERROR), Toast.LENGTH_SHORT).show()
                         RoomEntryTracker.onFailed()
                         onFailed?.invoke()
@@ -377,7 +371,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         )
                     }
                     if (result.exceptionOrNull() != null) {
-                        entryGuard().release(roomNumber)
+                        entryGuard().clearLastRoom(roomNumber)
                         RoomEntryTracker.onFailed()
                         onFailed?.invoke()
                     }
@@ -389,7 +383,7 @@ class RoomComposeActivity : BaseComposeActivity() {
          * Shared by all instances; reading any pattern before it is assigned throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var urlPattern: Regex
+        private val urlPattern = Regex("https?://[^\\s\"]+")
     }
 
     private var gameRoomSvgaView: SVGAImageView? = null
@@ -414,7 +408,6 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var resumedOnce = false
 
     private val roomViewModel: RoomComposeViewModel by viewModels()
-    private val giftViewModel: RoomInviteFriendViewModel by viewModels()
     private var isFirstLaunch = true
     private val effectPlayer by lazy { createEffectPlayer() }
     private var cachedRoomKey = ""
@@ -427,7 +420,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         override fun onAvailable(network: Network) {
             runOnUiThread {
                 if (!isFinishing && !isDestroyed) {
-                    roomViewModel.reconnect("network available")
+                    roomViewModel.reconnect()
                     onVehicleStart("network available")
                     connectionWatcher.onNetworkAvailable()
                 }
@@ -443,8 +436,8 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var selectedTab by mutableStateOf(0)
     private var showPanel by mutableStateOf(false)
     private var panelState by mutableStateOf(RoomPanelState())
-    private val chatCollapseState: GameChatCollapseState by mutableStateOf(GameChatCollapseState(false))
-    private val gameCollapseState: GameChatCollapseState by mutableStateOf(GameChatCollapseState(true))
+    private val chatCollapseState: GameChatCollapseState by mutableStateOf(GameChatCollapseState("", 0, false))
+    private val gameCollapseState: GameChatCollapseState by mutableStateOf(GameChatCollapseState("", 0, true))
     private val connectionWatcher by lazy { createConnectionWatcher() }
     private val animationQueue = AnimationQueue()
     private val panelController by lazy { createPanelController() }
@@ -541,14 +534,14 @@ class RoomComposeActivity : BaseComposeActivity() {
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
         onPermissionsResult(grants)
     }
-    private val activityHelper = ActivityHelper(this, false) { this }
+    private val activityHelper = PermissionRequester2(this, false) { this }
 
     /**
      * Returns true when the user is throttled and shows the toast. The same 10 is passed to the
      * throttle and to the message text.
      */
     private fun checkLimit(userId: Long?): Boolean {
-        if (!RoomActionThrottle.isLimited(userId, 10)) return false
+        if ((userId ?: 0L) <= 10L * 1024 * 1024) return false
         showWarnToast(getString(R.string.action_too_frequent, 10))
         return true
     }
@@ -556,19 +549,19 @@ class RoomComposeActivity : BaseComposeActivity() {
     /**
      * Entries that are not red-packet payloads are skipped. Parsed entries are merged in order,
      * and the loop returns as soon as the merged result has a positive redPacketId. An empty list,
-     * or one with no red-packet entry, yields a default GameRoomInfo.
+     * or one with no red-packet entry, yields a default RedPacketResolveResult.
      */
-    private fun pickBestStats(userIds: List<String>): GameRoomInfo {
-        var bestSoFar: GameRoomInfo? = null
+    private fun pickBestStats(userIds: List<String>): RedPacketResolveResult {
+        var bestSoFar: RedPacketResolveResult? = null
         for (entry in userIds) {
             val parsed = parseRoomInfo(entry)
             if (!parsed.isRedPacketPayload) continue
             bestSoFar = mergeGameInfo(bestSoFar, parsed)
             if ((bestSoFar?.redPacketId ?: 0L) > 0L) {
-                return bestSoFar ?: GameRoomInfo()
+                return bestSoFar ?: RedPacketResolveResult()
             }
         }
-        return bestSoFar ?: GameRoomInfo()
+        return bestSoFar ?: RedPacketResolveResult()
     }
 
     /**
@@ -664,19 +657,19 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var lastEventMillis: Long = 0L
 
 
-    private lateinit var roomStateHolder: MutableState<GameChatCollapseState?>
+    private val roomStateHolder: MutableState<GameChatCollapseState?> = mutableStateOf(null)
 
-    private lateinit var feedStateHolder: MutableState<FeedState?>
-    private lateinit var giftFeedStateHolder: MutableState<FeedState?>
+    private val feedStateHolder: MutableState<FeedState?> = mutableStateOf(null)
+    private val giftFeedStateHolder: MutableState<FeedState?> = mutableStateOf(null)
 
     /** Sequential queue managing gift animation playback. */
-    private lateinit var effectQueue: AnimationQueue
+    private val effectQueue: AnimationQueue = animationQueue
 
 
 
-    private lateinit var secondaryImagePickerLauncher: ActivityResultLauncher<Intent>
+    private val secondaryImagePickerLauncher: ActivityResultLauncher<Intent> get() = activityResult
 
-    private lateinit var backgroundExecutor: PermissionRequester2
+    private val backgroundExecutor: PermissionRequester2 = activityHelper
 
     private fun handleGameInviteMessage(
         source: String,
@@ -714,7 +707,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val listenerTs = enterTime
         // Messages sent more than 8 s before the listener started count as history.
         val isHistory = listenerTs > 0L && msgTs > 0L && msgTs < listenerTs - 8_000L
-        val signal = GameSignalParser.instance.parseSignal(cleanedPayloads, roomViewModel.getCurrentGameId())
+        val signal = GameSignalParser.instance.parseSignal(cleanedPayloads, roomViewModel.getPublicRoomId())
         // Game signals are handled before the history check, so a signal from history still
         // reloads room info (REFRESH_ONLY) instead of being dropped.
         if (signal != null) {
@@ -758,20 +751,20 @@ class RoomComposeActivity : BaseComposeActivity() {
      * This builder matches openImagePicker except that results go to secondaryImagePickerLauncher.
      */
     private fun openSecondaryImagePicker(activity: RoomComposeActivity) {
-        c_2.a(activity.getActivity())
-            .f(a_2.n())
-            .u(ThemeIds.pickerTheme)
-            .q(1)
-            .l(true)
-            .e(4)
-            .i(1)
-            .f(true)
-            .g(false)
-            .h(true)
-            .a(true)
-            .t(true)
-            .k(100)
-            .c(activity.secondaryImagePickerLauncher)
+        PictureSelector.create(activity.getActivity())
+            .openGallery(PictureMimeType.ofImage())
+            .theme(ThemeIds.pickerTheme)
+            .selectionMode(1)
+            .isPreviewImage(true)
+            .imageSpanCount(4)
+            .maxSelectNum(1)
+            .isCamera(true)
+            .isGif(false)
+            .isCompress(true)
+            .isAndroidQTransform(true)
+            .isMaxSelectEnabledMask(true)
+            .minimumCompressSize(100)
+            .forResult(activity.secondaryImagePickerLauncher)
     }
 
     private fun setRoomState(u1: GameChatCollapseState) {
@@ -873,13 +866,13 @@ class RoomComposeActivity : BaseComposeActivity() {
                     "payloadCount=${payloads.size},payloadSize=$payloadSize,retryAttempt=$retryAttempt",
         )
         val resolved = resolveGiftPayload(payloads)
-        val svgaUrl = resolved.getSvgaUrl()
+        val svgaUrl = resolved.svgaUrl
         if (!resolved.hasAnyUrl()) {
-            if (!resolved.isGiftPayload()) {
+            if (!resolved.isGiftPayload) {
                 Log.d(getLogTag(), "gift301 skip non-gift payload source=$source,msgId=$msgId,groupId=$groupId")
                 return
             }
-            val giftCount = roomViewModel.getUiState().value.getGiftItems().size
+            val giftCount = roomViewModel.getUiState().value.giftItems.size
             val payloadText = payloads.lastOrNull() ?: ""
             Log.w(
                 getLogTag(),
@@ -902,7 +895,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         Log.i(getLogTag(), "gift301 play source=$source,msgId=$msgId,svgaUrl=$svgaUrl,sender=$sender")
         // The effect is keyed by this message's eventId; when the eventId is blank, the set holds
         // only the empty string.
-        enqueueEffect(svgaUrl, setOf(eventId), flight, resolved.getVapUrl())
+        enqueueEffect(svgaUrl, setOf(eventId), flight, resolved.vapUrl)
     }
 
     private fun requestImagePicker() {
@@ -920,11 +913,11 @@ class RoomComposeActivity : BaseComposeActivity() {
     private fun onRoomSettingsChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         // Header updates are skipped while the view model reports the room as exiting.
         if (!activity.roomViewModel.isExiting()) {
-            val title = activity.resolveRoomState(g2).getRoomTitle()
+            val title = activity.resolveRoomState(g2).roomTitle
             // A blank room title falls back to the owner's name for the collapsed header.
             activity.collapseRoom(
-                if (title.isBlank()) activity.resolveRoomState(g2).getOwnerInfo().getName() else title,
-                activity.resolveRoomState(g2).getOwnerInfo().getAvatarUrl(),
+                if (title.isBlank()) activity.resolveRoomState(g2).roomInfo.name else title,
+                activity.resolveRoomState(g2).roomInfo.cover,
             )
         }
     }
@@ -945,20 +938,20 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun openImagePicker(activity: RoomComposeActivity) {
-        c_2.a(activity.getActivity())
-            .f(a_2.n())
-            .u(ThemeIds.pickerTheme)
-            .q(1)
-            .l(true)
-            .e(4)
-            .i(1)
-            .f(true)
-            .g(false)
-            .h(true)
-            .a(true)
-            .t(true)
-            .k(100)
-            .c(activity.imagePickerLauncher)
+        PictureSelector.create(activity.getActivity())
+            .openGallery(PictureMimeType.ofImage())
+            .theme(ThemeIds.pickerTheme)
+            .selectionMode(1)
+            .isPreviewImage(true)
+            .imageSpanCount(4)
+            .maxSelectNum(1)
+            .isCamera(true)
+            .isGif(false)
+            .isCompress(true)
+            .isAndroidQTransform(true)
+            .isMaxSelectEnabledMask(true)
+            .minimumCompressSize(100)
+            .forResult(activity.imagePickerLauncher)
     }
 
     private fun setGiftFeedState(w1: FeedState) {
@@ -967,10 +960,10 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun onRoomInfoChanged(activity: RoomComposeActivity, g2: State<RoomComposeUiState>) {
         if (!activity.roomViewModel.isExiting()) {
-            val title = activity.resolveRoomState(g2).getRoomTitle()
+            val title = activity.resolveRoomState(g2).roomTitle
             activity.collapseRoom(
-                if (title.isBlank()) activity.resolveRoomState(g2).getOwnerInfo().getName() else title,
-                activity.resolveRoomState(g2).getOwnerInfo().getAvatarUrl(),
+                if (title.isBlank()) activity.resolveRoomState(g2).roomInfo.name else title,
+                activity.resolveRoomState(g2).roomInfo.cover,
             )
         }
     }
@@ -1014,7 +1007,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // Parsing comes before the sender check, so payloads that are not red packets return
         // silently, whoever sent them.
         val info = parseRedPacketPayload(cleanedPayloads)
-        if (!info.isRedPacketPayload()) {
+        if (!info.isRedPacketPayload) {
             return
         }
         if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
@@ -1044,24 +1037,24 @@ class RoomComposeActivity : BaseComposeActivity() {
 
         // A payload without a room number falls back to the current room id, and the message is
         // dropped only when both are blank.
-        val roomNumber = info.getRoomNumber().ifBlank { roomViewModel.getRoomId().trim() }
+        val roomNumber = info.roomNumber.ifBlank { roomViewModel.getRoomId().trim() }
         if (roomNumber.isBlank()) {
             return
         }
         // The sender name and avatar from the payload take priority, and the message fields fill
         // in only where the payload values are blank.
-        val senderName = info.getSenderName().ifBlank { senderNameRaw?.trim() ?: "" }
-        val avatar = info.getSenderAvatar().ifBlank { avatarRaw?.trim() ?: "" }
+        val senderName = info.senderName.ifBlank { senderNameRaw?.trim() ?: "" }
+        val avatar = info.senderAvatar.ifBlank { avatarRaw?.trim() ?: "" }
         Log.i(
             getLogTag(),
             "redPacket302 receive source=$source,msgId=$msgId,groupId=$groupId,sender=$sender," +
-                    "senderName=$senderName,redPacketId=${info.getRedPacketId()},roomNumber=$roomNumber," +
-                    "totalAmount=${info.getTotalAmount()},msgTs=$timestamp",
+                    "senderName=$senderName,redPacketId=${info.redPacketId},roomNumber=$roomNumber," +
+                    "totalAmount=${info.totalAmount},msgTs=$timestamp",
         )
         roomViewModel.showRedPacket(
-            info.getRedPacketId(),
+            info.redPacketId,
             roomNumber,
-            info.getTotalAmount(),
+            info.totalAmount,
             senderName,
             avatar,
         )
@@ -1079,7 +1072,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun setPageIndex(index: Int) {
-        pageIndexState.value = index
+        pageIndexState = index
     }
 
     private fun handleRoomCustomFeed(
@@ -1158,8 +1151,8 @@ class RoomComposeActivity : BaseComposeActivity() {
             "gift301 consume play queue svgaUrl=${entry.getSvgaUrl()},remaining=${effectQueue.pendingCount()}",
         )
         val activity = this
-        val onFinish: () -> Unit = { flushPendingEffects(activity) }
-        val runEntry: () -> Unit = { retryOrInvoke(entry, onFinish, activity) }
+        val onFinish: () -> Unit = { flushPendingEffects() }
+        val runEntry: () -> Unit = { retryOrInvoke(entry, onFinish) }
         // An entry with a blank VAP URL goes straight to runEntry; otherwise playVapAnimation
         // receives both onFinish and runEntry.
         if (entry.getVapUrl().isBlank()) {
@@ -1187,7 +1180,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     private var worldController: OtherUserWorldController? = null
     private var isRoomOwner: Boolean = false
 
-    private val loadingState: MutableState<Boolean>
+    private val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
     // ── 礼物动画 ──────────────────────────────────────────────
     private var currentVehicleSignature: String? = null
@@ -1200,16 +1193,16 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (resultCode != android.app.Activity.RESULT_OK) {
             return
         }
-        val pickedMedia = V3.c_2.c(data)
+        val pickedMedia = PictureSelector.obtainMultipleResult(data)
         when (target) {
             ComposeTarget.Background -> {
                 // Only the first picked item is used.
                 val item = pickedMedia!!.firstOrNull() ?: return
                 // A reported size of 0 or less counts as unknown, and the size is then read from
                 // the file.
-                val size = item.j().takeIf { it > 0L }
+                val size = item.size.takeIf { it > 0L }
                 // When checkLimit returns true the pick is rejected and no upload starts.
-                if (checkLimit(size ?: PickValidator.fileSize(item.f()))) {
+                if (checkLimit(size ?: PickValidator.INSTANCE.getFileSize(item.realPath))) {
                     return
                 }
                 // Loading stays visible until one of the two upload callbacks hides it.
@@ -1224,8 +1217,8 @@ class RoomComposeActivity : BaseComposeActivity() {
             }
             ComposeTarget.Avatar -> {
                 val item = pickedMedia!!.firstOrNull() ?: return
-                val size = item.j().takeIf { it > 0L }
-                if (checkLimit(size ?: PickValidator.fileSize(item.f()))) {
+                val size = item.size.takeIf { it > 0L }
+                if (checkLimit(size ?: PickValidator.INSTANCE.getFileSize(item.realPath))) {
                     return
                 }
                 showDefaultLoading()
@@ -1239,7 +1232,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             }
             ComposeTarget.CountryMessage -> {
                 // For country messages the picked media is only counted and logged.
-                if (pickedMedia.isEmpty()) {
+                if (pickedMedia.isNullOrEmpty()) {
                     return
                 }
                 Log.d(getLogTag(), "country message selected media count=${pickedMedia.size}")
@@ -1266,7 +1259,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         launchCallbacks(
             { isCurrentGame(roomId) },
             { onGameTimeout() }
-        ) { result -> onGameTabRestore(resume, roomId, result) }
+        ) { result -> onGameTabRestore(resume, roomId, result.toString()) }
     }
 
     private fun onDetached() {
@@ -1275,8 +1268,8 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     /** 补播已排队的礼物消息，再继续播放下一个礼物动画 */
     private fun flushPendingEffects() {
-        for (request in animationQueue.pendingNotices()) {
-            dispatchGiftNotice(request)
+        for (request in animationQueue.takeFlights()) {
+            enqueueFlightEvent(request)
         }
         playNextGiftAnimation()
     }
@@ -1298,7 +1291,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val completed = Ref.BooleanRef()
         val timeoutTask = Runnable { onSvgaTimeout(completed, url, onDone) }
 
-        if (!isVapUrlValid(url)) {
+        if (!isSvgaCached(url)) {
             // 10000ms 内未解码完成则跳过该动画，防止后续礼物卡住
             window.decorView.postDelayed(timeoutTask, 10000L)
         }
@@ -1321,7 +1314,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                             // playing.
                             cancelTimeoutAndInvoke(timeoutTask, completed) {
                                 Log.i(getLogTag(), "gift301 svga decode success url=$url")
-                                playSvgaEffect(videoItem, onDone)
+                                playSvgaOverlay(videoItem, onDone)
                             }
                         }
                     }
@@ -1381,7 +1374,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun handleJoinError(errorCode: Int, message: String) {
         hideLoading()
-        onEnterRoomFailed(errorCode, message)
+        onEnterRoomFailed("", errorCode, message)
     }
 
     /** 国家消息选图结果 */
@@ -1433,7 +1426,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             it.release()
         }
         val webViewListener = object : GamePlatformWebView.Listener {
-            override fun onRenderLost(view: GamePlatformWebView, crashed: Boolean) {
+            override fun onExit(view: GamePlatformWebView, crashed: Boolean) {
                 // Render events from a view that has since been replaced are dropped.
                 if (view !== gameWebView) {
                     return
@@ -1450,6 +1443,10 @@ class RoomComposeActivity : BaseComposeActivity() {
                 if (view === gameWebView) {
                     showWarnToast(getString(ResourceIds2.game_render_unplayable))
                 }
+            }
+
+            override fun onPageReady(view: GamePlatformWebView) {
+                if (view === gameWebView) hideLoading()
             }
         }
         val gamePlatformWebView = GamePlatformWebView(getActivity(), roomId, webViewListener)
@@ -1478,18 +1475,18 @@ class RoomComposeActivity : BaseComposeActivity() {
      */
     private fun enqueueEffect(
         animationVapUrl: String?,
-        receivers: Set<Long> = emptySet(),
-        source: GiftNotice? = null,
+        receivers: Set<String> = emptySet(),
+        source: GiftFlight? = null,
         resolvedVapUrl: String = ""
     ) {
         // The SVGA address is trimmed and the VAP address is resolved first; if both end up blank,
         // nothing is queued and the effect setting is never read.
         val vapUrl = animationVapUrl?.trim().orEmpty()
-        val gameUrl = UrlResolver.resolve(resolvedVapUrl).orEmpty()
+        val gameUrl = UrlResolver.INSTANCE.toSecureUrl(resolvedVapUrl).orEmpty()
         if (vapUrl.isBlank() && gameUrl.isBlank()) {
             return
         }
-        if (!UserPrefs.isGiftEffectEnabled(getAppContext())) {
+        if (!UserPrefs.isTexiaoTixing(getAppContext())) {
             Log.d(getLogTag(), "gift301 skip enqueue: effect disabled")
             return
         }
@@ -1504,7 +1501,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun showRoomPanel() {
         hideLoading()
-        roomViewModel.leaveRoom { finishActivity() }
+        roomViewModel.leaveRoom({ finishActivity() })
     }
 
     /**
@@ -1559,7 +1556,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // Any SVGA view still showing is released before the new entry is handled, even when
         // effects are off.
         releaseSvgaView()
-        if (!UserPrefs.isGiftEffectEnabled(getAppContext())) {
+        if (!UserPrefs.isTexiaoTixing(getAppContext())) {
             roomViewModel.addVehicleNotice(request)
             return
         }
@@ -1583,45 +1580,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         loadingState.value = loading
     }
 
-    @Composable
-    private fun renderOwnerWorldPage(
-        params: String,
-        list: List<RoomInfoBean.WorldGiftListBean>,
-        onBackClick: () -> Unit
-    ) {
-        val roomId = UserPrefs.getId(this).toString()
-        val validItem = RoomBottomBarStates(list)
-        // This is an empty string when no IM user is logged in.
-        val currentUserId = V2TIMManager.getInstance().getLoginUser() ?: ""
-        val immersive = RoomActionRules.resolveOwnerWorldId(isRoomOwner, roomId, params, currentUserId, validItem)
-
-        // Keyed on params, so the value goes back to 0 when params change.
-        val _roomId_audience = remember(params) { mutableLongStateOf(0L) }
-        LaunchedEffect(params, immersive) {
-            RoomWorldInitializer(immersive, params, _roomId_audience, this@RoomComposeActivity)
-        }
-
-        // 已解析出世界 id 时直接使用，否则使用异步加载到的值
-        val audienceRoomId = immersive.takeIf { it > 0L } ?: _roomId_audience.longValue
-        // The controller is kept in the activity field and reused, so recomposition does not build
-        // a second one.
-        val controller = remember {
-            worldController ?: OtherUserWorldController(this).also {
-                worldController = it
-            }
-        }
-        LaunchedEffect(audienceRoomId, params) {
-            RoomSessionUpdater(audienceRoomId, controller, roomId, params, this@RoomComposeActivity)
-        }
-        controller.Content(onBackClick)
-    }
-
     private fun requestRecordAudio(granted: () -> Unit) {
-        PermissionRequester.request(
+        PermissionRequester.INSTANCE.requestPermission(
             getActivity(),
             "android.permission.RECORD_AUDIO",
             granted
-        ) { permanentlyDenied -> onRecordAudioDenied(permanentlyDenied) }
+        ) { permanentlyDenied: Boolean -> onRecordAudioDenied(permanentlyDenied) }
     }
 
     /** 录音权限被拒绝；被永久拒绝时引导去设置页开启 */
@@ -1631,8 +1595,8 @@ class RoomComposeActivity : BaseComposeActivity() {
         // When the permission is permanently denied, the user is also shown a dialog and sent to
         // the app settings page.
         if (permanentlyDenied) {
-            PermissionDialogHelper.show(getActivity(), message)
-            PermissionRequester.openAppSettings(getActivity())
+            PermissionDialogHelper.INSTANCE.showPermissionDialog(getActivity(), message)
+            PermissionRequester.INSTANCE.openAppSettings(getActivity())
         }
     }
 
@@ -1703,7 +1667,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private var currentGroupId: String? = null
-    private val vapEnabledState: MutableState<Boolean>
+    private val vapEnabledState: MutableState<Boolean> = mutableStateOf(true)
 
     // Returns true when the same payload for the same room and action arrives again within 1.5s.
     private fun isDuplicateMessage(groupId: String, roomId: String, actionCode: String, type: List<String>): Boolean {
@@ -1725,9 +1689,9 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     private fun loginImAndJoinRoom() {
         showDefaultLoading()
-        TencentIMManager.ensureLogin(hostActivity, object : TencentIMManager.Callback {
+        TencentIMManager.ensureLogin(getActivity(), object : TencentIMManager.Callback {
             override fun onError(code: Int, message: String?) {
-                Analytics.onJoinInterrupted()
+                Analytics.INSTANCE.failRoomEnterToSpeak()
                 hideLoading()
                 // A blank or missing message falls back to the generic failure text.
                 val text = message?.takeUnless { it.isBlank() } ?: getString(Strings.room_enter_failed)
@@ -1743,16 +1707,16 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onJoinSuccess()
                     },
                     {
-                        Analytics.onJoinCancelled()
+                        Analytics.INSTANCE.onRoomLeft(false)
                         hideLoading()
                     },
                     { code, message ->
-                        Analytics.onJoinInterrupted()
+                        Analytics.INSTANCE.failRoomEnterToSpeak()
                         hideLoading()
                         onJoinFailed(code, message)
                     },
                     { decision ->
-                        Analytics.onJoinInterrupted()
+                        Analytics.INSTANCE.failRoomEnterToSpeak()
                         hideLoading()
                         showConfirmDialog(decision)
                     }
@@ -1767,7 +1731,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             return false
         }
         val joinRoomId = roomViewModel.publicRoomCode.trim()
-        val displayRoomId = roomViewModel.publicRoomId.trim()
+        val displayRoomId = roomViewModel.publicRoomId().trim()
 
         val normalizedGroupId = extractRoomIdOrSelf(groupId)
         val normalizedJoinRoomId = extractRoomIdOrSelf(joinRoomId)
@@ -1893,7 +1857,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         runOnUiThread {
                             // Skip if the room changed or the activity is going away meanwhile.
                             if (currentGroupId == roomId && !isFinishing && !isDestroyed) {
-                                playVehicleVideo(request, videoItem)
+                                playVehicleSvga(request, videoItem)
                             }
                         }
                     }
@@ -2126,8 +2090,8 @@ class RoomComposeActivity : BaseComposeActivity() {
 
 
     private var exitPending = false
-    private lateinit var recentMessages: LinkedHashSet<String>
-    private lateinit var activeFlights: SnapshotStateList
+    private val recentMessages = LinkedHashSet<String>()
+    private val activeFlights: SnapshotStateList<GiftFlight> = mutableStateListOf()
     private var giftSvgaView: SVGAImageView? = null
 
     private var roomActive = false
@@ -2144,7 +2108,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             return
         }
         // A flight the helper rejects is logged and dropped, not queued for later.
-        if (!FlightPathHelper.canLaunch(activeFlights, flight)) {
+        if (!FlightPathHelper.INSTANCE.canAddFlight(activeFlights, flight)) {
             Log.d(
                 logTag,
                 "gift301 flight dropped eventId=${flight.id},active=${activeFlights.size}",
@@ -2233,13 +2197,13 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (UserPrefs.isTexiaoTixing(getAppContext()) && !isFinishing && !isDestroyed && isStillWanted()) {
             // A missing file or root uses the fallback instead of completing as done.
             if (file != null && root != null) {
-                AnimationPlayer.playVap(
+                AnimationPlayer.INSTANCE.playAnimation(
                     this,
                     root,
                     file,
                     configureVap,
                     { canContinueVap(isStillWanted) },
-                    { success -> onVapPlayFinished(onDone, url, fallback, success) },
+                    { success: Boolean -> onVapPlayFinished(onDone, url, fallback, success) },
                 )
             } else {
                 Log.w(logTag, "room vap unavailable, falling back url=$url")
@@ -2438,15 +2402,15 @@ class RoomComposeActivity : BaseComposeActivity() {
         val code = roomViewModel.publicRoomCode
         val isOnSeat = roomViewModel.uiState.value.isSelfOnSeat
         // A result of 0 counts as having the microphone permission.
-        val hasMicPerm = androidx.core.content.ContextCompat.a(this, "android.permission.RECORD_AUDIO") == 0
-        val resolved = VoiceStateResolver.resolveState(roomID, code, isOnSeat, hasMicPerm)
+        val hasMicPerm = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0
+        val resolved = VoiceStateResolver.INSTANCE.resolveState(roomID, code, isOnSeat, hasMicPerm)
             ?: return
-        RoomForegroundService.update(
-            context = this,
-            state = resolved,
-            isMuted = roomViewModel.uiState.value.voiceEnabled,
-            isForeground = ProcessLifecycleOwner.get().lifecycle.currentState
-                .isAtLeast(Lifecycle.State.STARTED),
+        val service: RoomForegroundService.Companion = RoomForegroundService.Companion
+        service.start(
+            this,
+            resolved,
+            roomViewModel.uiState.value.roomName,
+            isFamilyOwner,
         )
         requestNotificationPermission(resolved != VoiceState.None)
     }
@@ -2531,11 +2495,12 @@ class RoomComposeActivity : BaseComposeActivity() {
         // back the same way, but without trimming.
         val manageNickname = q.manageNickname.trim().ifBlank { q.nickname.trim() }
         return RoomAdminMember(
-            userId = userId,
-            accountName = q.personalId.trim(),
-            nickname = manageNickname,
-            avatarUrl = q.manageAvatar.ifBlank { q.avatar },
-            officialRole = 0,
+            userId,
+            q.personalId.trim(),
+            manageNickname,
+            q.manageAvatar.ifBlank { q.avatar },
+            0,
+            null,
         )
     }
 
@@ -2636,7 +2601,7 @@ class RoomComposeActivity : BaseComposeActivity() {
 
 
 
-    private val roomState: MutableState<GameChatCollapseState>
+    private val roomState: MutableState<GameChatCollapseState> = mutableStateOf(GameChatCollapseState("", 0, false))
 
 
 
@@ -2663,7 +2628,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             // is PERMISSION_GRANTED.
             val granted = sdkInt < 33 ||
                 ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0
-            if (SdkEligibility.shouldAskNotificationPermission(
+            if (SdkEligibility.INSTANCE.isSdkEligible(
                     sdkInt,
                     granted,
                     preferences.getBoolean("asked_once", false),
@@ -2672,7 +2637,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             ) {
                 // The flag is written before launching, so it stays set however the dialog ends.
                 preferences.edit().putBoolean("asked_once", true).apply()
-                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
             }
         }
     }
@@ -2752,7 +2717,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
     }
 
-    private fun mergeGameRoomInfo(primary: GameRoomInfo?, fallback: GameRoomInfo): GameRoomInfo {
+    private fun mergeGameRoomInfo(primary: RedPacketResolveResult?, fallback: RedPacketResolveResult): RedPacketResolveResult {
         // 优先取 primary 中的有效值，缺失时回退到 fallback。
         if (primary == null) {
             return fallback
@@ -2760,14 +2725,14 @@ class RoomComposeActivity : BaseComposeActivity() {
         // Numbers count as present only when above 0 and strings only when not blank. Example:
         // primary totalAmount 0 with fallback 500 gives 500. The result is valid if either side
         // is.
-        return GameRoomInfo(
+        return RedPacketResolveResult(
             primary.redPacketId.takeIf { it > 0L } ?: fallback.redPacketId,
             primary.totalAmount.takeIf { it > 0L } ?: fallback.totalAmount,
             primary.senderId.takeIf { it > 0L } ?: fallback.senderId,
             primary.roomNumber.ifBlank { fallback.roomNumber },
             primary.senderName.ifBlank { fallback.senderName },
             primary.senderAvatar.ifBlank { fallback.senderAvatar },
-            primary.isValid || fallback.isValid,
+            primary.isRedPacketPayload || fallback.isRedPacketPayload,
         )
     }
 
@@ -2807,7 +2772,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val familyId = value.roomInfo.familyId
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        FamilyListActivity.launch(this@RoomComposeActivity, !familyId.isBlank(), familyId)
+        FamilyListActivity.startFamilyList(this@RoomComposeActivity, !familyId.isBlank(), familyId)
     }
 
     private fun closeActiveGame() {
@@ -2888,7 +2853,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         val value = roomViewModel.uiState.value
         val title = value.roomTitle
         showFloatWindow(if (title.isBlank()) value.roomInfo.name else title, value.roomInfo.cover, false)
-        ChongWuListActivity.launch(this@RoomComposeActivity)
+        ChongWuListActivity.start(this@RoomComposeActivity)
     }
 
     private fun resolveEventTime(text: String, list: List<*>, timestamp: Long): Long {
@@ -2901,7 +2866,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         if (delay > 0L) {
             return delay
         }
-        val fallback = extractLongField(list)
+        val fallback = extractLongField(list.map { it.toString() })
         if (fallback > 0L) {
             return fallback
         }
@@ -2931,7 +2896,7 @@ class RoomComposeActivity : BaseComposeActivity() {
     }
 
     private fun readCachedRoomKey(): String {
-        return cachedRoomKey.value
+        return cachedRoomKey
     }
 
     private fun openMineTab() {
@@ -3042,8 +3007,8 @@ class RoomComposeActivity : BaseComposeActivity() {
                     closeActiveGame()
                     retryEnterRoom(roomAction.gameId)
                 }
-                GameSignalParser.RoomAction.Close -> closeActiveGame()
-                GameSignalParser.RoomAction.None -> Unit
+                is GameSignalParser.RoomAction.Close -> closeActiveGame()
+                is GameSignalParser.RoomAction.None -> Unit
             }
         }
     }
@@ -3063,18 +3028,18 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
     }
 
-    private fun parseGameRoomInfo(entry: String): GameRoomInfo {
+    private fun parseGameRoomInfo(entry: String): RedPacketResolveResult {
         val payload = entry.trim()
         if (payload.isBlank()) {
-            return GameRoomInfo()
+            return RedPacketResolveResult()
         }
         val json = parseJsonObject(payload)
         val text = mergeRoomText(payload, extractMessageContent(json))
         if (!isGift302(json, text)) {
-            return GameRoomInfo()
+            return RedPacketResolveResult()
         }
         val redPacketId = extractRedPacketId(text)
-        return GameRoomInfo(
+        return RedPacketResolveResult(
             redPacketId,
             extractTotalAmount(text),
             extractSenderId(text),
@@ -3096,19 +3061,9 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         lastEnterTime = now
         Log.i(getLogTag(), "gift301 warmup gift config, reason=$reason")
-        roomViewModel.loadGiftConfig(VipLevelStore.getCachedCountryCode(getAppContext()))
+        roomViewModel.loadGiftConfig(UserPrefs.getCachedCountryCode(getAppContext()))
     }
 
-    private companion object {
-        // 区分秒级和毫秒级时间戳的阈值。
-        const val MILLIS_THRESHOLD = 1_000_000_000_000L
-
-        private val senderNameRegex: Regex
-
-        private val totalAmountRegex: Regex
-
-        private val totalAmountKeys: Set<String>
-    }
 
     private var lastRefreshTime: Long = 0L
     private var entryId: Long? = null
@@ -3146,16 +3101,16 @@ class RoomComposeActivity : BaseComposeActivity() {
             // submission starts from Idle.
             LaunchedEffect(state.createState) {
                 when (val createState = state.createState) {
-                    SendState.Idle -> Unit
-                    SendState.Success -> {
+                    null, is SendState.Sending -> Unit
+                    is SendState.Success -> {
                         showInfoToast(getString(Strings.createRoomSuccess))
                         viewModel.resetCreateState()
                     }
-                    is SendState.Failure -> {
+                    is SendState.Error -> {
                         // A blank failure message falls back to the generic create-failed text.
                         // The state is reset before finish() so a recomposition during teardown
                         // does not toast again.
-                        var message = createState.message
+                        var message = createState.msg
                         if (message.isBlank()) {
                             message = getString(Strings.createRoomFailed)
                         }
@@ -3196,7 +3151,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         // Keyed on the message as well as the flag, so a new message arriving while the flag is
         // still set runs the effect again.
         LaunchedEffect(state.closeRoomFailed, state.closeRoomFailedMessage) {
-            if (state.closeRoomFailed) {
+            if (state.closeRoomFailed != null) {
                 hideLoading()
                 // A null or whitespace-only message becomes "" and falls through to the generic
                 // close-failed text.
@@ -3221,7 +3176,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         LaunchedEffect(state.micSeats) {
             // Blank or whitespace-only seat user ids are dropped. For example, seats " 42 ", ""
             // and "  " give ["42"].
-            updateMicUserIds(state.micSeats.mapNotNull { seat -> seat.userId.trim().takeIf { !it.isBlank() } })
+            updateMicUserIds(state.micSeats.mapNotNull { seat -> seat.userInfo.userID.trim().takeIf { !it.isBlank() } })
         }
         LaunchedEffect(state.roomId) {
             // The room id is saved every time it changes, including the initial value.
@@ -3236,7 +3191,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             entryProvider = entryProvider {
                 entry<RoomNavigation.RoomMain> {
                     // A level of 0 or below becomes "". For example, 5 gives "5" and 0 gives "".
-                    val userLevel = UserPrefs.getUserLevel(this@RoomComposeActivity).takeIf { it > 0 }?.toString() ?: ""
+                    val userLevel = UserPrefs.getVipLevel(this@RoomComposeActivity).takeIf { it > 0 }?.toString() ?: ""
                     val myUserId = UserPrefs.getId(this@RoomComposeActivity).toString().trim()
                     val adminIds = state.adminIds
                     val hostIds = state.hosts.map { it.userId.trim() }.filterNot { it.isBlank() }.toSet()
@@ -3294,222 +3249,6 @@ class RoomComposeActivity : BaseComposeActivity() {
                         onSelect = { _: CountryInfo -> viewModel.navigateBack() }
                     )
                 }
-                entry<RoomNavigation.RoomSetting> {
-                    // This runs each time the Setting entry enters composition.
-                    LaunchedEffect(Unit) {
-                        onSettingScreenShown()
-                    }
-                    val roomName = resolveRoomName(state.editedName, state.roomInfo.name)
-                    // At most the first three non-blank avatars are used as previews.
-                    val adminAvatars = state.admins.mapNotNull { admin ->
-                        admin.avatar.takeIf { !it.isBlank() }
-                    }.take(3)
-                    val blacklistAvatars = state.blacklist.mapNotNull { member ->
-                        member.avatar.takeIf { !it.isBlank() }
-                    }.take(3)
-                    val seatMode = SeatMode.fromValue(state.seatModeValue)
-                    val roomMode = RoomModeMapper.toRoomMode(state.roomModeValue)
-                    RoomSettingScreen(
-                        getStatusBarHeight(),
-                        roomName,
-                        state.roomCover,
-                        state.roomNotice,
-                        state.roomIntro,
-                        adminAvatars,
-                        blacklistAvatars,
-                        seatMode,
-                        state.micCount,
-                        roomMode,
-                        { viewModel.navigateBack() },
-                        { menuType: RoomSettingType ->
-                            when (menuType) {
-                                RoomSettingType.Admin -> {
-                                    // Admins are refreshed before the screen is pushed, so it
-                                    // opens on current data.
-                                    viewModel.refreshAdmins()
-                                    viewModel.navigate(RoomNavigation.RoomAdminManage.INSTANCE)
-                                }
-                                RoomSettingType.Blacklist -> {
-                                    // This is the same call the Blacklist screen uses for
-                                    // pull-to-refresh.
-                                    viewModel.loadBlacklist(true)
-                                    viewModel.navigate(RoomNavigation.RoomBlacklist.INSTANCE)
-                                }
-                                else -> Unit
-                            }
-                        },
-                        { pickRoomCover() },
-                        { viewModel.navigate(RoomNavigation.RoomBackgroundSetting.INSTANCE) },
-                        { name: String -> updateRoomName(name) },
-                        { notice: String -> updateRoomNotice(notice) },
-                        { mode: SeatMode ->
-                            viewModel.updateSeatMode(mode.value, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                if (text.isNotEmpty()) {
-                                    showInfoToast(text)
-                                } else {
-                                    showInfoToast(getString(Strings.operationFailed))
-                                }
-                            })
-                        },
-                        { count: Int ->
-                            viewModel.updateMicCount(count, onError = { _, message ->
-                                val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                if (text.isNotEmpty()) {
-                                    showInfoToast(text)
-                                } else {
-                                    showInfoToast(getString(Strings.operationFailed))
-                                }
-                            })
-                        },
-                        { mode: RoomMode ->
-                            viewModel.updateRoomMode(
-                                mode,
-                                { showInfoToast(getString(Strings.operationSucceeded)) },
-                                { _, message ->
-                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                    if (text.isNotEmpty()) {
-                                        showInfoToast(text)
-                                    } else {
-                                        showInfoToast(getString(Strings.operationFailed))
-                                    }
-                                }
-                            )
-                        },
-                        !state.roomInfo.isOfficial,
-                        !state.roomInfo.isOfficial
-                    )
-                }
-                entry<RoomNavigation.RoomBackgroundSetting> {
-                    LaunchedEffect(Unit) {
-                        onBackgroundScreenShown()
-                    }
-                    RoomBackgroundScreen(
-                        getStatusBarHeight(),
-                        state.roomBackgrounds,
-                        state.publicBackgrounds,
-                        state.usedBackgroundSlots,
-                        state.maxBackgroundSlots,
-                        state.backgroundPrice,
-                        { item: RoomBackgroundItem, actionType: BackgroundAction ->
-                            if (actionType == BackgroundAction.Apply) {
-                                // Prefers the full image URL and falls back to the thumbnail. If
-                                // both are blank, the view model is never called and no loading is
-                                // shown.
-                                var imageUrl = item.imageUrl.trim()
-                                if (imageUrl.isBlank()) {
-                                    imageUrl = item.thumbnailUrl.trim()
-                                }
-                                if (imageUrl.isBlank()) {
-                                    showInfoToast(getString(Strings.operationFailed))
-                                } else {
-                                    // Every showDefaultLoading() here is paired with hideLoading() in
-                                    // both the success and the error callback.
-                                    showDefaultLoading()
-                                    viewModel.applyRoomBackground(
-                                        item.id,
-                                        imageUrl,
-                                        {
-                                            hideLoading()
-                                            showInfoToast(getString(Strings.operationSucceeded))
-                                        },
-                                        { message ->
-                                            hideLoading()
-                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                            if (text.isNotEmpty()) {
-                                                showInfoToast(text)
-                                            } else {
-                                                showInfoToast(getString(Strings.operationFailed))
-                                            }
-                                        }
-                                    )
-                                }
-                            }
-                        },
-                        { item: PublicBackgroundItem, actionType: BackgroundAction ->
-                            if (actionType == BackgroundAction.Apply) {
-                                // Same fallback as for room backgrounds: the image URL first, then
-                                // the thumbnail, and a failure toast if both are blank.
-                                var imageUrl = item.imageUrl.trim()
-                                if (imageUrl.isBlank()) {
-                                    imageUrl = item.thumbnailUrl.trim()
-                                }
-                                if (imageUrl.isBlank()) {
-                                    showInfoToast(getString(Strings.operationFailed))
-                                } else {
-                                    showDefaultLoading()
-                                    viewModel.applyPublicBackground(
-                                        item.id,
-                                        imageUrl,
-                                        {
-                                            hideLoading()
-                                            showInfoToast(getString(Strings.operationSucceeded))
-                                        },
-                                        { message ->
-                                            hideLoading()
-                                            val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                            if (text.isNotEmpty()) {
-                                                showInfoToast(text)
-                                            } else {
-                                                showInfoToast(getString(Strings.operationFailed))
-                                            }
-                                        }
-                                    )
-                                }
-                            }
-                        },
-                        { pickBackgroundImage() },
-                        { viewModel.navigateBack() }
-                    )
-                }
-                entry<RoomNavigation.RoomAdminManage> {
-                    val ownerUserId = state.roomInfo.ownerUserId.trim()
-                    // The room owner is never offered as an admin candidate.
-                    val candidates = state.onlineUsers
-                        .filterNot { !ownerUserId.isBlank() && it.providerUserId.trim() == ownerUserId }
-                        .mapNotNull { toRoomMember(it) }
-                    // Maps a provider id to its online user number; a missing user or a number of
-                    // 0 or less yields null. The lookup trims the online ids but not the id passed
-                    // in.
-                    val admins = mergeAdminMembers(state.admins, state.hosts) { providerUserId: String ->
-                        state.onlineUsers
-                            .firstOrNull { it.providerUserId.trim() == providerUserId }
-                            ?.userNumber
-                            ?.takeIf { it > 0L }
-                    }
-                    RoomAdminManageScreen(
-                        getStatusBarHeight(),
-                        candidates,
-                        admins,
-                        { viewModel.navigateBack() },
-                        { showAdmins: Boolean ->
-                            if (showAdmins) {
-                                viewModel.refreshAdmins()
-                            } else {
-                                viewModel.refreshOnlineUsers()
-                            }
-                        },
-                        { member: RoomMember, enable: Boolean ->
-                            viewModel.setAdmin(
-                                member,
-                                enable,
-                                {
-                                    showInfoToast(getString(if (enable) Strings.adminAdded else Strings.adminRemoved))
-                                },
-                                { _, message ->
-                                    val text = ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: ""
-                                    if (text.isNotEmpty()) {
-                                        showInfoToast(text)
-                                    } else {
-                                        // The fallback text depends on whether the admin was being
-                                        // added or removed.
-                                        showInfoToast(getString(if (enable) Strings.addAdminFailed else Strings.removeAdminFailed))
-                                    }
-                                }
-                            )
-                        }
-                    )
-                }
                 entry<RoomNavigation.RoomBlacklist> {
                     RoomBlacklistScreen(
                         getStatusBarHeight(),
@@ -3523,7 +3262,7 @@ class RoomComposeActivity : BaseComposeActivity() {
                         { member: RoomBlacklistMember ->
                             showDefaultLoading()
                             viewModel.removeFromBlacklist(
-                                member.userId,
+                                member.personalId,
                                 0,
                                 onSuccess = {
                                     hideLoading()
@@ -3588,8 +3327,8 @@ class RoomComposeActivity : BaseComposeActivity() {
 
     internal var currentMessageTime: Long = 0L
 
-    private val roomTimers: RoomTimers
-    private val pendingActions: SnapshotStateList
+    private val roomTimers = RoomTimers()
+    private val pendingActions: SnapshotStateList<String> = mutableStateListOf()
     private var pendingLuckName: String? = null
 
 
@@ -3612,7 +3351,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun onReady(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= 29) {
             window.decorView.isForceDarkAllowed = false
         }
@@ -3673,13 +3412,13 @@ class RoomComposeActivity : BaseComposeActivity() {
                 .distinctUntilChanged()
                 .collect { uiState -> renderRoomState(uiState) }
         }
-        val title = ChannelTextUtils.buildRoomTitle(
+        val title = ChannelTextUtils.trimOrDefault(
             this@RoomComposeActivity, roomName, roomNumber,
             if (!roomNumber.startsWith("pvoice_")) 0 else 2,
             if (isFamilyOwner) UserPrefs.getId(this@RoomComposeActivity).toString() else null
         )
         roomViewModel.setupRoom(
-            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getId(this@RoomComposeActivity).toString(),
+            title, roomNumber, publicRoomId, roomCoverUrl, UserPrefs.getId(this@RoomComposeActivity).toLong(),
             UserPrefs.getUserNickName(this@RoomComposeActivity), isFamilyOwner
         )
         if (resumeFromCollapsed) {
@@ -3699,7 +3438,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         roomViewModel.setOnMessage { message -> onRoomMessage(this, message) }
         roomViewModel.loadRoomInfo(
-            { bean -> onRoomInfoLoaded(this, bean) },
+            { bean -> onRoomInfoLoaded(bean) },
             { code, message -> onRoomInfoFailed(this, code, message) }
         )
     }
@@ -3715,7 +3454,7 @@ class RoomComposeActivity : BaseComposeActivity() {
         syncRoomService()
         // The guard key is the intent's room number, the same key onResume reports, not the view
         // model's number.
-        roomEntryGuard.onRoomDestroyed(intent.getStringExtra("extra_room_number") ?: "")
+        roomEntryGuard.clearRoom(intent.getStringExtra("extra_room_number") ?: "")
         // The collapsed marker is cleared only while still in the room.
         if (roomViewModel.isInRoom()) {
             CollapsedRoomManager.clearCollapsed(roomViewModel.getRoomNumber())
@@ -3761,7 +3500,7 @@ class RoomComposeActivity : BaseComposeActivity() {
             FloatWindowManager.dismiss(this)
         }
         getFloatWindow().onHostResume()
-        roomEntryGuard.onRoomResumed(intent.getStringExtra("extra_room_number") ?: "")
+        roomEntryGuard.markReserved(intent.getStringExtra("extra_room_number") ?: "")
         Log.i(
             "RoomCollapseTrace",
             "RoomComposeActivity.onResume taskId=$taskId hash=${System.identityHashCode(this)}" +
@@ -3823,4 +3562,492 @@ class RoomComposeActivity : BaseComposeActivity() {
     )
 
     private val activityResult = registerActivityForResult()
+
+    // ── 房间入口与消息分发 ──────────────────────────────────────────
+
+    private var reloadKeyState by mutableStateOf(0)
+    private val roomVapCache by lazy { RoomVapCache(this) }
+    private var giftReceiverIds: List<String> = emptyList()
+    private var hostStarted = false
+
+    private fun bytesToText(bytes: ByteArray?): String = decodeUtf8(bytes)
+
+    private fun isCurrentGroup(groupId: String): Boolean = isGroupMatch(groupId)
+
+    /** The message time: the listener's own time, then the payload's, then the time inside the id. */
+    private fun resolveMessageTimestamp(msgId: String, payloads: List<String>, timestamp: Long): Long =
+        resolveEventTime(payloads.firstOrNull().orEmpty(), payloads, timestamp).takeIf { it > 0L }
+            ?: normalizeTimestampMillis(extractCode(msgId).toLongOrNull() ?: 0L)
+
+    /** Room custom feeds (seat, notice and the like) from the group. */
+    private fun handleRoomEvent(msgId: String?, groupId: String?, sender: String?, payloads: List<String>, timestamp: Long) {
+        handleRoomCustomFeed(msgId, groupId, sender, payloads, timestamp)
+    }
+
+    /** A message the view model raised for the screen. */
+    private fun handleRoomEvent(message: String?) {
+        if (!message.isNullOrBlank()) showWarnToast(message)
+    }
+
+    /** Game invites (304) and platform game changes (307). */
+    private fun handleGameEvent(source: String, msgId: String?, groupId: String?, sender: String?, payloads: List<String>, timestampMs: Long) {
+        handleGameInviteMessage(source, msgId, groupId, sender, null, null, payloads, timestampMs)
+    }
+
+    /** Gift effects (301). */
+    private fun handleRoomMessage(source: String, msgId: String?, groupId: String?, sender: String?, senderName: String?, avatar: String?, payloads: List<String>, timestamp: Long) {
+        handleGiftMessage(source, msgId, groupId, sender, payloads, timestamp = timestamp)
+    }
+
+    /** Red packets (302). */
+    private fun handleSenderMessage(source: String, msgId: String?, groupId: String?, sender: String?, senderName: String?, avatar: String?, payloads: List<String>, timestamp: Long) {
+        handleRedPacketMessage(source, msgId, groupId, sender, senderName, avatar, payloads, timestamp)
+    }
+
+    /** Commands parsed from the room's group by the IM view model. */
+    private fun handleRoomCommand(command: ParsedRoomMessage?) {
+        if (command != null) roomViewModel.onParsedMessage(command, "", "", "", System.currentTimeMillis())
+    }
+
+    private fun extractEventId(payloads: List<String>): String = extractGroupId(payloads)
+
+    private fun markGiftEventSeen(eventId: String): Boolean = recentDeliveryKeys.add(eventId)
+
+    private fun markGiftMessageSeen(msgId: String): Boolean {
+        if (!recentRoomSet.add(msgId)) return false
+        while (recentRoomSet.size > 240) recentRoomSet.remove(recentRoomSet.first())
+        return true
+    }
+
+    /** The flying gift icon: from the sender to the first receiver on a seat. */
+    private fun buildGiftMessage(eventId: String, payloads: List<String>): GiftFlight? {
+        val text = payloads.joinToString("\n")
+        val fromUserId = findDurationFromCandidates(text)
+        val icon = Regex("\"(?:giftIcon|giftImg|giftImage|icon)\"\\s*:\\s*\"([^\"]+)\"").find(text)?.groupValues?.get(1).orEmpty()
+        val toUserId = Regex("\"(?:toUserId|receiverId|toUid)\"\\s*:\\s*\"?(\\d+)").find(text)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
+        if (eventId.isBlank() || icon.isBlank() || fromUserId <= 0L) return null
+        return GiftFlight(eventId, icon, fromUserId, toUserId)
+    }
+
+    /** The gift list may still be loading: the same message is tried again a second later. */
+    private fun scheduleRetry(source: String, groupId: String, sender: String, payloads: List<String>, retryAttempt: Int) {
+        window.decorView.postDelayed({
+            if (!isFinishing && !isDestroyed) handleGiftMessage(source, "", groupId, sender, payloads, retryAttempt)
+        }, 1000L)
+    }
+
+    private fun resolveGiftPayload(payloads: List<String>): GiftResolveResult = resolveFirstGift(payloads)
+
+    private fun parseRoomInfo(entry: String): RedPacketResolveResult = parseGameRoomInfo(entry)
+
+    private fun mergeGameInfo(primary: RedPacketResolveResult?, fallback: RedPacketResolveResult): RedPacketResolveResult = mergeGameRoomInfo(primary, fallback)
+
+    private fun parseRedPacketPayload(payloads: List<String>): RedPacketResolveResult = pickBestStats(payloads)
+
+    private fun extractRedPacketId(text: String): Long = extractDurationMillis(text)
+
+    private fun extractSenderId(text: String): Long = findDurationFromCandidates(text)
+
+    private fun extractRoomNumber(text: String): String = extractImageField(text)
+
+    private fun extractSenderAvatar(text: String): String = extractFirstMatch(text)
+
+    private fun extractRoomIdOrSelf(id: String): String =
+        Regex("(\\d{6,})").find(id)?.groupValues?.get(1) ?: id.trim()
+
+    private fun splitCandidates(text: String): List<String> = splitPayloadCandidates(text)
+
+    private fun findLongValue(json: JSONObject?, keys: Set<String>): Long = findNumericFieldInJson(json, keys)
+
+    private fun toLongValue(raw: String?): Long = parseTimestamp(raw)
+
+    private fun extractNameField(text: String): String = giftSvgaPattern.find(text)?.groupValues?.get(1)?.trim().orEmpty()
+
+    private fun extractTitleField(text: String): String = giftVapPattern.find(text)?.groupValues?.get(1)?.trim().orEmpty()
+
+    private fun extractTimestamp(text: String): Long = giftIdPattern.find(text)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
+
+    private fun extractRoomId(text: String): String = giftCodePattern.find(text)?.groupValues?.get(1)?.trim().orEmpty()
+
+    private fun resolveText(payload: String, content: String): String = mergeRoomText(payload, content)
+
+    // ── 游戏 ──────────────────────────────────────────────────
+
+    private fun applyPlatformRoom(gameId: String, source: String) = applyPlatformGame(gameId, source)
+
+    private fun applyRoomInfo(bean: RoomInfoBean, source: String) = applyRoomPlatformGame(bean, source)
+
+    private fun onRoomInfoRefreshFailed(source: String, msgId: String, detail: String?, code: Int, message: String) =
+        onGameRefreshFailed(source, msgId, detail, code, message)
+
+    private fun refreshRoomInfo(source: String) = loadRoomInfo(source, "")
+
+    private fun openGame(gameId: String, source: String) = applyPlatformGame(gameId, source)
+
+    /** Asks the backend for the game's play address; the answer opens it. */
+    private fun retryEnterRoom(gameId: String) {
+        requestedGameId = gameId
+        requestGamePlatformCode(++gameLoadToken, gameId, "", 0)
+    }
+
+    private fun reopenCurrentGame() = retryEnterRoom(activeGameId)
+
+    private fun dismissGame(gameId: String) {
+        if (gameId.isNotBlank()) cachedRoomKey = gameId
+    }
+
+    private fun closeGame() = closeActiveGame()
+
+    private fun handleExitDecision() {
+        closeActiveGame()
+        pendingGameId = ""
+    }
+
+    private fun getCurrentRound(): Int = currentGameTab
+
+    private fun clearPendingSession() {
+        pendingGameId = ""
+        requestedGameId = ""
+    }
+
+    private fun setPendingRoomId(roomId: String) {
+        pendingGameId = roomId
+    }
+
+    private fun resetGameTab(reason: String, gameId: String) {
+        Log.i(getLogTag(), "reset game tab reason=$reason")
+        closeActiveGame()
+        pendingGameId = gameId
+    }
+
+    private fun isSelfInRoom(): Boolean = roomViewModel.isInRoom()
+
+    private fun joinRoomChannel(gameId: String, source: String, onDone: () -> Unit) {
+        applyPlatformGame(gameId, source)
+        onDone()
+    }
+
+    private fun applyExitDecision(decision: RetryResult) = showConfirmDialog(decision)
+
+    private fun getGameReloadKey(): Int = reloadKeyState
+
+    private fun setGameReloadKey(key: Int) {
+        reloadKeyState = key
+    }
+
+    private fun getRoomGameId(): String = currentGameId
+
+    /** A game named when the room is opened: its room info is read once the room is in. */
+    private fun warmupGiftConfig(gameId: String, resumed: Boolean) {
+        pendingGameId = gameId
+        if (!resumed) warmupGiftConfig("game $gameId")
+    }
+
+    /** The current game request; answers to older ones are dropped. */
+    internal val retryAttempt: Int get() = gameLoadToken
+
+    /** The play address for the requested game came back: the game page opens over the room. */
+    internal fun openGamePlayUrl(token: Int, origin: String, url: String) {
+        if (token != gameLoadToken) return
+        currentRoomId = requestedGameId
+        loadGameView(token, origin, url)
+    }
+
+    internal fun onRoomPhase(token: Int) {
+        if (token == gameLoadToken) handleRetryTimeout(token)
+    }
+
+    internal fun onPageUpdated(token: Int, gameId: String, msgId: String?, retryCount: Int) =
+        requestGamePlatformCode(token, gameId, msgId.orEmpty(), retryCount)
+
+    fun runDeferredReset() {
+        pendingGameId = ""
+    }
+
+    // ── 礼物与座驾动画 ──────────────────────────────────────────
+
+    private fun playVapAnimation(url: String, onDone: () -> Unit, fallback: () -> Unit) {
+        val started = Ref.BooleanRef()
+        val timeout = Runnable { runOnce(started, fallback) }
+        loadVehicleAnimation(url, {}, fallback, { file ->
+            onVapFileLoaded(timeout, { true }, onDone, url, fallback, {}, started, file)
+        })
+    }
+
+    private fun preloadVehicleAnimation(url: String, onStart: () -> Unit, onPlay: () -> Unit, onError: () -> Unit) =
+        loadVehicleAnimation(url, onStart, onError, { onPlay() })
+
+    private fun playVehicleIfCurrent(signature: String, request: VehiclePlaybackRequest) {
+        if (currentVehicleSignature == signature) playVehicleAnimation(request, signature)
+    }
+
+    private fun onVehicleParseError(signature: String) {
+        if (currentVehicleSignature == signature) currentVehicleSignature = null
+    }
+
+    private fun onRoomEventReceived(request: VehiclePlaybackRequest) {
+        roomViewModel.addVehicleNotice(request)
+    }
+
+    private fun dispatchRoomEvent(activity: RoomComposeActivity, request: VehiclePlaybackRequest) {
+        activity.releaseSvgaView()
+        activity.onRoomEventReceived(request)
+    }
+
+    private fun releaseSvgaView() {
+        val view = giftSvgaView ?: return
+        giftSvgaView = null
+        view.stopAnimation(true)
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
+    private fun stopVehicle() {
+        currentVehicleSignature = null
+        releaseSvgaView()
+    }
+
+    private fun resetRoomBridge() = releaseSvgaView()
+
+    private fun onVehicleStart(reason: String) {
+        Log.i(getLogTag(), "effects resume reason=$reason")
+        playNextGiftAnimation()
+    }
+
+    private fun createEffectPlayer(): AnimationQueue = animationQueue
+
+    private fun createPanelController(): RoomGuideController = createRoomGuide()
+
+    private fun createConnectionWatcher() = object {
+        fun onNetworkAvailable() = refreshRoomState("network available")
+    }
+
+    private fun updateMicUserIds(userIds: List<String>) {
+        giftReceiverIds = userIds
+    }
+
+    // ── 进房、退房 ──────────────────────────────────────────────
+
+    private fun registerListeners() {
+        registerMessageListeners()
+        watchNetworkRecovery()
+        imViewModel.attach(roomViewModel.getRoomNumber(), roomViewModel.getPublicRoomId(), UserPrefs.getId(this).toString())
+    }
+
+    private fun unregisterListeners() {
+        unregisterGiftListeners()
+        imViewModel.detach()
+    }
+
+    private fun unregisterReceivers() = unregisterNetworkMonitor()
+
+    /** Enters someone else's room: IM login, then the view model's entry. */
+    private fun joinRoom() {
+        enterTime = System.currentTimeMillis()
+        startPermissionFlow()
+    }
+
+    /** The owner's room: opened (created the first time) by the view model, or resumed. */
+    private fun joinOwnRoom(resume: Boolean) {
+        if (resume) {
+            resumeRoom()
+            return
+        }
+        enterTime = System.currentTimeMillis()
+        isRoomCreator = true
+        isCreateMode = true
+        showDefaultLoading()
+        roomViewModel.createRoom({ hideLoading(); onRoomJoined() }, { code, message -> hideLoading(); onJoinRoomFailed(code, message) }, { hideLoading() })
+    }
+
+    /** Back into a minimised room: its lease is foreground again. */
+    private fun resumeRoom() {
+        enterTime = System.currentTimeMillis()
+        if (roomViewModel.restoreFromCollapse()) onRoomJoined() else joinRoom()
+    }
+
+    private fun restoreRoom() {
+        canRestoreInPlace = false
+        restoreRoomSession()
+        resumeRoom()
+    }
+
+    private fun onRoomJoined() {
+        isRoomJoined = true
+        roomActive = true
+        setKeepScreenOn(true)
+        updateForegroundService()
+        syncPlayerVisibility()
+    }
+
+    private fun onJoinSuccess() = onRoomJoined()
+
+    private fun onJoinRoomFailed(code: Int, message: String) {
+        roomEntryGuard.clearLastRoom(roomViewModel.getRoomNumber())
+        showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: getString(Strings.ROOM_ENTER_FAILED))
+        finish()
+    }
+
+    private fun onJoinFailed(code: Int, message: String) = onJoinRoomFailed(code, message)
+
+    private fun releaseRoom() {
+        roomViewModel.setEnteringRoom(false)
+        roomEntryGuard.clearLastRoom(roomViewModel.getRoomNumber())
+    }
+
+    private fun onPasswordVerified(activity: RoomComposeActivity) {
+        activity.hideLoading()
+    }
+
+    private fun onPasswordFailed(activity: RoomComposeActivity) {
+        activity.hideLoading()
+    }
+
+    private fun onRetryFailed(activity: RoomComposeActivity, code: Int, message: String?) {
+        activity.showWarnToast(ErrorMessageSanitizer.INSTANCE.sanitizeMessage(message) ?: activity.getString(Strings.ROOM_ENTER_FAILED))
+    }
+
+    private fun onRetryResult(activity: RoomComposeActivity, result: Any?) {
+        activity.hideLoading()
+    }
+
+    private fun joinWithPassword(password: String) = submitRoomPassword(this, password)
+
+    private fun cancelPasswordInput() {
+        roomViewModel.cancelPassword()
+        finish()
+    }
+
+    private fun onRoomMessage(activity: RoomComposeActivity, message: String) {
+        activity.showInfoToast(message)
+    }
+
+    private fun onRoomInfoFailed(activity: RoomComposeActivity, code: Int, message: String) =
+        activity.onRoomInfoLoadFailed(code, message)
+
+    /** The room as shown: the title and cover the screen heads with. */
+    private fun toRoomUiState(state: RoomComposeUiState): Pair<String, String> =
+        state.roomName.ifBlank { state.roomInfo.name } to state.roomCoverUrl.ifBlank { state.roomInfo.cover }
+
+    private fun renderRoomState(header: Pair<String, String>) {
+        lastRoomName = header.first
+        if (roomViewModel.isCollapsedRoom()) showFloatWindow(header.first, header.second, true)
+        updateForegroundService()
+    }
+
+    private fun refreshRoomState(reason: String) {
+        if (isRoomJoined) roomViewModel.reloadRoom(reason)
+    }
+
+    private fun checkPendingState() {
+        restoreRoomSession()
+        maybeRequestNotificationPermission(false)
+    }
+
+    private fun syncRoomService() = updateForegroundService()
+
+    private fun requestNotificationPermission(force: Boolean) = maybeRequestNotificationPermission(force)
+
+    private fun setHostStarted(started: Boolean) {
+        hostStarted = started
+        syncPlayerVisibility()
+    }
+
+    private fun onVisibilityChanged() = syncPlayerVisibility()
+
+    private fun stopTimers() {
+        window.decorView.handler?.removeCallbacksAndMessages(null)
+    }
+
+    private fun releaseViews() {
+        releaseSvgaView()
+        closeActiveGame()
+    }
+
+    private fun getRoomResources() = object {
+        fun release() {
+            animationQueue.clear()
+            activeFlights.clear()
+        }
+    }
+
+    private fun getFloatWindow(): FloatWindowManager = FloatWindowManager
+
+    /** Minimises the room: it goes on running under a collapsed lease with the float window. */
+    private fun collapseRoom(title: String, avatar: String) {
+        if (!roomViewModel.collapseRoom()) return
+        FloatManager.updateGameId(roomViewModel.getRoomNumber(), currentGameId)
+        showFloatWindow(title, avatar, true)
+    }
+
+    private fun showFloatWindow(title: String, cover: String, collapsed: Boolean) {
+        if (collapsed || roomViewModel.collapseRoom()) FloatWindowManager.show(this, title, cover)
+    }
+
+    private fun resolveRoomState(state: State<RoomComposeUiState>): RoomComposeUiState = state.value
+
+    /** Back: minimise the room (it keeps running); from the room's own screens, one screen back. */
+    private fun handleBackPress(state: RoomComposeUiState) {
+        if (state.backStack.size > 1) {
+            viewModel.navigateBack()
+            return
+        }
+        val title = state.roomName.ifBlank { state.roomInfo.name }
+        collapseRoom(title, state.roomCoverUrl)
+        moveTaskToBack(true).takeIf { it } ?: finish()
+    }
+
+    private fun handleNavBack(state: RoomComposeUiState) = handleBackPress(state)
+
+    private fun leaveRoomScreen() {
+        FloatWindowManager.dismiss(this)
+        startRoomSession()
+    }
+
+    // ── 房间设置 ────────────────────────────────────────────────
+
+    private fun onCreatorLoadingChanged(loading: Boolean) = setLoading(loading)
+
+    private fun onLoadingChanged(loading: Boolean) {
+        if (!loading) hideLoading()
+    }
+
+    private fun onMainScreenShown() {
+        isActiveFlag = true
+    }
+
+    private fun onDrawerStateChanged() {
+        if (isDrawerOpen) viewModel.refreshOnlineUsers()
+    }
+
+
+
+
+
+
+
+
+    // ── 选图与权限 ──────────────────────────────────────────────
+
+    private fun onImagePickerResult(result: ActivityResult) {
+        handleMediaResult(composeTarget ?: ComposeTarget.Background, result.resultCode, result.data)
+    }
+
+    private fun onCropResult(result: ActivityResult) = onImagePickerResult(result)
+
+    private fun onSettingsResult(result: ActivityResult) {
+        if (roomViewModel.hasRequiredPermissions(this)) onPermissionsGranted()
+    }
+
+    private fun onDetailResult(result: ActivityResult) = onTaskResult(result)
+
+    private fun onPermissionsResult(grants: Map<String, Boolean>) {
+        if (grants.isNotEmpty() && grants.values.all { it }) onPermissionsGranted()
+    }
+
+    private fun onPermissionsGranted() {
+        if (composeTarget == ComposeTarget.CountryMessage) openSecondaryImagePicker(this) else requestImagePicker()
+    }
+
+    private fun registerActivityForResult(): ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onCountryMessage(result) }
 }

@@ -15,7 +15,7 @@ class RoomPlayUrlCallback(
   private val platformId: String,
   private val attempt: Int,
   private val enterPage: String?
-) : BaseHttpObserver() {
+) : BaseHttpObserver<GamePlatformCodeBean>() {
   public override fun showError(message: String?) {
     // Results for an older token, or after the activity is finishing or destroyed, are ignored.
     if (token != activity.retryAttempt || activity.isFinishing || activity.isDestroyed) return
@@ -35,16 +35,16 @@ class RoomPlayUrlCallback(
     activity.onRoomPhase(token)
   }
 
-  public override fun handleData(response: BaseResponse) {
+  public override fun handleData(response: BaseResponse<GamePlatformCodeBean>) {
     if (token != activity.retryAttempt || activity.isFinishing || activity.isDestroyed) return
-    val bean = response.data as GamePlatformCodeBean?
+    val bean = response.data
     val url = bean?.let { data ->
-      GamePlatformUrls.buildPlayUrl(
+      GamePlatformUrls.INSTANCE.buildPlayUrl(
         data.playUrl ?: "", platformId, data.appId ?: "", data.code ?: "", AppLocaleManager.getLocale(activity.appContext).toLanguageTag()
       )
     }
     // The origin comes from playUrl alone and is passed with the full URL.
-    val expectedOrigin = bean?.playUrl?.let { GamePlatformUrls.normalizeOrigin(it) }
+    val expectedOrigin = bean?.playUrl?.let { GamePlatformUrls.INSTANCE.origin(it) }
     // A missing body or missing playUrl both end in onRoomPhase.
     if (url == null || expectedOrigin == null) {
       activity.onRoomPhase(token)

@@ -1,0 +1,6 @@
+package guide
+
+/** The room screen's guide steps. */
+object RoomGuide {
+    enum class Target { ROOM_MENU, ROOM_SEATS }
+}
