@@ -1,0 +1,132 @@
+package com.jalvivo.uniya.ui.room.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.util.UserPrefs;
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomComposeViewModel;
+import com.tencent.cloud.tuikit.engine.room.TUIRoomEngine;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+import backend.RoomArea;
+import backend.State;
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfo;
+import io.trtc.tuikit.atomicxcore.api.live.LiveInfoCompletionHandler;
+import io.trtc.tuikit.atomicxcore.api.live.LiveListStore;
+import io.trtc.tuikit.atomicxcore.api.live.TakeSeatMode;
+import kotlin.Unit;
+import room.presence.PresenceLeaseManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 18 and 30: a room opened from a list is entered, then minimised and still held. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomComposeActivityTest {
+    private State.Account guest;
+    private RoomArea.Room room;
+    private RoomComposeViewModel vm;
+
+    @Before
+    public void signIn() throws Exception {
+        BackendServer server = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        State.Account owner = server.state().register("owner-pw");
+        room = RoomArea.rooms(server.state()).create(owner, "Screen talk");
+        guest = server.state().register("guest-pw");
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = guest.personalId;
+        body.password = "guest-pw";
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserPrefs.saveTokens(app, login.getAccessToken(), login.getRefreshToken());
+        UserPrefs.setId(app, (int) guest.userId);
+        // The owner's app started the room's live.
+        TUIRoomEngine.login(app, 1, "u" + owner.userId, "sig", null);
+        LiveInfo live = new LiveInfo();
+        live.setLiveID(room.providerRoomId());
+        live.setSeatMode(TakeSeatMode.FREE);
+        LiveListStore.shared().createLive(live, new LiveInfoCompletionHandler() {
+            @Override public void onSuccess(LiveInfo info) { }
+            @Override public void onFailure(int code, String desc) { throw new AssertionError(desc); }
+        });
+        LiveListStore.shared().leaveLive(null);
+    }
+
+    private Intent openFromList() throws InterruptedException {
+        ComponentActivity list = Robolectric.setupActivity(ComponentActivity.class);
+        RoomComposeActivity.Companion.start(list, "Screen talk", "", room.publicRoomId, "", "", false, false,
+                null, false, false, "");
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private RoomComposeViewModel enter(ActivityController<RoomComposeActivity> screen) throws InterruptedException {
+        vm = new ViewModelProvider(screen.get()).get(RoomComposeViewModel.class);
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return vm.isInRoom();
+        });
+        return vm;
+    }
+
+    /** The presence machinery is process-wide: each test leaves its room. */
+    @After
+    public void leave() throws InterruptedException {
+        AtomicInteger left = new AtomicInteger();
+        vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
+        TestBackend.await(() -> left.get() > 0);
+    }
+
+    @Test
+    public void job18_roomOpenedFromListIsEntered() throws Exception {
+        Intent intent = openFromList();
+        assertEquals(room.providerRoomId(), intent.getStringExtra("extra_room_number"));
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, intent).setup();
+        enter(screen);
+
+        assertTrue(room.members.containsKey(guest.userId));
+        assertEquals(room.providerRoomId(), TUIRoomEngine.sharedInstance().getRoomId());
+        assertEquals("Screen talk", vm.getUiState().getValue().getRoomInfo().getName());
+    }
+
+    @Test
+    public void job30_backMinimisesTheRoomAndKeepsIt() throws Exception {
+        ActivityController<RoomComposeActivity> screen = Robolectric.buildActivity(RoomComposeActivity.class, openFromList()).setup();
+        enter(screen);
+
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
+        assertTrue(vm.getUiState().getValue().isCollapsed());
+        assertTrue(room.members.containsKey(guest.userId));
+        assertNotNull(floatwindow.FloatWindowManager.INSTANCE.getHost());
+        assertFalse(vm.isExiting());
+    }
+}
