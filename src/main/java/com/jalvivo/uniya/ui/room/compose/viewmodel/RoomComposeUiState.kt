@@ -60,17 +60,16 @@ data class RoomComposeUiState(
     val roomDisbanded: Boolean = false,
     val closeRoomSucceeded: Boolean = false,
     val closeRoomFailed: String? = null,
-    val roomBanningMembers: List<String> = emptyList(),
+    val roomBanningMembers: List<RoomBlacklistMember> = emptyList(),
+    val roomBanningCursor: Int = 0,
+    val isRoomBanningRefreshing: Boolean = false,
+    val isRoomBanningLoadingMore: Boolean = false,
+    val isRoomBanningLastPage: Boolean = false,
     val backStack: List<RoomNavigation> = listOf(RoomNavigation.RoomMain.INSTANCE),
     val roomInfo: RoomInfo = RoomInfo(),
     val roomNotice: String = "",
     val giftItems: List<RoomGiftItem> = emptyList(),
     val vehiclePlayback: VehiclePlaybackRequest? = null,
-    val admins: List<RoomAdminMember> = emptyList(),
-    val blacklist: List<RoomBlacklistMember> = emptyList(),
-    val hasMoreBlacklist: Boolean = false,
-    val isBlacklistRefreshing: Boolean = false,
-    val isBlacklistLoadingMore: Boolean = false,
     val countries: List<CountryInfo> = emptyList(),
     val regions: List<CountryInfo> = emptyList(),
 ) {
@@ -90,6 +89,10 @@ data class RoomComposeUiState(
     val closeRoomFailedMessage: String? get() = closeRoomFailed
     val eventMessage: String? get() = passwordError
     val editedName: String get() = roomName
+    val blacklist: List<RoomBlacklistMember> get() = roomBanningMembers
+    val isBlacklistRefreshing: Boolean get() = isRoomBanningRefreshing
+    val isBlacklistLoadingMore: Boolean get() = isRoomBanningLoadingMore
+    val hasMoreBlacklist: Boolean get() = !isRoomBanningLastPage
     /** The provider's admins of the live, as admin members. */
     val hosts: List<RoomAdminMember> get() = roomAdminIds.map { RoomAdminMember(it, "", "", "", 0, null) }
 

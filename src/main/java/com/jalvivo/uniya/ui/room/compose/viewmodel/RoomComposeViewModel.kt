@@ -4,14 +4,10 @@ import android.app.Application
 import app.family.RoomNavigation
 import android.util.Log
 import app.room.VehiclePlaybackRequest
-import app.room.compose.RoomAdminMember
-import app.room.compose.RoomBlacklistMember
 import app.room.compose.RoomGiftItem
 import app.upload.UploadCallback
 import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.basbean.GiftConfigGiftBean
-import com.jalvivo.uniya.network.basbean.LiveRoomAdmBean
-import com.jalvivo.uniya.network.basbean.LiveRoomBanningPageBean
 import com.jalvivo.uniya.network.basbean.RoomInfoBean
 import com.jalvivo.uniya.ui.room.compose.im.ParsedRoomMessage
 import com.jalvivo.uniya.ui.room.compose.im.RoomCustomFeedMessage
@@ -1166,60 +1162,31 @@ class RoomComposeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun refreshOnlineUsers() = LiveAudienceStore.create(roomId).fetchAudienceList(null)
 
-    fun refreshAdmins() {
-        val body = BaseRequestBody.LiveRoomAdmListBody().apply { publicRoomId = publicRoomIdValue }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomAdmList(body), object : BaseHttpObserver<ArrayList<LiveRoomAdmBean>>() {
-            override fun handleData(response: BaseResponse<ArrayList<LiveRoomAdmBean>>) {
-                val admins = response.data.orEmpty().map {
-                    RoomAdminMember(it.userId?.toString().orEmpty(), it.personalId, it.nickName.orEmpty(), it.avatar.orEmpty(), it.sex, null)
-                }
-                _uiState.update { it.copy(admins = admins) }
-            }
-
-            override fun showError(message: String?) = DebugLog.logNetError(TAG, "room admin list", message)
-        })
-    }
-
-    private var blacklistCursor = 0
-
     fun loadBlacklist(refresh: Boolean) {
-        if (refresh) blacklistCursor = 0
-        _uiState.update { if (refresh) it.copy(isBlacklistRefreshing = true) else it.copy(isBlacklistLoadingMore = true) }
-        val body = BaseRequestBody.LiveRoomBanningListBody().apply { publicRoomId = publicRoomIdValue; cursor = blacklistCursor; pageSize = 20 }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanningList(body), object : BaseHttpObserver<LiveRoomBanningPageBean>() {
-            override fun handleData(response: BaseResponse<LiveRoomBanningPageBean>) {
-                val page = response.data?.banningList.orEmpty().map {
-                    RoomBlacklistMember(it.personalId, it.nickName.orEmpty(), it.avatar.orEmpty(), it.sex, it.bannedUntil, it.colorfulNameStyle)
-                }
-                blacklistCursor = response.data?.cursor ?: 0
-                _uiState.update {
-                    it.copy(
-                        blacklist = if (refresh) page else it.blacklist + page, hasMoreBlacklist = blacklistCursor > 0,
-                        isBlacklistRefreshing = false, isBlacklistLoadingMore = false,
-                    )
-                }
-            }
-
-            override fun showError(message: String?) {
-                _uiState.update { it.copy(isBlacklistRefreshing = false, isBlacklistLoadingMore = false) }
-            }
-        })
+        val cursor = if (refresh) 0 else _uiState.value.roomBanningCursor
+        _uiState.update { if (refresh) it.copy(isRoomBanningRefreshing = true) else it.copy(isRoomBanningLoadingMore = true) }
+        val body = BaseRequestBody.LiveRoomBanningListBody().apply { publicRoomId = publicRoomIdValue; this.cursor = cursor; pageSize = 20 }
+        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanningList(body), BanningListCallback("room banning list", cursor, this, refresh))
     }
 
     fun loadMoreBlacklist() {
-        if (_uiState.value.hasMoreBlacklist && !_uiState.value.isBlacklistLoadingMore) loadBlacklist(false)
+        val state = _uiState.value
+        if (!state.isRoomBanningLastPage && !state.isRoomBanningLoadingMore) loadBlacklist(false)
     }
 
-    /** Lifts a ban (status 0) or bans (1) the user with [personalId]. */
-    fun removeFromBlacklist(personalId: String, status: Int, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
+    /** Lifts the ban of the user with [personalId]; [refreshType] 0 drops them from the list here. */
+    fun removeFromBlacklist(personalId: String, refreshType: Int, onSuccess: () -> Unit, onError: (Int, String?) -> Unit) {
         val body = BaseRequestBody.LiveRoomBanningBody().apply {
-            personalIds = listOf(personalId); publicRoomId = publicRoomIdValue; this.status = status
+            personalIds = listOf(personalId); publicRoomId = publicRoomIdValue; status = 0
         }
-        ApiProvider.subscribe(ApiProvider.getApi().liveRoomBanning(body), object : BaseHttpObserver<Any>() {
-            override fun handleData(response: BaseResponse<Any>) = onSuccess()
-            override fun showError(message: String?) = onError(-1, message)
-        })
+        ApiProvider.subscribe(
+            ApiProvider.getApi().liveRoomBanning(body),
+            ItemRemoveCallback("room banning remove", refreshType, this, onSuccess, roomId, personalId, onError),
+        )
     }
+
+    /** Reads the room again, then [onDone]. */
+    fun prepareRoom(roomId: String, onDone: () -> Unit) = fetchRoomInfo({ onDone() }, { _, _ -> onDone() })
 
     fun release() {
         stopCollectors()

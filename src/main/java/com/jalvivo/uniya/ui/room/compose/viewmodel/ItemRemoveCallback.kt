@@ -15,14 +15,14 @@ class ItemRemoveCallback(
     private val onDone: () -> Unit,
     private val roomId: String, private val personalId: String,
     private val onError: (Int, String?) -> Unit
-) : BaseHttpObserver<BaseResponse<Any?>>() {
+) : BaseHttpObserver<Any>() {
     override fun showError(msg: String?) {
         DebugLog.logNetError("RoomComposeViewModel", callbackTag, msg)
         // Uses code -1 because only a message is available here.
         onError(-1, msg)
     }
 
-    override fun handleData(t: BaseResponse<Any?>) {
+    override fun handleData(t: BaseResponse<Any>) {
 
         DebugLog.logNetScc("RoomComposeViewModel", callbackTag, t)
         // refreshType 0 removes the member locally without refetching. Any other value reloads the

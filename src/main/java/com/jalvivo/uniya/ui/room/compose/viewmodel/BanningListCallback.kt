@@ -26,15 +26,15 @@ class BanningListCallback(
         val members = data?.banningList
             ?.map { item ->
                 RoomBlacklistMember(
-                    userId = item.personalId.trim(),
-                    userName = item.nickName.orEmpty().trim().ifBlank { item.personalId.trim() },
-                    avatar = item.avatar.orEmpty(),
-                    sex = item.sex,
-                    bannedUntil = item.bannedUntil,
-                    colorfulNameStyle = item.colorfulNameStyle,
+                    item.personalId.trim(),
+                    item.nickName.orEmpty().trim().ifBlank { item.personalId.trim() },
+                    item.avatar.orEmpty(),
+                    item.sex,
+                    item.bannedUntil,
+                    item.colorfulNameStyle,
                 )
             }
-            ?.filter { it.userId.isNotBlank() }
+            ?.filter { it.personalId.isNotBlank() }
             .orEmpty()
         val responseCursor = data?.cursor ?: fallbackCursor
         // The list is at its end when the page is empty, has fewer than 20 rows, or the cursor did
@@ -48,7 +48,7 @@ class BanningListCallback(
                 } else {
                     // Members without a user id are deduplicated by name and avatar instead
                     (current.roomBanningMembers + members)
-                        .distinctBy { it.userId.ifBlank { it.userName + "_" + it.avatar } }
+                        .distinctBy { it.personalId.ifBlank { it.nickname + "_" + it.avatar } }
                 },
                 roomBanningCursor = responseCursor,
                 isRoomBanningRefreshing = false,
