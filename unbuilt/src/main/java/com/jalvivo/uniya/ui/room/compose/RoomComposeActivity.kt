@@ -3993,7 +3993,14 @@ class RoomComposeActivity : BaseComposeActivity() {
         }
         val title = state.roomName.ifBlank { state.roomInfo.name }
         collapseRoom(title, state.roomCoverUrl)
-        moveTaskToBack(true).takeIf { it } ?: finish()
+        // The room screen stays alive behind the screen it was opened from, and comes back in place.
+        canRestoreInPlace = true
+        val target = returnActivityClassName
+        if (target.isNullOrBlank()) {
+            moveTaskToBack(true)
+        } else {
+            startActivity(Intent().setClassName(this, target).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        }
     }
 
     private fun handleNavBack(state: RoomComposeUiState) = handleBackPress(state)

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 18 and 30: a room opened from a list is entered, then minimised and still held. */
+/** Jobs 18 and 30: a room opened from a list is entered, then minimised (still held) and taken up again. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomComposeActivityTest {
     private State.Account guest;
@@ -127,6 +127,14 @@ public class RoomComposeActivityTest {
         assertTrue(vm.getUiState().getValue().isCollapsed());
         assertTrue(room.members.containsKey(guest.userId));
         assertNotNull(floatwindow.FloatWindowManager.INSTANCE.getHost());
-        assertFalse(vm.isExiting());
+        // The list it was opened from comes back over the running room.
+        assertEquals(ComponentActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // Back in: the same screen takes the room up again in place.
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(PresenceLeaseManager.INSTANCE.isRoomCollapsed(room.providerRoomId()));
+        assertFalse(vm.getUiState().getValue().isCollapsed());
+        assertTrue(vm.isInRoom());
     }
 }
