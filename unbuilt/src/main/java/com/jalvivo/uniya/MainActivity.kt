@@ -250,7 +250,7 @@ class MainActivity : AppBaseActivity() {
         fragments.add(existingDynamic ?: DynamicComposeFragment.newInstance())
 
         val existingGame = FragmentUtils.findFragment(existing, GameTabFragment::class.java) as GameTabFragment?
-        fragments.add(existingGame ?: GameTabFragment.newInstance())
+        fragments.add(existingGame ?: GameTabFragment.FACTORY.createInstance())
 
         val existingWorld = FragmentUtils.findFragment(existing, WorldFragment::class.java) as WorldFragment?
         fragments.add(existingWorld ?: WorldFragment.newInstance())

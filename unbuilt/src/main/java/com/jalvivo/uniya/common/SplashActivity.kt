@@ -49,7 +49,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         super.onNewIntent(intent)
         setIntent(intent)
         InviteLinkStore.INSTANCE.saveFromUri(this, intent.data)
-        ChatNotifier.handleIntent(intent)
+        ChatNotifier.INSTANCE.handleIntent(intent)
     }
 
 
@@ -62,7 +62,7 @@ class SplashActivity : AppBaseActivity(), PermissionResultCallback {
         }
 
         InviteLinkStore.INSTANCE.saveFromUri(this, intent?.data)
-        ChatNotifier.handleIntent(intent)
+        ChatNotifier.INSTANCE.handleIntent(intent)
         // For a launcher intent the activity only finishes, and navigated keeps initView from
         // starting navigation.
         if (LauncherIntentChecker.isLauncherIntent(
