@@ -231,7 +231,7 @@ public final class GlobalIMMessageManager {
             }
             // Messages with no displayable text raise no notification.
             if (StringsKt.isBlank(text)) return;
-            AppContextHolder.Companion contextProviderCompanion = AppContextHolder.Companion;
+            AppContextHolder.ContextProviderCompanion contextProviderCompanion = AppContextHolder.Companion;
             Context context = contextProviderCompanion.get();
             String senderNickname = msg.getNickName();
             String displayName;
