@@ -148,7 +148,7 @@ public final class SystemRewardPrompter {
         // next reward.
         queue = CollectionsKt.emptyList();
         showNext();
-        AccountEmailActivity.Companion.start(activity);
+        AccountEmailActivity.launcher.start(activity);
     }
 
     private void claim() {
