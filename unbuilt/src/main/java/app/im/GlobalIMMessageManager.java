@@ -174,7 +174,7 @@ public final class GlobalIMMessageManager {
                     RelationCardPayload payload = companion.parsePayload(cardJson);
                     if (payload != null && payload.isInvite()) {
                         Activity activity = ActivityStack.instance.peek();
-                        if (activity != null) RelationInvitePopup.INSTANCE.show(activity);
+                        if (activity != null) RelationInvitePopup.INSTANCE.checkPendingInvites(activity);
                     }
                 }
                 GroupSystemMessageFilter filter = GroupSystemMessageFilter.INSTANCE;
