@@ -4,7 +4,9 @@
 // record with recordAlert when one user acts on another's post, listed newest first with a cursor,
 // counted while unread and marked read by category; the visitors recordVisit notes when a user
 // opens another's profile (add-recent), one row per visitor, latest visit first. The official broadcasts of the
-// system message list are the operators' "system-broadcasts" config.
+// system message list are the operators' "system-broadcasts" config. System messages to one user
+// (category "SYSTEM", e.g. the invite welcome pack that StartArea files on a bind) carry a JSON payload
+// and are listed with the alerts' read state by uniya/msg/inbox.
 package backend;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ public final class MessagingArea implements BackendServer.Area {
         String category;
         String subtype;
         String text;
+        String payload;
         long createdAt;
         boolean read;
     }
@@ -51,6 +54,20 @@ public final class MessagingArea implements BackendServer.Area {
         alert.createdAt = System.currentTimeMillis();
         inbox.alerts.add(alert);
         return alert.alertId;
+    }
+
+    /** Files a system message (category "SYSTEM") with its JSON payload in the user's inbox. */
+    public static synchronized long recordSystem(BackendServer server, long toUserId, String subtype, String payload) {
+        Inbox inbox = inbox(server.state());
+        Alert message = new Alert();
+        message.alertId = inbox.nextId++;
+        message.toUserId = toUserId;
+        message.category = "SYSTEM";
+        message.subtype = subtype;
+        message.payload = payload;
+        message.createdAt = System.currentTimeMillis();
+        inbox.alerts.add(message);
+        return message.alertId;
     }
 
     /** Notes that the visitor opened the host's profile. */
@@ -114,6 +131,35 @@ public final class MessagingArea implements BackendServer.Area {
             }
             return true;
         });
+        // The user's inbox of one category (all when none is given), newest first, one page from the cursor.
+        server.secured("uniya/msg/inbox", r -> {
+            String category = r.optional("category");
+            long cursor = r.optional("cursor") == null ? 0 : Long.parseLong(r.optional("cursor"));
+            int pageSize = r.optional("pageSize") == null ? 20 : Integer.parseInt(r.optional("pageSize"));
+            List<Map<String, Object>> page = new ArrayList<>();
+            long next = 0;
+            synchronized (MessagingArea.class) {
+                List<Alert> alerts = inbox(state).alerts;
+                for (int i = alerts.size() - 1; i >= 0 && page.size() < pageSize; i--) {
+                    Alert a = alerts.get(i);
+                    if (a.toUserId != r.userId() || (cursor > 0 && a.alertId >= cursor)
+                            || (category != null && !category.isEmpty() && !category.equals(a.category))) {
+                        continue;
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("messageId", a.alertId);
+                    row.put("eventId", a.category + "-" + a.alertId);
+                    row.put("category", a.category);
+                    row.put("subtype", a.subtype);
+                    row.put("payload", a.payload != null ? a.payload : a.text);
+                    row.put("readStatus", a.read ? "READ" : "UNREAD");
+                    row.put("createdAtEpochMs", a.createdAt);
+                    page.add(row);
+                    next = a.alertId;
+                }
+            }
+            return Map.of("messages", page, "cursor", page.size() < pageSize ? 0 : next);
+        });
         server.secured("uniya/msg/alerts", r -> {
             long cursor = r.optional("cursor") == null ? 0 : Long.parseLong(r.optional("cursor"));
             int pageSize = r.optional("pageSize") == null ? 20 : Integer.parseInt(r.optional("pageSize"));
@@ -123,7 +169,7 @@ public final class MessagingArea implements BackendServer.Area {
                 List<Alert> alerts = inbox(state).alerts;
                 for (int i = alerts.size() - 1; i >= 0 && page.size() < pageSize; i--) {
                     Alert a = alerts.get(i);
-                    if (a.toUserId != r.userId() || (cursor > 0 && a.alertId >= cursor)) {
+                    if (a.toUserId != r.userId() || (cursor > 0 && a.alertId >= cursor) || !"ALERT".equals(a.category)) {
                         continue;
                     }
                     Map<String, Object> row = actor(state, a.actorUserId, new LinkedHashMap<>(), "actor");

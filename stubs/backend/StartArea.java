@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: what sign-up and the first start need beyond AuthArea and
-// UserArea (registration countries, country hint, invite binding, social sign-in, release policy).
+// UserArea (registration countries, country hint, invite binding with its welcome pack, social sign-in,
+// release policy).
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,12 @@ final class StartArea implements BackendServer.Area {
             } else {
                 inviters.put(userId, inviter);
                 status = "BOUND";
+                // The operators' welcome pack ("invite-welcome-pack": items of key, name, quantity, days,
+                // image) reaches the invitee's system inbox once, on the bind.
+                List<?> pack = (List<?>) state.config("invite-welcome-pack");
+                if (!pack.isEmpty()) {
+                    MessagingArea.recordSystem(server, userId, "INVITE_WELCOME_PACK", new com.google.gson.Gson().toJson(Map.of("items", pack)));
+                }
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("inviteCode", r.optional("inviteCode"));

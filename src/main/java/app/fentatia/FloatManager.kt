@@ -2,6 +2,7 @@ package app.fentatia
 
 import android.app.Activity
 import android.content.Intent
+import room.presence.ForegroundState
 import room.presence.PresenceLeaseManager
 
 /**
@@ -43,6 +44,15 @@ object FloatManager {
         val restored = restorePending && roomId.trim() == roomNumber
         restorePending = false
         return restored
+    }
+
+    /** The room that runs minimised, "" when none does: room messages are matched against it. */
+    fun getCollapsedPublicRoomId(): String = if (isCollapsed()) roomNumber else ""
+
+    /** Records the room whose presence lease is collapsed now, so the float keeps pointing at it. */
+    fun persistCollapsedRoom() {
+        val state = PresenceLeaseManager.INSTANCE.presenceState
+        if (state.owner == ForegroundState.Collapsed && state.roomNumber.isNotBlank()) roomNumber = state.roomNumber.trim()
     }
 
     fun clearState() {
