@@ -351,3 +351,12 @@ fun colorfulNameText(
     styleIndexOverride: Int? = null, usernameForStyle: String? = null, textAlign: TextAlign? = null,
 ) = app.style.ColorfulNameText(text, styleId, fallbackColor, fontSize, modifier, fontWeight, maxLines, overflow,
     styleIndexOverride, usernameForStyle, textAlign)
+@JvmName("colorLightGray") fun colorLightGray(): Long = Color.LightGray.value.toLong()
+@JvmName("colorGray") fun colorGray(): Long = Color.Gray.value.toLong()
+/** foundation HorizontalPager (HorizontalPager-8jOkeI0) with its other parameters at their defaults. */
+@Composable
+@JvmName("horizontalPager")
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState, modifier: Modifier,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state = state, modifier = modifier, pageContent = pageContent)

@@ -16,7 +16,7 @@ public final class MessageListUpdater {
 
     // A message whose non-blank id is already present leaves the list unchanged;
     // otherwise it is appended and only the last maxItems are kept.
-    public final List upsert(List current, ChatMessage message, int maxItems) {
+    public final List<ChatMessage> upsert(List<ChatMessage> current, ChatMessage message, int maxItems) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(message, "message");
         if (!StringsKt.isBlank(message.getMessageId()) && (current == null || !current.isEmpty())) {
@@ -25,12 +25,12 @@ public final class MessageListUpdater {
             Iterator iterator = current.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(((ChatMessage) iterator.next()).getMessageId(), message.getMessageId())) {
-                    return CollectionsKt.U0(current);
+                    return CollectionsKt.toMutableList((java.util.Collection) current);
                 }
             }
         }
         // The list is extended first, then cut to maxItems, so the new message counts toward the
         // limit.
-        return CollectionsKt.U0(CollectionsKt.N0(CollectionsKt.C0(current, message), maxItems));
+        return CollectionsKt.toMutableList((java.util.Collection) CollectionsKt.takeLast(CollectionsKt.plus((java.util.Collection) current, message), maxItems));
     }
 }

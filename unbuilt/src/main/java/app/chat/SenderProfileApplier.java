@@ -19,7 +19,7 @@ public final class SenderProfileApplier {
      * Returns the input list itself when the profile has no user id. Otherwise it builds a new
      * list of the same length and order.
      */
-    public final List applySenderProfile(List messages, String senderLookupId, UserDetailBean profile) {
+    public final List<ChatMessage> applySenderProfile(List<ChatMessage> messages, String senderLookupId, UserDetailBean profile) {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(senderLookupId, "senderLookupId");
         Intrinsics.checkNotNullParameter(profile, "profile");
@@ -29,7 +29,7 @@ public final class SenderProfileApplier {
         }
         long userIdValue = userId;
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
-        for (ChatMessage msg : (List<ChatMessage>) messages) {
+        for (ChatMessage msg : messages) {
             // A message matches on sender id string or on platform user id equal to the profile's
             // id. System messages are never rewritten even when they match.
             boolean matches = Intrinsics.areEqual(msg.getSenderUserId(), senderLookupId);

@@ -118,6 +118,10 @@ public final class CountrySystemCard {
         return this.text;
     }
 
+    public final String getSenderPersonalId() {
+        return this.senderPersonalId;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -186,7 +186,7 @@ public final class ChannelFeePrepay {
         // A fresh flag per call scopes the once-only rule to this request alone.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         ApiManager apiManager = ApiManager.INSTANCE;
-        apiManager.subscribe(apiManager.getApi().globalMessageFeePrepay(new ImMessageFeePrepayRequest(groupId, clientMessageKey)), new Callback(atomicBoolean, handler, onResult));
+        apiManager.subscribeDefault(apiManager.getApi().globalMessageFeePrepay(new ImMessageFeePrepayRequest(groupId, clientMessageKey)), new Callback(atomicBoolean, handler, onResult));
     }
 
     /**

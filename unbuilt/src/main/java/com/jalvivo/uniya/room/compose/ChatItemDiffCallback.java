@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.DiffUtil;
  * Time rows match by timestamp and message rows by messageId. A time row and a message row never
  * count as the same item.
  */
-public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
+public final class ChatItemDiffCallback extends DiffUtil.ItemCallback<TimelineItem> {
    public boolean itemsSame(TimelineItem oldItem, TimelineItem newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      if (oldItem instanceof TimelineItem.TimeItem && newItem instanceof TimelineItem.TimeItem) {
+      if (oldItem instanceof TimelineItem.Time && newItem instanceof TimelineItem.Time) {
          // The timestamp alone identifies a time row. Any other difference is left to
          // contentsSame.
-         return ((TimelineItem.TimeItem)oldItem).getTimestampSeconds() == ((TimelineItem.TimeItem)newItem).getTimestampSeconds();
-      } else if (oldItem instanceof TimelineItem.MessageItem && newItem instanceof TimelineItem.MessageItem) {
+         return ((TimelineItem.Time)oldItem).getTimestampSeconds() == ((TimelineItem.Time)newItem).getTimestampSeconds();
+      } else if (oldItem instanceof TimelineItem.Message && newItem instanceof TimelineItem.Message) {
          // Messages without an id are never treated as the same item
-         return !StringsKt.isBlank(((TimelineItem.MessageItem)oldItem).getValue().getMessageId()) && Intrinsics.areEqual(((TimelineItem.MessageItem)oldItem).getValue().getMessageId(), ((TimelineItem.MessageItem)newItem).getValue().getMessageId());
+         return !StringsKt.isBlank(((TimelineItem.Message)oldItem).getValue().getMessageId()) && Intrinsics.areEqual(((TimelineItem.Message)oldItem).getValue().getMessageId(), ((TimelineItem.Message)newItem).getValue().getMessageId());
       } else {
          return false;
       }
@@ -35,12 +35,12 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback {
    }
 
    @Override
-   public boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return contentsSame((TimelineItem)oldItem, (TimelineItem)newItem);
+   public boolean areContentsTheSame(TimelineItem oldItem, TimelineItem newItem) {
+      return contentsSame(oldItem, newItem);
    }
 
    @Override
-   public boolean areItemsTheSame(Object oldItem, Object newItem) {
-      return itemsSame((TimelineItem)oldItem, (TimelineItem)newItem);
+   public boolean areItemsTheSame(TimelineItem oldItem, TimelineItem newItem) {
+      return itemsSame(oldItem, newItem);
    }
 }

@@ -39,7 +39,7 @@ public abstract class ChatMessageKt {
    public static final ChatMessage withUserProfile(ChatMessage $this$withUserProfile, UserDetailBean profile) {
       Intrinsics.checkNotNullParameter($this$withUserProfile, "<this>");
       Intrinsics.checkNotNullParameter(profile, "profile");
-      PublicMessageUserPresentation presentation = PublicMessageUserPresentation.Companion.fromUserDetail(profile);
+      PublicMessageUserPresentation presentation = PublicMessageUserPresentation.Companion.from(profile);
       // Senders in VIP mystery mode keep their original name, avatar and presentation
       boolean mysteryEnabled = $this$withUserProfile.getVipMysteryEnabled() == 1;
       boolean showProfile = !mysteryEnabled;
@@ -92,13 +92,13 @@ public abstract class ChatMessageKt {
 
       boolean vipVisible;
       if (showProfile) {
-         vipVisible = presentation.isVipVisible();
+         vipVisible = presentation.getVipVisible();
       } else {
          vipVisible = false;
       }
 
       if (showProfile) {
-         colorfulName = presentation.isColorfulNameEnabled();
+         colorfulName = presentation.getColorfulNameEnabled();
       }
 
       // The mask replaces only name, avatar, VIP flags, user id and presentation

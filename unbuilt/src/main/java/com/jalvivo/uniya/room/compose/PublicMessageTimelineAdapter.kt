@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import avatarborder.applyBorder
 import app.chat.MessageWidthCalculator
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.opensource.svgaplayer.SVGAImageView
 import com.jalvivo.uniya.honorary.HonoraryBadgeView
@@ -43,7 +44,7 @@ import svga.SvgaAvatarLoader
  */
 class PublicMessageTimelineAdapter(
     private val onAvatarClick: (ChatMessage) -> Unit
-) : ListAdapter<PublicMessageTimelineItem, RecyclerView.ViewHolder>(ChatItemDiffCallback()) {
+) : ListAdapter<TimelineItem, RecyclerView.ViewHolder>(ChatItemDiffCallback()) {
 
     companion object {
         private const val VIEW_TYPE_COUNTRY = 0  // LEFT layout (COUNTRY mode)
@@ -55,20 +56,20 @@ class PublicMessageTimelineAdapter(
         // The nested when is exhaustive over TabType, so adding a tab type fails to compile until
         // it is mapped here.
         return when (val item = getItem(position)) {
-            is PublicMessageTimelineItem.Time -> VIEW_TYPE_TIME
-            is PublicMessageTimelineItem.Message -> {
+            is TimelineItem.Message -> {
                 // Determine layout based on TabType
-                when (item.message.tabType) {
-                    WorldChatActivity.TabType.COUNTRY -> VIEW_TYPE_COUNTRY  // LEFT layout
-                    WorldChatActivity.TabType.WORLD -> VIEW_TYPE_WORLD         // RIGHT layout
+                when (item.value.tabType) {
+                    WorldChatActivity.ChatTab.COUNTRY -> VIEW_TYPE_COUNTRY  // LEFT layout
+                    WorldChatActivity.ChatTab.WORLD -> VIEW_TYPE_WORLD         // RIGHT layout
                 }
             }
+            else -> VIEW_TYPE_TIME
         }
     }
 
     /** Load image with secure URL resolution; hides the view when the URL can't be resolved. */
     private fun loadAvatarImage(imageView: ImageView, url: String) {
-        val resolved = UrlResolver.toSecureUrl(url)
+        val resolved = UrlResolver.INSTANCE.toSecureUrl(url)
         if (resolved == null) {
             Glide.with(imageView).clear(imageView)
             imageView.visibility = View.GONE
@@ -87,7 +88,7 @@ class PublicMessageTimelineAdapter(
 
     /** Play/stop SVGA badge based on VIP level */
     private fun playSvgaBadge(svgaImageView: SVGAImageView, vipLevel: Int?) {
-        SvgaBadgeLoader.bind(svgaImageView, vipLevel)
+        SvgaBadgeLoader.instance.bind(svgaImageView, vipLevel, true)
     }
 
     /**
@@ -167,7 +168,7 @@ class PublicMessageTimelineAdapter(
     private fun bindSpecialContent(holder: MessageViewHolder, countryCard: CountrySystemCard, message: ChatMessage) {
         val context = holder.itemView.context
 
-        val media = CountryBubbleArt.from(countryCard)
+        val media = CountryBubbleArt.companion.artFor(countryCard)
         holder.iconLeft.setImageResource(media.top)
         holder.iconMiddle.setImageResource(media.mid)
         holder.iconRight.setImageResource(media.bottom)
@@ -211,7 +212,7 @@ class PublicMessageTimelineAdapter(
                 dpToPixels(media.endPaddingDp), dpToPixels(media.verticalPaddingBottomDp)
             )
         }
-        holder.titleText.text = CountryCardRenderer.buildCardText(context, countryCard)
+        holder.titleText.text = CountryCardRenderer.INSTANCE.buildCardText(context, countryCard)
         // timeText only shows when the card links to a public room.
         holder.timeText.visibility = if (countryCard.hasPublicRoomId()) View.VISIBLE else View.GONE
 
@@ -242,7 +243,7 @@ class PublicMessageTimelineAdapter(
 
     /** 加载 SVGA URL；无法解析时停止并隐藏 */
     private fun loadSvgaUrl(svgaImageView: MySVGAImageView, url: String) {
-        val resolved = UrlResolver.toSecureUrl(url)
+        val resolved = UrlResolver.INSTANCE.toSecureUrl(url)
         if (resolved == null) {
             svgaImageView.stopAnimation(true)
             svgaImageView.clear()
@@ -278,7 +279,7 @@ class PublicMessageTimelineAdapter(
             view.clear()
             return
         }
-        val asset = HonoraryCatalog.getAsset(id)
+        val asset = HonoraryCatalog.INSTANCE.getAsset(id)
         if (asset != null) {
             view.bindAsset(asset); return
         }
@@ -286,9 +287,9 @@ class PublicMessageTimelineAdapter(
         view.clear()
         // The callback may arrive after the holder was rebound; it paints only if the tag still
         // holds this id, so a recycled row never shows the previous sender's badge.
-        HonoraryCatalog.getAssetAsync(id) { resolved ->
+        HonoraryCatalog.INSTANCE.getAssetAsync(id) { resolved ->
             if (view.tag == id && resolved != null) {
-                view.bindAsset(resolved)
+                view.bindAsset(resolved as HonoraryCatalog.Asset)
                 onDone()
             }
         }
@@ -317,18 +318,18 @@ class PublicMessageTimelineAdapter(
         when (holder) {
             is TimeViewHolder -> {
                 // MIDDLE layout
-                val timeItem = item as PublicMessageTimelineItem.Time
+                val timeItem = item as TimelineItem.Time
                 holder.bindTimeItem(timeItem)
             }
             is MessageViewHolder -> {
                 // LEFT layout (COUNTRY mode)
-                val messageItem = item as PublicMessageTimelineItem.Message
-                holder.bind(messageItem.message)
+                val messageItem = item as TimelineItem.Message
+                holder.bind(messageItem.value)
             }
             is ShortMessageViewHolder -> {
                 // RIGHT layout (WORLD mode)
-                val messageItem = item as PublicMessageTimelineItem.Message
-                val message = messageItem.message
+                val messageItem = item as TimelineItem.Message
+                val message = messageItem.value
                 holder.bind(message)
 
                 // Re-clamp the name width once the row is laid out
@@ -452,7 +453,7 @@ class PublicMessageTimelineAdapter(
                 // 技能消息显示格式化文本，否则退回原消息文本
                 val skillBean = message.skillMessage
                 val displayText = if (skillBean != null) {
-                    SkillMessageFormatter.buildSpannedText(
+                    SkillMessageFormatter.instance.buildSpannedText(
                         itemView.context, skillBean, true
                     ) ?: message.message
                 } else {
@@ -473,7 +474,7 @@ class PublicMessageTimelineAdapter(
             val options = RequestOptions()
                 .placeholder(DrawableRes.ic_default_avatar)
                 .error(DrawableRes.ic_default_avatar)
-                .transform(b5.k_2())
+                .transform(CircleCrop())
 
             // 加载头像图片
             val avatarUrl = WorldChatManager.orEmpty(message.avatarUrl, message.vipMysteryEnabled)
@@ -503,7 +504,7 @@ class PublicMessageTimelineAdapter(
             val resolvedFrameUrl = presentation?.avatarFrameUrl
             // A null frame URL is passed as empty so the loader still runs and replaces any frame
             // left from a previous row.
-            ModuleUtil.loadSvga(resolvedFrameUrl ?: "", avatarDecorSvga)
+            ModuleUtil.INSTANCE.loadSvga(resolvedFrameUrl ?: "", avatarDecorSvga)
 
             // 根据性别显示边框颜色
             applyBorder(
@@ -558,7 +559,7 @@ class PublicMessageTimelineAdapter(
                 playSvgaBadge(specialSvga, null)
                 honoraryBadge.visibility = View.GONE
                 idTierBadge.visibility = View.GONE
-                ModuleUtil.loadSvga("", avatarDecorSvga)
+                ModuleUtil.INSTANCE.loadSvga("", avatarDecorSvga)
             }
 
             // 应用布局/视觉
@@ -588,16 +589,16 @@ class PublicMessageTimelineAdapter(
         fun rebindDecor() {
             val currentMessage = chatMessage ?: return
             val presentation = currentMessage.userPresentation
-            ModuleUtil.loadSvga(presentation?.avatarFrameUrl ?: "", avatarDecorSvga)
+            ModuleUtil.INSTANCE.loadSvga(presentation?.avatarFrameUrl ?: "", avatarDecorSvga)
         }
     }
 
     // ==================== Type: MIDDLE (TIME) ====================
     inner class TimeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bindTimeItem(timeItem: PublicMessageTimelineItem.Time) {
+        fun bindTimeItem(timeItem: TimelineItem.Time) {
             // Looked up on every bind rather than cached in the holder.
             val timeTextView: TextView = itemView.findViewById(IdRes.time)
-            timeTextView.text = timeItem.displayTime
+            timeTextView.text = timeItem.text
         }
     }
 
@@ -658,7 +659,7 @@ class PublicMessageTimelineAdapter(
             // lineCount is 0 until the text has been laid out; coercing to 1 keeps the height from
             // collapsing. Rows with an expression or image always count as one line.
             val lines = if (hasExpression || hasImage) 1 else holder.subtitleText.lineCount.coerceAtLeast(1)
-            val widthPx = MessageWidthCalculator.calculateWidth(hasExpression, hasImage, lines)
+            val widthPx = MessageWidthCalculator.INSTANCE.calculateWidth(hasExpression, hasImage, lines)
             // calculateWidth's result is treated as dp and scaled by density, then rounded half
             // up, e.g. 33 × 1.5 = 49.5 becomes 50px.
             val dp = widthPx * holder.itemView.context.resources.displayMetrics.density
@@ -699,7 +700,7 @@ class PublicMessageTimelineAdapter(
             applyStrike(nameText, presentation?.colorfulNameStyle ?: 0)
             val skillBean = message.skillMessage
             subtitleText.text = if (skillBean != null) {
-                SkillMessageFormatter.buildSpannedText(itemView.context, skillBean) ?: message.message
+                SkillMessageFormatter.instance.buildSpannedText(itemView.context, skillBean, false) ?: message.message
             } else {
                 message.message
             }
@@ -719,7 +720,7 @@ class PublicMessageTimelineAdapter(
             val options = RequestOptions()
                 .placeholder(DrawableRes.ic_default_avatar)
                 .error(DrawableRes.ic_default_avatar)
-                .transform(b5.k_2())
+                .transform(CircleCrop())
             
             val avatarUrl = WorldChatManager.orEmpty(message.avatarUrl, message.vipMysteryEnabled)
 
@@ -738,9 +739,9 @@ class PublicMessageTimelineAdapter(
             // 头像装饰
             val frameUrl = presentation?.avatarFrameUrl
             if (!frameUrl.isNullOrBlank()) {
-                ModuleUtil.loadSvga(frameUrl, ornamentSvga)
+                ModuleUtil.INSTANCE.loadSvga(frameUrl, ornamentSvga)
             } else {
-                ModuleUtil.loadSvga("", ornamentSvga)
+                ModuleUtil.INSTANCE.loadSvga("", ornamentSvga)
             }
 
             applyBorder(
@@ -780,7 +781,7 @@ class PublicMessageTimelineAdapter(
         fun rebindDecor() {
             val currentMessage = chatMessage ?: return
             val presentation = currentMessage.userPresentation
-            ModuleUtil.loadSvga(presentation?.avatarFrameUrl ?: "", ornamentSvga)
+            ModuleUtil.INSTANCE.loadSvga(presentation?.avatarFrameUrl ?: "", ornamentSvga)
         }
     }
 }

@@ -160,7 +160,7 @@ public final class PublicMessageUserPresentation {
             Intrinsics.checkNotNullParameter(profile, "profile");
             // vipAvatar is null when filterStyle rejects the VIP state. vipVisible and
             // vipBadgeLevel both follow it.
-            Integer vipAvatar = StyleValidator.INSTANCE.filterStyle(profile.getVipActive(), profile.getVipLevel());
+            Integer vipAvatar = StyleValidator.instance.filterStyle(profile.getVipActive(), profile.getVipLevel());
             // Colourful name needs VIP tier 2 or higher and the profile flag set to 1.
             Integer colorfulNameFlag;
             int colorfulNameOn;
@@ -199,7 +199,7 @@ public final class PublicMessageUserPresentation {
             // resolveStyle receives 1 or 0 from the rule above, plus the raw vipAvatar, which may
             // be null.
             int colorfulNameStyle = VipColorfulName.INSTANCE.resolveStyle(colorfulNameOn, vipAvatar);
-            String honoraryTitle = StyleValidator.INSTANCE.normalizeText(profile.getUseHonorary());
+            String honoraryTitle = StyleValidator.instance.normalizeText(profile.getUseHonorary());
             // Mask 256 is 0x100, so goodNumberIconUrl is forced to null. Bit 0x200 is clear, so
             // colorfulNameStyle keeps its computed value.
             return new PublicMessageUserPresentation(userId, sex, null, vipVisible, vipAvatar, colorfulNameOn != 0,

@@ -55,7 +55,7 @@ import com.jalvivo.uniya.network.util.TempStsUploader
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import com.jalvivo.uniya.ui.vip.VipActivity
-import app.activitymsg.ChatRoom2RemoteEmojiPanel
+import app.activitymsg.RemoteEmojiPanel
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import java.util.Date
@@ -72,13 +72,15 @@ import app.im.PermissionRequester2
 import app.im.UrlResolver
 import app.im.UserProfileRepository
 import app.upload.UploadCallback
-import uploadconfig.ChatTagProvider
 import app.media.UserDetailCache
 import app.chat.ChatChannelState
-import worldchat.ChatRoomHeader
+import app.chat.VipMessageState
 import app.chat.MessageListUpdater
 import app.chat.SenderProfileApplier
 import app.chat.UserDetailLoader
+import app.GlideEngine
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 
 class WorldChatActivity : AppBaseActivity() {
 
@@ -95,7 +97,7 @@ class WorldChatActivity : AppBaseActivity() {
     private lateinit var loadingView: LinearLayout
     private lateinit var ivMoreIcon1: ImageView
     private lateinit var chatRecyclerView: RecyclerView
-    private lateinit var chatMessageAdapter: ChatMessageAdapter
+    private lateinit var chatMessageAdapter: PublicMessageTimelineAdapter
     private lateinit var etChatInput: EditText
     private lateinit var llInputLayout: RelativeLayout
     private lateinit var panelContainer: FrameLayout
@@ -247,10 +249,10 @@ class WorldChatActivity : AppBaseActivity() {
             )
 
             setContent {
-                ChatRoom2RemoteEmojiPanel(
-                    emojiVipList = emojiBean.emojiVipList ?: emptyList(),
-                    emojiList = emojiBean.emojiList ?: emptyList(),
-                    onSubmit = ::sendEmoji
+                RemoteEmojiPanel(
+                    emojiFavorites = emojiBean.emojiVipList ?: emptyList(),
+                    recentEmoji = emojiBean.emojiList ?: emptyList(),
+                    onEmojiClick = ::sendEmoji
                 )
             }
         }
@@ -329,16 +331,16 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun initMessageList() {
-        val adapter = ChatMessageAdapter { message ->
-            val personalId = message.idCard?.personalId
+        val adapter = PublicMessageTimelineAdapter { message ->
+            val personalId = message.countryCard?.senderPersonalId?.takeIf { it.isNotBlank() }
             if (personalId != null) {
                 resolvePersonalId(personalId)
             } else {
                 // Ids outside 1..Int.MAX_VALUE are ignored, because UserProfileActivity.start
                 // takes an Int.
-                message.userId
+                message.platformUserId
                     ?.takeIf { it in 1L..Int.MAX_VALUE.toLong() }
-                    ?.let { UserProfileActivity.start(this, it.toInt()) }
+                    ?.let { UserProfileActivity.startWithUserId(this, it.toInt()) }
             }
         }
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -651,11 +653,11 @@ class WorldChatActivity : AppBaseActivity() {
         // Each sender is looked up once per batch. Only messages flagged needsSenderProfile are
         // included.
         messages
-            .filter { it.needsSenderProfile }
-            .mapNotNull { it.senderId }
+            .filter { !it.isSystemMessage }
+            .mapNotNull { ChatMessageKt.getSenderDisplayId(it) }
             .distinct()
             .forEach { uid ->
-                UserDetailLoader.load(uid) { userData ->
+                UserDetailLoader.INSTANCE.getUserDetail(uid) { userData: UserDetailBean? ->
                     if (userData != null && !isFinishing && !isDestroyed) {
                         updateUserInfo(uid, userData)
                     }
@@ -717,21 +719,21 @@ class WorldChatActivity : AppBaseActivity() {
         )
     }
 
-    private fun getRootViewCached(): View = rootViewLazy.value
+    private fun getRootViewCached(): View = rootViewLazy.value!!
 
     private fun uploadImageAndSend(
         localPath: String,
         targetTab: ChatTab,
-        settings: ChatRoomHeader
+        settings: VipMessageState
     ) {
         sendInProgress = true
         sendMessage.isEnabled = false
         sendMessage.alpha = 0.5f
 
-        TempStsUploader.upload(
+        TempStsUploader.INSTANCE.uploadFile(
             this,
             localPath,
-            ChatTagProvider.currentTag(),
+            "chat/image",
             object : UploadCallback {
                 override fun onSuccess(fileName: String, filePath: String) {
                     runOnUiThread {
@@ -743,7 +745,7 @@ class WorldChatActivity : AppBaseActivity() {
                         if (!fileName.startsWith("https://", ignoreCase = true)) {
                             Toast.makeText(this@WorldChatActivity, R.string.image_upload_invalid_url, Toast.LENGTH_SHORT).show()
                         } else {
-                            WorldChatManager.sendImage(this@WorldChatActivity, targetTab, fileName, settings)
+                            WorldChatManager.sendImageMessage(this@WorldChatActivity, targetTab, fileName, settings)
                         }
                     }
                 }
@@ -775,7 +777,7 @@ class WorldChatActivity : AppBaseActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
 
-        val granted = androidx.core.content.ContextCompat.a(this, perm) == PackageManager.PERMISSION_GRANTED
+        val granted = androidx.core.content.ContextCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED
 
         if (granted) {
             openImagePicker()
@@ -785,9 +787,10 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun openImagePicker() {
-        permissionRequester.request {
-            V3.c_2.a(this).f(Z3.a_2.n()).u(R.style.picture_selector_style).i(1).l(true).j(1).e(3).q(1)
-                .f(true).g(true).h(true).b(false).a(true).t(true).k(100).c(pickerLauncher)
+        permissionRequester.runWithPermission {
+            PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.instance)
+                .theme(R.style.picture_selector_style).maxSelectNum(1).selectionMode(1).imageSpanCount(3)
+                .isCompress(true).minimumCompressSize(100).forResult(pickerLauncher)
         }
     }
 
@@ -796,20 +799,20 @@ class WorldChatActivity : AppBaseActivity() {
         targetTab: ChatTab
     ) {
         scope.launch {
-            val msgResult = MessageSettingManager.check(this@WorldChatActivity, "[图片]", "", 0)
+            val msgResult = MessageSettingManager.checkMessagePermission(this@WorldChatActivity, "[图片]", "", 0)
 
             val settings = when (msgResult) {
                 is MessageSettingManager.CheckResult.Allowed -> {
                     // Only World fetches the room header. Country, and any result that is not
-                    // allowed, use a default ChatRoomHeader.
-                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchRoomHeader() else ChatRoomHeader()
+                    // allowed, use a default VipMessageState.
+                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchVipDetail() else VipMessageState()
                 }
-                else -> ChatRoomHeader()
+                else -> VipMessageState()
             }
 
             when (msgResult) {
                 is MessageSettingManager.CheckResult.Allowed -> {
-                    if (targetTab == ChatTab.WORLD && settings.remainingSeconds <= 0) {
+                    if (targetTab == ChatTab.WORLD && settings.freeWorldMessageBalance <= 0) {
                         checkVipPaywall()
                     }
                     uploadImageAndSend(localPath, targetTab, settings)
@@ -826,11 +829,11 @@ class WorldChatActivity : AppBaseActivity() {
 
     private fun onMessageReceived(message: ChatMessage) {
         runOnUiThread {
-            val targetTab = message.channel
+            val targetTab = message.tabType
             val state = tabStates[targetTab] ?: return@runOnUiThread
 
             val finalMessage = message.copy(
-                timeText = currentTimeText(),
+                time = currentTimeText(),
                 timestampSeconds = message.timestampSeconds.takeIf { it > 0L } ?: (System.currentTimeMillis() / 1000L)
             )
             // Messages already in the list are skipped by messageId. A blank id is never treated
@@ -839,7 +842,7 @@ class WorldChatActivity : AppBaseActivity() {
                 return@runOnUiThread
             }
 
-            state.chatMessageList = MessageListUpdater.appendMessage(
+            state.chatMessageList = MessageListUpdater.INSTANCE.upsert(
                 state.chatMessageList,
                 finalMessage,
                 maxMessageCount
@@ -889,7 +892,7 @@ class WorldChatActivity : AppBaseActivity() {
 
                     // A null or zero id falls through to the format-error toast.
                     if (numericId > 0L) {
-                        UserProfileActivity.open(this@WorldChatActivity, numericId)
+                        UserProfileActivity.start(this@WorldChatActivity, numericId)
                         return
                     }
 
@@ -932,11 +935,11 @@ class WorldChatActivity : AppBaseActivity() {
 
         userPersonalId = UserPrefs.getPersonalId(getContext())
         WorldChatManager.init(this)
-        UserDetailCache.preload()
-        HonoraryCatalog.preload()
-        IdShopTierCache.preload()
+        UserDetailCache.INSTANCE.requestUserDetail()
+        HonoraryCatalog.INSTANCE.preload()
+        IdShopTierCache.INSTANCE.preload()
 
-        WorldChatManager.addListener("WorldChatActivity") {
+        WorldChatManager.registerCallback("WorldChatActivity") {
             onMessageReceived(it)
         }
 
@@ -982,7 +985,7 @@ class WorldChatActivity : AppBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WorldChatManager.removeListener("WorldChatActivity")
+        WorldChatManager.unregisterCallback("WorldChatActivity")
         // This drops a pending delayed emoji-panel show.
         mainHandler.removeCallbacksAndMessages(null)
         scope.cancel()
@@ -1012,7 +1015,7 @@ class WorldChatActivity : AppBaseActivity() {
         }
         currentGroupId = if (currentTab == ChatTab.WORLD) WORLD_GROUP_ID else COUNTRY_GROUP_ID
 
-        userAvatarUrl = UserPrefs.getAvatarUrl(getContext())
+        userAvatarUrl = UserPrefs.getUserAvatar(getContext())
         loadAvatarUrl()
     }
 
@@ -1022,7 +1025,7 @@ class WorldChatActivity : AppBaseActivity() {
             // The cached avatar is replaced only by a non-empty URL.
             if (!avatarUrl.isNullOrEmpty()) {
                 userAvatarUrl = avatarUrl
-                UserPrefs.saveAvatarUrl(getContext(), userAvatarUrl)
+                UserPrefs.setUserAvatar(getContext(), userAvatarUrl)
 
                 Log.d("AvatarInit", "接口获取并保存头像URL：$avatarUrl")
             }
@@ -1031,9 +1034,9 @@ class WorldChatActivity : AppBaseActivity() {
 
     private suspend fun fetchUserAvatarUrl(): String? = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine<String?> { continuation ->
-            val body = UserDetailBody().apply { userId = UserPrefs.getUserId(getContext()) }
+            val body = UserDetailBody().apply { userId = UserPrefs.getId(getContext()).toLong() }
             ApiProvider.subscribe(
-                UserProfileRepository.getUserDetail(body),
+                UserProfileRepository.INSTANCE.getUserDetail3(body),
                 object : BaseHttpObserver<UserDetailBean>() {
                     override fun onSuccess(t: BaseResponse<UserDetailBean>) {
                         // Resume only while active, so a cancelled scope is not resumed. A failure
@@ -1050,7 +1053,7 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     override fun initView() {
-        MessageUtil.setupRootView(getActivity(), getContext(), getRootViewCached(), true, true)
+        MessageUtil.applyImmersiveBar(getProgressHelper(), getContext(), getRootViewCached(), true, true)
     }
 
     private fun updateUserInfo(uid: String, userData: UserDetailBean) {
@@ -1058,7 +1061,7 @@ class WorldChatActivity : AppBaseActivity() {
 
         tabStates.forEach { (tab, state) ->
 
-            val updatedList = SenderProfileApplier.apply(
+            val updatedList = SenderProfileApplier.INSTANCE.applySenderProfile(
                 state.chatMessageList,
                 uid,
                 userData
@@ -1082,7 +1085,7 @@ class WorldChatActivity : AppBaseActivity() {
     private fun submitList(messages: List<ChatMessage>, completion: (() -> Unit)? = null) {
         // Adapter positions index the built timeline, not chatMessageList, so scroll targets use
         // the adapter count.
-        chatMessageAdapter.submitList(MessageTimelineBuilder.buildTimeline(messages)) {
+        chatMessageAdapter.submitList(MessageTimelineBuilder.INSTANCE.buildTimeline(messages)) {
             completion?.invoke()
         }
     }
@@ -1097,7 +1100,7 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun currentTimeText(): String {
-        return FormatUtils.dateFormat("HH:mm").format(Date())
+        return FormatUtils.createDateFormat("HH:mm").format(Date())
     }
 
     private fun submitMessages(text: String) {
@@ -1112,13 +1115,13 @@ class WorldChatActivity : AppBaseActivity() {
         hideKeyboard()
 
         scope.launch {
-            val msgResult = MessageSettingManager.check(this@WorldChatActivity, text, "", 0)
+            val msgResult = MessageSettingManager.checkMessagePermission(this@WorldChatActivity, text, "", 0)
 
             val settings = when (msgResult) {
                 is MessageSettingManager.CheckResult.Allowed -> {
-                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchRoomHeader() else ChatRoomHeader()
+                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchVipDetail() else VipMessageState()
                 }
-                else -> ChatRoomHeader()
+                else -> VipMessageState()
             }
 
             runOnUiThread {
@@ -1128,15 +1131,15 @@ class WorldChatActivity : AppBaseActivity() {
                         Log.d("messagedebug", "【权限检查通过】最终发送内容=$content")
                         // The paywall dialog only runs alongside the send. The message is still
                         // sent when remainingSeconds is 0 or less.
-                        if (targetTab == ChatTab.WORLD && settings.remainingSeconds <= 0) {
+                        if (targetTab == ChatTab.WORLD && settings.freeWorldMessageBalance <= 0) {
                             checkVipPaywall()
                         }
                         if (targetTab == ChatTab.WORLD) {
                             Log.d("messagedebug", "→ 发送世界频道IM消息")
-                            WorldChatManager.sendWorldText(this@WorldChatActivity, content, settings)
+                            WorldChatManager.sendVipMessage(this@WorldChatActivity, content, settings)
                         } else {
                             Log.d("messagedebug", "→ 发送国家频道IM消息")
-                            WorldChatManager.sendCountryText(this@WorldChatActivity, content)
+                            WorldChatManager.sendApprovedText(this@WorldChatActivity, content)
                         }
                     }
                     is MessageSettingManager.CheckResult.Muted -> {
@@ -1151,7 +1154,7 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun sendEmoji(item: EmojiItem) {
-        val emojiUrl = UrlResolver.resolve(item.animationResource)
+        val emojiUrl = UrlResolver.INSTANCE.toSecureUrl(item.animationResource)
         if (emojiUrl == null) {
             Toast.makeText(this, R.string.emoji_resource_missing, Toast.LENGTH_SHORT).show()
             return
@@ -1161,7 +1164,7 @@ class WorldChatActivity : AppBaseActivity() {
         hideAllPanels()
 
         scope.launch {
-            val msgResult = MessageSettingManager.check(
+            val msgResult = MessageSettingManager.checkMessagePermission(
                 this@WorldChatActivity,
                 item.emojiName ?: "",
                 "",
@@ -1170,17 +1173,17 @@ class WorldChatActivity : AppBaseActivity() {
 
             val settings = when (msgResult) {
                 is MessageSettingManager.CheckResult.Allowed -> {
-                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchRoomHeader() else ChatRoomHeader()
+                    if (targetTab == ChatTab.WORLD) WorldChatManager.fetchVipDetail() else VipMessageState()
                 }
-                else -> ChatRoomHeader()
+                else -> VipMessageState()
             }
 
             when (msgResult) {
                 is MessageSettingManager.CheckResult.Allowed -> {
-                    if (targetTab == ChatTab.WORLD && settings.remainingSeconds <= 0) {
+                    if (targetTab == ChatTab.WORLD && settings.freeWorldMessageBalance <= 0) {
                         checkVipPaywall()
                     }
-                    WorldChatManager.sendEmoji(
+                    WorldChatManager.sendExpressionMessage(
                         this@WorldChatActivity,
                         targetTab,
                         emojiUrl,
@@ -1254,15 +1257,15 @@ class WorldChatActivity : AppBaseActivity() {
         val data = result.data ?: return
         if (result.resultCode != RESULT_OK) return
 
-        val selected = V3.c_2.c(data)
+        val selected = PictureSelector.obtainMultipleResult(data)
         val image = selected.firstOrNull {
-            it.h()?.contains("image", ignoreCase = true) == true
+            it.mimeType?.contains("image", ignoreCase = true) == true
         } ?: return
 
         val path = when {
-            image.m() && !image.a().isNullOrEmpty() -> image.a()
-            image.n() && !image.b().isNullOrEmpty() -> image.b()
-            else -> image.f()
+            image.isCompressed && !image.compressPath.isNullOrEmpty() -> image.compressPath
+            image.isCut && !image.cutPath.isNullOrEmpty() -> image.cutPath
+            else -> image.realPath
         }
 
         // A blank path is ignored and nothing is sent.

@@ -110,7 +110,7 @@ object WorldChatManager {
                             sender?.userID
                         )
                     ) {
-                        ReleaseRecheck.requestCheckOnSignal()
+                        ReleaseRecheck.INSTANCE.requestCheckOnSignal()
                     }
                     return
                 }
@@ -125,7 +125,7 @@ object WorldChatManager {
                     )
                     if (broadcast.handled) {
                         broadcast.broadcast?.let { item ->
-                            if (GlobalBroadcastStore.addItemIfNew(appContext, item)) {
+                            if (GlobalBroadcastStore.INSTANCE.addItemIfNew(appContext, item)) {
                                 SystemMessageBanner.show(item.text)
                             }
                         }
@@ -148,7 +148,7 @@ object WorldChatManager {
                         return
                     }
                     buildGiftText(jsonObj) { buildNotice(it) }?.let {
-                        GiftOverlay.show(it.text, it.toName, it.fromName)
+                        GiftOverlay.INSTANCE.show(it.fromName, it.toName, it.text)
                     }
                 } else if (groupID == UserPrefs.getCountryGroupId(appContext)) {
                     val tabType = ChatTab.COUNTRY
@@ -217,8 +217,8 @@ object WorldChatManager {
                                 senderUserId = senderUserId,
                                 platformUserId = platformUserId,
                                 messageId = messageId,
-                                senderHonoraryId = SenderDisplayParser.getHonoraryId(jsonObj.senderDisplay),
-                                senderIdTier = SenderDisplayParser.getPersonalIdTier(jsonObj.senderDisplay)
+                                senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(jsonObj.senderDisplay),
+                                senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(jsonObj.senderDisplay)
                             )
                         )
                     }
@@ -258,8 +258,8 @@ object WorldChatManager {
                         tabType = ChatTab.COUNTRY,
                         senderUserId = message.sender ?: "",
                         messageId = message.msgID ?: "",
-                        senderHonoraryId = SenderDisplayParser.getHonoraryIdFromString(message.cloudCustomData),
-                        senderIdTier = SenderDisplayParser.getPersonalIdTierFromString(message.cloudCustomData)
+                        senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryIdFromString(message.cloudCustomData),
+                        senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTierFromString(message.cloudCustomData)
                     )
                 )
             }
@@ -282,15 +282,73 @@ object WorldChatManager {
         Log.d("WorldChatManager", "✅ WorldChatManager 初始化完成，消息监听已注册")
     }
 
+    /**
+     * A message of a channel's history, read as the live listeners read that channel's messages:
+     * text, then image, expression, notices and system cards, then the world's plain custom text.
+     * What the listeners would drop gives null. The message keeps its send time.
+     */
+    fun toChatMessage(msg: V2TIMMessage, tabType: ChatTab): ChatMessage? {
+        val sender = msg.sender
+        val message = when (msg.elemType) {
+            V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> msg.textElem?.text?.takeIf { it.isNotEmpty() }?.let { text ->
+                ChatMessage(
+                    name = msg.nickName ?: "",
+                    message = text,
+                    avatarUrl = msg.faceUrl ?: "",
+                    tabType = tabType,
+                    senderUserId = sender ?: "",
+                    messageId = msg.msgID ?: "",
+                    senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryIdFromString(msg.cloudCustomData),
+                    senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTierFromString(msg.cloudCustomData)
+                )
+            }
+            V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
+                val jsonStr = msg.customElem?.data?.let { String(it, Charsets.UTF_8) } ?: return null
+                listOf(
+                    { parseImageMessage(jsonStr, tabType, sender, msg.msgID).let { it.handled to it.message } },
+                    { parseExpressionMessage(jsonStr, tabType, sender, msg.msgID).let { it.handled to it.message } },
+                    { parseCountryNotice(jsonStr, tabType, sender).let { it.handled to it.message } },
+                    { parseSystemMessage(jsonStr, sender).let { it.handled to it.message } },
+                ).firstNotNullOfOrNull { parse -> parse().takeIf { it.first } }?.second
+                    ?: if (tabType == ChatTab.WORLD) worldText(jsonStr, msg) else null
+            }
+            else -> null
+        }
+        return message?.copy(timestampSeconds = msg.timestamp)
+    }
+
+    private fun worldText(jsonStr: String, msg: V2TIMMessage): ChatMessage? {
+        val custom = try {
+            Gson().fromJson(jsonStr, CustomWorldChatMessage::class.java)
+        } catch (_: Exception) {
+            return null
+        }
+        if (custom.contents.isEmpty()) return null
+        return ChatMessage(
+            name = msg.nickName ?: "",
+            message = custom.contents,
+            avatarUrl = msg.faceUrl ?: "",
+            tabType = ChatTab.WORLD,
+            vipActive = 0,
+            colorfulNameEnabled = 0,
+            vipMysteryEnabled = 0,
+            senderUserId = msg.sender ?: custom.userId,
+            platformUserId = custom.userId.toLongOrNull(),
+            messageId = msg.msgID ?: "",
+            senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(custom.senderDisplay),
+            senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(custom.senderDisplay)
+        )
+    }
+
     private fun notifyListeners(message: ChatMessage) {
         // The merge into ChannelBannerStore happens before the callback check, so the banner store
         // stays current even when no screen is listening. A message timestamp of zero or less
         // falls back to the store's server time.
-        ChannelBannerStore.mergeMessage(
-            loginUserId = ChannelBannerStore.getLoginUserId(),
-            message = message,
-            timestampSeconds = message.timestampSeconds.takeIf { it > 0 }
-                ?: ChannelBannerStore.serverTimeSeconds,
+        ChannelBannerStore.INSTANCE.mergeMessage(
+            ChannelBannerStore.INSTANCE.loginUserId,
+            message,
+            message.timestampSeconds.takeIf { it > 0 }
+                ?: ChannelBannerStore.INSTANCE.serverTimeSeconds,
         )
         if (callbacks.isEmpty()) {
             Log.w("WorldChatManager", "⚠️ 暂无消息回调，消息已忽略")
@@ -329,9 +387,9 @@ object WorldChatManager {
      */
     suspend fun fetchVipDetail(): VipMessageState = withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { continuation ->
-            ApiProvider.subscribeOnce(ApiProvider.getApi().vipDetail(), object : BaseHttpObserver() {
-                override fun handleData(t: BaseResponse) {
-                    continuation.resume(buildVipState(t.data as VipDetailBean?), null)
+            ApiProvider.subscribeOnce(ApiProvider.getApi().vipDetail(), object : BaseHttpObserver<VipDetailBean>() {
+                override fun handleData(t: BaseResponse<VipDetailBean>) {
+                    continuation.resume(buildVipState(t.data), null)
                 }
 
                 override fun showError(message: String?) {
@@ -352,11 +410,11 @@ object WorldChatManager {
         val vipMysteryEnabled = if (vipActive == 1 && (bean?.vipMysteryEnabled ?: 0) == 1) 1 else 0
         val colorfulNameEnabled = if (vipActive == 1 && vipLevel >= 2) 1 else 0
         return VipMessageState(
-            vipActive = vipActive,
-            colorfulNameEnabled = colorfulNameEnabled,
-            vipMysteryEnabled = vipMysteryEnabled,
-            freeWorldMsgBalance = bean?.vipFreeWorldMsgBalance ?: 0,
-            colorfulNameStyle = VipColorfulName.resolveStyle(colorfulNameEnabled, vipLevel),
+            vipActive,
+            colorfulNameEnabled,
+            vipMysteryEnabled,
+            bean?.vipFreeWorldMsgBalance ?: 0,
+            VipColorfulName.resolveStyle(colorfulNameEnabled, vipLevel),
         )
     }
 
@@ -415,20 +473,20 @@ object WorldChatManager {
         val map = try {
             Gson().fromJson(jsonStr, Map::class.java) as? Map<String, Any?>
         } catch (_: Exception) {
-            return GlobalBroadcastParseResult(false)
-        } ?: return GlobalBroadcastParseResult(false)
-        if (map["type"]?.toString()?.removeSuffix(".0") != "310") return GlobalBroadcastParseResult(false)
+            return GlobalBroadcastParseResult(false, null)
+        } ?: return GlobalBroadcastParseResult(false, null)
+        if (map["type"]?.toString()?.removeSuffix(".0") != "310") return GlobalBroadcastParseResult(false, null)
         // A 310 payload from a sender that is not accepted is still reported as handled, so the
         // caller stops parsing and no banner is shown.
-        if (!PrivilegedMessageOriginContract.canAcceptGroupMessage(310, sender)) {
-            return GlobalBroadcastParseResult(true)
+        if (!PrivilegedMessageOriginContract.INSTANCE.canAcceptGroupMessage(310, sender)) {
+            return GlobalBroadcastParseResult(true, null)
         }
         val broadcast = GlobalBroadcast(
-            broadcastId = toLong(map["broadcastId"]) ?: 0L,
-            eventId = map["eventId"]?.toString().orEmpty(),
-            text = map["text"]?.toString().orEmpty(),
-            createdAt = toLong(map["createdAt"]) ?: receivedAt,
-            expireAt = toLong(map["expireAt"]) ?: 0L,
+            toLong(map["broadcastId"]) ?: 0L,
+            map["eventId"]?.toString().orEmpty(),
+            map["text"]?.toString().orEmpty(),
+            toLong(map["createdAt"]) ?: receivedAt,
+            toLong(map["expireAt"]) ?: 0L,
         )
         // The broadcast is kept only if it has a positive ID, non-blank text and an expiry later
         // than the receive time. A missing expireAt becomes 0, so that broadcast is always
@@ -436,7 +494,7 @@ object WorldChatManager {
         return if (broadcast.broadcastId > 0 && broadcast.text.isNotBlank() && broadcast.expireAt > receivedAt) {
             GlobalBroadcastParseResult(true, broadcast)
         } else {
-            GlobalBroadcastParseResult(true)
+            GlobalBroadcastParseResult(true, null)
         }
     }
 
@@ -457,9 +515,9 @@ object WorldChatManager {
             runOnMain { showNotLoggedInToast(context) }
             return
         }
-        val senderDisplay = UserDetailCache.cachedDisplay
+        val senderDisplay = UserDetailCache.INSTANCE.cachedDisplay
         val message = V2TIMManager.getMessageManager().createTextMessage(text)
-        SenderDisplayParser.withSenderDisplay(null, senderDisplay)?.let {
+        SenderDisplayParser.INSTANCE.withSenderDisplay(null, senderDisplay)?.let {
             message.cloudCustomData = it
         }
         // Plain text uses default priority, while the custom image, expression and VIP messages
@@ -489,10 +547,10 @@ object WorldChatManager {
                         avatarUrl = UserPrefs.getUserAvatar(context),
                         tabType = ChatTab.COUNTRY,
                         senderUserId = V2TIMManager.getInstance().loginUser ?: "",
-                        platformUserId = UserPrefs.getId(context),
+                        platformUserId = UserPrefs.getId(context).toLong(),
                         messageId = p0?.msgID ?: "",
-                        senderHonoraryId = SenderDisplayParser.getHonoraryId(senderDisplay),
-                        senderIdTier = SenderDisplayParser.getPersonalIdTier(senderDisplay),
+                        senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(senderDisplay),
+                        senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(senderDisplay),
                     )
                 )
             }
@@ -512,8 +570,8 @@ object WorldChatManager {
         callback: V2TIMSendCallback<V2TIMMessage>,
     ) {
         // Each send requests its prepay with a fresh request ID.
-        val requestId = ChannelFeePrepay.newRandomId()
-        ChannelFeePrepay.requestPrepay(groupID, requestId) { prepay ->
+        val requestId = ChannelFeePrepay.INSTANCE.newRandomId()
+        ChannelFeePrepay.INSTANCE.requestPrepay(groupID, requestId) { prepay ->
             when (prepay) {
                 is ChannelFeePrepay.PrepayResult.Ready -> {
                     // The voucher is merged with the existing cloudCustomData, which still holds
@@ -521,7 +579,7 @@ object WorldChatManager {
                     // sends the message unchanged.
                     prepay.voucher?.let { voucher ->
                         message.cloudCustomData =
-                            ChannelFeePrepay.attachVoucher(voucher, message.cloudCustomData)
+                            ChannelFeePrepay.INSTANCE.attachVoucher(voucher, message.cloudCustomData)
                     }
                     V2TIMManager.getMessageManager().sendMessage(
                         message,
@@ -534,11 +592,11 @@ object WorldChatManager {
                     )
                 }
 
-                ChannelFeePrepay.PrepayResult.Blocked -> {
+                is ChannelFeePrepay.PrepayResult.Blocked -> {
                     Toast.makeText(context, ResourceIds2.channelFeeBlocked, Toast.LENGTH_SHORT).show()
                 }
 
-                ChannelFeePrepay.PrepayResult.Failed -> {
+                else -> {
                     Toast.makeText(context, ResourceIds2.sendFailed, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -569,7 +627,7 @@ object WorldChatManager {
             messageKind = "expression",
             expressionUrl = expressionUrl,
             emojiName = emojiName,
-            senderDisplay = UserDetailCache.cachedDisplay
+            senderDisplay = UserDetailCache.INSTANCE.cachedDisplay
         )
         val groupID = if (tabType == ChatTab.COUNTRY) {
             UserPrefs.getCountryGroupId(context)
@@ -629,7 +687,7 @@ object WorldChatManager {
             vipMysteryEnabled = 0,
             messageKind = "image",
             imageUrl = imageUrl,
-            senderDisplay = UserDetailCache.cachedDisplay
+            senderDisplay = UserDetailCache.INSTANCE.cachedDisplay
         )
         val groupID = if (tabType == ChatTab.COUNTRY) {
             UserPrefs.getCountryGroupId(context)
@@ -694,7 +752,7 @@ object WorldChatManager {
             colorfulNameEnabled = vipState.colorfulNameEnabled,
             colorfulNameStyle = vipState.colorfulNameStyle,
             vipMysteryEnabled = 0,
-            senderDisplay = UserDetailCache.cachedDisplay
+            senderDisplay = UserDetailCache.INSTANCE.cachedDisplay
         )
         val groupID = UserPrefs.getWorldGroupId(context)
 
@@ -730,10 +788,10 @@ object WorldChatManager {
                         colorfulNameEnabled = custom.colorfulNameEnabled,
                         vipMysteryEnabled = 0,
                         senderUserId = V2TIMManager.getInstance().loginUser ?: "",
-                        platformUserId = UserPrefs.getId(context),
+                        platformUserId = UserPrefs.getId(context).toLong(),
                         messageId = p0?.msgID ?: "",
-                        senderHonoraryId = SenderDisplayParser.getHonoraryId(custom.senderDisplay),
-                        senderIdTier = SenderDisplayParser.getPersonalIdTier(custom.senderDisplay),
+                        senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(custom.senderDisplay),
+                        senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(custom.senderDisplay),
                     )
                 )
             }
@@ -806,7 +864,7 @@ object WorldChatManager {
     fun isAcceptableGroupMessage(type: String?, sender: String?): Boolean {
         val code = type?.removeSuffix(".0")?.toIntOrNull() ?: return false
         return code in listOf(401, 402) &&
-            PrivilegedMessageOriginContract.canAcceptGroupMessage(code, sender)
+            PrivilegedMessageOriginContract.INSTANCE.canAcceptGroupMessage(code, sender)
     }
 
     fun parseCountryNotice(
@@ -817,28 +875,28 @@ object WorldChatManager {
         val message = try {
             Gson().fromJson(jsonStr, SystemMessageContentBean::class.java)
         } catch (_: Exception) {
-            return PublicSkillParseResult(handled = false)
+            return PublicSkillParseResult(false, null)
         }
 
         // Only type 128 is claimed. Other types return handled=false so the next parser in the
         // chain can try.
         if (message.typeInt != 128) {
-            return PublicSkillParseResult(handled = false)
+            return PublicSkillParseResult(false, null)
         }
 
         // A 128 notice from an untrusted sender, from the other tab's route, or with blank text is
         // consumed silently.
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
-            return PublicSkillParseResult(handled = true)
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
+            return PublicSkillParseResult(true, null)
         }
 
         val expectedRoute = if (tabType == ChatTab.COUNTRY) "COUNTRY" else "WORLD"
         if (message.route != expectedRoute) {
-            return PublicSkillParseResult(handled = true)
+            return PublicSkillParseResult(true, null)
         }
 
         if (message.text.isBlank()) {
-            return PublicSkillParseResult(handled = true)
+            return PublicSkillParseResult(true, null)
         }
 
         // A notice that fails skill validation is still shown as text, but without the skill
@@ -847,11 +905,11 @@ object WorldChatManager {
         // The display name uses the actor's nickname and falls back to the target's nickname when
         // the actor's is blank.
         val userName = message.actorNickName.ifBlank { message.targetNickName }
-        val displayText = SkillMessageFormatter.resolveMessageText(message, getUnknownLabel())
+        val displayText = SkillMessageFormatter.instance.resolveMessageText(message, getUnknownLabel())
 
         return PublicSkillParseResult(
-            handled = true,
-            message = ChatMessage(
+            true,
+            ChatMessage(
                 name = userName,
                 message = displayText,
                 avatarUrl = "",
@@ -872,7 +930,7 @@ object WorldChatManager {
         val custom = try {
             Gson().fromJson(jsonStr, CustomWorldChatMessage::class.java)
         } catch (_: Exception) {
-            return PublicImageMessageParseResult(handled = false)
+            return PublicImageMessageParseResult(false, null)
         }
 
         // All three fields must match, or handled=false lets the expression and notice parsers try
@@ -881,18 +939,18 @@ object WorldChatManager {
             custom.messageKind != "image" ||
             custom.msgType != 3
         ) {
-            return PublicImageMessageParseResult(handled = false)
+            return PublicImageMessageParseResult(false, null)
         }
 
         // An image payload with a non-https URL is consumed without a message. This matches the
         // https-only check in sendImageMessage.
         if (!custom.imageUrl.startsWith("https://", ignoreCase = true)) {
-            return PublicImageMessageParseResult(handled = true)
+            return PublicImageMessageParseResult(true, null)
         }
 
         return PublicImageMessageParseResult(
-            handled = true,
-            message = ChatMessage(
+            true,
+            ChatMessage(
                 name = custom.userName,
                 message = custom.contents.ifBlank { "[图片]" },
                 avatarUrl = custom.avatar,
@@ -904,8 +962,8 @@ object WorldChatManager {
                 platformUserId = custom.userId.toLongOrNull(),
                 messageId = fallbackMessageId.orEmpty(),
                 imageUrl = custom.imageUrl,
-                senderHonoraryId = SenderDisplayParser.getHonoraryId(custom.senderDisplay),
-                senderIdTier = SenderDisplayParser.getPersonalIdTier(custom.senderDisplay),
+                senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(custom.senderDisplay),
+                senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(custom.senderDisplay),
             )
         )
     }
@@ -919,26 +977,26 @@ object WorldChatManager {
         val custom = try {
             Gson().fromJson(jsonStr, CustomWorldChatMessage::class.java)
         } catch (_: Exception) {
-            return PublicExpressionMessageParseResult(handled = false)
+            return PublicExpressionMessageParseResult(false, null)
         }
 
         if (custom.schemaVersion != 1 ||
             custom.messageKind != "expression" ||
             custom.msgType != 2
         ) {
-            return PublicExpressionMessageParseResult(handled = false)
+            return PublicExpressionMessageParseResult(false, null)
         }
 
         val expressionUrl = custom.expressionUrl
         // An expression payload with a blank URL is consumed without a message. The caption falls
         // back from contents to emojiName.
         if (expressionUrl.isBlank()) {
-            return PublicExpressionMessageParseResult(handled = true)
+            return PublicExpressionMessageParseResult(true, null)
         }
 
         return PublicExpressionMessageParseResult(
-            handled = true,
-            message = ChatMessage(
+            true,
+            ChatMessage(
                 name = custom.userName,
                 message = custom.contents.ifBlank { custom.emojiName },
                 avatarUrl = custom.avatar,
@@ -951,8 +1009,8 @@ object WorldChatManager {
                 messageId = fallbackMessageId.orEmpty(),
                 expressionUrl = expressionUrl,
                 expressionName = custom.emojiName,
-                senderHonoraryId = SenderDisplayParser.getHonoraryId(custom.senderDisplay),
-                senderIdTier = SenderDisplayParser.getPersonalIdTier(custom.senderDisplay),
+                senderHonoraryId = SenderDisplayParser.INSTANCE.getHonoraryId(custom.senderDisplay),
+                senderIdTier = SenderDisplayParser.INSTANCE.getPersonalIdTier(custom.senderDisplay),
             )
         )
     }
@@ -972,13 +1030,13 @@ object WorldChatManager {
             null
         }
 
-        if (jsonObj == null) return CountrySystemParseResult(handled = false)
+        if (jsonObj == null) return CountrySystemParseResult(false, null)
         val type = jsonObj["type"]?.toString()?.removeSuffix(".0")
         if (type != "303" && type != "403" && type != "404") {
-            return CountrySystemParseResult(handled = false)
+            return CountrySystemParseResult(false, null)
         }
-        if (!PrivilegedMessageOriginContract.isTrustedGroupSystemSender(sender)) {
-            return CountrySystemParseResult(handled = true)
+        if (!PrivilegedMessageOriginContract.INSTANCE.isTrustedGroupSystemSender(sender)) {
+            return CountrySystemParseResult(true, null)
         }
         // "fallbackText" is preferred, and "text" is used only when that key is absent. An
         // explicit empty "fallbackText" is therefore kept as empty.
@@ -988,36 +1046,38 @@ object WorldChatManager {
             val params = jsonObj["params"] as? Map<*, *>
             val fromName = params?.get("fromName")?.toString().orEmpty()
             val toName = params?.get("toName")?.toString().orEmpty()
-            if (fromName.isBlank() || toName.isBlank()) return CountrySystemParseResult(handled = true)
-            CountrySystemCard(CountrySystemCard.CardKind.CP, primaryName = fromName, secondaryName = toName)
+            if (fromName.isBlank() || toName.isBlank()) return CountrySystemParseResult(true, null)
+            CountrySystemCard(CountrySystemCard.CardKind.CP, fromName, toName, "", 0, 0, false, "", "", "", 0, "")
         } else if (type == "303") {
             // Room red-packet summons are swallowed here and never become a card.
             if (jsonObj["noticeKind"]?.toString() == "ROOM_RED_PACKET") {
-                return CountrySystemParseResult(handled = true)
+                return CountrySystemParseResult(true, null)
             }
             val text = jsonObj["text"]?.toString().orEmpty()
             val publicRoomId = jsonObj["publicRoomId"]?.toString().orEmpty()
             // The room ID must be exactly six digits with no leading zero, from "100000" to
             // "999999". For example, "012345" and "1234567" are both rejected.
             if (text.isBlank() || !Regex("[1-9][0-9]{5}").matches(publicRoomId)) {
-                return CountrySystemParseResult(handled = true)
+                return CountrySystemParseResult(true, null)
             }
             CountrySystemCard(
                 CountrySystemCard.CardKind.SUMMON,
-                primaryName = jsonObj["fromNickName"]?.toString().orEmpty(),
-                text = text,
-                roomName = jsonObj["roomName"]?.toString().orEmpty(),
-                publicRoomId = publicRoomId,
-                senderPersonalId = jsonObj["fromPersonalId"]?.toString().orEmpty()
+                jsonObj["fromNickName"]?.toString().orEmpty(),
+                "", "", 0, 0, false,
+                text,
+                jsonObj["roomName"]?.toString().orEmpty(),
+                publicRoomId,
+                0,
+                jsonObj["fromPersonalId"]?.toString().orEmpty()
             )
         } else {
             // Type 404 depends on parseCard. A null card is swallowed instead of falling through
             // to plain text.
-            CountrySystemCard.parseCard(
-                eventType = jsonObj["eventType"]?.toString(),
-                params = jsonObj["params"] as? Map<*, *>,
-                fallbackText = fallbackText,
-            ) ?: return CountrySystemParseResult(handled = true)
+            CountrySystemCard.companion.parseCard(
+                jsonObj["eventType"]?.toString(),
+                jsonObj["params"] as? Map<*, *>,
+                fallbackText,
+            ) ?: return CountrySystemParseResult(true, null)
         }
         val messageText = if (card.kind == CountrySystemCard.CardKind.SUMMON) {
             card.text
@@ -1025,12 +1085,12 @@ object WorldChatManager {
             resolveText(card, fallbackText)
         }
         return CountrySystemParseResult(
-            handled = true,
-            message = ChatMessage(
+            true,
+            ChatMessage(
                 name = if (card.kind == CountrySystemCard.CardKind.SUMMON) card.primaryName else getSystemSenderName(),
                 message = messageText,
                 avatarUrl = if (card.kind == CountrySystemCard.CardKind.SUMMON) jsonObj["fromAvatar"]?.toString().orEmpty() else "",
-                coverUrl = jsonObj["coverUrl"]?.toString().orEmpty(),
+                roomAvatarUrl = jsonObj["coverUrl"]?.toString().orEmpty(),
                 tabType = ChatTab.COUNTRY,
                 isSystemMessage = true,
                 publicRoomId = card.publicRoomId,
@@ -1045,6 +1105,6 @@ object WorldChatManager {
         // Before init, there is no context to render the card, so the fallback text is used first
         // and then the card's own text.
         if (!::appContext.isInitialized) return fallbackText.ifBlank { card.text }
-        return CountryCardRenderer.buildCardText(appContext, card).toString()
+        return CountryCardRenderer.INSTANCE.buildCardText(appContext, card).toString()
     }
 }

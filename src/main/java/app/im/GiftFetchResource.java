@@ -3,7 +3,7 @@ package app.im;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 
-import adjustTemperature.ResourceText;
+import text.ResourceText;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

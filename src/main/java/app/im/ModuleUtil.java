@@ -55,12 +55,12 @@ public final class ModuleUtil {
         for (String str2 : permission) {
             // z stays true only if c_2.a returns 0 for every entry. Any other result skips the
             // delegate call below.
-            if (ContextCompat.a(act, str2) != 0) {
+            if (ContextCompat.checkSelfPermission(act, str2) != 0) {
                 z = false;
             }
         }
         if (z) {
-            RecorderHelper.INSTANCE.requestPermissions(act, basePermission, Arrays.copyOf(permission, permission.length));
+            RecorderHelper.instance.requestPermissions(act, basePermission, Arrays.copyOf(permission, permission.length));
         }
     }
 

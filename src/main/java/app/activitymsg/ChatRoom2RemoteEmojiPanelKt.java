@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.R;
+import com.jalvivo.uniya.R;
 import app.im.UrlResolver;
 import app.room.compose.RoomMainScreenKt;
 
@@ -107,7 +107,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * the page list, so this count and the list size need not agree.
      */
     private static final int pageCountFor(List pages) {
-        return RangesKt.e(pages.size(), 1);
+        return RangesKt.coerceAtLeast(pages.size(), 1);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             Object cached = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cached == composerCompanion.getEmpty()) {
-                cached = SnapshotIntStateKt.a(1);
+                cached = SnapshotIntStateKt.mutableIntStateOf(1);
                 $composer.updateRememberedValue(cached);
             }
             MutableIntState selectedTab = (MutableIntState) cached;
@@ -214,8 +214,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             // early return registers the same restart lambda as the end of the method, because
             // that shared tail is skipped here.
             if (favoritesEmpty && recentEmpty) {
-                Modifier emptyModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(200)), ColorKt.Color(855638016), null, 2,
-                        null);
+                Modifier emptyModifier = bridge.ComposeJ.background(bridge.ComposeJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 200), ColorKt.Color(855638016), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int emptyKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap emptyLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -231,14 +230,14 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer emptyUpdater = Updater.b($composer);
-                Updater.f(emptyUpdater, emptyPolicy, emptyNode.getSetMeasurePolicy());
-                Updater.f(emptyUpdater, emptyLocalMap, emptyNode.getSetResolvedCompositionLocals());
-                Updater.f(emptyUpdater, emptyKeyHash, emptyNode.getSetCompositeKeyHash());
-                Updater.d(emptyUpdater, emptyNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(emptyUpdater, emptyMaterialized, emptyNode.getSetModifier());
+                Composer emptyUpdater = $composer;
+                bridge.ComposeJ.set(emptyUpdater, emptyPolicy, emptyNode.getSetMeasurePolicy());
+                bridge.ComposeJ.set(emptyUpdater, emptyLocalMap, emptyNode.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(emptyUpdater, emptyKeyHash, emptyNode.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(emptyUpdater, emptyNode.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(emptyUpdater, emptyMaterialized, emptyNode.getSetModifier());
                 BoxScopeInstance emptyBoxScope = BoxScopeInstance.INSTANCE;
-                TextKt.j(StringResources_androidKt.stringResource(R.string.emoji_panel_empty, $composer, 0), null, Color.l(Color.Companion.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
+                bridge.ComposeJ.text(StringResources_androidKt.stringResource(R.string.emoji_panel_empty, $composer, 0), null, bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorLightGray(), 0.5F), null,
                         TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0,
                         262122);
                 $composer.endNode();
@@ -258,7 +257,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             }
             $composer.endReplaceGroup();
             // Split the selected list into pages of 15 emojis
-            List pages = CollectionsKt.Z(tabIndex == 0 ? favorites : recent, 15);
+            List pages = CollectionsKt.chunked(tabIndex == 0 ? favorites : recent, 15);
             $composer.startReplaceGroup(-615624977);
             // The count lambda is rebuilt whenever the page list changes, so the pager reads the
             // size of the list now shown, not the one captured first. Example: 32 recent emojis
@@ -273,15 +272,15 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             $composer.endReplaceGroup();
             List pageList = pages;
             Function1 clickForPages = onClick;
-            PagerState pagerState = PagerStateKt.n(0, 0.0F, pageCount, $composer, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCount, $composer, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The panel is full width and 280dp tall, on the same background color as the empty
             // box.
-            Modifier panelModifier = BackgroundKt.d(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(280)), ColorKt.Color(855638016), null, 2, null);
+            Modifier panelModifier = bridge.ComposeJ.background(bridge.ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 280), ColorKt.Color(855638016), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, panelModifier);
@@ -296,20 +295,20 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.b($composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = $composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier tabRowBase = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            float tabRowHorizontalPadding = Dp.g(30);
+            Modifier tabRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            float tabRowHorizontalPadding = 30;
             float tabRowPadding = 10;
             // The tab row has 30dp horizontal and 10dp vertical padding. The same 10dp is reused
             // for the spacer below the row.
-            Modifier tabRowModifier = PaddingKt.s(tabRowBase, tabRowHorizontalPadding, Dp.g(tabRowPadding));
-            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignment.l(), $composer, 6);
+            Modifier tabRowModifier = bridge.ComposeJ.padding(tabRowBase, tabRowHorizontalPadding, tabRowPadding);
+            MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 6);
             int tabRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap tabRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier tabRowMaterialized = ComposedModifierKt.materializeModifier($composer, tabRowModifier);
@@ -323,12 +322,12 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             } else {
                 $composer.useNode();
             }
-            Composer tabRowUpdater = Updater.b($composer);
-            Updater.f(tabRowUpdater, tabRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(tabRowUpdater, tabRowLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(tabRowUpdater, tabRowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(tabRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(tabRowUpdater, tabRowMaterialized, node.getSetModifier());
+            Composer tabRowUpdater = $composer;
+            bridge.ComposeJ.set(tabRowUpdater, tabRowPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowLocalMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(tabRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(tabRowUpdater, tabRowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The recently used tab comes first. A hidden tab is replaced by a 1dp spacer so the
             // row keeps an element in that position.
@@ -350,13 +349,13 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-379405011);
-                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 1), $composer, 6);
                 $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(403405839);
             // The 20dp gap between the tabs appears only when both tabs are shown.
             if (!recentEmpty && !favoritesEmpty) {
-                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(20)), $composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 20), $composer, 6);
             }
             $composer.endReplaceGroup();
             if (!favoritesEmpty) {
@@ -375,14 +374,14 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-378940755);
-                SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(1)), $composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.width(modifierCompanion, 1), $composer, 6);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(tabRowPadding)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, tabRowPadding), $composer, 6);
             // Weight 1 makes the pager take the height left over after the tab row and the dot row
             // inside the 280dp column.
-            Modifier pagerModifier = ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier pagerModifier = columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-2049163991, true, new Function4() {
                 public final void pageContent(PagerScope $this$HorizontalPager, int page, Composer pageComposer, int pageChanged) {
                     Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
@@ -399,21 +398,20 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 }
 
                 @Override
-                public Object h(Object o, Object o1, Object o2, Object o3) {
+                public Object invoke(Object o, Object o1, Object o2, Object o3) {
                     pageContent((PagerScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer, 54);
             onClick = clickForPages;
             List shownPages = pageList;
-            PagerKt.g(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, pageContent, $composer, 0, 24576,
-                    16380);
+            bridge.ComposeJ.horizontalPager(pagerState, pagerModifier, (Function4) pageContent, $composer, 0);
             // Page dots appear only with more than one page; a single page gets an 8dp spacer
             // instead. The dot row has 8dp top and 20dp bottom padding.
             if (shownPages.size() > 1) {
                 $composer.startReplaceGroup(553295492);
-                Modifier indicatorRowModifier = PaddingKt.v(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.g(8), 0.0F, Dp.g(20), 5, null);
-                MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.l(), $composer, 6);
+                Modifier indicatorRowModifier = bridge.ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 20);
+                MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getTop(), $composer, 6);
                 int indicatorKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorRowModifier);
@@ -427,12 +425,12 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer indicatorUpdater = Updater.b($composer);
-                Updater.f(indicatorUpdater, indicatorRowPolicy, node.getSetMeasurePolicy());
-                Updater.f(indicatorUpdater, indicatorLocalMap, node.getSetResolvedCompositionLocals());
-                Updater.f(indicatorUpdater, indicatorKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(indicatorUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(indicatorUpdater, indicatorMaterialized, node.getSetModifier());
+                Composer indicatorUpdater = $composer;
+                bridge.ComposeJ.set(indicatorUpdater, indicatorRowPolicy, node.getSetMeasurePolicy());
+                bridge.ComposeJ.set(indicatorUpdater, indicatorLocalMap, node.getSetResolvedCompositionLocals());
+                bridge.ComposeJ.set(indicatorUpdater, indicatorKeyHash, node.getSetCompositeKeyHash());
+                bridge.ComposeJ.init(indicatorUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                bridge.ComposeJ.set(indicatorUpdater, indicatorMaterialized, node.getSetModifier());
                 $composer.startReplaceGroup(403442101);
                 int size = shownPages.size();
                 // There is one dot per page, with 3dp padding on each side, and all dots are 6dp
@@ -441,17 +439,16 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 for (int page = 0; page < size; page++) {
                     Modifier.Companion dotBase = Modifier.Companion;
                     float dotPadding = 3;
-                    BoxKt.Box(BackgroundKt.d(ClipKt.clip(SizeKt.r(PaddingKt.t(dotBase, Dp.g(dotPadding), 0.0F, 2, null),
-                            pagerState.A() == page ? Dp.g(12) : Dp.g(6), Dp.g(6)), RoundedCornerShapeKt.c(Dp.g(dotPadding))),
-                            pagerState.A() == page ? Color.Companion.g() : Color.l(Color.Companion.g(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
-                            null), $composer, 0);
+                    BoxKt.Box(bridge.ComposeJ.background(ClipKt.clip(bridge.ComposeJ.size(bridge.ComposeJ.padding(dotBase, dotPadding, 0.0F),
+                            pagerState.getCurrentPage() == page ? 12 : 6, 6), bridge.ComposeJ.roundedCorners(dotPadding)),
+                            pagerState.getCurrentPage() == page ? bridge.ComposeJ.colorLightGray() : bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorLightGray(), 0.3F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(554210457);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(8)), $composer, 6);
+                SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 8), $composer, 6);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -529,7 +526,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             Function0 onTabClick = (Function0) clickCache;
             $composer.endReplaceGroup();
             // The interaction source is remembered once, so press state survives recomposition.
-            Modifier clickableModifier = ClickableKt.m(modifierCompanion, interactionSource, null, false, null, null, onTabClick, 28, null);
+            Modifier clickableModifier = bridge.ComposeJ.clickable(modifierCompanion, interactionSource, null, true, null, null, onTabClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -545,27 +542,27 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.b($composer);
-            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = $composer;
+            bridge.ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Color.Companion colors = Color.Companion;
             // Unselected titles use the same color at 50% alpha; selected titles also get a
             // different font weight.
-            long textColor = selected ? colors.g() : Color.l(colors.g(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+            long textColor = selected ? bridge.ComposeJ.colorLightGray() : bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorLightGray(), 0.5F);
             long fontSize = TextUnitKt.getSp(14);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextKt.j(title, null, textColor, null, fontSize, null, selected ? fontWeights.a() : fontWeights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            bridge.ComposeJ.text(title, null, textColor, null, fontSize, null, selected ? fontWeights.getBold() : fontWeights.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0xe & $dirty | 0x6000, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(4)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, 4), $composer, 6);
             // The underline is 20dp wide and 2.5dp tall, with a 1.5dp corner radius, and sits 4dp
             // below the title.
-            Modifier underlineModifier = ClipKt.clip(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(20)), Dp.g((float) 2.5)), RoundedCornerShapeKt.c(Dp.g((float) 1.5)));
+            Modifier underlineModifier = ClipKt.clip(bridge.ComposeJ.height(bridge.ComposeJ.width(modifierCompanion, 20), 2.5F), bridge.ComposeJ.roundedCorners(1.5F));
             Color.Companion underlineColors = Color.Companion;
-            BoxKt.Box(BackgroundKt.d(underlineModifier, selected ? underlineColors.g() : underlineColors.e(), null, 2, null), $composer, 0);
+            BoxKt.Box(bridge.ComposeJ.background(underlineModifier, selected ? bridge.ComposeJ.colorLightGray() : bridge.ComposeJ.colorGray(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -581,11 +578,11 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
      * 0 is the favorites tab and 1 the recently used tab.
      */
     private static final int getTabIndex(MutableIntState selectedTab$delegate) {
-        return selectedTab$delegate.d();
+        return selectedTab$delegate.getIntValue();
     }
 
     private static final void setTabIndex(MutableIntState selectedTab$delegate, int index) {
-        selectedTab$delegate.i(index);
+        selectedTab$delegate.setIntValue(index);
     }
 
     /**
@@ -611,13 +608,13 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                         "com.jalvivo.uniya.custom.RemoteEmojiGrid (ChatRoom2RemoteEmojiPanel.kt:200)");
             }
             GridCells.Fixed columns = new GridCells.Fixed(5);
-            Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
-            float horizontalPadding = Dp.g(12);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            float horizontalPadding = 12;
             float spacing = 4;
-            Modifier gridModifier = PaddingKt.s(fillModifier, horizontalPadding, Dp.g(spacing));
+            Modifier gridModifier = bridge.ComposeJ.padding(fillModifier, horizontalPadding, spacing);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.p(Dp.g(spacing));
-            Arrangement.HorizontalOrVertical verticalSpacing = arrangement.p(Dp.g(spacing));
+            Arrangement.HorizontalOrVertical horizontalSpacing = bridge.ComposeJ.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalSpacing = bridge.ComposeJ.spacedBy(spacing);
             $composer.startReplaceGroup(1262263929);
             // Grid content is rebuilt when the list changes, or when the click slot holds 32
             // within 0x70.
@@ -629,7 +626,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             }
             Function1 gridContent = (Function1) cached;
             $composer.endReplaceGroup();
-            LazyGridDslKt.c(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769520, 0, 924);
+            LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, gridContent, $composer, 1769520, 0, 924);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -741,7 +738,7 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                         "com.jalvivo.uniya.custom.RemoteEmojiItem (ChatRoom2RemoteEmojiPanel.kt:222)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clippedModifier = ClipKt.clip(SizeKt.h(modifierCompanion, 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.g(6)));
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), bridge.ComposeJ.roundedCorners(6));
             $composer.startReplaceGroup(1321272052);
             // The click lambda is rebuilt only when the onClick slot holds 32 within 0x70, or when
             // nothing is cached yet.
@@ -753,9 +750,9 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             }
             Function0 onItemClick = (Function0) cached;
             $composer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.q(clippedModifier, false, null, null, null, onItemClick, 15, null);
+            Modifier clickableModifier = bridge.ComposeJ.clickable(clippedModifier, onItemClick);
             float spacing = 2;
-            Modifier itemModifier = PaddingKt.t(clickableModifier, 0.0F, Dp.g(spacing), 1, null);
+            Modifier itemModifier = bridge.ComposeJ.padding(clickableModifier, 0.0F, spacing);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
@@ -773,16 +770,16 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.b($composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = $composer;
+            bridge.ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            UrlResolver.ResolvedSource source = UrlResolver.INSTANCE.resolvePlaybackSource(item.getAnimationResource(), item.getImage());
+            UrlResolver.PlaybackSource source = UrlResolver.INSTANCE.resolvePlaybackSource(item.getAnimationResource(), item.getImage());
             float iconSize = 36;
-            Modifier iconModifier = SizeKt.q(modifierCompanion, Dp.g(iconSize));
+            Modifier iconModifier = bridge.ComposeJ.size(modifierCompanion, iconSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -797,32 +794,31 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
             } else {
                 $composer.useNode();
             }
-            Composer boxUpdater = Updater.b($composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = $composer;
+            bridge.ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            bridge.ComposeJ.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            bridge.ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            bridge.ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            bridge.ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // There are three source kinds. Image goes through drawEffectImage, Static through an
             // image request clipped to 4dp corners, and Fallback shows text. Any other value
             // throws NoWhenBranchMatchedException.
-            if (source instanceof UrlResolver.ResolvedSource.Image) {
+            if (source instanceof UrlResolver.PlaybackSource.AnimationSource) {
                 $composer.startReplaceGroup(1208975791);
-                RoomMainScreenKt.drawEffectImage(((UrlResolver.ResolvedSource.Image) source).getUrl(), SizeKt.q(modifierCompanion, Dp.g(iconSize)), ContentScale.Companion.e(), $composer, 432, 0);
+                RoomMainScreenKt.drawEffectImage(((UrlResolver.PlaybackSource.AnimationSource) source).getUrl(), bridge.ComposeJ.size(modifierCompanion, iconSize), ContentScale.Companion.getFit(), $composer, 432, 0);
                 $composer.endReplaceGroup();
-            } else if (source instanceof UrlResolver.ResolvedSource.Static) {
+            } else if (source instanceof UrlResolver.PlaybackSource.StaticSource) {
                 $composer.startReplaceGroup(1209280955);
-                ImageRequest request = coil3.request.ImageRequestsKt.a(new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.c()))
-                        .c(((UrlResolver.ResolvedSource.Static) source).getUrl()), true).a();
+                ImageRequest request = coil3.request.ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(((UrlResolver.PlaybackSource.StaticSource) source).getUrl()), true).build();
                 String emojiName = item.getEmojiName();
                 // A null name gives an empty content description.
                 String description = emojiName == null ? "" : emojiName;
-                coil3.compose.SingletonAsyncImageKt.a(request, description, ClipKt.clip(SizeKt.q(modifierCompanion, Dp.g(iconSize)), RoundedCornerShapeKt.c(Dp.g(4))), null, null, null, ContentScale.Companion.e(), 0.0F,
+                bridge.ComposeJ.asyncImage(request, description, ClipKt.clip(bridge.ComposeJ.size(modifierCompanion, iconSize), bridge.ComposeJ.roundedCorners(4)), null, null, null, ContentScale.Companion.getFit(), 0.0F,
                         null, 0, false, $composer, 1572864, 0, 1976);
                 $composer.endReplaceGroup();
             } else {
-                if (!Intrinsics.areEqual(source, UrlResolver.ResolvedSource.Fallback.INSTANCE)) {
+                if (!Intrinsics.areEqual(source, UrlResolver.PlaybackSource.FallbackPlayback.INSTANCE)) {
                     $composer.startReplaceGroup(38997838);
                     $composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
@@ -832,26 +828,26 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
                 Character firstChar;
                 String fallbackText;
                 // Without an image, show the first character of the emoji name
-                if (emojiName == null || (firstChar = StringsKt.j1(emojiName)) == null
+                if (emojiName == null || (firstChar = StringsKt.firstOrNull(emojiName)) == null
                         || (fallbackText = firstChar.toString()) == null) {
                     // A null name and a name with no first character both end in "?".
                     fallbackText = "?";
                 }
                 long fallbackSize = TextUnitKt.getSp(18);
-                TextKt.j(fallbackText, null, Color.Companion.g(), null, fallbackSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false,
+                bridge.ComposeJ.text(fallbackText, null, bridge.ComposeJ.colorLightGray(), null, fallbackSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, 0, false,
                         0, 0, null, null, $composer, 24960, 0, 261098);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(spacing)), $composer, 6);
+            SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, spacing), $composer, 6);
             // The name label turns null into an empty string and is drawn at 70% alpha, centered,
             // on one line, and cut by the overflow mode.
             String emojiName = item.getEmojiName();
             String label = emojiName == null ? "" : emojiName;
-            long labelColor = Color.l(Color.Companion.g(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+            long labelColor = bridge.ComposeJ.copyAlpha(bridge.ComposeJ.colorLightGray(), 0.7F);
             long labelSize = TextUnitKt.getSp(10);
-            int overflow = TextOverflow.a.b();
-            TextKt.j(label, null, labelColor, null, labelSize, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, overflow, false, 1, 0,
+            int overflow = bridge.ComposeJ.overflowEllipsis();
+            bridge.ComposeJ.text(label, null, labelColor, null, labelSize, null, null, null, 0L, null, bridge.ComposeJ.textAlignCenter(), 0L, overflow, false, 1, 0,
                     null, null, $composer, 24960, 24960, 240618);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -888,8 +884,8 @@ public abstract class ChatRoom2RemoteEmojiPanelKt {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         Function1 keyProvider = item -> lambda$made$0((EmojiItem) item);
         NullKeySelector contentTypeProvider = NullKeySelector.INSTANCE;
-        $this$LazyVerticalGrid.d(emojis.size(), new EmojiKeySelector(keyProvider, emojis), null, new EmojiContentTypeSelector(contentTypeProvider, emojis),
-                ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new EmojiItemContent(emojis, onEmojiClick)));
+        $this$LazyVerticalGrid.items(emojis.size(), new EmojiKeySelector(keyProvider, emojis), null, new EmojiContentTypeSelector(contentTypeProvider, emojis),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new EmojiItemContent(emojis, onEmojiClick)));
         return Unit.INSTANCE;
     }
 

@@ -203,7 +203,7 @@ public final class GiftOverlay {
      * new names.
      */
     private static void showGift(String senderNickname, String receiverNickname, String giftContent) {
-        Activity activity = ActivityStack.INSTANCE.peek();
+        Activity activity = ActivityStack.instance.peek();
         if (activity == null) return;
         if (!INSTANCE.canShow(activity)) return;
 

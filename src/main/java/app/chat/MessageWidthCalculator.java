@@ -1,7 +1,5 @@
 package app.chat;
 
-import Ha.MathUtils;
-
 public final class MessageWidthCalculator {
     public static final MessageWidthCalculator INSTANCE = new MessageWidthCalculator();
 
@@ -16,7 +14,7 @@ public final class MessageWidthCalculator {
         if (compact) {
             return 70.0f;
         }
-        return (MathUtils.max(count, 1) - 1) * 20.0f + 50.0f;
+        return (Math.max(count, 1) - 1) * 20.0f + 50.0f;
     }
 
     private MessageWidthCalculator() {

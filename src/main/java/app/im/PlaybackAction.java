@@ -9,5 +9,5 @@ public enum PlaybackAction {
     RESUME,
     KEEP_PLAYING;
 
-    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
