@@ -13,14 +13,13 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.dialog3.LoadingDialog
-import app.locale.formatString
 import app.resources.BaseComposeActivity
 import app.resources.DrawableRes
 import app.resources.ResourceIds2
 import app.style.VipScreen
-import app.style.coerceBinaryFlag
+import app.style.normalizeSwitchState
 import app.style.getPerkTitleRes
-import app.style.showVipCheckoutDialog
+import app.style.VipCheckoutDialog
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
@@ -33,10 +32,10 @@ import com.jalvivo.uniya.network.basbean.VipMysterySwitchBean
 import com.jalvivo.uniya.network.basbean.VipPaywallCheckBean
 import com.jalvivo.uniya.network.basbean.VipPriceQuoteBean
 import com.jalvivo.uniya.network.util.UserPrefs
-import vipmodel.CardGroup
-import vipmodel.GiftItem
-import vipmodel.PerkGroup
-import vipmodel.PerkItem
+import app.model.CardGroup
+import app.model.GiftItem
+import app.model.PerkGroup
+import app.model.VipPrivilegeDetail
 
 // VIP 页面
 // 负责拉取 VIP 配置、VIP 详情、到期提醒，并处理购买弹窗、特权点击、皮肤开关等交互。
@@ -73,7 +72,7 @@ class VipActivity : BaseComposeActivity() {
     // 页面销毁时释放加载弹窗，避免页面退出后仍残留提示层。
     override fun onDestroy() {
         super.onDestroy()
-        LoadingDialog.dismiss()
+        LoadingDialog.INSTANCE.dismiss()
     }
 
     @Composable
@@ -88,27 +87,27 @@ class VipActivity : BaseComposeActivity() {
             checkPaywall("VIP_PAGE", 1)
         }
         VipScreen(
-            onClose = { finish() },
-            perkGroups = perkGroups,
-            cardGroups = cardGroups,
-            onShowPaywall = ::showPaywallIfIdle,
-            onshowQuote = ::requestQuoteIfIdle,
-            onClickPerk = ::handlePrivilegeClick,
-            vipLevel = vipLevel,
-            validDays = validNum,
-            dailyDiamondAmount = dailyDiamondAmount,
-            dailyDiamondClaimable = dailyDiamondClaimable,
-            dailyDiamondClaimed = dailyDiamondClaimed,
+            onBackClick = { finish() },
+            vipPrivilegeItems = perkGroups,
+            vipPrivilegeConfigList = cardGroups,
+            onVipUpgradeClick = ::showPaywallIfIdle,
+            onVipRenewClick = ::requestQuoteIfIdle,
+            onVipPrivilegeClick = ::handlePrivilegeClick,
+            initialPage = vipLevel,
+            remainingSeconds = validNum * 86400,
+            nowSeconds = System.currentTimeMillis() / 1000,
+            diamondClaimable = dailyDiamondClaimable,
+            diamondClaimed = dailyDiamondClaimed,
             mysteryEnabled = mysteryEnabled,
-            loading = loading
+            isPaying = loading
         )
         // The checkout dialog is shown for as long as pendingQuote is non-null. Pay and cancel
         // both set it to null, which removes the dialog on the next recomposition.
         pendingQuote?.let { quote ->
-            showVipCheckoutDialog(
-                quote = quote,
-                onPay = { applyQuoteAndShow(quote) },
-                onCancel = ::dismissPendingQuote
+            VipCheckoutDialog(
+                bean = quote,
+                onConfirm = { applyQuoteAndShow(quote) },
+                onDismiss = ::dismissPendingQuote
             )
         }
     }
@@ -148,7 +147,7 @@ class VipActivity : BaseComposeActivity() {
                             val remark = perk.perksValueDesc ?: ""
                             val perksTitleResId = getPerkTitleRes(vipType, perk.perksNo)
                             val icon = DrawableRes.V4
-                            PerkItem(name, perksTitleResId, desc, remark, icon, perk.perksNo)
+                            VipPrivilegeDetail(name, perksTitleResId, desc, remark, icon, perk.perksNo)
                         }
 
                         perkGroups.add(PerkGroup(vipType, raw))
@@ -184,7 +183,7 @@ class VipActivity : BaseComposeActivity() {
                         cardGroups.add(
                             CardGroup(
                                 vipType = vipType,
-                                gifts = gifts
+                                items = gifts
                             )
                         )
                         perksList.forEachIndexed { perkIndex, perk ->
@@ -209,9 +208,9 @@ class VipActivity : BaseComposeActivity() {
 
     // 处理点击具体特权项后的二次逻辑。
     // 目前只有“赠送钻石”和“神秘人皮肤”两个特权需要额外操作。
-    private fun handlePrivilegeClick(privilege: PerkItem) {
+    private fun handlePrivilegeClick(type: Int) {
         // Only types 1 and 11 respond to a tap. Every other type does nothing.
-        when (privilege.type) {
+        when (type) {
             1 -> claimDailyDiamond()
             11 -> toggleMysterySwitch()
         }
@@ -224,16 +223,16 @@ class VipActivity : BaseComposeActivity() {
         if (loading) return
         // Claiming needs both a level above 0 and remaining days above 0.
         if (vipLevel <= 0 || validNum <= 0) {
-            Toast.makeText(getAppContext(), formatString(ResourceIds2.Ir), Toast.LENGTH_SHORT).show()
+            Toast.makeText(getAppContext(), getString(ResourceIds2.Ir), Toast.LENGTH_SHORT).show()
             return
         }
         // The flag must be exactly 1. Any other value counts as not claimable.
         if (dailyDiamondClaimable != 1) {
-            Toast.makeText(getAppContext(), formatString(ResourceIds2.wr), Toast.LENGTH_SHORT).show()
+            Toast.makeText(getAppContext(), getString(ResourceIds2.wr), Toast.LENGTH_SHORT).show()
             return
         }
         loading = true
-        LoadingDialog.show(this)
+        LoadingDialog.INSTANCE.show(this)
         ApiProvider.subscribeOnce(
             ApiProvider.api.vipDailyDiamondClaim(),
             object : BaseHttpObserver<VipDailyDiamondClaimBean>() {
@@ -267,7 +266,7 @@ class VipActivity : BaseComposeActivity() {
     // 关闭加载遮罩并重置 loading 状态。
     private fun dismissLoading() {
         loading = false
-        LoadingDialog.dismiss()
+        LoadingDialog.INSTANCE.dismiss()
     }
 
     // 关闭报价弹窗，清空 pendingQuote。
@@ -289,7 +288,7 @@ class VipActivity : BaseComposeActivity() {
         if (loading) return
         // This needs level 3 or above and a positive number of remaining days.
         if (vipLevel < 3 || validNum <= 0) {
-            Toast.makeText(getAppContext(), formatString(ResourceIds2.Br), Toast.LENGTH_SHORT).show()
+            Toast.makeText(getAppContext(), getString(ResourceIds2.Br), Toast.LENGTH_SHORT).show()
             return
         }
         // The requested mode is the opposite of the current flag. Any value other than 1 counts as
@@ -317,7 +316,7 @@ class VipActivity : BaseComposeActivity() {
             this.enabled = enabled
         }
         loading = true
-        LoadingDialog.show(this)
+        LoadingDialog.INSTANCE.show(this)
         ApiProvider.subscribeOnce(
             ApiProvider.api.vipMysterySwitch(body),
             object : BaseHttpObserver<VipMysterySwitchBean>() {
@@ -335,7 +334,7 @@ class VipActivity : BaseComposeActivity() {
                     // A null result from coerceBinaryFlag keeps the previous mysteryEnabled value
                     // and shows the generic message. The fetchVipDetail that follows overwrites it
                     // either way.
-                    val resultEnabled = data.data?.vipMysteryEnabled.coerceBinaryFlag()
+                    val resultEnabled = normalizeSwitchState(data.data?.vipMysteryEnabled)
                     if (resultEnabled != null) {
                         mysteryEnabled = resultEnabled
                     }
@@ -359,7 +358,7 @@ class VipActivity : BaseComposeActivity() {
         priceKind: Int? = null
     ) {
         loading = true
-        LoadingDialog.show(this)
+        LoadingDialog.INSTANCE.show(this)
         val body = BaseRequestBody.VipPriceQuoteBody().apply {
             this.vipType = vipType
             this.orderMode = orderMode
@@ -545,10 +544,10 @@ class VipActivity : BaseComposeActivity() {
     // 真正执行订阅购买
     private fun showPriceQuote(quote: VipPriceQuoteBean) {
         loading = true
-        LoadingDialog.show(this)
+        LoadingDialog.INSTANCE.show(this)
         // onStart clears loading, so the page stops blocking taps once the purchase flow starts
         // rather than when it finishes. Every later callback also clears it.
-        PurchaseFlow.purchaseVip(this, quote.vipType, object : PurchaseFlow.PurchaseCallback {
+        PurchaseFlow.INSTANCE.purchaseVip(this, quote.vipType, object : PurchaseFlow.PurchaseCallbacks {
             override fun onStart() {
                 dismissLoading()
             }

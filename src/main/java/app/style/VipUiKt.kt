@@ -55,9 +55,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.billing.StoreBillingClient
+import belravel.BillingManager
+import belravel.PurchaseFlow
 import app.billing.StorePriceRepository
-import app.billing.StoreProducts
 import app.billing.priceKeyOf
 import app.model.BannerPlan
 import app.model.CardGroup
@@ -71,7 +71,7 @@ import kotlinx.coroutines.delay
 import java.util.Locale
 
 @Composable
-private fun VipCheckoutDialog(
+fun VipCheckoutDialog(
     bean: VipPriceQuoteBean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
@@ -345,8 +345,8 @@ fun VipPrivilegeItem(
 @Composable
 fun VipScreen(
     onBackClick: () -> Unit,
-    vipPrivilegeItems: List<CardGroup>,
-    vipPrivilegeConfigList: List<PerkGroup>,
+    vipPrivilegeItems: List<PerkGroup>,
+    vipPrivilegeConfigList: List<CardGroup>,
     onVipUpgradeClick: (Int) -> Unit,
     onVipRenewClick: (Int) -> Unit,
     onVipPrivilegeClick: (Int) -> Unit,
@@ -872,11 +872,11 @@ private fun rememberVipStorePrice(bean: VipPriceQuoteBean): String {
     val context = LocalContext.current
     val storeProductId = bean.storeProductId
     val product = remember(storeProductId) {
-        storeProductId?.takeUnless { it.isBlank() }?.let { StoreProducts.productOf(it) }
+        storeProductId?.takeUnless { it.isBlank() }?.let { PurchaseFlow.INSTANCE.createRequest(it) }
     }
     LaunchedEffect(product) {
         if (product != null) {
-            StoreBillingClient.getInstance(context).queryProductDetails(listOf(product))
+            BillingManager.getInstance(context).checkRequests(listOf(product))
         }
     }
     val storePrices by StorePriceRepository.prices.collectAsState()
