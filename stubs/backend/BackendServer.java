@@ -37,7 +37,8 @@ public final class BackendServer {
             new FeedArea(),
             new MessagingArea(),
             new RoomExtraArea(),
-            new RelationArea());
+            new RelationArea(),
+            new WorldChatArea());
 
     /** One area of endpoints. */
     public interface Area {
