@@ -1,3 +1,5 @@
+@file:JvmName("SearchRoomScreenKt")
+
 package com.jalvivo.uniya.room
 
 import android.app.Activity

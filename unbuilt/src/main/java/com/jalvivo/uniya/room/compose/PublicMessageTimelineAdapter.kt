@@ -225,11 +225,11 @@ class PublicMessageTimelineAdapter(
                     // 标题优先用卡片的房间名，空白时回退到消息的房间名。
                     val openTitle = countryCard.roomName.ifBlank { message.roomName }
                     RoomComposeActivity.start(
-                        activity = activity,
-                        rid = openTitle,
-                        roomCode = countryCard.publicRoomId,
-                        extOm = "",
-                        isWorld = false
+                        act = activity,
+                        roomName = openTitle,
+                        publicRoomId = countryCard.publicRoomId,
+                        roomNumber = "",
+                        familyRoomExpected = false
                     )
                 }
             }
@@ -383,35 +383,35 @@ class PublicMessageTimelineAdapter(
 
     // ==================== Type: LEFT (COUNTRY mode) ====================
     inner class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val avatarView: CircleImageView = view.findViewById(IdRes.chat_room_user_portrait_image_view)
+        val avatarView: CircleImageView = view.findViewById<CircleImageView>(IdRes.chat_room_user_portrait_image_view)!!
         // 头像装饰 SVGA
-        val avatarDecorSvga: MySVGAImageView = view.findViewById(IdRes.vip_face_icon)
-        val bubbleFrame: FrameLayout = view.findViewById(IdRes.missing_view)
-        val contentLayout: LinearLayout = view.findViewById(IdRes.content_layout)
-        val nameText: TextView = view.findViewById(IdRes.chat_room_user_name_text_view)
-        val subtitleText: TextView = view.findViewById(IdRes.content_text_view)
-        val specialSvga: SVGAImageView = view.findViewById(IdRes.svga_special_view)
+        val avatarDecorSvga: MySVGAImageView = view.findViewById<MySVGAImageView>(IdRes.vip_face_icon)!!
+        val bubbleFrame: FrameLayout = view.findViewById<FrameLayout>(IdRes.missing_view)!!
+        val contentLayout: LinearLayout = view.findViewById<LinearLayout>(IdRes.content_layout)!!
+        val nameText: TextView = view.findViewById<TextView>(IdRes.chat_room_user_name_text_view)!!
+        val subtitleText: TextView = view.findViewById<TextView>(IdRes.content_text_view)!!
+        val specialSvga: SVGAImageView = view.findViewById<SVGAImageView>(IdRes.svga_special_view)!!
         // Honorary tier badge
-        val honoraryBadge: HonoraryBadgeView = view.findViewById(IdRes.honorary_badge_view)
+        val honoraryBadge: HonoraryBadgeView = view.findViewById<HonoraryBadgeView>(IdRes.honorary_badge_view)!!
         // 贵族等级 badge
-        val idTierBadge: IdTierBadgeView = view.findViewById(IdRes.svga_id_tier)
+        val idTierBadge: IdTierBadgeView = view.findViewById<IdTierBadgeView>(IdRes.svga_id_tier)!!
 
         // LEFT layout 特有：普通消息内容
-        val headingText: TextView = view.findViewById(IdRes.chat_room_user_head_text_view)
-        val ornamentSvga: MySVGAImageView = view.findViewById(IdRes.svga_special_ornament)
-        val coverImage: ImageView = view.findViewById(IdRes.image_view)
-        val roomFrame: FrameLayout = view.findViewById(IdRes.room_msg_view)
-        val quoteText: TextView = view.findViewById(IdRes.quote_text_view)
-        val thumbnailView: CircleImageView = view.findViewById(IdRes.thumbnail_image_view)
+        val headingText: TextView = view.findViewById<TextView>(IdRes.chat_room_user_head_text_view)!!
+        val ornamentSvga: MySVGAImageView = view.findViewById<MySVGAImageView>(IdRes.svga_special_ornament)!!
+        val coverImage: ImageView = view.findViewById<ImageView>(IdRes.image_view)!!
+        val roomFrame: FrameLayout = view.findViewById<FrameLayout>(IdRes.room_msg_view)!!
+        val quoteText: TextView = view.findViewById<TextView>(IdRes.quote_text_view)!!
+        val thumbnailView: CircleImageView = view.findViewById<CircleImageView>(IdRes.thumbnail_image_view)!!
 
         // LEFT layout 特有：特殊消息内容
-        val badgeFrame: FrameLayout = view.findViewById(IdRes.badge_frame)
-        val iconLeft: ImageView = view.findViewById(IdRes.badge_icon_left)
-        val iconMiddle: ImageView = view.findViewById(IdRes.badge_icon_middle)
-        val iconRight: ImageView = view.findViewById(IdRes.badge_icon_right)
-        val clickArea: View = view.findViewById(IdRes.badge_click_area)
-        val titleText: TextView = view.findViewById(IdRes.badge_title_text)
-        val timeText: TextView = view.findViewById(IdRes.badge_time_text)
+        val badgeFrame: FrameLayout = view.findViewById<FrameLayout>(IdRes.badge_frame)!!
+        val iconLeft: ImageView = view.findViewById<ImageView>(IdRes.badge_icon_left)!!
+        val iconMiddle: ImageView = view.findViewById<ImageView>(IdRes.badge_icon_middle)!!
+        val iconRight: ImageView = view.findViewById<ImageView>(IdRes.badge_icon_right)!!
+        val clickArea: View = view.findViewById<View>(IdRes.badge_click_area)!!
+        val titleText: TextView = view.findViewById<TextView>(IdRes.badge_title_text)!!
+        val timeText: TextView = view.findViewById<TextView>(IdRes.badge_time_text)!!
 
         // holder 级别持有 ChatMessage，rebindDecor 可直接取用头像装饰
         private var chatMessage: ChatMessage? = null
@@ -572,11 +572,11 @@ class PublicMessageTimelineAdapter(
                 // room. Longer, shorter or padded codes do nothing.
                 if (Regex("[1-9][0-9]{5}").matches(roomCode)) {
                     RoomComposeActivity.start(
-                        activity = itemView.context as WorldChatActivity,
-                        rid = message.roomName,
-                        roomCode = roomCode,
-                        extOm = "",
-                        isWorld = false
+                        act = itemView.context as WorldChatActivity,
+                        roomName = message.roomName,
+                        publicRoomId = roomCode,
+                        roomNumber = "",
+                        familyRoomExpected = false
                     )
                 }
             }
@@ -597,27 +597,27 @@ class PublicMessageTimelineAdapter(
     inner class TimeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bindTimeItem(timeItem: TimelineItem.Time) {
             // Looked up on every bind rather than cached in the holder.
-            val timeTextView: TextView = itemView.findViewById(IdRes.time)
+            val timeTextView: TextView = itemView.findViewById<TextView>(IdRes.time)!!
             timeTextView.text = timeItem.text
         }
     }
 
     // ==================== Type: RIGHT (WORLD mode) ====================
     inner class ShortMessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val avatarView: CircleImageView = view.findViewById(IdRes.item_avatar_view)
-        val nameText: TextView = view.findViewById(IdRes.name_text)
-        val subtitleText: TextView = view.findViewById(IdRes.second_text)
-        val honoraryBadge: HonoraryBadgeView = view.findViewById(IdRes.world_honorary_badge_view)
-        val idTierBadge: IdTierBadgeView = view.findViewById(IdRes.id_tier_badge_view)
-        val avatarSvg: MySVGAImageView = view.findViewById(IdRes.item_avatar_svga_view)
-        val coverImage: ImageView = view.findViewById(IdRes.item_image_wheel)
-        val contentLayout: LinearLayout = view.findViewById(IdRes.top_layout)
-        val iconLeft: ImageView = view.findViewById(IdRes.icon_left_image)
-        val detailText: TextView = view.findViewById(IdRes.detail_text)
-        val specialSvga: SVGAImageView = view.findViewById(IdRes.special_svga_view)
+        val avatarView: CircleImageView = view.findViewById<CircleImageView>(IdRes.item_avatar_view)!!
+        val nameText: TextView = view.findViewById<TextView>(IdRes.name_text)!!
+        val subtitleText: TextView = view.findViewById<TextView>(IdRes.second_text)!!
+        val honoraryBadge: HonoraryBadgeView = view.findViewById<HonoraryBadgeView>(IdRes.world_honorary_badge_view)!!
+        val idTierBadge: IdTierBadgeView = view.findViewById<IdTierBadgeView>(IdRes.id_tier_badge_view)!!
+        val avatarSvg: MySVGAImageView = view.findViewById<MySVGAImageView>(IdRes.item_avatar_svga_view)!!
+        val coverImage: ImageView = view.findViewById<ImageView>(IdRes.item_image_wheel)!!
+        val contentLayout: LinearLayout = view.findViewById<LinearLayout>(IdRes.top_layout)!!
+        val iconLeft: ImageView = view.findViewById<ImageView>(IdRes.icon_left_image)!!
+        val detailText: TextView = view.findViewById<TextView>(IdRes.detail_text)!!
+        val specialSvga: SVGAImageView = view.findViewById<SVGAImageView>(IdRes.special_svga_view)!!
         // 头像装饰 SVGA
-        val ornamentSvga: MySVGAImageView = view.findViewById(IdRes.avatar_frame_svga_view)
-        val bottomLayout: LinearLayout = view.findViewById(IdRes.bottom_view)
+        val ornamentSvga: MySVGAImageView = view.findViewById<MySVGAImageView>(IdRes.avatar_frame_svga_view)!!
+        val bottomLayout: LinearLayout = view.findViewById<LinearLayout>(IdRes.bottom_view)!!
 
         // holder 级别持有 ChatMessage，rebindDecor 可直接取用头像装饰
         private var chatMessage: ChatMessage? = null

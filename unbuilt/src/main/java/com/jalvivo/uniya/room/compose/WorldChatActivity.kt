@@ -375,18 +375,18 @@ class WorldChatActivity : AppBaseActivity() {
     }
 
     private fun bindViews() {
-        ivBack = findViewById(R.id.iv_back)
-        tvCountry = findViewById(R.id.tv_country)
-        tvWorld = findViewById(R.id.tv_world)
-        etChatInput = findViewById(R.id.et_chat_input)
-        ivEmoji = findViewById(R.id.iv_emoji)
-        sendMessage = findViewById(R.id.send_message)
-        chatRecyclerView = findViewById(R.id.chat_recycler_view)
-        llInputLayout = findViewById(R.id.ll_input_layout)
-        panelContainer = findViewById(R.id.panel_container)
-        newMsgTip = findViewById(R.id.new_msg_tip)
-        rootChatLayout = findViewById(R.id.root_chat_layout)
-        loadingView = findViewById(R.id.loading_view)
+        ivBack = findViewById<ImageView>(R.id.iv_back)!!
+        tvCountry = findViewById<TextView>(R.id.tv_country)!!
+        tvWorld = findViewById<TextView>(R.id.tv_world)!!
+        etChatInput = findViewById<EditText>(R.id.et_chat_input)!!
+        ivEmoji = findViewById<ImageView>(R.id.iv_emoji)!!
+        sendMessage = findViewById<FrameLayout>(R.id.send_message)!!
+        chatRecyclerView = findViewById<RecyclerView>(R.id.chat_recycler_view)!!
+        llInputLayout = findViewById<RelativeLayout>(R.id.ll_input_layout)!!
+        panelContainer = findViewById<FrameLayout>(R.id.panel_container)!!
+        newMsgTip = findViewById<LinearLayout>(R.id.new_msg_tip)!!
+        rootChatLayout = findViewById<ImageView>(R.id.root_chat_layout)!!
+        loadingView = findViewById<LinearLayout>(R.id.loading_view)!!
 
         val sendLayout = sendMessage
         // The send button's child at index 0 must stay an ImageView, or this cast fails.

@@ -24,6 +24,8 @@ import app.update.GroupSystemMessageFilter
 import app.update.ReleaseRecheck
 import app.update.ToastHelper2
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import app.chat.ChatChannelState
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -1107,4 +1109,95 @@ object WorldChatManager {
         if (!::appContext.isInitialized) return fallbackText.ifBlank { card.text }
         return CountryCardRenderer.INSTANCE.buildCardText(appContext, card).toString()
     }
+}
+
+// ChatMessage is a compiled Kotlin data class kept as Java; these give its Kotlin callers the
+// named-argument constructor and copy, through the class's own mask forms.
+
+/** An argument left out (null) takes the class's default. */
+fun ChatMessage(
+    name: String,
+    message: String,
+    tabType: WorldChatActivity.ChatTab,
+    avatarResId: Int? = null,
+    avatarUrl: String? = null,
+    roomAvatarUrl: String? = null,
+    time: String? = null,
+    isSystemMessage: Boolean? = null,
+    publicRoomId: String? = null,
+    roomName: String? = null,
+    vipActive: Int? = null,
+    colorfulNameEnabled: Int? = null,
+    vipMysteryEnabled: Int? = null,
+    skillMessage: SystemMessageContentBean? = null,
+    senderUserId: String? = null,
+    platformUserId: Long? = null,
+    userPresentation: PublicMessageUserPresentation? = null,
+    messageId: String? = null,
+    expressionUrl: String? = null,
+    expressionName: String? = null,
+    imageUrl: String? = null,
+    timestampSeconds: Long? = null,
+    senderHonoraryId: Int? = null,
+    senderIdTier: String? = null,
+    countryCard: CountrySystemCard? = null,
+): ChatMessage {
+    val given = listOf(null, null, avatarResId, avatarUrl, roomAvatarUrl, time, tabType, isSystemMessage, publicRoomId, roomName,
+        vipActive, colorfulNameEnabled, vipMysteryEnabled, skillMessage, senderUserId, platformUserId, userPresentation,
+        messageId, expressionUrl, expressionName, imageUrl, timestampSeconds, senderHonoraryId, senderIdTier, countryCard)
+    var mask = 0
+    given.forEachIndexed { bit, v -> if (bit !in listOf(0, 1, 6) && v == null) mask = mask or (1 shl bit) }
+    return ChatMessage(name, message, avatarResId ?: 0, avatarUrl ?: "", roomAvatarUrl ?: "", time ?: "", tabType,
+        isSystemMessage ?: false, publicRoomId ?: "", roomName ?: "", vipActive ?: 0, colorfulNameEnabled ?: 0,
+        vipMysteryEnabled ?: 0, skillMessage, senderUserId ?: "", platformUserId, userPresentation, messageId ?: "",
+        expressionUrl ?: "", expressionName ?: "", imageUrl ?: "", timestampSeconds ?: 0L, senderHonoraryId, senderIdTier,
+        countryCard, mask, null)
+}
+
+/** An argument left out (null) keeps the current value. */
+fun ChatMessage.copy(time: String? = null, timestampSeconds: Long? = null): ChatMessage {
+    var mask = (1 shl 25) - 1
+    if (time != null) mask = mask and (1 shl 5).inv()
+    if (timestampSeconds != null) mask = mask and (1 shl 21).inv()
+    return ChatMessage.`copy$default`(this, null, null, 0, null, null, time, null, false, null, null, 0, 0, 0, null, null,
+        null, null, null, null, null, null, timestampSeconds ?: 0L, null, null, null, mask, null)
+}
+
+/** The channel state with its defaults: an empty list, more history to load. */
+fun ChatChannelState(): ChatChannelState = ChatChannelState(ArrayList<ChatMessage>(), false, true, null, false, 0, 63, null)
+
+/** The VIP state with its defaults: no VIP, no free world messages. */
+fun VipMessageState(): VipMessageState = VipMessageState(0, 0, 0, 0, 0, 31, null)
+
+/** The world channel's custom message; an argument left out (null) takes the class's default. */
+fun CustomWorldChatMessage(
+    userId: String,
+    userName: String,
+    avatar: String,
+    contents: String,
+    msgType: Int? = null,
+    vipActive: Int? = null,
+    colorfulNameEnabled: Int? = null,
+    colorfulNameStyle: Int? = null,
+    vipMysteryEnabled: Int? = null,
+    messageKind: String? = null,
+    expressionUrl: String? = null,
+    emojiName: String? = null,
+    imageUrl: String? = null,
+    senderDisplay: JsonElement? = null,
+): CustomWorldChatMessage {
+    var mask = 0x20 or 0x400
+    if (msgType == null) mask = mask or 0x8
+    if (vipActive == null) mask = mask or 0x40
+    if (colorfulNameEnabled == null) mask = mask or 0x80
+    if (colorfulNameStyle == null) mask = mask or 0x100
+    if (vipMysteryEnabled == null) mask = mask or 0x200
+    if (messageKind == null) mask = mask or 0x800
+    if (expressionUrl == null) mask = mask or 0x1000
+    if (emojiName == null) mask = mask or 0x2000
+    if (imageUrl == null) mask = mask or 0x4000
+    if (senderDisplay == null) mask = mask or 0x8000
+    return CustomWorldChatMessage(userId, userName, avatar, msgType ?: 0, contents, "", vipActive ?: 0, colorfulNameEnabled ?: 0,
+        colorfulNameStyle, vipMysteryEnabled ?: 0, 0, messageKind ?: "", expressionUrl ?: "", emojiName ?: "", imageUrl ?: "",
+        senderDisplay, mask, null)
 }

@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.jalvivo.uniya.room.compose.ChatMessage;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class ChatChannelState {
     /**
      * Never null: the constructor and the setter both reject null.
      */
-    private List chatMessageList;
+    private List<ChatMessage> chatMessageList;
     private boolean isLoadingHistory;
     private boolean hasMoreHistory;
     /**
@@ -36,7 +37,7 @@ public final class ChatChannelState {
         this.unreadCount = unreadCount;
     }
 
-    public final List getChatMessageList() {
+    public final List<ChatMessage> getChatMessageList() {
         return this.chatMessageList;
     }
 
@@ -72,7 +73,7 @@ public final class ChatChannelState {
         return Intrinsics.areEqual((Object)this.chatMessageList, (Object)chatChannelState.chatMessageList) && this.isLoadingHistory == chatChannelState.isLoadingHistory && this.hasMoreHistory == chatChannelState.hasMoreHistory && Intrinsics.areEqual((Object)this.lastHistoryMsg, (Object)chatChannelState.lastHistoryMsg) && this.isSecondFetchCompleted == chatChannelState.isSecondFetchCompleted && this.unreadCount == chatChannelState.unreadCount;
     }
 
-    public final void setChatMessageList(final List chatMessageList) {
+    public final void setChatMessageList(final List<ChatMessage> chatMessageList) {
         Intrinsics.checkNotNullParameter((Object)chatMessageList, "<set-?>");
         this.chatMessageList = chatMessageList;
     }
