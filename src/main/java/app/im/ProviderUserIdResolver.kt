@@ -4,6 +4,7 @@ import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
+import com.jalvivo.uniya.network.basbean.UserDetailBean
 
 /**
  * Turns an IM account (providerUserId) into the platform user id the API takes, through
@@ -25,6 +26,22 @@ object ProviderUserIdResolver {
 
             override fun showError(str: String?) {
                 onError?.invoke(str)
+            }
+        })
+    }
+
+    /** The other way: a platform user id to its IM account, read off the user's detail. */
+    fun resolve(userId: Long, onSuccess: (String) -> Unit, onError: (String) -> Unit) {
+        val body = BaseRequestBody.UserDetailBody()
+        body.userId = userId
+        ApiProvider.subscribeOnce(ApiProvider.api.getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
+            override fun handleData(response: BaseResponse<UserDetailBean>) {
+                val id = response.data?.providerUserId?.trim().orEmpty()
+                if (id.isNotEmpty()) onSuccess(id) else onError(response.msg.orEmpty())
+            }
+
+            override fun showError(str: String?) {
+                onError(str.orEmpty())
             }
         })
     }

@@ -25,8 +25,9 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.GiftCatalogCache
+import com.jalvivo.uniya.network.util.GiftCatalogRequestContext
 import com.jalvivo.uniya.network.util.UserSession
-import com.jalvivo.uniya.ui.room.compose.viewmodel.isTipSuccess
+import com.jalvivo.uniya.ui.room.compose.viewmodel.RoomGiftResponseKt
 import app.style.StyleValidator
 import app.style.VipColorfulName
 import executor.AppExecutor
@@ -34,11 +35,11 @@ import family.FamilyIdFormatter
 import family.GroupIdResolver
 import app.ui.frame.PersonalIdBadge
 import app.gift.GiftIntentGateway
+import app.gift.PendingGiftSendIntent
 import app.im.ProviderUserIdResolver
 import app.im.SocialEvent
 import app.im.SocialEventBus
-import app.im.TencentIMManager
-import im.UserDetailCacheStore
+import app.im.ProfileCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +54,7 @@ import app.ui.profile.FriendRelationship
 import app.ui.profile.FriendRepository
 import app.ui.profile.FriendRequestManager
 import app.ui.profile.FriendRequestResult
-import profile.FriendState
+import app.ui.profile.RelationshipState
 import app.ui.profile.GiftWallItem
 import app.ui.profile.GuardianInfo
 import app.ui.profile.GuildInfo
@@ -136,7 +137,7 @@ class UserProfileViewModel : ViewModel() {
      */
     private val lifecycleKey = ShareDynamicState.register { refreshGiftTypesIfEnabled() }
 
-    private val friendRepository: FriendRequestManager = FriendRepository.createPager()
+    private val friendRepository: FriendRequestManager = FriendRepository.INSTANCE.createPager()
 
     /**
      * These subscriptions live as long as viewModelScope and keep serving whichever user is loaded
@@ -152,7 +153,7 @@ class UserProfileViewModel : ViewModel() {
         viewModelScope.launch {
             SocialEventBus.events().filterIsInstance<SocialEvent.ProfileUpdated>().collect {
                 // With no load started yet there is no current token, and the event is ignored.
-                requestTracker.currentToken()?.let { loadUserDetail(it) }
+                requestTracker.request?.let { loadUserDetail(it) }
             }
         }
     }
@@ -169,7 +170,7 @@ class UserProfileViewModel : ViewModel() {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // A null here means the response is not taken as the skill list, and the skills
                 // already shown are kept.
-                val skills = SkillProgressContract.authoritativeSkillListOrNull(result.data as List<SkillListItem>?)
+                val skills = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(result.data as List<SkillListItem>?)
                     ?: return
                 _uiState.value = _uiState.value.copy(skills = skills)
             }
@@ -184,13 +185,13 @@ class UserProfileViewModel : ViewModel() {
     fun loadUser(userId: Long, providerUserId: String) {
         targetUserId = userId
         val selfLoad = userId == UserSession.currentUserId()
-        val requestToken = requestTracker.start(userId)
+        val requestToken = requestTracker.newRequest(userId)
         // Cleared so that toggleFollow does not send the previous user's relationship along with
         // the new user's id.
         friendState = null
         val cleanProviderId = providerUserId.trim()
 
-        _uiState.value = UserProfileUiState(
+        _uiState.value = UserProfileUiState().copy(
             realUserId = userId,
             providerUserId = cleanProviderId,
             profileDetailLoadStatus = ContentState.Loading,
@@ -255,7 +256,7 @@ class UserProfileViewModel : ViewModel() {
      * it is resolved first, and the result is applied only if the same user is still shown.
      */
     fun resolveAndBlock() {
-        if (!TencentIMManager.isImLoggedIn()) {
+        if (!state.ShareDynamicState.getInstance().isLoggedIn()) {
             resetUiState()
             return
         }
@@ -307,8 +308,8 @@ class UserProfileViewModel : ViewModel() {
         friendRepository.requestFriend(
             targetProviderUserId,
             friendState,
-            { applyFriendStateIfSame(targetProviderUserId, it) },
-            { applyFeedbackIfSame(targetProviderUserId, it) }
+            { applyFriendStateIfSame(targetProviderUserId, it as FriendRelationship) },
+            { applyFeedbackIfSame(targetProviderUserId, it as FriendRequestResult) }
         )
     }
 
@@ -345,7 +346,7 @@ class UserProfileViewModel : ViewModel() {
         if (!mallType) {
             // When preparation returns null, the send stops with a failure toast before any
             // request is made. Otherwise the prepared idempotency key goes into the body.
-            val prepared = GiftIntentGateway.prepareGiftSend(body)
+            val prepared = GiftIntentGateway.INSTANCE.prepareGiftSend(body)
             if (prepared == null) {
                 _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
                 return
@@ -380,7 +381,7 @@ class UserProfileViewModel : ViewModel() {
             toUserIds = targetUserId.toString()
             recipientMode = "MANUAL"
         }
-        val prepared = GiftIntentGateway.prepareMallBuy(catalogBody)
+        val prepared = GiftIntentGateway.INSTANCE.prepareMallGoodsBuy(catalogBody)
         if (prepared == null) {
             _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
             return
@@ -393,13 +394,13 @@ class UserProfileViewModel : ViewModel() {
             override fun handleData(result: BaseResponse<Any>) {
                 // A response that does not report success is treated as a failure, and the
                 // prepared intent is not completed.
-                if (!result.data.isTipSuccess) {
+                if (!RoomGiftResponseKt.isTipSuccess(result.data)) {
                     _sending.value = false
                     _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
                     return
                 }
                 // The intent is completed only after the purchase is confirmed.
-                GiftIntentGateway.complete(prepared)
+                GiftIntentGateway.INSTANCE.releaseIntent(prepared)
                 DebugLog.logResponse("UserProfileViewModel", "个人中心赠送头像框/气泡", result)
                 _sending.value = false
                 _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendSuccess)
@@ -456,13 +457,13 @@ class UserProfileViewModel : ViewModel() {
             override fun showError(error: String?) {
                 // A null status means the error belongs to a superseded request, and it is
                 // ignored.
-                val statusResult = requestTracker.onDetailError(requestToken) ?: return
+                val statusResult = requestTracker.markFailed(requestToken) ?: return
                 _uiState.value = _uiState.value.copy(profileDetailLoadStatus = statusResult)
             }
 
             override fun handleData(result: BaseResponse<Any>) {
                 val detail = result.data as UserDetailBean?
-                val statusResult = requestTracker.onDetailResult(
+                val statusResult = requestTracker.finishLoading(
                     requestToken,
                     detail != null
                 ) ?: return
@@ -471,7 +472,7 @@ class UserProfileViewModel : ViewModel() {
                     val userId = requestToken.userId
                     // The cache write runs on the executor, with the user id captured before the
                     // work is handed off.
-                    AppExecutor.getInstance().execute { UserDetailCacheStore.save(userId, detail) }
+                    AppExecutor.getInstance().execute { ProfileCache.INSTANCE.save(userId, detail, System.currentTimeMillis()) }
                     applyUserDetail(detail, requestToken.userId)
                 } else {
                     _uiState.value = _uiState.value.copy(profileDetailLoadStatus = statusResult)
@@ -491,25 +492,25 @@ class UserProfileViewModel : ViewModel() {
             override fun handleData(result: BaseResponse<Any>) {
                 if (!requestTracker.isCurrent(requestToken)) return
                 val data = result.data as UserFamilyBean?
-                val familyIdDisplay = FamilyIdFormatter.formatId(data?.familyNumber)
+                val familyIdDisplay = FamilyIdFormatter.INSTANCE.formatId(data?.familyNumber)
                 // GuildInfo is shown only when the family id is positive and both the display id
                 // and the group id could be derived. Otherwise the state is left as loadUser reset
                 // it.
-                val familyGroupId = GroupIdResolver.trimIfDistinct(
+                val familyGroupId = GroupIdResolver.INSTANCE.trimIfDistinct(
                     data?.providerGroupId,
                     familyIdDisplay
                 )
                 if (data != null && data.familyId > 0L && familyIdDisplay != null && familyGroupId != null) {
                     _uiState.value = _uiState.value.copy(
                         guildInfo = GuildInfo(
-                            avatar = data.headPortrait,
-                            name = data.familyName,
-                            level = data.familyLevel,
-                            id = familyIdDisplay,
-                            groupId = familyGroupId,
-                            count = data.curNum,
-                            maxCount = data.maxNum,
-                            rank = ""
+                            data.headPortrait,
+                            data.familyName,
+                            data.familyLevel,
+                            familyIdDisplay,
+                            familyGroupId,
+                            data.curNum,
+                            data.maxNum,
+                            ""
                         )
                     )
                 }
@@ -535,12 +536,12 @@ class UserProfileViewModel : ViewModel() {
                     // An empty or null list leaves the fans area at its default.
                     val fans = list.take(3).map {
                         SocialUserInfo(
-                            avatar = it.avatar,
-                            name = it.nickName
+                            it.avatar,
+                            it.nickName
                         )
                     }
                     _uiState.value = _uiState.value.copy(
-                        fansInfo = FansInfo(fans)
+                        fansInfo = FansInfo(fans, 0, 2, null)
                     )
                 }
             }
@@ -561,8 +562,8 @@ class UserProfileViewModel : ViewModel() {
                 if (list != null && list.isNotEmpty()) {
                     val guardians = list.take(3).map {
                         SocialUserInfo(
-                            avatar = it.toAvatar.orEmpty(),
-                            name = it.toNickName.orEmpty()
+                            it.toAvatar.orEmpty(),
+                            it.toNickName.orEmpty()
                         )
                     }
                     // The top level is taken over the whole returned list, not only the three
@@ -590,7 +591,7 @@ class UserProfileViewModel : ViewModel() {
                 if (!requestTracker.isCurrent(requestToken)) return
                 // A null payload clears the list to empty instead of keeping the previous entries.
                 val list = result.data as List<Nothing>?
-                _uiState.value = _uiState.value.copy(honoraryList = list ?: emptyList())
+                _uiState.value = _uiState.value.copy(honoraryList = list ?: emptyList<Any>())
             }
         })
     }
@@ -621,7 +622,7 @@ class UserProfileViewModel : ViewModel() {
         // Without any category there is nothing to count down, so the medal list is cleared right
         // away.
         if (validCategories.isEmpty()) {
-            _uiState.value = _uiState.value.copy(medalList = emptyList())
+            _uiState.value = _uiState.value.copy(medalList = emptyList<Any>())
             return
         }
 
@@ -662,7 +663,7 @@ class UserProfileViewModel : ViewModel() {
         // ordered by insertTime, whichever category finished first.
         if (!requestTracker.isCurrent(requestToken) || remaining != 0) return
         _uiState.value = _uiState.value.copy(
-            medalList = allMedals.values.sortedWith(compareBy { it.insertTime })
+            medalList = allMedals.values.sortedWith(MedalInsertTimeComparator())
         )
     }
 
@@ -693,7 +694,7 @@ class UserProfileViewModel : ViewModel() {
                         contractPetId = followingPet.petId,
                         contractPetLevel = followingPet.level,
                         contractPetIsSleep = followingPet.isSleep,
-                        contractPetAsset = PetAsset.from(followingPet)
+                        contractPetAsset = PetAsset.factory.fromPetListItem(followingPet)
                     )
                 } else {
                     _uiState.value = PetStateMapper.resetPet(_uiState.value)
@@ -807,7 +808,7 @@ class UserProfileViewModel : ViewModel() {
     }
 
     private fun checkRestrictedAccess() {
-        if (TencentIMManager.isImLoggedIn()) {
+        if (state.ShareDynamicState.getInstance().isLoggedIn()) {
             _uiState.value = _uiState.value.copy(isIMLoggedIn = true)
             loadFriendState()
         }
@@ -823,14 +824,14 @@ class UserProfileViewModel : ViewModel() {
     }
 
     private fun loadFriendState() {
-        val requestToken = requestTracker.currentToken() ?: return
+        val requestToken = requestTracker.request ?: return
         val providerUserId = _uiState.value.providerUserId
         // Without a provider id there is nothing to look up. resolveProviderUserId fills it in
         // later.
         if (providerUserId.isBlank()) return
-        FriendRepository.fetchRelationship(
+        FriendRepository.INSTANCE.fetchRelationship(
             providerUserId,
-            { applyFriendStateIfCurrent(requestToken, providerUserId, it) },
+            { applyFriendStateIfCurrent(requestToken, providerUserId, it as FriendRelationship) },
             {}
         )
     }
@@ -841,7 +842,7 @@ class UserProfileViewModel : ViewModel() {
             loadFriendState()
             return
         }
-        val requestToken = requestTracker.currentToken() ?: return
+        val requestToken = requestTracker.request ?: return
         ProviderUserIdResolver.resolve(
             userId,
             onSuccess = { providerId -> applyResolvedProviderUserId(requestToken, userId, providerId) },
@@ -852,7 +853,7 @@ class UserProfileViewModel : ViewModel() {
     private fun noopCallback(message: String) {}
 
     private fun applyUserDetail(detail: UserDetailBean, requestUserId: Long) {
-        val age = AgeCalculator.yearsBetween(detail.birthday)
+        val age = AgeCalculator.yearsBetweenWithDefault(detail.birthday, null, 2, null)
         val cpVo = detail.userCpsResVo
         // isFrom is false when there is no CP record, and the CP avatar and sex then come out as
         // empty and null.
@@ -864,18 +865,18 @@ class UserProfileViewModel : ViewModel() {
         // text title is used and both URLs are cleared.
         val honoraryId = detail.useHonoraryId?.takeIf { it > 0 }
 
-        UserDetailCache.updateFromBean(requestUserId, detail)
+        UserDetailCache.INSTANCE.updateFromBean(requestUserId, detail)
 
         // Most fields fall back to the values already shown when the server sends null. Signature
         // and roomName become empty instead. The location prefers a non-blank last login location,
         // then the registration location.
         _uiState.value = _uiState.value.copy(
             nickname = detail.nickName ?: _uiState.value.nickname,
-            roleTitle = if (honoraryId != null) "" else StyleValidator.normalizeText(detail.useHonorary).orEmpty(),
+            roleTitle = if (honoraryId != null) "" else StyleValidator.instance.normalizeText(detail.useHonorary).orEmpty(),
             honoraryImageUrl = if (honoraryId == null) "" else detail.useHonoraryImgUrl.orEmpty(),
             honoraryAnimationUrl = if (honoraryId == null) "" else detail.useHonoraryAnimationUrl.orEmpty(),
             userId = detail.personalId ?: _uiState.value.userId,
-            personalIdFrameUrl = PersonalIdBadge.resolveFrameUrl(detail).orEmpty(),
+            personalIdFrameUrl = PersonalIdBadge.INSTANCE.resolveFrameUrl(detail).orEmpty(),
             backImgurl = detail.backImgurl ?: _uiState.value.backImgurl,
             providerUserId = detail.providerUserId?.trim()?.takeIf { it.isNotEmpty() }
                 ?: _uiState.value.providerUserId,
@@ -893,7 +894,7 @@ class UserProfileViewModel : ViewModel() {
             rightAvatar = detail.backImgurl ?: _uiState.value.rightAvatar,
             cpAvatar = cpAvatar.orEmpty(),
             cpSex = cpSex,
-            vipLevel = StyleValidator.resolveVipLevel(detail.vipActive, detail.vipLevel) ?: 0,
+            vipLevel = StyleValidator.instance.filterStyle(detail.vipActive, detail.vipLevel) ?: 0,
             colorfulNameStyle = VipColorfulName.resolveStyle(
                 if (detail.vipActive == 1) detail.colorfulNameEnabled else null,
                 detail.vipLevel
@@ -902,16 +903,17 @@ class UserProfileViewModel : ViewModel() {
             charmLevel = detail.charmLevel ?: 0,
             regCountryCode = detail.regCountryCode.orEmpty(),
             momentImageList = (detail.imgList ?: emptyList()).map { it as Any },
-            momentImageCount = ListCounter.countOrSize(detail.imgTotal, detail.imgList),
-            showMomentsMore = ListCounter.hasCount(detail.shareTotal, detail.imgList),
+            momentImageCount = ListCounter.INSTANCE.countOrSize(detail.imgTotal, detail.imgList),
+            showMomentsMore = ListCounter.INSTANCE.hasCount(detail.shareTotal, detail.imgList),
             giftWallList = detail.giftWallList.map { item ->
                 GiftWallItem(
                     item.giftIcon ?: "",
-                    giftId = item.giftId ?: 0L
+                    0,
+                    item.giftId ?: 0L
                 )
             },
             giftWallCount = detail.giftWallList.size,
-            roseMarks = RoseMarkMapper.toUiList(detail.roseMarks)
+            roseMarks = RoseMarkMapper.INSTANCE.toRoseMarkUis(detail.roseMarks)
         )
 
         // The IM id is needed for the friend lookup, so it is only resolved for other users while
@@ -925,16 +927,18 @@ class UserProfileViewModel : ViewModel() {
         val safeItems = detail.items
         val giftList = safeItems.map { item ->
             RoomGiftItem(
-                giftId = item.giftId,
-                giftCode = item.giftCode,
-                giftSvga = item.giftSvga,
-                giftName = item.giftName,
-                giftIcon = item.giftIcon,
-                giftPrice = item.giftPrice,
-                giftType = item.giftType,
-                giftWeight = item.giftWeight,
-                status = item.status,
-                isMultiple = item.isMultiple
+                item.giftId,
+                item.giftCode,
+                item.giftSvga,
+                "",
+                emptyMap<String, String>(),
+                item.giftName,
+                item.giftIcon,
+                item.giftPrice,
+                item.giftType,
+                item.giftWeight,
+                item.status,
+                item.isMultiple
             )
         }.filter { it.status == 1 }
 
@@ -962,16 +966,18 @@ class UserProfileViewModel : ViewModel() {
             // back for the purchase. Goods not marked as buyable get status 0 and are filtered
             // out.
             RoomGiftItem(
-                giftId = item.counterId,
-                giftCode = (firstSku?.skuId ?: 0).toString(),
-                giftSvga = "",
-                giftName = item.counterName.orEmpty(),
-                giftIcon = item.counterImage.orEmpty(),
-                giftPrice = firstSku?.diamondNum ?: 0,
-                giftType = 0,
-                giftWeight = 0,
-                status = if (item.isBuy == 1) 1 else 0,
-                isMultiple = 0
+                item.counterId.toLong(),
+                (firstSku?.skuId ?: 0).toString(),
+                "",
+                "",
+                emptyMap<String, String>(),
+                item.counterName.orEmpty(),
+                item.counterImage.orEmpty(),
+                firstSku?.diamondNum ?: 0,
+                0,
+                0,
+                if (item.isBuy == 1) 1 else 0,
+                0
             )
         }.filter { it.status == 1 }
 
@@ -990,9 +996,9 @@ class UserProfileViewModel : ViewModel() {
         val safeTypes = types ?: emptyList()
         val types = safeTypes.map { item ->
             RoomGiftTypeItem(
-                sortId = item.sortId,
-                typeId = item.typeId,
-                typeName = item.typeName.orEmpty()
+                item.sortId,
+                item.typeId,
+                item.typeName.orEmpty()
             )
         }
         // An empty or null type list keeps the previous types and selection instead of blanking
@@ -1012,8 +1018,8 @@ class UserProfileViewModel : ViewModel() {
     private fun applyFriendState(state: FriendRelationship) {
         friendState = state
         _uiState.value = _uiState.value.copy(
-            isFriend = state.state == FriendState.FRIEND,
-            hasPendingFriendRequest = state.state == FriendState.OUTGOING_PENDING
+            isFriend = state.state == RelationshipState.FRIEND,
+            hasPendingFriendRequest = state.state == RelationshipState.OUTGOING_PENDING
         )
     }
 
@@ -1061,5 +1067,40 @@ class UserProfileViewModel : ViewModel() {
 
     private fun resetUiState() {
         _uiState.update { it.copy(toastMessageResId = ResourceIds2.blockFailed) }
+    }
+
+    /**
+     * The answer to a gift send from the profile. The prepared intent is released once the server
+     * confirms; a refused send reloads the type's list while the same catalog context holds, since
+     * the request carried that list's catalog version and price.
+     */
+    private class GiftSendCallback(
+        private val prepared: PendingGiftSendIntent,
+        private val tag: String,
+        private val viewModel: UserProfileViewModel,
+        private val typeId: Int,
+        private val sendCountryCode: GiftCatalogRequestContext
+    ) : BaseHttpObserver<Any>() {
+        override fun handleData(result: BaseResponse<Any>) {
+            if (!RoomGiftResponseKt.isTipSuccess(result.data)) {
+                showError(result.msg)
+                return
+            }
+            GiftIntentGateway.INSTANCE.releaseIntent(prepared)
+            DebugLog.logResponse("UserProfileViewModel", tag, result)
+            viewModel._sending.value = false
+            viewModel._uiState.value = viewModel._uiState.value.copy(toastMessageResId = ResourceIds2.giftSendSuccess)
+            viewModel._refreshing.value = false
+            viewModel.loadDiamondBalance()
+        }
+
+        override fun showError(error: String?) {
+            DebugLog.logError("UserProfileViewModel", tag, error)
+            viewModel._sending.value = false
+            viewModel._uiState.value = viewModel._uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
+            if (GiftCatalogCache.isContextCurrent(sendCountryCode)) {
+                viewModel.loadGiftList(typeId, preserveSelection = true)
+            }
+        }
     }
 }

@@ -5,6 +5,10 @@ import app.cache.StructuredCacheStore
 import app.config.AppConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseRequestBody
+import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.base.NetworkClient
 import com.jalvivo.uniya.network.basbean.GiftCatalogBean
 import com.jalvivo.uniya.network.basbean.GiftConfigTypeBean
@@ -39,12 +43,12 @@ object GiftCatalogCache {
     }
 
     fun currentContext(): GiftCatalogRequestContext = GiftCatalogRequestContext(
-        scope = StructuredCacheStore.currentScope(),
-        locale = currentLocaleKey(),
+        StructuredCacheStore.INSTANCE.currentScope(),
+        currentLocaleKey(),
     )
 
     fun isContextCurrent(context: GiftCatalogRequestContext): Boolean =
-        StructuredCacheStore.isCurrentScope(context.scope) &&
+        StructuredCacheStore.INSTANCE.isCurrentScope(context.scope) &&
             context.locale == currentLocaleKey()
 
     fun catalogEntry(id: Int, context: GiftCatalogRequestContext): IssuedToken =
@@ -65,7 +69,7 @@ object GiftCatalogCache {
 
     suspend fun preloadCaches(): Unit = withContext(Dispatchers.IO) {
         // Deletes every entry in all three gift namespaces and loads nothing.
-        StructuredCacheStore.deleteNamespaces(listOf(NAMESPACE_CATALOG, NAMESPACE_GIFT_TYPES, NAMESPACE_MALL_DISPLAY))
+        StructuredCacheStore.deleteNamespacesDefaults(StructuredCacheStore.INSTANCE, listOf(NAMESPACE_CATALOG, NAMESPACE_GIFT_TYPES, NAMESPACE_MALL_DISPLAY), null, 2, null)
     }
 
     suspend fun loadGiftCatalog(id: Int, bean: GiftCatalogBean, context: GiftCatalogRequestContext, token: IssuedToken): Unit = withContext(Dispatchers.IO) {
@@ -80,46 +84,63 @@ object GiftCatalogCache {
         // never written.
         val validUntil = System.currentTimeMillis()
         if (bean.validUntil <= validUntil) return@withContext
-        StructuredCacheStore.write(
-            namespace = NAMESPACE_CATALOG,
-            key = buildCatalogKey(id, context.locale),
-            payload = gson.toJson(bean),
-            identity = "${bean.catalogVersion}:$marketKey",
-            softExpiryAt = bean.validUntil,
-            hardExpiryAt = bean.validUntil + STALE_TTL_MS,
-            priority = 80,
-            scope = context.scope,
-            isCurrent = { isStillCurrent(context, token) },
+        StructuredCacheStore.writeDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_CATALOG,
+            buildCatalogKey(id, context.locale),
+            gson.toJson(bean),
+            "${bean.catalogVersion}:$marketKey",
+            bean.validUntil,
+            bean.validUntil + STALE_TTL_MS,
+            80,
+            0,
+            context.scope,
+            { isStillCurrent(context, token) },
+            0L,
+            1152,
+            null,
         )
     }
 
     suspend fun loadMallDisplay(id: Int, bean: MallGoodsPageBean, context: GiftCatalogRequestContext, token: IssuedToken): Unit = withContext(Dispatchers.IO) {
         if (!isContextCurrent(context)) return@withContext
         val cachedAt = System.currentTimeMillis()
-        StructuredCacheStore.write(
-            namespace = NAMESPACE_MALL_DISPLAY,
-            key = buildMallDisplayKey(id, context.locale),
-            payload = gson.toJson(bean),
-            softExpiryAt = cachedAt + GIFT_TYPES_TTL_MS,
-            hardExpiryAt = cachedAt + STALE_TTL_MS,
-            priority = 65,
-            scope = context.scope,
-            isCurrent = { isStillCurrent(context, token) },
+        StructuredCacheStore.writeDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_MALL_DISPLAY,
+            buildMallDisplayKey(id, context.locale),
+            gson.toJson(bean),
+            "",
+            cachedAt + GIFT_TYPES_TTL_MS,
+            cachedAt + STALE_TTL_MS,
+            65,
+            0,
+            context.scope,
+            { isStillCurrent(context, token) },
+            0L,
+            1160,
+            null,
         )
     }
 
     suspend fun cacheGiftTypes(types: List<GiftConfigTypeBean>, context: GiftCatalogRequestContext, token: IssuedToken): Unit = withContext(Dispatchers.IO) {
         if (!isContextCurrent(context)) return@withContext
         val cachedAt = System.currentTimeMillis()
-        StructuredCacheStore.write(
-            namespace = NAMESPACE_GIFT_TYPES,
-            key = context.locale,
-            payload = gson.toJson(types),
-            softExpiryAt = cachedAt + GIFT_TYPES_TTL_MS,
-            hardExpiryAt = cachedAt + STALE_TTL_MS,
-            priority = 75,
-            scope = context.scope,
-            isCurrent = { isStillCurrent(context, token) },
+        StructuredCacheStore.writeDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_GIFT_TYPES,
+            context.locale,
+            gson.toJson(types),
+            "",
+            cachedAt + GIFT_TYPES_TTL_MS,
+            cachedAt + STALE_TTL_MS,
+            75,
+            0,
+            context.scope,
+            { isStillCurrent(context, token) },
+            0L,
+            1160,
+            null,
         )
     }
 
@@ -129,11 +150,16 @@ object GiftCatalogCache {
         allowStale: Boolean = true,
         context: GiftCatalogRequestContext,
     ): GiftCatalogBean? = withContext(Dispatchers.IO) {
-        val entry = StructuredCacheStore.read(
-            namespace = NAMESPACE_CATALOG,
-            key = buildCatalogKey(id, context.locale),
-            allowStale = allowStale,
-            scope = context.scope,
+        val entry = StructuredCacheStore.readDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_CATALOG,
+            buildCatalogKey(id, context.locale),
+            allowStale,
+            0,
+            context.scope,
+            0L,
+            40,
+            null,
         )
         // A payload that fails to parse is treated the same as a miss.
         val bean = entry?.payload?.let { runCatching { gson.fromJson(it, GiftCatalogBean::class.java) }.getOrNull() }
@@ -150,21 +176,31 @@ object GiftCatalogCache {
     }
 
     suspend fun fetchMallDisplay(id: Int, context: GiftCatalogRequestContext): MallGoodsPageBean? = withContext(Dispatchers.IO) {
-        val entry = StructuredCacheStore.read(
-            namespace = NAMESPACE_MALL_DISPLAY,
-            key = buildMallDisplayKey(id, context.locale),
-            allowStale = true,
-            scope = context.scope,
+        val entry = StructuredCacheStore.readDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_MALL_DISPLAY,
+            buildMallDisplayKey(id, context.locale),
+            true,
+            0,
+            context.scope,
+            0L,
+            40,
+            null,
         )
         entry?.payload?.let { runCatching { gson.fromJson(it, MallGoodsPageBean::class.java) }.getOrNull() }
     }
 
     suspend fun fetchGiftTypes(context: GiftCatalogRequestContext): List<GiftConfigTypeBean>? = withContext(Dispatchers.IO) {
-        val entry = StructuredCacheStore.read(
-            namespace = NAMESPACE_GIFT_TYPES,
-            key = context.locale,
-            allowStale = true,
-            scope = context.scope,
+        val entry = StructuredCacheStore.readDefaults(
+            StructuredCacheStore.INSTANCE,
+            NAMESPACE_GIFT_TYPES,
+            context.locale,
+            true,
+            0,
+            context.scope,
+            0L,
+            40,
+            null,
         )
         // The TypeToken keeps the element type of the list, which a plain class literal cannot
         // carry.
@@ -180,13 +216,56 @@ object GiftCatalogCache {
 
     suspend fun invalidateCatalog(id: Int, context: GiftCatalogRequestContext, token: IssuedToken): Unit =
         withContext(Dispatchers.IO) {
-            StructuredCacheStore.markNeedsRefresh(NAMESPACE_CATALOG, buildCatalogKey(id, context.locale), context.scope) { isStillCurrent(context, token) }
+            StructuredCacheStore.INSTANCE.markNeedsRefresh(NAMESPACE_CATALOG, buildCatalogKey(id, context.locale), context.scope) { isStillCurrent(context, token) }
         }
 
     private fun isStillCurrent(context: GiftCatalogRequestContext, token: IssuedToken): Boolean =
         isContextCurrent(context) && isFresh(token)
 
     private fun isFresh(token: IssuedToken): Boolean = catalogCache.isTokenCurrent(token)
+
+
+    // The profile's gift panel: the current context, one key per list, and fetches that ask the
+    // server and keep its answer, falling back to the kept copy when the request fails.
+    fun requestContext(): GiftCatalogRequestContext = currentContext()
+
+    fun typeListKey(context: GiftCatalogRequestContext): String = "$NAMESPACE_GIFT_TYPES|${context.locale}"
+
+    fun giftListKey(id: Int, context: GiftCatalogRequestContext): String = "$NAMESPACE_CATALOG|${buildCatalogKey(id, context.locale)}"
+
+    fun mallGoodsKey(id: Int, context: GiftCatalogRequestContext): String = "$NAMESPACE_MALL_DISPLAY|${buildMallDisplayKey(id, context.locale)}"
+
+    suspend fun fetchTypes(context: GiftCatalogRequestContext, key: String, label: String): List<GiftConfigTypeBean>? {
+        val token = catalogCache.nextToken(key)
+        val types = fetchData(label) { ApiProvider.getApi().giftConfigType() } ?: return fetchGiftTypes(context)
+        cacheGiftTypes(types, context, token)
+        return types
+    }
+
+    suspend fun fetchGiftCatalog(id: Int, context: GiftCatalogRequestContext, key: String, label: String): GiftCatalogBean? {
+        val token = catalogCache.nextToken(key)
+        val body = BaseRequestBody.GiftConfigGiftBody()
+        body.giftType = id
+        val catalog = fetchData(label) { ApiProvider.getApi().giftCatalog(body) } ?: return fetchGiftCatalog(id, null, true, context)
+        loadGiftCatalog(id, catalog, context, token)
+        return catalog
+    }
+
+    suspend fun fetchMallGoods(id: Int, context: GiftCatalogRequestContext, key: String, label: String): MallGoodsPageBean? {
+        val token = catalogCache.nextToken(key)
+        val body = BaseRequestBody.MallGoodsListBody()
+        body.mallType = id
+        val page = fetchData(label) { ApiProvider.getApi().mallGoodsList(body) } ?: return fetchMallDisplay(id, context)
+        loadMallDisplay(id, page, context, token)
+        return page
+    }
+
+    private suspend fun <T> fetchData(label: String, call: () -> Observable<BaseResponse<T>>): T? = withContext(Dispatchers.IO) {
+        val response = runCatching { call().blockingFirst() }
+            .onFailure { DebugLog.logError("GiftCatalogCache", label, it.message) }
+            .getOrNull()
+        response?.takeIf { it.status == 0 || it.status == 200 }?.data
+    }
 
     /**
      * Same "locale:id" form as the mall key, such as "en:42"; they never collide because they are
@@ -205,7 +284,7 @@ object GiftCatalogCache {
     // Removes the stored market mapping for this id and the entry keyed by that market from the shared preferences,
     // when the scope belongs to the current configuration hash.
     private fun clearLegacyMarketCacheOnce(id: Int, currentScope: CacheScope) {
-        val sharedPreferences = ContextHolder.context.getSharedPreferences(KEY_PREFIX, 0)
+        val sharedPreferences = ContextHolder.instance.context.getSharedPreferences(KEY_PREFIX, 0)
         val hash = marketHash()
         // Entries are cleared only when the scope environment equals the hash of the current API
         // base URL.
@@ -223,7 +302,7 @@ object GiftCatalogCache {
      * The first 8 bytes of SHA-256 over the base URL, as 16 lowercase hex characters.
      */
     private fun marketHash(): String = MessageDigest.getInstance("SHA-256")
-        .digest(AppConfig.apiBaseUrl.toByteArray(Charsets.UTF_8))
+        .digest(AppConfig.INSTANCE.apiBaseUrl.toByteArray(Charsets.UTF_8))
         .take(8)
         .joinToString("") { byte -> "%02x".format(byte.toInt() and 0xff) }
 }
