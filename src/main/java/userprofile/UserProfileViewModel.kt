@@ -112,6 +112,9 @@ class UserProfileViewModel : ViewModel() {
     private val _giftCount = MutableStateFlow(1)
     val giftCount: StateFlow<Int> = _giftCount.asStateFlow()
 
+    private val _giftPanelVisible = MutableStateFlow(false)
+    val giftPanelVisible: StateFlow<Boolean> = _giftPanelVisible.asStateFlow()
+
     /**
      * Bumped by every loadGiftList call and checked again after the fetch. Only the most recently
      * started list load may write _giftList, even when an older fetch finishes later.
@@ -414,6 +417,31 @@ class UserProfileViewModel : ViewModel() {
                 _sending.value = false
                 _uiState.value = _uiState.value.copy(toastMessageResId = ResourceIds2.giftSendFailed)
             }
+        })
+    }
+
+    /** Shows the gift panel with fresh gift types and the signed-in user's balance. */
+    fun openGiftPanel() {
+        _giftPanelVisible.value = true
+        loadGiftTypes()
+        loadDiamondBalance()
+    }
+
+    fun closeGiftPanel() {
+        _giftPanelVisible.value = false
+        stopRefreshing()
+    }
+
+    /** The profile's like: the viewer follows the viewed user's posts. Not on one's own profile. */
+    fun like(accountId: String) {
+        if (_uiState.value.isSelf || accountId.isBlank() || targetUserId <= 0L) return
+        val body = BaseRequestBody.ShareFollowBody().apply { followUserId = targetUserId.toInt() }
+        ApiProvider.request(ApiProvider.getApi().shareFollow(body), object : BaseHttpObserver<Any>() {
+            override fun showError(error: String?) {
+                _uiState.update { it.copy(toastMessageResId = ResourceIds2.operationFailed) }
+            }
+
+            override fun handleData(result: BaseResponse<Any>) {}
         })
     }
 

@@ -29,6 +29,11 @@ class CpActivity : BaseComposeActivity() {
         fun open(act: Activity) {
             act.startActivity(Intent(act, CpActivity::class.java))
         }
+
+        // World and the room menu open this screen by these names.
+        fun start(act: Activity) = open(act)
+
+        fun launch(act: Activity) = open(act)
     }
 
     private var cpsInfo by mutableStateOf<CpsInfoBean?>(null)

@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.user.profile
 
 import app.analytics.Analytics
-import analytics.TraceStatus
+import app.analytics.ResultStatus
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,8 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.resources.BaseComposeActivity
-import app.R
+import com.jalvivo.uniya.R
 import com.jalvivo.uniya.custom.ChatRoom2Activity
+import com.jalvivo.uniya.network.basbean.RelationEligibilityBean
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.SkillPkBean
 import com.jalvivo.uniya.network.basbean.SkillProgressContract
@@ -38,7 +39,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.util.ResponseLogger
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.shequ.publish.ReportActivity
-import com.jalvivo.uniya.ui.cp.relation.RelationInviteDialog
+import com.jalvivo.uniya.ui.cp.relation.RelationInviteDialogs
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.cp.relation.RelationTypePicker
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
@@ -99,7 +100,7 @@ class UserProfileActivity : BaseComposeActivity() {
         toUserId = intent.getLongExtra("userId", 0L)
         // platformUserId keeps the value returned by startTiming so that onStop ends the same
         // trace.
-        val traceStart = Analytics.startTiming("uniya_profile")
+        val traceStart = Analytics.INSTANCE.startTiming("uniya_profile")
         platformUserId = traceStart
 
         viewModel = ViewModelProvider(this).get(UserProfileViewModel::class.java)
@@ -110,26 +111,26 @@ class UserProfileActivity : BaseComposeActivity() {
             // first{} suspends until the state leaves Loading, so the timing is finished once. If
             // the activity is destroyed first, lifecycleScope cancels this.
             val contentState = viewModel.uiState
-                .map { it.contentState }
+                .map { it.profileDetailLoadStatus }
                 .first { it != ContentState.Loading }
             // Any settled state other than Content is reported as ERROR.
-            val status = if (contentState == ContentState.Content) TraceStatus.OK else TraceStatus.ERROR
-            Analytics.finishTiming("uniya_profile", traceStart, status)
+            val status = if (contentState == ContentState.Content) ResultStatus.OK else ResultStatus.ERROR
+            Analytics.INSTANCE.finishTiming("uniya_profile", traceStart, status)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        Analytics.endTiming("uniya_profile", platformUserId)
+        Analytics.INSTANCE.endTiming("uniya_profile", platformUserId)
     }
 
     @Composable
     override fun ComposeContent() {
         val state by viewModel.uiState.collectAsState()
         val giftPanelVisible by viewModel.giftPanelVisible.collectAsState()
-        val giftTabs by viewModel.giftTabs.collectAsState()
-        val selectedGiftTab by viewModel.selectedGiftTab.collectAsState()
-        val gifts by viewModel.gifts.collectAsState()
+        val giftTabs by viewModel.giftTypes.collectAsState()
+        val selectedGiftTab by viewModel.selectedGiftTypeId.collectAsState()
+        val gifts by viewModel.giftList.collectAsState()
         val selectedGiftId by viewModel.selectedGiftId.collectAsState()
         val sending by viewModel.sending.collectAsState()
         val diamondBalance by viewModel.diamondBalance.collectAsState()
@@ -148,39 +149,39 @@ class UserProfileActivity : BaseComposeActivity() {
         var targetSkills by remember { mutableStateOf<List<SkillListItem>>(emptyList()) }
 
         fun loadMySkills() {
-            val userId = UserPrefs.getUserId(this)
+            val userId = UserPrefs.getId(this).toLong()
             // When no user id is stored, nothing is requested and mySkills stays empty.
             if (userId <= 0L) return
             val body = MySkillListBody()
             body.userId = userId
             ApiProvider.request(ApiProvider.api().skillList(body), object : BaseHttpObserver<List<SkillListItem>>() {
-                override fun onFailure(msg: String?) {
+                override fun showError(msg: String?) {
                     mySkills = emptyList()
                 }
 
-                override fun onSuccess(t: BaseResponse<List<SkillListItem>>) {
+                override fun handleData(t: BaseResponse<List<SkillListItem>>) {
                     // A null result from authoritativeSkillListOrNull is treated the same as an
                     // empty list.
-                    mySkills = SkillProgressContract.authoritativeSkillListOrNull(t.data) ?: emptyList()
+                    mySkills = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(t.data) ?: emptyList()
                 }
             })
         }
 
         fun loadTargetSkills() {
-            val userId = state.userId
+            val userId = state.realUserId
             // state.userId stays at or below 0 until the profile has loaded, and the request is
             // skipped then.
             if (userId <= 0L) return
             val body = MySkillListBody()
             body.userId = userId
             ApiProvider.request(ApiProvider.api().skillList(body), object : BaseHttpObserver<List<SkillListItem>>() {
-                override fun onFailure(msg: String?) {
+                override fun showError(msg: String?) {
                     targetSkills = emptyList()
                     Log.e("UserProfileActivity", "Failed to load target user skills: $msg")
                 }
 
-                override fun onSuccess(t: BaseResponse<List<SkillListItem>>) {
-                    targetSkills = SkillProgressContract.authoritativeSkillListOrNull(t.data) ?: emptyList()
+                override fun handleData(t: BaseResponse<List<SkillListItem>>) {
+                    targetSkills = SkillProgressContract.INSTANCE.authoritativeSkillListOrNull(t.data) ?: emptyList()
                 }
             })
         }
@@ -200,10 +201,10 @@ class UserProfileActivity : BaseComposeActivity() {
             }
         }
 
-        val accountId = UserPrefs.getAccountId(this)
+        val accountId = UserPrefs.getPersonalId(this)
         // Both account ids must be non-blank, because two blank ids would otherwise compare equal
         // and treat any unloaded profile as your own.
-        val isMineProfile = accountId.isNotBlank() && state.accountId.isNotBlank() && accountId == state.accountId
+        val isMineProfile = accountId.isNotBlank() && state.userId.isNotBlank() && accountId == state.userId
         // Other users' profiles always use category 2; your own profile clamps to 0..2. For
         // example, pkCategory 0 on another user's profile gives 2, and pkCategory 5 on your own
         // gives 2.
@@ -244,11 +245,11 @@ class UserProfileActivity : BaseComposeActivity() {
 
         // The toast is cleared after it is shown, so the same resource can trigger the effect
         // again later.
-        LaunchedEffect(state.toastRes) {
-            val toastRes = state.toastRes
+        LaunchedEffect(state.toastMessageResId) {
+            val toastRes = state.toastMessageResId
             if (toastRes != null) {
                 Toast.makeText(getActivity(), getString(toastRes), Toast.LENGTH_SHORT).show()
-                viewModel.clearToast()
+                viewModel.clearError()
             }
         }
 
@@ -256,33 +257,33 @@ class UserProfileActivity : BaseComposeActivity() {
         var showRelationInvite by remember { mutableStateOf(false) }
         var showRelationPicker by remember { mutableStateOf(false) }
 
-        LaunchedEffect(state.userId, state.isSelf) {
-            if (!state.isSelf && state.userId > 0L) {
+        LaunchedEffect(state.realUserId, state.isSelf) {
+            if (!state.isSelf && state.realUserId > 0L) {
                 // The relation entry is shown only when the bean is non-null and showEntry is
                 // true. Your own profile and unloaded ids always hide it.
-                RelationRepository.checkEligibility(state.userId, { bean ->
-                    relationEntryVisible = bean != null && bean.showEntry
-                })
+                RelationRepository.checkRelationEligibility\$default(RelationRepository.INSTANCE, state.realUserId, { bean ->
+                    relationEntryVisible = bean != null && (bean as RelationEligibilityBean).showEntry
+                }, null, 4, null)
             } else {
                 relationEntryVisible = false
             }
         }
 
         if (showRelationInvite) {
-            RelationInviteDialog(
-                UserPrefs.getAvatar(this),
-                UserPrefs.getNickname(this),
-                state.avatar,
+            RelationInviteDialogs(
+                UserPrefs.getUserAvatar(this),
+                UserPrefs.getUserNickName(this),
+                state.leftAvatar,
                 state.nickname,
-                state.userId
+                state.realUserId
             ) { showRelationInvite = false }
         }
 
         if (showRelationPicker) {
             RelationTypePicker(
-                state.userId,
+                state.realUserId,
                 state.nickname,
-                state.avatar,
+                state.leftAvatar,
                 {
                     showRelationPicker = false
                     // Confirming the picker opens the invite only on another user's profile.
@@ -310,16 +311,15 @@ class UserProfileActivity : BaseComposeActivity() {
                     if (entry != null) {
                         RoomComposeActivity.start(
                             getActivity(),
-                            state.roomId,
                             roomName = entry.name,
-                            roomAvatar = if (entry.name == state.roomName.trim()) state.avatar else "",
-                            roomCover = entry.cover
+                            publicRoomId = entry.publicRoomId,
+                            roomCoverUrl = if (entry.name == state.roomName.trim()) state.leftAvatar else entry.cover
                         )
                     }
                 },
-                { viewModel.selectTab(it) },
-                { viewModel.follow() },
-                { viewModel.like(UserPrefs.getAccountId(this)) },
+                { viewModel.setUserLevel(it) },
+                { viewModel.toggleFollow() },
+                { viewModel.like(UserPrefs.getPersonalId(this)) },
                 {
                     // Each time the dialog opens, the selection is re-validated and the category
                     // is reset to 2.
@@ -327,17 +327,17 @@ class UserProfileActivity : BaseComposeActivity() {
                     pkCategory = 2
                     showPkDialog = true
                 },
-                { ChatRoom2Activity.start(getActivity(), state.imId, state.userId, state.nickname, state.avatar) },
-                { OtherUserWorldActivity.start(getActivity(), state.userId, state.avatar, state.nickname, state.imId) },
+                { ChatRoom2Activity.startWithPlatformUser(getActivity(), state.providerUserId, state.realUserId, state.nickname, state.leftAvatar) },
+                { OtherUserWorldActivity.start(getActivity(), state.realUserId, state.leftAvatar, state.nickname, state.providerUserId) },
                 { viewModel.openGiftPanel() },
-                { ReportActivity.start(getActivity(), state.userId) },
+                { ReportActivity.start(getActivity(), state.realUserId) },
                 activity = getActivity(),
                 dialogVisible = showPkDialog || giftPanelVisible || showChargeDialog
             )
         }
 
-        val myAvatar = UserPrefs.getAvatar(this)
-        val myNickname = UserPrefs.getNickname(this)
+        val myAvatar = UserPrefs.getUserAvatar(this)
+        val myNickname = UserPrefs.getUserNickName(this)
         val mySkillTitle = selectedSkill?.let {
             it.skillTitle ?: it.skillDesc ?: stringResource(R.string.skill_default_title)
         } ?: stringResource(R.string.skill_default_title)
@@ -346,7 +346,7 @@ class UserProfileActivity : BaseComposeActivity() {
         val targetAvatar = if (mysteryAttacker) {
             ""
         } else {
-            state.avatar.ifEmpty { painterResource(R.drawable.default_avatar) }.toString()
+            state.leftAvatar.ifEmpty { painterResource(R.drawable.default_avatar) }.toString()
         }
         val targetNickname = if (mysteryAttacker) stringResource(R.string.mystery_attacker) else state.nickname
         val targetSkillTitle = selectedTargetSkill?.let {
@@ -375,7 +375,7 @@ class UserProfileActivity : BaseComposeActivity() {
             selectedTargetSkill != null && selectedTargetSkill.activated,
             selectedTargetSkill?.stageNo ?: 1,
             selectedTargetSkill?.starLevel ?: 0,
-            state.accountId,
+            state.userId,
             pkSkillItems,
             selectedIndex,
             effectiveCategory,
@@ -385,7 +385,7 @@ class UserProfileActivity : BaseComposeActivity() {
         RoomPkDialog(
             showPkDialog,
             pkDialogState,
-            state.userId.toString(),
+            state.realUserId.toString(),
             { index ->
                 val skill = mySkills.getOrNull(index)
                 // An index outside mySkills is ignored and the current selection is kept.
@@ -410,7 +410,7 @@ class UserProfileActivity : BaseComposeActivity() {
                         // taps until a callback clears it.
                         pkSending = true
                         ApiProvider.execute(ApiProvider.api().skillPk(body), object : BaseHttpObserver<SkillPkBean>() {
-                            override fun onFailure(msg: String?) {
+                            override fun showError(msg: String?) {
                                 pkSending = false
                                 Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show()
                                 Log.e("UserProfileActivity", "PK dialog - PK transport failed: $msg")
@@ -424,7 +424,7 @@ class UserProfileActivity : BaseComposeActivity() {
                                 )
                             }
 
-                            override fun onSuccess(t: BaseResponse<SkillPkBean>) {
+                            override fun handleData(t: BaseResponse<SkillPkBean>) {
                                 ResponseLogger.log("UserProfileActivity", "UserProfile PK", t)
                                 pkSending = false
                                 val resolution = SkillResponseContract.resolvePk(t.data)
@@ -492,16 +492,16 @@ class UserProfileActivity : BaseComposeActivity() {
 
         RoomGiftDialog(
             giftPanelVisible,
-            listOf(RoomGiftReceiverItem(state.userId.toString(), state.nickname, state.avatar, true)),
+            listOf(RoomGiftReceiverItem(state.realUserId.toString(), state.nickname, state.leftAvatar, true)),
             true,
             onReceiverClick = { _: String -> },
             onAllSelected = { _: Boolean -> },
             giftTabs = giftTabs,
             selectedTab = selectedGiftTab,
-            onTabSelected = { viewModel.selectGiftTab(it) },
+            onTabSelected = { viewModel.selectGiftType(it) },
             gifts = gifts,
             selectedGiftId = selectedGiftId,
-            onGiftSelected = { viewModel.selectGift(it) },
+            onGiftSelected = { viewModel.setSelectedGiftIdPublic(it) },
             sending = sending,
             diamondBalance = diamondBalance,
             giftCount = giftCount,
@@ -518,7 +518,7 @@ class UserProfileActivity : BaseComposeActivity() {
                 // The charge dialog is hidden before recharge is confirmed, so it does not stay on
                 // screen while the view model handles the recharge.
                 showChargeDialog = false
-                viewModel.confirmRecharge()
+                viewModel.loadDiamondBalance()
             },
             { showChargeDialog = false }
         )
