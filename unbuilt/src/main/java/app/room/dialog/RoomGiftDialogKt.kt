@@ -62,13 +62,14 @@ import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import app.R
 import app.room.compose.RoomGiftItem
+import app.room.compose.RoomGiftTypeItem
 import app.theme.DialogScrim
 import app.theme.GoldPrimary
 import app.theme.PriceText
 import app.theme.SwitchOff
 import app.theme.SwitchOn
-import app.theme.TextPrimary
-import app.theme.TextSecondary
+import theme.TextPrimary
+import theme.TextSecondary
 import app.widget.MqText
 import coil3.compose.AsyncImage
 
@@ -93,7 +94,7 @@ private fun RoomGiftReceiver(
         Box {
             // A blank URL becomes null, so the placeholder drawable is what shows instead of a
             // request for an empty address.
-            val headUrl = item.headUrl.takeIf { it.isNotBlank() }
+            val headUrl = item.avatar.takeIf { it.isNotBlank() }
             AsyncImage(
                 model = headUrl,
                 contentDescription = null,
@@ -109,10 +110,10 @@ private fun RoomGiftReceiver(
                     .align(Alignment.BottomEnd)
                     .size(14.dp)
                     .clip(CircleShape)
-                    .background(if (item.selected) GoldPrimary else Color(0xFF6C6E9E)),
+                    .background(if (item.isSelected) GoldPrimary else Color(0xFF6C6E9E)),
                 contentAlignment = Alignment.Center
             ) {
-                if (item.selected) {
+                if (item.isSelected) {
                     Text(
                         text = "✓",
                         color = Color.White,
@@ -123,11 +124,11 @@ private fun RoomGiftReceiver(
             }
         }
         Spacer(Modifier.height(4.dp))
-        // A level that is not a plain integer is passed as null rather than failing.
+        // The receiver item carries no level, so the name shows without one.
         MqText(
             item.nickname,
-            item.level.toIntOrNull(),
-            if (item.selected) TextPrimary else TextSecondary,
+            null,
+            if (item.isSelected) TextPrimary else TextSecondary,
             11.sp,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -266,7 +267,7 @@ fun RoomGiftDialog(
     allowAll: Boolean = false,
     onReceiverToggle: (RoomGiftReceiverItem) -> Unit,
     onAllReceiversSelectedChange: (Boolean) -> Unit,
-    giftTypes: List<RoomGiftType>,
+    giftTypes: List<RoomGiftTypeItem>,
     selectedType: Int,
     onGiftTypeSelected: (Int) -> Unit,
     giftItems: List<RoomGiftItem>,
@@ -519,9 +520,9 @@ fun RoomGiftDialog(
     // This sits outside the animated content so it can show over the sheet. It is gated on show as
     // well, so it can never appear while the gift dialog itself is hidden.
     RoomChargeDialog(
-        show = show && showRecharge,
-        balance = balance,
-        onRechargeClick = {
+        isPublic = show && showRecharge,
+        amount = balance,
+        onRechargeSuccess = {
             showRecharge = false
             onRechargeClick()
         },

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,10 +37,10 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody.MySkillListBody
 import com.jalvivo.uniya.network.base.BaseRequestBody.SkillPkBody
 import com.jalvivo.uniya.network.base.BaseResponse
-import com.jalvivo.uniya.network.util.ResponseLogger
+import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.shequ.publish.ReportActivity
-import com.jalvivo.uniya.ui.cp.relation.RelationInviteDialogs
+import com.jalvivo.uniya.ui.cp.relation.RelationInviteDialog
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.cp.relation.RelationTypePicker
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
@@ -219,7 +220,7 @@ class UserProfileActivity : BaseComposeActivity() {
                 skill.activated,
                 skill.stageNo,
                 skill.starLevel,
-                SkillStateMapper.skillState(skill, effectiveCategory, isMineProfile),
+                SkillStateMapper.INSTANCE.costFor(skill, effectiveCategory, isMineProfile),
                 skill.localDiamond,
                 skill.worldDiamond
             )
@@ -227,9 +228,9 @@ class UserProfileActivity : BaseComposeActivity() {
 
         // This is resolved on every composition so the first frame already has a valid selection,
         // before the effect below writes it back into selectedSkillId.
-        val selectedId = SkillStateMapper.resolveSelectedSkillId(mySkills, selectedSkillId)
+        val selectedId = SkillStateMapper.INSTANCE.pickSkillId(mySkills, selectedSkillId)
         LaunchedEffect(mySkills) {
-            selectedSkillId = SkillStateMapper.resolveSelectedSkillId(mySkills, selectedSkillId)
+            selectedSkillId = SkillStateMapper.INSTANCE.pickSkillId(mySkills, selectedSkillId)
         }
         // indexOfFirst returns -1 when the id is absent or the list is empty, and that is clamped
         // to index 0.
@@ -261,16 +262,16 @@ class UserProfileActivity : BaseComposeActivity() {
             if (!state.isSelf && state.realUserId > 0L) {
                 // The relation entry is shown only when the bean is non-null and showEntry is
                 // true. Your own profile and unloaded ids always hide it.
-                RelationRepository.checkRelationEligibility\$default(RelationRepository.INSTANCE, state.realUserId, { bean ->
+                RelationRepository.INSTANCE.checkRelationEligibility(state.realUserId, { bean ->
                     relationEntryVisible = bean != null && (bean as RelationEligibilityBean).showEntry
-                }, null, 4, null)
+                }, { })
             } else {
                 relationEntryVisible = false
             }
         }
 
         if (showRelationInvite) {
-            RelationInviteDialogs(
+            RelationInviteDialog(
                 UserPrefs.getUserAvatar(this),
                 UserPrefs.getUserNickName(this),
                 state.leftAvatar,
@@ -323,7 +324,7 @@ class UserProfileActivity : BaseComposeActivity() {
                 {
                     // Each time the dialog opens, the selection is re-validated and the category
                     // is reset to 2.
-                    selectedSkillId = SkillStateMapper.resolveSelectedSkillId(mySkills, selectedSkillId)
+                    selectedSkillId = SkillStateMapper.INSTANCE.pickSkillId(mySkills, selectedSkillId)
                     pkCategory = 2
                     showPkDialog = true
                 },
@@ -420,14 +421,14 @@ class UserProfileActivity : BaseComposeActivity() {
                             override fun onError(msg: String?, t: BaseResponse<SkillPkBean>) {
                                 Log.e(
                                     "UserProfileActivity",
-                                    "PK rejected: errorCode=" + SkillResponseContract.resolvePk(t.data).errorCode + ", msg=" + msg
+                                    "PK rejected: errorCode=" + SkillResponseContract.INSTANCE.resolvePk(t.data).errorCode + ", msg=" + msg
                                 )
                             }
 
                             override fun handleData(t: BaseResponse<SkillPkBean>) {
-                                ResponseLogger.log("UserProfileActivity", "UserProfile PK", t)
+                                DebugLog.logResponse("UserProfileActivity", "UserProfile PK", t)
                                 pkSending = false
-                                val resolution = SkillResponseContract.resolvePk(t.data)
+                                val resolution = SkillResponseContract.INSTANCE.resolvePk(t.data)
                                 if (!resolution.success) {
                                     Log.e("UserProfileActivity", "PK rejected: errorCode=" + resolution.errorCode)
                                     Toast.makeText(getActivity(), t.msg ?: getString(R.string.pk_failed), Toast.LENGTH_SHORT).show()
@@ -480,34 +481,34 @@ class UserProfileActivity : BaseComposeActivity() {
         )
 
         pkResult?.let { (title, message) ->
-            SkillResultDialog(title, message) {
+            SkillResultDialog.showDialog(title, message, {
                 pkResult = null
                 // Closing the result in mysteryAttacker mode also ends the activity, because there
                 // is no profile behind it.
                 if (mysteryAttacker) {
                     finish()
                 }
-            }
+            }, currentComposer, 0)
         }
 
         RoomGiftDialog(
             giftPanelVisible,
             listOf(RoomGiftReceiverItem(state.realUserId.toString(), state.nickname, state.leftAvatar, true)),
             true,
-            onReceiverClick = { _: String -> },
-            onAllSelected = { _: Boolean -> },
-            giftTabs = giftTabs,
-            selectedTab = selectedGiftTab,
-            onTabSelected = { viewModel.selectGiftType(it) },
-            gifts = gifts,
+            onReceiverToggle = { _: RoomGiftReceiverItem -> },
+            onAllReceiversSelectedChange = { _: Boolean -> },
+            giftTypes = giftTabs,
+            selectedType = selectedGiftTab,
+            onGiftTypeSelected = { viewModel.selectGiftType(it) },
+            giftItems = gifts,
             selectedGiftId = selectedGiftId,
-            onGiftSelected = { viewModel.setSelectedGiftIdPublic(it) },
-            sending = sending,
-            diamondBalance = diamondBalance,
-            giftCount = giftCount,
-            onGiftCountChange = { viewModel.setGiftCount(it) },
-            onRecharge = { showChargeDialog = true },
-            onSend = { viewModel.sendGift() },
+            onGiftSelected = { viewModel.setSelectedGiftIdPublic(it.giftId) },
+            multiple = !sending,
+            balance = diamondBalance,
+            sendCount = giftCount,
+            onSendCountChange = { viewModel.setGiftCount(it) },
+            onRechargeClick = { showChargeDialog = true },
+            onSendClick = { viewModel.sendGift() },
             onDismiss = { viewModel.closeGiftPanel() }
         )
 
