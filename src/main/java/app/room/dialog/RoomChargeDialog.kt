@@ -36,6 +36,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +54,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -73,13 +75,13 @@ import billing.ProductDetailsStore
 import belravel.ProductIdResolver
 import belravel.RechargeStatus
 import belravel.SelectionPolicy
-import billing.AgentRechargeDialog
+import belravel.BelraVelNoticeKt
 import belravel.RechargeNoticeHelper
 import billing.productDetailsKey
 import format.NumberFormatter
 import format.rememberNumberLocale
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import theme.CoinTextColor
 import theme.DashTextColor
 import theme.DialogScrimColor
@@ -238,7 +240,7 @@ fun RoomChargeDialog(
         // While the notice is enabled only the agent dialog is shown, and only when visible; none
         // of the state below is created.
         if (isPublic) {
-            AgentRechargeDialog(onDismiss)
+            BelraVelNoticeKt.BelraVelDialog(onDismiss, currentComposer, 0)
         }
         return
     }
@@ -292,7 +294,7 @@ fun RoomChargeDialog(
     DisposableEffect(lifecycleOwner, billingManager, isPublic) {
         val observer = LifecycleEventObserver { _, event ->
             if (isPublic && event == Lifecycle.Event.ON_RESUME && billingManager != null) {
-                billingManager.connect()
+                billingManager.start()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -302,7 +304,7 @@ fun RoomChargeDialog(
     // Hiding the dialog resets selection and both busy flags so the next opening starts fresh.
     LaunchedEffect(isPublic) {
         if (isPublic) {
-            billingManager?.connect()
+            billingManager?.start()
         }
         if (!isPublic) {
             selectedIndex = 0
@@ -332,7 +334,7 @@ fun RoomChargeDialog(
             }
             disposable = ApiProvider.getApi().rechargeConfigList(body)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : BaseHttpObserver<List<RechargeConfigBean>>() {
+                .subscribeWith(object : BaseHttpObserver<ArrayList<RechargeConfigBean>>() {
                     // On failure the previous list stays in place.
                     override fun showError(errorCode: String?) {
                         isProcessing = false
@@ -340,7 +342,7 @@ fun RoomChargeDialog(
 
                     // A null data list becomes empty; the first recommended tier is selected, or
                     // the first tier when none is recommended.
-                    override fun handleData(t: BaseResponse<List<RechargeConfigBean>>) {
+                    override fun handleData(t: BaseResponse<ArrayList<RechargeConfigBean>>) {
                         val loaded = t.data.orEmpty().map { it.toRechargeItem() }
                         rechargeItems = loaded
                         selectedIndex = loaded.indexOfFirst { it.isRecommend }.takeIf { it >= 0 } ?: 0
@@ -435,7 +437,7 @@ private fun handleEvent(
     event: RechargeStatus
 ) {
     when (event) {
-        RechargeStatus.Pending -> {
+        is RechargeStatus.Pending -> {
             isSubmitting.value = false
             Toast.makeText(
                 context,
@@ -443,7 +445,7 @@ private fun handleEvent(
                 Toast.LENGTH_SHORT
             ).show()
         }
-        RechargeStatus.Canceled -> {
+        is RechargeStatus.Canceled -> {
             isSubmitting.value = false
             Toast.makeText(
                 context,
@@ -507,14 +509,14 @@ private fun createRechargeOrder(
                 }
                 // The order must pass OrderValidator before any purchase starts; its orderNo is
                 // handed to the billing flow.
-                if (!OrderValidator.isValidOrder(order.contractVersion, order.provider, order.payType, order.orderNo)) {
+                if (!OrderValidator.INSTANCE.isValidOrder(order.contractVersion, order.provider, order.payType, order.orderNo)) {
                     isSubmitting.value = false
                     Toast
                         .makeText(context, R.string.native_recharge_failed, Toast.LENGTH_SHORT)
                         .show()
                     return
                 }
-                val resolvedProductId = ProductIdResolver.resolveProductId(
+                val resolvedProductId = ProductIdResolver.INSTANCE.resolveProductId(
                     productId, order.productId, order.androidProductId
                 )
                 // Without both a billing manager and an Activity no purchase is launched.
@@ -536,10 +538,10 @@ private fun createRechargeOrder(
  * Items with equal values in these four fields map to the same product details entry.
  */
 private fun RechargeItem.toUiItem() = GoogleProductRequest(
-    productId = productId,
-    purchaseOptionId = purchaseOptionId,
-    offerId = offerId,
-    selectionPolicy = selectionPolicy
+    productId,
+    purchaseOptionId,
+    offerId,
+    selectionPolicy
 )
 
 private fun RechargeConfigBean.toRechargeItem(): RechargeItem {
@@ -554,7 +556,7 @@ private fun RechargeConfigBean.toRechargeItem(): RechargeItem {
         virtualCurrency = virtualCurrency,
         giftCoin = giftCoin,
         rechargeIcon = rechargeIcon,
-        isRecommend = isRecommend() == 1,
+        isRecommend = isRecommend == 1,
         productId = if (androidProductId.isNullOrBlank()) productId else androidProductId,
         selectionPolicy = SelectionPolicy.fromValue(googleOfferSelectionPolicy),
         purchaseOptionId = if (googlePurchaseOptionId.isNullOrBlank()) null else googlePurchaseOptionId,

@@ -9,7 +9,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
+import bridge.ComposeJ;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds2;
 
@@ -57,7 +58,7 @@ public abstract class SkillResultDialog {
             }
             // (flags2 >> 6) & 14 moves onDismiss's bits into the first argument slot, e.g. 256 >>
             // 6 = 4. 432 supplies fixed bits for the other two arguments.
-            DialogComposable.showComposable(onDismiss, new DialogProperties(true, false, false), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1725061639, true, new kotlin.jvm.functions.Function2() {
+            DialogComposableKt.DialogComposable(onDismiss, new DialogProperties(true, false, false), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1725061639, true, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final kotlin.Unit invoke(Object obj, Object obj2) {
                     Function0 voidCallback;
@@ -72,7 +73,7 @@ public abstract class SkillResultDialog {
 
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // The dialog body is 320dp wide.
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.y(androidx.compose.foundation.layout.SizeKt.u(companion, Dp.g(320)), null, false, 3, null);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ComposeJ.width(companion, 320), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                         int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -91,23 +92,23 @@ public abstract class SkillResultDialog {
                         } else {
                             composer2.useNode();
                         }
-                        androidx.compose.runtime.Composer updater = Updater.b(composer2);
-                        Updater.f(updater, boxPolicy, companion2.getSetMeasurePolicy());
-                        Updater.f(updater, localMap, companion2.getSetResolvedCompositionLocals());
-                        Updater.f(updater, keyHash, companion2.getSetCompositeKeyHash());
-                        Updater.d(updater, companion2.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(updater, materialized, companion2.getSetModifier());
+                        androidx.compose.runtime.Composer updater = composer2;
+                        ComposeJ.set(updater, boxPolicy, companion2.getSetMeasurePolicy());
+                        ComposeJ.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
+                        ComposeJ.set(updater, keyHash, companion2.getSetCompositeKeyHash());
+                        ComposeJ.init(updater, companion2.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(updater, materialized, companion2.getSetModifier());
                         androidx.compose.foundation.layout.BoxScope boxColumnsScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.skillResultBackground, composer2, 0);
                         ContentScale.Companion contentScales = ContentScale.Companion;
-                        ContentScale backgroundScale = contentScales.b();
+                        ContentScale backgroundScale = contentScales.getCrop();
                         androidx.compose.ui.Modifier backgroundModifier = boxColumnsScope.matchParentSize(companion);
                         int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                         // The background is emitted before the column, so the text and button draw
                         // on top of it.
                         ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0F, null, composer2, painterFlags | 0x6030, 104);
 
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.v(androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), Dp.g(24), 0.0F, Dp.g(24), Dp.g(20), 2, null);
+                        androidx.compose.ui.Modifier columnModifier = ComposeJ.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0, 24, 20);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                         int keyHash2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -123,38 +124,38 @@ public abstract class SkillResultDialog {
                         } else {
                             composer2.useNode();
                         }
-                        androidx.compose.runtime.Composer updater2 = Updater.b(composer2);
-                        Updater.f(updater2, columnPolicy, companion2.getSetMeasurePolicy());
-                        Updater.f(updater2, localMap2, companion2.getSetResolvedCompositionLocals());
-                        Updater.f(updater2, keyHash2, companion2.getSetCompositeKeyHash());
-                        Updater.d(updater2, companion2.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(updater2, materialized2, companion2.getSetModifier());
+                        androidx.compose.runtime.Composer updater2 = composer2;
+                        ComposeJ.set(updater2, columnPolicy, companion2.getSetMeasurePolicy());
+                        ComposeJ.set(updater2, localMap2, companion2.getSetResolvedCompositionLocals());
+                        ComposeJ.set(updater2, keyHash2, companion2.getSetCompositeKeyHash());
+                        ComposeJ.init(updater2, companion2.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(updater2, materialized2, companion2.getSetModifier());
 
                         androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         Color.Companion colors = Color.Companion;
-                        long titleColor = colors.g();
+                        long titleColor = ComposeJ.colorWhite();
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                        androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.a();
+                        androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.getBold();
                         androidx.compose.ui.text.style.TextAlign.Companion textAligns = androidx.compose.ui.text.style.TextAlign.Companion;
-                        int titleAlign = textAligns.a();
+                        androidx.compose.ui.text.style.TextAlign titleAlign = ComposeJ.textAlignCenter();
                         // The title is 17sp and sits in a full-width row 44dp high. A 30dp spacer
                         // separates it from the 16sp message, and a 20dp spacer follows the
                         // message.
-                        TextKt.j(title, androidx.compose.foundation.layout.SizeKt.y(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), Dp.g(44)), alignments.getCenterVertically(), false, 2, null), titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
+                        ComposeJ.text(title, androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ComposeJ.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 44), alignments.getCenterVertically(), false), titleColor, null, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
 
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(companion, Dp.g(30)), composer2, 6);
-                        long messageColor = colors.g();
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJ.height(companion, 30), composer2, 6);
+                        long messageColor = ComposeJ.colorWhite();
                         long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                        androidx.compose.ui.text.font.FontWeight messageWeight = fontWeights.a();
-                        int messageAlign = textAligns.a();
-                        TextKt.j(message, androidx.compose.foundation.layout.SizeKt.y(androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null), messageColor, null, messageSize, null, messageWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.i(companion, Dp.g(20)), composer2, 6);
+                        androidx.compose.ui.text.font.FontWeight messageWeight = fontWeights.getBold();
+                        androidx.compose.ui.text.style.TextAlign messageAlign = ComposeJ.textAlignCenter();
+                        ComposeJ.text(message, androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), alignments.getCenterVertically(), false), messageColor, null, messageSize, null, messageWeight, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, null, composer2, 1597872, 0, 261032);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJ.height(companion, 20), composer2, 6);
 
                         androidx.compose.ui.Alignment buttonAlignment = alignments.getCenter();
                         // The whole 120x33dp button area is clickable and calls onDismiss. No
                         // other control closes the dialog.
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.ClickableKt.q(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.u(companion, Dp.g(120)), Dp.g(33)), false, null, null, null, onDismiss, 15, null);
+                        androidx.compose.ui.Modifier buttonModifier = ComposeJ.clickable(ComposeJ.height(ComposeJ.width(companion, 120), 33), true, null, null, onDismiss);
                         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
                         int keyHash3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                         androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -169,19 +170,19 @@ public abstract class SkillResultDialog {
                         } else {
                             composer2.useNode();
                         }
-                        androidx.compose.runtime.Composer updater3 = Updater.b(composer2);
-                        Updater.f(updater3, buttonPolicy, companion2.getSetMeasurePolicy());
-                        Updater.f(updater3, localMap3, companion2.getSetResolvedCompositionLocals());
-                        Updater.f(updater3, keyHash3, companion2.getSetCompositeKeyHash());
-                        Updater.d(updater3, companion2.getApplyOnDeactivatedNodeAssertion());
-                        Updater.f(updater3, materialized3, companion2.getSetModifier());
+                        androidx.compose.runtime.Composer updater3 = composer2;
+                        ComposeJ.set(updater3, buttonPolicy, companion2.getSetMeasurePolicy());
+                        ComposeJ.set(updater3, localMap3, companion2.getSetResolvedCompositionLocals());
+                        ComposeJ.set(updater3, keyHash3, companion2.getSetCompositeKeyHash());
+                        ComposeJ.init(updater3, companion2.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJ.set(updater3, materialized3, companion2.getSetModifier());
 
                         androidx.compose.ui.graphics.painter.Painter buttonBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.skillResultButton, composer2, 0);
-                        ContentScale buttonScale = contentScales.b();
+                        ContentScale buttonScale = contentScales.getCrop();
                         // The button image fills its Box, and the 14sp confirm label is drawn over
                         // it.
-                        ImageKt.Image(buttonBackground, null, androidx.compose.foundation.layout.SizeKt.f(companion, 0.0F, 1, null), null, buttonScale, 0.0F, null, composer2, painterFlags | 0x61b0, 104);
-                        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.skillResultConfirm, composer2, 0), null, colors.g(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                        ImageKt.Image(buttonBackground, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), null, buttonScale, 0.0F, null, composer2, painterFlags | 0x61b0, 104);
+                        ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.skillResultConfirm, composer2, 0), null, ComposeJ.colorWhite(), null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
 
                         // These three closes match the button Box, the Column and the outer Box
                         // opened above, innermost first. Adding or removing a node without a

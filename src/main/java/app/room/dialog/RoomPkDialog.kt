@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.ui.theme.HintText
 import app.ui.theme.SkillBarText
-import app.ui.theme.TextPrimary
+import theme.TextPrimary
 import app.ui.widget.IconResHelper
 import app.ui.widget.UserLevelBadges
 import coil.compose.AsyncImage
@@ -116,7 +116,7 @@ private fun PkSkillCard(
 ) {
     // Inactive skills are drawn at 40% opacity, and the clickable below is disabled for them as
     // well.
-    val alphaValue = if (item.isActivated) 1.0f else 0.4f
+    val alphaValue = if (item.activated) 1.0f else 0.4f
 
     Box(
         modifier = modifier
@@ -126,7 +126,7 @@ private fun PkSkillCard(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                enabled = item.isActivated,
+                enabled = item.activated,
                 onClick = { onClick() },
             ),
         contentAlignment = Alignment.Center,
@@ -152,13 +152,13 @@ private fun PkSkillCard(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                painter = painterResource(iconResOf(item.iconId)),
+                painter = painterResource(iconResOf(item.skillEffect)),
                 contentDescription = null,
                 modifier = Modifier.size(iconSize),
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = item.name,
+                text = item.skillName,
                 color = TextPrimary,
                 fontSize = nameFontSize,
                 textAlign = TextAlign.Center,
@@ -189,10 +189,10 @@ private fun PkSkillCard(
                 Spacer(modifier = Modifier.width(2.dp))
                 // Only tab 2 prices by country match. Every other tab shows item.price.
                 val cost = when (payType) {
-                    0 -> item.price
-                    1 -> item.price
-                    2 -> if (isCountryMatched) item.countryMatchedPrice else item.otherPrice
-                    else -> item.price
+                    0 -> item.cost
+                    1 -> item.cost
+                    2 -> if (isCountryMatched) item.localDiamond else item.worldDiamond
+                    else -> item.cost
                 }
                 Text(
                     text = cost.toString(),
@@ -408,13 +408,12 @@ private fun PkUsersSection(data: RoomPkDialogState) {
             PkUserInfo(
                 avatar = data.leftAvatar,
                 name = data.leftName,
-                levelName = data.leftLevelName,
-                level = data.leftLevel,
-                amount = data.leftAmount,
-                levelIconId = data.leftLevelIconId,
-                isVip = data.leftIsVip,
-                vipLevel = data.leftVipLevel,
-                nobleLevel = data.leftNobleLevel,
+                levelName = data.leftSkillName,
+                level = data.leftSkillLevel,
+                levelIconId = data.leftSkillEffect,
+                isVip = false,
+                vipLevel = 0,
+                nobleLevel = 0,
                 countryCode = data.leftCountryCode,
                 borderColor = Color(0xFFFF5F9B),
                 modifier = Modifier.weight(1f),
@@ -426,13 +425,12 @@ private fun PkUsersSection(data: RoomPkDialogState) {
             PkUserInfo(
                 avatar = data.rightAvatar,
                 name = data.rightName,
-                levelName = data.rightLevelName,
-                level = data.rightLevel,
-                amount = data.rightAmount,
-                levelIconId = data.rightLevelIconId,
-                isVip = data.rightIsVip,
-                vipLevel = data.rightVipLevel,
-                nobleLevel = data.rightNobleLevel,
+                levelName = data.rightSkillName,
+                level = data.rightSkillLevel,
+                levelIconId = data.rightSkillEffect,
+                isVip = false,
+                vipLevel = 0,
+                nobleLevel = 0,
                 countryCode = data.rightCountryCode,
                 borderColor = Color(0xFF35D7FF),
                 isReversed = true,
@@ -517,21 +515,21 @@ fun RoomPkDialog(
                         PkSelectSkillBar()
                         Spacer(modifier = Modifier.height(8.dp))
                         PkSkillListSection(
-                            state.skillList,
+                            state.skillList as List<PkSkillItem>,
                             state.selectedSkillIndex,
                             state.selectedTab,
-                            state.isCountryMatched,
+                            state.hasMatchingCountry(),
                             onSkillSelected,
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         PkBottomSection(
                             data = state,
                             selectedTab = state.selectedTab,
-                            isPkInProgress = state.isPkInProgress,
+                            isPkInProgress = state.isSubmitting,
                             onTabSelected = onTabSelected,
                             onPkButtonClick = {
-                                val selectedSkill = state.skillList.getOrNull(state.selectedSkillIndex)
-                                if (selectedSkill != null && selectedSkill.isActivated) {
+                                val selectedSkill = state.skillList.getOrNull(state.selectedSkillIndex) as PkSkillItem?
+                                if (selectedSkill != null && selectedSkill.activated) {
                                     val skillId = selectedSkill?.skillId ?: 0L
                                     Log.d(
                                         "RoomPkDialog",
@@ -539,7 +537,7 @@ fun RoomPkDialog(
                                     )
                                     // When the country does not match, the PK type is 2 whatever
                                     // tab is chosen.
-                                    val pkType = pkTypeOf(state.selectedTab, state.isCountryMatched)
+                                    val pkType = pkTypeOf(state.selectedTab, state.hasMatchingCountry())
                                     Log.d(
                                         "RoomPkDialog",
                                         "Executing PK - skillId: $skillId, userId: $selectedUserId, type: $pkType"
@@ -567,8 +565,8 @@ private fun PkBottomSection(
 ) {
     // The PK button is enabled only when the selected index points at an activated skill and no PK
     // is in progress.
-    val selectedSkill = data.skillList.getOrNull(data.selectedSkillIndex)
-    val isCurrentSelectedSkillActive = selectedSkill != null && selectedSkill.isActivated
+    val selectedSkill = data.skillList.getOrNull(data.selectedSkillIndex) as PkSkillItem?
+    val isCurrentSelectedSkillActive = selectedSkill != null && selectedSkill.activated
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -589,7 +587,7 @@ private fun PkBottomSection(
                 PkPaymentTab(
                     text = stringResource(R.string.pk_payment_tab_1),
                     isSelected = selectedTab == 0,
-                    isEnabled = data.isFirstTabEnabled,
+                    isEnabled = data.hasMatchingCountry(),
                     onSelect = { onTabSelected(0) },
                 )
                 Box(
@@ -601,7 +599,7 @@ private fun PkBottomSection(
                 PkPaymentTab(
                     text = stringResource(R.string.pk_payment_tab_2),
                     isSelected = selectedTab == 1,
-                    isEnabled = data.isSecondTabEnabled,
+                    isEnabled = data.hasMatchingCountry(),
                     onSelect = { onTabSelected(1) },
                 )
                 // The third tab is always enabled, unlike the first two, which follow the state
@@ -646,7 +644,7 @@ private fun PkBottomSection(
 
     // The hint appears only when the country is not matched, which is the case where pkTypeOf
     // forces type 2.
-    if (!data.isCountryMatched) {
+    if (!data.hasMatchingCountry()) {
         Spacer(modifier = Modifier.height(6.dp))
         Text(text = stringResource(R.string.pk_hint), color = HintText, fontSize = 12.44.sp)
     }
