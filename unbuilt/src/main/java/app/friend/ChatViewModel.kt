@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import base.App
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendApplication
@@ -37,14 +36,14 @@ import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 import com.jalvivo.uniya.ui.cp.relation.RelationFailure
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.cp.relation.RelationUiHelper
-import com.jalvivo.uniya.ui.cp.relation.selectTitleRes
+import com.jalvivo.uniya.ui.cp.relation.RelationUtilsKt
 import app.update.ToastHelper2
 import im.FeatureFlags
 import app.im.ChatMessageParser
-import im.RelationEventBus
+import app.im.GlobalIMMessageManager
 import app.im.SocialEvent
 import app.im.SocialEventBus
-import im.UserDetailRequests
+import app.skill.AndroidSkillMessageResolution
 import java.util.Collections
 import java.util.IdentityHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,16 +67,15 @@ import app.im.SystemMessageEvent
 import app.resources.ResourceIds2
 import app.update.ToastHelper
 import app.ui.profile.FriendStatusMapper
-import app.ui.profile.RelationshipState
 import message.MessageSettingManager
 import appcontext.AppContextHolder
 import com.jalvivo.uniya.ui.cp.relation.RelationSystemEvents
 import android.util.Log
 
 class ChatViewModel : ViewModel() {
-    private val uiState = MutableStateFlow(ChatRoomUiState())
+    val uiState = MutableStateFlow(ChatRoomUiState())
 
-    val state: StateFlow<ChatRoomUiState> = uiState.asStateFlow()
+    private val state = uiState
 
     // 分页记录：处理加载更多
     private var lastMessage: V2TIMMessage? = null
@@ -123,14 +121,14 @@ class ChatViewModel : ViewModel() {
         loadCurrentRoom(toUserImAccount)
         loadRelationEligibility()
         viewModelScope.launch {
-            RelationEventBus.events().collect { collectRelationInvites() }
+            GlobalIMMessageManager.INSTANCE.eventsFlow.collect(RelationEventCollector())
         }
         loadUserDetail(myUserId, true)
         loadUserDetail(toUserImAccount.toString(), false)
 
         // 注册 CP 系统配置监听
-        val hadConfig = RelationRepository.cachedConfig() != null
-        RelationRepository.register { relationConfigBean ->
+        val hadConfig = RelationRepository.INSTANCE.cachedConfig != null
+        RelationRepository.INSTANCE.loadRelationConfig { relationConfigBean: Any? ->
             if (!hadConfig && relationConfigBean != null) {// 只有在第一次拿到内存缓存时，才主动触发一次首屏加载
                 // Posted to the main looper. onCleared removes all callbacks on this handler, so
                 // the reload is dropped once the ViewModel is cleared.
@@ -199,18 +197,19 @@ class ChatViewModel : ViewModel() {
                     val messageList = messages ?: emptyList()
                     val myId = uiState.value.myUserId.toLongOrNull() ?: -1L
 
-                    MessageResolver.resolveAll(messageList, myId) { decisions ->
+                    MessageResolver.INSTANCE.resolveAll(messageList, myId) { resolved: Any? ->
+                        @Suppress("UNCHECKED_CAST") val decisions = resolved as List<AndroidSkillMessageResolution>
                         val newList: MutableList<ChatInfoBean> = mutableListOf()
                         for (decision in decisions) {
                             var chatInfoBean: ChatInfoBean? = null
-                            if (decision.isSkill) {
+                            if (decision.isSkillCandidate) {
                                 val skillEvent = decision.event
                                 if (skillEvent != null && skillEvent.route == SkillDialogKind.PRIVATE_CHAT) {
                                     chatInfoBean = toChatInfoFromPrivate(skillEvent)
                                 }
                             } else {
-                                chatInfoBean = toChatInfo(decision.message)
-                                indexMessage(chatInfoBean, decision.message)
+                                chatInfoBean = toChatInfo(decision.source)
+                                indexMessage(chatInfoBean, decision.source)
                             }
                             if (chatInfoBean != null) newList.add(chatInfoBean)
                         }
@@ -243,7 +242,7 @@ class ChatViewModel : ViewModel() {
         val body = UserDetailBody()
         body.userId = id
 
-        ApiProvider.subscribe3(UserDetailRequests.getUserDetail(body), object : BaseHttpObserver<Any>() {
+        ApiProvider.subscribe3(ApiProvider.getApi().getUserDetail(body), object : BaseHttpObserver<Any>() {
             override fun handleData(response: BaseResponse<Any>) {
                 val bean = response.data as UserDetailBean?
                 val effectBean = (bean?.effectsList ?: emptyList()).firstOrNull { it.mallType == 5 }
@@ -323,7 +322,7 @@ class ChatViewModel : ViewModel() {
     fun loadRelationEligibility() {
         // Needs the IM account set by initChat. Before that, no check is made.
         val targetId = uiState.value.toPlatformUserId.takeIf { it > 0L } ?: return
-        RelationRepository.checkRelationEligibility(targetId, { bean -> applyEligibility(bean) })
+        RelationRepository.INSTANCE.checkRelationEligibility(targetId, { bean: Any? -> applyEligibility(bean as RelationEligibilityBean?) }, {})
     }
 
     private fun applyEligibility(bean: RelationEligibilityBean?) {
@@ -362,7 +361,8 @@ class ChatViewModel : ViewModel() {
             val myId = uiState.value.myUserId.toLongOrNull() ?: -1L
             // resolve reports whether the message was taken as a skill message. Only private-chat
             // skill events are shown. Unhandled messages fall through to the normal append.
-            val handled = MessageResolver.resolve(v2TIMMessage, myId, false) { event ->
+            val handled = MessageResolver.INSTANCE.resolveMessage(v2TIMMessage, myId, false) { resolved: Any? ->
+                val event = resolved as SkillMessageEvent?
                 if (event != null && event.route == SkillDialogKind.PRIVATE_CHAT) {
                     appendPrivateMessage(event)
                 }
@@ -388,7 +388,7 @@ class ChatViewModel : ViewModel() {
         if (!FeatureFlags.isFriendshipEnabled()) return
         FriendRepository.INSTANCE.fetchRelationship(
             friendId,
-            { friendRelationship -> applyFriendStateIfCurrent(friendId, friendRelationship) },
+            { friendRelationship: Any? -> applyFriendStateIfCurrent(friendId, friendRelationship as FriendRelationship) },
             {}
         )
     }
@@ -396,11 +396,11 @@ class ChatViewModel : ViewModel() {
     fun sendFriendRequest() {
         val friendId = uiState.value.toUserId
         if (friendId.isEmpty()) return
-        friendshipStore.sendFriendRequest(
+        friendshipStore.requestFriend(
             friendId,
-            uiState.value.myNickname,
-            { friendRelationship -> applyFriendStateIfCurrent(friendId, friendRelationship) },
-            { feedback -> applyFeedback(feedback) }
+            uiState.value.friendRelationship,
+            { friendRelationship: Any? -> applyFriendStateIfCurrent(friendId, friendRelationship as FriendRelationship) },
+            { feedback: Any? -> applyFeedback(feedback as FriendRequestResult) }
         )
     }
 
@@ -557,7 +557,8 @@ class ChatViewModel : ViewModel() {
         // An incoming application is only looked up when the user is neither a friend nor waiting
         // on an outgoing request. Otherwise any stored application is cleared.
         if (friendshipState != RelationshipState.FRIEND && friendshipState != RelationshipState.OUTGOING_PENDING) {
-            FriendRepository.INSTANCE.findApplication(userId) { application: V2TIMFriendApplication? ->
+            FriendRepository.INSTANCE.findApplication(userId) { found: Any? ->
+                val application = found as V2TIMFriendApplication?
                 if (uiState.value.toUserId == userId) {
                     setFriendApplication(application)
                 }
@@ -585,8 +586,8 @@ class ChatViewModel : ViewModel() {
             loadFriendState()
             return
         }
-        FriendRepository.INSTANCE.respondToApplication(application, accept) { success: Boolean ->
-            applyInviteStatus(accept, success)
+        FriendRepository.INSTANCE.respondToApplication(application, accept) { success: Any? ->
+            applyInviteStatus(accept, success as Boolean)
         }
     }
 
@@ -678,7 +679,7 @@ class ChatViewModel : ViewModel() {
             null,
             V2TIMMessage.V2TIM_PRIORITY_DEFAULT,
             false,
-            buildOfflinePushInfo(ChatLocation.formatPreview(App.context(), desc)),
+            buildOfflinePushInfo(ChatLocation.factory.formatPreview(AppContextHolder.getContext(), desc)),
             object : V2TIMSendCallback<V2TIMMessage> {
                 override fun onSuccess(sent: V2TIMMessage?) {
                     if (sent == null) return
@@ -698,7 +699,7 @@ class ChatViewModel : ViewModel() {
     }
 
     private fun buildOfflinePushInfo(desc: String?): V2TIMOfflinePushInfo {
-        val context = App.context()
+        val context = AppContextHolder.getContext()
         val info = V2TIMOfflinePushInfo()
         info.setTitle(AppUtils.getAppName(context))
         val pushDesc = ChatMessageParser.INSTANCE.truncate(desc)
@@ -755,7 +756,7 @@ class ChatViewModel : ViewModel() {
         )
         bean.setIsSelf(message.isSelf)
 
-        val location = ChatLocation.fromMessage(message)
+        val location = ChatLocation.factory.fromMessage(message)
         if (location != null) {
             // Keyed by object identity, so a lookup needs the exact bean instance built here. An
             // equal-looking copy finds nothing.
@@ -805,8 +806,8 @@ class ChatViewModel : ViewModel() {
         when (message.elemType) {
             V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> {
                 val textElem = message.textElem
-                return SystemEventParser.resolveDisplayText(
-                    App.context(),
+                return SystemEventParser.instance.resolveDisplayText(
+                    AppContextHolder.getContext(),
                     textElem?.text ?: "",
                     message.cloudCustomData
                 )
@@ -815,18 +816,18 @@ class ChatViewModel : ViewModel() {
             V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
                 val imageList = message.imageElem?.imageList
                 if (!imageList.isNullOrEmpty()) return imageList[0]?.url ?: ""
-                return App.context().getString(StringIds.imagePreview)
+                return AppContextHolder.getContext().getString(StringIds.imagePreview)
             }
 
-            V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> return App.context()
+            V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> return AppContextHolder.getContext()
                 .getString(StringIds.voicePreview)
 
-            V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO -> return App.context()
+            V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO -> return AppContextHolder.getContext()
                 .getString(StringIds.videoPreview)
 
-            V2TIMMessage.V2TIM_ELEM_TYPE_FILE -> return App.context().getString(StringIds.filePreview)
-            V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION -> return ChatLocation.formatPreview(
-                App.context(),
+            V2TIMMessage.V2TIM_ELEM_TYPE_FILE -> return AppContextHolder.getContext().getString(StringIds.filePreview)
+            V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION -> return ChatLocation.factory.formatPreview(
+                AppContextHolder.getContext(),
                 message.locationElem?.desc
             )
 
@@ -853,12 +854,12 @@ class ChatViewModel : ViewModel() {
                 if (messageContent == MessageContent.AddressContent) {
                     val giftText = buildGiftMessageText(message)
                     if (giftText != null) return giftText
-                    return App.context()
-                        .getString(selectTitleRes(message.isSelf))
+                    return AppContextHolder.getContext()
+                        .getString(RelationUtilsKt.selectTitleRes(message.isSelf))
                 }
                 if (messageContent is MessageContent.GiftNoticeContent) {
                     val text = RelationUiHelper.buildGiftNoticeText(
-                        App.context(),
+                        AppContextHolder.getContext(),
                         messageContent.notice,
                         message.isSelf
                     )
@@ -866,25 +867,25 @@ class ChatViewModel : ViewModel() {
                 }
 
                 if (messageContent == MessageContent.VoiceRoomInviteContent) {
-                    return App.context().getString(StringIds.voiceRoomInvitePreview)
+                    return AppContextHolder.getContext().getString(StringIds.voiceRoomInvitePreview)
                 } else if (messageContent is MessageContent.TextContent) {
                     return messageContent.text
                 }
 
-                return App.context().getString(StringIds.unsupportedMessagePreview)
+                return AppContextHolder.getContext().getString(StringIds.unsupportedMessagePreview)
             }
 
-            else -> return App.context().getString(StringIds.unsupportedMessagePreview)
+            else -> return AppContextHolder.getContext().getString(StringIds.unsupportedMessagePreview)
         }
     }
 
     private fun buildGiftMessageText(message: V2TIMMessage): String? {
-        val config = RelationRepository.cachedConfig() ?: return null
+        val config = RelationRepository.INSTANCE.cachedConfig ?: return null
         val data = message.customElem?.data
         val rawCloud = if (data == null) null else String(data, Charsets.UTF_8)
         val extBean = MessageUtil.parseChatInfo(rawCloud) ?: return null
         val giftBean = extBean.giftInfo ?: return null
-        val giftId = giftBean.giftId
+        val giftId = giftBean.giftId.toLong()
 
         // Only the configured CP or guardian gift ids produce text. Ids of 0 or less, or unknown
         // ids, return null so the caller falls back.
@@ -898,7 +899,7 @@ class ChatViewModel : ViewModel() {
             giftName = config.guardianGiftName
         }
 
-        return App.context().getString(
+        return AppContextHolder.getContext().getString(
             (if (message.isSelf) StringIds.giftSentFormat else StringIds.giftReceivedFormat),
             giftName ?: "",
             1
@@ -1090,7 +1091,7 @@ class ChatViewModel : ViewModel() {
         mainHandler.postDelayed({ loadMessages(true) }, 1200L)
     }
 
-    private val friendshipStore: FriendRequestManager = FriendRepository.instance()
+    private val friendshipStore: FriendRequestManager = FriendRepository.INSTANCE.createPager()
 
     // 待查询状态的关系邀请：inviteId -> relationType
     private val pendingRelations: MutableMap<Long, String> = LinkedHashMap()
@@ -1101,7 +1102,7 @@ class ChatViewModel : ViewModel() {
      */
     private fun collectRelationInvites() {
         uiState.value.messageList
-            .mapNotNull { RelationCardPayload.parse(it.content) }
+            .mapNotNull { RelationCardPayload.parsePayload((it as ChatInfoBean).content) }
             .filter { it.isInvite }
             .forEach { pendingRelations[it.inviteId] = it.relationType ?: "cp" }
         if (pendingRelations.isNotEmpty()) {
@@ -1135,8 +1136,8 @@ class ChatViewModel : ViewModel() {
         }
         for (entry in byType.entries) {
             val inviteIds = entry.value
-            RelationRepository.updateInviteStatus(entry.key, inviteIds) { invitations ->
-                deliverInviteStatusList(inviteIds, invitations)
+            RelationRepository.INSTANCE.updateInviteStatus(entry.key, inviteIds) { invitations: Any? ->
+                @Suppress("UNCHECKED_CAST") deliverInviteStatusList(inviteIds, invitations as List<RelationInviteBean>)
             }
         }
     }
@@ -1154,13 +1155,13 @@ class ChatViewModel : ViewModel() {
     }
 
     fun respondRelationInvite(payload: RelationCardPayload, accept: Boolean, done: () -> Unit) {
-        RelationRepository.respondInvite(
+        RelationRepository.INSTANCE.respondToRelation(
             payload.relationType ?: "cp",
             payload.inviteId,
             payload.fromUserId,
             accept,
             { applyRelationInvite(done, payload, accept) },
-            { failure -> onRelationInviteFailure(done, failure) }
+            { failure: Any? -> onRelationInviteFailure(done, failure as RelationFailure) }
         )
     }
 
@@ -1169,7 +1170,7 @@ class ChatViewModel : ViewModel() {
         failure: RelationFailure
     ) {
         hideLoading()
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
         // After a failure the cards are scanned again, so the shown statuses are queried anew.
         collectRelationInvites()
     }
@@ -1214,12 +1215,12 @@ class ChatViewModel : ViewModel() {
             for (result in operationResults) {
                 statusList.add(result.userID to result.resultCode)
             }
-            val containsTargetId = FriendStatusMapper.containsTargetId(callbackTargetId, statusList)
+            val containsTargetId = FriendStatusMapper.INSTANCE.containsTargetId(callbackTargetId, statusList)
             // Replies for a user who is no longer the open chat change no state, so a late reply
             // cannot toast or clear the remark of another conversation.
             if (state.value.toUserId == callbackTargetId) {
                 if (containsTargetId) {
-                    onFriendState(FriendRelationship(RelationshipState.STRANGER, false))
+                    applyFriendState(FriendRelationship(RelationshipState.STRANGER, false))
                     state.value = state.value.copy(
                         toastMessageResId = ResourceIds2.friendDeleted,
                         friendRemark = ""
@@ -1262,8 +1263,8 @@ class ChatViewModel : ViewModel() {
          * The event's value is ignored; every event reloads both friend and blacklist state.
          */
         override suspend fun emit(value: SocialEvent) {
-            loadFriendStateStatic()
-            loadBlacklistStatusStatic()
+            loadFriendState()
+            loadBlacklistStatus()
         }
     }
 
@@ -1277,7 +1278,7 @@ class ChatViewModel : ViewModel() {
 
     private inner class ReloadCollector : FlowCollector<SocialEvent> {
         override suspend fun emit(value: SocialEvent) {
-            loadFriendStateStatic()
+            loadFriendState()
         }
     }
 
@@ -1312,7 +1313,7 @@ class ChatViewModel : ViewModel() {
         override suspend fun emit(value: SystemMessageEvent) {
             // Other system message types are ignored.
             if (RelationSystemEvents.isHandledType(value.content)) {
-                rescheduleRelations()
+                collectRelationInvites()
                 loadRelationEligibility()
             }
         }
@@ -1331,9 +1332,9 @@ class ChatViewModel : ViewModel() {
 
         public override fun onSuccess(message: V2TIMMessage?) {
             if (message != null) {
-                val converted = buildChatInfo(message)
+                val converted = toChatInfo(message)
                 // The message is indexed before it is appended to the end of the list.
-                addToIndex(converted, message)
+                indexMessage(converted, message)
                 // A fresh copy of the list is built so the new state never shares the list held by
                 // the old one.
                 val currentList = state.value.messageList.toMutableList()
@@ -1353,12 +1354,12 @@ class ChatViewModel : ViewModel() {
 
     // Checks the text against the message permissions and sends it only when allowed.
     private fun sendCheckedMessage(text: String): suspend CoroutineScope.() -> Unit = {
-        val context = AppContextHolder.appContext()
-        when (val result = MessageSettingManager.checkMessage(context, text, "", 0)) {
+        val context = AppContextHolder.getContext()
+        when (val result = MessageSettingManager.checkMessagePermission(context, text, "", 0)) {
             is MessageSettingManager.CheckResult.Allowed -> {
                 // The checker's returned text is sent, not the original input, so any change it
                 // makes is what goes out.
-                val checkedText = result.text
+                val checkedText = result.content
                 // isSending is set before the send, and SendMessageCallback resets it on every
                 // outcome.
                 state.value = state.value.copy(
@@ -1370,19 +1371,19 @@ class ChatViewModel : ViewModel() {
                     SendMessageCallback()
                 )
             }
-            is MessageSettingManager.CheckResult.Denied -> {
+            is MessageSettingManager.CheckResult.Muted -> {
                 // Denied and Failed clear any pending toast id and show their own toast directly.
                 state.value = state.value.copy(
                     toastMessageResId = null
                 )
-                ToastHelper.showToast(ResourceIds2.messageNotAllowed)
+                ToastHelper.INSTANCE.showToastRes(ResourceIds2.messageNotAllowed, context)
             }
-            is MessageSettingManager.CheckResult.Failed -> {
+            is MessageSettingManager.CheckResult.Error -> {
                 state.value = state.value.copy(
                     toastMessageResId = null
                 )
                 Log.w("ChatRoom2ViewModel", "message permission check failed: ${result.error}")
-                ToastHelper.showToast(ResourceIds2.messagePermissionCheckFailed)
+                ToastHelper.INSTANCE.showToastRes(ResourceIds2.messagePermissionCheckFailed, context)
             }
         }
     }

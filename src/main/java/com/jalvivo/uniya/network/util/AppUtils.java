@@ -23,6 +23,11 @@ import java.util.Locale;
 public abstract class AppUtils {
 
 
+    /** The app's label, as the launcher shows it. */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     /**
      * Forces app text back to the default 1.0 scale whatever the system font setting is. It
      * changes the context's own Configuration and returns the same context. On any exception the

@@ -3,6 +3,7 @@ package app.friend;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.jalvivo.uniya.network.basbean.ChatInfoBean;
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean;
 
 import app.ui.profile.FriendRelationship;
@@ -38,7 +39,7 @@ public final class ChatRoomUiState {
      * Every field is final, so a state change means building a new instance through copy or
      * copy$default rather than editing this one.
      */
-    private final List messageList;
+    private final List<ChatInfoBean> messageList;
     private final boolean isLoading;
     private final boolean isRefreshing;
     private final boolean hasMoreHistory;
@@ -74,7 +75,7 @@ public final class ChatRoomUiState {
     /**
      * Never null. The default constructor fills it from M_2.j(), not with null.
      */
-    private final Map relationInviteStatuses;
+    private final Map<Long, Integer> relationInviteStatuses;
     /**
      * May be null, and null is the default.
      */
@@ -457,7 +458,7 @@ public final class ChatRoomUiState {
         return this.hasPendingFriendRequest;
     }
 
-    public final List getMessageList() {
+    public final List<ChatInfoBean> getMessageList() {
         return this.messageList;
     }
 
@@ -512,7 +513,7 @@ public final class ChatRoomUiState {
         return this.peerRoomPublicId;
     }
 
-    public final Map getRelationInviteStatuses() {
+    public final Map<Long, Integer> getRelationInviteStatuses() {
         return this.relationInviteStatuses;
     }
 

@@ -1,11 +1,12 @@
 package app.friend
 
 import app.ui.profile.FriendRelationship
+import com.jalvivo.uniya.network.basbean.ChatInfoBean
 import com.jalvivo.uniya.network.basbean.UserRelationshipBean
 
 /** Kotlin's named-argument copy of the Java [ChatRoomUiState]: every field not named keeps its value. */
 fun ChatRoomUiState.copy(
-    messageList: List<*> = this.messageList,
+    messageList: List<ChatInfoBean> = this.messageList,
     isLoading: Boolean = this.isLoading,
     isRefreshing: Boolean = this.isRefreshing,
     hasMoreHistory: Boolean = this.hasMoreHistory,
@@ -34,7 +35,7 @@ fun ChatRoomUiState.copy(
     showRelationDialog: RelationType = this.showRelationDialog,
     cpInfo: UserRelationshipBean.CpsInfo? = this.cpInfo,
     guardInfo: UserRelationshipBean.GuardsInfo? = this.guardInfo,
-    relationInviteStatuses: Map<*, *> = this.relationInviteStatuses,
+    relationInviteStatuses: Map<Long, Int> = this.relationInviteStatuses,
     toastMessageResId: Int? = this.toastMessageResId,
     showRemarkDialog: Boolean = this.showRemarkDialog,
     friendRemark: String = this.friendRemark,

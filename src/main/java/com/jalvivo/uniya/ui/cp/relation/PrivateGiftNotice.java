@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
 /**
  * 关系域礼物通知（type=301）。
@@ -106,29 +104,28 @@ public final class PrivateGiftNotice {
          * string check on the raw text are turned away before any JSON parse.
          */
         public final PrivateGiftNotice parseNotice(String customData) {
-            if (customData == null || StringsKt.isBlank(customData) || !StringsKt.R(customData, "301", false, 2, null)) {
+            if (customData == null || StringsKt.isBlank(customData) || !StringsKt.contains(customData, "301", false)) {
                 return null;
             }
-            Object result;
+            JsonObject root;
             try {
                 // Any Throwable from parsing, such as malformed JSON, is captured here instead of
                 // propagating to the caller.
-                result = Result.b((JsonObject) new Gson().fromJson(customData, JsonObject.class));
+                root = new Gson().fromJson(customData, JsonObject.class);
             } catch (Throwable e) {
-                result = Result.b(ResultKt.createFailure(e));
+                // A captured failure becomes null here, so unparsable text returns null rather
+                // than throwing.
+                root = null;
             }
-            // A captured failure becomes null here, so unparsable text returns null rather than
-            // throwing.
-            JsonObject root = (JsonObject) (Result.f(result) ? null : result);
             if (root == null) {
                 return null;
             }
             // After the ".0" step the type field must equal "301". Text that only contains "301"
             // somewhere else is rejected here.
-            if (!Intrinsics.areEqual(StringsKt.z0(getStringField(root, "type"), ".0"), "301")) return null;
-            Long giftId = StringsKt.p(StringsKt.z0(getStringField(root, "giftId"), ".0"));
+            if (!Intrinsics.areEqual(StringsKt.removeSuffix(getStringField(root, "type"), ".0"), "301")) return null;
+            Long giftId = StringsKt.toLongOrNull(StringsKt.removeSuffix(getStringField(root, "giftId"), ".0"));
             String giftName = getStringField(root, "giftName");
-            Integer num = StringsKt.n(StringsKt.z0(getStringField(root, "num"), ".0"));
+            Integer num = StringsKt.toIntOrNull(StringsKt.removeSuffix(getStringField(root, "num"), ".0"));
             // A missing or unparsable giftId becomes 0 and num becomes 1. giftName and
             // senderGiftName are never null, only "" when absent.
             return new PrivateGiftNotice(giftId != null ? giftId.longValue() : 0L, giftName, num != null ? num.intValue() : 1, getStringField(root, "senderGiftName"));
