@@ -1896,6 +1896,7 @@ public abstract class ResourceIds2 {
     public static int defaultCounterDesc = com.jalvivo.uniya.R.string.default_counter_desc;
     public static int defaultErrorMessage = com.jalvivo.uniya.R.string.default_error_message;
     public static int defaultFailureText = com.jalvivo.uniya.R.string.default_failure_text;
+    public static int callUnavailable = com.jalvivo.uniya.R.string.chat_call_unavailable;
     public static int defaultMessage = com.jalvivo.uniya.R.string.default_message;
     public static int default_sender_name = com.jalvivo.uniya.R.string.default_sender_name;
     public static int default_tip_message = com.jalvivo.uniya.R.string.default_tip_message;

@@ -220,7 +220,7 @@ public final class IMCloud {
         info.conversationID = id;
         info.unreadCount = c.unread;
         info.pinned = c.pinned;
-        info.recvOpt = id.startsWith("group_") ? a.recvOpt(id.substring(6)) : 0;
+        info.recvOpt = a.recvOpt(id.startsWith("group_") ? id.substring(6) : id);
         info.lastMessage = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
         if (id.startsWith("group_")) {
             Group g = groups.get(id.substring(6));
@@ -312,6 +312,11 @@ public final class IMCloud {
         if (!g.members.containsKey(userID)) return ERR_GROUP_PERMISSION_DENY;
         account(userID).groupRecvOpt.put(groupID, opt);
         return 0;
+    }
+
+    /** One-to-one conversations keep their option under their conversation id. */
+    synchronized void setC2CRecvOpt(String userID, List<String> peers, int opt) {
+        for (String peer : peers) account(userID).groupRecvOpt.put("c2c_" + peer, opt);
     }
 
     // ---- friends, applications, blacklist ----

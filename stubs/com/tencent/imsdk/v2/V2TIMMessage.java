@@ -6,6 +6,8 @@ package com.tencent.imsdk.v2;
  * isSelf and getUserID answer from the point of view of the user logged in now.
  */
 public class V2TIMMessage {
+    public static final int V2TIM_RECEIVE_MESSAGE = 0;
+    public static final int V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE = 2;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;

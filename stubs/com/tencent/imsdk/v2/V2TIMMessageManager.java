@@ -150,6 +150,16 @@ public class V2TIMMessageManager {
         else IMCloud.fail(callback, code, "set receive option failed");
     }
 
+    public void setC2CReceiveMessageOpt(List<String> userIDList, int opt, V2TIMCallback callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me == null) {
+            IMCloud.fail(callback, IMCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        IMCloud.get().setC2CRecvOpt(me, userIDList, opt);
+        IMCloud.succeed(callback);
+    }
+
     static void onConversation(String conversationID, V2TIMCallback callback, java.util.function.BiConsumer<String, String> action) {
         String me = V2TIMManager.getInstance().getLoginUser();
         if (me == null) {

@@ -1188,6 +1188,39 @@ class ChatViewModel : ViewModel() {
         loadRelationEligibility()
     }
 
+    /** The peer's and this user's profiles and their relationship, loaded again. */
+    fun refreshUserInfo() {
+        val peerId = uiState.value.toPlatformUserId
+        loadUserDetail(uiState.value.myUserId, true)
+        loadUserDetail(peerId.toString(), false)
+        loadUserRelationship(peerId)
+        loadRelationEligibility()
+    }
+
+    /** Invites the peer into a relation ("cp" or "guardian"); the entry is checked again once sent. */
+    fun sendInvite(targetId: Long, relationType: String) {
+        RelationRepository.INSTANCE.applyRelation(relationType, targetId, "", "",
+            { loadRelationEligibility() },
+            { failure: Any? -> RelationUiHelper.showFailure(failure as RelationFailure, ResourceIds2.defaultFailureText) })
+    }
+
+    fun pinChat() {
+        V2TIMManager.getConversationManager().pinConversation("c2c_" + uiState.value.toUserId, true, SilentCallback())
+    }
+
+    /** Muted chats still receive messages but raise no notification. */
+    fun setDoNotDisturb(enabled: Boolean) {
+        val opt = if (enabled) V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE
+        V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(listOf(uiState.value.toUserId), opt, SilentCallbackB())
+    }
+
+    /** No call service runs in this program: the screen says so. */
+    fun startVoiceCall() {
+        uiState.value = uiState.value.copy(toastMessageResId = ResourceIds2.callUnavailable)
+    }
+
+    fun startVideoCall() = startVoiceCall()
+
     fun enterRelationMode() {
         uiState.value = uiState.value.copy(showRelationDialog = RelationType.RELATION)
     }

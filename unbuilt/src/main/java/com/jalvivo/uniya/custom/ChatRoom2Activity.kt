@@ -31,8 +31,8 @@ import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
 import com.jalvivo.uniya.ui.user.profile.UserProfileActivity
 import com.jalvivo.uniya.ui.wallet.WalletActivity
-import giftpanel.GiftPanelDialog
-import giftpanel.GiftReceiver
+import app.room.dialog.RoomGiftDialog
+import app.room.dialog.RoomGiftReceiverItem
 import app.im.LocationCacheManager
 import app.im.NotificationPermissionHelper
 import app.im.PermissionRequester2
@@ -77,7 +77,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
     private var toUserName: String = ""
     private var toUserAvatar: String = ""
     private var platformUserId: Long = 0L
-    private val photoPickerHelper = PermissionRequester2(this, showRationale = false) { this }
+    private val photoPickerHelper = PermissionRequester2(this, false) { this }
     private lateinit var giftViewModel: UserProfileViewModel
 
     @Composable
@@ -108,57 +108,57 @@ class ChatRoom2Activity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             isAuthenticated = WorldChatManager.fetchMessageState().status == 1
         }
-        val nickName = uiState.nickName
-        val avatar =  uiState.avatar
+        val nickName = uiState.toUserName
+        val avatar =  uiState.toUserAvatar
         // Prefers the name and avatar loaded into uiState, falling back to the values passed in
         // the intent while those are still empty.
         val receiverNickName = if(nickName.isEmpty()) toUserName else nickName
         val receiverAvatar = if(avatar.isEmpty()) toUserAvatar else avatar
-        val receiver = GiftReceiver(toUserId,receiverNickName, receiverAvatar, true)
+        val receiver = RoomGiftReceiverItem(toUserId,receiverNickName, receiverAvatar, true)
         ChatRoom2Screen(
             uiState,
             toUserName,
             { finish() },
             { text: String -> sendMessage(text) },
-            { viewModel.loadMoreMessages(false) },
+            { viewModel.loadMessages(false) },
             { takePhoto() },
             { pickImages() },
             { giftViewModel.openGiftDialog("") },
             { checkLocationPermission() },
-            { message: ChatInfoBean -> viewModel.parseLocation(message) },
-            { location: ChatLocation -> location.openMap(this) },
-            { message: ChatInfoBean -> viewModel.isMine(message) },
+            { message: ChatInfoBean -> viewModel.getLocation(message) },
+            { location: ChatLocation -> location.openInMap(this) },
+            { message: ChatInfoBean -> message.isSelf },
             { viewModel.startVoiceCall() },
             { viewModel.startVideoCall() },
             { targetId: Long, type: String -> viewModel.sendInvite(targetId, type) },
             { payload: RelationCardPayload, accepted: Boolean, done: () -> Unit ->
-                viewModel.handleRelationCard(payload, accepted, done)
+                viewModel.respondRelationInvite(payload, accepted, done)
             },
             { viewModel.refreshUserInfo() },
             { viewModel.refreshUserInfo() },
-            UserPrefs.getAvatar(appContext),
-            { UserProfileActivity.start(currentActivity, platformUserId, toUserId) },
+            UserPrefs.getUserAvatar(appContext),
+            { UserProfileActivity.start(activity, platformUserId, toUserId) },
             { isSelf: Boolean ->
-                val userId = if (isSelf) UserPrefs.getId(appContext) else platformUserId
+                val userId = if (isSelf) UserPrefs.getId(appContext).toLong() else platformUserId
                 // platformUserId is 0 when the screen was opened through start(), so the profile
                 // is not opened in that case.
                 if (userId > 0L) {
-                    UserProfileActivity.start(currentActivity, userId, if (isSelf) "" else toUserId)
+                    UserProfileActivity.start(activity, userId, if (isSelf) "" else toUserId)
                 }
             },
-            { viewModel.followUser() },
-            { viewModel.unfollowUser() },
-            { remark: String -> viewModel.updateRemark(remark) },
+            { viewModel.sendFriendRequest() },
+            { viewModel.deleteFriend() },
+            { remark: String -> viewModel.setFriendRemark(remark) },
             { viewModel.blockUser() },
             { viewModel.unblockUser() },
             { viewModel.pinChat() },
             { enabled: Boolean -> viewModel.setDoNotDisturb(enabled) },
-            { viewModel.clearChatHistory() },
+            { viewModel.clearHistory() },
             { viewModel.deleteFriend() },
-            { viewModel.addFriend() },
-            { viewModel.dismissRelationTip() },
-            { ReportActivity.start(currentActivity, platformUserId) },
-            { viewModel.acceptFriendRequest() },
+            { viewModel.sendFriendRequest() },
+            { viewModel.clearRelationState() },
+            { ReportActivity.start(activity, platformUserId) },
+            { viewModel.handleFriendApplication(true) },
             { message: ChatInfoBean, payload: VoiceRoomInvitePayload? ->
                 viewModel.deleteMessage(message)
                 if (payload != null) {
@@ -167,7 +167,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
                         showWarnToast(getString(R.string.empty_text))
                     } else {
                         RoomComposeActivity.start(
-                            context = currentActivity,
+                            context = activity,
                             roomId = payload.publicRoomId,
                             inviteText = text,
                             coverUrl = payload.coverUrl,
@@ -177,10 +177,12 @@ class ChatRoom2Activity : BaseComposeActivity() {
                 }
             },
             { message: SystemMessageContentBean, onComplete: (Boolean) -> Unit ->
-                val handled = SkillAttackIgnorer.ignore(message, UserPrefs.getId(appContext)) { success: Boolean, errorText: String? ->
+                val handled = SkillAttackIgnorer.INSTANCE.ignore(message, UserPrefs.getId(appContext).toLong()) { ok: Any?, error: Any? ->
+                    val success = ok as Boolean
+                    val errorText = error as String?
                     runOnUiThread {
                         if (success) {
-                            showSuccessToast(getString(R.string.operation_success))
+                            showInfoToast(getString(R.string.operation_success))
                         } else {
                             showWarnToast(errorText ?: getString(R.string.operation_failed))
                         }
@@ -195,30 +197,30 @@ class ChatRoom2Activity : BaseComposeActivity() {
                 }
             },
             { message: SystemMessageContentBean ->
-                UserProfileActivity.startWithMystery(currentActivity, message.actorUserId, message.actorMystery == 1)
+                UserProfileActivity.startWithMystery(activity, message.actorUserId, message.actorMystery == 1)
             }
         )
-        GiftPanelDialog(
+        RoomGiftDialog(
             giftDialogVisible,
             listOf(receiver),
             true,
-            onReceiverSelected = { _: String -> },
-            onSelectAllChanged = { _: Boolean -> },
+            onReceiverToggle = { _: RoomGiftReceiverItem -> },
+            onAllReceiversSelectedChange = { _: Boolean -> },
             giftTypes = giftTypes,
-            selectedGiftType = selectedGiftType,
-            onSelectGiftType = giftViewModel::selectGiftType,
-            gifts = gifts,
+            selectedType = selectedGiftType,
+            onGiftTypeSelected = giftViewModel::selectGiftType,
+            giftItems = gifts,
             selectedGiftId = selectedGiftId,
-            onSelectGift = giftViewModel::selectGift,
-            isSendingGift = isSendingGift,
+            onGiftSelected = giftViewModel::selectGift,
+            multiple = isSendingGift,
             balance = balance,
             sendCount = sendCount,
             onSendCountChange = giftViewModel::updateSendCount,
-            onRecharge = {
+            onRechargeClick = {
                 giftViewModel.hideGiftDialog()
-                WalletActivity.start(currentActivity)
+                WalletActivity.start(activity)
             },
-            onSendGift = giftViewModel::sendGift,
+            onSendClick = giftViewModel::sendGift,
             onDismiss = giftViewModel::hideGiftDialog
         )
     }
@@ -234,22 +236,22 @@ class ChatRoom2Activity : BaseComposeActivity() {
         // initChat and the target refresh still run on every onReady.
         viewModel = ViewModelProvider(this)[ChatViewModel::class.java]
         val myUserId = UserPrefs.getId(appContext).toString()
-        val myAvatar = UserPrefs.getAvatar(appContext)
-        val myNick = UserPrefs.getNickName(appContext)
+        val myAvatar = UserPrefs.getUserAvatar(appContext)
+        val myNick = UserPrefs.getUserNickName(appContext)
         viewModel.initChat(
             toUserId = toUserId,
-            receiverPlatformUserId = platformUserId,
+            toUserImAccount = platformUserId,
             myUserId = myUserId,
             myAvatar = myAvatar,
-            toAvatar = toUserAvatar,
-            myNick = myNick
+            toUserAvatar = toUserAvatar,
+            myNickname = myNick
         )
         giftViewModel = ViewModelProvider(this)[UserProfileViewModel::class.java]
         giftViewModel.setTargetUserIdAndRefresh(platformUserId)
         // The prompt is marked as asked before launching, so it is shown at most once whatever the
         // user answers. The result is ignored.
-        if (NotificationPermissionHelper.shouldAskNotificationPermission(this)) {
-            NotificationPermissionHelper.markAsked(this)
+        if (NotificationPermissionHelper.INSTANCE.shouldAskNotificationPermission(this)) {
+            NotificationPermissionHelper.INSTANCE.markAsked(this)
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
@@ -296,13 +298,13 @@ class ChatRoom2Activity : BaseComposeActivity() {
                         locationInfo.city
                     ).firstOrNull { !it.isNullOrBlank() && it.any { ch -> ch.isLetter() } }.orEmpty()
                     viewModel.sendLocationMessage(
-                        lat = locationInfo.lat,
-                        lng = locationInfo.lon,
-                        address = address
+                        latitude = locationInfo.lat,
+                        longitude = locationInfo.lon,
+                        desc = address
                     )
                 }
             },
-            timeoutMs = 120000L
+            maxCacheAgeMs = 120000L
         )
     }
     /**
@@ -326,20 +328,20 @@ class ChatRoom2Activity : BaseComposeActivity() {
         photoPickerHelper.runWithPermission {
             // Gallery picks allow one to nine images in a three-column grid. Images under 100 KB
             // are not compressed.
-            PictureSelector.create(currentActivity)
+            PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_selector_theme)
                 .maxSelectNum(9)
-                .l(true)
+                .isPreviewImage(true)
                 .minSelectNum(1)
                 .imageSpanCount(3)
                 .selectionMode(2)
-                .f(false)
-                .g(true)
-                .h(true)
-                .b(false)
+                .isCamera(false)
+                .isZoomAnim(true)
+                .isPreviewEggs(true)
+                .isGif(false)
                 .isCompress(true)
-                .t(true)
+                .isAndroidQTransform(true)
                 .minimumCompressSize(100)
                 .forResult(pickerResultLauncher)
         }
@@ -347,7 +349,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
     private fun takePhoto() {
         // The camera path reuses the same result launcher, so captured photos go through the same
         // image filter and path choice.
-        PictureSelector.create(currentActivity)
+        PictureSelector.create(activity)
             .openCamera(PictureMimeType.ofImage())
             .theme(R.style.picture_selector_theme)
             .isCompress(true)
