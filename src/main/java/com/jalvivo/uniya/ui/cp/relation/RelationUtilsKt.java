@@ -27,7 +27,7 @@ public abstract class RelationUtilsKt {
      * True only for the six listed codes. Null or any other code gives false.
      */
     public static final boolean isCpBlockingCode(final String code) {
-        return CollectionsKt.a0((Iterable) SetsKt.setOf(new String[]{"RELATION_SAME_SEX", "RELATION_SELF_HAS_CP",
+        return CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"RELATION_SAME_SEX", "RELATION_SELF_HAS_CP",
                 "RELATION_TARGET_HAS_CP", "RELATION_BOTH_HAVE_CP", "RELATION_SEX_NOT_SET",
                 "RELATION_TARGET_SEX_NOT_SET"}), code);
     }
@@ -205,8 +205,8 @@ public abstract class RelationUtilsKt {
      */
     public static final RelationLevelProgress computeLevelProgress(final int level, final long intimacy, final List<Long> thresholds) {
         Intrinsics.checkNotNullParameter(thresholds, "thresholds");
-        final int currentLevel = RangesKt.e(level, 0);
-        final long value = RangesKt.f(intimacy, 0L);
+        final int currentLevel = RangesKt.coerceAtLeast(level, 0);
+        final long value = RangesKt.coerceAtLeast(intimacy, 0L);
         // No thresholds gives no next level and a fraction of 0, but this is not reported as max
         // level.
         if (thresholds.isEmpty()) {
@@ -220,10 +220,10 @@ public abstract class RelationUtilsKt {
         final long prevThreshold = (currentLevel == 0) ? 0L : thresholds.get(currentLevel - 1);
         final long nextThreshold = thresholds.get(currentLevel);
         // The 1L bound stops two equal thresholds from making the division below divide by zero.
-        final long span = RangesKt.f(nextThreshold - prevThreshold, 1L);
+        final long span = RangesKt.coerceAtLeast(nextThreshold - prevThreshold, 1L);
         final long progress = value - prevThreshold;
-        final float fraction = RangesKt.m((float) progress / span, 0.0f, 1.0f);
-        return new RelationLevelProgress(currentLevel, value, currentLevel + 1, RangesKt.f(nextThreshold - value, 0L), fraction, false);
+        final float fraction = RangesKt.coerceIn((float) progress / span, 0.0f, 1.0f);
+        return new RelationLevelProgress(currentLevel, value, currentLevel + 1, RangesKt.coerceAtLeast(nextThreshold - value, 0L), fraction, false);
     }
 
     // 取首个状态为 0、未过期且未弹过的邀请
@@ -232,14 +232,14 @@ public abstract class RelationUtilsKt {
         Intrinsics.checkNotNullParameter(shown, "shown");
         for (Object item : inviteIds) {
             final Triple triple = (Triple) item;
-            final long id = ((Number) triple.a()).longValue();
-            final int status = ((Number) triple.b()).intValue();
-            final long expireAt = ((Number) triple.c()).longValue();
+            final long id = ((Number) triple.component1()).longValue();
+            final int status = ((Number) triple.component2()).intValue();
+            final long expireAt = ((Number) triple.component3()).longValue();
             // An expireAt of 0 or less means the invite never expires. One equal to nowMs already
             // counts as expired. Ids are matched as decimal strings, the same form
             // RelationInvitePopup stores.
             if (status == 0 && (expireAt <= 0L || expireAt > nowMs) && !shown.contains(String.valueOf(id))) {
-                return (Long) triple.d();
+                return (Long) triple.getFirst();
             }
         }
         return null;
