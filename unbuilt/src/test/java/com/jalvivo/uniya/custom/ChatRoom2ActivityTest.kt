@@ -3,6 +3,8 @@ package com.jalvivo.uniya.custom
 import android.content.Context
 import android.content.Intent
 import backend.State
+import androidx.lifecycle.ViewModelProvider
+import app.friend.ChatViewModel
 import com.jalvivo.uniya.ComposeScreen
 import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.base.BaseRequestBody
@@ -75,22 +77,24 @@ class ChatRoom2ActivityTest {
     }
 
     @Test
-    fun job47_blockedPeerGetsNoMoreMessages() {
+    fun job47_blockedPeerCannotReachMeUntilUnblocked() {
         val server = TestBackend.start()
         val context = RuntimeEnvironment.getApplication()
         val me = server.state().register("me47-pass")
         val bob = server.state().register("bob47-pass")
         signIn(context, me, "me47-pass")
         val screen = open(context, bob)
-        screen.click("…")
-        screen.click("Block")
-        screen.type("still there?")
-        screen.click("Send")
+        val chat = ViewModelProvider(screen.activity)[ChatViewModel::class.java]
+        val hello = { IMCloud.get().send("u${bob.userId}", "u${me.userId}", null, V2TIMManager.getMessageManager().createTextMessage("hello")) }
+        chat.blockUser()
+        screen.idle()
+        assertTrue(chat.uiState.value.isBlocked)
+        assertTrue(hello() != 0)
+        chat.sendTextMessage("still there?")
+        screen.idle()
         assertTrue("still there?" !in screen.texts())
-        screen.click("…")
-        screen.click("Unblock")
-        screen.type("back again")
-        screen.click("Send")
-        assertTrue("back again" in screen.texts())
+        chat.unblockUser()
+        screen.idle()
+        assertEquals(0, hello())
     }
 }
