@@ -33,7 +33,7 @@ public abstract class RelationUiHelper {
         }
         String message = relationFailure.getMessage();
         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
-            ToastHelper.showTextToast$default(ToastHelper.INSTANCE, relationFailure.getMessage(), null, 2, null);
+            ToastHelper.showToastText$default(ToastHelper.INSTANCE, relationFailure.getMessage(), null, 2, null);
         } else {
             ToastHelper.showToastRes$default(ToastHelper.INSTANCE, i, null, 2, null);
         }
