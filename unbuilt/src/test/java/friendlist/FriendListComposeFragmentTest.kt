@@ -28,7 +28,7 @@ class FriendListComposeFragmentTest {
         val body = BaseRequestBody.NumberLoginBody()
         body.personalId = account.personalId
         body.password = password
-        val login = ApiProvider.INSTANCE.api.numberLogin(body).blockingFirst().data
+        val login = ApiProvider.api.numberLogin(body).blockingFirst().data
         UserPrefs.saveTokens(context, login.accessToken, login.refreshToken)
         ShareDynamicState.getInstance().run {
             init(context)
