@@ -83,24 +83,24 @@ class ChatRoom2Activity : BaseComposeActivity() {
     @Composable
     override fun ComposeContent() {
         val uiState by viewModel.uiState.collectAsState()
-        val profileState by giftViewModel.profileState.collectAsState()
-        val giftDialogVisible by giftViewModel.giftDialogVisible.collectAsState()
+        val profileState by giftViewModel.uiState.collectAsState()
+        val giftDialogVisible by giftViewModel.giftPanelVisible.collectAsState()
         val giftTypes by giftViewModel.giftTypes.collectAsState()
-        val selectedGiftType by giftViewModel.selectedGiftType.collectAsState()
-        val gifts by giftViewModel.gifts.collectAsState()
+        val selectedGiftType by giftViewModel.selectedGiftTypeId.collectAsState()
+        val gifts by giftViewModel.giftList.collectAsState()
         val selectedGiftId by giftViewModel.selectedGiftId.collectAsState()
-        val isSendingGift by giftViewModel.isSendingGift.collectAsState()
-        val balance by giftViewModel.balance.collectAsState()
-        val sendCount by giftViewModel.sendCount.collectAsState()
-        val errorMessageRes = profileState.toastRes
+        val isSendingGift by giftViewModel.sending.collectAsState()
+        val balance by giftViewModel.diamondBalance.collectAsState()
+        val sendCount by giftViewModel.giftCount.collectAsState()
+        val errorMessageRes = profileState.toastMessageResId
         // Keyed on the toast resource. clearToast resets it to null, so the same resource can
         // trigger a toast again later.
         LaunchedEffect(errorMessageRes) {
-            val messageRes = profileState.toastRes
+            val messageRes = profileState.toastMessageResId
             if (messageRes != null) {
                 val errorText = getString(messageRes)
                 showInfoToast(errorText)
-                giftViewModel.clearToast()
+                giftViewModel.clearError()
             }
         }
         // Read once per composition lifetime. Until it returns, isAuthenticated stays false and
@@ -123,7 +123,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
             { viewModel.loadMessages(false) },
             { takePhoto() },
             { pickImages() },
-            { giftViewModel.openGiftDialog("") },
+            { giftViewModel.openGiftPanel() },
             { checkLocationPermission() },
             { message: ChatInfoBean -> viewModel.getLocation(message) },
             { location: ChatLocation -> location.openInMap(this) },
@@ -211,17 +211,17 @@ class ChatRoom2Activity : BaseComposeActivity() {
             onGiftTypeSelected = giftViewModel::selectGiftType,
             giftItems = gifts,
             selectedGiftId = selectedGiftId,
-            onGiftSelected = giftViewModel::selectGift,
-            multiple = isSendingGift,
+            onGiftSelected = { giftViewModel.setSelectedGiftIdPublic(it.giftId) },
+            multiple = !isSendingGift,
             balance = balance,
             sendCount = sendCount,
-            onSendCountChange = giftViewModel::updateSendCount,
+            onSendCountChange = giftViewModel::setGiftCount,
             onRechargeClick = {
-                giftViewModel.hideGiftDialog()
+                giftViewModel.closeGiftPanel()
                 WalletActivity.start(activity)
             },
             onSendClick = giftViewModel::sendGift,
-            onDismiss = giftViewModel::hideGiftDialog
+            onDismiss = giftViewModel::closeGiftPanel
         )
     }
     override fun onReady(savedInstanceState: Bundle?) {
