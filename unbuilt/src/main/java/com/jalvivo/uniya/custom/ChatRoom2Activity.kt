@@ -106,7 +106,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
         // Read once per composition lifetime. Until it returns, isAuthenticated stays false and
         // sendMessage shows no hint.
         LaunchedEffect(Unit) {
-            isAuthenticated = WorldChatManager.fetchMessageState().status == 1
+            isAuthenticated = WorldChatManager.fetchVipDetail().vipActive == 1
         }
         val nickName = uiState.toUserName
         val avatar =  uiState.toUserAvatar
@@ -197,7 +197,7 @@ class ChatRoom2Activity : BaseComposeActivity() {
                 }
             },
             { message: SystemMessageContentBean ->
-                UserProfileActivity.startWithMystery(activity, message.actorUserId, message.actorMystery == 1)
+                UserProfileActivity.startWithPk(activity, message.actorUserId, message.actorMystery == 1)
             }
         )
         RoomGiftDialog(
