@@ -167,11 +167,9 @@ class ChatRoom2Activity : BaseComposeActivity() {
                         showWarnToast(getString(R.string.empty_text))
                     } else {
                         RoomComposeActivity.start(
-                            context = activity,
-                            roomId = payload.publicRoomId,
-                            inviteText = text,
-                            coverUrl = payload.coverUrl,
-                            isCreate = false
+                            act = activity,
+                            publicRoomId = payload.publicRoomId,
+                            roomCoverUrl = payload.coverUrl
                         )
                     }
                 }
