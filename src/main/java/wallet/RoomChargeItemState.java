@@ -11,7 +11,7 @@ import belravel.SelectionPolicy;
  * Immutable value; equality covers all eleven fields. Two items with the same id but a different
  * offerId are not equal.
  */
-final class RoomChargeItemState {
+public final class RoomChargeItemState {
     private final long id;
     private final int amountUsd;
     private final int virtualCurrency;
