@@ -52,6 +52,7 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Boolean> authenticated = new HashMap<>();
+    private final Map<String, Integer> successCodes = new HashMap<>();
     private final Map<String, java.util.function.Supplier<String>> pages = new HashMap<>();
     private final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, com.sun.net.httpserver.Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
@@ -109,6 +110,11 @@ public final class BackendServer {
         authenticated.put("/" + path, true);
     }
 
+    /** Answers the path's successes with this envelope code instead of 0, where the app checks for it. */
+    public void successCode(String path, int code) {
+        successCodes.put("/" + path, code);
+    }
+
     /** Adds a plain web page (HTML) at the path, as the official site or the H5 host serves it. */
     public void page(String path, java.util.function.Supplier<String> html) {
         pages.put("/" + path, html);
@@ -138,7 +144,7 @@ public final class BackendServer {
                 state.checkAccess(request.userId, exchange.getRequestHeaders().getFirst("X-Uniya-Distribution"));
             }
             envelope = new JsonObject();
-            envelope.addProperty("code", 0);
+            envelope.addProperty("code", successCodes.getOrDefault(path, 0));
             envelope.addProperty("msg", "ok");
             envelope.add("data", GSON.toJsonTree(endpoint.handle(request)));
         } catch (ApiError e) {

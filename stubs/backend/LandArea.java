@@ -282,6 +282,8 @@ public final class LandArea implements BackendServer.Area {
                 return out;
             }
         });
+        // The land red packet list counts a grab as done only for code 200.
+        server.successCode("uniya/land/red-packet-claims", 200);
         server.secured("uniya/land/red-packet-claims", r -> {
             synchronized (lands) {
                 RedPacket packet = lands.redPackets.get(Long.parseLong(r.require("claimId")));

@@ -32,15 +32,17 @@ import com.jalvivo.uniya.network.basbean.PetDetail
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.RentaBexBean
 import com.jalvivo.uniya.network.basbean.UserPetListItem
-import ui.LandOpenedDialog
-import ui.LandOpenedSimpleDialog
+import app.redpacket.HarvestStealPopupKt
+import app.density.ClaimsListItem
 import app.redpacket.LandUnlockDialog
+import androidx.compose.runtime.currentComposer
 import app.redpacket.RedPacketItem
-import app.redpacket.RedPacketListDialog
-import ui.SkillMenuItem
+import app.redpacket.showRedPacketList
+import app.redpacket.SkillItem
 import util.SkillEffectIcons
 import world.ViewPosition
 import app.density.BackgroundType
+import app.density.TreeLevel
 
 @Composable
 fun WorldScreen(
@@ -76,7 +78,7 @@ fun WorldScreen(
     onInviteFriendClick: () -> Unit,
     timedOffers: List<RentaBexBean> = emptyList(),
     onRentaBexClick: (RentaBexBean) -> Unit = {},
-    onRentaBexClose: (RentaBexBean) -> Unit = {},
+    rentaBexRemaining: (RentaBexBean) -> Long = { 0L },
     showRentaBex: Boolean = false,
     onRentaBexDismiss: () -> Unit = {},
     onWithdrawClick: () -> Unit,
@@ -86,7 +88,7 @@ fun WorldScreen(
     onProtectClick: () -> Unit = {},
     onProtectBuyClick: () -> Unit = {},
     onMoreClick: () -> Unit = {},
-    farmTreeLevels: Map<Int, Int>,
+    farmTreeLevels: Map<Int, TreeLevel>,
     userSkillList: List<SkillListItem>,
     clickedGridIndex: Int,
     clickedGridPosition: ViewPosition,
@@ -110,7 +112,7 @@ fun WorldScreen(
     remainingProtectTime: String,
     isProtected: Boolean,
     redPacketList: List<RedPacketItem>,
-    claimsList: List<Any>,
+    claimsList: List<ClaimsListItem>,
     showRedPacketListDialog: Boolean,
     onDismissRedPacketListDialog: () -> Unit,
     onRedPacketListClick: () -> Unit,
@@ -123,7 +125,7 @@ fun WorldScreen(
     var showButlerMenu by remember { mutableStateOf(false) }
     // The derived position is rebuilt as a new ViewPosition only when the stored value changes, so
     // menus that read it recompose only when the measured anchor actually moves.
-    val butlerMenuPositionState = remember { mutableStateOf(ViewPosition()) }
+    val butlerMenuPositionState = remember { mutableStateOf(ViewPosition(0, 0, 0, 0)) }
     val butlerMenuPosition = remember(butlerMenuPositionState.value) {
         ViewPosition(
             butlerMenuPositionState.value.x,
@@ -135,7 +137,7 @@ fun WorldScreen(
 
     // === 红包菜单 ===
     var showRedPacketMenu by remember { mutableStateOf(false) }
-    val redPacketMenuPositionState = remember { mutableStateOf(ViewPosition()) }
+    val redPacketMenuPositionState = remember { mutableStateOf(ViewPosition(0, 0, 0, 0)) }
     val redPacketMenuPosition = remember(redPacketMenuPositionState.value) {
         ViewPosition(
             redPacketMenuPositionState.value.x,
@@ -151,7 +153,7 @@ fun WorldScreen(
         // At most six skills are shown; any beyond the sixth are dropped. An empty list yields an
         // empty menu.
         userSkillList.take(6).mapIndexed { index, item ->
-            SkillMenuItem(
+            SkillItem(
                 item.skillId,
                 SkillEffectIcons.iconRes(item.skillEffect, false) ?: R.mipmap.ic_skill_default,
                 item.skillTitle ?: (index + 1).toString(),
@@ -164,7 +166,7 @@ fun WorldScreen(
     }
 
     val scrollState = rememberScrollState()
-    val skillMenuPositionState = remember { mutableStateOf(ViewPosition()) }
+    val skillMenuPositionState = remember { mutableStateOf(ViewPosition(0, 0, 0, 0)) }
     val skillMenuPosition = remember(skillMenuPositionState.value) {
         ViewPosition(
             skillMenuPositionState.value.x,
@@ -327,7 +329,7 @@ fun WorldScreen(
                     showRedPacketMenu,
                     redPacketList,
                     { showRedPacketMenu = false },
-                    { redPacketItem -> onRedPacketItemClick(redPacketItem.id) },
+                    { redPacketItem -> onRedPacketItemClick(redPacketItem.rewardId) },
                     redPacketMenuPosition,
                     { position -> butlerMenuPositionState.value = position },
                     showButlerMenu,
@@ -345,19 +347,19 @@ fun WorldScreen(
                         showButlerMenu = false
                     }
                 )
-                WithdrawEntry(
+                WithdrawCard(
                     withdrawAmount,
                     onRedPacketListClick,
                     Modifier.align(Alignment.TopCenter),
                     vipLevel,
                     redPacketBadge
                 )
-                RentaBexPanel(
+                RightMenuColumn(
                     onObroRioClick,
                     onInviteFriendClick,
                     timedOffers,
+                    rentaBexRemaining,
                     onRentaBexClick,
-                    onRentaBexClose,
                     showRentaBex,
                     onRentaBexDismiss,
                     Modifier.align(Alignment.TopEnd)
@@ -372,7 +374,7 @@ fun WorldScreen(
             landUnlockEvaluations.firstOrNull { it.landNum == clickedGridIndex + 1 }
         }
         // Any vipLevel above zero counts as VIP for the unlock dialog.
-        LandUnlockDialog(
+        LandUnlockDialog.LandUnlockDialog(
             showLandUnlockDialog,
             clickedGridIndex,
             clickedGridPosition,
@@ -381,7 +383,11 @@ fun WorldScreen(
             onUnlockLand,
             vipLevel > 0,
             landUnlockedMap,
-            evaluation
+            evaluation,
+            null,
+            currentComposer,
+            0,
+            512
         )
 
         // The returned painter is discarded; the call only makes the preload drawable load on each
@@ -391,12 +397,14 @@ fun WorldScreen(
         // === 土地开启弹窗 ===
         if (isLandHarvest) {
             // The VIP tag shows only when the butler is active and the land uses the VIP image.
-            LandOpenedDialog(
+            // The land image has no place in the compiled dialog; the VIP tag goes to its isVip slot,
+            // and the title (stolenName) and hasRewardResource keep their defaults (mask 16 and 8192).
+            HarvestStealPopupKt.landOpenedDialog(
                 showLandOpenedDialog,
                 onDismissLandOpenedDialog,
                 landHarvestResult,
                 landCountdownText,
-                painterResource(landImageRes),
+                "",
                 harvestItems,
                 rewardItems,
                 true,
@@ -404,22 +412,29 @@ fun WorldScreen(
                 harvestCount,
                 harvestDoubled,
                 harvestBonus,
-                showVipTag = butlerActive && landImageRes == R.drawable.land_image_vip,
-                onOpenVipClick = onOpenVipClick
+                butlerActive && landImageRes == R.drawable.land_image_vip,
+                false,
+                onOpenVipClick,
+                currentComposer,
+                0,
+                0,
+                16 or 8192
             )
         } else {
             // A non-harvest opening shows only the result text and countdown; harvest and reward
             // lists are not shown.
-            LandOpenedSimpleDialog(
+            HarvestStealPopupKt.harvestFailDialog(
                 showLandOpenedDialog,
                 onDismissLandOpenedDialog,
                 landHarvestResult,
-                landCountdownText
+                landCountdownText,
+                currentComposer,
+                0
             )
         }
 
         // === 红包列表弹窗 ===
-        RedPacketListDialog(
+        showRedPacketList(
             showRedPacketListDialog,
             claimsList,
             onDismissRedPacketListDialog,

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.basbean.RentaBexBean
 
-import cpgift.SESCpGiftBar
+import app.rentabex.ui.RentaBexMenuItem
 
 // Right-hand menu column of the world screen and the digit/colon composables of its timer.
 @Composable
@@ -55,9 +55,9 @@ fun RightMenuColumn(
             Spacer(modifier = Modifier.height(10.dp))
             // The remaining time is read once per composition, so the bar shows a new value only
             // when this column recomposes. The default returns 0 ms for every offer.
-            SESCpGiftBar(
+            RentaBexMenuItem(
                 offer = bean,
-                remainingMs = cpOfferTimeLeftMs(bean),
+                remainingMillis = cpOfferTimeLeftMs(bean),
                 onClick = { onCpOfferClick(bean) }
             )
         }
