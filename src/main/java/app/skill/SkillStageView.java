@@ -74,7 +74,7 @@ public final class SkillStageView extends SVGAImageView {
         // so each new request gets a value no earlier request had.
         SkillStagePlaybackRequest newRequest = new SkillStagePlaybackRequest(this, stageNo, starLevel, slotIndex, ++this.generation);
         setTag(newRequest);
-        SkillVisualCache skillVisualCache = SkillVisualCache.instance;
+        SkillVisualCache skillVisualCache = SkillVisualCache.INSTANCE;
         Context context = getContext();
         skillVisualCache.load(context, stageNo, fallbackPngRes, (videoEntity) -> onVideoLoaded(this, newRequest, (SVGAVideoEntity) videoEntity));
     }

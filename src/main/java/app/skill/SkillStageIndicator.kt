@@ -67,20 +67,20 @@ internal fun createVisuals(
         0
     }
     // The table may have no entry, and then lit slots get no animation.
-    val stage = SkillStageTable.stage(normalizedStageNo)
+    val stage = SkillStageTable.INSTANCE.getStage(normalizedStageNo)
     val (activeRes, emptyRes) = stageResources(normalizedStageNo)
     return SkillStageVisuals(
-        stageNo = normalizedStageNo,
-        starLevel = normalizedHighlightedSlots,
-        slots = List(5) { slot ->
+        normalizedStageNo,
+        normalizedHighlightedSlots,
+        List(5) { slot ->
             val highlighted = slot < normalizedHighlightedSlots
             // Slots at or past the highlighted count always use the empty image and carry no
             // animation.
             SkillStageSlotVisual(
-                slotIndex = slot,
-                highlighted = highlighted,
-                fallbackResId = if (highlighted) activeRes else emptyRes,
-                animationResId = if (highlighted) stage?.animationResId else null,
+                slot,
+                highlighted,
+                if (highlighted) activeRes else emptyRes,
+                if (highlighted) stage?.rawRes else null,
             )
         },
     )
@@ -153,6 +153,7 @@ internal fun stageResources(stageNo: Int): Pair<Int, Int> = when (stageNo) {
 }
 
 @Composable
+@JvmName("SkillStageIndicator")
 fun SkillStageIndicator(
     enabled: Boolean,
     stageNo: Int,
@@ -176,19 +177,19 @@ fun SkillStageIndicator(
         val generation = activePulse.generation
         try {
             when {
-                activePulse.event == SkillStarSettlementEvent.HEARTBEAT && activeSlotIndex != null -> {
+                activePulse.effect == SkillEventType.HEARTBEAT && activeSlotIndex != null -> {
                     // The active slot dips to alpha 0.45 and scale 0.82, then comes back, over 100
                     // ms in all.
                     animade.animateTo(0f, tween(durationMillis = 50, easing = LinearEasing))
                     animade.animateTo(1f, tween(durationMillis = 50, easing = LinearEasing))
                 }
-                activePulse.event == SkillStarSettlementEvent.STAR_CHANGED -> {
+                activePulse.effect == SkillEventType.STAR_CHANGED -> {
                     opacity.animateTo(
                         1f,
-                        tween(durationMillis = activePulse.profile.durationMs.toInt(), easing = LinearEasing),
+                        tween(durationMillis = activePulse.animationProfile.durationMillis.toInt(), easing = LinearEasing),
                     )
                 }
-                activePulse.event != SkillStarSettlementEvent.HEARTBEAT -> {
+                activePulse.effect != SkillEventType.HEARTBEAT -> {
                     opacity.animateTo(1f, tween(durationMillis = 520, easing = LinearEasing))
                 }
             }
@@ -200,8 +201,8 @@ fun SkillStageIndicator(
         }
     }
     // Without a pulse, this counts as a heartbeat, so none of the overlays below are drawn.
-    val eventType = pulse?.event ?: SkillStarSettlementEvent.HEARTBEAT
-    val profile = pulse?.profile ?: timingFor(null)
+    val eventType = pulse?.effect ?: SkillEventType.HEARTBEAT
+    val profile = pulse?.animationProfile ?: timingFor(null)
     // Horizontal distance from one slot to the next, in pixels.
     val slotStepPx = with(LocalDensity.current) { (slotSize + spacing).toPx() }
     Box(modifier = modifier) {
@@ -209,7 +210,7 @@ fun SkillStageIndicator(
             horizontalArrangement = Arrangement.spacedBy(spacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            visuals.slots.forEach { slot ->
+            (visuals.slots as List<SkillStageSlotVisual>).forEach { slot ->
                 val isActive = slot.slotIndex == activeSlotIndex
                 Box(
                     modifier = Modifier
@@ -218,7 +219,7 @@ fun SkillStageIndicator(
                             val pulseScale = if (isActive) animade.value else 1f
                             alpha = 0.45f + pulseScale * 0.55f
                             // A wave runs across the slots while a breakthrough is ready.
-                            val readyBoost = if (eventType == SkillStarSettlementEvent.BREAKTHROUGH_READY) {
+                            val readyBoost = if (eventType == SkillEventType.BREAKTHROUGH_READY) {
                                 (1f - abs(opacity.value * 6f - slot.slotIndex)).coerceIn(0f, 1f)
                             } else {
                                 0f
@@ -233,19 +234,19 @@ fun SkillStageIndicator(
                     contentAlignment = Alignment.Center,
                 ) {
                     Image(
-                        painter = painterResource(slot.fallbackResId),
+                        painter = painterResource(slot.fallbackPngRes),
                         contentDescription = null,
                         modifier = Modifier.size(slotSize),
                         contentScale = ContentScale.Fit,
                     )
-                    slot.animationResId?.let { animationResId ->
+                    slot.svgaRes?.let { animationResId ->
                         AndroidView(
                             factory = { context -> SkillStageView(context) },
                             modifier = Modifier.size(slotSize),
-                            onReset = { view -> view.reset() },
-                            onRelease = { view -> view.release() },
+                            onReset = { view -> view.stopAndClear() },
+                            onRelease = { view -> view.releaseState() },
                             update = { view ->
-                                view.bind(visuals.stageNo, visuals.starLevel, slot.slotIndex, animationResId)
+                                view.playStage(visuals.stageNo, visuals.starLevel, slot.slotIndex, animationResId)
                             },
                         )
                     }
@@ -254,9 +255,9 @@ fun SkillStageIndicator(
         }
 
         // Lit slots above the kept level fade out one after another.
-        if (eventType == SkillStarSettlementEvent.BREAKTHROUGH_FAILED && visuals.starLevel in 1 until 5) {
+        if (eventType == SkillEventType.BREAKTHROUGH_FAILED && visuals.starLevel in 1 until 5) {
             Row(horizontalArrangement = Arrangement.spacedBy(spacing)) {
-                visuals.slots.forEach { slot ->
+                (visuals.slots as List<SkillStageSlotVisual>).forEach { slot ->
                     val falling = slot.slotIndex >= visuals.starLevel
                     // The rightmost slot fades first. With star level 2, the multiplier is 3: slot
                     // 4 fades over opacity 0..1/3, slot 3 over 1/3..2/3, and slot 2 over 2/3..1.
@@ -278,8 +279,8 @@ fun SkillStageIndicator(
             }
         }
 
-        if (eventType == SkillStarSettlementEvent.STAR_CHANGED) {
-            val previousStarLevel = pulse?.previousStarLevel
+        if (eventType == SkillEventType.STAR_CHANGED) {
+            val previousStarLevel = pulse?.fromStarLevel
             val currentStarLevel = pulse?.starLevel
             if (previousStarLevel != null && currentStarLevel != null &&
                 previousStarLevel in 1..4 && currentStarLevel in 1..4
@@ -320,15 +321,15 @@ fun SkillStageIndicator(
         }
 
         // The kept stars collapse towards the middle slot.
-        if (eventType == SkillStarSettlementEvent.BREAKTHROUGH_SUCCEEDED ||
-            eventType == SkillStarSettlementEvent.MAX_LEVEL
+        if (eventType == SkillEventType.BREAKTHROUGH_SUCCEEDED ||
+            eventType == SkillEventType.MAX_LEVEL
         ) {
             // A missing target stage, or one outside 1..12, falls back to the shown stage.
-            val targetStageNo = pulse?.targetStageNo?.takeIf { it in 1..12 } ?: visuals.stageNo
+            val targetStageNo = pulse?.fromStageNo?.takeIf { it in 1..12 } ?: visuals.stageNo
             // With no previous level, all 5 slots count as kept.
-            val keptStars = pulse?.previousStarLevel?.coerceIn(1, 5) ?: 5
+            val keptStars = pulse?.fromStarLevel?.coerceIn(1, 5) ?: 5
             Row(horizontalArrangement = Arrangement.spacedBy(spacing)) {
-                visuals.slots.forEach { slot ->
+                (visuals.slots as List<SkillStageSlotVisual>).forEach { slot ->
                     val collapse = (opacity.value / 0.62f).coerceIn(0f, 1f)
                     Image(
                         painter = painterResource(stageResources(targetStageNo).first),
@@ -350,9 +351,9 @@ fun SkillStageIndicator(
         }
 
         // Centre glow that grows in and then fades out.
-        if (eventType == SkillStarSettlementEvent.BREAKTHROUGH_READY ||
-            eventType == SkillStarSettlementEvent.BREAKTHROUGH_SUCCEEDED ||
-            eventType == SkillStarSettlementEvent.MAX_LEVEL
+        if (eventType == SkillEventType.BREAKTHROUGH_READY ||
+            eventType == SkillEventType.BREAKTHROUGH_SUCCEEDED ||
+            eventType == SkillEventType.MAX_LEVEL
         ) {
             // Glow fades in between opacity 0.45 and 0.75 and fades out between 0.82 and 1.
             val glowIn = ((opacity.value - 0.45f) / 0.3f).coerceIn(0f, 1f)
