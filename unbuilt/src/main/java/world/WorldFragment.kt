@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -24,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.jalvivo.uniya.MainActivity
-import com.jalvivo.uniya.idshop.IdShopState
+import com.jalvivo.uniya.idshop.IdShopTierCache
 import com.jalvivo.uniya.leaderboard.LeaderboardActivity
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.basbean.IdShopHomeBean
@@ -84,12 +85,14 @@ import res.Drawables
 import res.Strings
 import session.SessionRefresher
 import status.WorldStatus
-import rentabex.RentaBexDialog
+import app.rentabex.ui.RentaBexPackController
 import app.rentabex.ui.RentaBexEntry
 import vip.VipLevels
 import app.redpacket.RedPacketItem
 import app.redpacket.RedPacketStatus
 import app.redpacket.ResourceItemData
+import app.density.ClaimsListItem
+import com.jalvivo.uniya.network.basbean.ReceiveRedPacket
 
 class WorldFragment : Fragment() {
     private var followedPet by mutableStateOf<UserPetListItem?>(null)
@@ -140,7 +143,7 @@ class WorldFragment : Fragment() {
             WorldStatus.setLandRipe(state.isMatured)
         }
     }
-    private var redPackets = mutableStateListOf<Any>()
+    internal val redPackets = mutableStateListOf<ClaimsListItem>()
     private var showRedPackets by mutableStateOf(false)
     private var plotStatuses by mutableStateOf<Map<Int, Int>>(emptyMap())
     private var stealRemaining by mutableStateOf(0)
@@ -152,7 +155,7 @@ class WorldFragment : Fragment() {
     private var skills by mutableStateOf<List<SkillListItem>>(emptyList())
     private var visitCount by mutableStateOf(0)
     private val rentaBexStore = RentaBexEntry()
-    private var rentaBexDialog: RentaBexDialog? = null
+    private var rentaBexDialog: RentaBexPackController? = null
     private var secondHarvestPrompt: RewardedPrompt? = null
     private var rechargeDetailLoading = false
 
@@ -230,10 +233,10 @@ class WorldFragment : Fragment() {
                 // started on tab 1.
                 val mainActivity = activity as? MainActivity
                 if (mainActivity != null) {
-                    mainActivity.switchTab(1)
+                    mainActivity.selectTabAnimated(1)
                     return
                 }
-                MainActivity.start(requireActivity(), selectedTab = 1)
+                MainActivity.start(requireActivity(), tabIndex = 1)
             }
             else -> Toast.makeText(requireContext(), getString(Strings.unsupportedAction), Toast.LENGTH_SHORT).show()
         }
@@ -271,7 +274,7 @@ class WorldFragment : Fragment() {
     private fun loadSkillList() {
         val body = BaseRequestBody.MySkillListBody()
         // With no context the request goes out with userId 0.
-        body.userId = context?.let { UserPrefs.getId(it) } ?: 0
+        body.userId = context?.let { UserPrefs.getId(it).toLong() } ?: 0
         ApiClient.requestList(ApiClient.service().skillList(body), object : BaseObserver<List<SkillListItem>>() {
             override fun onFailure(msg: String?) {
                 Log.e("skill-list", "\u83b7\u53d6\u6280\u80fd\u5217\u8868\u5931\u8d25: " + msg)
@@ -372,7 +375,7 @@ class WorldFragment : Fragment() {
                 // A non-null activityId opens the recharge reward page. Any other success, and a
                 // business failure, open the wallet.
                 if (t.data?.activityId != null) {
-                    ObroRioActivity.start(host)
+                    ObroRioActivity.launch(host)
                     return
                 }
                 WalletActivity.start(host)
@@ -408,7 +411,7 @@ class WorldFragment : Fragment() {
             override fun onSuccess(t: BaseResponse<IdShopHomeBean>) {
                 // The display state is always updated. The entry shows only when shopEnabled is
                 // exactly true.
-                IdShopState.update(t.data?.displayEnabled, t.data?.tiers)
+                IdShopTierCache.INSTANCE.updateTiers(t.data?.displayEnabled, t.data?.tiers)
                 idShopVisible = t.data?.shopEnabled == true
             }
         })
@@ -552,16 +555,16 @@ class WorldFragment : Fragment() {
         refreshRecommendations()
     }
 
-    private fun obtainRentaBexDialog(): RentaBexDialog? {
+    private fun obtainRentaBexDialog(): RentaBexPackController? {
         val host = activity ?: return null
         // This is the same rule as the prompt: a dialog tied to an earlier activity is replaced,
         // and null is returned when detached.
         rentaBexDialog?.let {
-            if (it.isAttachedTo(host)) {
+            if (it.isSameActivity(host)) {
                 return it
             }
         }
-        return RentaBexDialog(host, rentaBexStore) { loadUserAssets() }.also { rentaBexDialog = it }
+        return RentaBexPackController(host, rentaBexStore) { loadUserAssets() }.also { rentaBexDialog = it }
     }
 
     private fun loadPetDetail(upId: Int) {
@@ -735,7 +738,7 @@ class WorldFragment : Fragment() {
         friends.cursor = 0
         // Only the first page of up to 50 entries is requested.
         friends.pageSize = 50
-        ApiClient.request(ApiClient.service().getRedPacketList(friends), object : BaseObserver<List<Any>>() {
+        ApiClient.request(ApiClient.service().getRedPacketList(friends), object : BaseObserver<ReceiveRedPacket>() {
             override fun onFailure(msg: String?) {
                 // Failure clears the list, while success replaces it with the response. Null data
                 // gives an empty list.
@@ -744,11 +747,9 @@ class WorldFragment : Fragment() {
                 }
             }
 
-            override fun onSuccess(t: BaseResponse<List<Any>>) {
+            override fun onSuccess(t: BaseResponse<ReceiveRedPacket>) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    redPackets = mutableStateListOf<Any>().apply {
-                        t.data?.let { addAll(it) }
-                    }
+                    collectClaims(this@WorldFragment, t)
                 }
             }
         })
@@ -877,75 +878,76 @@ class WorldFragment : Fragment() {
             }) ?: ""
             WorldScreen(
                 userAvatar = userAvatar,
-                diamondText = diamond,
-                redPacketText = redPacket,
-                coinText = coin,
-                cashText = cash,
-                redPacketCount = redPackets.size,
-                followedPet = followedPet,
-                followedPetDetail = followedPetDetail,
-                isResumed = isWorldResumed,
-                plantTimerText = plantTimerText,
+                diamondCount = diamond,
+                redPacketCount = redPacket,
+                goldCount = coin,
+                withdrawAmount = cash,
+                redPacketBadge = redPackets.size,
+                userPet = followedPet,
+                petDetail = followedPetDetail,
+                petVisible = isWorldResumed,
+                countdownText = plantTimerText,
                 onAvatarClick = {
-                    UserProfileActivity.start(requireActivity(), UserPrefs.getId(requireContext()))
+                    UserProfileActivity.startWithUserId(requireActivity(), UserPrefs.getId(requireContext()))
                 },
-                onMessageClick = {},
-                onNoticeClick = {},
-                onSettingsClick = {},
-                onMineClick = {
+                onPersonCenterClick = {
                     MineActivity.start(requireActivity())
                 },
                 cpAvatar = cpAvatar,
                 hasCp = cpInfo != null,
                 onCpClick = {
                     if (cpInfo != null) {
-                        CpActivity.start(requireActivity())
+                        CpActivity.open(requireActivity())
                     } else {
                         WelvoDorActivity.start(requireActivity())
                     }
                 },
-                onAssetsClick = {
+                onDiamondClick = {
+                    loadUserAssets()
+                },
+                onRedPacketClick = {
+                    loadUserAssets()
+                },
+                onGoldClick = {
                     loadUserAssets()
                 },
                 onSkillClick = { skillId: Int ->
                     SkillDesActivity.start(requireActivity(), skillId)
                 },
-                onLeaderboardClick = {
+                onRankClick = {
                     LeaderboardActivity.start(requireActivity())
                 },
                 onTaskClick = {
                     TaskActivity.start(requireActivity())
                 },
-                onFamilyClick = {
-                    FamilyListActivity.start(requireActivity())
+                onFamilyRecommendClick = {
+                    FamilyListActivity.startRecommendedFamilyList(requireActivity())
                 },
-                onShopClick = {},
-                onRefreshRecommendations = {
+                onStealRedPacketClick = {},
+                onRefreshRedPacketList = {
                     resetRecommendations()
                 },
-                onTaskAction = ::handleTaskAction,
-                onRefreshAssets = {
+                onUnlockLand = ::handleTaskAction,
+                onButlerClick = {
                     loadUserAssets()
                 },
-                onRechargeClick = ::openObroRio,
-                onInviteClick = {
+                onObroRioClick = ::openObroRio,
+                onInviteFriendClick = {
                     val intent = Intent(requireActivity(), HelpWebViewActivity::class.java)
                     intent.putExtra("url", WebUrls.buildUrl("invite/friends"))
                     startActivity(intent)
                 },
                 timedOffers = rentaBexStore.offers,
-                onRentaBexShown = rentaBexStore::markShown,
+                rentaBexRemaining = rentaBexStore::remainingFor,
                 onRentaBexClick = { offer: RentaBexBean ->
-                    obtainRentaBexDialog()?.show(offer)
+                    obtainRentaBexDialog()?.showOffer(offer)
                 },
-                idShopVisible = idShopVisible,
-                onIdShopClick = {
-                    if (!ReviewMode.isEnabled()) {
+                onWithdrawClick = {
+                    if (idShopVisible && !ReviewMode.isEnabled()) {
                         IdShopActivity.start(requireActivity())
                     }
                 },
-                onFriendsClick = {},
-                onPlotClick = { index: Int, position: ViewPosition ->
+                onGridClick = { index: Int, position: ViewPosition ->
                     val level = landState.mapStagesToLevels()[index] ?: TreeLevel.LOCK
                     selectedPlot = index
                     plotPosition = position
@@ -961,7 +963,7 @@ class WorldFragment : Fragment() {
                         landController.claimLand(index)
                     }
                 },
-                onEnableSafe = {
+                onProtectClick = {
                     val previous = safeEnabled
                     safeEnabled = true
                     enableLandSafe { success ->
@@ -970,7 +972,7 @@ class WorldFragment : Fragment() {
                         }
                     }
                 },
-                onDisableSafe = {
+                onProtectBuyClick = {
                     val previous = safeEnabled
                     safeEnabled = false
                     disableLandSafe { success ->
@@ -979,16 +981,16 @@ class WorldFragment : Fragment() {
                         }
                     }
                 },
-                plotLevels = landState.mapStagesToLevels(),
-                skills = skills,
-                selectedPlot = currentPlot,
-                plotPosition = currentPlotPosition,
-                showUnlockDialog = unlockDialogVisible,
-                onCloseUnlockDialog = {
+                farmTreeLevels = landState.mapStagesToLevels(),
+                userSkillList = skills,
+                clickedGridIndex = currentPlot,
+                clickedGridPosition = currentPlotPosition,
+                showLandUnlockDialog = unlockDialogVisible,
+                onDismissLandUnlockDialog = {
                     showUnlockDialog = false
                     selectedPlot = -1
                 },
-                onCloseResultDialog = {
+                onDismissLandOpenedDialog = {
                     val wasHarvest = resultHasRewards && resultTitleRes == Strings.harvestTitle
                     val wasSteal = resultHasRewards && resultTitleRes == Strings.stealRewardTitle
                     showResultDialog = false
@@ -1008,36 +1010,37 @@ class WorldFragment : Fragment() {
                         activity?.takeIf { isAdded }?.let { RewardFeedback.onRewardDismissed(it) }
                     }
                 },
-                showResultDialog = showResultDialog,
-                resultTitle = resultTitle,
-                resultSubtitle = resultSubtitle,
-                resultRewards = resultRewards,
-                resultExtraRewards = resultExtraRewards,
-                resultHasRewards = resultHasRewards,
-                resultTitleRes = resultTitleRes,
-                resultSecondHarvest = resultSecondHarvest,
-                resultBonus = resultBonus,
-                unlockedPlots = unlockedPlots,
-                unlockEvaluations = unlockEvaluations,
-                onStealTargetClick = ::stealWorldReward,
+                showLandOpenedDialog = showResultDialog,
+                landHarvestResult = resultTitle,
+                landCountdownText = resultSubtitle,
+                harvestItems = resultRewards,
+                rewardItems = resultExtraRewards,
+                isLandHarvest = resultHasRewards,
+                harvestDoubled = resultSecondHarvest,
+                harvestBonus = resultBonus,
+                landUnlockedMap = unlockedPlots,
+                landUnlockEvaluations = unlockEvaluations,
+                onRedPacketItemClick = ::stealWorldReward,
                 vipLevel = vipLevel,
-                plantCount = plantCount,
-                safeCountdown = safeCountdown,
-                safeEnabled = safeEnabled,
-                stealTargets = recommendations,
-                redPackets = redPackets.toList(),
-                showRedPackets = showRedPackets,
-                onCloseRedPackets = {
+                harvestCount = plantCount,
+                remainingProtectTime = safeCountdown,
+                isProtected = safeEnabled,
+                butlerActive = safeEnabled,
+                redPacketList = recommendations,
+                claimsList = redPackets.toList(),
+                showRedPacketListDialog = showRedPackets,
+                onDismissRedPacketListDialog = {
                     showRedPackets = false
                 },
-                onOpenRedPackets = {
+                onRedPacketListClick = {
                     loadRedPackets()
                     showRedPackets = true
                 },
-                onRedPacketsChanged = ::refreshPendingSteals,
-                stealRemaining = stealRemaining,
-                visitCount = visitCount,
-                onUpgradeVip = {
+                fetchUserRedPacket = ::loadRedPackets,
+                onRedPacketFetched = ::refreshPendingSteals,
+                protectCardCount = stealRemaining,
+                messageCount = visitCount,
+                onOpenVipClick = {
                     showUnlockDialog = false
                     showResultDialog = false
                     VipActivity.start(requireActivity())
@@ -1049,7 +1052,7 @@ class WorldFragment : Fragment() {
                     obtainRentaBexDialog()
                 }
             }
-            obtainRentaBexDialog()?.Content()
+            obtainRentaBexDialog()?.renderContent(currentComposer, 0)
         }
         return view
     }

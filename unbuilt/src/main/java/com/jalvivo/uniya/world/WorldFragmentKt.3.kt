@@ -119,7 +119,10 @@ fun WorldScreen(
     fetchUserRedPacket: () -> Unit,
     protectCardCount: Int,
     messageCount: Int = 0,
-    onOpenVipClick: () -> Unit
+    onOpenVipClick: () -> Unit,
+    cpAvatar: String = "",
+    hasCp: Boolean = false,
+    onCpClick: () -> Unit = {}
 ) {
     // === 管家菜单 ===
     var showButlerMenu by remember { mutableStateOf(false) }
@@ -364,6 +367,8 @@ fun WorldScreen(
                     onRentaBexDismiss,
                     Modifier.align(Alignment.TopEnd)
                 )
+                // The CP partner's slot sits under the right-hand column.
+                WorldCpSlot(hasCp, cpAvatar, onCpClick, Modifier.align(Alignment.BottomEnd))
             }
         }
 
