@@ -32,7 +32,7 @@ public enum GiftGridTemplate {
 
   private static final EnumEntries<GiftGridTemplate> entries = EnumEntriesKt.enumEntries(values());
 
-  public static final GiftGridTemplate.Companion Companion = new GiftGridTemplate.Companion((DefaultConstructorMarker)null);
+  public static final GiftGridTemplate.Factory Companion = new GiftGridTemplate.Factory((DefaultConstructorMarker)null);
 
   private final float height;
 
@@ -88,10 +88,10 @@ public enum GiftGridTemplate {
     return this.purchaseRect;
   }
 
-  public static final class Companion {
-    private Companion() {}
+  public static final class Factory {
+    private Factory() {}
 
-    public Companion(DefaultConstructorMarker marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
 

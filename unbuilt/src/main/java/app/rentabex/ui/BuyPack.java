@@ -26,6 +26,6 @@ final class BuyPack extends FunctionReferenceImpl implements Function1 {
 
     public final void buy(NordaNixBean p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        RentaBexPackController.accessBuy((RentaBexPackController) this.b, p0);
+        RentaBexPackController.accessBuy((RentaBexPackController) this.receiver, p0);
     }
 }

@@ -21,6 +21,6 @@ final class ClosePack extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void close() {
-        RentaBexPackController.accessClose((RentaBexPackController) this.b);
+        RentaBexPackController.accessClose((RentaBexPackController) this.receiver);
     }
 }

@@ -23,6 +23,6 @@ final class PurchasedCheck extends FunctionReferenceImpl implements Function1 {
 
     public final Boolean check(NordaNixBean p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return RentaBexPackController.accessIsPurchased((RentaBexPackController) this.b, p0);
+        return RentaBexPackController.accessIsPurchased((RentaBexPackController) this.receiver, p0);
     }
 }

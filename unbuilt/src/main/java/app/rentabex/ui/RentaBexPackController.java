@@ -59,7 +59,7 @@ public final class RentaBexPackController {
         this.offerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.purchasedPackIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.buyBeanState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.purchasedPacks = SnapshotStateKt.f();
+        this.purchasedPacks = SnapshotStateKt.mutableStateListOf();
     }
 
     /**
@@ -216,7 +216,7 @@ public final class RentaBexPackController {
                 }
                 KFunction closeFunction = (KFunction) rememberedClose;
                 restartComposer.endReplaceGroup();
-                RentaBexViewsKt.renderPackDialog(findActiveOffer, remainingFor, isPurchased, purchasedPackId, onBuy, (Function0) closeFunction, restartComposer, 0);
+                RentaBexViewsKt.RentaBexPackDialog(findActiveOffer, remainingFor, isPurchased, purchasedPackId, onBuy, (Function0) closeFunction, restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             NordaNixBuyBean buyBean = getBuyBean();

@@ -52,7 +52,8 @@ import com.jalvivo.uniya.network.basbean.RentaBexBean
 import app.dialog.DialogComposable
 import app.nordanix.GiftGridTemplate
 import app.nordanix.NordaNixPopup
-import widget.StrokeText
+import app.redpacket.OutlinedTextKt.OutlinedText
+import androidx.compose.runtime.currentComposer
 
 /** 单个礼包页，点击时以 [bean] 回调 [onSelect]。 */
 @Composable
@@ -166,12 +167,13 @@ fun RentaBexMenuItem(
             }
 
             // The negative offset pulls the countdown up so it overlaps the bottom of the icon.
-            StrokeText(
+            OutlinedText(
                 rentaBexCountdownText(remainingMillis),
                 Modifier.offset(y = (-14).dp),
-                Color(0xFF603C36),
-                Color.White,
+                Color(0xFF603C36).value.toLong(),
+                Color.White.value.toLong(),
                 4f,
+                0L, null, 0f, currentComposer, 0, 32 or 64 or 128,
             )
         }
     }
@@ -194,7 +196,7 @@ fun RentaBexPackDialog(
     // Outside taps do not dismiss, so the dialog closes only through onClose. Platform width is
     // off so the column can use the full width.
     DialogComposable(
-        onDismiss = onClose,
+        onDismissRequest = onClose,
         properties = DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false),
     ) {
         Column(
@@ -314,7 +316,7 @@ fun buildPackEntries(offer: RentaBexBean): List<Pair<NordaNixBean, GiftGridTempl
     val entries = ArrayList<Pair<NordaNixBean, GiftGridTemplate>>()
     for (content in packs) {
         // Entries with an unrecognised template are skipped. The rest keep their order.
-        val template = GiftGridTemplate.fromTemplate(content.template) ?: continue
+        val template = GiftGridTemplate.Companion.fromKey(content.template) ?: continue
         entries.add(content to template)
     }
     return entries
@@ -326,7 +328,7 @@ fun buildPackEntries(offer: RentaBexBean): List<Pair<NordaNixBean, GiftGridTempl
  */
 @Composable
 fun rentaBexCountdownText(remainingMillis: Long): String =
-    when (val formatted = DurationFormat.format(remainingMillis)) {
+    when (val formatted = DurationFormat.INSTANCE.format2(remainingMillis)) {
         is DurationFormat.FormattedTime.DaysLeft -> stringResource(R.string.timed_offer_days_left, formatted.days)
-        is DurationFormat.FormattedTime.ClockText -> formatted.text
+        else -> (formatted as DurationFormat.FormattedTime.ClockText).text
     }

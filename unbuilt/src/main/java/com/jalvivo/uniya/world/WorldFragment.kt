@@ -68,7 +68,7 @@ fun FixedFollowedPet(
                 modifier = Modifier.size(144.dp, 304.dp),
                 update = { svgaView ->
                     val context = svgaView.context
-                    loadPetSvga(
+                    bindBadgeIcon(
                         svgaView,
                         context,
                         pet.petId,

@@ -28,7 +28,7 @@ import com.jalvivo.uniya.network.util.NumberFormatter
 import kotlin.math.abs
 import app.syvarix.PetResourceCache
 import world.ViewPosition
-import profile.playSvgaBadge
+import app.profile.tabs.ContractTabContentKt
 import app.resources.ViewIds
 
 private fun bindBadgeIcon(
@@ -71,14 +71,15 @@ private fun bindBadgeIcon(
     // The failure count carries over only for the same request, so a new request starts again from
     // 0.
     val attempt = WorldPetAnimationAttempt(
-        request = request,
-        failureCount = (tracked?.takeIf { it.request == request }?.failureCount ?: 0)
+        request,
+        (tracked?.takeIf { it.request == request }?.failureCount ?: 0),
+        null
     )
     // The tag is set before playback starts so the isViewBoundTo check passed to playSvgaBadge
     // sees this request.
     view.setTag(ViewIds.PET_ANIMATION_ATTEMPT, attempt)
 
-    val cache = PetResourceCache
+    val cache = PetResourceCache.INSTANCE
     var cacheComplete = cache.isCacheComplete(context, badgeLocalRes, sizeType, levelTier)
     // A non-blank roleUrl replaces the basic cache check with the role-specific one.
     if (roleUrl != null && roleUrl.isNotBlank()) {
@@ -94,10 +95,10 @@ private fun bindBadgeIcon(
     }
     // Playback always starts. The lambda stops it if the view has since been bound to a different
     // request.
-    playSvgaBadge(view, context, badgeLocalRes, sizeCode, levelCode, true) { isViewBoundTo(view, request) }
+    ContractTabContentKt.playSvgaBadge(view, context, badgeLocalRes, sizeCode, levelCode, true) { isViewBoundTo(view, request) }
     if (!cacheComplete && roleUrl != null && roleUrl.isNotBlank()) {
         cache.ensureCached(context, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl, badgeLocalRes, sizeType, levelTier) { cacheWasComplete ->
-            postBindCallback(view, request, context, badgeLocalRes, sizeCode, levelCode, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl, cacheWasComplete)
+            postBindCallback(view, request, context, badgeLocalRes, sizeCode, levelCode, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl, cacheWasComplete as Boolean)
         }
     }
 }
@@ -135,8 +136,9 @@ private fun postBindCallback(
             val next = current.failureCount + 1
             val delay = backoffDelayMillis(next)
             val updated = current.copy(
-                failureCount = next,
-                retryAtElapsedRealtime = SystemClock.elapsedRealtime() + delay
+                current.request,
+                next,
+                SystemClock.elapsedRealtime() + delay
             )
             // The stored retry time makes any rebind of the same request before then return early.
             view.setTag(ViewIds.PET_ANIMATION_ATTEMPT, updated)

@@ -2,7 +2,9 @@ package com.jalvivo.uniya.world
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
@@ -10,11 +12,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import app.density.BackgroundConfigs
 import app.density.BackgroundType
 import app.density.DensityConfig
@@ -25,9 +30,8 @@ import world.ViewPosition
 
 /**
  * The world's map: the theme's background at the full height, scrolled sideways where it is wider
- * than the screen, with the farm grid and the production board on it. Offsets of the theme's layout
- * are in grid units of a hundredth of the map's width. The followed pet (FixedFollowedPet) is not drawn
- * yet: its art loader waits in unbuilt/ (see README).
+ * than the screen, with the farm grid, the production board and the followed pet on it. Offsets of
+ * the theme's layout are in grid units of a hundredth of the map's width.
  */
 @Composable
 fun WorldMap(
@@ -69,6 +73,18 @@ fun WorldMap(
                 {},
                 Modifier.offset((board.offsetX as (Dp) -> Dp)(gridUnit), (board.offsetY as (Dp) -> Dp)(gridUnit)),
             )
+            if (userPet != null && petVisible) {
+                Box(
+                    modifier = Modifier.align(Alignment.BottomCenter).offset(y = (-90).dp).clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = onPetClick,
+                    ),
+                ) {
+                    FixedFollowedPet(userPet, petDetail)
+                    FollowedPetThoughtBubble(userPet.upId, petVisible, bubbleLayoutDirection)
+                }
+            }
         }
     }
 }

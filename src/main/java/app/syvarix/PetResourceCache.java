@@ -79,7 +79,7 @@ public final class PetResourceCache {
             if (!file.exists()) {
                 file = null;
             }
-            versionResult = file != null ? FilesKt.e(file, null, 1, null) : null;
+            versionResult = file != null ? FilesKt.readText(file, kotlin.text.Charsets.UTF_8) : null;
         } catch (Throwable error) {
             versionResult = ResultKt.createFailure(error);
         }
@@ -93,7 +93,7 @@ public final class PetResourceCache {
             String text;
             String trimmed;
             Long parsedSize;
-            if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
+            if (file != null && (text = FilesKt.readText(file, kotlin.text.Charsets.UTF_8)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                 parsedSize = Long.parseLong(trimmed);
             } else {
                 parsedSize = null;
@@ -112,7 +112,7 @@ public final class PetResourceCache {
             String text;
             String trimmed;
             String hash;
-            if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
+            if (file != null && (text = FilesKt.readText(file, kotlin.text.Charsets.UTF_8)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                 hash = trimmed.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
             } else {
@@ -191,21 +191,21 @@ public final class PetResourceCache {
         }
         Object versionResult;
         try {
-            versionResult = FilesKt.e(new File(getVersionPath(context, petType, level, subLevel)), null, 1, null);
+            versionResult = FilesKt.readText(new File(getVersionPath(context, petType, level, subLevel)), kotlin.text.Charsets.UTF_8);
         } catch (Throwable error) {
             versionResult = ResultKt.createFailure(error);
         }
         String cachedKey = (String) (bridge.ComposeJ.isFailure(versionResult) ? null : versionResult);
         Object sizeResult;
         try {
-            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString());
+            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.readText(new File(getSizePath(context, petType, level, subLevel)), kotlin.text.Charsets.UTF_8)).toString());
         } catch (Throwable error) {
             sizeResult = ResultKt.createFailure(error);
         }
         Long cachedSize = (Long) (bridge.ComposeJ.isFailure(sizeResult) ? null : sizeResult);
         Object hashResult;
         try {
-            hashResult = StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString();
+            hashResult = StringsKt.trim(FilesKt.readText(new File(getHashPath(context, petType, level, subLevel)), kotlin.text.Charsets.UTF_8)).toString();
         } catch (Throwable error) {
             hashResult = ResultKt.createFailure(error);
         }
@@ -225,7 +225,7 @@ public final class PetResourceCache {
         }
         Object sizeResult;
         try {
-            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.e(new File(getSizePath(context, petType, level, subLevel)), null, 1, null)).toString());
+            sizeResult = Long.parseLong(StringsKt.trim(FilesKt.readText(new File(getSizePath(context, petType, level, subLevel)), kotlin.text.Charsets.UTF_8)).toString());
         } catch (Throwable error) {
             sizeResult = ResultKt.createFailure(error);
         }
@@ -236,7 +236,7 @@ public final class PetResourceCache {
         long longValue = cachedSize;
         Object hashResult;
         try {
-            String hash = StringsKt.trim(FilesKt.e(new File(getHashPath(context, petType, level, subLevel)), null, 1, null)).toString().toLowerCase(Locale.ROOT);
+            String hash = StringsKt.trim(FilesKt.readText(new File(getHashPath(context, petType, level, subLevel)), kotlin.text.Charsets.UTF_8)).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
             hashResult = hash;
         } catch (Throwable error) {
@@ -261,16 +261,16 @@ public final class PetResourceCache {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedAssetBaseUrl, "trustedAssetBaseUrl");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedDomainSuffix, "trustedDomainSuffix");
         HttpUrl.Companion companion = HttpUrl.Companion;
-        HttpUrl assetHttpUrl = companion.g(assetUrl);
+        HttpUrl assetHttpUrl = companion.parse(assetUrl);
         if (assetHttpUrl == null) {
             return false;
         }
-        HttpUrl baseHttpUrl = companion.g(trustedAssetBaseUrl);
-        if (baseHttpUrl == null || !assetHttpUrl.k() || !baseHttpUrl.k() || assetHttpUrl.q() != null || assetHttpUrl.h() != null) {
+        HttpUrl baseHttpUrl = companion.parse(trustedAssetBaseUrl);
+        if (baseHttpUrl == null || !assetHttpUrl.isHttps() || !baseHttpUrl.isHttps() || assetHttpUrl.query() != null || assetHttpUrl.fragment() != null) {
             return false;
         }
         // The asset must share host (j()) and p() with the base URL, or else pass isTrustedDomain.
-        if ((!kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.j(), baseHttpUrl.j()) || assetHttpUrl.p() != baseHttpUrl.p()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.host(), baseHttpUrl.host()) || assetHttpUrl.port() != baseHttpUrl.port()) && !isTrustedDomain(assetHttpUrl, trustedDomainSuffix)) {
             return false;
         }
         // Accepted size is 1025..33554432 bytes, matching the 1024-byte floor in isCacheComplete.
@@ -287,7 +287,7 @@ public final class PetResourceCache {
             sb.append(subLevel);
             sb.append(".svga");
             final String expectedPath = sb.toString();
-            return kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.d(), expectedPath);
+            return kotlin.jvm.internal.Intrinsics.areEqual(assetHttpUrl.encodedPath(), expectedPath);
         }
         return false;
     }
@@ -295,15 +295,15 @@ public final class PetResourceCache {
     public final boolean isTrustedDomain(HttpUrl url, String trustedDomainSuffix) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustedDomainSuffix, "trustedDomainSuffix");
-        String suffix = StringsKt.g1(StringsKt.trim(trustedDomainSuffix).toString(), '.').toLowerCase(Locale.ROOT);
+        String suffix = StringsKt.trimStart(StringsKt.trim(trustedDomainSuffix).toString(), new char[]{'.'}).toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
         // An empty suffix rejects every URL, and only p() equal to 443 is accepted.
-        if (suffix.length() <= 0 || url.p() != 443) {
+        if (suffix.length() <= 0 || url.port() != 443) {
             return false;
         }
-        String host = url.j().toLowerCase(Locale.ROOT);
+        String host = url.host().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
-        return StringsKt.x(host, "." + suffix, false, 2, null);
+        return StringsKt.endsWith(host, "." + suffix, false);
     }
 
     public final boolean matchesMetadata(String assetKey, Long assetSize, String assetSha256, String cachedKey, Long cachedSize, String cachedSha256) {
@@ -329,15 +329,15 @@ public final class PetResourceCache {
                     messageDigest.update(buffer, 0, read);
                 }
             } catch (Throwable error) {
-                CloseableKt.a(fileInputStream, error);
+                CloseableKt.closeFinally(fileInputStream, error);
                 throw error;
             }
-            CloseableKt.a(fileInputStream, null);
+            CloseableKt.closeFinally(fileInputStream, null);
             byte[] digest = messageDigest.digest();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             // Each byte becomes two lowercase hex digits, so a SHA-256 digest yields 64
             // characters.
-            return kotlin.collections.ArraysKt.h0(digest, "", null, null, 0, null, given -> formatFileDigestByte((Byte) given), 30, null);
+            return kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", given -> formatFileDigestByte((Byte) given));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -360,7 +360,7 @@ public final class PetResourceCache {
                     if (!file.exists()) {
                         file = null;
                     }
-                    versionResult = file != null ? FilesKt.e(file, null, 1, null) : null;
+                    versionResult = file != null ? FilesKt.readText(file, kotlin.text.Charsets.UTF_8) : null;
                 } catch (Throwable error) {
                     versionResult = ResultKt.createFailure(error);
                 }
@@ -374,7 +374,7 @@ public final class PetResourceCache {
                     String text;
                     String trimmed;
                     Long parsedSize;
-                    if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
+                    if (file != null && (text = FilesKt.readText(file, kotlin.text.Charsets.UTF_8)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                         parsedSize = Long.parseLong(trimmed);
                     } else {
                         parsedSize = null;
@@ -393,7 +393,7 @@ public final class PetResourceCache {
                     String text;
                     String trimmed;
                     String hash;
-                    if (file != null && (text = FilesKt.e(file, null, 1, null)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
+                    if (file != null && (text = FilesKt.readText(file, kotlin.text.Charsets.UTF_8)) != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                         hash = trimmed.toLowerCase(Locale.ROOT);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "toLowerCase(...)");
                     } else {
@@ -409,14 +409,14 @@ public final class PetResourceCache {
                 // have cached this same file while this one waited.
                 if (!cache.isCacheComplete(context, petType, level, subLevel) || !cache.matchesMetadata(assetKey, assetSize, assetSha256, cachedKey, cachedSize, cachedSha256)) {
                     TimeUnit unit = TimeUnit.SECONDS;
-                    Response response = new OkHttpClient.Builder().d(15L, unit).N(30L, unit).g(false).h(false).c().a(new Request.Builder().m(assetUrl).b()).execute();
+                    Response response = new OkHttpClient.Builder().connectTimeout(15L, unit).readTimeout(30L, unit).followRedirects(false).followSslRedirects(false).build().newCall(new Request.Builder().url(assetUrl).build()).execute();
                     try {
-                        ResponseBody body = response.a();
+                        ResponseBody body = response.body();
                         if (body == null) {
                             throw new IOException("body null");
                         }
-                        if (!response.D()) {
-                            throw new IOException("download failed code: " + response.j());
+                        if (!response.isSuccessful()) {
+                            throw new IOException("download failed code: " + response.code());
                         }
                         File file = new File(tempPath);
                         kotlin.Pair saved = cache.saveResponseBody(body, file, assetSize, assetSha256);
@@ -428,14 +428,14 @@ public final class PetResourceCache {
                         cache.publishFile(file, svgaPath);
                         // A null key is stored as an empty file. matchesMetadata ignores the
                         // stored key when assetKey is null.
-                        FilesKt.g(new File(versionPath), assetKey == null ? "" : assetKey, null, 2, null);
-                        FilesKt.g(new File(sizePath), String.valueOf(savedSize), null, 2, null);
-                        FilesKt.g(new File(hashPath), savedSha256, null, 2, null);
+                        FilesKt.writeText(new File(versionPath), assetKey == null ? "" : assetKey, kotlin.text.Charsets.UTF_8);
+                        FilesKt.writeText(new File(sizePath), String.valueOf(savedSize), kotlin.text.Charsets.UTF_8);
+                        FilesKt.writeText(new File(hashPath), savedSha256, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable error) {
-                        CloseableKt.a(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
-                    CloseableKt.a(response, null);
+                    CloseableKt.closeFinally(response, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -449,7 +449,7 @@ public final class PetResourceCache {
     }
 
     private final kotlin.Pair saveResponseBody(ResponseBody body, File file, long assetSize, String assetSha256) throws IOException, NoSuchAlgorithmException {
-        long contentLength = body.j();
+        long contentLength = body.contentLength();
         // A negative length is accepted and only capped by counting bytes while streaming. A known
         // length must equal assetSize exactly.
         if (contentLength > 33554432 || (contentLength >= 0 && contentLength != assetSize)) {
@@ -458,7 +458,7 @@ public final class PetResourceCache {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         long totalRead = 0;
         try {
-            InputStream byteStream = body.a();
+            InputStream byteStream = body.byteStream();
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
@@ -481,22 +481,22 @@ public final class PetResourceCache {
                     }
                     fileOutputStream.flush();
                 } catch (Throwable error) {
-                    CloseableKt.a(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                     throw error;
                 }
-                CloseableKt.a(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable error) {
-                CloseableKt.a(byteStream, error);
+                CloseableKt.closeFinally(byteStream, error);
                 throw error;
             }
-            CloseableKt.a(byteStream, null);
+            CloseableKt.closeFinally(byteStream, null);
         } catch (Exception e) {
             file.delete();
             throw e;
         }
         byte[] digest = messageDigest.digest();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        String hex = kotlin.collections.ArraysKt.h0(digest, "", null, null, 0, null, given -> formatDigestByte((Byte) given), 30, null);
+        String hex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", given -> formatDigestByte((Byte) given));
         // Both the byte count and the digest must match. A mismatch deletes the temp file so it
         // cannot be published.
         if (totalRead != assetSize || !StringsKt.equals(hex, assetSha256, true)) {
