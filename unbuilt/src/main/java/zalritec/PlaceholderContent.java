@@ -1,5 +1,7 @@
 package zalritec;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +58,7 @@ final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1943230233, changed, -1, "com.jalvivo.uniya.ui.jiazu.compose.dialog.ZalriTecDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ZalriTecDialog.kt:76)");
             }
-            androidx.compose.ui.Modifier fillModifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             CharSequence introValue = intro;
             String placeholderValue = placeholder;
             MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -76,17 +78,17 @@ final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
 
-            androidx.compose.runtime.Composer updater = Updater.b(composer);
-            Updater.f(updater, policy, node.getSetMeasurePolicy());
-            Updater.f(updater, locals, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, hashCode, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, composedModifier, node.getSetModifier());
+            androidx.compose.runtime.Composer updater = composer;
+            ComposeJ.set(updater, policy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, locals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, hashCode, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, composedModifier, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-612564204);
             // The placeholder is drawn only for an empty intro. A single space already hides it.
             if (introValue.length() == 0) {
-                TextKt.j(placeholderValue, null, ColorKt.Color(4287004316L), null, TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                ComposeJ.text(placeholderValue, null, ColorKt.Color(4287004316L), null, TextUnitKt.getSp(15.55), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
             // Only inner's slot (mask 14) is passed on. inner is invoked after the placeholder,

@@ -1,4 +1,7 @@
 package zalritec;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -222,16 +225,16 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer columnUpdater = Updater.b(composer2);
-                    Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-                    Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(columnUpdater, columnModifier, node.getSetModifier());
+                    androidx.compose.runtime.Composer columnUpdater = composer2;
+                    ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnModifier, node.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                     // Dialog card with its background image.
-                    androidx.compose.ui.Modifier cardSize = SizeKt.i(SizeKt.u(outerModifier, Dp.g(332)), Dp.g((float) 283.33));
+                    androidx.compose.ui.Modifier cardSize = ComposeJ.height(ComposeJ.width(outerModifier, 332), (float) 283.33);
                     MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int cardHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
@@ -246,27 +249,27 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer cardUpdater = Updater.b(composer2);
-                    Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-                    Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(cardUpdater, cardHash, node.getSetCompositeKeyHash());
-                    Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(cardUpdater, cardModifier, node.getSetModifier());
+                    androidx.compose.runtime.Composer cardUpdater = composer2;
+                    ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(cardUpdater, cardHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(cardUpdater, cardModifier, node.getSetModifier());
                     androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.graphics.painter.Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.dialogBackground, composer2, 0);
-                    androidx.compose.ui.Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale.Companion contentScale = ContentScale.Companion;
-                    ContentScale imageScale = contentScale.b();
+                    ContentScale imageScale = contentScale.getFillBounds();
                     int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
                     ImageKt.Image(backgroundPainter, null, fillModifier, null, imageScale, 0.0F, null, composer2, painterFlags | 0x61b0, 104);
 
                     // Card content column.
-                    androidx.compose.ui.Modifier contentWidth = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                    androidx.compose.ui.Modifier contentWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     // smallPadding is shared by the content column's vertical padding and the
                     // input's horizontal padding.
-                    float horizontalPadding = Dp.g(28);
+                    float horizontalPadding = 28;
                     float smallPadding = 10;
-                    androidx.compose.ui.Modifier contentModifier = PaddingKt.s(contentWidth, horizontalPadding, Dp.g(smallPadding));
+                    androidx.compose.ui.Modifier contentModifier = ComposeJ.padding(contentWidth, horizontalPadding, smallPadding);
                     Alignment.Horizontal contentAlignment = alignment.getCenterHorizontally();
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, composer2, 48);
                     int contentHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -282,23 +285,23 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer contentUpdater = Updater.b(composer2);
-                    Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-                    Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(contentUpdater, contentHash, node.getSetCompositeKeyHash());
-                    Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+                    androidx.compose.runtime.Composer contentUpdater = composer2;
+                    ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(contentUpdater, contentHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20.73);
                     Color.Companion colors = Color.Companion;
-                    TextKt.j(titleText, null, colors.g(), null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(30)), composer2, 6);
+                    ComposeJ.text(titleText, null, colors.g(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 30), composer2, 6);
 
                     // Rounded input area.
-                    androidx.compose.ui.Modifier inputSize = SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g((float) 125.63));
+                    androidx.compose.ui.Modifier inputSize = ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) 125.63);
                     // largeGap sets both the input's corner radius and the two 24 spacers, so
                     // changing it changes both.
                     float largeGap = 24;
-                    androidx.compose.ui.Modifier inputModifier = PaddingKt.s(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(inputSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeGap))), ColorKt.Color(1308491263), null, 2, null), Dp.g(smallPadding), Dp.g(8));
+                    androidx.compose.ui.Modifier inputModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(inputSize, ComposeJ.roundedCorners(largeGap)), ColorKt.Color(1308491263), RectangleShapeKt.getRectangleShape()), smallPadding, 8);
                     MeasurePolicy inputPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
                     int inputHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap inputLocals = composer2.getCurrentCompositionLocalMap();
@@ -313,12 +316,12 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer inputUpdater = Updater.b(composer2);
-                    Updater.f(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
-                    Updater.f(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(inputUpdater, inputHash, node.getSetCompositeKeyHash());
-                    Updater.d(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(inputUpdater, inputMaterialized, node.getSetModifier());
+                    androidx.compose.runtime.Composer inputUpdater = composer2;
+                    ComposeJ.set(inputUpdater, inputPolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(inputUpdater, inputLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(inputUpdater, inputHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(inputUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(inputUpdater, inputMaterialized, node.getSetModifier());
                     composer2.startReplaceGroup(-1407732173);
                     Function1 changeCallback = introChange;
                     boolean callbackChanged = composer2.changed(changeCallback);
@@ -336,7 +339,7 @@ public abstract class ZalriTecDialogKt {
                     }
                     Function1 onValueChange = (Function1) cachedChange;
                     composer2.endReplaceGroup();
-                    BasicTextFieldKt.h(introText, onValueChange, SizeKt.f(modifierCompanion, 0.0F, 1, null), false, false,
+                    BasicTextFieldKt.h(introText, onValueChange, SizeKt.fillMaxSize(modifierCompanion, 1.0F), false, false,
                             new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, null, false, 0,
                             0, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1943230233, true, new PlaceholderContent(introText, placeholderText), composer2, 54), composer2,
@@ -347,13 +350,12 @@ public abstract class ZalriTecDialogKt {
                     String counter = CodePointTruncator.INSTANCE.countCodePoints(introText) + "/" + maxChars;
                     long counterColor = ColorKt.Color(4287532429L);
                     long counterSize = TextUnitKt.getSp(15.55);
-                    TextKt.j(counter, boxScope.align(modifierCompanion, alignment.c()), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, composer2, 24960, 0, 262120);
+                    ComposeJ.text(counter, boxScope.align(modifierCompanion, alignment.getBottomEnd()), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262120);
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(largeGap)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeGap), composer2, 6);
 
                     // Save button.
-                    androidx.compose.ui.Modifier saveSize = SizeKt.i(SizeKt.u(modifierCompanion, Dp.g((float) 178.67)), Dp.g(47));
+                    androidx.compose.ui.Modifier saveSize = ComposeJ.height(ComposeJ.width(modifierCompanion, (float) 178.67), 47);
                     composer2.startReplaceGroup(-1045547923);
                     Function0 saveCallback = saveClick;
                     boolean saveChanged = composer2.changed(saveCallback);
@@ -364,7 +366,7 @@ public abstract class ZalriTecDialogKt {
                     }
                     Function0 onSave = (Function0) cachedSave;
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier saveModifier = ClickableKt.q(saveSize, false, null, null, null, onSave, 15, null);
+                    androidx.compose.ui.Modifier saveModifier = ComposeJ.clickable(saveSize, true, null, null, onSave);
                     MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int saveHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap saveLocals = composer2.getCurrentCompositionLocalMap();
@@ -379,25 +381,24 @@ public abstract class ZalriTecDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    androidx.compose.runtime.Composer saveUpdater = Updater.b(composer2);
-                    Updater.f(saveUpdater, savePolicy, node.getSetMeasurePolicy());
-                    Updater.f(saveUpdater, saveLocals, node.getSetResolvedCompositionLocals());
-                    Updater.f(saveUpdater, saveHash, node.getSetCompositeKeyHash());
-                    Updater.d(saveUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(saveUpdater, saveMaterialized, node.getSetModifier());
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.saveButtonBackground, composer2, 0), null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer2,
+                    androidx.compose.runtime.Composer saveUpdater = composer2;
+                    ComposeJ.set(saveUpdater, savePolicy, node.getSetMeasurePolicy());
+                    ComposeJ.set(saveUpdater, saveLocals, node.getSetResolvedCompositionLocals());
+                    ComposeJ.set(saveUpdater, saveHash, node.getSetCompositeKeyHash());
+                    ComposeJ.init(saveUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(saveUpdater, saveMaterialized, node.getSetModifier());
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.saveButtonBackground, composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0F, null, composer2,
                             painterFlags | 0x61b0, 104);
                     long saveTextSize = TextUnitKt.getSp(20.73);
-                    TextKt.j(saveLabel, null, colors.g(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer2, 24960, 0, 262122);
+                    ComposeJ.text(saveLabel, null, colors.g(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     composer2.endNode();
                     composer2.endNode();
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(largeGap)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeGap), composer2, 6);
 
                     // Close button below the card.
                     androidx.compose.ui.graphics.painter.Painter closePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer2, 0);
-                    androidx.compose.ui.Modifier closeSize = SizeKt.r(modifierCompanion, Dp.g(31), Dp.g((float) 30.67));
+                    androidx.compose.ui.Modifier closeSize = ComposeJ.size(modifierCompanion, 31, (float) 30.67);
                     composer2.startReplaceGroup(-1742852304);
                     Function0 closeCallback = closeClick;
                     boolean closeChanged = composer2.changed(closeCallback);
@@ -408,7 +409,7 @@ public abstract class ZalriTecDialogKt {
                     }
                     Function0 onClose = (Function0) cachedClose;
                     composer2.endReplaceGroup();
-                    ImageKt.Image(closePainter, null, ClickableKt.q(closeSize, false, null, null, null, onClose, 15, null), null, null, 0.0F, null, composer2,
+                    ImageKt.Image(closePainter, null, ComposeJ.clickable(closeSize, true, null, null, onClose), null, null, 0.0F, null, composer2,
                             painterFlags | 0x30, 120);
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {

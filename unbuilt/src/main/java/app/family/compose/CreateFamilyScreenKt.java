@@ -1,4 +1,7 @@
 package app.family.compose;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -100,7 +103,7 @@ public abstract class CreateFamilyScreenKt {
                 ComposerKt.traceEventStart(-651974401, dirty, -1, "com.jalvivo.uniya.ui.jiazu.compose.CreateFamilyHeader (CreateFamilyScreen.kt:329)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierS = PaddingKt.s(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(16), Dp.g(12));
+            Modifier modifierS = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 12);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -117,15 +120,15 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB = Updater.b(composerQ);
-            Updater.f(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB, modifierE, composeNodeCompanion.getSetModifier());
+            Composer composerB = composerQ;
+            ComposeJ.set(composerB, measurePolicyI, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB, localMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB, iHashCode, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB, modifierE, composeNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backPainter = PainterResources_androidKt.painterResource(DrawableRes.iconBack, composerQ, 0);
-            Modifier modifierA = boxScope.align(SizeKt.q(modifierCompanion, Dp.g(24)), alignmentCompanion.h());
+            Modifier modifierA = boxScope.align(ComposeJ.size(modifierCompanion, 24), alignmentCompanion.getCenterStart());
             composerQ.startReplaceGroup(-1744739245);
             boolean onBackChanged = (dirty & 14) == 4;
             Object objF = composerQ.rememberedValue();
@@ -135,12 +138,12 @@ public abstract class CreateFamilyScreenKt {
             }
             Function0 onIconClick = (Function0) objF;
             composerQ.endReplaceGroup();
-            ImageKt.Image(backPainter, null, ClickableKt.q(modifierA, false, null, null, null, onIconClick, 15, null), null, null, 0.0F, null, composerQ, Painter.$stable | 0x30, 120);
+            ImageKt.Image(backPainter, null, ComposeJ.clickable(modifierA, true, null, null, onIconClick), null, null, 0.0F, null, composerQ, Painter.$stable | 0x30, 120);
             String strA = StringResources_androidKt.stringResource(StringIds.createFamilyTitle, composerQ, 0);
             long jF = TextUnitKt.getSp(18);
             FontWeight fontWeight = FontWeight.Companion.a();
             long j = ColorPalette.primaryText();
-            TextKt.j(strA, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), j, null, jF, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
+            ComposeJ.text(strA, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), j, null, jF, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
             composerQ.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -287,7 +290,7 @@ public abstract class CreateFamilyScreenKt {
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerQ.consume(CompositionLocalsKt.p());
             FocusManager focusManager = (FocusManager) composerQ.consume(CompositionLocalsKt.f());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierF = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier modifierF = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composerQ.startReplaceGroup(-338413463);
             Object objF = composerQ.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -306,7 +309,7 @@ public abstract class CreateFamilyScreenKt {
             }
             Function0 onBackgroundClick = (Function0) objF2;
             composerQ.endReplaceGroup();
-            Modifier modifierM = ClickableKt.m(modifierF, interactionSource, null, false, null, null, onBackgroundClick, 28, null);
+            Modifier modifierM = ComposeJ.clickable(modifierF, interactionSource, null, true, null, null, onBackgroundClick);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int keyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -323,26 +326,26 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB1 = Updater.b(composerQ);
-            Updater.f(composerB1, measurePolicy1, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB1, localMap1, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB1, keyHash1, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB1, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB1, modifierE1, composeNodeCompanion.getSetModifier());
+            Composer composerB1 = composerQ;
+            ComposeJ.set(composerB1, measurePolicy1, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB1, localMap1, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB1, keyHash1, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB1, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB1, modifierE1, composeNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.screenBackground, composerQ, 0);
-            Modifier modifierF2 = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier modifierF2 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-            ContentScale contentScaleA = contentScaleCompanion.a();
+            ContentScale contentScaleA = contentScaleCompanion.getCrop();
             int painterStable = Painter.$stable;
             ImageKt.Image(backgroundPainter, null, modifierF2, null, contentScaleA, 0.0F, null, composerQ, painterStable | 0x61b0, 104);
             Painter headerPainter = PainterResources_androidKt.painterResource(DrawableRes.headerBackground, composerQ, 0);
-            Modifier modifierH = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float blockSize = 150;
-            ImageKt.Image(headerPainter, null, SizeKt.i(modifierH, Dp.g(blockSize)), null, contentScaleCompanion.a(), 0.0F, null, composerQ, painterStable | 0x61b0, 104);
-            Modifier modifierF3 = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            ImageKt.Image(headerPainter, null, ComposeJ.height(modifierH, blockSize), null, contentScaleCompanion.getCrop(), 0.0F, null, composerQ, painterStable | 0x61b0, 104);
+            Modifier modifierF3 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerQ, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerQ, 0);
             int keyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap2 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerQ, modifierF3);
@@ -356,19 +359,19 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB2 = Updater.b(composerQ);
-            Updater.f(composerB2, measurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB2, keyHash2, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
+            Composer composerB2 = composerQ;
+            ComposeJ.set(composerB2, measurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB2, localMap2, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB2, keyHash2, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB2, modifierE2, composeNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(topSpacerHeight)), composerQ, 0);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, topSpacerHeight), composerQ, 0);
             CreateFamilyHeader(onBackClick, composerQ, dirty1 >> 6 & 14);
             float standardSpacing = 16;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(standardSpacing)), composerQ, 6);
-            Modifier modifierT = PaddingKt.t(ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.g(standardSpacing), 0.0F, 2, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerQ, 0);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, standardSpacing), composerQ, 6);
+            Modifier modifierT = ComposeJ.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), standardSpacing, 0.0F);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerQ, 0);
             int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap3 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.materializeModifier(composerQ, modifierT);
@@ -382,19 +385,19 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB3 = Updater.b(composerQ);
-            Updater.f(composerB3, measurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB3, localMap3, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB3, keyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
+            Composer composerB3 = composerQ;
+            ComposeJ.set(composerB3, measurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB3, localMap3, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB3, keyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB3, modifierE3, composeNodeCompanion.getSetModifier());
             String avatarLabel = StringResources_androidKt.stringResource(StringIds.familyAvatarLabel, composerQ, 0);
             long avatarLabelSize = TextUnitKt.getSp(14.33);
             long avatarLabelColor = ColorKt.Color(4291809231L);
             float smallSpacing = 8;
-            TextKt.j(avatarLabel, PaddingKt.v(modifierCompanion, Dp.g(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), avatarLabelColor, null, avatarLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(12)), composerQ, 6);
-            Modifier modifierH2 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            ComposeJ.text(avatarLabel, ComposeJ.padding(modifierCompanion, smallSpacing, 0.0F, 0.0F, 0.0F), avatarLabelColor, null, avatarLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 12), composerQ, 6);
+            Modifier modifierH2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap4 = composerQ.getCurrentCompositionLocalMap();
@@ -409,13 +412,13 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB4 = Updater.b(composerQ);
-            Updater.f(composerB4, measurePolicy4, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB4, localMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB4, keyHash4, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB4, modifierE4, composeNodeCompanion.getSetModifier());
-            Modifier avatarBoxModifier = BackgroundKt.d(ClipKt.clip(SizeKt.q(modifierCompanion, Dp.g(blockSize)), RoundedCornerShapeKt.c(Dp.g(smallSpacing))), ColorKt.Color(1308622847), null, 2, null);
+            Composer composerB4 = composerQ;
+            ComposeJ.set(composerB4, measurePolicy4, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB4, localMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB4, keyHash4, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB4, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB4, modifierE4, composeNodeCompanion.getSetModifier());
+            Modifier avatarBoxModifier = ComposeJ.background(ClipKt.clip(ComposeJ.size(modifierCompanion, blockSize), ComposeJ.roundedCorners(smallSpacing)), ColorKt.Color(1308622847), RectangleShapeKt.getRectangleShape());
             composerQ.startReplaceGroup(-1951483599);
             boolean avatarClickChanged = (dirty & 234881024) == 67108864;
             Object objF3 = composerQ.rememberedValue();
@@ -425,7 +428,7 @@ public abstract class CreateFamilyScreenKt {
             }
             Function0 avatarClick = (Function0) objF3;
             composerQ.endReplaceGroup();
-            Modifier modifierQ = ClickableKt.q(avatarBoxModifier, false, null, null, null, avatarClick, 15, null);
+            Modifier modifierQ = ComposeJ.clickable(avatarBoxModifier, true, null, null, avatarClick);
             MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
             int keyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap5 = composerQ.getCurrentCompositionLocalMap();
@@ -440,15 +443,15 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB5 = Updater.b(composerQ);
-            Updater.f(composerB5, measurePolicy5, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB5, localMap5, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB5, keyHash5, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB5, modifierE5, composeNodeCompanion.getSetModifier());
+            Composer composerB5 = composerQ;
+            ComposeJ.set(composerB5, measurePolicy5, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB5, localMap5, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB5, keyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB5, modifierE5, composeNodeCompanion.getSetModifier());
             if (avatarUrl.length() == 0) {
                 composerQ.startReplaceGroup(1093097473);
-                Modifier modifierQ2 = SizeKt.q(modifierCompanion, Dp.g(106));
+                Modifier modifierQ2 = ComposeJ.size(modifierCompanion, 106);
                 MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                 int keyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
                 CompositionLocalMap localMap6 = composerQ.getCurrentCompositionLocalMap();
@@ -463,13 +466,13 @@ public abstract class CreateFamilyScreenKt {
                 } else {
                     composerQ.useNode();
                 }
-                Composer composerB6 = Updater.b(composerQ);
-                Updater.f(composerB6, measurePolicy6, composeNodeCompanion.getSetMeasurePolicy());
-                Updater.f(composerB6, localMap6, composeNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(composerB6, keyHash6, composeNodeCompanion.getSetCompositeKeyHash());
-                Updater.d(composerB6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(composerB6, modifierE6, composeNodeCompanion.getSetModifier());
-                Modifier modifierD = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), ColorKt.Color(4280953386L), null, 2, null);
+                Composer composerB6 = composerQ;
+                ComposeJ.set(composerB6, measurePolicy6, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(composerB6, localMap6, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(composerB6, keyHash6, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(composerB6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(composerB6, modifierE6, composeNodeCompanion.getSetModifier());
+                Modifier modifierD = ComposeJ.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ColorKt.Color(4280953386L), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                 int keyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
                 CompositionLocalMap localMap7 = composerQ.getCurrentCompositionLocalMap();
@@ -484,12 +487,12 @@ public abstract class CreateFamilyScreenKt {
                 } else {
                     composerQ.useNode();
                 }
-                Composer composerB7 = Updater.b(composerQ);
-                Updater.f(composerB7, measurePolicy7, composeNodeCompanion.getSetMeasurePolicy());
-                Updater.f(composerB7, localMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(composerB7, keyHash7, composeNodeCompanion.getSetCompositeKeyHash());
-                Updater.d(composerB7, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(composerB7, modifierE7, composeNodeCompanion.getSetModifier());
+                Composer composerB7 = composerQ;
+                ComposeJ.set(composerB7, measurePolicy7, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(composerB7, localMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(composerB7, keyHash7, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(composerB7, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(composerB7, modifierE7, composeNodeCompanion.getSetModifier());
                 Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                 MeasurePolicy measurePolicy8 = ColumnKt.columnMeasurePolicy(arrangement.d(), centerHorizontally, composerQ, 54);
                 int keyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -505,19 +508,19 @@ public abstract class CreateFamilyScreenKt {
                 } else {
                     composerQ.useNode();
                 }
-                Composer composerB8 = Updater.b(composerQ);
-                Updater.f(composerB8, measurePolicy8, composeNodeCompanion.getSetMeasurePolicy());
-                Updater.f(composerB8, localMap8, composeNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(composerB8, keyHash8, composeNodeCompanion.getSetCompositeKeyHash());
-                Updater.d(composerB8, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(composerB8, modifierE8, composeNodeCompanion.getSetModifier());
-                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconAddAvatar, composerQ, 0), null, SizeKt.q(modifierCompanion, Dp.g(23)), null, null, 0.0F, null, composerQ, painterStable | 0x1b0, 120);
+                Composer composerB8 = composerQ;
+                ComposeJ.set(composerB8, measurePolicy8, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(composerB8, localMap8, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(composerB8, keyHash8, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(composerB8, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(composerB8, modifierE8, composeNodeCompanion.getSetModifier());
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconAddAvatar, composerQ, 0), null, ComposeJ.size(modifierCompanion, 23), null, null, 0.0F, null, composerQ, painterStable | 0x1b0, 120);
                 String uploadHint = StringResources_androidKt.stringResource(StringIds.uploadAvatarHint, composerQ, 0);
                 long uploadHintSize = TextUnitKt.getSp(12.44);
-                TextKt.j(uploadHint, null, ColorKt.Color(4288519581L), null, uploadHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+                ComposeJ.text(uploadHint, null, ColorKt.Color(4288519581L), null, uploadHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
                 composerQ.endNode();
                 composerQ.endNode();
-                Modifier closeButtonModifier = BackgroundKt.c(OffsetKt.l(boxScope.align(SizeKt.q(modifierCompanion, Dp.g(20)), alignmentCompanion.n()), Dp.g(10), Dp.g(-10)), ColorKt.Color(4279900698L), RoundedCornerShapeKt.getCircleShape());
+                Modifier closeButtonModifier = ComposeJ.background(ComposeJ.offset(boxScope.align(ComposeJ.size(modifierCompanion, 20), alignmentCompanion.getTopEnd()), 10, (-10)), ColorKt.Color(4279900698L), RoundedCornerShapeKt.getCircleShape());
                 composerQ.startReplaceGroup(1035198879);
                 boolean clearChanged = ((dirty & 112) == 32) | ((dirty & 1879048192) == 536870912);
                 Object objF4 = composerQ.rememberedValue();
@@ -527,7 +530,7 @@ public abstract class CreateFamilyScreenKt {
                 }
                 Function0 clearClick = (Function0) objF4;
                 composerQ.endReplaceGroup();
-                Modifier modifierQ3 = ClickableKt.q(closeButtonModifier, false, null, null, null, clearClick, 15, null);
+                Modifier modifierQ3 = ComposeJ.clickable(closeButtonModifier, true, null, null, clearClick);
                 MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                 int keyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
                 CompositionLocalMap localMap9 = composerQ.getCurrentCompositionLocalMap();
@@ -542,34 +545,34 @@ public abstract class CreateFamilyScreenKt {
                 } else {
                     composerQ.useNode();
                 }
-                Composer composerB9 = Updater.b(composerQ);
-                Updater.f(composerB9, measurePolicy9, composeNodeCompanion.getSetMeasurePolicy());
-                Updater.f(composerB9, localMap9, composeNodeCompanion.getSetResolvedCompositionLocals());
-                Updater.f(composerB9, keyHash9, composeNodeCompanion.getSetCompositeKeyHash());
-                Updater.d(composerB9, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(composerB9, modifierE9, composeNodeCompanion.getSetModifier());
-                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconClose, composerQ, 0), null, SizeKt.q(modifierCompanion, Dp.g(standardSpacing)), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.Companion, Color.Companion.g(), 0, 2, null), composerQ, painterStable | 0x1801b0, 56);
+                Composer composerB9 = composerQ;
+                ComposeJ.set(composerB9, measurePolicy9, composeNodeCompanion.getSetMeasurePolicy());
+                ComposeJ.set(composerB9, localMap9, composeNodeCompanion.getSetResolvedCompositionLocals());
+                ComposeJ.set(composerB9, keyHash9, composeNodeCompanion.getSetCompositeKeyHash());
+                ComposeJ.init(composerB9, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(composerB9, modifierE9, composeNodeCompanion.getSetModifier());
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconClose, composerQ, 0), null, ComposeJ.size(modifierCompanion, standardSpacing), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.Companion, ComposeJ.colorWhite(), 0, 2, null), composerQ, painterStable | 0x1801b0, 56);
                 composerQ.endNode();
                 composerQ.endNode();
                 composerQ.endReplaceGroup();
             } else {
                 composerQ.startReplaceGroup(1095762450);
-                coil3.compose.SingletonAsyncImageKt.a(avatarUrl, null, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, null, null, contentScaleCompanion.a(), 0.0F, null, 0, false, composerQ, dirty >> 3 & 14 | 0x1801b0, 0, 1976);
+                coil3.compose.SingletonAsyncImageKt.a(avatarUrl, null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, null, null, contentScaleCompanion.getCrop(), 0.0F, null, 0, false, composerQ, dirty >> 3 & 14 | 0x1801b0, 0, 1976);
                 composerQ.endReplaceGroup();
             }
             composerQ.endNode();
             composerQ.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(32)), composerQ, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 32), composerQ, 6);
             String nameLabel = StringResources_androidKt.stringResource(StringIds.familyNameHint, composerQ, 0);
             long nameLabelSize = TextUnitKt.getSp(14.3);
             long nameLabelColor = ColorKt.Color(4291809231L);
-            TextKt.j(nameLabel, PaddingKt.v(modifierCompanion, Dp.g(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), nameLabelColor, null, nameLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), composerQ, 6);
-            Modifier nameFieldBackground = BackgroundKt.c(SizeKt.h(modifierCompanion, 0.0F, 1, null), ColorKt.Color(452984831), RoundedCornerShapeKt.c(Dp.g(smallSpacing)));
+            ComposeJ.text(nameLabel, ComposeJ.padding(modifierCompanion, smallSpacing, 0.0F, 0.0F, 0.0F), nameLabelColor, null, nameLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSpacing), composerQ, 6);
+            Modifier nameFieldBackground = ComposeJ.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorKt.Color(452984831), ComposeJ.roundedCorners(smallSpacing));
             float fieldHorizontalPadding = 22;
-            float horizontalPadding = Dp.g(fieldHorizontalPadding);
+            float horizontalPadding = fieldHorizontalPadding;
             float fieldVerticalPadding = 14;
-            Modifier modifierS = PaddingKt.s(nameFieldBackground, horizontalPadding, Dp.g(fieldVerticalPadding));
+            Modifier modifierS = ComposeJ.padding(nameFieldBackground, horizontalPadding, fieldVerticalPadding);
             MeasurePolicy measurePolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int keyHash10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap10 = composerQ.getCurrentCompositionLocalMap();
@@ -584,13 +587,13 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB10 = Updater.b(composerQ);
-            Updater.f(composerB10, measurePolicy10, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB10, localMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB10, keyHash10, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB10, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB10, modifierE10, composeNodeCompanion.getSetModifier());
-            Modifier modifierH3 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Composer composerB10 = composerQ;
+            ComposeJ.set(composerB10, measurePolicy10, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB10, localMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB10, keyHash10, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB10, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB10, modifierE10, composeNodeCompanion.getSetModifier());
+            Modifier modifierH3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
             MeasurePolicy measurePolicy11 = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically, composerQ, 48);
             int keyHash11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -606,13 +609,13 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB11 = Updater.b(composerQ);
-            Updater.f(composerB11, measurePolicy11, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB11, localMap11, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB11, keyHash11, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB11, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB11, modifierE11, composeNodeCompanion.getSetModifier());
-            Modifier weightModifier = RowScope.b(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
+            Composer composerB11 = composerQ;
+            ComposeJ.set(composerB11, measurePolicy11, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB11, localMap11, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB11, keyHash11, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB11, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB11, modifierE11, composeNodeCompanion.getSetModifier());
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy measurePolicy12 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int keyHash12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap12 = composerQ.getCurrentCompositionLocalMap();
@@ -627,13 +630,13 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB12 = Updater.b(composerQ);
-            Updater.f(composerB12, measurePolicy12, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB12, localMap12, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB12, keyHash12, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB12, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB12, modifierE12, composeNodeCompanion.getSetModifier());
-            Modifier modifierH4 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Composer composerB12 = composerQ;
+            ComposeJ.set(composerB12, measurePolicy12, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB12, localMap12, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB12, keyHash12, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB12, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB12, modifierE12, composeNodeCompanion.getSetModifier());
+            Modifier modifierH4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long nameFontSize = TextUnitKt.getSp(14);
             long nameTextColor = ColorPalette.primaryText();
             TextStyle nameTextStyle = new TextStyle(nameTextColor, nameFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
@@ -665,7 +668,7 @@ public abstract class CreateFamilyScreenKt {
                     if (familyName.length() == 0) {
                         String placeholder = StringResources_androidKt.stringResource(StringIds.familyNameHint, fieldComposer, 0);
                         long placeholderSize = TextUnitKt.getSp(14.3);
-                        TextKt.j(placeholder, null, ColorKt.Color(4286611584L), null, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 24960, 0, 262122);
+                        ComposeJ.text(placeholder, null, ColorKt.Color(4286611584L), null, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 24960, 0, 262122);
                     }
                     fieldComposer.endReplaceGroup();
                     innerTextField.invoke(fieldComposer, fieldChanged & 14);
@@ -683,7 +686,7 @@ public abstract class CreateFamilyScreenKt {
             Object[] nameCountArgs = new Object[2];
             BasicTextFieldKt.h(familyName, onNameValueChange, modifierH4, false, false, nameTextStyle, null, null, true, 0, 0, null, null, null, null, namePlaceholder, composerQ, dirty >> 6 & 14 | 0x6000180, 196608, 32472);
             composerQ.endNode();
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.g(smallSpacing)), composerQ, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifierCompanion, smallSpacing), composerQ, 6);
             CodePointTruncator truncator = CodePointTruncator.INSTANCE;
             nameCountArgs[0] = truncator.countCodePoints(familyName);
             nameCountArgs[1] = nameMaxLength;
@@ -692,16 +695,16 @@ public abstract class CreateFamilyScreenKt {
             long nameCountColor = ColorKt.Color(4286940549L);
             androidx.compose.ui.text.style.TextDirection.Companion directionCompanion = androidx.compose.ui.text.style.TextDirection.Companion;
             int nameCountDirection = directionCompanion.d();
-            TextKt.j(nameCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameCountColor, nameCountSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, nameCountDirection, 0L, null, null, null, 0, 0, null, 16711676, null), composerQ, 0, 0, 131070);
+            ComposeJ.text(nameCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameCountColor, nameCountSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, nameCountDirection, 0L, null, null, null, 0, 0, null, 16711676, null), composerQ, 0, 0, 131070);
             composerQ.endNode();
             composerQ.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(28)), composerQ, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 28), composerQ, 6);
             String introLabel = StringResources_androidKt.stringResource(StringIds.zalriTecHint, composerQ, 0);
             long introLabelSize = TextUnitKt.getSp(14.3);
             long introLabelColor = ColorKt.Color(4291809231L);
-            TextKt.j(introLabel, PaddingKt.v(modifierCompanion, Dp.g(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null), introLabelColor, null, introLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(smallSpacing)), composerQ, 6);
-            Modifier introFieldModifier = PaddingKt.s(BackgroundKt.c(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g((float) 180.97)), ColorKt.Color(452984831), RoundedCornerShapeKt.c(Dp.g(smallSpacing))), Dp.g(fieldHorizontalPadding), Dp.g(fieldVerticalPadding));
+            ComposeJ.text(introLabel, ComposeJ.padding(modifierCompanion, smallSpacing, 0.0F, 0.0F, 0.0F), introLabelColor, null, introLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 25008, 0, 262120);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, smallSpacing), composerQ, 6);
+            Modifier introFieldModifier = ComposeJ.padding(ComposeJ.background(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), (float) 180.97), ColorKt.Color(452984831), ComposeJ.roundedCorners(smallSpacing)), fieldHorizontalPadding, fieldVerticalPadding);
             MeasurePolicy measurePolicy13 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int keyHash13 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap13 = composerQ.getCurrentCompositionLocalMap();
@@ -716,12 +719,12 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB13 = Updater.b(composerQ);
-            Updater.f(composerB13, measurePolicy13, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB13, localMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB13, keyHash13, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB13, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB13, modifierE13, composeNodeCompanion.getSetModifier());
+            Composer composerB13 = composerQ;
+            ComposeJ.set(composerB13, measurePolicy13, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB13, localMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB13, keyHash13, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB13, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB13, modifierE13, composeNodeCompanion.getSetModifier());
             composerQ.startReplaceGroup(-1951269503);
             boolean introChanged = ((dirty & 29360128) == 8388608) | ((dirty1 & 112) == 32);
             Object objF6 = composerQ.rememberedValue();
@@ -732,9 +735,9 @@ public abstract class CreateFamilyScreenKt {
             }
             Function1 onIntroValueChange = (Function1) objF6;
             composerQ.endReplaceGroup();
-            Modifier modifierD2 = SizeKt.d(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
+            Modifier modifierD2 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float bottomSpacing = 24;
-            Modifier modifierV = PaddingKt.v(modifierD2, 0.0F, 0.0F, 0.0F, Dp.g(bottomSpacing), 7, null);
+            Modifier modifierV = ComposeJ.padding(modifierD2, 0.0F, 0.0F, 0.0F, bottomSpacing);
             long introFontSize = TextUnitKt.getSp(14);
             long introTextColor = ColorPalette.primaryText();
             TextStyle introTextStyle = new TextStyle(introTextColor, introFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
@@ -756,7 +759,7 @@ public abstract class CreateFamilyScreenKt {
                     if (zalriTec.length() == 0) {
                         String placeholder = StringResources_androidKt.stringResource(StringIds.zalriTecHint, fieldComposer, 0);
                         long placeholderSize = TextUnitKt.getSp(14);
-                        TextKt.j(placeholder, null, ColorKt.Color(4286611584L), null, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 24960, 0, 262122);
+                        ComposeJ.text(placeholder, null, ColorKt.Color(4286611584L), null, placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, fieldComposer, 24960, 0, 262122);
                     }
                     fieldComposer.endReplaceGroup();
                     innerTextField.invoke(fieldComposer, fieldChanged & 14);
@@ -780,10 +783,10 @@ public abstract class CreateFamilyScreenKt {
             long introCountColor = ColorKt.Color(4286940549L);
             int introCountDirection = directionCompanion.d();
             TextStyle introCountStyle = new TextStyle(introCountColor, introCountSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, introCountDirection, 0L, null, null, null, 0, 0, null, 16711676, null);
-            TextKt.j(introCount, boxScope.align(modifierCompanion, alignmentCompanion.c()), 0L, null, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.b()), 0L, 0, false, 0, 0, null, introCountStyle, composerQ, 0, 0, 130044);
+            ComposeJ.text(introCount, boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.b()), 0L, 0, false, 0, 0, null, introCountStyle, composerQ, 0, 0, 130044);
             composerQ.endNode();
             composerQ.endNode();
-            Modifier confirmColumnModifier = PaddingKt.v(PaddingKt.t(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(34), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.g(Dp.g(bottomSpacing) + bottomInset), 7, null);
+            Modifier confirmColumnModifier = ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 34, 0.0F), 0.0F, 0.0F, 0.0F, (bottomSpacing + bottomInset));
             Alignment.Horizontal confirmAlignment = alignmentCompanion.getCenterHorizontally();
             MeasurePolicy measurePolicy14 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), confirmAlignment, composerQ, 48);
             int keyHash14 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
@@ -799,17 +802,17 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB14 = Updater.b(composerQ);
-            Updater.f(composerB14, measurePolicy14, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB14, localMap14, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB14, keyHash14, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB14, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB14, modifierE14, composeNodeCompanion.getSetModifier());
+            Composer composerB14 = composerQ;
+            ComposeJ.set(composerB14, measurePolicy14, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB14, localMap14, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB14, keyHash14, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB14, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB14, modifierE14, composeNodeCompanion.getSetModifier());
             String notice = StringResources_androidKt.stringResource(StringIds.createFamilyNotice, composerQ, 0);
             long noticeSize = TextUnitKt.getSp(14.3);
-            TextKt.j(notice, null, ColorKt.Color(4282835420L), null, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(10)), composerQ, 6);
-            Modifier modifierH5 = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            ComposeJ.text(notice, null, ColorKt.Color(4282835420L), null, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 24960, 0, 262122);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 10), composerQ, 6);
+            Modifier modifierH5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composerQ.startReplaceGroup(1714648627);
             boolean confirmChanged = (dirty1 & 7168) == 2048;
             Object objF7 = composerQ.rememberedValue();
@@ -819,7 +822,7 @@ public abstract class CreateFamilyScreenKt {
             }
             Function0 confirmClick = (Function0) objF7;
             composerQ.endReplaceGroup();
-            Modifier modifierQ4 = ClickableKt.q(modifierH5, false, null, null, null, confirmClick, 15, null);
+            Modifier modifierQ4 = ComposeJ.clickable(modifierH5, true, null, null, confirmClick);
             MeasurePolicy measurePolicy15 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int keyHash15 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap15 = composerQ.getCurrentCompositionLocalMap();
@@ -834,18 +837,18 @@ public abstract class CreateFamilyScreenKt {
             } else {
                 composerQ.useNode();
             }
-            Composer composerB15 = Updater.b(composerQ);
-            Updater.f(composerB15, measurePolicy15, composeNodeCompanion.getSetMeasurePolicy());
-            Updater.f(composerB15, localMap15, composeNodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(composerB15, keyHash15, composeNodeCompanion.getSetCompositeKeyHash());
-            Updater.d(composerB15, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(composerB15, modifierE15, composeNodeCompanion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composerQ, 0), null, boxScope.align(SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(308)), Dp.g((float) 38.33)), alignmentCompanion.getCenter()), null, contentScaleCompanion.b(), 0.0F, null, composerQ, painterStable | 0x6030, 104);
+            Composer composerB15 = composerQ;
+            ComposeJ.set(composerB15, measurePolicy15, composeNodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(composerB15, localMap15, composeNodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(composerB15, keyHash15, composeNodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(composerB15, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(composerB15, modifierE15, composeNodeCompanion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composerQ, 0), null, boxScope.align(ComposeJ.height(ComposeJ.width(modifierCompanion, 308), (float) 38.33), alignmentCompanion.getCenter()), null, contentScaleCompanion.getFillBounds(), 0.0F, null, composerQ, painterStable | 0x6030, 104);
             String confirmText = StringResources_androidKt.stringResource(StringIds.confirmCreate, composerQ, 0);
             long confirmSize = TextUnitKt.getSp(15.34);
             FontWeight confirmWeight = FontWeight.Companion.c();
             long confirmColor = ColorPalette.primaryText();
-            TextKt.j(confirmText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), confirmColor, null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
+            ComposeJ.text(confirmText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), confirmColor, null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
             composerQ.endNode();
             composerQ.endNode();
             composerQ.endNode();

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import app.family2.EditFamilyUiState;
 import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
@@ -279,19 +281,19 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer updater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
+         Composer updater = groupComposer;
+         ComposeJ.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(ResourceIds2.disband_family, groupComposer, 0);
          long fontSize = TextUnitKt.getSp(15.55);
          TextKt.Text(title, null, ColorKt.Color(4292423985L), null, fontSize, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, null, groupComposer, 24960, 0, 262122);
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.disband_arrow, groupComposer, 0), null,
-               SizeKt.size(modifierCompanion, Dp.constructorImpl((float) 20.67), Dp.constructorImpl(20)), null, null,
+               SizeKt.size(modifierCompanion, (float) 20.67, 20), null, null,
                0.0F, null, groupComposer, Painter.$stable | 0x1b0, 120);
          groupComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -370,7 +372,7 @@ public abstract class EditFamilyScreenKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          int changedFlag = 1;
          Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
-               Dp.constructorImpl(16), Dp.constructorImpl(12));
+               16, 12);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -387,15 +389,15 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer updater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
+         Composer updater = groupComposer;
+         ComposeJ.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, groupComposer, 0);
-         Modifier backModifier = boxScope.align(SizeKt.size(modifierCompanion, Dp.constructorImpl(24)),
+         Modifier backModifier = boxScope.align(SizeKt.size(modifierCompanion, 24),
                alignment.getCenterStart());
          groupComposer.startReplaceGroup(1823991553);
          // changedFlag is 1, so this is 1 only when onBackClick's slot reads different (4).
@@ -531,12 +533,12 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer updater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
+         Composer updater = groupComposer;
+         ComposeJ.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(updater, keyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
          long titleSize = TextUnitKt.getSp(15.55);
          // dirty & 0xe forwards the title's slot unchanged to Text's first parameter.
@@ -560,12 +562,12 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer valueUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(valueUpdater, valuePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(valueUpdater, valueLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(valueUpdater, valueKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(valueUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(valueUpdater, valueMaterialized, nodeCompanion.getSetModifier());
+         Composer valueUpdater = groupComposer;
+         ComposeJ.set(valueUpdater, valuePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(valueUpdater, valueLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(valueUpdater, valueKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(valueUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(valueUpdater, valueMaterialized, nodeCompanion.getSetModifier());
          groupComposer.startReplaceGroup(897672237);
          if (icon != null) {
             // A non-empty icon is loaded from its URL, an empty one falls back to the default picture.
@@ -574,16 +576,16 @@ public abstract class EditFamilyScreenKt {
                // The icon slot (bits 4-6), shifted right by 3, becomes slot 0 for AsyncImage's
                // first parameter.
                SingletonAsyncImageKt.AsyncImage(icon, null,
-                     ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(22), Dp.constructorImpl((float) 21.33)),
-                           RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4))),
+                     ClipKt.clip(SizeKt.size(modifierCompanion, 22, (float) 21.33),
+                           RoundedCornerShapeKt.RoundedCornerShape(4)),
                      null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, groupComposer,
                      dirty >> 3 & 0xe | 0x180030, 0, 1976);
                groupComposer.endReplaceGroup();
             } else {
                groupComposer.startReplaceGroup(2058488731);
                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.default_avatar, groupComposer, 0), null,
-                     ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(22), Dp.constructorImpl((float) 21.33)),
-                           RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4))),
+                     ClipKt.clip(SizeKt.size(modifierCompanion, 22, (float) 21.33),
+                           RoundedCornerShapeKt.RoundedCornerShape(4)),
                      null, ContentScale.Companion.getCrop(), 0.0F, null, groupComposer, Painter.$stable | 0x6030, 104);
                groupComposer.endReplaceGroup();
             }
@@ -595,7 +597,7 @@ public abstract class EditFamilyScreenKt {
             groupComposer.startReplaceGroup(2058961822);
             if (icon == null) {
                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.empty_value_icon, groupComposer, 0),
-                     null, SizeKt.size(modifierCompanion, Dp.constructorImpl(14)), null, null, 0.0F, null, groupComposer,
+                     null, SizeKt.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
                      Painter.$stable | 0x1b0, 120);
             }
             groupComposer.endReplaceGroup();
@@ -612,9 +614,9 @@ public abstract class EditFamilyScreenKt {
                   dirty >> 6 & 0xe | 0x6180, 24960, 241640);
             groupComposer.endReplaceGroup();
          }
-         SpacerKt.Spacer(SizeKt.width(modifierCompanion, Dp.constructorImpl(4)), groupComposer, 6);
+         SpacerKt.Spacer(SizeKt.width(modifierCompanion, 4), groupComposer, 6);
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.item_arrow, groupComposer, 0), null,
-               SizeKt.size(modifierCompanion, Dp.constructorImpl(14)), null, null, 0.0F, null, groupComposer,
+               SizeKt.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
                Painter.$stable | 0x1b0, 120);
          groupComposer.endNode();
          groupComposer.endNode();
@@ -1080,12 +1082,12 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer rootUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(rootUpdater, rootLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
+         Composer rootUpdater = groupComposer;
+         ComposeJ.set(rootUpdater, rootPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(rootUpdater, rootLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(rootUpdater, rootKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(rootUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter background = PainterResources_androidKt.painterResource(DrawableRes.edit_family_background, groupComposer, 0);
          Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null);
@@ -1110,25 +1112,24 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer columnUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+         Composer columnUpdater = groupComposer;
+         ComposeJ.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(columnUpdater, columnKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(columnUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // topPadding is used directly as dp; 0 puts the header flush with the top of the screen.
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(topPadding)), groupComposer, 0);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, topPadding), groupComposer, 0);
          // onBackClick's slot sits at bits 7-9 here. Shifting right by 6 and masking 0xe moves it
          // to bits 1-3, slot 0, where editFamilyHeader expects its only parameter.
          editFamilyHeader(backClick, groupComposer, dirty >> 6 & 0xe);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(16)), groupComposer, 6);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), groupComposer, 6);
          // Weight 1 makes the rows column take all the height left between the header and the Save
          // area, which keeps Save at the bottom. The column also has 33.33dp of horizontal
          // padding.
-         Modifier itemsModifier = PaddingKt.padding(ColumnScope.weight$default(columnScope,
-               SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null),
-               Dp.constructorImpl((float) 33.33), 0.0F, 2, null);
+         Modifier itemsModifier = PaddingKt.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 1.0F, true),
+               (float) 33.33, 0.0F, 2, null);
          MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), groupComposer, 0);
          int itemsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
          CompositionLocalMap itemsLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -1143,12 +1144,12 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer itemsUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(itemsUpdater, itemsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
+         Composer itemsUpdater = groupComposer;
+         ComposeJ.set(itemsUpdater, itemsPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(itemsUpdater, itemsLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(itemsUpdater, itemsKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(itemsUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(itemsUpdater, itemsMaterialized, nodeCompanion.getSetModifier());
          // The avatar row passes no value text: default bit 4 is set, so the text is null. onClick
          // is parameter 3 both here and in editFamilyItem, so dirty & 0x1c00 passes its slot
          // through without a shift. A null avatar shows the empty-value icon, and an empty avatar
@@ -1156,7 +1157,7 @@ public abstract class EditFamilyScreenKt {
          editFamilyItem(StringResources_androidKt.stringResource(ResourceIds2.family_avatar, groupComposer, 0),
                state.getAvatar(), null, avatarClick, groupComposer, dirty & 0x1c00, 4);
          float itemSpacing = 30;
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(itemSpacing)), groupComposer, 6);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
          String nameTitle = StringResources_androidKt.stringResource(ResourceIds2.family_name, groupComposer, 0);
          String nameValue = state.getName();
          groupComposer.startReplaceGroup(1744089926);
@@ -1172,7 +1173,7 @@ public abstract class EditFamilyScreenKt {
          // 3072 (0xc00) marks onClick as static in slot 3, which holds because the lambda is
          // remembered without keys. Default bit 2 leaves the icon null, so the row shows text.
          editFamilyItem(nameTitle, null, nameValue, nameItemClick, groupComposer, 3072, 2);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(itemSpacing)), groupComposer, 6);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
          String introTitle = StringResources_androidKt.stringResource(ResourceIds2.family_intro, groupComposer, 0);
          String introValue = state.getIntro();
          groupComposer.startReplaceGroup(1744098951);
@@ -1184,7 +1185,7 @@ public abstract class EditFamilyScreenKt {
          Function0 introItemClick = (Function0) rememberedIntroClick;
          groupComposer.endReplaceGroup();
          editFamilyItem(introTitle, null, introValue, introItemClick, groupComposer, 3072, 2);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(itemSpacing)), groupComposer, 6);
+         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
          groupComposer.startReplaceGroup(1744106653);
          // The notice row, and the join-mode row below it, appear only when getRole() returns 2.
          // Each sits in its own replace group, so the remembered slots after it stay aligned when
@@ -1201,7 +1202,7 @@ public abstract class EditFamilyScreenKt {
             Function0 noticeItemClick = (Function0) rememberedNoticeClick;
             groupComposer.endReplaceGroup();
             editFamilyItem(noticeTitle, null, noticeValue, noticeItemClick, groupComposer, 3072, 2);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(itemSpacing)), groupComposer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
          }
          groupComposer.endReplaceGroup();
          groupComposer.startReplaceGroup(1744119016);
@@ -1211,7 +1212,7 @@ public abstract class EditFamilyScreenKt {
             editFamilyItem(StringResources_androidKt.stringResource(ResourceIds2.join_mode, groupComposer, 0), null,
                   JoinModeKt.joinModeText(state.getJoinMode(), groupComposer, 0), joinModeClick, groupComposer,
                   dirty1 & 0x1c00, 2);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(itemSpacing)), groupComposer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
          }
          groupComposer.endReplaceGroup();
          groupComposer.startReplaceGroup(1744132297);
@@ -1232,8 +1233,8 @@ public abstract class EditFamilyScreenKt {
          // navigation-bar inset, so a 48dp bar gives 72dp and the button stays above the system
          // bar.
          Modifier bottomModifier = PaddingKt.padding(
-               PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), Dp.constructorImpl(34), 0.0F, 2, null),
-               0.0F, 0.0F, 0.0F, Dp.constructorImpl(Dp.constructorImpl(24) + navigationBarBottom), 7, null);
+               PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 34, 0.0F, 2, null),
+               0.0F, 0.0F, 0.0F, (24 + navigationBarBottom), 7, null);
          Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
          MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, groupComposer, 48);
          int bottomKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -1249,12 +1250,12 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer bottomUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(bottomUpdater, bottomPolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(bottomUpdater, bottomLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(bottomUpdater, bottomKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(bottomUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(bottomUpdater, bottomMaterialized, nodeCompanion.getSetModifier());
+         Composer bottomUpdater = groupComposer;
+         ComposeJ.set(bottomUpdater, bottomPolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(bottomUpdater, bottomLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(bottomUpdater, bottomKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(bottomUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(bottomUpdater, bottomMaterialized, nodeCompanion.getSetModifier());
          Modifier saveModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
          groupComposer.startReplaceGroup(1744148422);
          // onSaveClick is parameter 9, with its slot at bits 28-30. A value of 0x20000000
@@ -1283,18 +1284,18 @@ public abstract class EditFamilyScreenKt {
          } else {
             groupComposer.useNode();
          }
-         Composer saveUpdater = Updater.constructorImpl(groupComposer);
-         Updater.setImpl(saveUpdater, savePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.setImpl(saveUpdater, saveLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.setImpl(saveUpdater, saveKeyHash, nodeCompanion.getSetCompositeKeyHash());
-         Updater.initImpl(saveUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-         Updater.setImpl(saveUpdater, saveMaterialized, nodeCompanion.getSetModifier());
+         Composer saveUpdater = groupComposer;
+         ComposeJ.set(saveUpdater, savePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeJ.set(saveUpdater, saveLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         ComposeJ.set(saveUpdater, saveKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         ComposeJ.init(saveUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJ.set(saveUpdater, saveMaterialized, nodeCompanion.getSetModifier());
          // The background image is stretched with FillBounds to exactly 308 × 38.33dp, and the
          // label is centred on top of it. The whole full-width box is the click target, not just
          // the image.
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.save_button_background, groupComposer, 0), null,
-               boxScope.align(SizeKt.height(SizeKt.width(modifierCompanion, Dp.constructorImpl(308)),
-                     Dp.constructorImpl((float) 38.33)), alignment.getCenter()),
+               boxScope.align(SizeKt.height(SizeKt.width(modifierCompanion, 308),
+                     (float) 38.33), alignment.getCenter()),
                null, contentScaleCompanion.getFillBounds(), 0.0F, null, groupComposer, painterStable | 0x6030, 104);
          String saveText = StringResources_androidKt.stringResource(ResourceIds2.save, groupComposer, 0);
          long saveTextSize = TextUnitKt.getSp(15.34);

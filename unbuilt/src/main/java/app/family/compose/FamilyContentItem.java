@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -67,13 +69,13 @@ final class FamilyContentItem implements Function3 {
 					"com.example.app.ui.jiazu.compose.FamilyLevelContent.<anonymous>.<anonymous>.<anonymous> (FamilyLevelScreen.kt:108)");
 		}
 		androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(12)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, 12), composer, 6);
 		FamilyLevelScreenKt.showLevelProgressCard(bean, composer, 0);
 		float gapLarge = 20;
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapLarge)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, gapLarge), composer, 6);
 		FamilyLevelScreenKt.showSectionTitle(StringResources_androidKt.stringResource(ResourceIds2.family_level_contribution_title, composer, 0), composer, 0);
 		float gapMedium = 10;
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapMedium)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, gapMedium), composer, 6);
 		// Read on every draw, so the tiles follow the latest selection.
 		ContributionSource contributionSource = FamilyLevelScreenKt.getContribution(state);
 		composer.startReplaceGroup(-84208157);
@@ -88,19 +90,18 @@ final class FamilyContentItem implements Function3 {
 		// 48 fills the onSelect slot, so ContributionSources does not compare onChange. Its tile
 		// lambdas then depend on comp.V(source) alone.
 		FamilyLevelScreenKt.showContributionSources(contributionSource, onChange, composer, 48);
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapLarge)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, gapLarge), composer, 6);
 		FamilyLevelScreenKt.showSectionTitle(StringResources_androidKt.stringResource(ResourceIds2.family_level_growth_title, composer, 0), composer, 0);
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapMedium)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, gapMedium), composer, 6);
 		List levels = bean.getLevels();
 		// A null level list is replaced because LevelGrowthTable iterates it without a null check.
 		FamilyLevelScreenKt.showLevelGrowthTable(levels == null ? kotlin.collections.CollectionsKt.emptyList() : levels, bean.getFamilyLevel(), composer, 0);
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(gapMedium)), composer, 6);
+		SpacerKt.Spacer(ComposeJ.height(companion, gapMedium), composer, 6);
 		String note = StringResources_androidKt.stringResource(ResourceIds2.family_level_table_note, composer, 0);
 		long textSize = TextUnitKt.getSp(11);
 		long color = FamilyLevelScreenKt.getAccentColor();
-		TextKt.j(note, PaddingKt.t(companion, Dp.g(16), 0.0F, 2, null), color, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-				0, null, null, composer, 25008, 0, 262120);
-		SpacerKt.Spacer(SizeKt.i(companion, Dp.g(24)), composer, 6);
+		ComposeJ.text(note, ComposeJ.padding(companion, 16, 0.0F), color, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+		SpacerKt.Spacer(ComposeJ.height(companion, 24), composer, 6);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -1,4 +1,7 @@
 package app.family.compose;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 import family.CountFormatter;
 import family.FamilyLevelCalculator;
@@ -78,7 +81,7 @@ public abstract class FamilyLevelScreenKt {
      * Used only as the background of the progress card.
      */
     private static final Brush levelCardGradient = Brush.Companion.g(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4287254015L)), Color.h(ColorKt.Color(4284165065L))}), 0L, 0L, 0, 14, null);
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4287254015L)), ComposeJ.color(ColorKt.Color(4284165065L))}), 0L, 0L, 0, 14, null);
     /**
      * Fill colour shared by the growth table, the source tiles and the source description box.
      */
@@ -149,12 +152,12 @@ public abstract class FamilyLevelScreenKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1726885706, dirty, -1,
                         "com.example.app.ui.jiazu.compose.LevelGrowthTable (FamilyLevelScreen.kt:318)");
             }
-            androidx.compose.ui.Modifier modifier = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier modifier = ComposeJ.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 16, 0.0F);
             float padding = 12;
-            androidx.compose.ui.Modifier background = BackgroundKt.d(ClipKt.clip(modifier, RoundedCornerShapeKt.c(Dp.g(padding))), borderColor, null, 2, null);
+            androidx.compose.ui.Modifier background = ComposeJ.background(ClipKt.clip(modifier, ComposeJ.roundedCorners(padding)), borderColor, RectangleShapeKt.getRectangleShape());
             float borderWidth = 1;
-            androidx.compose.ui.Modifier bordered = BorderKt.h(background, Dp.g(borderWidth), dividerColor, RoundedCornerShapeKt.c(Dp.g(padding)));
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), comp, 0);
+            androidx.compose.ui.Modifier bordered = ComposeJ.border(background, borderWidth, dividerColor, ComposeJ.roundedCorners(padding));
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, bordered);
@@ -169,12 +172,12 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, policy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, composed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, policy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, composed, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header cells must stay in the same order as the four body cells filled below.
             // 432 = 16 + 32 + 128 + 256 fills the header and highlighted slots, so TableRow does
@@ -188,7 +191,7 @@ public abstract class FamilyLevelScreenKt {
                 FamilyLevelBean.LevelRow row = (FamilyLevelBean.LevelRow) iterator.next();
                 // The separator comes before every body row, so one line also divides the header
                 // from the first row.
-                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(borderWidth)), dividerColor, null, 2, null), comp, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.height(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), borderWidth), dividerColor, RectangleShapeKt.getRectangleShape()), comp, 6);
                 ss[0] = LevelLabelFormatter.INSTANCE.formatLevel(row.getLevel());
                 // Required exp is shortened with the same chineseNumberUnits used on the progress
                 // card.
@@ -242,10 +245,10 @@ public abstract class FamilyLevelScreenKt {
             FamilyLevelProgress progress = calculator.calculateProgress(bean.getExpAmount(), bean.getCurrentLevelExp(), bean.getNextLevelExp());
             Integer nextLevel = bean.getNextLevel();
             androidx.compose.ui.Modifier.Companion modCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = SizeKt.h(modCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxWidth(modCompanion, 1.0F);
             float gap16 = 16;
-            androidx.compose.ui.Modifier cardMod = PaddingKt.r(BackgroundKt.b(ClipKt.clip(PaddingKt.t(fill, Dp.g(gap16), 0.0F, 2, null), RoundedCornerShapeKt.c(Dp.g(gap16))), levelCardGradient, null, 0.0F, 6,
-                    null), Dp.g(gap16));
+            androidx.compose.ui.Modifier cardMod = ComposeJ.padding(BackgroundKt.b(ClipKt.clip(ComposeJ.padding(fill, gap16, 0.0F), ComposeJ.roundedCorners(gap16)), levelCardGradient, null, 0.0F, 6,
+                    null), gap16);
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical centerV = alignCompanion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -264,12 +267,12 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, cardComposed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, cardComposed, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.b(), false);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -285,16 +288,16 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd1 = Updater.b(comp);
-            Updater.f(upd1, badgePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd1, badgeComposed, nodeFactory.getSetModifier());
+            Composer upd1 = comp;
+            ComposeJ.set(upd1, badgePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd1, badgeComposed, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter levelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(LevelResources.INSTANCE.levelIconRes(bean.getFamilyLevel()), comp, 0);
-            androidx.compose.ui.Modifier iconSize = SizeKt.q(modCompanion, Dp.g(72));
-            ContentScale contentScale = ContentScale.Companion.e();
+            androidx.compose.ui.Modifier iconSize = ComposeJ.size(modCompanion, 72);
+            ContentScale contentScale = ContentScale.Companion.getFit();
             int imageFlags = androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0;
             ImageKt.Image(levelIcon, null, iconSize, null, contentScale, 0.0F, null, comp, imageFlags, 104);
             LevelLabelFormatter labels = LevelLabelFormatter.INSTANCE;
@@ -303,15 +306,14 @@ public abstract class FamilyLevelScreenKt {
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.font.FontWeight badgeWeight = fontWeights.a();
             long badgeTextColor = ColorPalette.primaryText();
-            androidx.compose.ui.Modifier badgeBackground = BackgroundKt.c(modCompanion, ColorKt.Color(3426359168L), RoundedCornerShapeKt.c(Dp.g(10)));
+            androidx.compose.ui.Modifier badgeBackground = ComposeJ.background(modCompanion, ColorKt.Color(3426359168L), ComposeJ.roundedCorners(10));
             float gap8 = 8;
-            TextKt.j(levelLabel, PaddingKt.s(badgeBackground, Dp.g(gap8), Dp.g(1)), badgeTextColor, null, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, comp, 1597824, 0, 262056);
+            ComposeJ.text(levelLabel, ComposeJ.padding(badgeBackground, gap8, 1), badgeTextColor, null, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262056);
             comp.endNode();
-            SpacerKt.Spacer(SizeKt.u(modCompanion, Dp.g(14)), comp, 6);
+            SpacerKt.Spacer(ComposeJ.width(modCompanion, 14), comp, 6);
             // Weight 1 gives the info column all width left after the 72 icon box and the 14
             // spacer.
-            androidx.compose.ui.Modifier infoWeight = RowScope.b(rowScope, modCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier infoWeight = rowScope.weight(modCompanion, 1.0F, true);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignCompanion.k(), comp, 0);
             int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
@@ -326,12 +328,12 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd2 = Updater.b(comp);
-            Updater.f(upd2, infoPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd2, infoComposed, nodeFactory.getSetModifier());
+            Composer upd2 = comp;
+            ComposeJ.set(upd2, infoPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd2, infoComposed, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The max-level suffix is also used when isMaxLevel() is false but getNextLevel() is
             // null.
@@ -343,9 +345,8 @@ public abstract class FamilyLevelScreenKt {
             comp.endReplaceGroup();
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.a();
-            TextKt.j(title, null, ColorPalette.primaryText(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    comp, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(modCompanion, Dp.g(gap8)), comp, 6);
+            ComposeJ.text(title, null, ColorPalette.primaryText(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262058);
+            SpacerKt.Spacer(ComposeJ.height(modCompanion, gap8), comp, 6);
             androidx.compose.ui.Alignment.Vertical expCenterV = alignCompanion.getCenterVertically();
             MeasurePolicy expPolicy = RowKt.rowMeasurePolicy(arrangement.h(), expCenterV, comp, 48);
             int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -361,34 +362,32 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd3 = Updater.b(comp);
-            Updater.f(upd3, expPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd3, locals3, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd3, hashCode3, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd3, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd3, expComposed, nodeFactory.getSetModifier());
+            Composer upd3 = comp;
+            ComposeJ.set(upd3, expPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd3, locals3, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd3, hashCode3, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd3, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd3, expComposed, nodeFactory.getSetModifier());
             // Only getExpAmount() and getNextLevelExp() reach this text. The current-level
             // threshold is not shown.
             String expText = calculator.formatExpProgress(bean.getExpAmount(), bean.getNextLevelExp(), CompactCountFormatKt.chineseNumberUnits(comp, 0));
             long expTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long secondaryColor = accentColor;
             // Weight 1 on the exp text pushes the percent text to the row end.
-            TextKt.j(expText, RowScope.b(rowScope, modCompanion, 1.0F, false, 2, null), secondaryColor, null, expTextSize, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, comp, 24960, 0, 262120);
+            ComposeJ.text(expText, rowScope.weight(modCompanion, 1.0F, true), secondaryColor, null, expTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262120);
             // getPercent() is concatenated as is, with no rounding or formatting here.
             String percentText = progress.getPercent() + "%";
             long percentTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight percentWeight = fontWeights.a();
             long percentColor = highlightColor;
-            TextKt.j(percentText, null, percentColor, null, percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
-                    1597824, 0, 262058);
+            ComposeJ.text(percentText, null, percentColor, null, percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262058);
             comp.endNode();
             float gap6 = 6;
-            SpacerKt.Spacer(SizeKt.i(modCompanion, Dp.g(gap6)), comp, 6);
-            androidx.compose.ui.Modifier trackSize = SizeKt.i(SizeKt.h(modCompanion, 0.0F, 1, null), Dp.g(gap8));
+            SpacerKt.Spacer(ComposeJ.height(modCompanion, gap6), comp, 6);
+            androidx.compose.ui.Modifier trackSize = ComposeJ.height(SizeKt.fillMaxWidth(modCompanion, 1.0F), gap8);
             float trackRadius = 4;
             // The fill below uses the same trackRadius, so both ends match the track shape.
-            androidx.compose.ui.Modifier track = BackgroundKt.d(ClipKt.clip(trackSize, RoundedCornerShapeKt.c(Dp.g(trackRadius))), ColorKt.Color(1291845632), null, 2, null);
+            androidx.compose.ui.Modifier track = ComposeJ.background(ClipKt.clip(trackSize, ComposeJ.roundedCorners(trackRadius)), ColorKt.Color(1291845632), RectangleShapeKt.getRectangleShape());
             MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getTopStart(), false);
             int hashCode4 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals4 = comp.getCurrentCompositionLocalMap();
@@ -403,15 +402,15 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd4 = Updater.b(comp);
-            Updater.f(upd4, trackPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd4, locals4, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd4, hashCode4, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd4, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd4, trackComposed, nodeFactory.getSetModifier());
+            Composer upd4 = comp;
+            ComposeJ.set(upd4, trackPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd4, locals4, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd4, hashCode4, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd4, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd4, trackComposed, nodeFactory.getSetModifier());
             // progress fill, width clamped to 0..1 of the track
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.d(modCompanion, 0.0F, 1, null), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)), RoundedCornerShapeKt.c(Dp.g(trackRadius))),
-                    Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4294959234L)), Color.h(percentColor)}), 0.0F, 0.0F, 0, 14,
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modCompanion, 1.0F), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)), ComposeJ.roundedCorners(trackRadius)),
+                    Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4294959234L)), ComposeJ.color(percentColor)}), 0.0F, 0.0F, 0, 14,
                     null), null, 0.0F, 6, null), comp, 0);
             comp.endNode();
             // The line only appears when remainingExp and nextLevel are both non-null. Its spacer
@@ -419,18 +418,15 @@ public abstract class FamilyLevelScreenKt {
             Long remainingExp = calculator.remainingExp(bean.getExpAmount(), bean.getNextLevelExp());
             comp.startReplaceGroup(-1832725444);
             if (remainingExp != null && nextLevel != null) {
-                SpacerKt.Spacer(SizeKt.i(modCompanion, Dp.g(gap6)), comp, 6);
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_exp_to_next, new Object[]{labels.formatLevel(nextLevel), CountFormatter.INSTANCE.formatCount(remainingExp, CompactCountFormatKt.chineseNumberUnits(comp, 0))}, comp, 0), null, secondaryColor,
-                        null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
-                        24960, 0, 262122);
+                SpacerKt.Spacer(ComposeJ.height(modCompanion, gap6), comp, 6);
+                ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_exp_to_next, new Object[]{labels.formatLevel(nextLevel), CountFormatter.INSTANCE.formatCount(remainingExp, CompactCountFormatKt.chineseNumberUnits(comp, 0))}, comp, 0), null, secondaryColor, null, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262122);
             }
             comp.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.i(modCompanion, Dp.g(gap8)), comp, 6);
+            SpacerKt.Spacer(ComposeJ.height(modCompanion, gap8), comp, 6);
             // Shown in every state, including max level.
             String todayText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_today_contribution, new Object[]{CountFormatter.INSTANCE.formatCount(bean.getTodayContribution(), CompactCountFormatKt.chineseNumberUnits(comp, 0))}, comp, 0);
             long todayTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            TextKt.j(todayText, null, ColorPalette.primaryText(), null, todayTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    comp, 24960, 0, 262122);
+            ComposeJ.text(todayText, null, ColorPalette.primaryText(), null, todayTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262122);
             comp.endNode();
             comp.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -469,8 +465,7 @@ public abstract class FamilyLevelScreenKt {
             long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             long textColor = ColorPalette.primaryText();
-            TextKt.j(title, PaddingKt.t(androidx.compose.ui.Modifier.Companion, Dp.g(16), 0.0F, 2, null), textColor, null, textSize, null, weight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, comp, dirty & 0xe | 0x1861b0, 0, 262056);
+            ComposeJ.text(title, ComposeJ.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F), textColor, null, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 0xe | 0x1861b0, 0, 262056);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -512,8 +507,7 @@ public abstract class FamilyLevelScreenKt {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The tinted background is added only for the highlighted row. Other rows add the bare
             // companion.
-            androidx.compose.ui.Modifier rowMod = PaddingKt.t(SizeKt.h(companion, 0.0F, 1, null).then(highlighted ? BackgroundKt.d(companion, ColorKt.Color(872405069), null, 2, null) : companion), 0.0F,
-                    Dp.g(9), 1, null);
+            androidx.compose.ui.Modifier rowMod = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F).then(highlighted ? ComposeJ.background(companion, ColorKt.Color(872405069), RectangleShapeKt.getRectangleShape()) : companion), 0.0F, 9);
             androidx.compose.ui.Alignment.Vertical centerV = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), centerV, comp, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -530,12 +524,12 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, policy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, composed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, policy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, composed, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             comp.startReplaceGroup(1032111688);
             for (String cell : (List<String>) cells) {
@@ -546,8 +540,7 @@ public abstract class FamilyLevelScreenKt {
                 // Highlighted wins over header, so a row flagged as both uses highlightColor.
                 long textColor = highlighted ? highlightColor : header ? accentColor : ColorPalette.primaryText();
                 int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                TextKt.j(cell, PaddingKt.t(RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, 1.0F, false, 2, null), Dp.g(2), 0.0F, 2, null), textColor, null, textSize,
-                        null, weight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261032);
+                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), textColor, null, textSize, null, weight, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261032);
             }
             comp.endReplaceGroup();
             comp.endNode();
@@ -663,7 +656,7 @@ public abstract class FamilyLevelScreenKt {
                         "com.example.app.ui.jiazu.compose.ContributionSources (FamilyLevelScreen.kt:268)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padded = PaddingKt.t(companion, Dp.g(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier padded = ComposeJ.padding(companion, 16, 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
@@ -682,15 +675,15 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, columnComposed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, columnComposed, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = 8;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(spacing)), alignCompanion.l(), comp, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(spacing), alignCompanion.l(), comp, 6);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, companion);
@@ -704,23 +697,23 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd1 = Updater.b(comp);
-            Updater.f(upd1, rowPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd1, rowComposed, nodeFactory.getSetModifier());
+            Composer upd1 = comp;
+            ComposeJ.set(upd1, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd1, rowComposed, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             comp.startReplaceGroup(1700602761);
             for (ContributionSource source : (Iterable<ContributionSource>) ContributionSource.getEntries()) {
                 boolean isSelected = source == selected;
                 androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier weighted = RowScope.b(rowScope, itemCompanion, 1.0F, false, 2, null);
+                androidx.compose.ui.Modifier weighted = rowScope.weight(itemCompanion, 1.0F, true);
                 float itemRadius = 12;
-                androidx.compose.ui.Modifier itemBackground = BackgroundKt.d(ClipKt.clip(weighted, RoundedCornerShapeKt.c(Dp.g(itemRadius))), borderColor, null, 2, null);
+                androidx.compose.ui.Modifier itemBackground = ComposeJ.background(ClipKt.clip(weighted, ComposeJ.roundedCorners(itemRadius)), borderColor, RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Modifier selectionBorder;
                 if (isSelected) {
-                    selectionBorder = BorderKt.h(itemCompanion, Dp.g(1), highlightColor, RoundedCornerShapeKt.c(Dp.g(itemRadius)));
+                    selectionBorder = ComposeJ.border(itemCompanion, 1, highlightColor, ComposeJ.roundedCorners(itemRadius));
                 } else {
                     selectionBorder = itemCompanion;
                 }
@@ -735,7 +728,7 @@ public abstract class FamilyLevelScreenKt {
                 }
                 Function0 onClick = (Function0) cached;
                 comp.endReplaceGroup();
-                androidx.compose.ui.Modifier clickable = PaddingKt.t(ClickableKt.q(itemMod, false, null, null, null, onClick, 15, null), 0.0F, Dp.g(10), 1, null);
+                androidx.compose.ui.Modifier clickable = ComposeJ.padding(ComposeJ.clickable(itemMod, true, null, null, onClick), 0.0F, 10);
                 androidx.compose.ui.Alignment.Horizontal centerH = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerH, comp, 48);
                 int itemHashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -752,34 +745,32 @@ public abstract class FamilyLevelScreenKt {
                 } else {
                     comp.useNode();
                 }
-                Composer itemUpd = Updater.b(comp);
-                Updater.f(itemUpd, itemPolicy, itemFactory.getSetMeasurePolicy());
-                Updater.f(itemUpd, itemLocals, itemFactory.getSetResolvedCompositionLocals());
-                Updater.f(itemUpd, itemHashCode, itemFactory.getSetCompositeKeyHash());
-                Updater.d(itemUpd, itemFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(itemUpd, itemComposed, itemFactory.getSetModifier());
+                Composer itemUpd = comp;
+                ComposeJ.set(itemUpd, itemPolicy, itemFactory.getSetMeasurePolicy());
+                ComposeJ.set(itemUpd, itemLocals, itemFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set(itemUpd, itemHashCode, itemFactory.getSetCompositeKeyHash());
+                ComposeJ.init(itemUpd, itemFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(itemUpd, itemComposed, itemFactory.getSetModifier());
                 ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(source.getIconRes(), comp, 0), null, SizeKt.q(itemCompanion, Dp.g(36)), null, ContentScale.Companion.e(), 0.0F, null, comp,
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(source.getIconRes(), comp, 0), null, ComposeJ.size(itemCompanion, 36), null, ContentScale.Companion.getFit(), 0.0F, null, comp,
                         androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
-                SpacerKt.Spacer(SizeKt.i(itemCompanion, Dp.g(6)), comp, 6);
+                SpacerKt.Spacer(ComposeJ.height(itemCompanion, 6), comp, 6);
                 String sourceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(source.getTitleRes(), comp, 0);
                 long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                TextKt.j(sourceTitle, null, ColorPalette.primaryText(), null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0,
-                        false, 1, 0, null, null, comp, 24960, 24576, 244714);
+                ComposeJ.text(sourceTitle, null, ColorPalette.primaryText(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, comp, 24960, 24576, 244714);
                 comp.endNode();
             }
             comp.endReplaceGroup();
             comp.endNode();
             androidx.compose.ui.Modifier.Companion footerCompanion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(footerCompanion, Dp.g(spacing)), comp, 6);
+            SpacerKt.Spacer(ComposeJ.height(footerCompanion, spacing), comp, 6);
             // The description always follows the current selection, not the tapped tile.
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(selected.getDescriptionRes(), comp, 0);
             long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long descriptionColor = ColorPalette.primaryText();
-            androidx.compose.ui.Modifier descriptionFill = SizeKt.h(footerCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier descriptionFill = SizeKt.fillMaxWidth(footerCompanion, 1.0F);
             float descriptionRadius = 10;
-            TextKt.j(description, PaddingKt.s(BackgroundKt.d(ClipKt.clip(descriptionFill, RoundedCornerShapeKt.c(Dp.g(descriptionRadius))), borderColor, null, 2, null), Dp.g(12), Dp.g(descriptionRadius)), descriptionColor, null,
-                    descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262120);
+            ComposeJ.text(description, ComposeJ.padding(ComposeJ.background(ClipKt.clip(descriptionFill, ComposeJ.roundedCorners(descriptionRadius)), borderColor, RectangleShapeKt.getRectangleShape()), 12, descriptionRadius), descriptionColor, null, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262120);
             comp.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -824,12 +815,12 @@ public abstract class FamilyLevelScreenKt {
                 // RECHARGE is the initial selection. The state object is built only when comp.f()
                 // yields r_2.a.a(). Otherwise the earlier object is reused, so a choice made by
                 // the user is not reset.
-                cachedState = SnapshotStateKt.j(ContributionSource.RECHARGE, null, 2, null);
+                cachedState = SnapshotStateKt.mutableStateOf(ContributionSource.RECHARGE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(cachedState);
             }
             MutableState selectedSource = (MutableState) cachedState;
             comp.endReplaceGroup();
-            androidx.compose.ui.Modifier fillMax = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             comp.startReplaceGroup(-213093438);
             boolean beanChanged = comp.changedInstance(bean);
             Object cachedContent = comp.rememberedValue();
@@ -889,7 +880,7 @@ public abstract class FamilyLevelScreenKt {
                         "com.example.app.ui.jiazu.compose.FamilyLevelHeader (FamilyLevelScreen.kt:131)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier headerMod = PaddingKt.s(SizeKt.h(companion, 0.0F, 1, null), Dp.g(16), Dp.g(12));
+            androidx.compose.ui.Modifier headerMod = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 12);
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getTopStart(), false);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -906,15 +897,15 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, composed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, composed, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, comp, 0);
-            androidx.compose.ui.Modifier iconMod = boxScope.align(SizeKt.q(companion, Dp.g(24)), alignCompanion.h());
+            androidx.compose.ui.Modifier iconMod = boxScope.align(ComposeJ.size(companion, 24), alignCompanion.h());
             comp.startReplaceGroup(1592246183);
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object cached = comp.rememberedValue();
@@ -924,14 +915,13 @@ public abstract class FamilyLevelScreenKt {
             }
             Function0 onClick = (Function0) cached;
             comp.endReplaceGroup();
-            ImageKt.Image(backIcon, null, ClickableKt.q(iconMod, false, null, null, null, onClick, 15, null), null, null, 0.0F, null, comp,
+            ImageKt.Image(backIcon, null, ComposeJ.clickable(iconMod, true, null, null, onClick), null, null, 0.0F, null, comp,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x30, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_title, comp, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             long titleColor = ColorPalette.primaryText();
-            TextKt.j(title, boxScope.align(companion, alignCompanion.getCenter()), titleColor, null, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    comp, 1597824, 0, 262056);
+            ComposeJ.text(title, boxScope.align(companion, alignCompanion.getCenter()), titleColor, null, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262056);
             comp.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -1020,7 +1010,7 @@ public abstract class FamilyLevelScreenKt {
                         "com.example.app.ui.jiazu.compose.FamilyLevelScreen (FamilyLevelScreen.kt:61)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMax = SizeKt.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getTopStart(), false);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
@@ -1037,16 +1027,16 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd = Updater.b(comp);
-            Updater.f(upd, rootPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd, rootComposed, nodeFactory.getSetModifier());
+            Composer upd = comp;
+            ComposeJ.set(upd, rootPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd, locals, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd, hashCode, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd, rootComposed, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.family_level_bg, comp, 0), null, SizeKt.f(companion, 0.0F, 1, null), null, ContentScale.Companion.a(), 0.0F, null, comp,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.family_level_bg, comp, 0), null, SizeKt.fillMaxSize(companion, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, comp,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnMod = SizeKt.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier columnMod = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCompanion.k(), comp, 0);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
@@ -1061,14 +1051,14 @@ public abstract class FamilyLevelScreenKt {
             } else {
                 comp.useNode();
             }
-            Composer upd1 = Updater.b(comp);
-            Updater.f(upd1, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.f(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
-            Updater.f(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
-            Updater.d(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(upd1, columnComposed, nodeFactory.getSetModifier());
+            Composer upd1 = comp;
+            ComposeJ.set(upd1, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeJ.set(upd1, locals1, nodeFactory.getSetResolvedCompositionLocals());
+            ComposeJ.set(upd1, hashCode1, nodeFactory.getSetCompositeKeyHash());
+            ComposeJ.init(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(upd1, columnComposed, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(topInset)), comp, 0);
+            SpacerKt.Spacer(ComposeJ.height(companion, topInset), comp, 0);
             // onBackClick's bits 7 and 8 move down to slot 0 of the header. For example, 256 >> 6
             // = 4 and 128 >> 6 = 2.
             FamilyLevelHeader(onBack, comp, dirty >> 6 & 0xe);
@@ -1081,7 +1071,7 @@ public abstract class FamilyLevelScreenKt {
                 comp.endReplaceGroup();
             } else if (uiState.isLoading()) {
                 comp.startReplaceGroup(1899653807);
-                androidx.compose.ui.Modifier loadingMod = SizeKt.f(companion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier loadingMod = SizeKt.fillMaxSize(companion, 1.0F);
                 MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getCenter(), false);
                 int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
                 CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
@@ -1096,19 +1086,19 @@ public abstract class FamilyLevelScreenKt {
                 } else {
                     comp.useNode();
                 }
-                Composer upd2 = Updater.b(comp);
-                Updater.f(upd2, loadingPolicy, nodeFactory.getSetMeasurePolicy());
-                Updater.f(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
-                Updater.f(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
-                Updater.d(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(upd2, loadingComposed, nodeFactory.getSetModifier());
+                Composer upd2 = comp;
+                ComposeJ.set(upd2, loadingPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeJ.set(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
+                ComposeJ.init(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(upd2, loadingComposed, nodeFactory.getSetModifier());
                 long indicatorColor = ColorPalette.primaryText();
-                ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(28)), indicatorColor, 0.0F, 0L, 0, 0.0F, comp, 54, 60);
+                ProgressIndicatorKt.j(ComposeJ.size(companion, 28), indicatorColor, 0.0F, 0L, 0, 0.0F, comp, 54, 60);
                 comp.endNode();
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1899663034);
-                androidx.compose.ui.Modifier errorMod = SizeKt.f(companion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier errorMod = SizeKt.fillMaxSize(companion, 1.0F);
                 comp.startReplaceGroup(1899666209);
                 boolean retryChanged = (dirty & 0x1c00) == 2048;
                 Object cached = comp.rememberedValue();
@@ -1120,7 +1110,7 @@ public abstract class FamilyLevelScreenKt {
                 Function0 onErrorClick = (Function0) cached;
                 comp.endReplaceGroup();
                 // The whole error area is the retry target, not just the text.
-                androidx.compose.ui.Modifier clickableError = ClickableKt.q(errorMod, false, null, null, null, onErrorClick, 15, null);
+                androidx.compose.ui.Modifier clickableError = ComposeJ.clickable(errorMod, true, null, null, onErrorClick);
                 MeasurePolicy errorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getCenter(), false);
                 int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
                 CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
@@ -1135,12 +1125,12 @@ public abstract class FamilyLevelScreenKt {
                 } else {
                     comp.useNode();
                 }
-                Composer upd2 = Updater.b(comp);
-                Updater.f(upd2, errorPolicy, nodeFactory.getSetMeasurePolicy());
-                Updater.f(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
-                Updater.f(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
-                Updater.d(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(upd2, errorComposed, nodeFactory.getSetModifier());
+                Composer upd2 = comp;
+                ComposeJ.set(upd2, errorPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeJ.set(upd2, locals2, nodeFactory.getSetResolvedCompositionLocals());
+                ComposeJ.set(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
+                ComposeJ.init(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(upd2, errorComposed, nodeFactory.getSetModifier());
                 String errorMessage = uiState.getErrorMessage();
                 // A null message, or one for which Ka.r_2.f0 is true, falls back to the
                 // family_level_load_failed resource text.
@@ -1153,8 +1143,7 @@ public abstract class FamilyLevelScreenKt {
                 long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long textColor = accentColor;
                 int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                TextKt.j(message, PaddingKt.t(companion, Dp.g(32), 0.0F, 2, null), textColor, null, textSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign),
-                        0L, 0, false, 0, 0, null, null, comp, 25008, 0, 261096);
+                ComposeJ.text(message, ComposeJ.padding(companion, 32, 0.0F), textColor, null, textSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, comp, 25008, 0, 261096);
                 comp.endNode();
                 comp.endReplaceGroup();
             }

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -52,7 +54,7 @@ final class FamilyRankItemContent implements Function3 {
             ComposerKt.traceEventStart(400076200, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-1.<anonymous> (FamilyRankScreen.kt:112)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier paddedModifier = PaddingKt.r(SizeKt.h(companion, 0.0F, 1, null), Dp.g(16));
+        androidx.compose.ui.Modifier paddedModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)), so 0x100000002 becomes 3.
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -73,16 +75,16 @@ final class FamilyRankItemContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.b($composer);
+        Composer updater = $composer;
         // The updater calls follow the accessors d, f, c, a, e, and the a step goes through N2_2.d
         // with no value.
-        Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+        ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(24)), ColorPalette.getSwatchb(), Dp.g(2), 0L, 0, 0.0F, $composer, 438, 56);
+        ProgressIndicatorKt.j(ComposeJ.size(companion, 24), ColorPalette.getSwatchb(), 2, 0L, 0, 0.0F, $composer, 438, 56);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,7 +41,7 @@ final class FamilyRankSpacerContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1185105740, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$FamilyRankScreenKt.lambda-2.<anonymous> (FamilyRankScreen.kt:128)");
         }
-        SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.g(80)), $composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(androidx.compose.ui.Modifier.Companion, 80), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -54,7 +56,7 @@ final class FamilySalaryRulesContent implements Function3 {
                     "com.example.app.ui.jiazu.compose.FamilySalaryRulesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FamilySalaryScreen.kt:440)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.g(12)), $composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(companion, 12), $composer, 6);
 
         FamilySalaryScreen.ruleSection(
                 StringResources_androidKt.stringResource(ResourceIds2.salary_rules_first_title, $composer, 0),
@@ -91,24 +93,18 @@ final class FamilySalaryRulesContent implements Function3 {
                 }),
                 $composer, 0);
 
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.g(4)), $composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(companion, 4), $composer, 6);
 
         FamilySalaryScreen.salaryLevelTable(this.levels, $composer, 0);
 
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.g(10)), $composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(companion, 10), $composer, 6);
 
         String footnote = StringResources_androidKt.stringResource(ResourceIds2.salary_rules_footnote, $composer, 0);
         long fontSize = TextUnitKt.getSp(11);
         long highlightColor = FamilySalaryScreen.getTableHighlightColor();
-        TextKt.j(
-                footnote,
-                PaddingKt.t(companion, Dp.g(16), 0.0F, 2, null),
-                highlightColor,
-                null, fontSize,
-                null, null, null, 0L, null, null,
-        0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 262120);
+        ComposeJ.text(footnote, ComposeJ.padding(companion, 16, 0.0F), highlightColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 262120);
 
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.g(24)), $composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(companion, 24), $composer, 6);
         // Closes the t_2.o trace opened above. Both calls sit behind t_2.k(), so they pair only
         // while it answers the same both times.
         if (ComposerKt.isTraceInProgress()) {

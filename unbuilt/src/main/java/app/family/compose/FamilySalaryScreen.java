@@ -1,4 +1,7 @@
 package app.family.compose;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -82,10 +85,10 @@ public abstract class FamilySalaryScreen {
     private static final long highlightColor = ColorKt.Color(4292463861L);
     private static final long ruleTextColor = ColorKt.Color(4294957133L);
     private static final Brush cardGradientBrush = Brush.Companion.k(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4280097324L)), Color.h(ColorKt.Color(4279308578L)), Color.h(ColorKt.Color(4279177249L))}),
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4280097324L)), ComposeJ.color(ColorKt.Color(4279308578L)), ComposeJ.color(ColorKt.Color(4279177249L))}),
             0.0F, 0.0F, 0, 14, null);
     private static final Brush salaryCardBrush = Brush.Companion.k(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4281283687L)), Color.h(ColorKt.Color(4280756816L))}), 0.0F, 0.0F, 0, 14, null);
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281283687L)), ComposeJ.color(ColorKt.Color(4280756816L))}), 0.0F, 0.0F, 0, 14, null);
     private static final long secondaryTextColor = ColorKt.Color(4285560504L);
     private static final long primaryTextColor = ColorKt.Color(4290033894L);
     private static final long badgeColor = ColorKt.Color(4279740574L);
@@ -243,11 +246,11 @@ public abstract class FamilySalaryScreen {
                         "com.jalvivo.uniya.ui.jiazu.compose.FamilySalarySheet (FamilySalaryScreen.kt:78)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.k(), composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -262,16 +265,16 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            Composer rootUpdater = composer;
+            ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The scrim has weight 1 in the root column, so it fills whatever height the sheet
             // below leaves free.
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier scrimModifier = columnScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true);
             composer.startReplaceGroup(-1675731327);
             Object cachedScrimSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -295,12 +298,12 @@ public abstract class FamilySalaryScreen {
             kotlin.jvm.functions.Function0 scrimClick = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
             // 点击弹窗上方的遮罩区域关闭弹窗
-            androidx.compose.foundation.layout.BoxKt.Box(ClickableKt.m(scrimModifier, scrimInteraction, null, false, null, null, scrimClick, 28, null), composer, 0);
-            androidx.compose.ui.Modifier sheetFill = SizeKt.h(modifier, 0.0F, 1, null);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.clickable(scrimModifier, scrimInteraction, null, true, null, null, scrimClick), composer, 0);
+            androidx.compose.ui.Modifier sheetFill = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The corner shape gets 24 dp for its first two corners and 0 for the last two. The
             // same 24 dp value is reused for the sheet's bottom spacing below.
             float sheetCorner = 24;
-            androidx.compose.ui.Modifier sheetBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(sheetFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.e(Dp.g(sheetCorner), Dp.g(sheetCorner), 0.0F, 0.0F, 12, null)),
+            androidx.compose.ui.Modifier sheetBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(sheetFill, ComposeJ.roundedCorners(sheetCorner, sheetCorner, 0.0F, 0.0F)),
                     cardGradientBrush, null, 0.0F, 6, null);
             composer.startReplaceGroup(-1675718303);
             Object cachedSheetSource = composer.rememberedValue();
@@ -319,9 +322,8 @@ public abstract class FamilySalaryScreen {
             kotlin.jvm.functions.Function0 sheetClick = (kotlin.jvm.functions.Function0) cachedSheetClick;
             composer.endReplaceGroup();
             // 弹窗本体消费点击，避免穿透到遮罩
-            androidx.compose.ui.Modifier sheetModifier = PaddingKt.v(WindowInsetsPadding_androidKt.statusBarsPadding(ClickableKt.m(sheetBackground, sheetInteraction, null, false, null, null, sheetClick, 28, null)),
-                    0.0F, 0.0F, 0.0F, Dp.g(sheetCorner), 7, null);
-            MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            androidx.compose.ui.Modifier sheetModifier = ComposeJ.padding(WindowInsetsPadding_androidKt.statusBarsPadding(ComposeJ.clickable(sheetBackground, sheetInteraction, null, true, null, null, sheetClick)), 0.0F, 0.0F, 0.0F, sheetCorner);
+            MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int sheetKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -335,13 +337,13 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer sheetUpdater = Updater.b(composer);
-            Updater.f(sheetUpdater, sheetPolicy, node.getSetMeasurePolicy());
-            Updater.f(sheetUpdater, sheetLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(sheetUpdater, sheetKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(sheetUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(sheetUpdater, sheetMaterialized, node.getSetModifier());
-            androidx.compose.ui.Modifier headerModifier = PaddingKt.v(columnScope.align(modifier, alignment.getCenterHorizontally()), 0.0F, Dp.g(18), 0.0F, Dp.g(14), 5, null);
+            Composer sheetUpdater = composer;
+            ComposeJ.set(sheetUpdater, sheetPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(sheetUpdater, sheetLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(sheetUpdater, sheetKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(sheetUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(sheetUpdater, sheetMaterialized, node.getSetModifier());
+            androidx.compose.ui.Modifier headerModifier = ComposeJ.padding(columnScope.align(modifier, alignment.getCenterHorizontally()), 0.0F, 18, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical headerAlign = alignment.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.h(), headerAlign, composer, 48);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -357,21 +359,20 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = composer;
+            ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(headerUpdater, headerLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salarySheetTitle, composer, 0);
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(6)), composer, 6);
+            ComposeJ.text(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            SpacerKt.Spacer(ComposeJ.width(modifier, 6), composer, 6);
             androidx.compose.ui.graphics.painter.Painter rulesIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rulesIcon, composer, 0);
             String rulesDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salaryRulesTitle, composer, 0);
-            androidx.compose.ui.Modifier rulesIconModifier = SizeKt.q(modifier, Dp.g(22));
+            androidx.compose.ui.Modifier rulesIconModifier = ComposeJ.size(modifier, 22);
             composer.startReplaceGroup(-1162821846);
             boolean selectChanged = (dirty & 0x1c00) == 2048;
             Object cachedSelect = composer.rememberedValue();
@@ -382,7 +383,7 @@ public abstract class FamilySalaryScreen {
             }
             kotlin.jvm.functions.Function0 rulesClick = (kotlin.jvm.functions.Function0) cachedSelect;
             composer.endReplaceGroup();
-            ImageKt.Image(rulesIcon, rulesDescription, ClickableKt.q(rulesIconModifier, false, null, null, null, rulesClick, 15, null), null,
+            ImageKt.Image(rulesIcon, rulesDescription, ComposeJ.clickable(rulesIconModifier, true, null, null, rulesClick), null,
                     null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             composer.endNode();
             // Branch order matters. Present data wins even while isLoading is true, so a reload
@@ -403,7 +404,7 @@ public abstract class FamilySalaryScreen {
                 composer.endReplaceGroup();
             } else if (uiState.isLoading()) {
                 composer.startReplaceGroup(1571938614);
-                androidx.compose.ui.Modifier loadingModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(320));
+                androidx.compose.ui.Modifier loadingModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 320);
                 MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -418,19 +419,19 @@ public abstract class FamilySalaryScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer loadingUpdater = Updater.b(composer);
-                Updater.f(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
-                Updater.f(loadingUpdater, loadingLocalMap, node.getSetResolvedCompositionLocals());
-                Updater.f(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(loadingUpdater, loadingMaterialized, node.getSetModifier());
+                Composer loadingUpdater = composer;
+                ComposeJ.set(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(loadingUpdater, loadingLocalMap, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(loadingUpdater, loadingMaterialized, node.getSetModifier());
                 long spinnerColor = ColorPalette.getTextPrimary();
-                ProgressIndicatorKt.j(SizeKt.q(modifier, Dp.g(28)), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                ProgressIndicatorKt.j(ComposeJ.size(modifier, 28), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1571949935);
-                androidx.compose.ui.Modifier errorModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(320));
+                androidx.compose.ui.Modifier errorModifier = ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 320);
                 composer.startReplaceGroup(1571954374);
                 boolean actionChanged = (dirty & 0xe000) == 16384;
                 Object cachedAction = composer.rememberedValue();
@@ -443,7 +444,7 @@ public abstract class FamilySalaryScreen {
                 composer.endReplaceGroup();
                 // The whole 320 dp error area is the tap target that calls onAction, not just the
                 // message text.
-                androidx.compose.ui.Modifier errorClickable = ClickableKt.q(errorModifier, false, null, null, null, retryClick, 15, null);
+                androidx.compose.ui.Modifier errorClickable = ComposeJ.clickable(errorModifier, true, null, null, retryClick);
                 MeasurePolicy errorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int errorKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
@@ -458,12 +459,12 @@ public abstract class FamilySalaryScreen {
                 } else {
                     composer.useNode();
                 }
-                Composer errorUpdater = Updater.b(composer);
-                Updater.f(errorUpdater, errorPolicy, node.getSetMeasurePolicy());
-                Updater.f(errorUpdater, errorLocalMap, node.getSetResolvedCompositionLocals());
-                Updater.f(errorUpdater, errorKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(errorUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(errorUpdater, errorMaterialized, node.getSetModifier());
+                Composer errorUpdater = composer;
+                ComposeJ.set(errorUpdater, errorPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(errorUpdater, errorLocalMap, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(errorUpdater, errorKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(errorUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(errorUpdater, errorMaterialized, node.getSetModifier());
                 String errorMessage = uiState.getErrorMessage();
                 // A null message, or one for which Ka.r_2.f0 holds, is dropped so that the
                 // loadFailedRetry resource text is shown instead.
@@ -475,8 +476,7 @@ public abstract class FamilySalaryScreen {
                 composer.endReplaceGroup();
                 long messageSize = TextUnitKt.getSp(14);
                 int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                TextKt.j(message, PaddingKt.t(modifier, Dp.g(32), 0.0F, 2, null), primaryTextColor, null, messageSize, null, null,
-                        null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+                ComposeJ.text(message, ComposeJ.padding(modifier, 32, 0.0F), primaryTextColor, null, messageSize, null, null, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -566,12 +566,11 @@ public abstract class FamilySalaryScreen {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-2032907822, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.RuleSection (FamilySalaryScreen.kt:543)");
             }
-            androidx.compose.ui.Modifier fill = SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
-            float horizontal = Dp.g(16);
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            float horizontal = 16;
             float itemSpacing = 6;
-            androidx.compose.ui.Modifier sectionModifier = PaddingKt.s(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(PaddingKt.s(fill, horizontal, Dp.g(itemSpacing)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(12))),
-                    dividerColor, null, 2, null), Dp.g(14), Dp.g(10));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.Modifier sectionModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(ComposeJ.padding(fill, horizontal, itemSpacing), ComposeJ.roundedCorners(12)), dividerColor, RectangleShapeKt.getRectangleShape()), 14, 10);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -586,26 +585,24 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             long titleSize = TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             // The title slot is copied from dirty so that a changed title reaches the text call.
-            TextKt.j(title, null, ruleTextColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 0xe & dirty | 0x186180, 0, 262058);
+            ComposeJ.text(title, null, ruleTextColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty | 0x186180, 0, 262058);
             composer.startReplaceGroup(1764224042);
             // Each rule is preceded by a 6 dp spacer and prefixed with a middle dot and a space,
             // so a rule "x" is shown as "· x". An empty list leaves only the title.
             for (String rule : (List<String>) rules) {
-                SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.g(itemSpacing)), composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(androidx.compose.ui.Modifier.Companion, itemSpacing), composer, 6);
                 String line = "\u00b7 " + rule;
                 long lineSize = TextUnitKt.getSp(12);
-                TextKt.j(line, null, ColorPalette.getTextPrimary(), null, lineSize, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 24960, 0, 262122);
+                ComposeJ.text(line, null, ColorPalette.getTextPrimary(), null, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -639,12 +636,12 @@ public abstract class FamilySalaryScreen {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1962836138, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryLevelTable (FamilySalaryScreen.kt:566)");
             }
-            androidx.compose.ui.Modifier padded = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier padded = ComposeJ.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 16, 0.0F);
             float corner = 12;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(padded, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner))), dividerColor, null, 2, null);
+            androidx.compose.ui.Modifier background = ComposeJ.background(ClipKt.clip(padded, ComposeJ.roundedCorners(corner)), dividerColor, RectangleShapeKt.getRectangleShape());
             float borderWidth = 1;
-            androidx.compose.ui.Modifier tableModifier = BorderKt.h(background, Dp.g(borderWidth), tableBorderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner)));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.Modifier tableModifier = ComposeJ.border(background, borderWidth, tableBorderColor, ComposeJ.roundedCorners(corner));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, tableModifier);
@@ -659,12 +656,12 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             // The header row has six titles, and each data row below fills six cells in the same
             // column order. Every cell has weight 1, so the columns line up only while both counts
             // stay equal.
@@ -682,7 +679,7 @@ public abstract class FamilySalaryScreen {
                 FamilySalaryBean.LevelSalary salary = (FamilySalaryBean.LevelSalary) iterator.next();
                 // A 1 dp line in tableBorderColor is drawn above every data row, including the
                 // first, so it also separates the header from the body.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.d(SizeKt.i(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Dp.g(borderWidth)), tableBorderColor, null, 2, null),
+                androidx.compose.foundation.layout.BoxKt.Box(ComposeJ.background(ComposeJ.height(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), borderWidth), tableBorderColor, RectangleShapeKt.getRectangleShape()),
                         composer, 6);
                 cells[0] = LevelLabelFormatter.INSTANCE.formatLevel(salary.getLevel());
                 cells[1] = String.valueOf(salary.getMaxMembers());
@@ -752,7 +749,7 @@ public abstract class FamilySalaryScreen {
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryPage (FamilySalaryScreen.kt:492)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -769,21 +766,21 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            Composer rootUpdater = composer;
+            ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.pageBackground, composer, 0);
-            androidx.compose.ui.Modifier backgroundModifier = SizeKt.f(modifier, 0.0F, 1, null);
-            ContentScale crop = ContentScale.Companion.a();
+            androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            ContentScale crop = ContentScale.Companion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, backgroundModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            androidx.compose.ui.Modifier columnModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -797,14 +794,14 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(topSpacerDp)), composer, 0);
-            androidx.compose.ui.Modifier barModifier = PaddingKt.s(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(16), Dp.g(12));
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            SpacerKt.Spacer(ComposeJ.height(modifier, topSpacerDp), composer, 0);
+            androidx.compose.ui.Modifier barModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 12);
             MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int barKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -819,14 +816,14 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer barUpdater = Updater.b(composer);
-            Updater.f(barUpdater, barPolicy, node.getSetMeasurePolicy());
-            Updater.f(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(barUpdater, barMaterialized, node.getSetModifier());
+            Composer barUpdater = composer;
+            ComposeJ.set(barUpdater, barPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(barUpdater, barLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(barUpdater, barKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(barUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(barUpdater, barMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.backIcon, composer, 0);
-            androidx.compose.ui.Modifier backModifier = boxScope.align(SizeKt.q(modifier, Dp.g(24)), alignment.h());
+            androidx.compose.ui.Modifier backModifier = boxScope.align(ComposeJ.size(modifier, 24), alignment.getCenterStart());
             composer.startReplaceGroup(459427069);
             boolean backChanged = (dirty & 0x380) == 256;
             Object cachedBack = composer.rememberedValue();
@@ -836,7 +833,7 @@ public abstract class FamilySalaryScreen {
             }
             kotlin.jvm.functions.Function0 backClick = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            ImageKt.Image(backIcon, null, ClickableKt.q(backModifier, false, null, null, null, backClick, 15, null), null, null, 0.0F, null,
+            ImageKt.Image(backIcon, null, ComposeJ.clickable(backModifier, true, null, null, backClick), null, null, 0.0F, null,
                     composer, painterFlags | 0x30, 120);
             androidx.compose.ui.Modifier titleRowModifier = boxScope.align(modifier, alignment.getCenter());
             androidx.compose.ui.Alignment.Vertical titleAlign = alignment.getCenterVertically();
@@ -854,23 +851,22 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer titleUpdater = Updater.b(composer);
-            Updater.f(titleUpdater, titleRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(titleUpdater, titleMaterialized, node.getSetModifier());
+            Composer titleUpdater = composer;
+            ComposeJ.set(titleUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(titleUpdater, titleLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(titleUpdater, titleKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(titleUpdater, titleMaterialized, node.getSetModifier());
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 0, 262058);
+            ComposeJ.text(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 0, 262058);
             composer.startReplaceGroup(-2082011289);
             // onClaim is optional. A null value leaves out both the action icon and its 6 dp
             // spacer, which is how familySalaryRulesScreen uses this page.
             if (onClaim != null) {
-                SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(6)), composer, 6);
+                SpacerKt.Spacer(ComposeJ.width(modifier, 6), composer, 6);
                 androidx.compose.ui.graphics.painter.Painter actionIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.pageActionIcon, composer, 0);
-                androidx.compose.ui.Modifier actionModifier = SizeKt.q(modifier, Dp.g(18));
+                androidx.compose.ui.Modifier actionModifier = ComposeJ.size(modifier, 18);
                 composer.startReplaceGroup(-2081998627);
                 boolean claimChanged = (dirty & 0x1c00) == 2048;
                 Object cachedClaim = composer.rememberedValue();
@@ -880,7 +876,7 @@ public abstract class FamilySalaryScreen {
                 }
                 kotlin.jvm.functions.Function0 actionClick = (kotlin.jvm.functions.Function0) cachedClaim;
                 composer.endReplaceGroup();
-                ImageKt.Image(actionIcon, null, ClickableKt.q(actionModifier, false, null, null, null, actionClick, 15, null), null, null,
+                ImageKt.Image(actionIcon, null, ComposeJ.clickable(actionModifier, true, null, null, actionClick), null, null,
                         0.0F, null, composer, painterFlags | 0x30, 120);
             }
             composer.endReplaceGroup();
@@ -934,7 +930,7 @@ public abstract class FamilySalaryScreen {
                 androidx.compose.runtime.ComposerKt.traceEventStart(322404804, dirty, -1,
                         "com.jalvivo.uniya.ui.jiazu.compose.SalaryTableRow (FamilySalaryScreen.kt:609)");
             }
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.g(9), 1, null);
+            androidx.compose.ui.Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 9);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), rowAlign, composer, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -951,12 +947,12 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.b(composer);
-            Updater.f(updater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(updater, localMap, node.getSetResolvedCompositionLocals());
-            Updater.f(updater, keyHash, node.getSetCompositeKeyHash());
-            Updater.d(updater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, node.getSetModifier());
+            Composer updater = composer;
+            ComposeJ.set(updater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, keyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1504002242);
             // Each cell gets weight 1 and 2 dp of side padding, so every column takes an equal
@@ -968,9 +964,7 @@ public abstract class FamilySalaryScreen {
                 androidx.compose.ui.text.font.FontWeight cellWeight = header ? weights.a() : weights.d();
                 long cellColor = header ? highlightColor : ColorPalette.getTextPrimary();
                 int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                TextKt.j(cell, PaddingKt.t(RowScope.b(rowScope, androidx.compose.ui.Modifier.Companion, 1.0F, false, 2, null), Dp.g(2), 0.0F, 2, null), cellColor,
-                        null, cellSize, null, cellWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null,
-                        null, composer, 24576, 0, 261032);
+                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), cellColor, null, cellSize, null, cellWeight, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261032);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1027,11 +1021,11 @@ public abstract class FamilySalaryScreen {
             drawSheetFamilyCard(data, now, composer, dirty & 0x7e);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float sectionGap = 18;
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(sectionGap)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, sectionGap), composer, 6);
             // The onProgress slot (bits 10-12) shifted right by 6 lands at bits 4-6, the second
             // slot of drawSheetProgress. data keeps slot 0.
             drawSheetProgress(data, onProgress, composer, dataFlags | dirty >> 6 & 0x70);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(sectionGap)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, sectionGap), composer, 6);
             FamilySalaryBean.LastWeek lastWeek = data.getLastWeek();
             FamilyFormatter formatter = FamilyFormatter.INSTANCE;
             // salaryStateOf receives lastWeek even when it is null. The amount and settled-time
@@ -1093,7 +1087,7 @@ public abstract class FamilySalaryScreen {
             // onClaim. Every other slot stays zero and is checked in the card.
             drawSheetSalaryCard(lastWeekTitle, lastWeekAmount, settledText, statusText, statusColor, statusTextColor,
                     claimState == SalaryClaimState.CLAIM && !claiming, onSalary, composer, dirty << 9 & 0x1c00000);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(10)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 10), composer, 6);
             FamilySalaryBean.Estimate estimate = data.getEstimate();
             // A missing estimate counts as not qualified and is shown with the notQualified status
             // text.
@@ -1159,9 +1153,9 @@ public abstract class FamilySalaryScreen {
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetFamilyCard (FamilySalaryScreen.kt:215)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = SizeKt.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontal = 20;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(fill, Dp.g(horizontal), 0.0F, 2, null);
+            androidx.compose.ui.Modifier rowModifier = ComposeJ.padding(fill, horizontal, 0.0F);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -1180,34 +1174,34 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier avatarSize = SizeKt.q(modifier, Dp.g(62));
+            androidx.compose.ui.Modifier avatarSize = ComposeJ.size(modifier, 62);
             float smallCorner = 6;
-            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(avatarSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(smallCorner)));
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(avatarSize, ComposeJ.roundedCorners(smallCorner));
             String headPortrait = data.getHeadPortrait();
             // A null headPortrait, or one for which Ka.r_2.f0 holds, shows the defaultAvatar
             // drawable instead of the image call. Both variants share the 62 dp avatar modifier
             // with 6 dp corners.
             if (headPortrait != null && !kotlin.text.StringsKt.isBlank(headPortrait)) {
                 composer.startReplaceGroup(-51112063);
-                coil3.compose.SingletonAsyncImageKt.a(data.getHeadPortrait(), null, avatarModifier, null, null, null, ContentScale.Companion.a(), 0.0F, null, 0, false,
+                coil3.compose.SingletonAsyncImageKt.a(data.getHeadPortrait(), null, avatarModifier, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         composer, 1572912, 0, 1976);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-50878106);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, composer, 0), null, avatarModifier, null, ContentScale.Companion.a(), 0.0F, null,
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.defaultAvatar, composer, 0), null, avatarModifier, null, ContentScale.Companion.getCrop(), 0.0F, null,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(10)), composer, 6);
-            androidx.compose.ui.Modifier infoModifier = RowScope.b(rowScope, modifier, 1.0F, false, 2, null);
-            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            SpacerKt.Spacer(ComposeJ.width(modifier, 10), composer, 6);
+            androidx.compose.ui.Modifier infoModifier = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int infoKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1221,12 +1215,12 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer infoUpdater = Updater.b(composer);
-            Updater.f(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
-            Updater.f(infoUpdater, infoLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(infoUpdater, infoKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(infoUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(infoUpdater, infoMaterialized, node.getSetModifier());
+            Composer infoUpdater = composer;
+            ComposeJ.set(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(infoUpdater, infoLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(infoUpdater, infoKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(infoUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(infoUpdater, infoMaterialized, node.getSetModifier());
             androidx.compose.ui.Alignment.Vertical nameAlign = alignment.getCenterVertically();
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), nameAlign, composer, 48);
             int nameKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1242,12 +1236,12 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer nameUpdater = Updater.b(composer);
-            Updater.f(nameUpdater, nameRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(nameUpdater, nameLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(nameUpdater, nameKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(nameUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(nameUpdater, nameMaterialized, node.getSetModifier());
+            Composer nameUpdater = composer;
+            ComposeJ.set(nameUpdater, nameRowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(nameUpdater, nameLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(nameUpdater, nameKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(nameUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(nameUpdater, nameMaterialized, node.getSetModifier());
             String familyName = data.getFamilyName();
             // A missing family name or family number is shown as empty text, never as "null". For
             // example, idText becomes "ID: " when there is no number.
@@ -1258,22 +1252,18 @@ public abstract class FamilySalaryScreen {
             int ellipsis = TextOverflow.a.b();
             // The name takes the width left in its row with weight 1 and is kept to one line. A
             // long name is cut short instead of pushing the level badge out of the row.
-            TextKt.j(name, rowScope.weight(modifier, 1.0F, false), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null,
-                    0L, ellipsis, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(smallCorner)), composer, 6);
+            ComposeJ.text(name, rowScope.weight(modifier, 1.0F, false), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
+            SpacerKt.Spacer(ComposeJ.width(modifier, smallCorner), composer, 6);
             String levelLabel = LevelLabelFormatter.INSTANCE.formatLevel(data.getFamilyLevel());
             long levelSize = TextUnitKt.getSp(10);
             long levelColor = ColorPalette.getTextPrimary();
-            TextKt.j(levelLabel, PaddingKt.s(androidx.compose.foundation.BackgroundKt.c(modifier, badgeColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(horizontal))), Dp.g(7), Dp.g(1)),
-                    levelColor, null, levelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
-                    24960, 24576, 245736);
+            ComposeJ.text(levelLabel, ComposeJ.padding(ComposeJ.background(modifier, badgeColor, ComposeJ.roundedCorners(horizontal)), 7, 1), levelColor, null, levelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245736);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(4)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 4), composer, 6);
             String familyNumber = data.getFamilyNumber();
             String idText = "ID: " + (familyNumber == null ? "" : familyNumber);
             long idSize = TextUnitKt.getSp(12);
-            TextKt.j(idText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, idSize,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(idText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, idSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // daysSinceCreated compares createdAt with now. When it returns null, the created line
             // and its 2 dp spacer are skipped. Otherwise the value is narrowed to int before
             // formatting.
@@ -1282,16 +1272,14 @@ public abstract class FamilySalaryScreen {
             if (createdDays != null) {
                 Object[] args = new Object[1];
                 int days = createdDays.intValue();
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(2)), composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(modifier, 2), composer, 6);
                 args[0] = days;
                 String createdText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.createdDaysFormat, args, composer, 0);
                 long createdSize = TextUnitKt.getSp(12);
-                TextKt.j(createdText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null,
-                        createdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
-                        262122);
+                ComposeJ.text(createdText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, createdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(2)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 2), composer, 6);
             androidx.compose.ui.Alignment.Vertical memberAlign = alignment.getCenterVertically();
             MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), memberAlign, composer, 48);
             int memberKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1307,31 +1295,30 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer memberUpdater = Updater.b(composer);
-            Updater.f(memberUpdater, memberRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(memberUpdater, memberLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(memberUpdater, memberKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(memberUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(memberUpdater, memberMaterialized, node.getSetModifier());
+            Composer memberUpdater = composer;
+            ComposeJ.set(memberUpdater, memberRowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(memberUpdater, memberLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(memberUpdater, memberKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(memberUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(memberUpdater, memberMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter memberIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.memberIcon, composer, 0);
             float iconGap = 8;
-            androidx.compose.ui.Modifier memberIconModifier = SizeKt.q(modifier, Dp.g(iconGap));
+            androidx.compose.ui.Modifier memberIconModifier = ComposeJ.size(modifier, iconGap);
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(memberIcon, null, memberIconModifier, null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(3)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifier, 3), composer, 6);
             // The count is built from two values; for example, 12 members with a cap of 50 reads
             // "12/50".
             String memberText = data.getMemberCount() + "/" + data.getMaxMembers();
             long memberSize = TextUnitKt.getSp(11);
-            TextKt.j(memberText, null, memberCountColor, null, memberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(memberText, null, memberCountColor, null, memberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(iconGap)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifier, iconGap), composer, 6);
             // The level name image is chosen by LevelResources from familyLevel. It is drawn at 61
             // dp to the right of the info column, which takes the remaining width with weight 1.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(LevelResources.INSTANCE.getNameRes(data.getFamilyLevel()), composer, 0), null,
-                    SizeKt.q(modifier, Dp.g(61)), null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
+                    ComposeJ.size(modifier, 61), null, null, 0.0F, null, composer, painterFlags | 0x1b0, 120);
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -1376,7 +1363,7 @@ public abstract class FamilySalaryScreen {
             FamilyLevelProgress progress = FamilyLevelCalculator.INSTANCE.calculateProgress(data.getExpAmount(),
                     data.getCurrentLevelExp(), data.getNextLevelExp());
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.t(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(20), 0.0F, 2, null);
+            androidx.compose.ui.Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20, 0.0F);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -1395,14 +1382,14 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
-            androidx.compose.ui.Modifier columnModifier = RowScope.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            androidx.compose.ui.Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1416,13 +1403,13 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
-            androidx.compose.ui.Alignment.Vertical labelAlign = alignment.a();
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            androidx.compose.ui.Alignment.Vertical labelAlign = alignment.getBottom();
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), labelAlign, composer, 48);
             int labelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1437,31 +1424,27 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer labelUpdater = Updater.b(composer);
-            Updater.f(labelUpdater, labelRowPolicy, node.getSetMeasurePolicy());
-            Updater.f(labelUpdater, labelLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(labelUpdater, labelKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(labelUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(labelUpdater, labelMaterialized, node.getSetModifier());
+            Composer labelUpdater = composer;
+            ComposeJ.set(labelUpdater, labelRowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(labelUpdater, labelLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(labelUpdater, labelKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(labelUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(labelUpdater, labelMaterialized, node.getSetModifier());
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.weekContributionLabel, composer, 0);
             long labelSize = TextUnitKt.getSp(13);
-            TextKt.j(label, null, ColorPalette.getTextPrimary(), null, labelSize, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(label, null, ColorPalette.getTextPrimary(), null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             FamilyFormatter formatter = FamilyFormatter.INSTANCE;
             String contribution = formatter.formatAmount(data.getFamilyWeekContribution());
             long contributionSize = TextUnitKt.getSp(15);
-            TextKt.j(contribution, null, weekContributionColor, null, contributionSize, null, null, null, 0L, null, null, 0L,
-                    0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
+            ComposeJ.text(contribution, null, weekContributionColor, null, contributionSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
             composer.endNode();
             float gap = 6;
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
-            androidx.compose.ui.Modifier trackSize = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), Dp.g(10));
+            SpacerKt.Spacer(ComposeJ.height(modifier, gap), composer, 6);
+            androidx.compose.ui.Modifier trackSize = ComposeJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 10);
             float trackCorner = 5;
-            androidx.compose.ui.Modifier trackBackground = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(trackSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner))), progressTrackColor, null, 2,
-                    null);
+            androidx.compose.ui.Modifier trackBackground = ComposeJ.background(ClipKt.clip(trackSize, ComposeJ.roundedCorners(trackCorner)), progressTrackColor, RectangleShapeKt.getRectangleShape());
             float borderWidth = 1;
-            androidx.compose.ui.Modifier trackModifier = BorderKt.h(trackBackground, Dp.g(borderWidth), progressBorderColor,
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner)));
+            androidx.compose.ui.Modifier trackModifier = ComposeJ.border(trackBackground, borderWidth, progressBorderColor, ComposeJ.roundedCorners(trackCorner));
             MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int trackKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1476,21 +1459,21 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer trackUpdater = Updater.b(composer);
-            Updater.f(trackUpdater, trackPolicy, node.getSetMeasurePolicy());
-            Updater.f(trackUpdater, trackLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(trackUpdater, trackKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(trackUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(trackUpdater, trackMaterialized, node.getSetModifier());
+            Composer trackUpdater = composer;
+            ComposeJ.set(trackUpdater, trackPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(trackUpdater, trackLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(trackUpdater, trackKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(trackUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(trackUpdater, trackMaterialized, node.getSetModifier());
             composer.startReplaceGroup(1922297284);
             // For a fraction of 0 or less nothing is drawn, leaving the empty bordered track.
             if (progress.getFraction() > 0.0F) {
                 androidx.compose.ui.graphics.painter.Painter fillPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.progressFill, composer, 0);
-                ContentScale fillBounds = ContentScale.Companion.b();
+                ContentScale fillBounds = ContentScale.Companion.getFillBounds();
                 // 进度条宽度按比例填充，比例限制在 0..1
                 ImageKt.Image(fillPainter, null,
-                        ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.d(modifier, 0.0F, 1, null), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)),
-                                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(trackCorner))),
+                        ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifier, 1.0F), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)),
+                                ComposeJ.roundedCorners(trackCorner)),
                         null, fillBounds, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             }
             composer.endReplaceGroup();
@@ -1502,23 +1485,21 @@ public abstract class FamilySalaryScreen {
             if (remaining != null) {
                 Object[] args = new Object[1];
                 long remainingExp = remaining.longValue();
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(modifier, gap), composer, 6);
                 // The remaining value is read as a long and formatted again through formatAmount
                 // before it goes into the expToNextLevel string.
                 args[0] = formatter.formatAmount(remainingExp);
                 String remainingText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.expToNextLevelFormat, args, composer, 0);
                 long remainingSize = TextUnitKt.getSp(11);
-                TextKt.j(remainingText, null, secondaryTextColor, null, remainingSize, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 24960, 0, 262122);
+                ComposeJ.text(remainingText, null, secondaryTextColor, null, remainingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
             composer.endNode();
             float buttonPadding = 12;
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(buttonPadding)), composer, 6);
-            androidx.compose.ui.Modifier buttonSize = SizeKt.i(modifier, Dp.g(25));
+            SpacerKt.Spacer(ComposeJ.width(modifier, buttonPadding), composer, 6);
+            androidx.compose.ui.Modifier buttonSize = ComposeJ.height(modifier, 25);
             float buttonCorner = 13;
-            androidx.compose.ui.Modifier buttonModifier = BorderKt.h(androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(buttonSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(buttonCorner))), progressBarColor, null, 2,
-                    null), Dp.g(borderWidth), progressBarBorderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(buttonCorner)));
+            androidx.compose.ui.Modifier buttonModifier = ComposeJ.border(ComposeJ.background(ClipKt.clip(buttonSize, ComposeJ.roundedCorners(buttonCorner)), progressBarColor, RectangleShapeKt.getRectangleShape()), borderWidth, progressBarBorderColor, ComposeJ.roundedCorners(buttonCorner));
             composer.startReplaceGroup(999595558);
             // The onProgress wrapper is rebuilt only when the onProgress slot holds 32, that is,
             // when its check returned true.
@@ -1530,8 +1511,7 @@ public abstract class FamilySalaryScreen {
             }
             kotlin.jvm.functions.Function0 buttonClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier buttonContentModifier = PaddingKt.t(ClickableKt.q(buttonModifier, false, null, null, null, buttonClick, 15, null),
-                    Dp.g(buttonPadding), 0.0F, 2, null);
+            androidx.compose.ui.Modifier buttonContentModifier = ComposeJ.padding(ComposeJ.clickable(buttonModifier, true, null, null, buttonClick), buttonPadding, 0.0F);
             MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1546,16 +1526,15 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.progressDetailButton, composer, 0);
             long buttonTextSize = TextUnitKt.getSp(13);
-            TextKt.j(buttonText, null, ColorPalette.getTextPrimary(), null, buttonTextSize, null, null, null, 0L, null, null,
-                    0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
+            ComposeJ.text(buttonText, null, ColorPalette.getTextPrimary(), null, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245738);
             composer.endNode();
             composer.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1623,16 +1602,16 @@ public abstract class FamilySalaryScreen {
                         "com.jalvivo.uniya.ui.jiazu.compose.SheetSalaryCard (FamilySalaryScreen.kt:377)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fill = SizeKt.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 10;
-            androidx.compose.ui.Modifier paddedFill = PaddingKt.t(fill, Dp.g(padding), 0.0F, 2, null);
+            androidx.compose.ui.Modifier paddedFill = ComposeJ.padding(fill, padding, 0.0F);
             float corner = 12;
-            androidx.compose.ui.Modifier cardModifier = PaddingKt.s(SizeKt.k(androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(paddedFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(corner))), salaryCardBrush, null,
-                    0.0F, 6, null), Dp.g(90), 0.0F, 2, null), Dp.g(padding), Dp.g(padding));
+            androidx.compose.ui.Modifier cardModifier = ComposeJ.padding(ComposeJ.heightIn(androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(paddedFill, ComposeJ.roundedCorners(corner)), salaryCardBrush, null,
+                    0.0F, 6, null), 90, Float.NaN), padding, padding);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1647,16 +1626,15 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             long titleSize = TextUnitKt.getSp(11);
-            TextKt.j(title, null, primaryTextColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, dirty & 0xe | 0x6180, 0, 262122);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(6)), composer, 6);
+            ComposeJ.text(title, null, primaryTextColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262122);
+            SpacerKt.Spacer(ComposeJ.height(modifier, 6), composer, 6);
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1672,27 +1650,25 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.coinIcon, composer, 0), null, SizeKt.q(modifier, Dp.g(21)), null, null, 0.0F, null,
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.coinIcon, composer, 0), null, ComposeJ.size(modifier, 21), null, null, 0.0F, null,
                     composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(4)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.width(modifier, 4), composer, 6);
             long amountSize = TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight amountWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
             // The amount slot (bits 4-6) is shifted down to bits 1-3. The amount has weight 1, so
             // it takes the width left after the coin icon and the status chip keeps its place.
-            TextKt.j(amount, RowScope.b(rowScope, modifier, 1.0F, false, 2, null), claimAmountColor, null, amountSize, null,
-                    amountWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
-                    dirty >> 3 & 0xe | 0x186180, 24576, 245672);
+            ComposeJ.text(amount, rowScope.weight(modifier, 1.0F, true), claimAmountColor, null, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 24576, 245672);
             float gap = 8;
-            SpacerKt.Spacer(SizeKt.u(modifier, Dp.g(gap)), composer, 6);
-            androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.BackgroundKt.d(ClipKt.clip(SizeKt.i(SizeKt.w(modifier, Dp.g(74), 0.0F, 2, null), Dp.g(25)),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(13))), statusColor, null, 2, null);
+            SpacerKt.Spacer(ComposeJ.width(modifier, gap), composer, 6);
+            androidx.compose.ui.Modifier statusModifier = ComposeJ.background(ClipKt.clip(ComposeJ.height(ComposeJ.widthIn(modifier, 74, Float.NaN), 25),
+                    ComposeJ.roundedCorners(13)), statusColor, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(205292692);
             // The wrapper is rebuilt only when the onClaim slot (bits 22-24) holds 8388608, which
             // is slot value 2.
@@ -1707,8 +1683,7 @@ public abstract class FamilySalaryScreen {
             // claimEnabled is passed to H_2.q together with the wrapper. The wrapper itself is
             // built in every case, and drawSheetContent passes false whenever a claim must not
             // start.
-            androidx.compose.ui.Modifier statusContentModifier = PaddingKt.t(ClickableKt.q(statusModifier, claimEnabled, null, null, null, statusClick, 14,
-                    null), Dp.g(corner), 0.0F, 2, null);
+            androidx.compose.ui.Modifier statusContentModifier = ComposeJ.padding(ComposeJ.clickable(statusModifier, claimEnabled, null, null, statusClick), corner, 0.0F);
             MeasurePolicy statusPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int statusKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1723,30 +1698,28 @@ public abstract class FamilySalaryScreen {
             } else {
                 composer.useNode();
             }
-            Composer statusUpdater = Updater.b(composer);
-            Updater.f(statusUpdater, statusPolicy, node.getSetMeasurePolicy());
-            Updater.f(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
-            Updater.f(statusUpdater, statusKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(statusUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(statusUpdater, statusMaterialized, node.getSetModifier());
+            Composer statusUpdater = composer;
+            ComposeJ.set(statusUpdater, statusPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(statusUpdater, statusLocalMap, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(statusUpdater, statusKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(statusUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(statusUpdater, statusMaterialized, node.getSetModifier());
             long statusSize = TextUnitKt.getSp(14);
             // Shifting right by 9 moves the status slot (bits 10-12) to bits 1-3 and the
             // statusTextColor slot (bits 16-18) to bits 7-9. These are the text and color slots of
             // Z2_2.j.
             int shifted = dirty >> 9;
-            TextKt.j(status, null, statusTextColor, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    null, composer, shifted & 0xe | 0x6000 | shifted & 0x380, 24576, 245738);
+            ComposeJ.text(status, null, statusTextColor, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, shifted & 0xe | 0x6000 | shifted & 0x380, 24576, 245738);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(-1592715386);
             // date is optional. The estimate card passes null and gets neither the date line nor
             // its spacer.
             if (date != null) {
-                SpacerKt.Spacer(SizeKt.i(modifier, Dp.g(gap)), composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(modifier, gap), composer, 6);
                 long dateSize = TextUnitKt.getSp(10);
                 // The date slot (bits 7-9) is shifted down to bits 1-3 for the text call.
-                TextKt.j(date, null, secondaryTextColor, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 262122);
+                ComposeJ.text(date, null, secondaryTextColor, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x6180, 0, 262122);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1867,7 +1840,7 @@ public abstract class FamilySalaryScreen {
                                 androidx.compose.runtime.ComposerKt.traceEventStart(-1542730396, contentChanged, -1,
                                         "com.jalvivo.uniya.ui.jiazu.compose.FamilySalaryRulesScreen.<anonymous> (FamilySalaryScreen.kt:438)");
                             }
-                            androidx.compose.ui.Modifier listModifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+                            androidx.compose.ui.Modifier listModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             contentComposer.startReplaceGroup(-1778951355);
                             // The list-building lambda is rebuilt whenever
                             // contentComposer.l(levels) returns true. Otherwise the stored lambda,

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -53,11 +55,11 @@ final class MyFamilyFooterContent implements Function2 {
             ComposerKt.traceEventStart(343534775, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-2.<anonymous> (MyFamilyScreen.kt:397)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier sizeModifier = SizeKt.q(companion, Dp.g(80));
+        androidx.compose.ui.Modifier sizeModifier = ComposeJ.size(companion, 80);
         long backgroundColor = ColorKt.Color(3422552064L);
         // The background and the g_2.c(8) shape wrap the size-80 modifier, and this combined
         // modifier is the one materialized below. The inner Q1_2.j uses 40.
-        androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.c(sizeModifier, backgroundColor, RoundedCornerShapeKt.c(Dp.g(8)));
+        androidx.compose.ui.Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(8));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -74,15 +76,15 @@ final class MyFamilyFooterContent implements Function2 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.b($composer);
-        Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+        Composer updater = $composer;
+        ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         long swatchb = ColorPalette.getSwatchb();
-        ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(40)), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
+        ProgressIndicatorKt.j(ComposeJ.size(companion, 40), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package app.family.compose;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -54,7 +56,7 @@ final class MyFamilyHeaderContent implements Function3 {
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // V0_2.t gets 40 in its second slot here, where the rank item passes 16 to V0_2.r.
-        androidx.compose.ui.Modifier paddedModifier = PaddingKt.t(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.g(40), 1, null);
+        androidx.compose.ui.Modifier paddedModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 40);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -72,17 +74,17 @@ final class MyFamilyHeaderContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.b($composer);
-        Updater.f(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-        Updater.f(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-        Updater.d(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
+        Composer updater = $composer;
+        ComposeJ.set(updater, measurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(updater, compositionLocalMapCurrentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, currentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         long swatchb = ColorPalette.getSwatchb();
         // The third argument is 0.0F, where the rank item passes h_2.g(2). The trailing ints also
         // differ (54, 60 against 438, 56), so change these together.
-        ProgressIndicatorKt.j(SizeKt.q(companion, Dp.g(24)), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
+        ProgressIndicatorKt.j(ComposeJ.size(companion, 24), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package zalritec;
 
+import bridge.ComposeJ;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -38,7 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material3.TextKt;
 
-import app.dialog.DialogComposable;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -142,7 +144,7 @@ public abstract class FamilyTipDialogKt {
             // The same onCloseClick goes to showDialog and to the close icon, so both routes call
             // one callback. The flags argument moves onCloseClick's bits 16-18 down to slot 0 for
             // the first argument. 384 marks the third argument, the content lambda, as static.
-            DialogComposable.showDialog(voidCallback, null, ComposableLambdaKt.rememberComposableLambda(-185432207, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(voidCallback, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-185432207, true, new Function2() {
 
                 private static final Unit runConfirmClick(Function0 callback) {
                     callback.invoke();
@@ -203,16 +205,16 @@ public abstract class FamilyTipDialogKt {
                     }
                     // Node properties are written only after the node is created or reused. The
                     // same block repeats for every column and box below.
-                    Composer nodeUpdater = Updater.b(composer2);
-                    Updater.f(nodeUpdater, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(nodeUpdater, currentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(nodeUpdater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(nodeUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(nodeUpdater, modifierComposed, composeNodeCompanion.getSetModifier());
+                    Composer nodeUpdater = composer2;
+                    ComposeJ.set(nodeUpdater, measurePolicyColumnMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(nodeUpdater, currentCompositionLocalMap, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(nodeUpdater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(nodeUpdater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(nodeUpdater, modifierComposed, composeNodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // The caller's modifier is applied here, to the card, together with 288.33 and
                     // 230.67. The outer column always gets Modifier.Companion.
-                    Modifier modifierDialogSize = SizeKt.i(SizeKt.u(modifier5, Dp.g((float) 288.33)), Dp.g((float) 230.67));
+                    Modifier modifierDialogSize = ComposeJ.height(ComposeJ.width(modifier5, (float) 288.33), (float) 230.67);
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int iCurrentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -227,24 +229,24 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater2 = Updater.b(composer2);
-                    Updater.f(nodeUpdater2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(nodeUpdater2, currentCompositionLocalMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(nodeUpdater2, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(nodeUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(nodeUpdater2, modifierComposed4, composeNodeCompanion.getSetModifier());
+                    Composer nodeUpdater2 = composer2;
+                    ComposeJ.set(nodeUpdater2, measurePolicyBoxMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(nodeUpdater2, currentCompositionLocalMap4, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(nodeUpdater2, iCurrentCompositeKeyHash3, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(nodeUpdater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(nodeUpdater2, modifierComposed4, composeNodeCompanion.getSetModifier());
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The header image is emitted before the text column, so it comes first among
                     // the card's children.
                     Painter iconPainterPainterResource = PainterResources_androidKt.painterResource(DrawableRes.headerIcon, composer2, 0);
-                    Modifier modifierFillMaxHeight$default = SizeKt.f(modifierCompanion2, 0.0f, 1, null);
+                    Modifier modifierFillMaxHeight$default = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
                     ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                    ContentScale contentScale = contentScaleCompanion.b();
+                    ContentScale contentScale = contentScaleCompanion.getFillBounds();
                     int stable = Painter.$stable;
                     ImageKt.Image(iconPainterPainterResource, null, modifierFillMaxHeight$default, null, contentScale, 0.0f, null, composer2, stable | 25008, 104);
-                    Modifier modifierFillMaxHeight$default2 = SizeKt.f(modifierCompanion2, 0.0f, 1, null);
+                    Modifier modifierFillMaxHeight$default2 = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
                     float f2 = 24;
-                    Modifier modifierPaddingHorizontalVertical = PaddingKt.s(modifierFillMaxHeight$default2, Dp.g(f2), Dp.g(6));
+                    Modifier modifierPaddingHorizontalVertical = ComposeJ.padding(modifierFillMaxHeight$default2, f2, 6);
                     Alignment.Horizontal horizontalAlignment2 = alignmentCompanion.getCenterHorizontally();
                     MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer2, 48);
                     int iCurrentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -260,20 +262,20 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater3 = Updater.b(composer2);
-                    Updater.f(nodeUpdater3, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(nodeUpdater3, currentCompositionLocalMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(nodeUpdater3, iCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(nodeUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(nodeUpdater3, modifierComposed7, composeNodeCompanion.getSetModifier());
+                    Composer nodeUpdater3 = composer2;
+                    ComposeJ.set(nodeUpdater3, measurePolicyColumnMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(nodeUpdater3, currentCompositionLocalMap7, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(nodeUpdater3, iCurrentCompositeKeyHash5, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(nodeUpdater3, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(nodeUpdater3, modifierComposed7, composeNodeCompanion.getSetModifier());
                     long titleFontSize = TextUnitKt.getSp(20.73d);
                     Color.Companion colorCompanion = Color.Companion;
-                    long textColor = colorCompanion.g();
+                    long textColor = ComposeJ.colorWhite();
                     androidx.compose.ui.text.style.TextAlign.Companion textAttributeCompanion = androidx.compose.ui.text.style.TextAlign.Companion;
                     // The title is passed as given. An empty title still keeps the spacer that
                     // follows it.
-                    TextKt.j(str, null, textColor, null, titleFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(f2)), composer2, 6);
+                    ComposeJ.text(str, null, textColor, null, titleFontSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, f2), composer2, 6);
                     final Function0 voidCallback4 = voidCallback3;
                     // Only NORMAL and BORDERED have branches. A null style that was not defaulted
                     // makes this switch throw NullPointerException.
@@ -282,7 +284,7 @@ public abstract class FamilyTipDialogKt {
                             composer2.startReplaceGroup(377838649);
                             // NORMAL: the content gets weight 1f in the text column, so it takes
                             // whatever height the title, spacers and button leave.
-                            TextKt.j(str2, SizeKt.y(ColumnScope.weight$default(columnScopeInstance, SizeKt.h(modifierCompanion2, 0.0f, 1, null), 1.0f, false, 2, null), alignmentCompanion.getCenterVertically(), false, 2, null), colorCompanion.g(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
+                            ComposeJ.text(str2, SizeKt.wrapContentHeight(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0f, true), alignmentCompanion.getCenterVertically(), false), ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261096);
                             composer2.endReplaceGroup();
                             Unit unit = Unit.INSTANCE;
                             break;
@@ -291,10 +293,10 @@ public abstract class FamilyTipDialogKt {
                             // BORDERED: the content sits in its own box. Background and border are
                             // both built from a shape with the value 8, so they outline the same
                             // shape.
-                            Modifier modifierContentField = SizeKt.i(SizeKt.h(PaddingKt.t(modifierCompanion2, 0.0f, Dp.g(20), 1, null), 0.0f, 1, null), Dp.g((float) 47.67));
+                            Modifier modifierContentField = ComposeJ.height(SizeKt.fillMaxWidth(ComposeJ.padding(modifierCompanion2, 0.0F, 20), 1.0F), (float) 47.67);
                             long jColor = ColorKt.Color(4279900718L);
                             float f3 = 8;
-                            Modifier modifierPaddingWithDefaults$default = PaddingKt.t(BorderKt.h(BackgroundKt.c(modifierContentField, jColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(f3))), Dp.g(1), ColorKt.Color(4285229965L), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(f3))), Dp.g(16), 0.0f, 2, null);
+                            Modifier modifierPaddingWithDefaults$default = ComposeJ.padding(ComposeJ.border(ComposeJ.background(modifierContentField, jColor, ComposeJ.roundedCorners(f3)), 1, ColorKt.Color(4285229965L), ComposeJ.roundedCorners(f3)), 16, 0.0F);
                             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                             int iCurrentCompositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                             CompositionLocalMap currentCompositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
@@ -309,13 +311,13 @@ public abstract class FamilyTipDialogKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer nodeUpdater5 = Updater.b(composer2);
-                            Updater.f(nodeUpdater5, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
-                            Updater.f(nodeUpdater5, currentCompositionLocalMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
-                            Updater.f(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
-                            Updater.d(nodeUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                            Updater.f(nodeUpdater5, modifierComposed10, composeNodeCompanion.getSetModifier());
-                            TextKt.j(str2, null, colorCompanion.g(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAttributeCompanion.a()), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                            Composer nodeUpdater5 = composer2;
+                            ComposeJ.set(nodeUpdater5, measurePolicyBoxMeasurePolicy2, composeNodeCompanion.getSetMeasurePolicy());
+                            ComposeJ.set(nodeUpdater5, currentCompositionLocalMap10, composeNodeCompanion.getSetResolvedCompositionLocals());
+                            ComposeJ.set(nodeUpdater5, iCurrentCompositeKeyHash7, composeNodeCompanion.getSetCompositeKeyHash());
+                            ComposeJ.init(nodeUpdater5, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeJ.set(nodeUpdater5, modifierComposed10, composeNodeCompanion.getSetModifier());
+                            ComposeJ.text(str2, null, ComposeJ.colorWhite(), null, TextUnitKt.getSp(15.55d), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                             // Closes the BORDERED content box. It must come before the group ends,
                             // or the node tree and the groups fall out of step.
                             composer2.endNode();
@@ -329,8 +331,8 @@ public abstract class FamilyTipDialogKt {
                             composer2.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                     }
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(16)), composer2, 6);
-                    Modifier modifierButtonSize = SizeKt.i(SizeKt.u(modifierCompanion2, Dp.g((float) 178.67)), Dp.g(47));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, 16), composer2, 6);
+                    Modifier modifierButtonSize = ComposeJ.height(ComposeJ.width(modifierCompanion2, (float) 178.67), 47);
                     composer2.startReplaceGroup(1674824927);
                     // The click wrapper is cached in the composition. It is rebuilt only when
                     // onConfirmClick differs from the recorded one, or on first composition, when
@@ -347,7 +349,7 @@ public abstract class FamilyTipDialogKt {
                     composer2.endReplaceGroup();
                     // The whole button box is the click target, covering both the badge image and
                     // the label.
-                    Modifier modifierButtonClickable = ClickableKt.q(modifierButtonSize, false, null, null, null, onButtonClick, 15, null);
+                    Modifier modifierButtonClickable = ComposeJ.clickable(modifierButtonSize, true, null, null, onButtonClick);
                     MeasurePolicy measurePolicyBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
                     int iCurrentCompositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                     CompositionLocalMap currentCompositionLocalMap13 = composer2.getCurrentCompositionLocalMap();
@@ -362,26 +364,26 @@ public abstract class FamilyTipDialogKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeUpdater6 = Updater.b(composer2);
-                    Updater.f(nodeUpdater6, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
-                    Updater.f(nodeUpdater6, currentCompositionLocalMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
-                    Updater.f(nodeUpdater6, iCurrentCompositeKeyHash9, composeNodeCompanion.getSetCompositeKeyHash());
-                    Updater.d(nodeUpdater6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(nodeUpdater6, modifierComposed13, composeNodeCompanion.getSetModifier());
+                    Composer nodeUpdater6 = composer2;
+                    ComposeJ.set(nodeUpdater6, measurePolicyBoxMeasurePolicy3, composeNodeCompanion.getSetMeasurePolicy());
+                    ComposeJ.set(nodeUpdater6, currentCompositionLocalMap13, composeNodeCompanion.getSetResolvedCompositionLocals());
+                    ComposeJ.set(nodeUpdater6, iCurrentCompositeKeyHash9, composeNodeCompanion.getSetCompositeKeyHash());
+                    ComposeJ.init(nodeUpdater6, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(nodeUpdater6, modifierComposed13, composeNodeCompanion.getSetModifier());
                     Painter iconPainterPainterResource2 = PainterResources_androidKt.painterResource(DrawableRes.badgeIcon, composer2, 0);
-                    Modifier modifierFillMaxHeight$default3 = SizeKt.f(modifierCompanion2, 0.0f, 1, null);
-                    ImageKt.Image(iconPainterPainterResource2, null, modifierFillMaxHeight$default3, null, contentScaleCompanion.b(), 0.0f, null, composer2, stable | 25008, 104);
+                    Modifier modifierFillMaxHeight$default3 = SizeKt.fillMaxSize(modifierCompanion2, 1.0F);
+                    ImageKt.Image(iconPainterPainterResource2, null, modifierFillMaxHeight$default3, null, contentScaleCompanion.getFillBounds(), 0.0f, null, composer2, stable | 25008, 104);
                     long buttonFontSize = TextUnitKt.getSp(20.73d);
-                    TextKt.j(str3, null, colorCompanion.g(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    ComposeJ.text(str3, null, ComposeJ.colorWhite(), null, buttonFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     // Closes the button box. The next two endNode calls close the text column and
                     // then the card, and must stay in this order.
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(6)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, 6), composer2, 6);
                     composer2.endNode();
                     composer2.endNode();
-                    SpacerKt.Spacer(SizeKt.i(modifierCompanion2, Dp.g(f2)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion2, f2), composer2, 6);
                     Painter iconPainterPainterResource3 = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, composer2, 0);
-                    Modifier modifierCloseSize = SizeKt.r(modifierCompanion2, Dp.g(31), Dp.g((float) 30.67));
+                    Modifier modifierCloseSize = ComposeJ.size(modifierCompanion2, 31, (float) 30.67);
                     composer2.startReplaceGroup(-700928801);
                     // Cached the same way as the confirm wrapper, keyed on onCloseClick.
                     boolean zChanged2 = composer2.changed(voidCallback2);
@@ -392,7 +394,7 @@ public abstract class FamilyTipDialogKt {
                     }
                     Function0 onCloseIconClick = (Function0) objRememberedValue2;
                     composer2.endReplaceGroup();
-                    ImageKt.Image(iconPainterPainterResource3, null, ClickableKt.q(modifierCloseSize, false, null, null, null, onCloseIconClick, 15, null), null, null, 0.0f, null, composer2, stable | 48, 120);
+                    ImageKt.Image(iconPainterPainterResource3, null, ComposeJ.clickable(modifierCloseSize, true, null, null, onCloseIconClick), null, null, 0.0f, null, composer2, stable | 48, 120);
                     // Closes the outer column opened at the top of this lambda.
                     composer2.endNode();
                     if (ComposerKt.isTraceInProgress()) {
