@@ -54,6 +54,8 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 
 // Java-callable forms of library members whose compiled names Java cannot call (mangled or $default).
 /** BitmapPainter(image) with the whole image as source (Java can't call its defaulted constructor). */
@@ -351,3 +353,15 @@ fun colorfulNameText(
     styleIndexOverride: Int? = null, usernameForStyle: String? = null, textAlign: TextAlign? = null,
 ) = app.style.ColorfulNameText(text, styleId, fallbackColor, fontSize, modifier, fontWeight, maxLines, overflow,
     styleIndexOverride, usernameForStyle, textAlign)
+/** The navigation bars' bottom inset in dp (WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()). */
+@Composable
+@JvmName("navigationBarsBottom")
+fun navigationBarsBottom(): Float =
+    androidx.compose.foundation.layout.WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
+@JvmName("tint") fun tint(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+@JvmName("textDirectionLtr") fun textDirectionLtr(): androidx.compose.ui.text.style.TextDirection = androidx.compose.ui.text.style.TextDirection.Ltr
+@JvmName("textAlignEnd") fun textAlignEnd(): TextAlign? = TextAlign.End
+@JvmName("textStyleDirection")
+fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx.compose.ui.text.style.TextDirection): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, textDirection = textDirection)
+@JvmName("linearGradient") fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)

@@ -7,7 +7,7 @@ import app.resources.ResourceIds2;
  * The constructor takes icon, title, desc, unlike the field order below. entries wraps values()
  * once at class load, so its order is the constant order here.
  */
-enum PointSource {
+enum ContributionSource {
     RECHARGE(DrawableRes.point_recharge_icon, ResourceIds2.point_recharge_title, ResourceIds2.point_recharge_desc),
     GIFT(DrawableRes.point_gift_icon, ResourceIds2.point_gift_title, ResourceIds2.point_gift_desc),
     CHECKIN(DrawableRes.point_checkin_icon, ResourceIds2.point_checkin_title, ResourceIds2.point_checkin_desc),
@@ -23,7 +23,7 @@ enum PointSource {
         return entries;
     }
 
-    PointSource(int iconRes, int titleRes, int descRes) {
+    ContributionSource(int iconRes, int titleRes, int descRes) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.descRes = descRes;
@@ -37,7 +37,7 @@ enum PointSource {
         return this.iconRes;
     }
 
-    public final int getDescRes() {
+    public final int getDescriptionRes() {
         return this.descRes;
     }
 }

@@ -141,8 +141,8 @@ public abstract class CreateFamilyScreenKt {
             ImageKt.Image(backPainter, null, ComposeJ.clickable(modifierA, true, null, null, onIconClick), null, null, 0.0F, null, composerQ, Painter.$stable | 0x30, 120);
             String strA = StringResources_androidKt.stringResource(StringIds.createFamilyTitle, composerQ, 0);
             long jF = TextUnitKt.getSp(18);
-            FontWeight fontWeight = FontWeight.Companion.a();
-            long j = ColorPalette.primaryText();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long j = ColorPalette.primaryText;
             ComposeJ.text(strA, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), j, null, jF, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
             composerQ.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -186,9 +186,9 @@ public abstract class CreateFamilyScreenKt {
 
     private static final Unit clearAvatarAndKeyboard(SoftwareKeyboardController keyboardController, FocusManager focusManager) {
         if (keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
-        FocusManager.t(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 
@@ -286,9 +286,9 @@ public abstract class CreateFamilyScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(164298904, dirty, dirty1, "com.jalvivo.uniya.ui.jiazu.compose.CreateFamilyScreen (CreateFamilyScreen.kt:50)");
             }
-            float bottomInset = WindowInsetsKt.d(WindowInsets_androidKt.c(WindowInsets.a, composerQ, 6), composerQ, 0).c();
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerQ.consume(CompositionLocalsKt.p());
-            FocusManager focusManager = (FocusManager) composerQ.consume(CompositionLocalsKt.f());
+            float bottomInset = ComposeJ.navigationBarsBottom(composerQ, 0);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerQ.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) composerQ.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composerQ.startReplaceGroup(-338413463);
@@ -494,7 +494,7 @@ public abstract class CreateFamilyScreenKt {
                 ComposeJ.init(composerB7, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(composerB7, modifierE7, composeNodeCompanion.getSetModifier());
                 Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
-                MeasurePolicy measurePolicy8 = ColumnKt.columnMeasurePolicy(arrangement.d(), centerHorizontally, composerQ, 54);
+                MeasurePolicy measurePolicy8 = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), centerHorizontally, composerQ, 54);
                 int keyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
                 CompositionLocalMap localMap8 = composerQ.getCurrentCompositionLocalMap();
                 Modifier modifierE8 = ComposedModifierKt.materializeModifier(composerQ, modifierCompanion);
@@ -551,13 +551,13 @@ public abstract class CreateFamilyScreenKt {
                 ComposeJ.set(composerB9, keyHash9, composeNodeCompanion.getSetCompositeKeyHash());
                 ComposeJ.init(composerB9, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(composerB9, modifierE9, composeNodeCompanion.getSetModifier());
-                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconClose, composerQ, 0), null, ComposeJ.size(modifierCompanion, standardSpacing), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.Companion, ComposeJ.colorWhite(), 0, 2, null), composerQ, painterStable | 0x1801b0, 56);
+                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.iconClose, composerQ, 0), null, ComposeJ.size(modifierCompanion, standardSpacing), null, null, 0.0F, ComposeJ.tint(ComposeJ.colorWhite()), composerQ, painterStable | 0x1801b0, 56);
                 composerQ.endNode();
                 composerQ.endNode();
                 composerQ.endReplaceGroup();
             } else {
                 composerQ.startReplaceGroup(1095762450);
-                coil3.compose.SingletonAsyncImageKt.a(avatarUrl, null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, null, null, contentScaleCompanion.getCrop(), 0.0F, null, 0, false, composerQ, dirty >> 3 & 14 | 0x1801b0, 0, 1976);
+                ComposeJ.asyncImage(avatarUrl, null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, null, null, contentScaleCompanion.getCrop(), 0.0F, null, 0, false, composerQ, dirty >> 3 & 14 | 0x1801b0, 0, 1976);
                 composerQ.endReplaceGroup();
             }
             composerQ.endNode();
@@ -595,7 +595,7 @@ public abstract class CreateFamilyScreenKt {
             ComposeJ.set(composerB10, modifierE10, composeNodeCompanion.getSetModifier());
             Modifier modifierH3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
-            MeasurePolicy measurePolicy11 = RowKt.rowMeasurePolicy(arrangement.h(), centerVertically, composerQ, 48);
+            MeasurePolicy measurePolicy11 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerQ, 48);
             int keyHash11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerQ, 0));
             CompositionLocalMap localMap11 = composerQ.getCurrentCompositionLocalMap();
             Modifier modifierE11 = ComposedModifierKt.materializeModifier(composerQ, modifierH3);
@@ -638,8 +638,8 @@ public abstract class CreateFamilyScreenKt {
             ComposeJ.set(composerB12, modifierE12, composeNodeCompanion.getSetModifier());
             Modifier modifierH4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long nameFontSize = TextUnitKt.getSp(14);
-            long nameTextColor = ColorPalette.primaryText();
-            TextStyle nameTextStyle = new TextStyle(nameTextColor, nameFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
+            long nameTextColor = ColorPalette.primaryText;
+            TextStyle nameTextStyle = ComposeJ.textStyle(nameTextColor, nameFontSize, (FontWeight) null);
             composerQ.startReplaceGroup(1035270621);
             boolean nameChanged = ((dirty1 & 14) == 4) | ((dirty & 3670016) == 1048576);
             Object objF5 = composerQ.rememberedValue();
@@ -684,18 +684,18 @@ public abstract class CreateFamilyScreenKt {
                 }
             }, composerQ, 54);
             Object[] nameCountArgs = new Object[2];
-            BasicTextFieldKt.h(familyName, onNameValueChange, modifierH4, false, false, nameTextStyle, null, null, true, 0, 0, null, null, null, null, namePlaceholder, composerQ, dirty >> 6 & 14 | 0x6000180, 196608, 32472);
+            BasicTextFieldKt.BasicTextField(familyName, onNameValueChange, modifierH4, false, false, nameTextStyle, null, null, true, 0, 0, null, null, null, null, (Function3) namePlaceholder, composerQ, dirty >> 6 & 14 | 0x6000180, 196608, 32472);
             composerQ.endNode();
             SpacerKt.Spacer(ComposeJ.width(modifierCompanion, smallSpacing), composerQ, 6);
             CodePointTruncator truncator = CodePointTruncator.INSTANCE;
             nameCountArgs[0] = truncator.countCodePoints(familyName);
             nameCountArgs[1] = nameMaxLength;
-            String nameCount = FormatUtils.format("%d/%d", nameCountArgs);
+            String nameCount = FormatUtils.formatString("%d/%d", nameCountArgs);
             long nameCountSize = TextUnitKt.getSp(14.3);
             long nameCountColor = ColorKt.Color(4286940549L);
             androidx.compose.ui.text.style.TextDirection.Companion directionCompanion = androidx.compose.ui.text.style.TextDirection.Companion;
-            int nameCountDirection = directionCompanion.d();
-            ComposeJ.text(nameCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameCountColor, nameCountSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, nameCountDirection, 0L, null, null, null, 0, 0, null, 16711676, null), composerQ, 0, 0, 131070);
+            int nameCountDirection = ComposeJ.textDirectionLtr();
+            ComposeJ.text(nameCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJ.textStyleDirection(nameCountColor, nameCountSize, nameCountDirection), composerQ, 0, 0, 131070);
             composerQ.endNode();
             composerQ.endNode();
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 28), composerQ, 6);
@@ -739,8 +739,8 @@ public abstract class CreateFamilyScreenKt {
             float bottomSpacing = 24;
             Modifier modifierV = ComposeJ.padding(modifierD2, 0.0F, 0.0F, 0.0F, bottomSpacing);
             long introFontSize = TextUnitKt.getSp(14);
-            long introTextColor = ColorPalette.primaryText();
-            TextStyle introTextStyle = new TextStyle(introTextColor, introFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
+            long introTextColor = ColorPalette.primaryText;
+            TextStyle introTextStyle = ComposeJ.textStyle(introTextColor, introFontSize, (FontWeight) null);
             ComposableLambda introPlaceholder = ComposableLambdaKt.rememberComposableLambda(1216395653, true, new Function3() {
                 // Shows the hint while the family intro is empty, then draws the text field itself
                 public final void renderInnerTextField(Function2 innerTextField, Composer fieldComposer, int fieldChanged) {
@@ -775,15 +775,15 @@ public abstract class CreateFamilyScreenKt {
                 }
             }, composerQ, 54);
             Object[] introCountArgs = new Object[2];
-            BasicTextFieldKt.h(zalriTec, onIntroValueChange, modifierV, false, false, introTextStyle, null, null, false, 0, 0, null, null, null, null, introPlaceholder, composerQ, dirty >> 9 & 14 | 0x180, 196608, 32728);
+            BasicTextFieldKt.BasicTextField(zalriTec, onIntroValueChange, modifierV, false, false, introTextStyle, null, null, false, 0, 0, null, null, null, null, (Function3) introPlaceholder, composerQ, dirty >> 9 & 14 | 0x180, 196608, 32728);
             introCountArgs[0] = truncator.countCodePoints(zalriTec);
             introCountArgs[1] = introMaxLength;
-            String introCount = FormatUtils.format("%d/%d", introCountArgs);
+            String introCount = FormatUtils.formatString("%d/%d", introCountArgs);
             long introCountSize = TextUnitKt.getSp(14.3);
             long introCountColor = ColorKt.Color(4286940549L);
-            int introCountDirection = directionCompanion.d();
-            TextStyle introCountStyle = new TextStyle(introCountColor, introCountSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, introCountDirection, 0L, null, null, null, 0, 0, null, 16711676, null);
-            ComposeJ.text(introCount, boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.b()), 0L, 0, false, 0, 0, null, introCountStyle, composerQ, 0, 0, 130044);
+            int introCountDirection = ComposeJ.textDirectionLtr();
+            TextStyle introCountStyle = ComposeJ.textStyleDirection(introCountColor, introCountSize, introCountDirection);
+            ComposeJ.text(introCount, boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), 0L, null, 0L, null, null, null, 0L, null, ComposeJ.textAlignEnd(), 0L, 0, false, 0, 0, null, introCountStyle, composerQ, 0, 0, 130044);
             composerQ.endNode();
             composerQ.endNode();
             Modifier confirmColumnModifier = ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 34, 0.0F), 0.0F, 0.0F, 0.0F, (bottomSpacing + bottomInset));
@@ -846,8 +846,8 @@ public abstract class CreateFamilyScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.confirmButtonBackground, composerQ, 0), null, boxScope.align(ComposeJ.height(ComposeJ.width(modifierCompanion, 308), (float) 38.33), alignmentCompanion.getCenter()), null, contentScaleCompanion.getFillBounds(), 0.0F, null, composerQ, painterStable | 0x6030, 104);
             String confirmText = StringResources_androidKt.stringResource(StringIds.confirmCreate, composerQ, 0);
             long confirmSize = TextUnitKt.getSp(15.34);
-            FontWeight confirmWeight = FontWeight.Companion.c();
-            long confirmColor = ColorPalette.primaryText();
+            FontWeight confirmWeight = FontWeight.Companion.getSemiBold();
+            long confirmColor = ColorPalette.primaryText;
             ComposeJ.text(confirmText, boxScope.align(modifierCompanion, alignmentCompanion.getCenter()), confirmColor, null, confirmSize, null, confirmWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerQ, 1597824, 0, 262056);
             composerQ.endNode();
             composerQ.endNode();

@@ -80,8 +80,8 @@ public abstract class FamilyLevelScreenKt {
     /**
      * Used only as the background of the progress card.
      */
-    private static final Brush levelCardGradient = Brush.Companion.g(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4287254015L)), ComposeJ.color(ColorKt.Color(4284165065L))}), 0L, 0L, 0, 14, null);
+    private static final Brush levelCardGradient = ComposeJ.linearGradient(
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4287254015L)), ComposeJ.color(ColorKt.Color(4284165065L))}));
     /**
      * Fill colour shared by the growth table, the source tiles and the source description box.
      */
@@ -247,12 +247,11 @@ public abstract class FamilyLevelScreenKt {
             androidx.compose.ui.Modifier.Companion modCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fill = SizeKt.fillMaxWidth(modCompanion, 1.0F);
             float gap16 = 16;
-            androidx.compose.ui.Modifier cardMod = ComposeJ.padding(BackgroundKt.b(ClipKt.clip(ComposeJ.padding(fill, gap16, 0.0F), ComposeJ.roundedCorners(gap16)), levelCardGradient, null, 0.0F, 6,
-                    null), gap16);
+            androidx.compose.ui.Modifier cardMod = ComposeJ.padding(BackgroundKt.background(ClipKt.clip(ComposeJ.padding(fill, gap16, 0.0F), ComposeJ.roundedCorners(gap16)), levelCardGradient, RectangleShapeKt.getRectangleShape(), 1.0F), gap16);
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical centerV = alignCompanion.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), centerV, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerV, comp, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, cardMod);
@@ -274,7 +273,7 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.init(upd, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(upd, cardComposed, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.b(), false);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignCompanion.getBottomCenter(), false);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modCompanion);
@@ -295,7 +294,7 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.init(upd1, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(upd1, badgeComposed, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.graphics.painter.Painter levelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(LevelResources.INSTANCE.levelIconRes(bean.getFamilyLevel()), comp, 0);
+            androidx.compose.ui.graphics.painter.Painter levelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(LevelResources.INSTANCE.getIconRes(bean.getFamilyLevel()), comp, 0);
             androidx.compose.ui.Modifier iconSize = ComposeJ.size(modCompanion, 72);
             ContentScale contentScale = ContentScale.Companion.getFit();
             int imageFlags = androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0;
@@ -304,8 +303,8 @@ public abstract class FamilyLevelScreenKt {
             String levelLabel = labels.formatLevel(bean.getFamilyLevel());
             long badgeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-            androidx.compose.ui.text.font.FontWeight badgeWeight = fontWeights.a();
-            long badgeTextColor = ColorPalette.primaryText();
+            androidx.compose.ui.text.font.FontWeight badgeWeight = fontWeights.getBold();
+            long badgeTextColor = ColorPalette.primaryText;
             androidx.compose.ui.Modifier badgeBackground = ComposeJ.background(modCompanion, ColorKt.Color(3426359168L), ComposeJ.roundedCorners(10));
             float gap8 = 8;
             ComposeJ.text(levelLabel, ComposeJ.padding(badgeBackground, gap8, 1), badgeTextColor, null, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262056);
@@ -314,7 +313,7 @@ public abstract class FamilyLevelScreenKt {
             // Weight 1 gives the info column all width left after the 72 icon box and the 14
             // spacer.
             androidx.compose.ui.Modifier infoWeight = rowScope.weight(modCompanion, 1.0F, true);
-            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignCompanion.k(), comp, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignCompanion.getStart(), comp, 0);
             int hashCode2 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, infoWeight);
@@ -344,11 +343,11 @@ public abstract class FamilyLevelScreenKt {
                     : labels.formatLevel(bean.getFamilyLevel()) + " \u00b7 " + androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_max, comp, 0);
             comp.endReplaceGroup();
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.a();
-            ComposeJ.text(title, null, ColorPalette.primaryText(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262058);
+            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.getBold();
+            ComposeJ.text(title, null, ColorPalette.primaryText, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(modCompanion, gap8), comp, 6);
             androidx.compose.ui.Alignment.Vertical expCenterV = alignCompanion.getCenterVertically();
-            MeasurePolicy expPolicy = RowKt.rowMeasurePolicy(arrangement.h(), expCenterV, comp, 48);
+            MeasurePolicy expPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), expCenterV, comp, 48);
             int hashCode3 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier expComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modCompanion);
@@ -370,7 +369,7 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.set(upd3, expComposed, nodeFactory.getSetModifier());
             // Only getExpAmount() and getNextLevelExp() reach this text. The current-level
             // threshold is not shown.
-            String expText = calculator.formatExpProgress(bean.getExpAmount(), bean.getNextLevelExp(), CompactCountFormatKt.chineseNumberUnits(comp, 0));
+            String expText = calculator.formatRange(bean.getExpAmount(), bean.getNextLevelExp(), CompactCountFormatKt.chineseNumberUnits(comp, 0));
             long expTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             long secondaryColor = accentColor;
             // Weight 1 on the exp text pushes the percent text to the row end.
@@ -378,7 +377,7 @@ public abstract class FamilyLevelScreenKt {
             // getPercent() is concatenated as is, with no rounding or formatting here.
             String percentText = progress.getPercent() + "%";
             long percentTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            androidx.compose.ui.text.font.FontWeight percentWeight = fontWeights.a();
+            androidx.compose.ui.text.font.FontWeight percentWeight = fontWeights.getBold();
             long percentColor = highlightColor;
             ComposeJ.text(percentText, null, percentColor, null, percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262058);
             comp.endNode();
@@ -409,13 +408,12 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.init(upd4, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(upd4, trackComposed, nodeFactory.getSetModifier());
             // progress fill, width clamped to 0..1 of the track
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modCompanion, 1.0F), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)), ComposeJ.roundedCorners(trackRadius)),
-                    Brush.Companion.c(Brush.Companion, CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4294959234L)), ComposeJ.color(percentColor)}), 0.0F, 0.0F, 0, 14,
-                    null), null, 0.0F, 6, null), comp, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modCompanion, 1.0F), kotlin.ranges.RangesKt.coerceIn(progress.getFraction(), 0.0F, 1.0F)), ComposeJ.roundedCorners(trackRadius)),
+                    ComposeJ.horizontalGradient(CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4294959234L)), ComposeJ.color(percentColor)})), RectangleShapeKt.getRectangleShape(), 1.0F), comp, 0);
             comp.endNode();
             // The line only appears when remainingExp and nextLevel are both non-null. Its spacer
             // is skipped with it, so the layout does not leave a gap.
-            Long remainingExp = calculator.remainingExp(bean.getExpAmount(), bean.getNextLevelExp());
+            Long remainingExp = calculator.remainingTime(bean.getExpAmount(), bean.getNextLevelExp());
             comp.startReplaceGroup(-1832725444);
             if (remainingExp != null && nextLevel != null) {
                 SpacerKt.Spacer(ComposeJ.height(modCompanion, gap6), comp, 6);
@@ -426,7 +424,7 @@ public abstract class FamilyLevelScreenKt {
             // Shown in every state, including max level.
             String todayText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_today_contribution, new Object[]{CountFormatter.INSTANCE.formatCount(bean.getTodayContribution(), CompactCountFormatKt.chineseNumberUnits(comp, 0))}, comp, 0);
             long todayTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            ComposeJ.text(todayText, null, ColorPalette.primaryText(), null, todayTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262122);
+            ComposeJ.text(todayText, null, ColorPalette.primaryText, null, todayTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262122);
             comp.endNode();
             comp.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -463,8 +461,8 @@ public abstract class FamilyLevelScreenKt {
                         "com.example.app.ui.jiazu.compose.SectionTitle (FamilyLevelScreen.kt:257)");
             }
             long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            long textColor = ColorPalette.primaryText();
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            long textColor = ColorPalette.primaryText;
             ComposeJ.text(title, ComposeJ.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F), textColor, null, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, dirty & 0xe | 0x1861b0, 0, 262056);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -509,7 +507,7 @@ public abstract class FamilyLevelScreenKt {
             // companion.
             androidx.compose.ui.Modifier rowMod = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F).then(highlighted ? ComposeJ.background(companion, ColorKt.Color(872405069), RectangleShapeKt.getRectangleShape()) : companion), 0.0F, 9);
             androidx.compose.ui.Alignment.Vertical centerV = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), centerV, comp, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerV, comp, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowMod);
@@ -536,11 +534,11 @@ public abstract class FamilyLevelScreenKt {
                 long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 // Only plain body rows use fontWeights.d(). Header and highlighted rows use the
                 // other weight.
-                androidx.compose.ui.text.font.FontWeight weight = !header && !highlighted ? androidx.compose.ui.text.font.FontWeight.Companion.d() : androidx.compose.ui.text.font.FontWeight.Companion.a();
+                androidx.compose.ui.text.font.FontWeight weight = !header && !highlighted ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 // Highlighted wins over header, so a row flagged as both uses highlightColor.
-                long textColor = highlighted ? highlightColor : header ? accentColor : ColorPalette.primaryText();
-                int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), textColor, null, textSize, null, weight, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261032);
+                long textColor = highlighted ? highlightColor : header ? accentColor : ColorPalette.primaryText;
+                androidx.compose.ui.text.style.TextAlign textAlign = ComposeJ.textAlignCenter();
+                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), textColor, null, textSize, null, weight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261032);
             }
             comp.endReplaceGroup();
             comp.endNode();
@@ -660,7 +658,7 @@ public abstract class FamilyLevelScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignCompanion = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignCompanion.k(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignCompanion.getStart(), comp, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
@@ -683,7 +681,7 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.set(upd, columnComposed, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = 8;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.p(spacing), alignCompanion.l(), comp, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(spacing), alignCompanion.getTop(), comp, 6);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, companion);
@@ -757,7 +755,7 @@ public abstract class FamilyLevelScreenKt {
                 SpacerKt.Spacer(ComposeJ.height(itemCompanion, 6), comp, 6);
                 String sourceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(source.getTitleRes(), comp, 0);
                 long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                ComposeJ.text(sourceTitle, null, ColorPalette.primaryText(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, comp, 24960, 24576, 244714);
+                ComposeJ.text(sourceTitle, null, ColorPalette.primaryText, null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 1, 0, null, null, comp, 24960, 24576, 244714);
                 comp.endNode();
             }
             comp.endReplaceGroup();
@@ -767,7 +765,7 @@ public abstract class FamilyLevelScreenKt {
             // The description always follows the current selection, not the tapped tile.
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(selected.getDescriptionRes(), comp, 0);
             long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            long descriptionColor = ColorPalette.primaryText();
+            long descriptionColor = ColorPalette.primaryText;
             androidx.compose.ui.Modifier descriptionFill = SizeKt.fillMaxWidth(footerCompanion, 1.0F);
             float descriptionRadius = 10;
             ComposeJ.text(description, ComposeJ.padding(ComposeJ.background(ClipKt.clip(descriptionFill, ComposeJ.roundedCorners(descriptionRadius)), borderColor, RectangleShapeKt.getRectangleShape()), 12, descriptionRadius), descriptionColor, null, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 262120);
@@ -832,7 +830,7 @@ public abstract class FamilyLevelScreenKt {
             }
             Function1 listContent = (Function1) cachedContent;
             comp.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(fillMax, null, null, false, null, null, null, false, null, listContent, comp, 6, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMax, null, null, false, null, null, null, false, null, listContent, comp, 6, 510);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -853,7 +851,7 @@ public abstract class FamilyLevelScreenKt {
 
     private static final Unit lazyListContent(FamilyLevelBean bean, MutableState selectedSource, androidx.compose.foundation.lazy.LazyListScope listScope) {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.LazyListScope.g(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609972872, true, new FamilyContentItem(bean, selectedSource)), 3, null);
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609972872, true, new FamilyContentItem(bean, selectedSource)));
         return Unit.INSTANCE;
     }
 
@@ -905,7 +903,7 @@ public abstract class FamilyLevelScreenKt {
             ComposeJ.set(upd, composed, nodeFactory.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, comp, 0);
-            androidx.compose.ui.Modifier iconMod = boxScope.align(ComposeJ.size(companion, 24), alignCompanion.h());
+            androidx.compose.ui.Modifier iconMod = boxScope.align(ComposeJ.size(companion, 24), alignCompanion.getCenterStart());
             comp.startReplaceGroup(1592246183);
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object cached = comp.rememberedValue();
@@ -919,8 +917,8 @@ public abstract class FamilyLevelScreenKt {
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x30, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.family_level_title, comp, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
-            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            long titleColor = ColorPalette.primaryText();
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            long titleColor = ColorPalette.primaryText;
             ComposeJ.text(title, boxScope.align(companion, alignCompanion.getCenter()), titleColor, null, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1597824, 0, 262056);
             comp.endNode();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1037,7 +1035,7 @@ public abstract class FamilyLevelScreenKt {
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.family_level_bg, comp, 0), null, SizeKt.fillMaxSize(companion, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, comp,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
             androidx.compose.ui.Modifier columnMod = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCompanion.k(), comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCompanion.getStart(), comp, 0);
             int hashCode1 = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(comp, 0));
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, columnMod);
@@ -1062,7 +1060,7 @@ public abstract class FamilyLevelScreenKt {
             // onBackClick's bits 7 and 8 move down to slot 0 of the header. For example, 256 >> 6
             // = 4 and 128 >> 6 = 2.
             FamilyLevelHeader(onBack, comp, dirty >> 6 & 0xe);
-            FamilyLevelBean bean = uiState.getData();
+            FamilyLevelBean bean = uiState.getLevel();
             // Data takes precedence. Once getData() is non-null, content shows even while
             // isLoading() is true.
             if (bean != null) {
@@ -1092,8 +1090,8 @@ public abstract class FamilyLevelScreenKt {
                 ComposeJ.set(upd2, hashCode2, nodeFactory.getSetCompositeKeyHash());
                 ComposeJ.init(upd2, nodeFactory.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(upd2, loadingComposed, nodeFactory.getSetModifier());
-                long indicatorColor = ColorPalette.primaryText();
-                ProgressIndicatorKt.j(ComposeJ.size(companion, 28), indicatorColor, 0.0F, 0L, 0, 0.0F, comp, 54, 60);
+                long indicatorColor = ColorPalette.primaryText;
+                ComposeJ.circularProgress(ComposeJ.size(companion, 28), indicatorColor, 4.0F, comp, 54);
                 comp.endNode();
                 comp.endReplaceGroup();
             } else {
@@ -1142,8 +1140,8 @@ public abstract class FamilyLevelScreenKt {
                 comp.endReplaceGroup();
                 long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long textColor = accentColor;
-                int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                ComposeJ.text(message, ComposeJ.padding(companion, 32, 0.0F), textColor, null, textSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, comp, 25008, 0, 261096);
+                androidx.compose.ui.text.style.TextAlign textAlign = ComposeJ.textAlignCenter();
+                ComposeJ.text(message, ComposeJ.padding(companion, 32, 0.0F), textColor, null, textSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, comp, 25008, 0, 261096);
                 comp.endNode();
                 comp.endReplaceGroup();
             }
