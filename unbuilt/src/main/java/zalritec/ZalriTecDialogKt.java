@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.TextKt;
 
-import app.dialog.DialogComposable;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -161,7 +161,7 @@ public abstract class ZalriTecDialogKt {
             }
             androidx.compose.ui.Modifier dialogModifier = resolvedModifier;
             // onCloseClick goes to the dialog here and also to the close icon further down.
-            DialogComposable.Dialog(onCloseClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1985912942, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onCloseClick, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1985912942, true, new Function2() {
 
                 // Limits the typed text to maxLength code points before passing it on.
                 private static final Unit invoke$lambda$6$lambda$5(Function1 callback, int limit, String it) {
@@ -293,7 +293,7 @@ public abstract class ZalriTecDialogKt {
                     ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
                     long titleSize = TextUnitKt.getSp(20.73);
                     Color.Companion colors = Color.Companion;
-                    ComposeJ.text(titleText, null, colors.g(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
+                    ComposeJ.text(titleText, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 261098);
                     SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 30), composer2, 6);
 
                     // Rounded input area.
@@ -339,10 +339,9 @@ public abstract class ZalriTecDialogKt {
                     }
                     Function1 onValueChange = (Function1) cachedChange;
                     composer2.endReplaceGroup();
-                    BasicTextFieldKt.h(introText, onValueChange, SizeKt.fillMaxSize(modifierCompanion, 1.0F), false, false,
-                            new TextStyle(colors.g(), TextUnitKt.getSp(15.55), null, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, null, false, 0,
-                            0, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1943230233, true, new PlaceholderContent(introText, placeholderText), composer2, 54), composer2,
+                    BasicTextFieldKt.BasicTextField(introText, onValueChange, SizeKt.fillMaxSize(modifierCompanion, 1.0F), false, false,
+                            ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15.55), (androidx.compose.ui.text.font.FontWeight) null), null, null, false, 0,
+                            0, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1943230233, true, new PlaceholderContent(introText, placeholderText), composer2, 54), composer2,
                             196992, 196608, 32728);
                     // The counter counts code points of the intro as passed in, against the
                     // resolved limit. An intro of 12 code points with the default limit reads
@@ -390,7 +389,7 @@ public abstract class ZalriTecDialogKt {
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.saveButtonBackground, composer2, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScale.getFillBounds(), 0.0F, null, composer2,
                             painterFlags | 0x61b0, 104);
                     long saveTextSize = TextUnitKt.getSp(20.73);
-                    ComposeJ.text(saveLabel, null, colors.g(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
+                    ComposeJ.text(saveLabel, null, ComposeJ.colorWhite(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24960, 0, 262122);
                     composer2.endNode();
                     composer2.endNode();
                     composer2.endNode();

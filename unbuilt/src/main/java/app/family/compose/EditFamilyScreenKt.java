@@ -7,15 +7,14 @@ import app.resources.DrawableRes;
 import app.resources.ResourceIds2;
 import app.colors.ColorPalette;
 
-import coil.SingletonAsyncImageKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
 import zalritec.EditFamilyNameDialogKt;
-import zalritec.EditFamilyTextDialogKt;
-import zalritec.JoinModeKt;
-import zalritec.TipDialogKt;
-import zalritec.TipDialogType;
+import zalritec.ZalriTecDialogKt;
+import zalritec.FamilyJoinModeDialogKt;
+import zalritec.FamilyTipDialogKt;
+import zalritec.DialogStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -77,8 +76,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -133,7 +132,7 @@ public abstract class EditFamilyScreenKt {
     * text, not the abandoned edits.
     */
    private static final Unit dismissIntroDialog(EditFamilyUiState state, MutableState introState, MutableState introDialog) {
-      setIntroText(introState, state.getIntro());
+      setIntroText(introState, state.getZalriTec());
       setIntroDialogVisible(introDialog, false);
       return Unit.INSTANCE;
    }
@@ -171,7 +170,7 @@ public abstract class EditFamilyScreenKt {
    }
 
    private static final Unit dismissNoticeDialog(EditFamilyUiState state, MutableState noticeState, MutableState noticeDialog) {
-      setNoticeText(noticeState, state.getNotice());
+      setNoticeText(noticeState, state.getFamilyNotice());
       setNoticeDialogVisible(noticeDialog, false);
       return Unit.INSTANCE;
    }
@@ -192,7 +191,7 @@ public abstract class EditFamilyScreenKt {
    }
 
    private static final Unit dismissNameDialog(EditFamilyUiState state, MutableState nameState, MutableState nameDialog) {
-      setNameText(nameState, state.getName());
+      setNameText(nameState, state.getFamilyName());
       setNameDialogVisible(nameDialog, false);
       return Unit.INSTANCE;
    }
@@ -247,7 +246,7 @@ public abstract class EditFamilyScreenKt {
                   "com.example.app.ui.jiazu.compose.DisbandFamilyItem (EditFamilyScreen.kt:357)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          groupComposer.startReplaceGroup(-1797151503);
          // The wrapper lambda is recreated only when onClick's slot reads different (4), so an
          // unchanged onClick keeps the same clickable modifier.
@@ -259,7 +258,7 @@ public abstract class EditFamilyScreenKt {
          }
          Function0 clickAction = (Function0) remembered;
          groupComposer.endReplaceGroup();
-         Modifier clickableModifier = ClickableKt.clickable(rowModifier, false, null, null, null, clickAction, 15, null);
+         Modifier clickableModifier = ComposeJ.clickable(rowModifier, true, null, null, clickAction);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                Alignment.Companion.getCenterVertically(), groupComposer, 54);
          // Long.hashCode folds the 64-bit composite key into the int the node stores.
@@ -290,10 +289,9 @@ public abstract class EditFamilyScreenKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(ResourceIds2.disband_family, groupComposer, 0);
          long fontSize = TextUnitKt.getSp(15.55);
-         TextKt.Text(title, null, ColorKt.Color(4292423985L), null, fontSize, null, null, null, 0L, null, null, 0L, 0,
-               false, 0, 0, null, null, groupComposer, 24960, 0, 262122);
+         ComposeJ.text(title, null, ColorKt.Color(4292423985L), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 24960, 0, 262122);
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.disband_arrow, groupComposer, 0), null,
-               SizeKt.size(modifierCompanion, (float) 20.67, 20), null, null,
+               ComposeJ.size(modifierCompanion, (float) 20.67, 20), null, null,
                0.0F, null, groupComposer, Painter.$stable | 0x1b0, 120);
          groupComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
@@ -371,8 +369,7 @@ public abstract class EditFamilyScreenKt {
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
          int changedFlag = 1;
-         Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null),
-               16, 12);
+         Modifier headerModifier = ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 12);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -397,7 +394,7 @@ public abstract class EditFamilyScreenKt {
          ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter backIcon = PainterResources_androidKt.painterResource(DrawableRes.ic_back, groupComposer, 0);
-         Modifier backModifier = boxScope.align(SizeKt.size(modifierCompanion, 24),
+         Modifier backModifier = boxScope.align(ComposeJ.size(modifierCompanion, 24),
                alignment.getCenterStart());
          groupComposer.startReplaceGroup(1823991553);
          // changedFlag is 1, so this is 1 only when onBackClick's slot reads different (4).
@@ -409,14 +406,13 @@ public abstract class EditFamilyScreenKt {
          }
          Function0 backAction = (Function0) remembered;
          groupComposer.endReplaceGroup();
-         ImageKt.Image(backIcon, null, ClickableKt.clickable(backModifier, false, null, null, null, backAction, 15, null),
+         ImageKt.Image(backIcon, null, ComposeJ.clickable(backModifier, true, null, null, backAction),
                null, null, 0.0F, null, groupComposer, Painter.$stable | 0x30, 120);
          String title = StringResources_androidKt.stringResource(ResourceIds2.edit_family_title, groupComposer, 0);
          long fontSize = TextUnitKt.getSp(18);
          FontWeight fontWeight = FontWeight.Companion.getBold();
          long titleColor = ColorPalette.getPrimaryTextColor();
-         TextKt.Text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null,
-               fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 1597824, 0, 262056);
+         ComposeJ.text(title, boxScope.align(modifierCompanion, alignment.getCenter()), titleColor, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 1597824, 0, 262056);
          groupComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -502,7 +498,7 @@ public abstract class EditFamilyScreenKt {
                   "com.example.app.ui.jiazu.compose.EditFamilyItem (EditFamilyScreen.kt:285)");
          }
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          groupComposer.startReplaceGroup(-210231804);
          // The row's click wrapper is rebuilt only when onClick's slot (bits 10-12) reads
          // "different" (2048 = 0x800).
@@ -514,7 +510,7 @@ public abstract class EditFamilyScreenKt {
          }
          Function0 clickAction = (Function0) remembered;
          groupComposer.endReplaceGroup();
-         Modifier clickableModifier = ClickableKt.clickable(rowModifier, false, null, null, null, clickAction, 15, null);
+         Modifier clickableModifier = ComposeJ.clickable(rowModifier, true, null, null, clickAction);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
          Alignment.Companion alignment = Alignment.Companion;
@@ -542,8 +538,7 @@ public abstract class EditFamilyScreenKt {
          RowScope rowScope = RowScopeInstance.INSTANCE;
          long titleSize = TextUnitKt.getSp(15.55);
          // dirty & 0xe forwards the title's slot unchanged to Text's first parameter.
-         TextKt.Text(title, null, ColorKt.Color(4292796126L), null, titleSize, null, null, null, 0L, null, null, 0L, 0,
-               false, 0, 0, null, null, groupComposer, dirty & 0xe | 0x6180, 0, 262122);
+         ComposeJ.text(title, null, ColorKt.Color(4292796126L), null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, dirty & 0xe | 0x6180, 0, 262122);
          // Weight with fill=false lets the value group shrink to its content while never taking
          // more than the width left after the title.
          Modifier valueModifier = rowScope.weight(modifierCompanion, 1.0F, false);
@@ -575,17 +570,17 @@ public abstract class EditFamilyScreenKt {
                groupComposer.startReplaceGroup(2058087808);
                // The icon slot (bits 4-6), shifted right by 3, becomes slot 0 for AsyncImage's
                // first parameter.
-               SingletonAsyncImageKt.AsyncImage(icon, null,
-                     ClipKt.clip(SizeKt.size(modifierCompanion, 22, (float) 21.33),
-                           RoundedCornerShapeKt.RoundedCornerShape(4)),
+               ComposeJ.asyncImage(icon, null,
+                     ClipKt.clip(ComposeJ.size(modifierCompanion, 22, (float) 21.33),
+                           ComposeJ.roundedCorners(4)),
                      null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, groupComposer,
                      dirty >> 3 & 0xe | 0x180030, 0, 1976);
                groupComposer.endReplaceGroup();
             } else {
                groupComposer.startReplaceGroup(2058488731);
                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.default_avatar, groupComposer, 0), null,
-                     ClipKt.clip(SizeKt.size(modifierCompanion, 22, (float) 21.33),
-                           RoundedCornerShapeKt.RoundedCornerShape(4)),
+                     ClipKt.clip(ComposeJ.size(modifierCompanion, 22, (float) 21.33),
+                           ComposeJ.roundedCorners(4)),
                      null, ContentScale.Companion.getCrop(), 0.0F, null, groupComposer, Painter.$stable | 0x6030, 104);
                groupComposer.endReplaceGroup();
             }
@@ -597,7 +592,7 @@ public abstract class EditFamilyScreenKt {
             groupComposer.startReplaceGroup(2058961822);
             if (icon == null) {
                ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.empty_value_icon, groupComposer, 0),
-                     null, SizeKt.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
+                     null, ComposeJ.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
                      Painter.$stable | 0x1b0, 120);
             }
             groupComposer.endReplaceGroup();
@@ -605,18 +600,16 @@ public abstract class EditFamilyScreenKt {
             groupComposer.startReplaceGroup(2059269187);
             long valueSize = TextUnitKt.getSp(15.55);
             long valueColor = ColorKt.Color(4292796126L);
-            int ellipsis = TextOverflow.Companion.getEllipsis();
+            int ellipsis = ComposeJ.overflowEllipsis();
             // The value is a single ellipsized line with its own weight, so a long name or intro
             // is cut off before it can push the arrow out of the row. dirty >> 6 & 0xe moves the
             // text slot (bits 7-9) to slot 0.
-            TextKt.Text(text, rowScope.weight(modifierCompanion, 1.0F, false), valueColor, null, valueSize, null, null,
-                  null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, groupComposer,
-                  dirty >> 6 & 0xe | 0x6180, 24960, 241640);
+            ComposeJ.text(text, rowScope.weight(modifierCompanion, 1.0F, false), valueColor, null, valueSize, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, groupComposer, dirty >> 6 & 0xe | 0x6180, 24960, 241640);
             groupComposer.endReplaceGroup();
          }
-         SpacerKt.Spacer(SizeKt.width(modifierCompanion, 4), groupComposer, 6);
+         SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 4), groupComposer, 6);
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.item_arrow, groupComposer, 0), null,
-               SizeKt.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
+               ComposeJ.size(modifierCompanion, 14), null, null, 0.0F, null, groupComposer,
                Painter.$stable | 0x1b0, 120);
          groupComposer.endNode();
          groupComposer.endNode();
@@ -999,34 +992,34 @@ public abstract class EditFamilyScreenKt {
          // The draft name is remembered with the stored name as its key. While the stored name
          // stays the same, unconfirmed edits survive recomposition. When it changes, the draft is
          // reset to the new value.
-         String initialName = state.getName();
+         String initialName = state.getFamilyName();
          groupComposer.startReplaceGroup(-2086840749);
          boolean nameKeyChanged = groupComposer.changed(initialName);
          Object rememberedName = groupComposer.rememberedValue();
          if (nameKeyChanged || rememberedName == Composer.Companion.getEmpty()) {
-            MutableState createdNameState = SnapshotStateKt.mutableStateOf$default(state.getName(), null, 2, null);
+            MutableState createdNameState = SnapshotStateKt.mutableStateOf(state.getFamilyName(), SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(createdNameState);
             rememberedName = createdNameState;
          }
          MutableState nameState = (MutableState) rememberedName;
          groupComposer.endReplaceGroup();
-         String initialIntro = state.getIntro();
+         String initialIntro = state.getZalriTec();
          groupComposer.startReplaceGroup(-2086837899);
          boolean introKeyChanged = groupComposer.changed(initialIntro);
          Object rememberedIntro = groupComposer.rememberedValue();
          if (introKeyChanged || rememberedIntro == Composer.Companion.getEmpty()) {
-            MutableState createdIntroState = SnapshotStateKt.mutableStateOf$default(state.getIntro(), null, 2, null);
+            MutableState createdIntroState = SnapshotStateKt.mutableStateOf(state.getZalriTec(), SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(createdIntroState);
             rememberedIntro = createdIntroState;
          }
          MutableState introState = (MutableState) rememberedIntro;
          groupComposer.endReplaceGroup();
-         String initialNotice = state.getNotice();
+         String initialNotice = state.getFamilyNotice();
          groupComposer.startReplaceGroup(-2086834953);
          boolean noticeKeyChanged = groupComposer.changed(initialNotice);
          Object rememberedNotice = groupComposer.rememberedValue();
          if (noticeKeyChanged || rememberedNotice == Composer.Companion.getEmpty()) {
-            MutableState createdNoticeState = SnapshotStateKt.mutableStateOf$default(state.getNotice(), null, 2, null);
+            MutableState createdNoticeState = SnapshotStateKt.mutableStateOf(state.getFamilyNotice(), SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(createdNoticeState);
             rememberedNotice = createdNoticeState;
          }
@@ -1038,7 +1031,7 @@ public abstract class EditFamilyScreenKt {
          Object rememberedNameDialog = groupComposer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (rememberedNameDialog == composerCompanion.getEmpty()) {
-            rememberedNameDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedNameDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(rememberedNameDialog);
          }
          MutableState nameDialogState = (MutableState) rememberedNameDialog;
@@ -1046,7 +1039,7 @@ public abstract class EditFamilyScreenKt {
          groupComposer.startReplaceGroup(-2086829870);
          Object rememberedIntroDialog = groupComposer.rememberedValue();
          if (rememberedIntroDialog == composerCompanion.getEmpty()) {
-            rememberedIntroDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedIntroDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(rememberedIntroDialog);
          }
          MutableState introDialogState = (MutableState) rememberedIntroDialog;
@@ -1054,18 +1047,16 @@ public abstract class EditFamilyScreenKt {
          groupComposer.startReplaceGroup(-2086827854);
          Object rememberedNoticeDialog = groupComposer.rememberedValue();
          if (rememberedNoticeDialog == composerCompanion.getEmpty()) {
-            rememberedNoticeDialog = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedNoticeDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(rememberedNoticeDialog);
          }
          MutableState noticeDialogState = (MutableState) rememberedNoticeDialog;
          groupComposer.endReplaceGroup();
          // This inset is read during composition and feeds the bottom padding below, so the Save
          // area moves when the navigation-bar height changes.
-         float navigationBarBottom = WindowInsetsKt.asPaddingValues(
-               WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, groupComposer, 6), groupComposer, 0)
-               .calculateBottomPadding();
+         float navigationBarBottom = ComposeJ.navigationBarsBottom(groupComposer, 0);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+         Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int rootKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -1090,13 +1081,13 @@ public abstract class EditFamilyScreenKt {
          ComposeJ.set(rootUpdater, rootMaterialized, nodeCompanion.getSetModifier());
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          Painter background = PainterResources_androidKt.painterResource(DrawableRes.edit_family_background, groupComposer, 0);
-         Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+         Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
          ContentScale crop = contentScaleCompanion.getCrop();
          int painterStable = Painter.$stable;
          // The background is drawn first, so it sits behind the column content in the Box.
          ImageKt.Image(background, null, backgroundModifier, null, crop, 0.0F, null, groupComposer, painterStable | 0x61b0, 104);
-         Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1, null);
+         Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), groupComposer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -1120,16 +1111,15 @@ public abstract class EditFamilyScreenKt {
          ComposeJ.set(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // topPadding is used directly as dp; 0 puts the header flush with the top of the screen.
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, topPadding), groupComposer, 0);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, topPadding), groupComposer, 0);
          // onBackClick's slot sits at bits 7-9 here. Shifting right by 6 and masking 0xe moves it
          // to bits 1-3, slot 0, where editFamilyHeader expects its only parameter.
          editFamilyHeader(backClick, groupComposer, dirty >> 6 & 0xe);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), groupComposer, 6);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), groupComposer, 6);
          // Weight 1 makes the rows column take all the height left between the header and the Save
          // area, which keeps Save at the bottom. The column also has 33.33dp of horizontal
          // padding.
-         Modifier itemsModifier = PaddingKt.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 1.0F, true),
-               (float) 33.33, 0.0F, 2, null);
+         Modifier itemsModifier = ComposeJ.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), (float) 33.33, 0.0F);
          MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), groupComposer, 0);
          int itemsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
          CompositionLocalMap itemsLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -1155,11 +1145,11 @@ public abstract class EditFamilyScreenKt {
          // through without a shift. A null avatar shows the empty-value icon, and an empty avatar
          // string shows the default avatar.
          editFamilyItem(StringResources_androidKt.stringResource(ResourceIds2.family_avatar, groupComposer, 0),
-               state.getAvatar(), null, avatarClick, groupComposer, dirty & 0x1c00, 4);
+               state.getAvatarUrl(), null, avatarClick, groupComposer, dirty & 0x1c00, 4);
          float itemSpacing = 30;
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, itemSpacing), groupComposer, 6);
          String nameTitle = StringResources_androidKt.stringResource(ResourceIds2.family_name, groupComposer, 0);
-         String nameValue = state.getName();
+         String nameValue = state.getFamilyName();
          groupComposer.startReplaceGroup(1744089926);
          Object rememberedNameClick = groupComposer.rememberedValue();
          if (rememberedNameClick == composerCompanion.getEmpty()) {
@@ -1173,9 +1163,9 @@ public abstract class EditFamilyScreenKt {
          // 3072 (0xc00) marks onClick as static in slot 3, which holds because the lambda is
          // remembered without keys. Default bit 2 leaves the icon null, so the row shows text.
          editFamilyItem(nameTitle, null, nameValue, nameItemClick, groupComposer, 3072, 2);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, itemSpacing), groupComposer, 6);
          String introTitle = StringResources_androidKt.stringResource(ResourceIds2.family_intro, groupComposer, 0);
-         String introValue = state.getIntro();
+         String introValue = state.getZalriTec();
          groupComposer.startReplaceGroup(1744098951);
          Object rememberedIntroClick = groupComposer.rememberedValue();
          if (rememberedIntroClick == composerCompanion.getEmpty()) {
@@ -1185,14 +1175,14 @@ public abstract class EditFamilyScreenKt {
          Function0 introItemClick = (Function0) rememberedIntroClick;
          groupComposer.endReplaceGroup();
          editFamilyItem(introTitle, null, introValue, introItemClick, groupComposer, 3072, 2);
-         SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
+         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, itemSpacing), groupComposer, 6);
          groupComposer.startReplaceGroup(1744106653);
          // The notice row, and the join-mode row below it, appear only when getRole() returns 2.
          // Each sits in its own replace group, so the remembered slots after it stay aligned when
          // the role changes.
-         if (state.getRole() == 2) {
+         if (state.getMyRole() == 2) {
             String noticeTitle = StringResources_androidKt.stringResource(ResourceIds2.family_notice, groupComposer, 0);
-            String noticeValue = state.getNotice();
+            String noticeValue = state.getFamilyNotice();
             groupComposer.startReplaceGroup(1744113928);
             Object rememberedNoticeClick = groupComposer.rememberedValue();
             if (rememberedNoticeClick == composerCompanion.getEmpty()) {
@@ -1202,17 +1192,17 @@ public abstract class EditFamilyScreenKt {
             Function0 noticeItemClick = (Function0) rememberedNoticeClick;
             groupComposer.endReplaceGroup();
             editFamilyItem(noticeTitle, null, noticeValue, noticeItemClick, groupComposer, 3072, 2);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, itemSpacing), groupComposer, 6);
          }
          groupComposer.endReplaceGroup();
          groupComposer.startReplaceGroup(1744119016);
-         if (state.getRole() == 2) {
+         if (state.getMyRole() == 2) {
             // onJoinModeClick sits at dirty1 slot 3 (bits 10-12), the same position as
             // editFamilyItem's onClick slot, so the mask passes it through unshifted.
             editFamilyItem(StringResources_androidKt.stringResource(ResourceIds2.join_mode, groupComposer, 0), null,
-                  JoinModeKt.joinModeText(state.getJoinMode(), groupComposer, 0), joinModeClick, groupComposer,
+                  FamilyJoinModeDialogKt.joinModeLabel(state.getJoinMode(), groupComposer, 0), joinModeClick, groupComposer,
                   dirty1 & 0x1c00, 2);
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, itemSpacing), groupComposer, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, itemSpacing), groupComposer, 6);
          }
          groupComposer.endReplaceGroup();
          groupComposer.startReplaceGroup(1744132297);
@@ -1232,9 +1222,7 @@ public abstract class EditFamilyScreenKt {
          // The Save area is padded 34dp on each side. Its bottom padding is 24dp plus the
          // navigation-bar inset, so a 48dp bar gives 72dp and the button stays above the system
          // bar.
-         Modifier bottomModifier = PaddingKt.padding(
-               PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null), 34, 0.0F, 2, null),
-               0.0F, 0.0F, 0.0F, (24 + navigationBarBottom), 7, null);
+         Modifier bottomModifier = ComposeJ.padding(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 34, 0.0F), 0.0F, 0.0F, 0.0F, (24 + navigationBarBottom));
          Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
          MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, groupComposer, 48);
          int bottomKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
@@ -1256,7 +1244,7 @@ public abstract class EditFamilyScreenKt {
          ComposeJ.set(bottomUpdater, bottomKeyHash, nodeCompanion.getSetCompositeKeyHash());
          ComposeJ.init(bottomUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
          ComposeJ.set(bottomUpdater, bottomMaterialized, nodeCompanion.getSetModifier());
-         Modifier saveModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1, null);
+         Modifier saveModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          groupComposer.startReplaceGroup(1744148422);
          // onSaveClick is parameter 9, with its slot at bits 28-30. A value of 0x20000000
          // (536870912) there marks it as new.
@@ -1269,7 +1257,7 @@ public abstract class EditFamilyScreenKt {
          }
          Function0 saveButtonClick = (Function0) rememberedSave;
          groupComposer.endReplaceGroup();
-         Modifier saveClickable = ClickableKt.clickable(saveModifier, false, null, null, null, saveButtonClick, 15, null);
+         Modifier saveClickable = ComposeJ.clickable(saveModifier, true, null, null, saveButtonClick);
          MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int saveKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
          CompositionLocalMap saveLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -1294,8 +1282,7 @@ public abstract class EditFamilyScreenKt {
          // label is centred on top of it. The whole full-width box is the click target, not just
          // the image.
          ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.save_button_background, groupComposer, 0), null,
-               boxScope.align(SizeKt.height(SizeKt.width(modifierCompanion, 308),
-                     (float) 38.33), alignment.getCenter()),
+               boxScope.align(ComposeJ.height(ComposeJ.width(modifierCompanion, 308), (float) 38.33), alignment.getCenter()),
                null, contentScaleCompanion.getFillBounds(), 0.0F, null, groupComposer, painterStable | 0x6030, 104);
          String saveText = StringResources_androidKt.stringResource(ResourceIds2.save, groupComposer, 0);
          long saveTextSize = TextUnitKt.getSp(15.34);
@@ -1307,8 +1294,7 @@ public abstract class EditFamilyScreenKt {
          MutableState noticeDialogShown = noticeDialogState;
          Function1 noticeChangedCallback = noticeChanged;
          Function1 introChangedCallback = introChangedValue;
-         TextKt.Text(saveText, saveTextModifier, saveTextColor, null, saveTextSize, null, saveTextWeight, null, 0L, null,
-               null, 0L, 0, false, 0, 0, null, null, groupComposer, 1597824, 0, 262056);
+         ComposeJ.text(saveText, saveTextModifier, saveTextColor, null, saveTextSize, null, saveTextWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 1597824, 0, 262056);
          // These calls close, in order, the Save box, the bottom column, the outer column and the
          // root box. The dialogs below are composed after the layout tree is closed.
          groupComposer.endNode();
@@ -1364,7 +1350,7 @@ public abstract class EditFamilyScreenKt {
             groupComposer.endReplaceGroup();
             // The intro and notice dialogs share one dialog composable and differ only in their
             // strings, draft state and callbacks.
-            EditFamilyTextDialogKt.EditFamilyTextDialog(introInput, 100, dialogTitle, dialogHint, dialogButton,
+            ZalriTecDialogKt.ZalriTecDialog(introInput, 100, dialogTitle, dialogHint, dialogButton,
                   inputChanged, confirmAction, dismissAction, null, groupComposer, 48, 256);
          }
          groupComposer.endReplaceGroup();
@@ -1408,7 +1394,7 @@ public abstract class EditFamilyScreenKt {
             }
             Function0 dismissAction = (Function0) rememberedDismiss;
             groupComposer.endReplaceGroup();
-            EditFamilyTextDialogKt.EditFamilyTextDialog(noticeInput, 100, dialogTitle, dialogHint, dialogButton,
+            ZalriTecDialogKt.ZalriTecDialog(noticeInput, 100, dialogTitle, dialogHint, dialogButton,
                   inputChanged, confirmAction, dismissAction, null, groupComposer, 48, 256);
          }
          groupComposer.endReplaceGroup();
@@ -1462,22 +1448,22 @@ public abstract class EditFamilyScreenKt {
          groupComposer.startReplaceGroup(-2086636601);
          // The join-mode dialog is opened by the UI state's flag, not by local state. It also
          // requires getRole() to return 2, so the flag alone does not show it for other roles.
-         if (state.getShowJoinModeDialog() && state.getRole() == 2) {
+         if (state.getShowJoinModeDialog() && state.getMyRole() == 2) {
             // Shifting dirty1 right by 9 moves onJoinModeSelected (bits 13-15) and
             // onJoinModeDialogDismiss (bits 16-18) to bits 4-9. Those are the slots of
             // JoinModeDialog's second and third parameters, and 0x3f0 keeps only those two.
-            JoinModeKt.JoinModeDialog(state.getJoinMode(), joinModeSelected, joinModeDismiss, groupComposer,
+            FamilyJoinModeDialogKt.FamilyJoinModeDialog(state.getJoinMode(), joinModeSelected, joinModeDismiss, groupComposer,
                   dirty1 >> 9 & 0x3f0);
          }
          groupComposer.endReplaceGroup();
          groupComposer.startReplaceGroup(-2086628237);
          // The disband confirmation stays up while the UI state's flag is set. Hiding it is left
          // to onDisbandDialogDismiss, which confirm also calls first.
-         if (state.getShowDisbandDialog()) {
+         if (state.getShowDisbandConfirmDialog()) {
             String tipTitle = StringResources_androidKt.stringResource(ResourceIds2.tip_title, groupComposer, 0);
             String tipMessage = StringResources_androidKt.stringResource(ResourceIds2.disband_family_confirm, groupComposer, 0);
             String tipButton = StringResources_androidKt.stringResource(ResourceIds2.confirm, groupComposer, 0);
-            TipDialogType dialogType = TipDialogType.NORMAL;
+            DialogStyle dialogType = DialogStyle.NORMAL;
             groupComposer.startReplaceGroup(-2086617870);
             int dismissBits = dirty1 & 0x380;
             // This lambda is rebuilt when either onDisbandConfirmClick (slot 8, bits 25-27,
@@ -1503,23 +1489,23 @@ public abstract class EditFamilyScreenKt {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             groupComposer.endReplaceGroup();
-            TipDialogKt.TipDialog(tipTitle, tipMessage, tipButton, dialogType, onConfirm, onDismiss, null, groupComposer,
+            FamilyTipDialogKt.FamilyTipDialog(tipTitle, tipMessage, tipButton, dialogType, onConfirm, onDismiss, null, groupComposer,
                   3072, 64);
          }
          groupComposer.endReplaceGroup();
          // The tip dialog follows the UI state's flag, and both its confirm and its dismiss only
          // call onTipClose.
-         if (state.getShowTipDialog()) {
+         if (state.getShowHasMembersDialog()) {
             String tipTitle = StringResources_androidKt.stringResource(ResourceIds2.tip_title, groupComposer, 0);
             groupComposer.startReplaceGroup(-2086606513);
-            String tipMessage = state.getTipMessage();
+            String tipMessage = state.getHasMembersMessage();
             // A blank tip message from the UI state is replaced by the default message string.
             if (StringsKt.isBlank(tipMessage)) {
                tipMessage = StringResources_androidKt.stringResource(ResourceIds2.default_tip_message, groupComposer, 0);
             }
             groupComposer.endReplaceGroup();
             String tipButton = StringResources_androidKt.stringResource(ResourceIds2.confirm, groupComposer, 0);
-            TipDialogType dialogType = TipDialogType.NORMAL;
+            DialogStyle dialogType = DialogStyle.NORMAL;
             groupComposer.startReplaceGroup(-2086600049);
             // onTipClose owns dirty1 slot 1 (bits 4-6), and 32 (0x20) means it changed. Both tip
             // lambdas wrap this same callback.
@@ -1543,7 +1529,7 @@ public abstract class EditFamilyScreenKt {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             groupComposer.endReplaceGroup();
-            TipDialogKt.TipDialog(tipTitle, tipMessage, tipButton, dialogType, onConfirm, onDismiss, null, groupComposer,
+            FamilyTipDialogKt.FamilyTipDialog(tipTitle, tipMessage, tipButton, dialogType, onConfirm, onDismiss, null, groupComposer,
                   3072, 64);
          }
          if (ComposerKt.isTraceInProgress()) {

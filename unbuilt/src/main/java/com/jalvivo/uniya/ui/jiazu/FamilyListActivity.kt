@@ -13,23 +13,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.navigation3.runtime.entry
+import kotlinx.coroutines.flow.StateFlow
+import app.family2.MyFamilyUiState
+import app.family2.FamilyRankUiState
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import app.resources.BaseComposeActivity
 import base.Strings
 import app.im.PickValidator
 import app.im.ProviderUserIdResolver
-import crop.CropContract
-import crop.CropRequest
+import app.crop.CropIntentContract
+import app.crop.CropRequest
 import app.family2.EditFamilyViewModel
 import app.family2.FamilyFriendListViewModel
 import app.family2.FamilyLevelViewModel
 import app.family2.FamilyListViewModel
 import app.family2.FamilyRankViewModel
 import app.family2.FamilyViewModel
-import familylist.FamilyListScreen
-import familylist.FamilyNumbers
+import family.FamilyIdFormatter
+import family.familyListScreen
 import app.family.FamilyAction
 import app.family.ScreenStackViewModel
 import app.family.compose.CreateFamilyScreen
@@ -37,6 +39,7 @@ import app.family.compose.EditFamilyScreen
 import app.family.compose.FamilyFriendListScreen
 import app.family.compose.FamilyLevelScreen
 import app.family.compose.FamilyOnlineItem
+import app.family2.TimMemberItem
 import app.family.compose.FamilyOnlineListScreen
 import app.family.compose.FamilyRankScreen
 import app.family.compose.FamilyScreen
@@ -114,9 +117,9 @@ class FamilyListActivity : BaseComposeActivity() {
 
     /** 裁剪图片，返回裁剪后的图片路径。 */
     private val cropLauncher = registerForActivityResult(
-        CropContract()
+        CropIntentContract()
     ) { path ->
-        if (!path.isNullOrEmpty()) {
+        if (path is String && path.isNotEmpty()) {
             // A null or empty path, such as from a cancelled crop, is ignored.
             handleCroppedImage(path)
         }
@@ -140,10 +143,10 @@ class FamilyListActivity : BaseComposeActivity() {
         handleLaunchIntent(intent)
         // The comparison with true is needed because intent is nullable. A missing extra means
         // false.
-        familyListViewModel.setRecommend(intent?.getBooleanExtra("extra_recommended", false) == true)
-        familyListViewModel.loadFamilyList(true)
-        familyListViewModel.loadOwn()
-        editFamilyViewModel.prepare()
+        familyListViewModel.isRecommend = intent?.getBooleanExtra("extra_recommended", false) == true
+        familyListViewModel.loadFamilies(true)
+        familyListViewModel.refreshOwnFamily()
+        editFamilyViewModel.fetchTempSts()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -180,7 +183,7 @@ class FamilyListActivity : BaseComposeActivity() {
         val important = intent?.getBooleanExtra("extra_show_my_family", false) ?: false
         // normalize may return null, and the family page is then not opened. A missing extra is
         // treated as an empty string before it is normalized.
-        val imageUrl = FamilyNumbers.normalize(intent?.getStringExtra("extra_family_num") ?: "")
+        val imageUrl = FamilyIdFormatter.INSTANCE.normalizeId(intent?.getStringExtra("extra_family_num") ?: "")
         Log.i(
             "RoomCollapseTrace",
             "FamilyListActivity.handleLaunchIntent taskId=${getTaskId()} hash=${System.identityHashCode(this)} showMyFamily=$important familyNumber=$imageUrl collapsed=${FloatManager.isCollapsed()}",
@@ -189,7 +192,7 @@ class FamilyListActivity : BaseComposeActivity() {
             // This runs both at creation and on onNewIntent, so a relaunch with a valid number
             // retargets the existing page stack. With no flag or an invalid number, the current
             // stack is left unchanged.
-            familyViewModel.replace(FamilyAction.ShowMyFamily(imageUrl))
+            familyViewModel.reset(FamilyAction.ShowMyFamily(imageUrl))
         }
     }
 
@@ -206,13 +209,13 @@ class FamilyListActivity : BaseComposeActivity() {
     private fun handlePickedImage(uri: Uri?) {
         // The same limit of 10 MB is used for the check and in the message, so both must change
         // together. A null uri, as on a cancelled pick, does nothing.
-        if (uri != null && PickValidator.isOverLimitMb(PickValidator.fileSize(this, uri), 10)) {
-            toastError(getString(Strings.image_size_limit, 10))
+        if (uri != null && PickValidator.INSTANCE.isSizeOverMb(PickValidator.INSTANCE.fileSize(this, uri), 10)) {
+            showErrorToast(getString(Strings.image_size_limit, 10))
             return
         }
         if (uri != null) {
             // The cropped image is written at quality 80 and limited to 1280.
-            cropLauncher.launch(CropRequest(uri, quality = 80, maxSize = 1280))
+            cropLauncher.launch(CropRequest(uri, null, 80, 1280))
         }
     }
 
@@ -225,37 +228,37 @@ class FamilyListActivity : BaseComposeActivity() {
             // is pressed. Editing, below, uploads and saves the avatar straight away.
             1002 -> familyListViewModel.setAvatarPath(path)
             1003 -> {
-                editFamilyViewModel.setAvatarPath(path)
-                showLoading()
-                editFamilyViewModel.uploadAvatar(hostActivity) { url ->
+                editFamilyViewModel.setLocalAvatarPath(path)
+                showDefaultLoading()
+                editFamilyViewModel.prepareAndUploadAvatar(activity) { url ->
                     if (url != null) {
                         editFamilyViewModel.updateAvatar(
                             url,
-                            { showTip(successTipType, getString(Strings.family_update_success)) },
-                            { message -> showTip(errorTipType, message ?: getString(Strings.family_update_failed)) },
+                            { showToast(typeTwoValue, getString(Strings.family_update_success)) },
+                            { message -> showToast(typeOneValue, message ?: getString(Strings.family_update_failed)) },
                         )
                     } else {
-                        showTip(errorTipType, getString(Strings.upload_image_failed))
+                        showToast(typeOneValue, getString(Strings.upload_image_failed))
                     }
                 }
             }
         }
     }
 
-    private fun showCreateError(type: FamilyListViewModel.CreateError, message: String?) {
+    private fun showCreateError(type: FamilyListViewModel.ErrorCode, message: String?) {
         val text = when (type) {
-            FamilyListViewModel.CreateError.EMPTY_NAME -> getString(Strings.family_name_empty)
-            FamilyListViewModel.CreateError.EMPTY_INTRO -> getString(Strings.family_intro_empty)
+            FamilyListViewModel.ErrorCode.EMPTY_NAME -> getString(Strings.family_name_empty)
+            FamilyListViewModel.ErrorCode.EMPTY_INTRO -> getString(Strings.family_intro_empty)
             // A blank message also falls back to the default text here. For API_ERROR only a null
             // message falls back, so blank text is shown as it is.
-            FamilyListViewModel.CreateError.DIAMOND_INSUFFICIENT ->
+            FamilyListViewModel.ErrorCode.DIAMOND_INSUFFICIENT ->
                 message?.takeUnless { it.isBlank() } ?: getString(Strings.diamond_insufficient)
-            FamilyListViewModel.CreateError.API_ERROR -> message ?: getString(Strings.family_create_failed)
+            FamilyListViewModel.ErrorCode.API_ERROR -> message ?: getString(Strings.family_create_failed)
         }
-        showTip(errorTipType, text)
+        showToast(typeOneValue, text)
         // The tip is shown first, then the wallet opens so the user can top up.
-        if (type == FamilyListViewModel.CreateError.DIAMOND_INSUFFICIENT) {
-            WalletActivity.start(hostActivity)
+        if (type == FamilyListViewModel.ErrorCode.DIAMOND_INSUFFICIENT) {
+            WalletActivity.start(activity)
         }
     }
 
@@ -303,15 +306,16 @@ class FamilyListActivity : BaseComposeActivity() {
         val backStack by familyViewModel.stack.collectAsState()
         val listState by familyListViewModel.listState.collectAsState()
         val formState by familyListViewModel.formState.collectAsState()
-        val familyState by galnoRioViewModel.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val familyState by (galnoRioViewModel.stateFlow as StateFlow<MyFamilyUiState>).collectAsState()
         val editState by editFamilyViewModel.uiState.collectAsState()
 
         // The message is cleared after the toast so that the same text can trigger this effect
         // again later.
-        LaunchedEffect(listState.errorMessage) {
-            if (listState.errorMessage.isNotEmpty()) {
-                toastError(listState.errorMessage)
-                familyListViewModel.clearErrorMessage()
+        LaunchedEffect(listState.listErrorMessage) {
+            if (listState.listErrorMessage.isNotEmpty()) {
+                showErrorToast(listState.listErrorMessage)
+                familyListViewModel.clearListError()
             }
         }
         LaunchedEffect(formState.shouldOpenGallery) {
@@ -325,7 +329,7 @@ class FamilyListActivity : BaseComposeActivity() {
         LaunchedEffect(editState.shouldOpenGallery) {
             if (editState.shouldOpenGallery) {
                 launchImagePicker(1003)
-                editFamilyViewModel.consumeOpenGallery()
+                editFamilyViewModel.clearSuccess()
             }
         }
 
@@ -339,91 +343,90 @@ class FamilyListActivity : BaseComposeActivity() {
                 }
             },
             entryProvider = entryProvider {
-                entry<FamilyAction.FamilyList> {
+                entry<FamilyAction.ShowList> {
                     // This reloads the user's own family each time the list entry enters
                     // composition, such as on returning from the create page. onReady also loads
                     // it once.
                     LaunchedEffect(Unit) {
-                        familyListViewModel.loadOwn()
+                        familyListViewModel.refreshOwnFamily()
                     }
-                    FamilyListScreen(
+                    familyListScreen(
                         statusBarHeight,
-                        familyListViewModel.scrollState,
+                        familyListViewModel.familyList,
                         listState.isRefreshing,
                         listState.isLoadingMore,
-                        listState.keyword,
-                        { familyListViewModel.search(it) },
-                        { familyListViewModel.clearSearch() },
+                        listState.searchKeyword,
+                        { familyListViewModel.onSearchKeywordChanged(it) },
+                        { familyListViewModel.loadFamilies(true) },
                         { finishOrMoveTaskToBack() },
-                        { familyViewModel.push(FamilyAction.CreateFamily) },
+                        { familyViewModel.push(FamilyAction.CreateFamily.INSTANCE) },
                         { familyNumber ->
-                            val number = FamilyNumbers.normalize(familyNumber)
+                            val number = FamilyIdFormatter.INSTANCE.normalizeId(familyNumber)
                             // A number that does not normalize is ignored, and the stack is left
                             // unchanged.
                             if (number != null) {
                                 familyViewModel.push(FamilyAction.ShowMyFamily(number))
                             }
                         },
-                        { familyListViewModel.loadFamilyList(false) },
-                        { familyListViewModel.loadFamilyList(true) },
-                        listState.families,
-                        !listState.hasMore,
-                        familyListViewModel.ownFamily,
+                        { familyListViewModel.loadFamilies(false) },
+                        { familyListViewModel.loadFamilies(true) },
+                        listState.isLastPage,
+                        !listState.inFamily,
                     )
                 }
 
                 entry<FamilyAction.CreateFamily> {
                     CreateFamilyScreen(
                         statusBarHeight,
-                        formState.name,
-                        formState.intro,
-                        formState.avatarPreview,
-                        formState.isAgreed,
-                        formState.isSubmitting,
+                        formState.avatarUrl,
+                        formState.familyName,
+                        formState.zalriTec,
+                        formState.isUploading,
+                        formState.isCreating,
                         onAvatarClick = { pickCreateFamilyImage() },
-                        onAgreementClick = { familyListViewModel.toggleAgreement() },
-                        onNameChange = { familyListViewModel.updateName(it) },
-                        onIntroChange = { familyListViewModel.updateIntro(it) },
-                        onBack = {
-                            familyListViewModel.resetForm()
+                        onAvatarClear = { familyListViewModel.clearAvatar() },
+                        onFamilyNameChange = { familyListViewModel.updateName(it) },
+                        onZalriTecChange = { familyListViewModel.updateIntro(it) },
+                        onBackClick = {
+                            familyListViewModel.resetCreateForm()
                             familyViewModel.pop()
                         },
-                        onCreateClick = {
+                        onConfirmClick = {
                             // 本地头像尚未上传时先上传，再创建家族
-                            if (formState.localAvatarPath.isNotEmpty() && formState.avatarUrl.isEmpty()) {
-                                showLoading()
-                                familyListViewModel.uploadAvatar(hostActivity) { url ->
+                            if (formState.avatarLocalPath.isNotEmpty() && formState.uploadedAvatarUrl.isEmpty()) {
+                                showDefaultLoading()
+                                familyListViewModel.uploadAvatar(activity) { url ->
                                     if (url != null) {
                                         // The family is created only after the upload returns a
                                         // URL. A null URL shows the upload error, and no create
                                         // request is sent.
                                         familyListViewModel.createFamily(
                                             { familyNumber ->
-                                                showTip(successTipType, getString(Strings.family_create_success))
-                                                familyListViewModel.resetForm()
-                                                val number = FamilyNumbers.normalize(familyNumber)
+                                                showToast(typeTwoValue, getString(Strings.family_create_success))
+                                                familyListViewModel.resetCreateForm()
+                                                val number = FamilyIdFormatter.INSTANCE.normalizeId(familyNumber)
                                                 if (number != null) {
                                                     // replace is used here, unlike the push from the
                                                     // list. Going back from the new family then does not
                                                     // return to the emptied create form.
-                                                    familyViewModel.replace(FamilyAction.ShowMyFamily(number))
+                                                    familyViewModel.reset(FamilyAction.ShowMyFamily(number))
                                                 }
                                             },
                                             { type, message -> showCreateError(type, message) },
                                         )
                                     } else {
-                                        showTip(errorTipType, getString(Strings.upload_image_failed))
+                                        showToast(typeOneValue, getString(Strings.upload_image_failed))
                                     }
                                 }
                             } else {
-                                showLoading()
+                                showDefaultLoading()
                                 familyListViewModel.createFamily(
                                     { familyNumber ->
-                                        showTip(successTipType, getString(Strings.family_create_success))
-                                        familyListViewModel.resetForm()
-                                        val number = FamilyNumbers.normalize(familyNumber)
+                                        showToast(typeTwoValue, getString(Strings.family_create_success))
+                                        familyListViewModel.resetCreateForm()
+                                        val number = FamilyIdFormatter.INSTANCE.normalizeId(familyNumber)
                                         if (number != null) {
-                                            familyViewModel.replace(FamilyAction.ShowMyFamily(number))
+                                            familyViewModel.reset(FamilyAction.ShowMyFamily(number))
                                         }
                                     },
                                     { type, message -> showCreateError(type, message) },
@@ -446,52 +449,52 @@ class FamilyListActivity : BaseComposeActivity() {
                             }
                         },
                         {
-                            val info = galnoRioViewModel.currentFamily
-                            val familyId = galnoRioViewModel.familyId
+                            val info = galnoRioViewModel.familyInfo
                             // Nothing happens until family details are loaded. The edit draft is
                             // filled before the push, so the edit page opens with current values.
                             if (info != null) {
-                                editFamilyViewModel.init(
-                                    familyId,
-                                    info.nim,
+                                editFamilyViewModel.setFamilyInfo(
                                     info.familyNumber,
-                                    info.avatar,
-                                    info.name,
-                                    info.intro,
-                                    info.notice,
+                                    info.familyId,
+                                    info.groupId,
+                                    info.faceUrl,
+                                    info.familyName,
+                                    info.introduction,
                                     info.joinMode,
-                                    info.role,
+                                    info.myRole,
+                                    info.notification,
                                 )
                                 familyViewModel.push(
-                                    FamilyAction.EditFamily(familyId, info.nim, info.familyNumber, info.avatar, info.name, info.intro)
+                                    FamilyAction.EditFamily(info.familyNumber, info.familyId, info.groupId, info.faceUrl, info.familyName, info.introduction)
                                 )
                             }
                         },
                         {
-                            val info = galnoRioViewModel.currentFamily
-                            // If details are not loaded, name, team id and cover are passed as
+                            val info = galnoRioViewModel.familyInfo
+                            // If details are not loaded, name, group id and cover are passed as
                             // empty strings.
                             RoomComposeActivity.start(
                                 this@FamilyListActivity,
-                                info?.name ?: "",
-                                teamId = info?.teamId ?: "",
-                                cover = info?.avatar ?: "",
-                                familyRoomId = familyState.familyRoomId,
-                                isFamilyRoom = true,
+                                info?.familyName ?: "",
+                                publicRoomId = info?.familyNumber ?: "",
+                                providerGroupId = info?.groupId ?: "",
+                                roomCoverUrl = info?.faceUrl ?: "",
+                                isFamilyOwner = familyState.isCurrentUserOwner,
+                                familyRoomExpected = true,
                             )
                         },
                         { TaskActivity.start(this@FamilyListActivity) },
-                        { familyViewModel.push(FamilyAction.Rank(galnoRioViewModel.familyId)) },
-                        onMemberClick = { member -> openUserProfile(member.userId, member.account) },
-                        onOnlineClick = { familyViewModel.push(FamilyAction.OnlineMembers) },
-                        onLevelClick = { familyViewModel.push(FamilyAction.Level(galnoRioViewModel.familyId)) },
-                        onReportClick = { ReportActivity.start(hostActivity, galnoRioViewModel.reportId) },
-                        onInviteClick = { familyViewModel.push(FamilyAction.InviteFriends) },
+                        { familyViewModel.push(FamilyAction.ShowRank(galnoRioViewModel.familyNumber)) },
+                        onMemberClick = { member -> openUserProfile(member.platformUserId, member.userId) },
+                        onOnlineClick = { familyViewModel.push(FamilyAction.ShowOnlineList.INSTANCE) },
+                        onLevelClick = { familyViewModel.push(FamilyAction.ShowLevel(galnoRioViewModel.familyNumber)) },
+                        onReportClick = { ReportActivity.start(activity, galnoRioViewModel.familyNumber) },
+                        onInviteClick = { familyViewModel.push(FamilyAction.InviteFriend.INSTANCE) },
                         onClose = { finish() },
                         onChatClick = {
-                            val info = galnoRioViewModel.currentFamily
+                            val info = galnoRioViewModel.familyInfo
                             if (info != null) {
-                                GalnoRioActivity.start(this@FamilyListActivity, info.familyNumber, info.name, info.teamId)
+                                GalnoRioActivity.start(this@FamilyListActivity, info.familyNumber, info.familyName, info.groupId)
                             }
                         },
                     )
@@ -503,52 +506,54 @@ class FamilyListActivity : BaseComposeActivity() {
                             hideLoading()
                         }
                     }
-                    // Keyed on the entry, so each distinct EditFamily entry loads its own family.
+                    // Keyed on the entry, so each distinct EditFamily entry fetches the upload
+                    // credentials for its avatar.
                     LaunchedEffect(key) {
-                        editFamilyViewModel.load(key.familyId)
+                        editFamilyViewModel.fetchTempSts()
                     }
                     EditFamilyScreen(
                         statusBarHeight,
                         editState,
-                        {
+                        onBackClick = {
                             // 资料有改动时刷新家族详情
-                            if (editState.isChanged) {
-                                galnoRioViewModel.reload()
+                            if (editState.hasEdited) {
+                                galnoRioViewModel.refreshFamily()
                             }
                             familyViewModel.pop()
                         },
-                        { pickEditFamilyImage() },
-                        { name ->
-                            showLoading()
+                        onAvatarClick = { pickEditFamilyImage() },
+                        onFamilyNameChanged = { name ->
+                            showDefaultLoading()
                             editFamilyViewModel.updateName(
                                 name,
-                                { showTip(successTipType, getString(Strings.family_update_success)) },
-                                { message -> showTip(errorTipType, message ?: getString(Strings.family_update_failed)) },
+                                { showToast(typeTwoValue, getString(Strings.family_update_success)) },
+                                { message -> showToast(typeOneValue, message ?: getString(Strings.family_update_failed)) },
                             )
                         },
-                        { intro ->
-                            showLoading()
+                        onZalriTecChanged = { intro ->
+                            showDefaultLoading()
                             editFamilyViewModel.updateIntro(
                                 intro,
-                                { showTip(successTipType, getString(Strings.family_update_success)) },
-                                { message -> showTip(errorTipType, message ?: getString(Strings.family_update_failed)) },
+                                { showToast(typeTwoValue, getString(Strings.family_update_success)) },
+                                { message -> showToast(typeOneValue, message ?: getString(Strings.family_update_failed)) },
                             )
                         },
-                        { notice ->
-                            showLoading()
+                        onFamilyNoticeChanged = { notice ->
+                            showDefaultLoading()
                             editFamilyViewModel.updateNotice(
                                 notice,
-                                { showTip(successTipType, getString(Strings.family_update_success)) },
-                                { message -> showTip(errorTipType, message ?: getString(Strings.family_update_failed)) },
+                                { showToast(typeTwoValue, getString(Strings.family_update_success)) },
+                                { message -> showToast(typeOneValue, message ?: getString(Strings.family_update_failed)) },
                             )
                         },
-                        onLeaveClick = {
-                            showLoading()
-                            editFamilyViewModel.leaveFamily(
+                        onCancelClick = { familyViewModel.pop() },
+                        onDisbandConfirmClick = {
+                            showDefaultLoading()
+                            editFamilyViewModel.dissolveFamily(
                                 {
-                                    showTip(successTipType, getString(Strings.family_leave_success))
-                                    editFamilyViewModel.clearDraft()
-                                    // A successful leave closes the whole activity, not only the
+                                    showToast(typeTwoValue, getString(Strings.family_leave_success))
+                                    editFamilyViewModel.reset()
+                                    // A successful dissolve closes the whole activity, not only the
                                     // edit page. The draft is cleared first.
                                     finish()
                                 },
@@ -557,34 +562,34 @@ class FamilyListActivity : BaseComposeActivity() {
                                     if (message != null && message.isEmpty()) {
                                         hideLoading()
                                     } else {
-                                        showTip(errorTipType, message ?: getString(Strings.family_leave_failed))
+                                        showToast(typeOneValue, message ?: getString(Strings.family_leave_failed))
                                     }
                                 },
                             )
                         },
-                        onInviteClick = { familyViewModel.push(FamilyAction.InviteFriends) },
-                        onMemberManageClick = { editFamilyViewModel.openMemberManage() },
-                        onShowLeaveConfirm = { editFamilyViewModel.showLeaveConfirm() },
-                        onDismissLeaveConfirm = { editFamilyViewModel.dismissLeaveConfirm() },
-                        onJoinModeClick = { editFamilyViewModel.showJoinModeDialog() },
-                        onJoinModeSelect = { mode: Int ->
-                            showLoading()
+                        onSaveClick = { familyViewModel.pop() },
+                        onDisbandClick = { editFamilyViewModel.resetFlags() },
+                        onTipClose = { editFamilyViewModel.clearLoadingState() },
+                        onDisbandDialogDismiss = { editFamilyViewModel.clearTransientState() },
+                        onJoinModeClick = { editFamilyViewModel.resetRequestFlag() },
+                        onJoinModeSelected = { mode: Int ->
+                            showDefaultLoading()
                             editFamilyViewModel.updateJoinMode(
                                 mode,
-                                { showTip(successTipType, getString(Strings.family_update_success)) },
-                                { message -> showTip(errorTipType, message ?: getString(Strings.family_update_failed)) },
+                                { showToast(typeTwoValue, getString(Strings.family_update_success)) },
+                                { message -> showToast(typeOneValue, message ?: getString(Strings.family_update_failed)) },
                             )
                         },
-                        onDismissJoinMode = { editFamilyViewModel.dismissJoinModeDialog() },
+                        onJoinModeDialogDismiss = { editFamilyViewModel.clearFlags() },
                     )
                 }
 
-                entry<FamilyAction.Level> { key ->
+                entry<FamilyAction.ShowLevel> { key ->
                     val levelState by levelViewModel.state.collectAsState()
-                    // Keyed on familyId, so the level data reloads only when a different family is
-                    // shown.
-                    LaunchedEffect(key.familyId) {
-                        levelViewModel.load(key.familyId)
+                    // Keyed on the family number, so the level data reloads only when a different
+                    // family is shown.
+                    LaunchedEffect(key.familyNumber) {
+                        levelViewModel.loadFamilyLevel(key.familyNumber)
                     }
                     FamilyLevelScreen(
                         statusBarHeight,
@@ -594,60 +599,66 @@ class FamilyListActivity : BaseComposeActivity() {
                     )
                 }
 
-                entry<FamilyAction.Rank> { key ->
-                    val rankState by rankViewModel.state.collectAsState()
-                    // Keyed on familyId, so the ranking reloads only when a different family is
-                    // shown.
-                    LaunchedEffect(key.familyId) {
-                        rankViewModel.load(key.familyId)
+                entry<FamilyAction.ShowRank> { key ->
+                    @Suppress("UNCHECKED_CAST")
+                    val rankState by (rankViewModel.uiState as StateFlow<FamilyRankUiState>).collectAsState()
+                    // Keyed on the family number, so the ranking reloads only when a different
+                    // family is shown.
+                    LaunchedEffect(key.familyNumber) {
+                        rankViewModel.loadFamily(key.familyNumber)
                     }
                     FamilyRankScreen(
                         statusBarHeight,
                         rankState,
-                        { familyViewModel.pop() },
-                        { rankViewModel.loadMore() },
-                        { rankViewModel.refresh() },
+                        onBackClick = { familyViewModel.pop() },
+                        onLoadMore = { rankViewModel.loadMore() },
+                        onRefresh = { rankViewModel.refresh() },
                     )
                 }
 
-                entry<FamilyAction.InviteFriends> {
+                entry<FamilyAction.InviteFriend> {
                     val friendState by friendListViewModel.state.collectAsState()
-                    // The team id comes from the family page's state. The load waits until that
-                    // family is present and runs again if the team id changes.
-                    val info = galnoRioViewModel.state.collectAsState().value.family
-                    LaunchedEffect(info?.teamId) {
+                    // The family number comes from the family page's state. The load waits until
+                    // that family is present and runs again if the family changes.
+                    val info = familyState.familyInfo
+                    LaunchedEffect(info?.familyNumber) {
                         if (info != null) {
-                            friendListViewModel.load(info.teamId)
+                            friendListViewModel.setFamilyNumber(info.familyNumber)
+                            friendListViewModel.loadFriends()
                         }
                     }
                     FamilyFriendListScreen(
                         statusBarHeight,
-                        friendState.friends,
+                        friendState.friendList,
                         friendState.isLoading,
                         { familyViewModel.pop() },
                         { friend ->
-                            friendListViewModel.invite(
+                            friendListViewModel.inviteFriend(
                                 friend,
-                                { toastSuccess(getString(Strings.family_invite_success)) },
-                                { message -> toastError(message ?: getString(Strings.family_invite_failed)) },
+                                { showInfoToast(getString(Strings.family_invite_success)) },
+                                { message -> showErrorToast(message ?: getString(Strings.family_invite_failed)) },
                             )
                         },
                     )
                 }
 
-                entry<FamilyAction.OnlineMembers> {
-                    val members = familyState.onlineMembers
-                    // Items are rebuilt only when the member list changes. A null avatar or frame
-                    // becomes an empty string.
+                entry<FamilyAction.ShowOnlineList> {
+                    val members = familyState.onlineMemberList
+                    // Items are rebuilt only when the member list changes. A null avatar or
+                    // nickname becomes an empty string.
                     val items = remember(members) {
                         members.map { member ->
+                            member as TimMemberItem
                             FamilyOnlineItem(
-                                account = member.account,
-                                avatar = member.avatar ?: "",
-                                avatarFrame = member.avatarFrame ?: "",
-                                isOnline = member.isOnline,
-                                nickname = member.nickname,
-                                userId = member.userId,
+                                member.userId,
+                                member.avatar ?: "",
+                                member.nickName ?: "",
+                                member.sex ?: 0,
+                                0,
+                                member.isOnline,
+                                "",
+                                member.personalId,
+                                member.platformUserId,
                             )
                         }
                     }
@@ -655,7 +666,7 @@ class FamilyListActivity : BaseComposeActivity() {
                         statusBarHeight,
                         items,
                         onBack = { familyViewModel.pop() },
-                        onItemClick = { item -> openUserProfile(item.userId, item.account) },
+                        onItemClick = { item -> openUserProfile(item.platformUserId, item.userId) },
                     )
                 }
             },

@@ -2,7 +2,7 @@ package app.family.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.redpacket.EmptyStateLogo
-import app.family2.FamilyUiState
+import app.family2.MyFamilyUiState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -18,14 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.HintTextColor
+import app.colors.textHint
 import app.R
 
 /**
  * 列表为空时的提示区域（LazyColumn item）
  */
 @Composable
-fun FamilyTitleItem(scope: LazyItemScope, uiState: State<FamilyUiState>) {
+fun FamilyTitleItem(scope: LazyItemScope, uiState: State<MyFamilyUiState>) {
     val searchState by uiState
     // The vertical padding sets the gap between the empty-state content and the surrounding list
     // items.
@@ -41,9 +41,9 @@ fun FamilyTitleItem(scope: LazyItemScope, uiState: State<FamilyUiState>) {
             // The search-result message needs both editing mode and a non-empty query; editing
             // with an empty query shows the empty-list message.
             Text(
-                text = if (searchState.isEditing() && searchState.name().length > 0)
+                text = if (searchState.isSearching && searchState.searchKeyword.length > 0)
                     stringResource(R.string.empty_search_result) else stringResource(R.string.empty_member_list),
-                color = HintTextColor,
+                color = textHint,
                 fontSize = 14.sp,
             )
         }

@@ -1,7 +1,7 @@
 package app.family.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.family2.FamilyUiState
+import app.family2.MyFamilyUiState
 import app.family2.FamilyViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -14,7 +14,7 @@ fun FamilyFieldsItem(
     scope: LazyItemScope,
     tabState: MutableIntState,
     viewModel: FamilyViewModel,
-    uiState: State<FamilyUiState>,
+    uiState: State<MyFamilyUiState>,
 ) {
     // Writes to tab go straight into the caller's tabState, so the selected tab outlives this
     // item's recomposition.
@@ -24,8 +24,8 @@ fun FamilyFieldsItem(
     MemberListHeader(
         memberCount = tab,
         onTabChange = { tab = it },
-        isSearching = searchState.isEditing(),
-        searchQuery = searchState.name(),
+        isSearching = searchState.isSearching,
+        searchQuery = searchState.searchKeyword,
         onStartSearch = { viewModel.setSearching(true) },
         onCancelSearch = { viewModel.setSearching(false) },
         onQueryChange = { viewModel.searchMembers(it) },

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.family2.FamilyInfo
 import app.family2.FamilyViewModel
 import app.family2.TimMemberItem
+import com.jalvivo.uniya.network.basbean.FamilyRangBean
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -26,7 +27,7 @@ fun FamilyHeaderItem(
     onInvite: () -> Unit,
     onQuit: () -> Unit,
     isLoading: Boolean,
-    rankings: List<TimMemberItem>,
+    rankings: List<FamilyRangBean.FamilyRangMemberItem>,
     onRankingClick: () -> Unit,
     members: List<*>,
     onMemberClick: (TimMemberItem) -> Unit,
