@@ -1,71 +1,72 @@
 package zalritec;
 
-import functions.SuspendFunction2;
-import functions.ValueCallback;
-import functions.VoidCallback;
+import bridge.ComposeJ;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 
 import family.CodePointTruncator;
 
-import eggList.ClipModifiers;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxAlign;
-import layout.BoxColumns;
-import layout.BoxComposable;
-import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.PaddingModifiers;
-import layout.SizeModifiers;
-import layout.SpacerComposable;
 
-import petPanel.ColorFactory;
-import petPanel.ColorPalette;
 
-import settleView.IconPainter;
 
-import input.LoadingDialog;
 
 import kotlin.Unit;
 
-import temperatureScale.MeasurePolicy;
-import temperatureScale.BoxShapes;
 
-import listContainer.ComposeNodeFactory;
 
-import widgets.TextComposable;
 
-import petViewModel.ComposeApplier;
-import petViewModel.ChangedFlagsHelper;
-import petViewModel.RecomposeScope;
-import petViewModel.ComposeRuntime;
-import petViewModel.Composer;
-import petViewModel.ComposeTracing;
-import petViewModel.ComposeUpdater;
 
 import app.resources.DrawableRes;
 
-import followContainer.DpConverter;
-import followContainer.SpValue;
 
-import drawing.BackgroundModifiers;
-import drawing.ClickableModifiers;
-import drawing.BoxImageLayout;
 
-import coinText.Alignment;
-import coinText.ComposedModifierHelper;
-import coinText.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import petNameText.PainterResources;
 
-import followButton.FontHelper;
 
-import app.dialog.DialogComposable;
 
-import shapes.CornerShapes;
 
-import slot3Container.ComposableLambdaFactory;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -79,7 +80,7 @@ public abstract class EditFamilyNameDialogKt {
      * restart.
      */
     public static Unit onRestart(String name, int maxLength, String title, String placeholder, String saveText,
-            ValueCallback onNameChange, VoidCallback onSaveClick, VoidCallback onCloseClick, Modifier modifier,
+            Function1 onNameChange, Function0 onSaveClick, Function0 onCloseClick, Modifier modifier,
             int changed, int defaultFlags, Composer composer, int flags) {
         return restart(name, maxLength, title, placeholder, saveText, onNameChange, onSaveClick, onCloseClick,
                 modifier, changed, defaultFlags, composer, flags);
@@ -91,7 +92,7 @@ public abstract class EditFamilyNameDialogKt {
      * declaration order: name 1, maxLength 2, title 4, and so on up to modifier 256. Only
      * maxLength (20) and modifier (Modifier.Companion) receive real default values.
      */
-    public static final void EditFamilyNameDialog(String name, int maxLength, String title, String placeholder, String saveText, ValueCallback onNameChange, VoidCallback onSaveClick, VoidCallback onCloseClick, Modifier modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void EditFamilyNameDialog(String name, int maxLength, String title, String placeholder, String saveText, Function1 onNameChange, Function0 onSaveClick, Function0 onCloseClick, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         // dirty starts from the caller's flags. Each parameter k owns bits 3k+1 to 3k+3, which is
         // why every mask below is the previous one times 8 (6, 48, 384, ...).
         int dirty = changed;
@@ -177,32 +178,32 @@ public abstract class EditFamilyNameDialogKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-2041712603, dirty, -1, "com.example.app.ui.jiazu.compose.dialog.EditFamilyNameDialog (EditFamilyNameDialog.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2041712603, dirty, -1, "com.example.app.ui.jiazu.compose.dialog.EditFamilyNameDialog (EditFamilyNameDialog.kt:35)");
             }
             int finalMaxLength = maxLength;
             Modifier finalModifier = currentModifier;
             // The last flags argument moves onCloseClick's bits 22 to 24 down to bits 1 to 3, the
             // slot of show's first argument. 384 sets both flag bits of the third argument's slot.
-            DialogComposable.show(onCloseClick, null, ComposableLambdaFactory.composableLambda(590456878, true, new SuspendFunction2() {
-                public static Unit onNameChanged(ValueCallback callback, int limit, String text) {
+            AndroidDialog_androidKt.Dialog(onCloseClick, null, (Function2) ComposableLambdaKt.rememberComposableLambda(590456878, true, new Function2() {
+                public static Unit onNameChanged(Function1 callback, int limit, String text) {
                     return truncateName(callback, limit, text);
                 }
 
                 // Passes the input on, cut to at most limit code points
-                private static final Unit truncateName(ValueCallback callback, int limit, String it) {
+                private static final Unit truncateName(Function1 callback, int limit, String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The callback only ever receives the cut text, never the raw input.
                     callback.invoke(CodePointTruncator.INSTANCE.truncateToCodePoints(it, limit));
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit saveClicked(VoidCallback callback) {
+                private static final Unit saveClicked(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit closeClicked(VoidCallback callback) {
+                private static final Unit closeClicked(Function0 callback) {
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
@@ -213,33 +214,33 @@ public abstract class EditFamilyNameDialogKt {
                         content.skipToGroupEnd();
                         return;
                     }
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(590456878, contentChanged, -1, "com.example.app.ui.jiazu.compose.dialog.EditFamilyNameDialog.<anonymous> (EditFamilyNameDialog.kt:37)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(590456878, contentChanged, -1, "com.example.app.ui.jiazu.compose.dialog.EditFamilyNameDialog.<anonymous> (EditFamilyNameDialog.kt:37)");
                     }
                     Alignment.Companion alignments = Alignment.Companion;
-                    Alignment.Vertical centerAlignment = alignments.centerVertically();
+                    Alignment.Horizontal centerAlignment = alignments.getCenterHorizontally();
                     Modifier dialogModifier = finalModifier;
-                    VoidCallback closeCallback = onCloseClick;
+                    Function0 closeCallback = onCloseClick;
                     String titleText = title;
-                    VoidCallback saveCallback = onSaveClick;
+                    Function0 saveCallback = onSaveClick;
                     String nameText = name;
-                    ValueCallback nameCallback = onNameChange;
+                    Function1 nameCallback = onNameChange;
                     int limit = finalMaxLength;
                     String placeholderText = placeholder;
                     String saveLabel = saveText;
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy = BoxAlign.columnMeasurePolicy(arrangement.getTop(), centerAlignment, content, 48);
-                    int columnKeyHash = Long.hashCode(ComposeRuntime.getCurrentCompositeKeyHash(content, 0));
-                    ComposeApplier columnLocalMap = content.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerAlignment, content, 48);
+                    int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(content, 0));
+                    CompositionLocalMap columnLocalMap = content.getCurrentCompositionLocalMap();
                     // The outer column gets an empty modifier. The caller's modifier is applied to
                     // the sized box further down.
-                    Modifier columnMaterialized = ComposedModifierHelper.materialize(content, modifierCompanion);
-                    ComposeNodeFactory.ComposeNodeCompanion nodes = ComposeNodeFactory.Companion;
-                    VoidCallback columnFactory = nodes.constructor();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(content, modifierCompanion);
+                    ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                    Function0 columnFactory = nodes.getConstructor();
                     // A node can only be emitted while an applier is present.
                     if (content.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     // When inserting, a new node is created. Otherwise the node from the last
                     // composition is reused and updated in place.
@@ -251,25 +252,25 @@ public abstract class EditFamilyNameDialogKt {
                     }
                     // The updater must run right after the node is started or reused, and before
                     // any children are emitted.
-                    Composer columnUpdater = ComposeUpdater.updaterOf(content);
-                    ComposeUpdater.set(columnUpdater, columnPolicy, nodes.setMeasurePolicy());
-                    ComposeUpdater.set(columnUpdater, columnLocalMap, nodes.setCompositionLocalMap());
-                    ComposeUpdater.set(columnUpdater, columnKeyHash, nodes.setCompositeKeyHash());
+                    Composer columnUpdater = content;
+                    ComposeJ.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(columnUpdater, columnLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(columnUpdater, columnKeyHash, nodes.getSetCompositeKeyHash());
                     // The init block runs between the other setters and setModifier, so the
                     // modifier is set last.
-                    ComposeUpdater.init(columnUpdater, nodes.initBlock());
-                    ComposeUpdater.set(columnUpdater, columnMaterialized, nodes.setModifier());
+                    ComposeJ.init(columnUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(columnUpdater, columnMaterialized, nodes.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The caller's modifier is wrapped in a fixed 288.33 × 230.67 dp size, so any
                     // size it sets itself is constrained by these values.
-                    Modifier boxModifier = SizeModifiers.height(SizeModifiers.width(dialogModifier, DpConverter.dp((float) 288.33)), DpConverter.dp((float) 230.67));
-                    MeasurePolicy boxPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignments.getTopCenter(), false);
-                    int boxKeyHash = Long.hashCode(ComposeRuntime.getCurrentCompositeKeyHash(content, 0));
-                    ComposeApplier boxLocalMap = content.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierHelper.materialize(content, boxModifier);
-                    VoidCallback boxFactory = nodes.constructor();
+                    Modifier boxModifier = ComposeJ.height(ComposeJ.width(dialogModifier, (float) 288.33), (float) 230.67);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopCenter(), false);
+                    int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(content, 0));
+                    CompositionLocalMap boxLocalMap = content.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(content, boxModifier);
+                    Function0 boxFactory = nodes.getConstructor();
                     if (content.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -277,35 +278,35 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer boxUpdater = ComposeUpdater.updaterOf(content);
-                    ComposeUpdater.set(boxUpdater, boxPolicy, nodes.setMeasurePolicy());
-                    ComposeUpdater.set(boxUpdater, boxLocalMap, nodes.setCompositionLocalMap());
-                    ComposeUpdater.set(boxUpdater, boxKeyHash, nodes.setCompositeKeyHash());
-                    ComposeUpdater.init(boxUpdater, nodes.initBlock());
-                    ComposeUpdater.set(boxUpdater, boxMaterialized, nodes.setModifier());
-                    BoxColumns boxScope = BoxComposable.INSTANCE;
-                    IconPainter backgroundPainter = PainterResources.painterResource(DrawableRes.nameIcon, content, 0);
+                    Composer boxUpdater = content;
+                    ComposeJ.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(boxUpdater, boxLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(boxUpdater, boxKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(boxUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(boxUpdater, boxMaterialized, nodes.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Painter backgroundPainter = PainterResources_androidKt.painterResource(DrawableRes.nameIcon, content, 0);
                     // With mask 1 the fraction argument takes its default, so the 0.0F passed here
                     // is ignored.
-                    Modifier backgroundModifier = SizeModifiers.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
-                    BoxShapes.ContentScaleCompanion contentScales = BoxShapes.Companion;
-                    BoxShapes cropScale = contentScales.crop();
-                    int painterFlags = IconPainter.IMAGE_FLAGS;
+                    Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                    ContentScale.Companion contentScales = ContentScale.Companion;
+                    ContentScale cropScale = contentScales.getCrop();
+                    int painterFlags = Painter.$stable;
                     // Emitted first, so the cropped background sits under every later child of
                     // this box.
-                    BoxImageLayout.Image(backgroundPainter, null, backgroundModifier, null, cropScale, 0.0F, null, content, painterFlags | 0x61b0, 104);
-                    Modifier innerFill = SizeModifiers.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+                    ImageKt.Image(backgroundPainter, null, backgroundModifier, null, cropScale, 0.0F, null, content, painterFlags | 0x61b0, 104);
+                    Modifier innerFill = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     float largeSpacing = 24;
                     // largeSpacing (24) is reused here and as the corner radius of the input row.
-                    Modifier innerModifier = PaddingModifiers.padding(innerFill, DpConverter.dp(largeSpacing), DpConverter.dp(6));
-                    Alignment.Vertical innerAlignment = alignments.centerVertically();
-                    MeasurePolicy innerPolicy = BoxAlign.columnMeasurePolicy(arrangement.getTop(), innerAlignment, content, 48);
-                    int innerKeyHash = Long.hashCode(ComposeRuntime.getCurrentCompositeKeyHash(content, 0));
-                    ComposeApplier innerLocalMap = content.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ComposedModifierHelper.materialize(content, innerModifier);
-                    VoidCallback innerFactory = nodes.constructor();
+                    Modifier innerModifier = ComposeJ.padding(innerFill, largeSpacing, 6);
+                    Alignment.Horizontal innerAlignment = alignments.getCenterHorizontally();
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), innerAlignment, content, 48);
+                    int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(content, 0));
+                    CompositionLocalMap innerLocalMap = content.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(content, innerModifier);
+                    Function0 innerFactory = nodes.getConstructor();
                     if (content.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -313,28 +314,26 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer innerUpdater = ComposeUpdater.updaterOf(content);
-                    ComposeUpdater.set(innerUpdater, innerPolicy, nodes.setMeasurePolicy());
-                    ComposeUpdater.set(innerUpdater, innerLocalMap, nodes.setCompositionLocalMap());
-                    ComposeUpdater.set(innerUpdater, innerKeyHash, nodes.setCompositeKeyHash());
-                    ComposeUpdater.init(innerUpdater, nodes.initBlock());
-                    ComposeUpdater.set(innerUpdater, innerMaterialized, nodes.setModifier());
-                    long titleSize = SpValue.sp(20.73);
-                    ColorPalette.Companion colors = ColorPalette.Companion;
-                    TextComposable.Text(titleText, null, colors.getTextColor(), null, titleSize, null, null, null, 0L, null, FontHelper.lineHeight(FontHelper.Companion.getDefaultPlatformStyle()), 0L, 0, false, 0, 0, null, null, content, 24960, 0, 261098);
-                    SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(40)), content, 6);
+                    Composer innerUpdater = content;
+                    ComposeJ.set(innerUpdater, innerPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(innerUpdater, innerLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(innerUpdater, innerKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(innerUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(innerUpdater, innerMaterialized, nodes.getSetModifier());
+                    long titleSize = TextUnitKt.getSp(20.73);
+                    ComposeJ.text(titleText, null, ComposeJ.colorWhite(), null, titleSize, null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, content, 24960, 0, 261098);
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 40), content, 6);
                     // Clip comes before background so the fill gets the 24 dp rounded corners.
                     // Padding comes after, so the fill also covers the 16/8 dp inset around the
                     // text.
-                    Modifier inputModifier = PaddingModifiers.padding(BackgroundModifiers.background$default(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), DpConverter.dp(46)), CornerShapes.rounded(DpConverter.dp(largeSpacing))),
-                            ColorFactory.fromInt(1308491263), null, 2, null), DpConverter.dp(16), DpConverter.dp(8));
-                    MeasurePolicy inputPolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignments.getCenterStart(), false);
-                    int inputKeyHash = Long.hashCode(ComposeRuntime.getCurrentCompositeKeyHash(content, 0));
-                    ComposeApplier inputLocalMap = content.getCurrentCompositionLocalMap();
-                    Modifier inputMaterialized = ComposedModifierHelper.materialize(content, inputModifier);
-                    VoidCallback inputFactory = nodes.constructor();
+                    Modifier inputModifier = ComposeJ.padding(ComposeJ.background(ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46), ComposeJ.roundedCorners(largeSpacing)), ColorKt.Color(1308491263), RectangleShapeKt.getRectangleShape()), 16, 8);
+                    MeasurePolicy inputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenterStart(), false);
+                    int inputKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(content, 0));
+                    CompositionLocalMap inputLocalMap = content.getCurrentCompositionLocalMap();
+                    Modifier inputMaterialized = ComposedModifierKt.materializeModifier(content, inputModifier);
+                    Function0 inputFactory = nodes.getConstructor();
                     if (content.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -342,19 +341,18 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer inputUpdater = ComposeUpdater.updaterOf(content);
-                    ComposeUpdater.set(inputUpdater, inputPolicy, nodes.setMeasurePolicy());
-                    ComposeUpdater.set(inputUpdater, inputLocalMap, nodes.setCompositionLocalMap());
-                    ComposeUpdater.set(inputUpdater, inputKeyHash, nodes.setCompositeKeyHash());
-                    ComposeUpdater.init(inputUpdater, nodes.initBlock());
-                    ComposeUpdater.set(inputUpdater, inputMaterialized, nodes.setModifier());
-                    Modifier fieldModifier = SizeModifiers.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-                    TextStyle fieldStyle = new TextStyle(colors.getTextColor(), SpValue.sp(15.55), null, null, null, null, null, 0L, null, null, null, 0L,
-                            null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null);
+                    Composer inputUpdater = content;
+                    ComposeJ.set(inputUpdater, inputPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(inputUpdater, inputLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(inputUpdater, inputKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(inputUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(inputUpdater, inputMaterialized, nodes.getSetModifier());
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    TextStyle fieldStyle = ComposeJ.textStyle(ComposeJ.colorWhite(), TextUnitKt.getSp(15.55), (FontWeight) null);
                     // Replace groups keep their own key, and each start must be matched by
                     // endReplaceGroup.
                     content.startReplaceGroup(248239683);
-                    ValueCallback nameListener = nameCallback;
+                    Function1 nameListener = nameCallback;
                     boolean listenerChanged = content.changed(nameListener);
                     int nameLimit = limit;
                     // The filter is rebuilt when the listener or the limit changes. Otherwise the
@@ -364,48 +362,48 @@ public abstract class EditFamilyNameDialogKt {
                     // The empty sentinel means nothing has been remembered yet, as on the first
                     // composition.
                     if (filterChanged || rememberedFilter == Composer.Companion.getEmpty()) {
-                        rememberedFilter = (ValueCallback) text -> onNameChanged(nameListener, nameLimit, (String) text);
+                        rememberedFilter = (Function1) text -> onNameChanged(nameListener, nameLimit, (String) text);
                         content.updateRememberedValue(rememberedFilter);
                     }
-                    ValueCallback nameFilter = (ValueCallback) rememberedFilter;
+                    Function1 nameFilter = (Function1) rememberedFilter;
                     content.endReplaceGroup();
                     // The placeholder lambda captures nameText from this composition, which
                     // decides whether the hint is shown.
-                    LoadingDialog.textField(nameText, nameFilter, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(1032811161, true, new NamePlaceholder(nameText, placeholderText), content, 54), content, 100860288, 196608, 32472);
+                    BasicTextFieldKt.BasicTextField(nameText, nameFilter, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1032811161, true, new NamePlaceholder(nameText, placeholderText), content, 54), content, 100860288, 196608, 32472);
                     // Counts with the same object that truncates the input, so the counter uses
                     // the limit's unit. For example, "abc" with the default limit gives "3/20".
                     String counter = CodePointTruncator.INSTANCE.countCodePoints(nameText) + "/" + nameLimit;
-                    long counterColor = ColorFactory.fromLong(4287532429L);
-                    long counterSize = SpValue.sp(15.55);
+                    long counterColor = ColorKt.Color(4287532429L);
+                    long counterSize = TextUnitKt.getSp(15.55);
                     // Aligned to the end of the input box, so it overlays the right edge of the
                     // field row.
-                    TextComposable.Text(counter, boxScope.align(modifierCompanion, alignments.getCenterEnd()), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJ.text(counter, boxScope.align(modifierCompanion, alignments.getCenterEnd()), counterColor, null, counterSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, content, 24960, 0, 262120);
                     // Closes the input box. The field and the counter are its only children.
                     content.endNode();
-                    SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(30)), content, 6);
-                    Modifier saveSize = SizeModifiers.height(SizeModifiers.width(modifierCompanion, DpConverter.dp((float) 178.67)), DpConverter.dp(47));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 30), content, 6);
+                    Modifier saveSize = ComposeJ.height(ComposeJ.width(modifierCompanion, (float) 178.67), 47);
                     content.startReplaceGroup(-685216194);
-                    VoidCallback saveListener = saveCallback;
+                    Function0 saveListener = saveCallback;
                     boolean saveChanged = content.changed(saveListener);
                     Object rememberedSave = content.rememberedValue();
                     if (saveChanged || rememberedSave == Composer.Companion.getEmpty()) {
-                        rememberedSave = (VoidCallback) () -> saveClicked(saveListener);
+                        rememberedSave = (Function0) () -> saveClicked(saveListener);
                         content.updateRememberedValue(rememberedSave);
                     }
-                    VoidCallback saveAction = (VoidCallback) rememberedSave;
+                    Function0 saveAction = (Function0) rememberedSave;
                     content.endReplaceGroup();
                     // Mask 15 leaves the first four optional arguments at their defaults, so only
                     // the size and the action take effect.
-                    Modifier saveModifier = ClickableModifiers.clickable$default(saveSize, false, null, null, null, saveAction, 15, null);
-                    MeasurePolicy savePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignments.getCenter(), false);
-                    int saveKeyHash = Long.hashCode(ComposeRuntime.getCurrentCompositeKeyHash(content, 0));
-                    ComposeApplier saveLocalMap = content.getCurrentCompositionLocalMap();
-                    Modifier saveMaterialized = ComposedModifierHelper.materialize(content, saveModifier);
-                    VoidCallback saveFactory = nodes.constructor();
+                    Modifier saveModifier = ComposeJ.clickable(saveSize, true, null, null, saveAction);
+                    MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+                    int saveKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(content, 0));
+                    CompositionLocalMap saveLocalMap = content.getCurrentCompositionLocalMap();
+                    Modifier saveMaterialized = ComposedModifierKt.materializeModifier(content, saveModifier);
+                    Function0 saveFactory = nodes.getConstructor();
                     if (content.getApplier() == null) {
-                        ComposeRuntime.invalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     content.startReusableNode();
                     if (content.getInserting()) {
@@ -413,18 +411,18 @@ public abstract class EditFamilyNameDialogKt {
                     } else {
                         content.useNode();
                     }
-                    Composer saveUpdater = ComposeUpdater.updaterOf(content);
-                    ComposeUpdater.set(saveUpdater, savePolicy, nodes.setMeasurePolicy());
-                    ComposeUpdater.set(saveUpdater, saveLocalMap, nodes.setCompositionLocalMap());
-                    ComposeUpdater.set(saveUpdater, saveKeyHash, nodes.setCompositeKeyHash());
-                    ComposeUpdater.init(saveUpdater, nodes.initBlock());
-                    ComposeUpdater.set(saveUpdater, saveMaterialized, nodes.setModifier());
+                    Composer saveUpdater = content;
+                    ComposeJ.set(saveUpdater, savePolicy, nodes.getSetMeasurePolicy());
+                    ComposeJ.set(saveUpdater, saveLocalMap, nodes.getSetResolvedCompositionLocals());
+                    ComposeJ.set(saveUpdater, saveKeyHash, nodes.getSetCompositeKeyHash());
+                    ComposeJ.init(saveUpdater, nodes.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(saveUpdater, saveMaterialized, nodes.getSetModifier());
                     // Fills the save box as its background. The label emitted after it is centred
                     // on top by the box's center policy.
-                    BoxImageLayout.Image(PainterResources.painterResource(DrawableRes.editIcon, content, 0), null, SizeModifiers.fillMaxSize$default(modifierCompanion, 0.0F, 1, null), null, contentScales.crop(), 0.0F, null, content,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.editIcon, content, 0), null, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScales.getCrop(), 0.0F, null, content,
                             painterFlags | 0x61b0, 104);
-                    long saveTextSize = SpValue.sp(20.73);
-                    TextComposable.Text(saveLabel, null, colors.getTextColor(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long saveTextSize = TextUnitKt.getSp(20.73);
+                    ComposeJ.text(saveLabel, null, ComposeJ.colorWhite(), null, saveTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             content, 24960, 0, 262122);
                     // The three endNode calls close, in order, the save box, the inner column and
                     // the sized box. Moving any of them would reparent the nodes that follow.
@@ -433,25 +431,25 @@ public abstract class EditFamilyNameDialogKt {
                     content.endNode();
                     // This spacer and the close icon belong to the outer column, so they appear
                     // below the sized box rather than inside it.
-                    SpacerComposable.spacer(SizeModifiers.height(modifierCompanion, DpConverter.dp(largeSpacing)), content, 6);
-                    IconPainter closePainter = PainterResources.painterResource(DrawableRes.closeIcon, content, 0);
-                    Modifier closeSize = SizeModifiers.size(modifierCompanion, DpConverter.dp(31), DpConverter.dp((float) 30.67));
+                    SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeSpacing), content, 6);
+                    Painter closePainter = PainterResources_androidKt.painterResource(DrawableRes.closeIcon, content, 0);
+                    Modifier closeSize = ComposeJ.size(modifierCompanion, 31, (float) 30.67);
                     content.startReplaceGroup(-33084415);
-                    VoidCallback closeListener = closeCallback;
+                    Function0 closeListener = closeCallback;
                     boolean closeChanged = content.changed(closeListener);
                     Object rememberedClose = content.rememberedValue();
                     if (closeChanged || rememberedClose == Composer.Companion.getEmpty()) {
-                        rememberedClose = (VoidCallback) () -> closeClicked(closeListener);
+                        rememberedClose = (Function0) () -> closeClicked(closeListener);
                         content.updateRememberedValue(rememberedClose);
                     }
-                    VoidCallback closeAction = (VoidCallback) rememberedClose;
+                    Function0 closeAction = (Function0) rememberedClose;
                     content.endReplaceGroup();
-                    BoxImageLayout.Image(closePainter, null, ClickableModifiers.clickable$default(closeSize, false, null, null, null, closeAction, 15, null), null, null, 0.0F, null, content,
+                    ImageKt.Image(closePainter, null, ComposeJ.clickable(closeSize, true, null, null, closeAction), null, null, 0.0F, null, content,
                             painterFlags | 0x30, 120);
                     // Closes the outer column started at the top of this lambda.
                     content.endNode();
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -461,15 +459,15 @@ public abstract class EditFamilyNameDialogKt {
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, dirty >> 21 & 14 | 384, 2);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Puts the resolved value back, so the restart lambda captures 20 when the default was
             // applied.
             maxLength = finalMaxLength;
         }
         Modifier restartModifier = currentModifier;
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             int restartMaxLength = maxLength;
             // Captures the original changed and defaultFlags, so a restart resolves defaults the
@@ -479,9 +477,9 @@ public abstract class EditFamilyNameDialogKt {
         }
     }
 
-    private static final Unit restart(String name, int maxLength, String title, String placeholder, String saveText, ValueCallback onNameChange, VoidCallback onSaveClick, VoidCallback onCloseClick, Modifier modifier, int changed, int defaultFlags, Composer composer, int flags) {
+    private static final Unit restart(String name, int maxLength, String title, String placeholder, String saveText, Function1 onNameChange, Function0 onSaveClick, Function0 onCloseClick, Modifier modifier, int changed, int defaultFlags, Composer composer, int flags) {
         // Bit 0 is set on the flags before they are passed on for the re-run.
-        EditFamilyNameDialog(name, maxLength, title, placeholder, saveText, onNameChange, onSaveClick, onCloseClick, modifier, composer, ChangedFlagsHelper.updateChangedFlags(changed | 1), defaultFlags);
+        EditFamilyNameDialog(name, maxLength, title, placeholder, saveText, onNameChange, onSaveClick, onCloseClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
