@@ -336,6 +336,15 @@ class FamilyListViewModel : ViewModel() {
         }
     }
 
+    /** Clears the open-gallery flag once the picker has been launched. */
+    fun consumeOpenGallery() {
+        var snap = formStateMutable.value
+        while (!formStateMutable.compareAndSet(snap,
+                snap.copy(shouldOpenGallery = false))) {
+            snap = formStateMutable.value
+        }
+    }
+
     fun dismissDialog() {
         var snap = formStateMutable.value
         while (!formStateMutable.compareAndSet(snap,

@@ -44,7 +44,7 @@ import app.family.compose.FamilyOnlineListScreen
 import app.family.compose.FamilyRankScreen
 import app.family.compose.FamilyScreen
 import app.fentatia.FloatManager
-import com.jalvivo.uniya.network.util.FastClickUtil
+import com.jalvivo.uniya.network.util.MessageUtil
 import com.jalvivo.uniya.shequ.publish.ReportActivity
 import com.jalvivo.uniya.ui.jiazu.chat.GalnoRioActivity
 import com.jalvivo.uniya.ui.room.compose.RoomComposeActivity
@@ -209,7 +209,7 @@ class FamilyListActivity : BaseComposeActivity() {
     private fun handlePickedImage(uri: Uri?) {
         // The same limit of 10 MB is used for the check and in the message, so both must change
         // together. A null uri, as on a cancelled pick, does nothing.
-        if (uri != null && PickValidator.INSTANCE.isSizeOverMb(PickValidator.INSTANCE.fileSize(this, uri), 10)) {
+        if (uri != null && PickValidator.INSTANCE.isSizeOverMb(PickValidator.INSTANCE.getSizeBytes(this, uri), 10)) {
             showErrorToast(getString(Strings.image_size_limit, 10))
             return
         }
@@ -264,14 +264,14 @@ class FamilyListActivity : BaseComposeActivity() {
 
     private fun pickCreateFamilyImage() {
         // Repeated quick taps are dropped so that the picker is not launched twice.
-        if (FastClickUtil.isFastClick()) {
+        if (MessageUtil.isFastClick()) {
             return
         }
         launchImagePicker(1002)
     }
 
     private fun pickEditFamilyImage() {
-        if (FastClickUtil.isFastClick()) {
+        if (MessageUtil.isFastClick()) {
             return
         }
         launchImagePicker(1003)
@@ -286,7 +286,7 @@ class FamilyListActivity : BaseComposeActivity() {
 
     /** 有用户 id 时直接打开资料页，否则先通过账号查询用户 id。 */
     private fun openUserProfile(userId: Long, account: String) {
-        if (FastClickUtil.isFastClick()) {
+        if (MessageUtil.isFastClick()) {
             return
         }
         // Only a positive id is used directly. Zero or a negative id triggers a lookup by account.
@@ -488,7 +488,7 @@ class FamilyListActivity : BaseComposeActivity() {
                         onMemberClick = { member -> openUserProfile(member.platformUserId, member.userId) },
                         onOnlineClick = { familyViewModel.push(FamilyAction.ShowOnlineList.INSTANCE) },
                         onLevelClick = { familyViewModel.push(FamilyAction.ShowLevel(galnoRioViewModel.familyNumber)) },
-                        onReportClick = { ReportActivity.start(activity, galnoRioViewModel.familyNumber) },
+                        onReportClick = { ReportActivity.start(activity, galnoRioViewModel.currentFamilyId) },
                         onInviteClick = { familyViewModel.push(FamilyAction.InviteFriend.INSTANCE) },
                         onClose = { finish() },
                         onChatClick = {
