@@ -18,10 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Shows Compose content in an activity and works it through its semantics (its own dialogs' windows too). */
-class ComposeScreen(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    init {
+class ComposeScreen(val activity: ComponentActivity) {
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
         activity.setContent(content = content)
         idle()
     }
