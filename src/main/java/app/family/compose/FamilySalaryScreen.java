@@ -84,11 +84,10 @@ public abstract class FamilySalaryScreen {
     private static final long tableBorderColor = ColorKt.Color(1090519039);
     private static final long highlightColor = ColorKt.Color(4292463861L);
     private static final long ruleTextColor = ColorKt.Color(4294957133L);
-    private static final Brush cardGradientBrush = Brush.Companion.k(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4280097324L)), ComposeJ.color(ColorKt.Color(4279308578L)), ComposeJ.color(ColorKt.Color(4279177249L))}),
-            0.0F, 0.0F, 0, 14, null);
-    private static final Brush salaryCardBrush = Brush.Companion.k(Brush.Companion,
-            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281283687L)), ComposeJ.color(ColorKt.Color(4280756816L))}), 0.0F, 0.0F, 0, 14, null);
+    private static final Brush cardGradientBrush = ComposeJ.verticalGradient(
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4280097324L)), ComposeJ.color(ColorKt.Color(4279308578L)), ComposeJ.color(ColorKt.Color(4279177249L))}));
+    private static final Brush salaryCardBrush = ComposeJ.verticalGradient(
+            CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281283687L)), ComposeJ.color(ColorKt.Color(4280756816L))}));
     private static final long secondaryTextColor = ColorKt.Color(4285560504L);
     private static final long primaryTextColor = ColorKt.Color(4290033894L);
     private static final long badgeColor = ColorKt.Color(4279740574L);
@@ -303,8 +302,8 @@ public abstract class FamilySalaryScreen {
             // The corner shape gets 24 dp for its first two corners and 0 for the last two. The
             // same 24 dp value is reused for the sheet's bottom spacing below.
             float sheetCorner = 24;
-            androidx.compose.ui.Modifier sheetBackground = androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(sheetFill, ComposeJ.roundedCorners(sheetCorner, sheetCorner, 0.0F, 0.0F)),
-                    cardGradientBrush, null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier sheetBackground = androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(sheetFill, ComposeJ.roundedCorners(sheetCorner, sheetCorner, 0.0F, 0.0F)),
+                    cardGradientBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             composer.startReplaceGroup(-1675718303);
             Object cachedSheetSource = composer.rememberedValue();
             if (cachedSheetSource == composerCompanion.getEmpty()) {
@@ -345,7 +344,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.set(sheetUpdater, sheetMaterialized, node.getSetModifier());
             androidx.compose.ui.Modifier headerModifier = ComposeJ.padding(columnScope.align(modifier, alignment.getCenterHorizontally()), 0.0F, 18, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical headerAlign = alignment.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.h(), headerAlign, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerAlign, composer, 48);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -367,7 +366,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.salarySheetTitle, composer, 0);
             long titleSize = TextUnitKt.getSp(18);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeJ.text(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.width(modifier, 6), composer, 6);
             androidx.compose.ui.graphics.painter.Painter rulesIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.rulesIcon, composer, 0);
@@ -389,7 +388,7 @@ public abstract class FamilySalaryScreen {
             // Branch order matters. Present data wins even while isLoading is true, so a reload
             // keeps the previous content on screen. The spinner appears only when there is no data
             // yet, and every remaining case is shown as the error area.
-            FamilySalaryBean data = uiState.getData();
+            FamilySalaryBean data = uiState.getSalary();
             if (data != null) {
                 composer.startReplaceGroup(1571929486);
                 boolean claiming = uiState.isClaiming();
@@ -426,7 +425,7 @@ public abstract class FamilySalaryScreen {
                 ComposeJ.init(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(loadingUpdater, loadingMaterialized, node.getSetModifier());
                 long spinnerColor = ColorPalette.getTextPrimary();
-                ProgressIndicatorKt.j(ComposeJ.size(modifier, 28), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                ComposeJ.circularProgress(ComposeJ.size(modifier, 28), spinnerColor, 4.0F, composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -475,8 +474,8 @@ public abstract class FamilySalaryScreen {
                 String message = errorMessage == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.loadFailedRetry, composer, 0) : errorMessage;
                 composer.endReplaceGroup();
                 long messageSize = TextUnitKt.getSp(14);
-                int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                ComposeJ.text(message, ComposeJ.padding(modifier, 32, 0.0F), primaryTextColor, null, messageSize, null, null, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+                androidx.compose.ui.text.style.TextAlign centerAlign = ComposeJ.textAlignCenter();
+                ComposeJ.text(message, ComposeJ.padding(modifier, 32, 0.0F), primaryTextColor, null, messageSize, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -592,7 +591,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.init(updater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(updater, materialized, node.getSetModifier());
             long titleSize = TextUnitKt.getSp(14);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // The title slot is copied from dirty so that a changed title reaches the text call.
             ComposeJ.text(title, null, ruleTextColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & dirty | 0x186180, 0, 262058);
             composer.startReplaceGroup(1764224042);
@@ -837,7 +836,7 @@ public abstract class FamilySalaryScreen {
                     composer, painterFlags | 0x30, 120);
             androidx.compose.ui.Modifier titleRowModifier = boxScope.align(modifier, alignment.getCenter());
             androidx.compose.ui.Alignment.Vertical titleAlign = alignment.getCenterVertically();
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), titleAlign, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlign, composer, 48);
             int titleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -858,7 +857,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.init(titleUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(titleUpdater, titleMaterialized, node.getSetModifier());
             long titleSize = TextUnitKt.getSp(18);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeJ.text(title, null, ColorPalette.getTextPrimary(), null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 0, 262058);
             composer.startReplaceGroup(-2082011289);
             // onClaim is optional. A null value leaves out both the action icon and its 6 dp
@@ -932,7 +931,7 @@ public abstract class FamilySalaryScreen {
             }
             androidx.compose.ui.Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 9);
             androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.h(), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -961,10 +960,10 @@ public abstract class FamilySalaryScreen {
             for (String cell : (List<String>) cells) {
                 long cellSize = TextUnitKt.getSp(11);
                 androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-                androidx.compose.ui.text.font.FontWeight cellWeight = header ? weights.a() : weights.d();
+                androidx.compose.ui.text.font.FontWeight cellWeight = header ? weights.getBold() : weights.getNormal();
                 long cellColor = header ? highlightColor : ColorPalette.getTextPrimary();
-                int centerAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), cellColor, null, cellSize, null, cellWeight, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261032);
+                androidx.compose.ui.text.style.TextAlign centerAlign = ComposeJ.textAlignCenter();
+                ComposeJ.text(cell, ComposeJ.padding(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 2, 0.0F), cellColor, null, cellSize, null, cellWeight, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261032);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1159,7 +1158,7 @@ public abstract class FamilySalaryScreen {
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlign, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1190,7 +1189,7 @@ public abstract class FamilySalaryScreen {
             // with 6 dp corners.
             if (headPortrait != null && !kotlin.text.StringsKt.isBlank(headPortrait)) {
                 composer.startReplaceGroup(-51112063);
-                coil3.compose.SingletonAsyncImageKt.a(data.getHeadPortrait(), null, avatarModifier, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
+                ComposeJ.asyncImage(data.getHeadPortrait(), null, avatarModifier, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         composer, 1572912, 0, 1976);
                 composer.endReplaceGroup();
             } else {
@@ -1222,7 +1221,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.init(infoUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(infoUpdater, infoMaterialized, node.getSetModifier());
             androidx.compose.ui.Alignment.Vertical nameAlign = alignment.getCenterVertically();
-            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), nameAlign, composer, 48);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), nameAlign, composer, 48);
             int nameKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1247,9 +1246,9 @@ public abstract class FamilySalaryScreen {
             // example, idText becomes "ID: " when there is no number.
             String name = familyName == null ? "" : familyName;
             long nameSize = TextUnitKt.getSp(15);
-            androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
+            androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long nameColor = ColorPalette.getTextPrimary();
-            int ellipsis = TextOverflow.a.b();
+            int ellipsis = ComposeJ.overflowEllipsis();
             // The name takes the width left in its row with weight 1 and is kept to one line. A
             // long name is cut short instead of pushing the level badge out of the row.
             ComposeJ.text(name, rowScope.weight(modifier, 1.0F, false), nameColor, null, nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
@@ -1263,11 +1262,11 @@ public abstract class FamilySalaryScreen {
             String familyNumber = data.getFamilyNumber();
             String idText = "ID: " + (familyNumber == null ? "" : familyNumber);
             long idSize = TextUnitKt.getSp(12);
-            ComposeJ.text(idText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, idSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            ComposeJ.text(idText, null, ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.85F), null, idSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // daysSinceCreated compares createdAt with now. When it returns null, the created line
             // and its 2 dp spacer are skipped. Otherwise the value is narrowed to int before
             // formatting.
-            Number createdDays = FamilyFormatter.INSTANCE.daysSinceCreated(data.getCreatedAt(), now);
+            Number createdDays = FamilyFormatter.INSTANCE.daysSince(data.getCreatedAt(), now);
             composer.startReplaceGroup(532680909);
             if (createdDays != null) {
                 Object[] args = new Object[1];
@@ -1276,12 +1275,12 @@ public abstract class FamilySalaryScreen {
                 args[0] = days;
                 String createdText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.createdDaysFormat, args, composer, 0);
                 long createdSize = TextUnitKt.getSp(12);
-                ComposeJ.text(createdText, null, Color.l(ColorPalette.getTextPrimary(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null), null, createdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                ComposeJ.text(createdText, null, ComposeJ.copyAlpha(ColorPalette.getTextPrimary(), 0.85F), null, createdSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(ComposeJ.height(modifier, 2), composer, 6);
             androidx.compose.ui.Alignment.Vertical memberAlign = alignment.getCenterVertically();
-            MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), memberAlign, composer, 48);
+            MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), memberAlign, composer, 48);
             int memberKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1367,7 +1366,7 @@ public abstract class FamilySalaryScreen {
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlign, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1410,7 +1409,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.ui.Alignment.Vertical labelAlign = alignment.getBottom();
-            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), labelAlign, composer, 48);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), labelAlign, composer, 48);
             int labelKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1472,7 +1471,7 @@ public abstract class FamilySalaryScreen {
                 ContentScale fillBounds = ContentScale.Companion.getFillBounds();
                 // 进度条宽度按比例填充，比例限制在 0..1
                 ImageKt.Image(fillPainter, null,
-                        ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifier, 1.0F), kotlin.ranges.RangesKt.m(progress.getFraction(), 0.0F, 1.0F)),
+                        ClipKt.clip(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifier, 1.0F), kotlin.ranges.RangesKt.coerceIn(progress.getFraction(), 0.0F, 1.0F)),
                                 ComposeJ.roundedCorners(trackCorner)),
                         null, fillBounds, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
             }
@@ -1480,7 +1479,7 @@ public abstract class FamilySalaryScreen {
             composer.endNode();
             // The remaining amount is derived from expAmount and nextLevelExp. When
             // formatAmountValue returns null, the line and its 6 dp spacer are left out.
-            Number remaining = formatter.formatAmountValue(data.getExpAmount(), data.getNextLevelExp());
+            Number remaining = formatter.timeLeft(data.getExpAmount(), data.getNextLevelExp());
             composer.startReplaceGroup(-844126088);
             if (remaining != null) {
                 Object[] args = new Object[1];
@@ -1606,8 +1605,8 @@ public abstract class FamilySalaryScreen {
             float padding = 10;
             androidx.compose.ui.Modifier paddedFill = ComposeJ.padding(fill, padding, 0.0F);
             float corner = 12;
-            androidx.compose.ui.Modifier cardModifier = ComposeJ.padding(ComposeJ.heightIn(androidx.compose.foundation.BackgroundKt.b(ClipKt.clip(paddedFill, ComposeJ.roundedCorners(corner)), salaryCardBrush, null,
-                    0.0F, 6, null), 90, Float.NaN), padding, padding);
+            androidx.compose.ui.Modifier cardModifier = ComposeJ.padding(ComposeJ.heightIn(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(paddedFill, ComposeJ.roundedCorners(corner)), salaryCardBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
+                    1.0F), 90, Float.NaN), padding, padding);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
@@ -1636,7 +1635,7 @@ public abstract class FamilySalaryScreen {
             ComposeJ.text(title, null, primaryTextColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180, 0, 262122);
             SpacerKt.Spacer(ComposeJ.height(modifier, 6), composer, 6);
             androidx.compose.ui.Alignment.Vertical rowAlign = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlign, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1661,7 +1660,7 @@ public abstract class FamilySalaryScreen {
                     composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             SpacerKt.Spacer(ComposeJ.width(modifier, 4), composer, 6);
             long amountSize = TextUnitKt.getSp(20);
-            androidx.compose.ui.text.font.FontWeight amountWeight = androidx.compose.ui.text.font.FontWeight.Companion.c();
+            androidx.compose.ui.text.font.FontWeight amountWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // The amount slot (bits 4-6) is shifted down to bits 1-3. The amount has weight 1, so
             // it takes the width left after the coin icon and the status chip keeps its place.
             ComposeJ.text(amount, rowScope.weight(modifier, 1.0F, true), claimAmountColor, null, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 24576, 245672);
@@ -1824,8 +1823,8 @@ public abstract class FamilySalaryScreen {
                             Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                             // The whole list goes to a single FamilySalaryRulesItems instance
                             // through G.P_2.g.
-                            androidx.compose.foundation.lazy.LazyListScope.g(lazyListScope, null, null,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131162543, true, new FamilySalaryRulesItems(list)), 3, null);
+                            lazyListScope.item(null, null,
+                                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131162543, true, new FamilySalaryRulesContent(list)));
                             return Unit.INSTANCE;
                         }
 
@@ -1854,7 +1853,7 @@ public abstract class FamilySalaryScreen {
                             }
                             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cached;
                             contentComposer.endReplaceGroup();
-                            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, listContent,
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, listContent,
                                     contentComposer, 6, 510);
                             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                                 androidx.compose.runtime.ComposerKt.traceEventEnd();
