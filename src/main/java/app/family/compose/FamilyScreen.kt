@@ -70,6 +70,7 @@ fun FamilyScreen(
     onInviteClick: () -> Unit,
     onClose: () -> Unit,
     onChatClick: () -> Unit,
+    onSalaryClick: () -> Unit,
 ) {
     LaunchedEffect(familyNumber) {
         viewModel.switchFamily(familyNumber)
@@ -93,6 +94,7 @@ fun FamilyScreen(
             Text("<", Modifier.clickable(onClick = onBack).padding(end = 12.dp), color = textPrimary, fontSize = 20.sp)
             Text(family?.familyName ?: "", Modifier.weight(1f), color = textPrimary, fontSize = 17.sp)
             if (isMember) {
+                Text(stringResource(R.string.family_home_salary), Modifier.clickable(onClick = onSalaryClick).padding(8.dp), color = textPrimary, fontSize = 13.sp)
                 Text(stringResource(R.string.family_home_task), Modifier.clickable(onClick = onTaskClick).padding(8.dp), color = textPrimary, fontSize = 13.sp)
             }
             Text(stringResource(R.string.family_home_report), Modifier.clickable(onClick = onReportClick).padding(8.dp), color = textHint, fontSize = 13.sp)

@@ -497,6 +497,9 @@ class FamilyListActivity : BaseComposeActivity() {
                                 GalnoRioActivity.start(this@FamilyListActivity, info.familyNumber, info.familyName, info.groupId)
                             }
                         },
+                        onSalaryClick = {
+                            startActivity(FamilySalaryActivity.Companion.createIntent(this@FamilyListActivity, galnoRioViewModel.familyNumber))
+                        },
                     )
                 }
 

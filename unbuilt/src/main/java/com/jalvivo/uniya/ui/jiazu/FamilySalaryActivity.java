@@ -1,4 +1,7 @@
 package com.jalvivo.uniya.ui.jiazu;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +50,7 @@ import kotlin.Lazy;
 
 import app.resources.BaseComposeActivity;
 import app.resources.ResourceIds2;
-import resources.ViewState;
+import resources.AnimIds;
 
 import androidx.compose.foundation.BackgroundKt;
 
@@ -77,7 +80,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
     }
 
     private static final Unit openTaskPage(FamilySalaryActivity activity) {
-        activity.resultLauncher.a(TaskActivity.Companion.createIntent(activity));
+        activity.resultLauncher.launch(new Intent(activity, TaskActivity.class));
         return Unit.INSTANCE;
     }
 
@@ -115,7 +118,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
     }
 
     private static final MutableState createRulesVisibleState() {
-        return SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final boolean isRulesVisible(MutableState rulesVisible) {
@@ -141,12 +144,12 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
      */
     private static final void handleTaskResult(FamilySalaryActivity activity, androidx.activity.result.ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.b() != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
-        Intent data = result.a();
+        Intent data = result.getData();
         if (data != null && data.hasExtra("result_task_home_tab")) {
-            activity.setResult(-1, result.a());
+            activity.setResult(-1, result.getData());
             activity.finish();
         }
     }
@@ -161,32 +164,32 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
     }
 
     private static final ViewModelStore viewModelStore(FamilySalaryActivity activity) {
-        return activity.w();
+        return activity.getViewModelStore();
     }
 
     private static final ViewModelProvider.Factory viewModelFactory(FamilySalaryActivity activity) {
-        return activity.l();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     /**
      * The constructor passes null for extrasProducer, so the activity's own extras from m() are
      * always used.
      */
-    private static final h2.a_2 viewModelExtras(kotlin.jvm.functions.Function0 extrasProducer, FamilySalaryActivity activity) {
+    private static final androidx.lifecycle.viewmodel.CreationExtras viewModelExtras(kotlin.jvm.functions.Function0 extrasProducer, FamilySalaryActivity activity) {
         if (extrasProducer != null) {
-            h2.a_2 extras = (h2.a_2) extrasProducer.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        return activity.m();
+        return activity.getDefaultViewModelCreationExtras();
     }
 
     public FamilySalaryActivity() {
         // The view model is resolved lazily on the first getViewModel() call, not while the
         // activity is being constructed.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.b(FamilySalaryViewModel.class), (kotlin.jvm.functions.Function0) () -> viewModelStore(this), (kotlin.jvm.functions.Function0) () -> viewModelFactory(this), (kotlin.jvm.functions.Function0) () -> viewModelExtras(null, this));
-        this.resultLauncher = b(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> handleTaskResult(this, (androidx.activity.result.ActivityResult) result));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FamilySalaryViewModel.class), (kotlin.jvm.functions.Function0) () -> viewModelStore(this), (kotlin.jvm.functions.Function0) () -> viewModelFactory(this), (kotlin.jvm.functions.Function0) () -> viewModelExtras(null, this));
+        this.resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> handleTaskResult(this, (androidx.activity.result.ActivityResult) result));
     }
 
     @Override
@@ -210,7 +213,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         composer.endReplaceGroup();
         // rulesVisible starts false (see createRulesVisibleState), so the salary sheet is shown
         // first.
-        MutableState rulesVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.d(keys, rulesStateFactory, composer, 48);
+        MutableState rulesVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, rulesStateFactory, composer, 48);
         boolean rulesShown = isRulesVisible(rulesVisible);
         composer.startReplaceGroup(1778024851);
         boolean rulesChanged = composer.changed(rulesVisible);
@@ -222,10 +225,10 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) cachedBack;
         composer.endReplaceGroup();
         // onBackPressed only hides the rules page. It is passed together with rulesShown.
-        androidx.activity.compose.BackHandlerKt.g(rulesShown, onBackPressed, composer, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(rulesShown, onBackPressed, composer, 0, 0);
         if (isRulesVisible(rulesVisible)) {
             composer.startReplaceGroup(-715749037);
-            androidx.compose.ui.Modifier boxModifier = BackgroundKt.d(SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), Color.Companion.a(), null, 2, null);
+            androidx.compose.ui.Modifier boxModifier = ComposeJ.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeJ.colorBlack(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,12 +244,12 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.b(composer);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materialized, nodeCompanion.getSetModifier());
+            androidx.compose.runtime.Composer updater = composer;
+            ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int statusBarHeight = getStatusBarHeight();
             // When the salary or its levels are missing, levels is filled from na.t_2.m().
@@ -266,7 +269,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
             }
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cachedClose;
             composer.endReplaceGroup();
-            FamilySalaryScreen.salaryRulesScreen(statusBarHeight, levels, onClose, composer, 0, 0);
+            FamilySalaryScreen.familySalaryRulesScreen(statusBarHeight, levels, onClose, composer, 0, 0);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -349,7 +352,7 @@ public final class FamilySalaryActivity extends BaseComposeActivity {
         // requires. Every finish() path, including handleTaskResult and closeScreen, gets this
         // animation.
         super.finish();
-        overridePendingTransition(ViewState.closeEnterAnim, ViewState.closeExitAnim);
+        overridePendingTransition(AnimIds.enter, AnimIds.exit);
     }
 
     @Override
