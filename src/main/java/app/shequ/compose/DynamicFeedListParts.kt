@@ -1,3 +1,5 @@
+@file:JvmName("DynamicFeedListParts")
+
 package app.shequ.compose
 
 import androidx.compose.animation.core.InfiniteTransition

@@ -38,12 +38,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/* compiled from: UserSharesActivity.kt */
-final class UserSharesLambda1 implements Function3 {
+/* compiled from: DynamicComposeFragment.kt */
+final class DynamicComposeFragmentLambda1 implements Function3 {
     /**
      * A single shared instance with no fields, wrapped once by the singleton holder.
      */
-    public static final UserSharesLambda1 Instance = new UserSharesLambda1();
+    public static final DynamicComposeFragmentLambda1 Instance = new DynamicComposeFragmentLambda1();
 
     public final void renderItem(LazyItemScope item, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -59,10 +59,10 @@ final class UserSharesLambda1 implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-151113182, i, -1, "com.example.app.shequ.ComposableSingletons$UserSharesActivityKt.lambda-1.<anonymous> (UserSharesActivity.kt:253)");
+            ComposerKt.traceEventStart(804309554, i, -1, "com.example.app.shequ.ComposableSingletons$DynamicComposeFragmentKt.lambda-1.<anonymous> (DynamicComposeFragment.kt:329)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier itemModifier = LazyItemScope.b(item, modifierCompanion, 0.0f, 1, null);
+        Modifier itemModifier = item.fillParentMaxSize(modifierCompanion, 1.0f);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
         // Long.hashCode folds the high word into the low one: (1L << 32) | 5 gives 1 ^ 5 = 4.
@@ -81,12 +81,12 @@ final class UserSharesLambda1 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer2 = Updater.b(composer);
-        Updater.f(composer2, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.f(composer2, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-        Updater.d(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composer2, composedModifier, nodeCompanion.getSetModifier());
+        Composer composer2 = composer;
+        bridge.ComposeJ.set(composer2, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer2, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer2, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer2, composedModifier, nodeCompanion.getSetModifier());
         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
         Alignment.Horizontal alignment = alignmentCompanion.getCenterHorizontally();
         MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -104,18 +104,17 @@ final class UserSharesLambda1 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer3 = Updater.b(composer);
-        Updater.f(composer3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.f(composer3, compositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
-        Updater.f(composer3, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
-        Updater.d(composer3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(composer3, composedModifier2, nodeCompanion.getSetModifier());
+        Composer composer3 = composer;
+        bridge.ComposeJ.set(composer3, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        bridge.ComposeJ.set(composer3, compositionLocals2, nodeCompanion.getSetResolvedCompositionLocals());
+        bridge.ComposeJ.set(composer3, compositeKeyHash2, nodeCompanion.getSetCompositeKeyHash());
+        bridge.ComposeJ.init(composer3, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        bridge.ComposeJ.set(composer3, composedModifier2, nodeCompanion.getSetModifier());
         ColumnScopeInstance row = ColumnScopeInstance.INSTANCE;
         EmptyStateLogoKt.EmptyStateLogo(null, 0.0f, composer, 0, 3);
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, androidx.compose.ui.unit.Dp.g(16)), composer, 6);
-        TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                new TextStyle(ColorKt.Color(4289374890L), TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null,
-                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), composer, 0, 12582912, 131070);
+        SpacerKt.Spacer(bridge.ComposeJ.height(modifierCompanion, (float) (16)), composer, 6);
+        bridge.ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.emptyStateText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                bridge.ComposeJ.textStyle(ColorKt.Color(4289374890L), TextUnitKt.getSp(14), (androidx.compose.ui.text.font.FontWeight) null), composer, 0, 12582912, 131070);
         // There is one T() for each s() above, closing the inner row first and then the outer box.
         // Adding or removing a nested node means keeping these counts equal.
         composer.endNode();
