@@ -148,7 +148,7 @@ public final class SystemRewardPrompter {
         // next reward.
         queue = CollectionsKt.emptyList();
         showNext();
-        AccountEmailActivity.Companion.start(activity);
+        AccountEmailActivity.launcher.start(activity);
     }
 
     private void claim() {
@@ -252,7 +252,7 @@ public final class SystemRewardPrompter {
                 NordaNixBean pack = reward != null ? reward.getPack() : null;
                 boolean needsEmail = reward != null && reward.getRequireBindEmail();
                 RewardSelector selector = RewardSelector.INSTANCE;
-                NordaNixTemplate template = selector.templateFor(pack);
+                GiftGridTemplate template = selector.templateFor(pack);
                 // With no pack or no template nothing is drawn, but the host stays attached until
                 // showNext removes it.
                 if (pack != null && template != null) {

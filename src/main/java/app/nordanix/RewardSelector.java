@@ -61,13 +61,13 @@ public final class RewardSelector {
         // Only a missing or blank key triggers auto-selection; a non-blank key goes to fromKey
         // without a cell-count check.
         if (raw == null || StringsKt.isBlank(raw)) {
-            int n = GiftGridTemplate.Companion.cellsFor(pack != null ? pack.getRewards() : null).size();
+            int n = GiftGridTemplate.Companion.excludeBoostRewards(pack != null ? pack.getRewards() : null).size();
             // No reward cells means no template.
             if (n == 0) {
                 return null;
             }
             // 在格子数 >= n 的模板中取格子数最少的一个
-            Iterable all = GiftGridTemplate.all();
+            Iterable all = GiftGridTemplate.getEntries();
             ArrayList fits = new ArrayList();
             for (Object element : all) {
                 if (((GiftGridTemplate) element).getCells().size() >= n) {
