@@ -36,7 +36,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -68,18 +67,18 @@ import com.jalvivo.uniya.network.base.ApiProvider
 import com.jalvivo.uniya.network.basbean.RechargeConfigBean
 import com.jalvivo.uniya.network.basbean.RechargeCreateOrderBean
 import belravel.BillingManager
-import billing.GoogleProductDetails
 import belravel.GoogleProductRequest
 import belravel.OrderValidator
-import billing.ProductDetailsStore
+import app.billing.StorePriceRepository
 import belravel.ProductIdResolver
 import belravel.RechargeStatus
 import belravel.SelectionPolicy
 import belravel.BelraVelNoticeKt
 import belravel.RechargeNoticeHelper
-import billing.productDetailsKey
-import format.NumberFormatter
-import format.rememberNumberLocale
+import app.billing.priceKeyOf
+import com.jalvivo.uniya.network.util.NumberFormatter
+import androidx.compose.runtime.currentComposer
+import wallet.RoomChargeItemState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import theme.CoinTextColor
@@ -104,21 +103,21 @@ private val ItemVerticalPadding = (ExpandedHeight - ItemHeight) / 2
  * 7000 giftCoin, so amount 5 gives 3500 and 35000.
  */
 private val DefaultRechargeItems = listOf(
-    RechargeItem(id = 1L,    amount = 1,    virtualCurrency = 700,    giftCoin = 7000L,    iconRes = R.drawable.ic_recharge_1, isRecommend = true),
-    RechargeItem(id = 2L,    amount = 5,    virtualCurrency = 3500,   giftCoin = 35000L,   iconRes = R.drawable.ic_recharge_5),
-    RechargeItem(id = 3L,    amount = 10,   virtualCurrency = 7000,   giftCoin = 70000L,   iconRes = R.drawable.ic_recharge_10),
-    RechargeItem(id = 4L,    amount = 20,   virtualCurrency = 14000,  giftCoin = 140000L,  iconRes = R.drawable.ic_recharge_20),
-    RechargeItem(id = 5L,    amount = 50,   virtualCurrency = 35000,  giftCoin = 350000L,  iconRes = R.drawable.ic_recharge_50),
-    RechargeItem(id = 6L,    amount = 100,  virtualCurrency = 70000,  giftCoin = 700000L,  iconRes = R.drawable.ic_recharge_100),
-    RechargeItem(id = 7L,    amount = 200,  virtualCurrency = 140000, giftCoin = 1400000L, iconRes = R.drawable.ic_recharge_200),
-    RechargeItem(id = 8L,    amount = 500,  virtualCurrency = 350000, giftCoin = 3500000L, iconRes = R.drawable.ic_recharge_500),
-    RechargeItem(id = 9L,    amount = 1000, virtualCurrency = 700000, giftCoin = 7000000L, iconRes = R.drawable.ic_recharge_1000)
+    RoomChargeItemState(1L, 1, 700, 7000L, null, R.drawable.ic_recharge_1, true, null, null, null, null, 1936, null),
+    RoomChargeItemState(2L, 5, 3500, 35000L, null, R.drawable.ic_recharge_5, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(3L, 10, 7000, 70000L, null, R.drawable.ic_recharge_10, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(4L, 20, 14000, 140000L, null, R.drawable.ic_recharge_20, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(5L, 50, 35000, 350000L, null, R.drawable.ic_recharge_50, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(6L, 100, 70000, 700000L, null, R.drawable.ic_recharge_100, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(7L, 200, 140000, 1400000L, null, R.drawable.ic_recharge_200, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(8L, 500, 350000, 3500000L, null, R.drawable.ic_recharge_500, false, null, null, null, null, 1936, null),
+    RoomChargeItemState(9L, 1000, 700000, 7000000L, null, R.drawable.ic_recharge_1000, false, null, null, null, null, 1936, null)
 )
 
 @Composable
 private fun RoomChargeGridItem(
-    item: RechargeItem,
-    product: GoogleProductDetails?,
+    item: RoomChargeItemState,
+    product: String?,
     isSelected: Boolean,
     onClick: () -> Unit
 ) {
@@ -156,7 +155,7 @@ private fun RoomChargeGridItem(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(modifier = Modifier.size(w, 66.dp)) {
-                    val icon = item.rechargeIcon
+                    val icon = item.iconUrl
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(if (icon.isNullOrBlank()) null else icon)
@@ -169,7 +168,7 @@ private fun RoomChargeGridItem(
                         contentScale = ContentScale.FillBounds
                     )
                     Text(
-                        text = NumberFormatter.formatCount(item.virtualCurrency, rememberNumberLocale()),
+                        text = NumberFormatter.instance.formatCount(LocalContext.current, item.virtualCurrency.toLong()),
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 2.dp),
@@ -184,7 +183,7 @@ private fun RoomChargeGridItem(
                         Text(
                             text = stringResource(
                                 R.string.native_recharge_gift_coins,
-                                NumberFormatter.formatAmount(item.giftCoin, rememberNumberLocale())
+                                NumberFormatter.instance.formatCount(LocalContext.current, item.giftCoin)
                             ),
                             color = Color(0xFFADE5FF),
                             fontSize = 10.sp,
@@ -253,12 +252,12 @@ fun RoomChargeDialog(
     val latestOnRechargeSuccess = rememberUpdatedState(onRechargeSuccess)
     val latestOnDismiss = rememberUpdatedState(onDismiss)
     var selectedIndex by remember { mutableIntStateOf(0) }
-    var rechargeItems by remember { mutableStateOf<List<RechargeItem>>(emptyList()) }
+    var rechargeItems by remember { mutableStateOf<List<RoomChargeItemState>>(emptyList()) }
     var isProcessing by remember { mutableStateOf(false) }
     // Kept as a MutableState object instead of a delegate because handleEvent and
     // createRechargeOrder write it back from callbacks that outlive this composition.
     val isSubmitting = remember { mutableStateOf(false) }
-    val productMap by ProductDetailsStore.productDetails.collectAsState()
+    val productMap by StorePriceRepository.prices.collectAsState()
 
     // In inspection mode the built-in tiers are shown instead of the server list.
     val items = if (isPublicFlag) DefaultRechargeItems else rechargeItems
@@ -267,7 +266,7 @@ fun RoomChargeDialog(
     val currentIndex = if (items.isNotEmpty()) selectedIndex.coerceAtMost(items.lastIndex) else -1
     val selectedItem = items.getOrNull(currentIndex)
     // Null until ProductDetailsStore holds details for this item's key.
-    val selectedProduct = selectedItem?.let { productMap[productDetailsKey(it.toUiItem())] }
+    val selectedProduct = selectedItem?.let { productMap[priceKeyOf(it.toUiItem())] }
     // Priority is submitting, then loading, then the normal confirm label.
     val selectError = when {
         isSubmitting.value -> stringResource(R.string.native_recharge_submitting)
@@ -387,7 +386,7 @@ fun RoomChargeDialog(
                             indication = null
                         ) { }
                 ) {
-                    Text(text = NumberFormatter.formatAmount(amount, rememberNumberLocale()))
+                    Text(text = NumberFormatter.instance.formatCount(context, amount))
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(3),
                         modifier = Modifier.padding(vertical = ItemVerticalPadding)
@@ -395,7 +394,7 @@ fun RoomChargeDialog(
                         itemsIndexed(items) { index, item ->
                             RoomChargeGridItem(
                                 item = item,
-                                product = productMap[productDetailsKey(item.toUiItem())],
+                                product = productMap[priceKeyOf(item.toUiItem())],
                                 isSelected = index == currentIndex,
                                 onClick = { selectedIndex = index }
                             )
@@ -410,7 +409,7 @@ fun RoomChargeDialog(
                                     billingManager,
                                     activity,
                                     item.id.toInt(),
-                                    item.amount,
+                                    item.amountUsd,
                                     item.productId,
                                     item.selectionPolicy,
                                     item.offerId,
@@ -537,29 +536,33 @@ private fun createRechargeOrder(
 /**
  * Items with equal values in these four fields map to the same product details entry.
  */
-private fun RechargeItem.toUiItem() = GoogleProductRequest(
+private fun RoomChargeItemState.toUiItem() = GoogleProductRequest(
     productId,
     purchaseOptionId,
     offerId,
     selectionPolicy
 )
 
-private fun RechargeConfigBean.toRechargeItem(): RechargeItem {
+private fun RechargeConfigBean.toRechargeItem(): RoomChargeItemState {
     // Copied into local vals so the isNullOrBlank checks below smart-cast them; properties from
     // another class cannot be smart-cast that way.
     val androidProductId = androidProductId
     val googlePurchaseOptionId = googlePurchaseOptionId
     val googleOfferId = googleOfferId
-    return RechargeItem(
-        id = id,
-        amount = amount,
-        virtualCurrency = virtualCurrency,
-        giftCoin = giftCoin,
-        rechargeIcon = rechargeIcon,
-        isRecommend = isRecommend == 1,
-        productId = if (androidProductId.isNullOrBlank()) productId else androidProductId,
-        selectionPolicy = SelectionPolicy.fromValue(googleOfferSelectionPolicy),
-        purchaseOptionId = if (googlePurchaseOptionId.isNullOrBlank()) null else googlePurchaseOptionId,
-        offerId = if (googleOfferId.isNullOrBlank()) null else googleOfferId
+    // Server tiers keep the default icon (mask 32) under their own icon URL.
+    return RoomChargeItemState(
+        id,
+        amount,
+        virtualCurrency,
+        giftCoin,
+        rechargeIcon,
+        0,
+        isRecommend == 1,
+        if (androidProductId.isNullOrBlank()) productId else androidProductId,
+        SelectionPolicy.fromValue(googleOfferSelectionPolicy),
+        if (googlePurchaseOptionId.isNullOrBlank()) null else googlePurchaseOptionId,
+        if (googleOfferId.isNullOrBlank()) null else googleOfferId,
+        32,
+        null
     )
 }
