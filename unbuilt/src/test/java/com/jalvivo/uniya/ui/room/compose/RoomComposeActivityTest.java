@@ -98,6 +98,7 @@ public class RoomComposeActivityTest {
     /** The presence machinery is process-wide: each test leaves its room. */
     @After
     public void leave() throws InterruptedException {
+        if (vm == null) return;
         AtomicInteger left = new AtomicInteger();
         vm.leaveRoom(() -> { left.incrementAndGet(); return Unit.INSTANCE; }, null);
         TestBackend.await(() -> left.get() > 0);
@@ -113,6 +114,21 @@ public class RoomComposeActivityTest {
         assertTrue(room.members.containsKey(guest.userId));
         assertEquals(room.providerRoomId(), TUIRoomEngine.sharedInstance().getRoomId());
         assertEquals("Screen talk", vm.getUiState().getValue().getRoomInfo().getName());
+    }
+
+    @Test
+    public void job18_unknownRoomIsNotOpened() throws Exception {
+        vm = null;
+        ComponentActivity list = Robolectric.setupActivity(ComponentActivity.class);
+        AtomicInteger failed = new AtomicInteger();
+        RoomComposeActivity.Companion.start(list, "Nowhere", "", "999999", "", "", false, false,
+                () -> { failed.incrementAndGet(); return Unit.INSTANCE; }, false, false, "");
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return failed.get() > 0;
+        });
+        assertEquals(1, failed.get());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
