@@ -23,7 +23,8 @@ import screens.resolveRoomName
 // (app/room/compose/RoomSettingScreen.java, RoomBackgroundScreenKt.java); RoomAdminManageScreen,
 // SeatMode, RoomMode, RoomBackgroundItem and BackgroundAction are found nowhere; the world page
 // needs world.OtherUserWorldController's page; the invite view model (RoomInviteFriendViewModel,
-// unused by the screen) still calls ApiManager/AppHolder/UserDetailRepository forms not in the build. Nothing in the build navigates to these screens.
+// unused by the screen) still calls ApiManager/AppHolder/UserDetailRepository forms not in the
+// build. Nothing in the build navigates to these screens.
 // Once those compile, the entries go back into ComposeContent's entryProvider and the functions
 // into the class.
 
