@@ -1,5 +1,9 @@
 package app.medal;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -72,7 +76,7 @@ public abstract class MedalBackgroundComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-326216435, dirty, -1, "com.jalvivo.uniya.ui.mian.mine.medal.component.MedalPageBackground (MedalBackgroundComponents.kt:21)");
             }
-            Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(modifier, 0.0f, 1, null), Color.Companion.a(), null, 2, null);
+            Modifier backgroundModifier = ComposeJ.background(SizeKt.fillMaxSize(modifier, 1f), Color.Companion.a(), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
@@ -89,32 +93,32 @@ public abstract class MedalBackgroundComponents {
             } else {
                 startedComposer.useNode();
             }
-            Composer updater = Updater.b(startedComposer);
-            Updater.f(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.f(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            Updater.f(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
-            Updater.d(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(updater, materializedModifier, nodeCompanion.getSetModifier());
+            Composer updater = startedComposer;
+            ComposeJ.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJ.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            ComposeJ.set(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            ComposeJ.init(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             startedComposer.startReplaceGroup(301735332);
             startedComposer.startReplaceGroup(1395206179);
             // Both branches end with two L() calls to balance the two W() calls above; the light
             // branch makes one of them before drawing.
             if (isDark) {
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, ContentScale.Companion.a(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, ContentScale.Companion.a(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
                 startedComposer.endReplaceGroup();
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.endReplaceGroup();
                 Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundLight, startedComposer, 0);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                 ContentScale contentScale = contentScaleCompanion.a();
                 int painterStable = Painter.$stable;
                 ImageKt.Image(backgroundPainter, null, fillModifier, null, contentScale, 0.0f, null, startedComposer, painterStable | 0x61b0, 104);
                 // Bottom-aligned strip, full width and 150 high.
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, SizeKt.i(SizeKt.h(boxScope.align(modifierCompanion, alignmentCompanion.m()), 0.0f, 1, null), Dp.g(150)), null, contentScaleCompanion.a(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignmentCompanion.m()), 1f), 150), null, contentScaleCompanion.a(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
                 startedComposer.endReplaceGroup();
             }
             startedComposer.endNode();

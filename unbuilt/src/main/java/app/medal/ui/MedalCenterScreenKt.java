@@ -1,5 +1,9 @@
 package app.medal.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -158,8 +162,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.AcquiredMedalOverlay (MedalCenterScreen.kt:738)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.82F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -176,12 +179,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -199,14 +202,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier cardModifier = AspectRatioKt.b(SizeKt.h(companion, 0.0F, 1, null), 0.8660508F, false, 2, null);
+            Modifier cardModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1f), 0.8660508F, false, 2, null);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -221,20 +224,19 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter cardBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_bg, composer, 0);
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale crop = contentScale.b();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(cardBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            Modifier contentModifier = PaddingKt.v(SizeKt.f(companion, 0.0F, 1, null), 0.0F, Dp.g(58), 0.0F, Dp.g(44), 5,
-                    null);
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 0f, 58, 0f, 44);
             Alignment.Horizontal contentAlignment = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -250,16 +252,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, AppColors.getTextPrimary(), null,
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, AppColors.getTextPrimary(), null,
                     TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // A null image URL, series code or title becomes an empty string. An empty series code
             // always takes the fallback path of localizedMedalSeriesTitle.
             String imgUrl = medal.getImgUrl();
@@ -271,11 +273,11 @@ public abstract class MedalCenterScreenKt {
                     androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.fillMaxWidth(companion, 0.52F), 1.0F, false, 2, null), null, null, null,
                     contentScale.e(), 0.0F, null, 0, false, composer, 1572864, 0, 1976);
             // dirty & 0xe hands medal's slot to localizedMedalName.
-            TextKt.j(localizedMedalName(medal, composer, dirty & 0xe), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(localizedMedalName(medal, composer, dirty & 0xe), null, AppColors.getTextPrimary(), null,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(14)), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(SizeKt.i(SizeKt.u(companion, Dp.g(214)), Dp.g(45)), false, null, null, null,
+            SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
+            Modifier buttonModifier = ClickableKt.q(ComposeJ.height(ComposeJ.width(companion, 214), 45), false, null, null, null,
                     onManage, 15, null);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -291,16 +293,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_button_bg, composer, 0), null,
-                    SizeKt.f(companion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer,
+                    SizeKt.fillMaxSize(companion, 1f), null, contentScale.b(), 0.0F, null, composer,
                     painterFlags | 0x61b0, 104);
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, AppColors.getTextPrimary(), null,
                     TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // These close the button, the content column and the card, in that order. The spacer
@@ -308,7 +310,7 @@ public abstract class MedalCenterScreenKt {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(18)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 18), composer, 6);
             CloseButton(onDismiss, composer, dirty >> 3 & 0xe);
             composer.endNode();
             composer.endNode();
@@ -356,7 +358,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.CloseButton (MedalCenterScreen.kt:818)");
             }
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(SizeKt.q(Modifier.Companion, Dp.g(31)), false, null, null, null, onClose, 15, null), null, null, 0.0F,
+                    ClickableKt.q(ComposeJ.size(Modifier.Companion, 31), false, null, null, null, onClose, 15, null), null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -442,7 +444,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(988508106, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.EmptyContent (MedalCenterScreen.kt:829)");
             }
-            Modifier boxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
+            Modifier boxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -459,12 +461,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
@@ -482,18 +484,18 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // dirty & 0xe passes message's slot on. 0x6180 marks slots 2 and 4, the color and the
             // size, as constants.
-            TextKt.j(message, null, mutedText, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJ.text(message, null, mutedText, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x6180, 0, 262122);
             composer.endNode();
             composer.endNode();
@@ -595,11 +597,11 @@ public abstract class MedalCenterScreenKt {
             }
             // dirty & 0xe passes title's slot and dirty & 0x380 passes titleColor's slot into the
             // same positions, since title and color are the first and third arguments here too.
-            TextKt.j(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false,
+            ComposeJ.text(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(5)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 5), composer, 6);
             // 0xe & dirty >> 3 moves body's slot from bits 4–6 to slot 0.
-            TextKt.j(body, null, ColorKt.Color(4291413202L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0,
+            ComposeJ.text(body, null, ColorKt.Color(4291413202L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0,
                     false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6180, 48, 260074);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -698,8 +700,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonorHeader (MedalCenterScreen.kt:152)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(66)), Dp.g(18), 0.0F, 2,
-                    null);
+            Modifier headerModifier = ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 66), 18, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -716,16 +717,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = composer;
+            ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_back, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0);
-            Modifier backModifier = ClickableKt.q(SizeKt.q(headerScope.align(companion, alignment.h()), Dp.g(24)), false, null, null,
+            Modifier backModifier = ClickableKt.q(ComposeJ.size(headerScope.align(companion, alignment.h()), 24), false, null, null,
                     null, onBack, 15, null);
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(backIcon, backDescription, backModifier, null, null, 0.0F, null, composer, painterFlags, 120);
@@ -733,10 +734,10 @@ public abstract class MedalCenterScreenKt {
             long titleColor = AppColors.getTextPrimary();
             long titleSize = TextUnitKt.getSp(23);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
+            ComposeJ.text(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_manage, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_manage, composer, 0),
-                    ClickableKt.q(SizeKt.q(headerScope.align(companion, alignment.f()), Dp.g(32)), false, null, null, null,
+                    ClickableKt.q(ComposeJ.size(headerScope.align(companion, alignment.f()), 32), false, null, null, null,
                             onManage, 15, null), null, null,
                     0.0F, null, composer, painterFlags, 120);
             composer.endNode();
@@ -826,8 +827,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryActivationOverlay (MedalCenterScreen.kt:607)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = PaddingKt.t(BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.78F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), Dp.g(42), 0.0F, 2, null);
+            Modifier overlayModifier = ComposeJ.padding(ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.78F), RectangleShapeKt.getRectangleShape()), 42, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -844,12 +844,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -867,24 +867,24 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier cardWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier cardWidth = SizeKt.fillMaxWidth(companion, 1f);
             float largeSpacing = 24;
-            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing)));
+            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing));
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier borderedCard = BorderKt.h(BackgroundKt.b(clippedCard,
+            Modifier borderedCard = ComposeJ.border(BackgroundKt.b(clippedCard,
                     Brush.Companion.k(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4281603168L)), Color.h(ColorKt.Color(4279569198L))}), 0.0F,
+                            kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281603168L)), ComposeJ.color(ColorKt.Color(4279569198L))}), 0.0F,
                             0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), Dp.g(1), borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing)));
+                    null, 0.0F, 6, null), 1, borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing));
             float mediumSpacing = 22;
-            Modifier cardModifier = PaddingKt.s(borderedCard, Dp.g(mediumSpacing), Dp.g(26));
+            Modifier cardModifier = ComposeJ.padding(borderedCard, mediumSpacing, 26);
             Alignment.Horizontal cardAlignment = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), cardAlignment, composer, 48);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -900,31 +900,31 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             // The title passes item's slot (dirty & 0xe) to localizedHonoraryTitle.
-            TextKt.j("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, AppColors.getTextPrimary(),
+            ComposeJ.text("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, AppColors.getTextPrimary(),
                     null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(mediumSpacing)), composer, 6);
-            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(), SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(96)), null,
+            SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
+            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(), ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 96), null,
                     null, null, ContentScale.Companion.e(), 0.0F,
                     null, 0, false, composer, 1573248, 0, 1976);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(18)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 18), composer, 6);
             // The description switches to the fallback resource under localizedDynamicText's
             // rules.
-            TextKt.j(localizedDynamicText(item.getDescription(), StringRes.honorary_description_fallback, composer, 0),
+            ComposeJ.text(localizedDynamicText(item.getDescription(), StringRes.honorary_description_fallback, composer, 0),
                     null, ColorKt.Color(4291873760L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(mediumSpacing)), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(44)),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing))),
+            SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
+            Modifier buttonModifier = ClickableKt.q(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing)),
                     Brush.Companion.c(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4283307173L)), Color.h(ColorKt.Color(4289940735L))}), 0.0F,
+                            kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283307173L)), ComposeJ.color(ColorKt.Color(4289940735L))}), 0.0F,
                             0.0F, 0, 14, null),
                     null, 0.0F, 6, null), false, null, null, null, onActivate, 15, null);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
@@ -941,21 +941,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             // The label depends only on isActivated, and onActivate stays attached in both states.
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isActivated() ? StringRes.honorary_button_active : StringRes.honorary_activate,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isActivated() ? StringRes.honorary_button_active : StringRes.honorary_activate,
                     composer, 0), null, AppColors.getTextPrimary(), null, TextUnitKt.getSp(19), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // This closes the button and then the card. The spacer and close button that follow
             // belong to the outer column, below the card.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(largeSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, largeSpacing), composer, 6);
             CloseButton(onDismiss, composer, dirty >> 3 & 0xe);
             composer.endNode();
             composer.endNode();
@@ -1142,7 +1142,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCard (MedalCenterScreen.kt:442)");
             }
             Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(16))), false, null, null, null, onClick, 15, null);
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(16)), false, null, null, null, onClick, 15, null);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1159,21 +1159,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
             ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
-            Modifier contentModifier = PaddingKt.r(SizeKt.f(companion, 0.0F, 1, null), Dp.g(10));
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1189,12 +1189,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Items that are not activated are grayed here and get the dimmer title color below.
             // Both follow isActivated.
@@ -1202,7 +1202,7 @@ public abstract class MedalCenterScreenKt {
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.94F), null, null, null,
                     contentScale.e(), 0.0F, grayscaleFilter(!item.isActivated()), 0, false, composer, 1572864, 0,
                     1720);
-            TextKt.j(localizedHonoraryTitle(item, composer, dirty & 0xe), null,
+            ComposeJ.text(localizedHonoraryTitle(item, composer, dirty & 0xe), null,
                     item.isActivated() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null, TextUnitKt.getSp(15), null,
                     null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 24576, 24960,
                     241642);
@@ -1318,12 +1318,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1918331954);
             ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -1350,7 +1350,7 @@ public abstract class MedalCenterScreenKt {
             // 3072 is 6 << 9, marking spacious as the constant true.
             SecondaryTabs(labels, selectedIndex, onSelect, true, composer, 3072, 0);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             List items = state.getVisibleHonoraryItems();
             // The empty message appears only once loading has finished. While loading with no
             // items, the empty grid stays in place.
@@ -1460,8 +1460,8 @@ public abstract class MedalCenterScreenKt {
             // Two cards per row.
             List rows = kotlin.collections.CollectionsKt.Z(items, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(actualModifier);
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(16), Dp.g(4));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            PaddingValues contentPadding = PaddingKt.g(16, 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
             composer.startReplaceGroup(-802282679);
             // The list content is rebuilt when onItemClick's slot reads changed (32) or when
             // composer.l(rows) is true. rows is a new list made on every pass of the body.
@@ -1563,9 +1563,9 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.LevelRow (MedalCenterScreen.kt:565)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowSize = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(header ? 34 : 36));
+            Modifier rowSize = ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), header ? 34 : 36);
             float borderWidth = (float) 0.5;
-            Modifier rowModifier = BorderKt.i(rowSize, Dp.g(borderWidth), borderColor, null, 4, null);
+            Modifier rowModifier = ComposeJ.border(rowSize, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), centerVertically, composer, 48);
@@ -1583,12 +1583,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier firstCellModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
             // textColor sits in bits 16–18, and >> 9 moves it to bits 7–9, TableCell's third slot.
@@ -1601,8 +1601,7 @@ public abstract class MedalCenterScreenKt {
             // modifier is made anew on every pass.
             TableCell(firstText, firstCellModifier, textColor, borderColor, composer,
                     dirty & 0xe | textColorFlags | borderColorFlags);
-            Modifier middleModifier = BorderKt.i(SizeKt.f(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
-                    Dp.g(borderWidth), borderColor, null, 4, null);
+            Modifier middleModifier = ComposeJ.border(SizeKt.fillMaxSize(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 1f), borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy middlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int middleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
@@ -1617,12 +1616,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer middleUpdater = Updater.b(composer);
-            Updater.f(middleUpdater, middlePolicy, node.getSetMeasurePolicy());
-            Updater.f(middleUpdater, middleLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(middleUpdater, middleKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(middleUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(middleUpdater, middleMaterialized, node.getSetModifier());
+            Composer middleUpdater = composer;
+            ComposeJ.set(middleUpdater, middlePolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(middleUpdater, middleLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(middleUpdater, middleKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(middleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(middleUpdater, middleMaterialized, node.getSetModifier());
             BoxScopeInstance middleScope = BoxScopeInstance.INSTANCE;
             // Header rows put middleText in the middle cell. Data rows never show middleText
             // there; they draw the icon, or leave the cell empty when iconRes is null.
@@ -1631,14 +1630,14 @@ public abstract class MedalCenterScreenKt {
                 // shifted & 0xe is middleText's slot, moved down from bits 4–6. textColorFlags
                 // already sits in bits 7–9, the slot of the third argument, where textColor is
                 // passed.
-                TextKt.j(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0,
+                ComposeJ.text(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0x186000 | shifted & 0xe | textColorFlags, 0, 262058);
                 composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             } else {
                 composer.startReplaceGroup(-1721964645);
                 if (iconRes != null) {
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, SizeKt.q(companion, Dp.g(28)), null,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, ComposeJ.size(companion, 28), null,
                             ContentScale.Companion.e(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     Unit unit = Unit.INSTANCE;
                 }
@@ -1699,7 +1698,7 @@ public abstract class MedalCenterScreenKt {
             // values and icons.
             Iterable ranges = kotlin.collections.CollectionsKt.listOf(new String[]{"0\u201310", "11\u201320", "21\u201330", "31\u201340",
                     "41\u201350", "51\u201360", "61\u201370", "71\u201380"});
-            Modifier tableModifier = BorderKt.i(Modifier.Companion, Dp.g(1), borderColor, null, 4, null);
+            Modifier tableModifier = ComposeJ.border(Modifier.Companion, 1, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1715,12 +1714,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String rangeHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.level_table_range, composer, 0);
             String iconHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.level_table_icon, composer, 0);
@@ -1838,12 +1837,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1085439787);
             Iterable categories = state.getMedalCategories();
@@ -1883,7 +1882,7 @@ public abstract class MedalCenterScreenKt {
             // defaults 8 sets spacious to false.
             SecondaryTabs(labels, selectedIndex, onSelect, false, composer, 0, 8);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // As on the honorary tab, the empty message waits until loading has ended.
             if (state.getSeriesItems().isEmpty() && !state.isSeriesLoading()) {
                 composer.startReplaceGroup(711536369);
@@ -2087,7 +2086,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-293446217, dirty, dirty1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalCenterScreen (MedalCenterScreen.kt:83)");
             }
-            Modifier rootModifier = SizeKt.f(actualModifier, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(actualModifier, 1f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2104,16 +2103,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            Composer rootUpdater = composer;
+            ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
             PageBackgroundKt.PageBackground(null, true, composer, 48, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(companion, 0.0F, 1, null));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1f));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2128,12 +2127,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             int dirtyShift3 = dirty >> 3;
             int dirtyShift12 = dirty >> 12;
@@ -2144,7 +2143,7 @@ public abstract class MedalCenterScreenKt {
             // dirtyShift3 & 0x70 moves onPrimaryTabSelected from bits 7–9 into PrimaryTabs' second
             // slot. The selectedTab slot is left 0, so PrimaryTabs compares that value itself.
             PrimaryTabs(uiState.getSelectedTab(), onPrimaryTabSelected, composer, dirtyShift3 & 0x70);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(14)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
             PrimaryTab selectedTab = uiState.getSelectedTab();
             int tabOrdinal = selectedTab.ordinal();
             // Ordinals 0, 1 and 2 choose the medal, honorary and wealth/charm content. Reordering
@@ -2208,8 +2207,7 @@ public abstract class MedalCenterScreenKt {
             // The loading layer shows only while neither list holds any items. A reload while
             // either list has data keeps that content visible without it.
             if (uiState.isLoading() && uiState.getSeriesItems().isEmpty() && uiState.getHonoraryItems().isEmpty()) {
-                Modifier loadingModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                        Color.l(Color.Companion.a(), 0.26F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+                Modifier loadingModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.26F), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -2224,12 +2222,12 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer loadingUpdater = Updater.b(composer);
-                Updater.f(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
-                Updater.f(loadingUpdater, loadingLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(loadingUpdater, loadingMaterialized, node.getSetModifier());
+                Composer loadingUpdater = composer;
+                ComposeJ.set(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(loadingUpdater, loadingLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(loadingUpdater, loadingMaterialized, node.getSetModifier());
                 ProgressIndicatorKt.j(null, AppColors.getTextPrimary(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                 composer.endNode();
             }
@@ -2374,10 +2372,9 @@ public abstract class MedalCenterScreenKt {
             Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(PrimaryTab.MEDAL, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal, composer, 0)),
                     TuplesKt.to(PrimaryTab.TITLE, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.title_tab, composer, 0)),
                     TuplesKt.to(PrimaryTab.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
-            Modifier tabsSize = SizeKt.i(PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(48), 0.0F, 2, null), Dp.g(31));
+            Modifier tabsSize = ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48, 0f), 31);
             float cornerRadius = 18;
-            Modifier tabsModifier = BorderKt.h(androidx.compose.ui.draw.ClipKt.clip(tabsSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g((float) 0.8),
-                    borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
+            Modifier tabsModifier = ComposeJ.border(androidx.compose.ui.draw.ClipKt.clip(tabsSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius)), (float) 0.8, borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), Alignment.Companion.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2393,21 +2390,19 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(692270325);
             for (Pair entry : (Iterable<Pair>) tabs) {
                 PrimaryTab tab = (PrimaryTab) entry.component1();
                 String label = (String) entry.component2();
                 // The selected tab is filled with selectedTabColor and the others with w0_2.b.e().
-                Modifier tabBackground = BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.f(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 0.0F, 1,
-                        null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), selectedTab == tab ? selectedTabColor : Color.Companion.e(), null,
-                        2, null);
+                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 1f), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius)), selectedTab == tab ? selectedTabColor : Color.Companion.e(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1381206267);
                 // The click lambda is rebuilt when onTabSelected's slot (bits 4–6) reads changed
                 // or composer.V(tab) is true.
@@ -2435,14 +2430,14 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer tabUpdater = Updater.b(composer);
-                Updater.f(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
-                Updater.f(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
-                Updater.f(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
-                Updater.d(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(tabUpdater, tabMaterialized, tabNode.getSetModifier());
+                Composer tabUpdater = composer;
+                ComposeJ.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
+                ComposeJ.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
+                ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                 BoxScopeInstance tabScope = BoxScopeInstance.INSTANCE;
-                TextKt.j(label, null, selectedTab == tab ? AppColors.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
+                ComposeJ.text(label, null, selectedTab == tab ? AppColors.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
                         null, selectedTab == tab ? androidx.compose.ui.text.font.FontWeight.Companion.e() : androidx.compose.ui.text.font.FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 composer.endNode();
@@ -2528,7 +2523,7 @@ public abstract class MedalCenterScreenKt {
             }
             // spacious widens the row's side padding (26 vs 12) and each tab's padding (14 vs 4).
             // Only the honorary catalog passes true.
-            Modifier rowModifier = PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(spacious ? 26 : 12), 0.0F, 2, null);
+            Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), spacious ? 26 : 12, 0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2544,12 +2539,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(302874475);
             Iterator iterator = labels.iterator();
@@ -2563,7 +2558,7 @@ public abstract class MedalCenterScreenKt {
                 String label = (String) item;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier tabPadding = PaddingKt.t(companion, Dp.g(spacious ? (float) 14 : 4), 0.0F, 2, null);
+                Modifier tabPadding = ComposeJ.padding(companion, spacious ? (float) 14 : 4, 0f);
                 composer.startReplaceGroup(-1380491783);
                 // onSelect's slot is bits 7–9, and 256 is its changed mark. Each tab's click
                 // lambda is also rebuilt when composer.h(index) reports its position as new.
@@ -2594,19 +2589,19 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer tabUpdater = Updater.b(composer);
-                Updater.f(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
-                Updater.f(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
-                Updater.f(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
-                Updater.d(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(tabUpdater, tabMaterialized, tabNode.getSetModifier());
+                Composer tabUpdater = composer;
+                ComposeJ.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
+                ComposeJ.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
+                ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScopeInstance tabScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // A selectedIndex of -1 matches no tab, so no label is bold and no indicator is
                 // drawn.
                 long labelColor = selectedIndex == index ? AppColors.getTextPrimary() : mutedText;
                 long labelSize = TextUnitKt.getSp(18);
                 androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-                TextKt.j(label, null, labelColor, null, labelSize, null,
+                ComposeJ.text(label, null, labelColor, null, labelSize, null,
                         selectedIndex == index ? weights.e() : weights.d(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 // Unselected tabs get a 23-high spacer where the selected tab has its 23-high
@@ -2614,12 +2609,12 @@ public abstract class MedalCenterScreenKt {
                 if (selectedIndex == index) {
                     composer.startReplaceGroup(-2013084968);
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_tab_indicator, composer, 0), null,
-                            SizeKt.i(SizeKt.u(companion, Dp.g(66)), Dp.g(23)), null, ContentScale.Companion.e(),
+                            ComposeJ.height(ComposeJ.width(companion, 66), 23), null, ContentScale.Companion.e(),
                             0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2012701095);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(23)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, 23), composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -2702,7 +2697,7 @@ public abstract class MedalCenterScreenKt {
             }
             MedalItem medal = series.getMedal();
             Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(16))), false, null, null, null, onClick, 15, null);
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(16)), false, null, null, null, onClick, 15, null);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2719,21 +2714,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
             ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
-            Modifier contentModifier = PaddingKt.s(SizeKt.f(companion, 0.0F, 1, null), Dp.g(8), Dp.g(10));
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 8, 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2749,12 +2744,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The gray-out follows MedalItemDisplayKt.shouldGrayOut(medal), while the title color
             // below follows medal.getUnlocked(). The two are decided separately.
@@ -2763,7 +2758,7 @@ public abstract class MedalCenterScreenKt {
                     SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.9F),
                     null, null, null, contentScale.e(), 0.0F, grayscaleFilter(MedalItemDisplayKt.shouldGrayOut(medal)),
                     0, false, composer, 1572864, 0, 1720);
-            TextKt.j(localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0), null,
+            ComposeJ.text(localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0), null,
                     medal.getUnlocked() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null,
                     TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer,
                     24576, 24960, 241642);
@@ -2836,9 +2831,9 @@ public abstract class MedalCenterScreenKt {
             }
             // Two cards per row.
             List rows = kotlin.collections.CollectionsKt.Z(series, 2);
-            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(16), Dp.g(4));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
+            PaddingValues contentPadding = PaddingKt.g(16, 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
             composer.startReplaceGroup(-1509398527);
             // The list content is rebuilt when composer.l(rows) is true or onSeriesClick's slot
             // reads changed (32).
@@ -2913,8 +2908,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1330299136, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.TableCell (MedalCenterScreen.kt:596)");
             }
-            Modifier cellModifier = BorderKt.i(SizeKt.f(modifier, 0.0F, 1, null), Dp.g((float) 0.5), borderColor, null, 4,
-                    null);
+            Modifier cellModifier = ComposeJ.border(SizeKt.fillMaxSize(modifier, 1f), (float) 0.5, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int cellKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -2930,16 +2924,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cellUpdater = Updater.b(composer);
-            Updater.f(cellUpdater, cellPolicy, node.getSetMeasurePolicy());
-            Updater.f(cellUpdater, cellLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cellUpdater, cellKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cellUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cellUpdater, cellMaterialized, node.getSetModifier());
+            Composer cellUpdater = composer;
+            ComposeJ.set(cellUpdater, cellPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cellUpdater, cellLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cellUpdater, cellKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cellUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cellUpdater, cellMaterialized, node.getSetModifier());
             BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
             // The text and textColor slots pass through in place (0xe and 0x380), because they
             // keep the same argument positions.
-            TextKt.j(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0,
+            ComposeJ.text(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0xe & dirty | 0x186000 | dirty & 0x380, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -3010,9 +3004,9 @@ public abstract class MedalCenterScreenKt {
             WealthCharmLevels levels = WealthCharmLevels.INSTANCE;
             List wealthLevels = levels.getWealthLevels();
             List charmLevels = levels.getCharmLevels();
-            Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(20), Dp.g(6));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
+            PaddingValues contentPadding = PaddingKt.g(20, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
             composer.startReplaceGroup(1966178458);
             boolean helpChanged = (dirty & 0x70) == 32;
             // The list content is rebuilt when either level list or onHelpClick's slot changes.
@@ -3092,8 +3086,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.WealthHelpOverlay (MedalCenterScreen.kt:668)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.62F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.62F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -3110,14 +3103,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier dialogModifier = AspectRatioKt.b(SizeKt.h(companion, 0.0F, 1, null), 0.8152174F, false, 2, null);
+            Modifier dialogModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1f), 0.8152174F, false, 2, null);
             androidx.compose.ui.layout.MeasurePolicy dialogPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int dialogKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
@@ -3132,20 +3125,20 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer dialogUpdater = Updater.b(composer);
-            Updater.f(dialogUpdater, dialogPolicy, node.getSetMeasurePolicy());
-            Updater.f(dialogUpdater, dialogLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(dialogUpdater, dialogKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(dialogUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(dialogUpdater, dialogMaterialized, node.getSetModifier());
+            Composer dialogUpdater = composer;
+            ComposeJ.set(dialogUpdater, dialogPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(dialogUpdater, dialogLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(dialogUpdater, dialogKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(dialogUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(dialogUpdater, dialogMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter dialogBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_bg, composer, 0);
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale crop = ContentScale.Companion.b();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(dialogBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.f(companion, 0.0F, 1, null));
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(companion, 1f));
             float largeSpacing = 24;
-            Modifier columnModifier = PaddingKt.s(scrollModifier, Dp.g(largeSpacing), Dp.g(18));
+            Modifier columnModifier = ComposeJ.padding(scrollModifier, largeSpacing, 18);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3160,14 +3153,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier headerModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -3182,26 +3175,26 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = composer;
+            ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_title, composer, 0);
             long titleColor = AppColors.getTextPrimary();
             long titleSize = TextUnitKt.getSp(21);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
+            ComposeJ.text(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(SizeKt.q(boxScope.align(companion, alignment.f()), Dp.g(23)), false, null, null, null,
+                    ClickableKt.q(ComposeJ.size(boxScope.align(companion, alignment.f()), 23), false, null, null, null,
                             onDismiss, 15, null), null, null, 0.0F,
                     null, composer, painterFlags, 120);
             // This closes only the header. The three paragraphs that follow stay in the scrolling
             // column.
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(largeSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, largeSpacing), composer, 6);
             String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_first_title, composer, 0);
             String firstBody = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_first_body, composer, 0);
             long orange = MedalCenterScreenKt.orangeAccent;
@@ -3209,10 +3202,10 @@ public abstract class MedalCenterScreenKt {
             // compare it.
             HelpParagraph(firstTitle, firstBody, orange, composer, 384);
             float smallSpacing = 16;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, smallSpacing), composer, 6);
             HelpParagraph(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_second_title, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_second_body, composer, 0), magentaAccent, composer, 384);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, smallSpacing), composer, 6);
             HelpParagraph(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_third_title, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_third_body, composer, 0), orange, composer, 384);
             // These close the column, the dialog and the overlay.

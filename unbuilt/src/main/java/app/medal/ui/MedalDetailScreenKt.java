@@ -1,5 +1,7 @@
 package app.medal.ui;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -123,7 +125,7 @@ public abstract class MedalDetailScreenKt {
                 ComposerKt.traceEventStart(297116925, $dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalDetailScreen (MedalDetailScreen.kt:48)");
             }
-            Modifier screenModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.f(modifier2, 0.0F, 1, null), ColorKt.Color(4279243038L), null, 2, null);
+            Modifier screenModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.fillMaxSize(modifier2, 1f), ColorKt.Color(4279243038L), null, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -140,24 +142,24 @@ public abstract class MedalDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer boxUpdater = Updater.b($composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxModifier, node.getSetModifier());
+            Composer boxUpdater = $composer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxModifier, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MedalItem medal = uiState.getMedal();
             // A null medal counts as locked here, and likewise for the badge and the description
             // branches below.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(medal != null && medal.getUnlocked() ? DrawableRes.detailBackgroundUnlocked : DrawableRes.detailBackgroundLocked, $composer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier backgroundModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
             ContentScale backgroundScale = contentScale.a();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
-            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(companion, 0.0F, 1, null)));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1f)));
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -173,22 +175,22 @@ public abstract class MedalDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.b($composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = $composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(44)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(44)), $composer, 6);
             String title = detailTitle(uiState.getMedal(), uiState.getTitle(), $composer, 0);
             long titleColor = selectedTierColor;
             long titleSize = TextUnitKt.getSp(24);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-            TextKt.j(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null,
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null,
                     $composer, 1597824, 0, 261034);
-            SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(25)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(25)), $composer, 6);
             MedalItem imageMedal = uiState.getMedal();
             String imageUrl;
             if (imageMedal != null) {
@@ -206,7 +208,7 @@ public abstract class MedalDetailScreenKt {
                 imageUrl = uiState.getImageUrl();
             }
             String contentDescription = uiState.getTitle();
-            Modifier imageModifier = SizeKt.i(SizeKt.u(companion, androidx.compose.ui.unit.Dp.g(177)), androidx.compose.ui.unit.Dp.g(175));
+            Modifier imageModifier = ComposeJ.height(ComposeJ.width(companion, androidx.compose.ui.unit.Dp.g(177)), androidx.compose.ui.unit.Dp.g(175));
             ContentScale imageScale = contentScale.e();
             // The filter test below reads (medal != null && hasNoLockedImage) ||
             // isUseGeneratedLockedImage, since && binds tighter. The generated-locked flag alone
@@ -224,13 +226,13 @@ public abstract class MedalDetailScreenKt {
                 colorFilter = null;
             }
             SingletonAsyncImageKt.a(imageUrl, contentDescription, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
-            SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(28)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(28)), $composer, 6);
             MedalItem statusMedal = uiState.getMedal();
             // An unlocked medal shows the badge. A locked or null medal shows the acquire
             // description, with a null acquireDesc passed as "" along with lockedDescFallback.
             if (statusMedal != null && statusMedal.getUnlocked()) {
                 $composer.startReplaceGroup(301480447);
-                Modifier badgeModifier = SizeKt.i(SizeKt.u(companion, androidx.compose.ui.unit.Dp.g(124)), androidx.compose.ui.unit.Dp.g(29));
+                Modifier badgeModifier = ComposeJ.height(ComposeJ.width(companion, androidx.compose.ui.unit.Dp.g(124)), androidx.compose.ui.unit.Dp.g(29));
                 MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
@@ -245,15 +247,15 @@ public abstract class MedalDetailScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer badgeUpdater = Updater.b($composer);
-                Updater.f(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
-                Updater.f(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(badgeUpdater, badgeKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(badgeUpdater, badgeMaterialized, node.getSetModifier());
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.unlockedBadgeBackground, $composer, 0), null, SizeKt.f(companion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, $composer,
+                Composer badgeUpdater = $composer;
+                ComposeJ.set(badgeUpdater, badgePolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(badgeUpdater, badgeLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(badgeUpdater, badgeKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(badgeUpdater, badgeMaterialized, node.getSetModifier());
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.unlockedBadgeBackground, $composer, 0), null, SizeKt.fillMaxSize(companion, 1f), null, contentScale.b(), 0.0F, null, $composer,
                         painterFlags | 0x61b0, 104);
-                TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.medalUnlockedText, $composer, 0), null, ColorKt.Color(4294949657L), null, TextUnitKt.getSp(16), null, null, null, 0L, null,
+                ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.medalUnlockedText, $composer, 0), null, ColorKt.Color(4294949657L), null, TextUnitKt.getSp(16), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -270,7 +272,7 @@ public abstract class MedalDetailScreenKt {
                 long acquireColor = Color.Companion.g();
                 long acquireSize = TextUnitKt.getSp(16);
                 int centerAlign = textAlign.a();
-                TextKt.j(acquireText, PaddingKt.t(companion, androidx.compose.ui.unit.Dp.g(26), 0.0F, 2, null), acquireColor, null, acquireSize, null, null, null, 0L, null,
+                ComposeJ.text(acquireText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(26), 0f), acquireColor, null, acquireSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
                 $composer.endReplaceGroup();
             }
@@ -281,19 +283,19 @@ public abstract class MedalDetailScreenKt {
             // switch in tierRow.
             if (descMedal != null && descMedal.getUnlocked()) {
                 $composer.startReplaceGroup(302725810);
-                SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
                 String medalDesc = uiState.getMedal().getMedalDesc();
                 String descText = MedalCenterScreenKt.localizedDynamicText(medalDesc != null ? medalDesc : empty, ResourceIds2.unlockedDescFallback, $composer, 0);
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
                 int centerAlign = textAlign.a();
-                TextKt.j(descText, PaddingKt.t(companion, androidx.compose.ui.unit.Dp.g(32), 0.0F, 2, null), descColor, null, descSize, null, null, null, 0L, null,
+                ComposeJ.text(descText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(32), 0f), descColor, null, descSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
-                SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(74)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(74)), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (uiState.getSeries().size() > 4) {
                 $composer.startReplaceGroup(303217253);
-                SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(2)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(2)), $composer, 6);
                 MedalItem seriesMedal = uiState.getMedal();
                 String medalDesc;
                 if (seriesMedal != null) {
@@ -305,18 +307,18 @@ public abstract class MedalDetailScreenKt {
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
                 int centerAlign = textAlign.a();
-                TextKt.j(descText, PaddingKt.t(companion, androidx.compose.ui.unit.Dp.g(32), 0.0F, 2, null), descColor, null, descSize, null, null, null, 0L, null,
+                ComposeJ.text(descText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(32), 0f), descColor, null, descSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
-                SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(62)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(62)), $composer, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(303739262);
-                SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(82)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(82)), $composer, 6);
                 $composer.endReplaceGroup();
             }
             // The tier row sits in a fixed 82-high box, so an empty series, for which tierRow
             // draws nothing, still reserves the space.
-            Modifier tierBoxModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), androidx.compose.ui.unit.Dp.g(82));
+            Modifier tierBoxModifier = ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), androidx.compose.ui.unit.Dp.g(82));
             MeasurePolicy tierBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int tierBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap tierBoxLocals = $composer.getCurrentCompositionLocalMap();
@@ -331,12 +333,12 @@ public abstract class MedalDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer tierBoxUpdater = Updater.b($composer);
-            Updater.f(tierBoxUpdater, tierBoxPolicy, node.getSetMeasurePolicy());
-            Updater.f(tierBoxUpdater, tierBoxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(tierBoxUpdater, tierBoxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(tierBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(tierBoxUpdater, tierBoxMaterialized, node.getSetModifier());
+            Composer tierBoxUpdater = $composer;
+            ComposeJ.set(tierBoxUpdater, tierBoxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(tierBoxUpdater, tierBoxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(tierBoxUpdater, tierBoxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(tierBoxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(tierBoxUpdater, tierBoxMaterialized, node.getSetModifier());
             List series = uiState.getSeries();
             MedalItem selectedMedal = uiState.getMedal();
             // Only the onTierSelected bits (0x380) are forwarded, because that parameter sits in
@@ -345,9 +347,9 @@ public abstract class MedalDetailScreenKt {
             // unless a tier's id is 0.
             tierRow(series, selectedMedal != null ? selectedMedal.getMedalId() : 0, onTierSelected, $composer, $dirty & 0x380);
             $composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(45)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(45)), $composer, 6);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeIcon, $composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.closeDescription, $composer, 0),
-                    ClickableKt.q(SizeKt.q(companion, androidx.compose.ui.unit.Dp.g(31)), false, null, null, null, onBackClick, 15, null), null, null, 0.0F, null, $composer,
+                    ClickableKt.q(ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(31)), false, null, null, null, onBackClick, 15, null), null, null, 0.0F, null, $composer,
                     painterFlags, 120);
             $composer.endNode();
             $composer.endNode();
@@ -413,7 +415,7 @@ public abstract class MedalDetailScreenKt {
             float itemWidth = androidx.compose.ui.unit.Dp.g(isCompact ? (float) 32 : 42);
             float connectorWidth = androidx.compose.ui.unit.Dp.g(isCompact ? 14 : 16);
             float connectorHeight = androidx.compose.ui.unit.Dp.g(isCompact ? 10 : 12);
-            Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.l(), $composer, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -429,12 +431,12 @@ public abstract class MedalDetailScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = Updater.b($composer);
-            Updater.f(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+            Composer rowUpdater = $composer;
+            ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, rowNode.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceGroup(1364449331);
             Iterator iterator = medals.iterator();
@@ -450,7 +452,7 @@ public abstract class MedalDetailScreenKt {
                 Alignment.Companion alignment = Alignment.Companion;
                 Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier itemModifier = SizeKt.u(companion, itemWidth);
+                Modifier itemModifier = ComposeJ.width(companion, itemWidth);
                 $composer.startReplaceGroup(-2113112442);
                 // The click lambda is rebuilt when the onTierSelected slot reads 256 or
                 // $composer.l(medal) reports true. Otherwise the stored lambda, which captured its
@@ -479,19 +481,19 @@ public abstract class MedalDetailScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer columnUpdater = Updater.b($composer);
-                Updater.f(columnUpdater, columnPolicy, itemNode.getSetMeasurePolicy());
-                Updater.f(columnUpdater, columnLocals, itemNode.getSetResolvedCompositionLocals());
-                Updater.f(columnUpdater, columnKeyHash, itemNode.getSetCompositeKeyHash());
-                Updater.d(columnUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(columnUpdater, columnMaterialized, itemNode.getSetModifier());
+                Composer columnUpdater = $composer;
+                ComposeJ.set(columnUpdater, columnPolicy, itemNode.getSetMeasurePolicy());
+                ComposeJ.set(columnUpdater, columnLocals, itemNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(columnUpdater, columnKeyHash, itemNode.getSetCompositeKeyHash());
+                ComposeJ.init(columnUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(columnUpdater, columnMaterialized, itemNode.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 String imageUrl = MedalSeriesGrouper.medalImageUrl(medal);
                 String tierLabel = medal.getTierLabel();
                 // Also used as the connector box height below, so tier images and connectors share
                 // one height.
                 float tierImageSize = 32;
-                Modifier imageModifier = SizeKt.q(companion, androidx.compose.ui.unit.Dp.g(tierImageSize));
+                Modifier imageModifier = ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(tierImageSize));
                 ContentScale.Companion contentScale = ContentScale.Companion;
                 ContentScale imageScale = contentScale.e();
                 ColorFilter colorFilter;
@@ -510,26 +512,26 @@ public abstract class MedalDetailScreenKt {
                 SingletonAsyncImageKt.a(imageUrl, tierLabel, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
                 // Label colour priority is selected first, then unlocked, then locked, so
                 // selection wins even on a locked tier.
-                TextKt.j(MedalCenterScreenKt.formatLevelLabel(tierMedal.getThresholdValue(), tierMedal.getTierLabel()), null,
+                ComposeJ.text(MedalCenterScreenKt.formatLevelLabel(tierMedal.getThresholdValue(), tierMedal.getTierLabel()), null,
                         selected ? selectedTierColor : tierMedal.getUnlocked() ? Color.Companion.g() : lockedTierColor, null, TextUnitKt.getSp(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, $composer, 24576, 24576, 245738);
                 // Unselected tiers get an 8-high spacer in place of the 8-size indicator, so
                 // labels line up across items.
                 if (selected) {
                     $composer.startReplaceGroup(84584464);
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedTierIndicator, $composer, 0), null, SizeKt.q(companion, androidx.compose.ui.unit.Dp.g(8)), null, null, 0.0F,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedTierIndicator, $composer, 0), null, ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(8)), null, null, 0.0F,
                             ColorFilter.Companion.c(ColorFilter.Companion, selectedTierColor, 0, 2, null), $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1801b0, 56);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(84904880);
-                    SpacerKt.Spacer(SizeKt.i(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
                     $composer.endReplaceGroup();
                 }
                 $composer.endNode();
                 $composer.startReplaceGroup(1364497526);
                 // 相邻勋章之间绘制连接线
                 if (index < kotlin.collections.CollectionsKt.o(medals)) {
-                    Modifier connectorModifier = SizeKt.i(SizeKt.u(companion, connectorWidth), androidx.compose.ui.unit.Dp.g(tierImageSize));
+                    Modifier connectorModifier = ComposeJ.height(ComposeJ.width(companion, connectorWidth), androidx.compose.ui.unit.Dp.g(tierImageSize));
                     MeasurePolicy connectorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int connectorKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap connectorLocals = $composer.getCurrentCompositionLocalMap();
@@ -544,14 +546,14 @@ public abstract class MedalDetailScreenKt {
                     } else {
                         $composer.useNode();
                     }
-                    Composer connectorUpdater = Updater.b($composer);
-                    Updater.f(connectorUpdater, connectorPolicy, itemNode.getSetMeasurePolicy());
-                    Updater.f(connectorUpdater, connectorLocals, itemNode.getSetResolvedCompositionLocals());
-                    Updater.f(connectorUpdater, connectorKeyHash, itemNode.getSetCompositeKeyHash());
-                    Updater.d(connectorUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
-                    Updater.f(connectorUpdater, connectorMaterialized, itemNode.getSetModifier());
+                    Composer connectorUpdater = $composer;
+                    ComposeJ.set(connectorUpdater, connectorPolicy, itemNode.getSetMeasurePolicy());
+                    ComposeJ.set(connectorUpdater, connectorLocals, itemNode.getSetResolvedCompositionLocals());
+                    ComposeJ.set(connectorUpdater, connectorKeyHash, itemNode.getSetCompositeKeyHash());
+                    ComposeJ.init(connectorUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJ.set(connectorUpdater, connectorMaterialized, itemNode.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tierConnector, $composer, 0), null, SizeKt.i(SizeKt.u(companion, connectorWidth), connectorHeight), null, contentScale.e(), 0.0F, null, $composer,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tierConnector, $composer, 0), null, ComposeJ.height(ComposeJ.width(companion, connectorWidth), connectorHeight), null, contentScale.e(), 0.0F, null, $composer,
                             androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
                     $composer.endNode();
                 }

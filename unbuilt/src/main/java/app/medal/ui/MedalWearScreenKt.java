@@ -1,5 +1,7 @@
 package app.medal.ui;
 
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -142,7 +144,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(599284933, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearScreen (MedalWearScreen.kt:79)");
             }
-            Modifier rootModifier = SizeKt.f(actualModifier, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(actualModifier, 1f);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
@@ -160,16 +162,16 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer rootUpdater = Updater.b(current);
-            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootHash, node.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            Composer rootUpdater = current;
+            ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
             MedalBackgroundComponents.MedalBackground(null, false, current, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(modifierCompanion, 0.0F, 1, null)));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f)));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), current, 0);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -185,28 +187,28 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // onBackClick sits at bits 4-6 here. Shifting right by 3 and masking with 0xe moves it
             // into header's only slot, bits 1-3. Example: 0x30 >> 3 = 6.
             header(onBackClick, current, dirty >> 3 & 0xe);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(20)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 20), current, 6);
             // onTabSelected moves from bits 10-12 to tabs' second slot, bits 4-6: 0xc00 >> 6 =
             // 0x30. selectedTab and modifier are left at 0, so tabs checks them itself.
             tabs(uiState.getSelectedTab(), onTabSelected, columnScope.align(modifierCompanion, alignments.getCenterHorizontally()), current,
                     dirty >> 6 & 0x70, 0);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(18)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
             Modifier scrollModifier = ScrollKt.i(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null),
                     ScrollKt.d(0, current, 0, 1), false, null, false, 14, null);
             // This 16 is also passed into the confirm button's modifier chain, so changing it
             // affects both the body and the button.
             float horizontalPadding = 16;
-            Modifier contentModifier = PaddingKt.t(scrollModifier, Dp.g(horizontalPadding), 0.0F, 2, null);
+            Modifier contentModifier = ComposeJ.padding(scrollModifier, horizontalPadding, 0f);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), current, 0);
             int contentHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap contentLocals = current.getCurrentCompositionLocalMap();
@@ -221,12 +223,12 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer contentUpdater = Updater.b(current);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+            Composer contentUpdater = current;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             MedalWearTab selectedTab = uiState.getSelectedTab();
             // Each case opens a group with W and closes it with L before leaving the switch. The
             // default branch closes its group too before throwing, so any tab other than MEDAL or
@@ -259,13 +261,12 @@ public abstract class MedalWearScreenKt {
             }
             // The same 24 is also passed to M.g_2.c in the button's modifier chain below.
             float largeSpacing = 24;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(largeSpacing)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, largeSpacing), current, 6);
             current.endNode();
             current.startReplaceGroup(979369422);
             // The confirm button is only shown on the medal tab
             if (uiState.getSelectedTab() == MedalWearTab.MEDAL) {
-                Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(PaddingKt.s(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                        Dp.g(horizontalPadding), Dp.g(10)), Dp.g(46)), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing))),
+                Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), horizontalPadding, 10), 46), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing)),
                         ColorKt.Color(4278763182L), null, 2, null);
                 // isSaving drives both this enabled flag and the label choice further down
                 // (medal_wear_saving against medal_wear_confirm), so the two always change
@@ -299,13 +300,13 @@ public abstract class MedalWearScreenKt {
                 } else {
                     current.useNode();
                 }
-                Composer buttonUpdater = Updater.b(current);
-                Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-                Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(buttonUpdater, buttonHash, node.getSetCompositeKeyHash());
-                Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
-                TextKt.j(StringResources_androidKt.stringResource(uiState.isSaving() ? ResourceIds.medal_wear_saving : ResourceIds.medal_wear_confirm,
+                Composer buttonUpdater = current;
+                ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(buttonUpdater, buttonHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
+                ComposeJ.text(StringResources_androidKt.stringResource(uiState.isSaving() ? ResourceIds.medal_wear_saving : ResourceIds.medal_wear_confirm,
                         current, 0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(20), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
                 current.endNode();
@@ -369,8 +370,7 @@ public abstract class MedalWearScreenKt {
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearHeader (MedalWearScreen.kt:151)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.g(54)), Dp.g(16),
-                    0.0F, 2, null);
+            Modifier headerModifier = ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(modifierCompanion, 1f), 54), 16, 0f);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -387,15 +387,15 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, current, 0);
-            Modifier backModifier = SizeKt.q(boxScope.align(modifierCompanion, alignments.h()), Dp.g(20));
+            Modifier backModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignments.h()), 20);
             current.startReplaceGroup(-1729407769);
             // 4 is the slot value written when current.l(onBackClick) returned true. That, or the
             // r_2.a.a() match, replaces the stored back lambda.
@@ -413,7 +413,7 @@ public abstract class MedalWearScreenKt {
             long titleSize = TextUnitKt.getSp(18.66);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
             long titleColor = ColorFactory.textPrimary();
-            TextKt.j(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
+            ComposeJ.text(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262056);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -478,7 +478,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-1154123055, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTabs (MedalWearScreen.kt:182)");
             }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(36)), Alignment.Companion.l(), current, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(36), Alignment.Companion.l(), current, 6);
             int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, actualModifier);
@@ -493,12 +493,12 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer rowUpdater = Updater.b(current);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = current;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String medalLabel = StringResources_androidKt.stringResource(ResourceIds.medal_wear_tab_medal, current, 0);
             boolean medalSelected = selectedTab == MedalWearTab.MEDAL;
@@ -612,12 +612,12 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The selected tab uses the primary colour, size 19 and weights.a(). The other tab
             // uses the secondary colour, size 17 and weights.c().
@@ -625,18 +625,18 @@ public abstract class MedalWearScreenKt {
             long fontSize = TextUnitKt.getSp(selected ? 19 : 17);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
             // dirty & 0xe passes text's own slot through unchanged.
-            TextKt.j(text, null, textColor, null, fontSize, null, selected ? weights.a() : weights.c(), null, 0L, null,
+            ComposeJ.text(text, null, textColor, null, fontSize, null, selected ? weights.a() : weights.c(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, current, dirty & 0xe, 0, 262058);
             // The selected tab gets an indicator image, the other one an equally tall spacer
             if (selected) {
                 current.startReplaceGroup(-1875208742);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_tab_indicator, current, 0), null,
-                        SizeKt.i(SizeKt.u(modifierCompanion, Dp.g(66)), Dp.g(23)), null, ContentScale.Companion.e(), 0.0F, null,
+                        ComposeJ.height(ComposeJ.width(modifierCompanion, 66), 23), null, ContentScale.Companion.e(), 0.0F, null,
                         current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1874882684);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(23)), current, 6);
+                SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 23), current, 6);
                 current.endReplaceGroup();
             }
             current.endNode();
@@ -690,17 +690,17 @@ public abstract class MedalWearScreenKt {
             long textColor = ColorFactory.textPrimary();
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-            TextKt.j(equippedText, null, textColor, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, 0,
+            ComposeJ.text(equippedText, null, textColor, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, current, 1597824, 0, 262058);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(16)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), current, 6);
             slotGrid(uiState.getEquippedMedalItems(), current, 0);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(26)), current, 6);
-            TextKt.j(StringResources_androidKt.stringResource(ResourceIds.medal_wear_owned_count,
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 26), current, 6);
+            ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_owned_count,
                     new Object[]{uiState.getMedalItems().size(), uiState.getMedalItems().size()}, current, 0), null,
                     ColorFactory.textPrimary(), null, TextUnitKt.getSp(16), null, weights.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, current, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(18)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
             // onMedalToggle moves from bits 4-6 to medalList's third slot: 0x30 << 3 = 0x180.
             // medals and equippedIds are left at 0, so medalList checks them.
             medalList(uiState.getMedalItems(), uiState.getEquippedMedalIds(), onMedalToggle, current,
@@ -749,7 +749,7 @@ public abstract class MedalWearScreenKt {
             // This 12 is used both between rows (column arrangement) and between items in each row
             // (row arrangement below).
             float spacing = 12;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.p(Dp.g(spacing));
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.p(spacing);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -766,19 +766,19 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             current.startReplaceGroup(264111945);
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable row = (List) rowIterator.next();
-                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(spacing)), Alignment.Companion.l(), current, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(spacing), Alignment.Companion.l(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -793,12 +793,12 @@ public abstract class MedalWearScreenKt {
                 } else {
                     current.useNode();
                 }
-                Composer rowUpdater = Updater.b(current);
-                Updater.f(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-                Updater.f(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-                Updater.f(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+                Composer rowUpdater = current;
+                ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
+                ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 current.startReplaceGroup(397919719);
                 // Every slot, null included, goes to slotItem with changed and defaults at 0.
@@ -876,16 +876,16 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_slot_bg, current, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             ContentScale.Companion contentScales = ContentScale.Companion;
             ContentScale backgroundScale = contentScales.b();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
@@ -896,7 +896,7 @@ public abstract class MedalWearScreenKt {
             if (slot == null) {
                 current.startReplaceGroup(-1207777776);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_slot_empty, current, 0),
-                        StringResources_androidKt.stringResource(ResourceIds.medal_wear_empty_slot, current, 0), SizeKt.q(modifierCompanion, Dp.g(41)),
+                        StringResources_androidKt.stringResource(ResourceIds.medal_wear_empty_slot, current, 0), ComposeJ.size(modifierCompanion, 41),
                         null, null, 0.0F, null, current, painterFlags | 0x180, 120);
                 current.endReplaceGroup();
             } else {
@@ -963,7 +963,7 @@ public abstract class MedalWearScreenKt {
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearMedalList (MedalWearScreen.kt:384)");
             }
             Iterable rows = kotlin.collections.CollectionsKt.Z(medals, 4);
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.p(Dp.g(18));
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -980,17 +980,17 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             current.startReplaceGroup(1251676240);
             for (List row : (Iterable<List>) rows) {
-                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(12)), Alignment.Companion.l(), current, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.l(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -1005,12 +1005,12 @@ public abstract class MedalWearScreenKt {
                 } else {
                     current.useNode();
                 }
-                Composer rowUpdater = Updater.b(current);
-                Updater.f(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-                Updater.f(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-                Updater.f(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+                Composer rowUpdater = current;
+                ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
+                ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 current.startReplaceGroup(-639801641);
                 // Incomplete rows are filled up with weighted spacers
@@ -1136,15 +1136,15 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier imageBoxModifier = AspectRatioKt.b(SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier imageBoxModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1f), 1.0F, false, 2, null);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -1159,15 +1159,15 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_item_bg, current, 0);
-            Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             ContentScale.Companion contentScales = ContentScale.Companion;
             ContentScale backgroundScale = contentScales.b();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
@@ -1187,7 +1187,7 @@ public abstract class MedalWearScreenKt {
                 current.endReplaceGroup();
             }
             current.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(10)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 10), current, 6);
             // equipped and onClick sit at bits 4-9 both here and in actionButton, so dirty & 0x3f0
             // copies them straight across. defaults 8 marks enabled as omitted, so actionButton
             // sets it to true and the false passed here has no effect.
@@ -1232,10 +1232,10 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-1093273297, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTitleContent (MedalWearScreen.kt:275)");
             }
-            TextKt.j(StringResources_androidKt.stringResource(ResourceIds.medal_wear_title_count, new Object[]{uiState.getTitleItems().size()}, current,
+            ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_title_count, new Object[]{uiState.getTitleItems().size()}, current,
                     0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(18)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 18), current, 6);
             // onTitleToggle moves from bits 4-6 to titleList's fourth slot: 0x30 << 6 = 0xc00. The
             // other three slots stay 0 and are checked by titleList.
             titleList(uiState.getTitleItems(), uiState.getSelectedTitleId(), uiState.getWearingTitleId(),
@@ -1287,7 +1287,7 @@ public abstract class MedalWearScreenKt {
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTitleList (MedalWearScreen.kt:470)");
             }
             Iterable rows = kotlin.collections.CollectionsKt.Z(titles, 3);
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.p(Dp.g(18));
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -1304,17 +1304,17 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             current.startReplaceGroup(-1981191817);
             for (List row : (Iterable<List>) rows) {
-                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.p(Dp.g(12)), Alignment.Companion.l(), current, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.l(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -1329,12 +1329,12 @@ public abstract class MedalWearScreenKt {
                 } else {
                     current.useNode();
                 }
-                Composer rowUpdater = Updater.b(current);
-                Updater.f(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
-                Updater.f(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
-                Updater.f(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
-                Updater.d(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(rowUpdater, rowMaterialized, rowNode.getSetModifier());
+                Composer rowUpdater = current;
+                ComposeJ.set(rowUpdater, rowPolicy, rowNode.getSetMeasurePolicy());
+                ComposeJ.set(rowUpdater, rowLocals, rowNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(rowUpdater, rowHash, rowNode.getSetCompositeKeyHash());
+                ComposeJ.init(rowUpdater, rowNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 current.startReplaceGroup(-1149326082);
                 // Incomplete rows are filled up with weighted spacers
@@ -1467,15 +1467,15 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = Updater.b(current);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = current;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = AspectRatioKt.b(SizeKt.h(modifierCompanion, 0.0F, 1, null), 2.2F, false, 2, null);
+            Modifier cardModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1f), 2.2F, false, 2, null);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -1490,19 +1490,19 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // title's slot is copied. 0x1b0 (0x30 | 0x180) sets both bits of the large and
             // modifier slots, so titleCardContent does no check on those two arguments.
-            titleCardContent(title, false, PaddingKt.s(SizeKt.f(modifierCompanion, 0.0F, 1, null), Dp.g(6), Dp.g(4)),
+            titleCardContent(title, false, ComposeJ.padding(SizeKt.fillMaxSize(modifierCompanion, 1f), 6, 4),
                     current, dirty & 0xe | 0x1b0, 0);
             current.endNode();
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(10)), current, 6);
+            SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 10), current, 6);
             // The slots are reordered for actionButton. selected stays at bits 4-6 (0x70). onClick
             // moves from 10-12 to 7-9 (0xc00 >> 3 = 0x180). enabled moves from 7-9 to 10-12 (0x180
             // << 3 = 0xc00). text is left at 0.
@@ -1584,12 +1584,12 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Without an image URL the title is drawn as icon plus text, otherwise as a badge
             if (kotlin.text.StringsKt.isBlank(title.getImageUrl())) {
@@ -1611,33 +1611,33 @@ public abstract class MedalWearScreenKt {
                 } else {
                     current.useNode();
                 }
-                Composer columnUpdater = Updater.b(current);
-                Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(columnUpdater, columnHash, node.getSetCompositeKeyHash());
-                Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+                Composer columnUpdater = current;
+                ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(columnUpdater, columnHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // large switches the icon size (24 against 16), the gap (8 against 6) and the font
                 // size (18 against 10).
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_title_icon, current, 0), null,
-                        SizeKt.i(modifierCompanion, Dp.g(large ? (float) 24 : 16)), null, ContentScale.Companion.c(), 0.0F, null,
+                        ComposeJ.height(modifierCompanion, large ? (float) 24 : 16), null, ContentScale.Companion.c(), 0.0F, null,
                         current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
-                SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(large ? 8 : 6)), current, 0);
+                SpacerKt.Spacer(ComposeJ.height(modifierCompanion, large ? 8 : 6), current, 0);
                 String text = title.getTitle();
                 long textColor = ColorFactory.textPrimary();
                 long fontSize = TextUnitKt.getSp(large ? 18 : 10);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
                 int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
                 int overflow = TextOverflow.a.b();
-                TextKt.j(text, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign),
+                ComposeJ.text(text, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign),
                         0L, overflow, false, 2, 0, null, null, current, 1573248, 24960, 240554);
                 current.endNode();
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(232785709);
                 HonoraryBadgeKt.HonoraryBadge(title.getImageUrl(), title.getAnimationUrl(),
-                        SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, current, 3456, 0);
+                        SizeKt.fillMaxSize(Modifier.Companion, 1f), null, current, 3456, 0);
                 current.endReplaceGroup();
             }
             current.endNode();
@@ -1701,7 +1701,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-959274967, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearActionButton (MedalWearScreen.kt:636)");
             }
-            Modifier buttonBackground = androidx.compose.ui.draw.PainterModifierKt.b(SizeKt.i(SizeKt.u(Modifier.Companion, Dp.g((float) 81.33)), Dp.g(22)),
+            Modifier buttonBackground = androidx.compose.ui.draw.PainterModifierKt.b(ComposeJ.height(ComposeJ.width(Modifier.Companion, (float) 81.33), 22),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(selected ? DrawableRes.medal_wear_button_selected
                             : DrawableRes.medal_wear_button_normal, current, 0),
                     false, null, ContentScale.Companion.b(), 0.0F, null, 54, null);
@@ -1732,14 +1732,14 @@ public abstract class MedalWearScreenKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = Updater.b(current);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = current;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.j(text, null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
+            ComposeJ.text(text, null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, current, dirty & 0xe | 0x186180, 0, 262058);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
