@@ -32,7 +32,7 @@ public final class MedalCenterUiState {
     private final List<HonoraryConfigItem> honoraryConfigList;
     private final List<HonoraryItem> honoraryList;
     private final List<MedalItem> medalList;
-    private final TimelineItem primaryTab;
+    private final MedalWearItemType primaryTab;
     private final HonoraryCatalogUiState selectedHonorary;
     private final HonoraryCategory selectedHonoraryCategory;
     private final int selectedMedalCategory;
@@ -41,7 +41,7 @@ public final class MedalCenterUiState {
     /**
      * Seven reference parameters must be non-null. selectedHonorary and acquiredMedal may be null.
      */
-    public MedalCenterUiState(TimelineItem primaryTab, List<MedalCategoryUiState> medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List<MedalItem> medalList, Map<Integer, List<MedalItem>> medalCatalogByCategory, List<HonoraryConfigItem> honoraryConfigList, List<HonoraryItem> honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading) {
+    public MedalCenterUiState(MedalWearItemType primaryTab, List<MedalCategoryUiState> medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List<MedalItem> medalList, Map<Integer, List<MedalItem>> medalCatalogByCategory, List<HonoraryConfigItem> honoraryConfigList, List<HonoraryItem> honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading) {
         Intrinsics.checkNotNullParameter(primaryTab, "primaryTab");
         Intrinsics.checkNotNullParameter(medalCategories, "medalCategories");
         Intrinsics.checkNotNullParameter(selectedHonoraryCategory, "selectedHonoraryCategory");
@@ -66,7 +66,7 @@ public final class MedalCenterUiState {
     }
 
     // Copies the state, taking each field whose bit is set in mask from the given state
-    public static MedalCenterUiState copy$default(MedalCenterUiState state, TimelineItem primaryTab, List medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List medalList, Map medalCatalogByCategory, List honoraryConfigList, List honoraryList, HonoraryCatalogUiState selectedHonorary, MedalItem acquiredMedal, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading, int mask, Object marker) {
+    public static MedalCenterUiState copy$default(MedalCenterUiState state, MedalWearItemType primaryTab, List medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List medalList, Map medalCatalogByCategory, List honoraryConfigList, List honoraryList, HonoraryCatalogUiState selectedHonorary, MedalItem acquiredMedal, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading, int mask, Object marker) {
         // Bit positions follow parameter order: 1 primaryTab, 2 medalCategories, 4
         // selectedMedalCategory, up to 8192 isHonoraryLoading. For example, mask 3 keeps
         // primaryTab and medalCategories from state and takes every other field from the
@@ -78,7 +78,7 @@ public final class MedalCenterUiState {
      * Repeats the constructor's non-null checks, so a bad argument fails here rather than inside
      * the constructor.
      */
-    public final MedalCenterUiState copy(TimelineItem primaryTab, List<MedalCategoryUiState> medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List<MedalItem> medalList, Map<Integer, List<MedalItem>> medalCatalogByCategory, List<HonoraryConfigItem> honoraryConfigList, List<HonoraryItem> honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading) {
+    public final MedalCenterUiState copy(MedalWearItemType primaryTab, List<MedalCategoryUiState> medalCategories, int selectedMedalCategory, HonoraryCategory selectedHonoraryCategory, List<MedalItem> medalList, Map<Integer, List<MedalItem>> medalCatalogByCategory, List<HonoraryConfigItem> honoraryConfigList, List<HonoraryItem> honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading) {
         Intrinsics.checkNotNullParameter(primaryTab, "primaryTab");
         Intrinsics.checkNotNullParameter(medalCategories, "medalCategories");
         Intrinsics.checkNotNullParameter(selectedHonoraryCategory, "selectedHonoraryCategory");
@@ -236,7 +236,7 @@ public final class MedalCenterUiState {
         return MedalSeriesGrouper.groupMedalSeries(this.medalList);
     }
 
-    public final TimelineItem getPrimaryTab() {
+    public final MedalWearItemType getPrimaryTab() {
         return this.primaryTab;
     }
 
@@ -297,7 +297,7 @@ public final class MedalCenterUiState {
     }
 
     public String toString() {
-        TimelineItem timelineItem = this.primaryTab;
+        MedalWearItemType timelineItem = this.primaryTab;
         List<MedalCategoryUiState> categories = this.medalCategories;
         int selectedCategory = this.selectedMedalCategory;
         HonoraryCategory honoraryCategory = this.selectedHonoraryCategory;
@@ -310,11 +310,11 @@ public final class MedalCenterUiState {
         return "MedalCenterUiState(primaryTab=" + timelineItem + ", medalCategories=" + categories + ", selectedMedalCategory=" + selectedCategory + ", selectedHonoraryCategory=" + honoraryCategory + ", medalList=" + medals + ", medalCatalogByCategory=" + catalog + ", honoraryConfigList=" + configs + ", honoraryList=" + honoraries + ", selectedHonorary=" + honoraryCatalogUiState + ", acquiredMedal=" + medalItem + ", showWealthHelp=" + this.showWealthHelp + ", isCategoryLoading=" + this.isCategoryLoading + ", isMedalLoading=" + this.isMedalLoading + ", isHonoraryLoading=" + this.isHonoraryLoading + ")";
     }
 
-    public MedalCenterUiState(TimelineItem timelineItem, List medalCategories, int selectedMedalCategory, HonoraryCategory honoraryCategory, List medalList, Map medalCatalogByCategory, List honoraryConfigList, List honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public MedalCenterUiState(MedalWearItemType timelineItem, List medalCategories, int selectedMedalCategory, HonoraryCategory honoraryCategory, List medalList, Map medalCatalogByCategory, List honoraryConfigList, List honoraryList, HonoraryCatalogUiState honoraryCatalogUiState, MedalItem medalItem, boolean showWealthHelp, boolean isCategoryLoading, boolean isMedalLoading, boolean isHonoraryLoading, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Default-argument constructor: a set bit replaces that argument with its default. The
         // defaults are the MEDAL tab, the default category list, category 1, ACHIEVEMENT, empty
         // lists and map, no selected honorary or acquired medal, and all flags false. For example,
         // mask 16383 (all fourteen bits) yields the initial state.
-        this((mask & 1) != 0 ? TimelineItem.MEDAL : timelineItem, (mask & 2) != 0 ? MedalCategories.getDefaultCategories() : medalCategories, (mask & 4) != 0 ? 1 : selectedMedalCategory, (mask & 8) != 0 ? HonoraryCategory.ACHIEVEMENT : honoraryCategory, (mask & 16) != 0 ? CollectionsKt.emptyList() : medalList, (mask & 32) != 0 ? MapsKt.emptyMap() : medalCatalogByCategory, (mask & 64) != 0 ? CollectionsKt.emptyList() : honoraryConfigList, (mask & 128) != 0 ? CollectionsKt.emptyList() : honoraryList, (mask & 256) != 0 ? null : honoraryCatalogUiState, (mask & 512) != 0 ? null : medalItem, (mask & 1024) != 0 ? false : showWealthHelp, (mask & 2048) != 0 ? false : isCategoryLoading, (mask & 4096) != 0 ? false : isMedalLoading, (mask & 8192) != 0 ? false : isHonoraryLoading);
+        this((mask & 1) != 0 ? MedalWearItemType.MEDAL : timelineItem, (mask & 2) != 0 ? MedalCategories.getDefaultCategories() : medalCategories, (mask & 4) != 0 ? 1 : selectedMedalCategory, (mask & 8) != 0 ? HonoraryCategory.ACHIEVEMENT : honoraryCategory, (mask & 16) != 0 ? CollectionsKt.emptyList() : medalList, (mask & 32) != 0 ? MapsKt.emptyMap() : medalCatalogByCategory, (mask & 64) != 0 ? CollectionsKt.emptyList() : honoraryConfigList, (mask & 128) != 0 ? CollectionsKt.emptyList() : honoraryList, (mask & 256) != 0 ? null : honoraryCatalogUiState, (mask & 512) != 0 ? null : medalItem, (mask & 1024) != 0 ? false : showWealthHelp, (mask & 2048) != 0 ? false : isCategoryLoading, (mask & 4096) != 0 ? false : isMedalLoading, (mask & 8192) != 0 ? false : isHonoraryLoading);
     }
 }

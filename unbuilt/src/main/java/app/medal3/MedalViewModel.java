@@ -40,7 +40,7 @@ public final class MedalViewModel extends ViewModel {
             new MedalCenterUiState(null, null, 0, null, null, null, null, null, null, null, false, false, false, false, 16383, null)
     );
 
-    private final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.b(state);
+    private final StateFlow<MedalCenterUiState> uiState = kotlinx.coroutines.flow.FlowKt.b(state);
     /**
      * Keyed by medal category. Holds the unlocked medal ids from the last successful load of that
      * category, and is the baseline for spotting newly unlocked medals.
@@ -299,7 +299,7 @@ public final class MedalViewModel extends ViewModel {
         state.setValue(MedalCenterUiState.copy$default((MedalCenterUiState) state.getValue(), null, null, 0, null, null, null, null, null, null, null, false, false, false, false, 15359, null));
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<MedalCenterUiState> getUiState() {
         return this.uiState;
     }
 

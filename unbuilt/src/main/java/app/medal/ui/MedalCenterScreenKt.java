@@ -277,8 +277,7 @@ public abstract class MedalCenterScreenKt {
                     TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(ComposeJ.height(ComposeJ.width(companion, 214), 45), false, null, null, null,
-                    onManage, 15, null);
+            Modifier buttonModifier = ComposeJ.clickable(ComposeJ.height(ComposeJ.width(companion, 214), 45), true, null, null, onManage);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -358,7 +357,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.CloseButton (MedalCenterScreen.kt:818)");
             }
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(ComposeJ.size(Modifier.Companion, 31), false, null, null, null, onClose, 15, null), null, null, 0.0F,
+                    ComposeJ.clickable(ComposeJ.size(Modifier.Companion, 31), true, null, null, onClose), null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -726,8 +725,7 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_back, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0);
-            Modifier backModifier = ClickableKt.q(ComposeJ.size(headerScope.align(companion, alignment.h()), 24), false, null, null,
-                    null, onBack, 15, null);
+            Modifier backModifier = ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.h()), 24), true, null, null, onBack);
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(backIcon, backDescription, backModifier, null, null, 0.0F, null, composer, painterFlags, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_honor_title, composer, 0);
@@ -737,8 +735,7 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.text(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_manage, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_manage, composer, 0),
-                    ClickableKt.q(ComposeJ.size(headerScope.align(companion, alignment.f()), 32), false, null, null, null,
-                            onManage, 15, null), null, null,
+                    ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.f()), 32), true, null, null, onManage), null, null,
                     0.0F, null, composer, painterFlags, 120);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -876,13 +873,13 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier cardWidth = SizeKt.fillMaxWidth(companion, 1f);
             float largeSpacing = 24;
-            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing));
+            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, ComposeJ.roundedCorners(largeSpacing));
             Brush.Companion brushCompanion = Brush.Companion;
             Modifier borderedCard = ComposeJ.border(BackgroundKt.b(clippedCard,
                     Brush.Companion.k(brushCompanion,
                             kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281603168L)), ComposeJ.color(ColorKt.Color(4279569198L))}), 0.0F,
                             0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), 1, borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing));
+                    null, 0.0F, 6, null), 1, borderPurple, ComposeJ.roundedCorners(largeSpacing));
             float mediumSpacing = 22;
             Modifier cardModifier = ComposeJ.padding(borderedCard, mediumSpacing, 26);
             Alignment.Horizontal cardAlignment = alignment.getCenterHorizontally();
@@ -921,12 +918,12 @@ public abstract class MedalCenterScreenKt {
                     null, ColorKt.Color(4291873760L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing)),
+            Modifier buttonModifier = ComposeJ.clickable(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
+                    ComposeJ.roundedCorners(largeSpacing)),
                     Brush.Companion.c(brushCompanion,
                             kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283307173L)), ComposeJ.color(ColorKt.Color(4289940735L))}), 0.0F,
                             0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), false, null, null, null, onActivate, 15, null);
+                    null, 0.0F, 6, null), true, null, null, onActivate);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -1141,8 +1138,8 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(2095244684, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCard (MedalCenterScreen.kt:442)");
             }
-            Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(16)), false, null, null, null, onClick, 15, null);
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
+                    ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1461,7 +1458,7 @@ public abstract class MedalCenterScreenKt {
             List rows = kotlin.collections.CollectionsKt.Z(items, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(actualModifier);
             PaddingValues contentPadding = PaddingKt.g(16, 4);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-802282679);
             // The list content is rebuilt when onItemClick's slot reads changed (32) or when
             // composer.l(rows) is true. rows is a new list made on every pass of the body.
@@ -2374,7 +2371,7 @@ public abstract class MedalCenterScreenKt {
                     TuplesKt.to(PrimaryTab.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
             Modifier tabsSize = ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48, 0f), 31);
             float cornerRadius = 18;
-            Modifier tabsModifier = ComposeJ.border(androidx.compose.ui.draw.ClipKt.clip(tabsSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius)), (float) 0.8, borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius));
+            Modifier tabsModifier = ComposeJ.border(androidx.compose.ui.draw.ClipKt.clip(tabsSize, ComposeJ.roundedCorners(cornerRadius)), (float) 0.8, borderPurple, ComposeJ.roundedCorners(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), Alignment.Companion.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2402,7 +2399,7 @@ public abstract class MedalCenterScreenKt {
                 PrimaryTab tab = (PrimaryTab) entry.component1();
                 String label = (String) entry.component2();
                 // The selected tab is filled with selectedTabColor and the others with w0_2.b.e().
-                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 1f), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(cornerRadius)), selectedTab == tab ? selectedTabColor : Color.Companion.e(), RectangleShapeKt.getRectangleShape());
+                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 1f), ComposeJ.roundedCorners(cornerRadius)), selectedTab == tab ? selectedTabColor : Color.Companion.e(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1381206267);
                 // The click lambda is rebuilt when onTabSelected's slot (bits 4–6) reads changed
                 // or composer.V(tab) is true.
@@ -2414,7 +2411,7 @@ public abstract class MedalCenterScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                Modifier tabModifier = ClickableKt.q(tabBackground, false, null, null, null, onClick, 15, null);
+                Modifier tabModifier = ComposeJ.clickable(tabBackground, true, null, null, onClick);
                 androidx.compose.ui.layout.MeasurePolicy tabPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -2573,7 +2570,7 @@ public abstract class MedalCenterScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                Modifier tabModifier = ClickableKt.q(tabPadding, false, null, null, null, onClick, 15, null);
+                Modifier tabModifier = ComposeJ.clickable(tabPadding, true, null, null, onClick);
                 androidx.compose.ui.layout.MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -2696,8 +2693,8 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.SeriesCard (MedalCenterScreen.kt:364)");
             }
             MedalItem medal = series.getMedal();
-            Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(16)), false, null, null, null, onClick, 15, null);
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
+                    ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2833,7 +2830,7 @@ public abstract class MedalCenterScreenKt {
             List rows = kotlin.collections.CollectionsKt.Z(series, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
             PaddingValues contentPadding = PaddingKt.g(16, 4);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-1509398527);
             // The list content is rebuilt when composer.l(rows) is true or onSeriesClick's slot
             // reads changed (32).
@@ -3006,7 +3003,7 @@ public abstract class MedalCenterScreenKt {
             List charmLevels = levels.getCharmLevels();
             Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
             PaddingValues contentPadding = PaddingKt.g(20, 6);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(18);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(1966178458);
             boolean helpChanged = (dirty & 0x70) == 32;
             // The list content is rebuilt when either level list or onHelpClick's slot changes.
@@ -3188,8 +3185,7 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.text(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(ComposeJ.size(boxScope.align(companion, alignment.f()), 23), false, null, null, null,
-                            onDismiss, 15, null), null, null, 0.0F,
+                    ComposeJ.clickable(ComposeJ.size(boxScope.align(companion, alignment.f()), 23), true, null, null, onDismiss), null, null, 0.0F,
                     null, composer, painterFlags, 120);
             // This closes only the header. The three paragraphs that follow stay in the scrolling
             // column.

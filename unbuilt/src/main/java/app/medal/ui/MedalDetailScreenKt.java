@@ -1,5 +1,7 @@
 package app.medal.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import bridge.ComposeJ;
 
 import kotlin.jvm.functions.Function0;
@@ -125,7 +127,7 @@ public abstract class MedalDetailScreenKt {
                 ComposerKt.traceEventStart(297116925, $dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalDetailScreen (MedalDetailScreen.kt:48)");
             }
-            Modifier screenModifier = androidx.compose.foundation.BackgroundKt.d(SizeKt.fillMaxSize(modifier2, 1f), ColorKt.Color(4279243038L), null, 2, null);
+            Modifier screenModifier = ComposeJ.background(SizeKt.fillMaxSize(modifier2, 1f), ColorKt.Color(4279243038L), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -182,7 +184,7 @@ public abstract class MedalDetailScreenKt {
             ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(44)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 44), $composer, 6);
             String title = detailTitle(uiState.getMedal(), uiState.getTitle(), $composer, 0);
             long titleColor = selectedTierColor;
             long titleSize = TextUnitKt.getSp(24);
@@ -190,7 +192,7 @@ public abstract class MedalDetailScreenKt {
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
             ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null,
                     $composer, 1597824, 0, 261034);
-            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(25)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 25), $composer, 6);
             MedalItem imageMedal = uiState.getMedal();
             String imageUrl;
             if (imageMedal != null) {
@@ -208,7 +210,7 @@ public abstract class MedalDetailScreenKt {
                 imageUrl = uiState.getImageUrl();
             }
             String contentDescription = uiState.getTitle();
-            Modifier imageModifier = ComposeJ.height(ComposeJ.width(companion, androidx.compose.ui.unit.Dp.g(177)), androidx.compose.ui.unit.Dp.g(175));
+            Modifier imageModifier = ComposeJ.height(ComposeJ.width(companion, 177), 175);
             ContentScale imageScale = contentScale.e();
             // The filter test below reads (medal != null && hasNoLockedImage) ||
             // isUseGeneratedLockedImage, since && binds tighter. The generated-locked flag alone
@@ -226,13 +228,13 @@ public abstract class MedalDetailScreenKt {
                 colorFilter = null;
             }
             SingletonAsyncImageKt.a(imageUrl, contentDescription, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
-            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(28)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 28), $composer, 6);
             MedalItem statusMedal = uiState.getMedal();
             // An unlocked medal shows the badge. A locked or null medal shows the acquire
             // description, with a null acquireDesc passed as "" along with lockedDescFallback.
             if (statusMedal != null && statusMedal.getUnlocked()) {
                 $composer.startReplaceGroup(301480447);
-                Modifier badgeModifier = ComposeJ.height(ComposeJ.width(companion, androidx.compose.ui.unit.Dp.g(124)), androidx.compose.ui.unit.Dp.g(29));
+                Modifier badgeModifier = ComposeJ.height(ComposeJ.width(companion, 124), 29);
                 MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int badgeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
@@ -272,7 +274,7 @@ public abstract class MedalDetailScreenKt {
                 long acquireColor = Color.Companion.g();
                 long acquireSize = TextUnitKt.getSp(16);
                 int centerAlign = textAlign.a();
-                ComposeJ.text(acquireText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(26), 0f), acquireColor, null, acquireSize, null, null, null, 0L, null,
+                ComposeJ.text(acquireText, ComposeJ.padding(companion, 26, 0f), acquireColor, null, acquireSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
                 $composer.endReplaceGroup();
             }
@@ -283,19 +285,19 @@ public abstract class MedalDetailScreenKt {
             // switch in tierRow.
             if (descMedal != null && descMedal.getUnlocked()) {
                 $composer.startReplaceGroup(302725810);
-                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, 8), $composer, 6);
                 String medalDesc = uiState.getMedal().getMedalDesc();
                 String descText = MedalCenterScreenKt.localizedDynamicText(medalDesc != null ? medalDesc : empty, ResourceIds2.unlockedDescFallback, $composer, 0);
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
                 int centerAlign = textAlign.a();
-                ComposeJ.text(descText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(32), 0f), descColor, null, descSize, null, null, null, 0L, null,
+                ComposeJ.text(descText, ComposeJ.padding(companion, 32, 0f), descColor, null, descSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
-                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(74)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, 74), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (uiState.getSeries().size() > 4) {
                 $composer.startReplaceGroup(303217253);
-                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(2)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, 2), $composer, 6);
                 MedalItem seriesMedal = uiState.getMedal();
                 String medalDesc;
                 if (seriesMedal != null) {
@@ -307,18 +309,18 @@ public abstract class MedalDetailScreenKt {
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
                 int centerAlign = textAlign.a();
-                ComposeJ.text(descText, ComposeJ.padding(companion, androidx.compose.ui.unit.Dp.g(32), 0f), descColor, null, descSize, null, null, null, 0L, null,
+                ComposeJ.text(descText, ComposeJ.padding(companion, 32, 0f), descColor, null, descSize, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
-                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(62)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, 62), $composer, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(303739262);
-                SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(82)), $composer, 6);
+                SpacerKt.Spacer(ComposeJ.height(companion, 82), $composer, 6);
                 $composer.endReplaceGroup();
             }
             // The tier row sits in a fixed 82-high box, so an empty series, for which tierRow
             // draws nothing, still reserves the space.
-            Modifier tierBoxModifier = ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), androidx.compose.ui.unit.Dp.g(82));
+            Modifier tierBoxModifier = ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 82);
             MeasurePolicy tierBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int tierBoxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap tierBoxLocals = $composer.getCurrentCompositionLocalMap();
@@ -347,9 +349,9 @@ public abstract class MedalDetailScreenKt {
             // unless a tier's id is 0.
             tierRow(series, selectedMedal != null ? selectedMedal.getMedalId() : 0, onTierSelected, $composer, $dirty & 0x380);
             $composer.endNode();
-            SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(45)), $composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 45), $composer, 6);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.closeIcon, $composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.closeDescription, $composer, 0),
-                    ClickableKt.q(ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(31)), false, null, null, null, onBackClick, 15, null), null, null, 0.0F, null, $composer,
+                    ComposeJ.clickable(ComposeJ.size(companion, 31), true, null, null, onBackClick), null, null, 0.0F, null, $composer,
                     painterFlags, 120);
             $composer.endNode();
             $composer.endNode();
@@ -412,9 +414,9 @@ public abstract class MedalDetailScreenKt {
             // width. Five tiers take 5×32 + 4×14 = 216 and four take 4×42 + 3×16 = 216, while six
             // compact tiers need 6×32 + 5×14 = 262.
             boolean isCompact = medals.size() > 4;
-            float itemWidth = androidx.compose.ui.unit.Dp.g(isCompact ? (float) 32 : 42);
-            float connectorWidth = androidx.compose.ui.unit.Dp.g(isCompact ? 14 : 16);
-            float connectorHeight = androidx.compose.ui.unit.Dp.g(isCompact ? 10 : 12);
+            float itemWidth = isCompact ? (float) 32 : 42;
+            float connectorWidth = isCompact ? 14 : 16;
+            float connectorHeight = isCompact ? 10 : 12;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.l(), $composer, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -465,7 +467,7 @@ public abstract class MedalDetailScreenKt {
                 }
                 Function0 onClick = (Function0) remembered;
                 $composer.endReplaceGroup();
-                Modifier clickableModifier = ClickableKt.q(itemModifier, false, null, null, null, onClick, 15, null);
+                Modifier clickableModifier = ComposeJ.clickable(itemModifier, true, null, null, onClick);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
                 int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -493,7 +495,7 @@ public abstract class MedalDetailScreenKt {
                 // Also used as the connector box height below, so tier images and connectors share
                 // one height.
                 float tierImageSize = 32;
-                Modifier imageModifier = ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(tierImageSize));
+                Modifier imageModifier = ComposeJ.size(companion, tierImageSize);
                 ContentScale.Companion contentScale = ContentScale.Companion;
                 ContentScale imageScale = contentScale.e();
                 ColorFilter colorFilter;
@@ -519,19 +521,19 @@ public abstract class MedalDetailScreenKt {
                 // labels line up across items.
                 if (selected) {
                     $composer.startReplaceGroup(84584464);
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedTierIndicator, $composer, 0), null, ComposeJ.size(companion, androidx.compose.ui.unit.Dp.g(8)), null, null, 0.0F,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedTierIndicator, $composer, 0), null, ComposeJ.size(companion, 8), null, null, 0.0F,
                             ColorFilter.Companion.c(ColorFilter.Companion, selectedTierColor, 0, 2, null), $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1801b0, 56);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(84904880);
-                    SpacerKt.Spacer(ComposeJ.height(companion, androidx.compose.ui.unit.Dp.g(8)), $composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, 8), $composer, 6);
                     $composer.endReplaceGroup();
                 }
                 $composer.endNode();
                 $composer.startReplaceGroup(1364497526);
                 // 相邻勋章之间绘制连接线
                 if (index < kotlin.collections.CollectionsKt.o(medals)) {
-                    Modifier connectorModifier = ComposeJ.height(ComposeJ.width(companion, connectorWidth), androidx.compose.ui.unit.Dp.g(tierImageSize));
+                    Modifier connectorModifier = ComposeJ.height(ComposeJ.width(companion, connectorWidth), tierImageSize);
                     MeasurePolicy connectorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int connectorKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                     CompositionLocalMap connectorLocals = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.medal.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import bridge.ComposeJ;
 
 import kotlin.jvm.functions.Function1;
@@ -266,8 +268,7 @@ public abstract class MedalWearScreenKt {
             current.startReplaceGroup(979369422);
             // The confirm button is only shown on the medal tab
             if (uiState.getSelectedTab() == MedalWearTab.MEDAL) {
-                Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), horizontalPadding, 10), 46), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(largeSpacing)),
-                        ColorKt.Color(4278763182L), null, 2, null);
+                Modifier buttonBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), horizontalPadding, 10), 46), ComposeJ.roundedCorners(largeSpacing)), ColorKt.Color(4278763182L), RectangleShapeKt.getRectangleShape());
                 // isSaving drives both this enabled flag and the label choice further down
                 // (medal_wear_saving against medal_wear_confirm), so the two always change
                 // together.
@@ -285,7 +286,7 @@ public abstract class MedalWearScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) cached;
                 current.endReplaceGroup();
-                Modifier buttonModifier = ClickableKt.q(buttonBackground, enabled, null, null, null, onButtonClick, 14, null);
+                Modifier buttonModifier = ComposeJ.clickable(buttonBackground, enabled, null, null, onButtonClick);
                 MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
                 int buttonHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap buttonLocals = current.getCurrentCompositionLocalMap();
@@ -407,7 +408,7 @@ public abstract class MedalWearScreenKt {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cached;
             current.endReplaceGroup();
-            ImageKt.Image(backPainter, null, ClickableKt.q(backModifier, false, null, null, null, onBack, 15, null), null, null,
+            ImageKt.Image(backPainter, null, ComposeJ.clickable(backModifier, true, null, null, onBack), null, null,
                     0.0F, null, current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x30, 120);
             String title = StringResources_androidKt.stringResource(ResourceIds.medal_wear_title, current, 0);
             long titleSize = TextUnitKt.getSp(18.66);
@@ -596,7 +597,7 @@ public abstract class MedalWearScreenKt {
             }
             kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) cached;
             current.endReplaceGroup();
-            Modifier clickModifier = ClickableKt.q(modifierCompanion, false, null, null, null, onTabClick, 15, null);
+            Modifier clickModifier = ComposeJ.clickable(modifierCompanion, true, null, null, onTabClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, current, 48);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
@@ -1716,7 +1717,7 @@ public abstract class MedalWearScreenKt {
             }
             kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) cached;
             current.endReplaceGroup();
-            Modifier clickModifier = ClickableKt.q(buttonBackground, enabled, null, null, null, onButtonClick, 14, null);
+            Modifier clickModifier = ComposeJ.clickable(buttonBackground, enabled, null, null, onButtonClick);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.navigation3.runtime.entry
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import app.resources.BaseComposeActivity
@@ -56,40 +55,40 @@ class MedalCenterActivity : BaseComposeActivity() {
             backStack = catalog,
             onBack = { if (!handleBack()) finish() },
             entryProvider = entryProvider {
-                entry<WearAction.Center> {
+                entry<WearAction.ShowWearList> {
                     MedalCenterScreen(
                         honorary,
                         { finish() },
-                        honoraryViewModel::onPrimaryTabSelected,
-                        honoraryViewModel::onMedalCategorySelected,
-                        honoraryViewModel::onHonoraryCategorySelected,
+                        honoraryViewModel::selectTab,
+                        honoraryViewModel::selectTabPosition,
+                        honoraryViewModel::selectCategory,
                         {
                             // Start fetching the missing categories before showing the wear
                             // screen. Its loader picks them up when the counts change.
                             honoraryViewModel.loadMissingMedalCategories()
-                            catalogViewModel.push(WearAction.ShowWear())
+                            catalogViewModel.push(WearAction.ShowWear(0L, false))
                         },
                         ::openMedalDetail,
-                        honoraryViewModel::showHonorary,
-                        honoraryViewModel::dismissHonorary,
+                        honoraryViewModel::selectMedal,
+                        honoraryViewModel::dismissMedalDetail,
                         { item ->
-                            if (item.isAvailable) {
-                                honoraryViewModel.dismissHonorary()
+                            if (item.unlocked) {
+                                honoraryViewModel.dismissMedalDetail()
                                 honoraryViewModel.loadMissingMedalCategories()
                                 // The last argument marks a title, so the wear screen opens on the
                                 // title tab with this item.
-                                catalogViewModel.push(WearAction.ShowWear(item.titleId, true))
+                                catalogViewModel.push(WearAction.ShowWear(item.id, true))
                             } else {
                                 // An unavailable honorary item only shows a toast and does not
                                 // navigate.
                                 showToast(getString(StringIds.honoraryUnavailable))
                             }
                         },
-                        honoraryViewModel::showWealthHelp,
-                        honoraryViewModel::dismissWealthHelp,
-                        honoraryViewModel::dismissAcquiredMedal,
+                        honoraryViewModel::markWearing,
+                        honoraryViewModel::dismissWearResult,
+                        honoraryViewModel::dismissWearDialog,
                         { medalId ->
-                            honoraryViewModel.dismissAcquiredMedal()
+                            honoraryViewModel.dismissWearDialog()
                             honoraryViewModel.loadMissingMedalCategories()
                             catalogViewModel.push(WearAction.ShowWear(medalId, false))
                         }
@@ -99,17 +98,17 @@ class MedalCenterActivity : BaseComposeActivity() {
                     MedalDetailScreen(
                         tier,
                         { handleBack() },
-                        tierViewModel::selectTier
+                        tierViewModel::selectMedal
                     )
                 }
                 entry<WearAction.ShowWear> { key ->
-                    LaunchedEffect(key, honorary.medals.size, honorary.titles.size) {
-                        wearViewModel.load(
+                    LaunchedEffect(key, honorary.medalList.size, honorary.honoraryList.size) {
+                        wearViewModel.applyMedalData(
                             MedalWearUiParams(
-                                key.medalId,
+                                key.selectedItemId,
                                 if (key.isTitle) MedalWearTab.TITLE else MedalWearTab.MEDAL,
-                                honorary.medals,
-                                honorary.titles
+                                honorary.medalList,
+                                honorary.honoraryList
                             )
                         )
                     }
@@ -119,7 +118,7 @@ class MedalCenterActivity : BaseComposeActivity() {
                         {
                             // On success, show the saved toast and clear the wear result. Failure
                             // messages go straight to a toast.
-                            wearViewModel.saveWear(
+                            wearViewModel.commitWear(
                                 {
                                     showToast(getString(StringIds.wearSaved))
                                     honoraryViewModel.dismissWearResult()
@@ -127,10 +126,10 @@ class MedalCenterActivity : BaseComposeActivity() {
                                 ::showToast
                             )
                         },
-                        wearViewModel::onTabSelected,
-                        wearViewModel::onMedalToggle,
+                        wearViewModel::selectTab,
+                        wearViewModel::toggleMedal,
                         { medalId ->
-                            wearViewModel.applyMedal(
+                            wearViewModel.wearHonorary(
                                 medalId,
                                 { honoraryViewModel.dismissWearResult() },
                                 ::showToast
@@ -165,13 +164,13 @@ class MedalCenterActivity : BaseComposeActivity() {
         // of this series.
         tierViewModel.loadDetail(
             MedalDetailUiParams(
-                medalId = targetMedal.medalId,
-                detailMedalName = medal.title,
-                detailMedalUrl = (targetMedal.imgUrl ?: ""),
-                stampIcon = DrawableIds.medalDetailIcon,
-                myActive = false,
-                tierItem = targetMedal,
-                chainList = medal.tiers
+                targetMedal.medalId,
+                medal.title,
+                (targetMedal.imgUrl ?: ""),
+                DrawableIds.medalDetailIcon,
+                false,
+                targetMedal,
+                medal.tiers
             )
         )
         catalogViewModel.push(WearAction.ShowDetail(targetMedal.medalId, medal.title, (targetMedal.imgUrl ?: ""), DrawableIds.medalDetailIcon, false))
