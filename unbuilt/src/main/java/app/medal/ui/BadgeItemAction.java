@@ -1,7 +1,7 @@
 package app.medal.ui;
 
-import function.ValueCallback;
-import function.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.medal2.MedalSeriesUiModel;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Click handler bound to one series model. It is remembered per model, so recompositions reuse the
  * same instance.
  */
-final class BadgeItemAction implements VoidCallback {
-    final ValueCallback callback;
+final class BadgeItemAction implements Function0 {
+    final Function1 callback;
     final MedalSeriesUiModel item;
 
-    BadgeItemAction(ValueCallback valueCallback, MedalSeriesUiModel medalSeriesUiModel) {
+    BadgeItemAction(Function1 valueCallback, MedalSeriesUiModel medalSeriesUiModel) {
         this.callback = valueCallback;
         this.item = medalSeriesUiModel;
     }

@@ -1,6 +1,6 @@
 package app.medal.ui;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Turns a boxed index into items.get(index) and passes that element to callback; an index outside
  * the list throws.
  */
-public final class IndexedBadgeMapper implements ValueCallback {
-    final ValueCallback callback;
+public final class IndexedBadgeMapper implements Function1 {
+    final Function1 callback;
     final List items;
 
-    public IndexedBadgeMapper(ValueCallback valueCallback, List list) {
+    public IndexedBadgeMapper(Function1 valueCallback, List list) {
         this.callback = valueCallback;
         this.items = list;
     }

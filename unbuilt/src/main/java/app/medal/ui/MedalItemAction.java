@@ -1,7 +1,7 @@
 package app.medal.ui;
 
-import function.ValueCallback;
-import function.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.medal3.HonoraryCatalogUiState;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Click handler bound to one catalog item. The pair row remembers it per item, so recompositions
  * reuse the same instance.
  */
-final class MedalItemAction implements VoidCallback {
-    final ValueCallback callback;
+final class MedalItemAction implements Function0 {
+    final Function1 callback;
     final HonoraryCatalogUiState item;
 
-    MedalItemAction(ValueCallback valueCallback, HonoraryCatalogUiState honoraryCatalogUiState) {
+    MedalItemAction(Function1 valueCallback, HonoraryCatalogUiState honoraryCatalogUiState) {
         this.callback = valueCallback;
         this.item = honoraryCatalogUiState;
     }

@@ -1,15 +1,17 @@
 package app.medal.ui;
 
-import function.IndexedItemFunction;
-import function.ValueCallback;
-import function.VoidCallback;
+import androidx.compose.runtime.Applier;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxMeasurePolicy;
-import layout.BoxScopeModifiers;
-import layout.ColumnScopeHelper;
-import layout.SizeModifiers;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -17,23 +19,22 @@ import app.medal3.HonoraryCatalogUiState;
 
 import app.resources.DrawableRes;
 
-import temperatureScale.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import listContainer.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import petViewModel.ComposeApplier;
-import petViewModel.ComposeRuntime;
-import petViewModel.ComposeTracing;
-import petViewModel.ComposeUpdater;
-import petViewModel.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import bridge.ComposeJ;
+import androidx.compose.runtime.Composer;
 
-import followContainer.DpConverter;
 
-import coinText.Alignment;
-import coinText.ComposedModifierHelper;
-import coinText.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,11 +44,11 @@ import kotlin.Unit;
  * Renders one lazy-list row. Each element of items is a list of catalog entries, and each row
  * shows them as two equal-width cards.
  */
-public final class MedalPairContent implements IndexedItemFunction {
+public final class MedalPairContent implements Function4 {
     final List items;
-    final ValueCallback onItemClick;
+    final Function1 onItemClick;
 
-    public MedalPairContent(List list, ValueCallback valueCallback) {
+    public MedalPairContent(List list, Function1 valueCallback) {
         this.items = list;
         this.onItemClick = valueCallback;
     }
@@ -69,8 +70,8 @@ public final class MedalPairContent implements IndexedItemFunction {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(802480018, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(802480018, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
         }
         // Only the first two entries of this inner list are shown; any further entries are
         // ignored.
@@ -78,33 +79,33 @@ public final class MedalPairContent implements IndexedItemFunction {
         // Start and end calls must stay balanced. The loop exit closes the inner group, the row
         // node and this group in reverse order of opening.
         composer.startReplaceableGroup(-1499448712);
-        Modifier fillWidthModifier = SizeModifiers.fillMaxWidth$default(Modifier.companion, 0.0f, 1, null);
-        Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.INSTANCE.spacedBy(DpConverter.dp(24));
-        Alignment.AlignmentCompanion alignmentCompanion = Alignment.companion;
+        Modifier fillWidthModifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.INSTANCE.spacedBy(24);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
         // Cards are 24 dp apart and vertically centred, and the row fills the full width.
-        MeasurePolicy measurePolicyRowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(horizontalOrVerticalSpacedBy, alignmentCompanion.centerVertically(), composer, 6);
-        int iCurrentCompositeKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer, 0));
-        ComposeApplier applier = composer.getApplier();
-        Modifier materializedModifier = ComposedModifierHelper.materialize(composer, fillWidthModifier);
-        ComposeNodeFactory.ComposeNodeCompanion composeNodeCompanion = ComposeNodeFactory.COMPANION;
-        VoidCallback constructor = composeNodeCompanion.getConstructor();
-        if (composer.getCurrentRecomposeScope() == null) {
-            ComposeRuntime.invalidComposition();
+        MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalOrVerticalSpacedBy, alignmentCompanion.getCenterVertically(), composer, 6);
+        int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
+        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        Function0 constructor = composeNodeCompanion.getConstructor();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.startNode();
+        composer.startReusableNode();
         // A new node is created only on first insertion; later passes reuse the existing node.
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        Composer updater = ComposeUpdater.createUpdater(composer);
-        ComposeUpdater.set(updater, measurePolicyRowMeasurePolicy, composeNodeCompanion.getSetPolicy());
-        ComposeUpdater.set(updater, applier, composeNodeCompanion.getSetCompositionLocals());
-        ComposeUpdater.set(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetHash());
-        ComposeUpdater.setInit(updater, composeNodeCompanion.getSetBlock());
-        ComposeUpdater.set(updater, materializedModifier, composeNodeCompanion.getSetModifier());
-        ColumnScopeHelper columnScopeHelper = ColumnScopeHelper.INSTANCE;
+        Composer updater = composer;
+        ComposeJ.set(updater, measurePolicyRowMeasurePolicy, composeNodeCompanion.getSetMeasurePolicy());
+        ComposeJ.set(updater, applier, composeNodeCompanion.getSetResolvedCompositionLocals());
+        ComposeJ.set(updater, iCurrentCompositeKeyHash, composeNodeCompanion.getSetCompositeKeyHash());
+        ComposeJ.init(updater, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(updater, materializedModifier, composeNodeCompanion.getSetModifier());
+        RowScopeInstance columnScopeHelper = RowScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-1783532168);
         // Two cards per row; a missing second item is filled with a spacer.
         int i4 = 0;
@@ -113,14 +114,14 @@ public final class MedalPairContent implements IndexedItemFunction {
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return;
             }
             // getOrNull gives null past the end of the list. A one-entry pair then gets a spacer
             // of equal weight, which keeps the lone card at half width.
-            final HonoraryCatalogUiState honoraryCatalogUiState = (HonoraryCatalogUiState) CollectionUtils2.getOrNull(list, i4);
+            final HonoraryCatalogUiState honoraryCatalogUiState = (HonoraryCatalogUiState) CollectionsKt.getOrNull(list, i4);
             if (honoraryCatalogUiState != null) {
                 composer2 = composer;
                 composer2.startReplaceableGroup(-255457579);
@@ -130,23 +131,23 @@ public final class MedalPairContent implements IndexedItemFunction {
                 // The click action is rebuilt only when the callback or the item changes;
                 // otherwise the remembered instance is reused.
                 boolean z = composer2.changed(this.onItemClick) | composer2.changed(honoraryCatalogUiState);
-                ValueCallback valueCallback = this.onItemClick;
+                Function1 valueCallback = this.onItemClick;
                 Object objRememberedValue = composer2.rememberedValue();
                 if (z || objRememberedValue == Composer.INSTANCE.getEmpty()) {
                     objRememberedValue = new MedalItemAction(valueCallback, honoraryCatalogUiState);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
-                VoidCallback onClick = (VoidCallback) objRememberedValue;
+                Function0 onClick = (Function0) objRememberedValue;
                 composer2.endReplaceableGroup();
-                Modifier.ModifierCompanion modifierCompanion2 = Modifier.companion;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Weight 1 here and the spacer's equal weight split the row evenly between the two
                 // slots.
-                MedalCenterScreenKt.showHonoraryCard(honoraryCatalogUiState, i5, onClick, BoxScopeModifiers.weight$default(columnScopeHelper, modifierCompanion2, 1.0f, false, 2, null), composer2, 0, 0);
+                MedalCenterScreenKt.showHonoraryCard(honoraryCatalogUiState, i5, onClick, BoxScopeInstance.weight$default(columnScopeHelper, modifierCompanion2, 1.0f, false, 2, null), composer2, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer2 = composer;
                 composer2.startReplaceableGroup(-255459034);
-                SpacerComposable.spacer(BoxScopeModifiers.weight$default(columnScopeHelper, Modifier.companion, 1.0f, false, 2, null), composer2, 0);
+                SpacerKt.Spacer(BoxScopeInstance.weight$default(columnScopeHelper, Modifier.Companion, 1.0f, false, 2, null), composer2, 0);
                 composer2.endReplaceableGroup();
             }
             i4++;

@@ -1,11 +1,11 @@
 package app.medal.ui;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback that ignores its argument and always returns null.
  */
-public final class NoOpConsumer implements ValueCallback {
+public final class NoOpConsumer implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override
