@@ -108,9 +108,9 @@ public abstract class WearAction {
         private final boolean isTitle;
 
         public ShowDetail(long itemId, String title, String imageUrl, int fallbackRes, boolean isTitle) {
+            super(null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-            super(null);
             this.itemId = itemId;
             this.title = title;
             this.imageUrl = imageUrl;

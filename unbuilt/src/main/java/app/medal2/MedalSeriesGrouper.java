@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import comparisons.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 勋章序列分组。
@@ -109,7 +109,7 @@ public abstract class MedalSeriesGrouper {
                     Integer tierB = Integer.valueOf(((MedalItem) b).getTierOrder());
                     int tierValue1 = tierB.intValue();
                     tierB = tierValue1 > 0 ? tierB : null;
-                    return a_2.d(n, tierB != null ? tierB.intValue() : Integer.MAX_VALUE);
+                    return ComparisonsKt.compareValues(n, tierB != null ? tierB.intValue() : Integer.MAX_VALUE);
                 }
             };
             Comparator sortComparator = new Comparator() {
@@ -120,11 +120,11 @@ public abstract class MedalSeriesGrouper {
                 @Override
                 public final int compare(Object a, Object b) {
                     int t = tierComparator.compare(a, b);
-                    return t != 0 ? t : a_2.d(((MedalItem) a).getSortOrder(), ((MedalItem) b).getSortOrder());
+                    return t != 0 ? t : ComparisonsKt.compareValues(((MedalItem) a).getSortOrder(), ((MedalItem) b).getSortOrder());
                 }
             };
             // Ties fall through from tier to sortOrder, then to medalId.
-            List sortedTiers = CollectionsKt.L0(tiers, new Comparator() {
+            List sortedTiers = CollectionsKt.sortedWith(tiers, new Comparator() {
 
                 /**
                  * 先按阶和 sortOrder 比较，相同时按 medalId 比较。
@@ -132,10 +132,10 @@ public abstract class MedalSeriesGrouper {
                 @Override
                 public final int compare(Object a, Object b) {
                     int result = sortComparator.compare(a, b);
-                    return result != 0 ? result : a_2.d(((MedalItem) a).getMedalId(), ((MedalItem) b).getMedalId());
+                    return result != 0 ? result : ComparisonsKt.compareValues(((MedalItem) a).getMedalId(), ((MedalItem) b).getMedalId());
                 }
             });
-            Object representative = CollectionsKt.m0(sortedTiers);
+            Object representative = CollectionsKt.firstOrNull(sortedTiers);
             Object first = representative;
             Object found = null;
             // When first is null, found stays null and the group adds no model.
@@ -170,7 +170,7 @@ public abstract class MedalSeriesGrouper {
                 models.add(seriesModel);
             }
         }
-        Iterable out = CollectionsKt.L0((List) models, new Comparator() {
+        Iterable out = CollectionsKt.sortedWith((List) models, new Comparator() {
             /**
              * 先按系列顺序比较，相同时按 key 比较。
              */
@@ -178,8 +178,8 @@ public abstract class MedalSeriesGrouper {
             public final int compare(Object a, Object b) {
                 // Unlisted series share Integer.MAX_VALUE, so among them the key alone decides the
                 // order.
-                int i = a_2.d(MedalSeriesGrouper.seriesRank((String) ((MedalSeriesUiModel) a).getSeriesCode()), MedalSeriesGrouper.seriesRank((String) ((MedalSeriesUiModel) b).getSeriesCode()));
-                return i != 0 ? i : a_2.d(((MedalSeriesUiModel) a).getKey(), ((MedalSeriesUiModel) b).getKey());
+                int i = ComparisonsKt.compareValues(MedalSeriesGrouper.seriesRank((String) ((MedalSeriesUiModel) a).getSeriesCode()), MedalSeriesGrouper.seriesRank((String) ((MedalSeriesUiModel) b).getSeriesCode()));
+                return i != 0 ? i : ComparisonsKt.compareValues(((MedalSeriesUiModel) a).getKey(), ((MedalSeriesUiModel) b).getKey());
             }
         });
         return (List) out;
@@ -230,7 +230,7 @@ public abstract class MedalSeriesGrouper {
             // result, the unchanged fallback is returned.
             default:
                 String original = fallback;
-                String stripped = StringsKt.z0(original, "勋章");
+                String stripped = StringsKt.removeSuffix(original, "勋章");
                 shortened = stripped;
                 String candidate = shortened;
                 return !StringsKt.isBlank(candidate) ? shortened : original;

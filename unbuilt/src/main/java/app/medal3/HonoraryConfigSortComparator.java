@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class HonoraryConfigSortComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.d(((HonoraryConfigItem) first).getSort(), ((HonoraryConfigItem) second).getSort());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((HonoraryConfigItem) first).getSort(), ((HonoraryConfigItem) second).getSort());
     }
 }

@@ -37,7 +37,7 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
         long wearingTitleId = num != null ? num.intValue() : this.$shouldUse ? this.$honoraryId : 0L;
         // Runs even when the reply has no data, passing nulls.
         UserDetailCache.INSTANCE.update(MedalUtils.getCurrentUserId(), responseData != null ? responseData.getSenderDisplay() : null, responseData != null ? responseData.getPublicSenderDisplay() : null);
-        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, wearingTitleId, 0, false, 79, null));
+        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, wearingTitleId, 0, false, 79, null));
         this.$localState.invoke();
     }
 
@@ -45,7 +45,7 @@ public final class HonoraryWearCallback extends BaseHttpObserver {
     public void showError(String msg) {
         // On failure only the pending field is cleared. The worn title stays, and a fixed message
         // is shown instead of the server's.
-        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, 0, 0, false, 95, null));
+        MedalViewModel2.getMutableState(this.$onConsumed).setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalViewModel2.getMutableState(this.$onConsumed).getValue(), null, null, null, null, 0, 0, false, 95, null));
         kotlin.jvm.functions.Function1 valueCallback = this.$onError;
         String string = ResourceText.getString(StringIds.honoraryWearFailed);
         valueCallback.invoke(string);

@@ -74,7 +74,7 @@ public abstract class MedalCategories {
      */
     public static final List mergeWithDefaultCategories(List list) {
         List remoteCategories = list;
-        int capacity = kotlin.ranges.RangesKt.e(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remoteCategories, 10)), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remoteCategories, 10)), 16);
 
         Map remoteByCategory = new LinkedHashMap(capacity);
         for (Object item : remoteCategories) {
@@ -100,8 +100,8 @@ public abstract class MedalCategories {
         String source = honoraryConfigItem.getHonoraryTitle() + " " + honoraryConfigItem.getGetWay();
         String lowerCase = source.toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (!(kotlin.text.StringsKt.R(lowerCase, "活动", false, 2, null) || kotlin.text.StringsKt.R(lowerCase, "activity", false, 2, null))) {
-            if (!(kotlin.text.StringsKt.R(lowerCase, "cp", false, 2, null) || kotlin.text.StringsKt.R(lowerCase, "soulmate", false, 2, null))) {
+        if (!(kotlin.text.StringsKt.contains(lowerCase, "活动", false) || kotlin.text.StringsKt.contains(lowerCase, "activity", false))) {
+            if (!(kotlin.text.StringsKt.contains(lowerCase, "cp", false) || kotlin.text.StringsKt.contains(lowerCase, "soulmate", false))) {
                 return HonoraryCategory.ACHIEVEMENT;
             }
             return HonoraryCategory.ACHIEVEMENT;

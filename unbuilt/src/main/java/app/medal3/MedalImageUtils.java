@@ -1,6 +1,6 @@
 package app.medal3;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
@@ -26,7 +26,7 @@ public abstract class MedalImageUtils {
         if (lockedImgUrl == null) {
             lockedImgUrl = "";
         }
-        if (StringUtils.isBlank(lockedImgUrl)) {
+        if (StringsKt.isBlank(lockedImgUrl)) {
             String imgUrl2 = medalItem.getImgUrl();
             return imgUrl2 == null ? "" : imgUrl2;
         }
@@ -37,6 +37,6 @@ public abstract class MedalImageUtils {
     private static final boolean needsPlaceholder(MedalItem medalItem) {
         String lockedImgUrl;
         // True exactly when pickImageUrl takes its imgUrl fallback for a locked medal.
-        return (medalItem.getUnlocked() || ((lockedImgUrl = medalItem.getLockedImgUrl()) != null && !StringUtils.isBlank(lockedImgUrl))) ? false : true;
+        return (medalItem.getUnlocked() || ((lockedImgUrl = medalItem.getLockedImgUrl()) != null && !StringsKt.isBlank(lockedImgUrl))) ? false : true;
     }
 }

@@ -1,6 +1,6 @@
 package app.medal3;
 
-import app.context.AppContextHolder2;
+import appcontext.AppContextHolder;
 
 import com.jalvivo.uniya.network.util.UserPrefs;
 
@@ -27,18 +27,18 @@ public abstract class MedalUtils {
         if (currentId <= 0) {
             return list;
         }
-        return CollectionsKt.L0(list, new Comparator() {
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 // A matching item ranks before a non-matching one, and any other pair compares
                 // equal. Objects of neither item type never match.
-                return kotlin.comparisons.ComparisonsKt.d(Boolean.valueOf(b instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) b).getId() == currentId : b instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) b).getId() == currentId), Boolean.valueOf(a instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) a).getId() == currentId : a instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) a).getId() == currentId));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(b instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) b).getId() == currentId : b instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) b).getId() == currentId), Boolean.valueOf(a instanceof MedalWearMedalItemUiState ? ((MedalWearMedalItemUiState) a).getId() == currentId : a instanceof MedalWearTitleItemUiState && ((MedalWearTitleItemUiState) a).getId() == currentId));
             }
         });
     }
 
     private static final Long readCurrentUserId() {
-        Long value = (long) UserPrefs.getId(AppContextHolder2.instance.getContext());
+        Long value = (long) UserPrefs.getId(AppContextHolder.getContext());
         // A non-positive stored id is reported as null rather than 0.
         if (value.longValue() > 0) {
             return value;

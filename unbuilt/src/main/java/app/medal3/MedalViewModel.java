@@ -36,11 +36,11 @@ import ui.medalgrant.MedalGrantedPopupCoordinator;
  * MedalCenterUiState in state, and uiState is what getUiState hands out.
  */
 public final class MedalViewModel extends ViewModel {
-    private final MutableStateFlow state = StateFlowKt.a(
+    private final MutableStateFlow state = StateFlowKt.MutableStateFlow(
             new MedalCenterUiState(null, null, 0, null, null, null, null, null, null, null, false, false, false, false, 16383, null)
     );
 
-    private final StateFlow<MedalCenterUiState> uiState = kotlinx.coroutines.flow.FlowKt.b(state);
+    private final StateFlow<MedalCenterUiState> uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     /**
      * Keyed by medal category. Holds the unlocked medal ids from the last successful load of that
      * category, and is the baseline for spotting newly unlocked medals.
@@ -88,7 +88,7 @@ public final class MedalViewModel extends ViewModel {
                         defaultCategories.add(item);
                     }
                 }
-                mutableStateFlow.setValue(MedalCenterUiState.copy$default(value, null, null, 0, null, null, null, CollectionsKt.L0(defaultCategories, new HonoraryConfigSortComparator()), null, null, null, false, false, false, false, 8127, null));
+                mutableStateFlow.setValue(MedalCenterUiState.copy$default(value, null, null, 0, null, null, null, CollectionsKt.sortedWith(defaultCategories, new HonoraryConfigSortComparator()), null, null, null, false, false, false, false, 8127, null));
             }
         });
     }
@@ -152,7 +152,7 @@ public final class MedalViewModel extends ViewModel {
 
                 // These ids become the new baseline after this load, whether or not a popup
                 // candidate is found.
-                Set unlockedIds = CollectionsKt.W0((List) unlockedIdList);
+                Set unlockedIds = CollectionsKt.toSet((List) unlockedIdList);
                 Set previousUnlockedIds = (Set) unlockedIdsByCategory.get(medalCategory);
                 Object defaultAcquiredMedal = null;
                 // A medal unlocked since the previous load of this category is offered as newly acquired.
@@ -165,7 +165,7 @@ public final class MedalViewModel extends ViewModel {
                     if (previousUnlockedIds != null) {
 
                         Iterable previousIds = (Iterable) previousUnlockedIds;
-                        final Set difference = SetsKt.f(unlockedIds, previousIds);
+                        final Set difference = SetsKt.minus(unlockedIds, previousIds);
 
                         Iterable categoryMedalList = (List) targetDestination;
                         // The first medal in server order that is in the difference and that the
@@ -196,7 +196,7 @@ public final class MedalViewModel extends ViewModel {
                 } else {
                     list = ((MedalCenterUiState) state.getValue()).getMedalList();
                 }
-                Map updatedCatalog = kotlin.collections.MapsKt.s(((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory(), TuplesKt.to(fmedalCategory, targetDestination));
+                Map updatedCatalog = kotlin.collections.MapsKt.plus(((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory(), TuplesKt.to(fmedalCategory, targetDestination));
                 MedalItem previousAcquiredMedal = ((MedalCenterUiState) state.getValue()).getAcquiredMedal();
                 // A pending acquired medal takes precedence over the candidate found in this load.
                 if (previousAcquiredMedal == null) {
@@ -327,7 +327,7 @@ public final class MedalViewModel extends ViewModel {
     public final void loadMissingMedalCategories() {
         Iterator it = new kotlin.ranges.IntRange(1, 5).iterator();
         while (it.hasNext()) {
-            int category = ((kotlin.collections.IndexedValue) it).b();
+            int category = ((kotlin.collections.IntIterator) it).nextInt();
             Collection existingMedals = (Collection) ((MedalCenterUiState) state.getValue()).getMedalCatalogByCategory().get(category);
             if (existingMedals == null || existingMedals.isEmpty()) {
                 loadMedalCatalog(category, false);

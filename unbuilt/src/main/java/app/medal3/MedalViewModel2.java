@@ -14,8 +14,8 @@ import com.jalvivo.uniya.network.basbean.HonoraryItem;
 import com.jalvivo.uniya.network.basbean.MedalItem;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
-import com.jalvivo.uniya.network.base.BaseRequestBody$HonoraryWearBody;
-import com.jalvivo.uniya.network.base.BaseRequestBody$MedalWearBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.HonoraryWearBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody.MedalWearBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ import kotlin.collections.CollectionsKt;
  * commitWear, while wearHonorary sends title changes at once.
  */
 public final class MedalViewModel2 extends ViewModel {
-    private final MutableStateFlow<MedalWearUiState> state = StateFlowKt.a(new MedalWearUiState(null, null, null, null, 0, 0, false, 127, null));
+    private final MutableStateFlow<MedalWearUiState> state = StateFlowKt.MutableStateFlow(new MedalWearUiState(null, null, null, null, 0, 0, false, 127, null));
 
-    private final StateFlow<MedalWearUiState> stateFlow = FlowKt.b(this.state);
+    private final StateFlow<MedalWearUiState> stateFlow = FlowKt.asStateFlow(this.state);
 
     /**
      * Holds the equipped medal ids as last accepted by the server, and commitWear diffs the
@@ -72,7 +72,7 @@ public final class MedalViewModel2 extends ViewModel {
         for (Object item : unlockedMedals) {
             int nextIndex = i + 1;
             if (i < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
@@ -86,7 +86,7 @@ public final class MedalViewModel2 extends ViewModel {
             i = nextIndex;
         }
         List ownedMedals = MedalUtils.sortByPriority(medalStates, params.getSelectedItemId());
-        List raw2 = CollectionsKt.c();
+        List raw2 = CollectionsKt.createListBuilder();
         // The preselected medal is queued ahead of the shown or worn ones. This happens only when
         // the screen opens on the medal tab with a positive id.
         if (params.getInitialTab() == MedalWearTab.MEDAL && params.getSelectedItemId() > 0) {
@@ -100,7 +100,7 @@ public final class MedalViewModel2 extends ViewModel {
         for (Object item : unlockedMedals) {
             int nextIndex = i2 + 1;
             if (i2 < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             MedalItem medal = (MedalItem) item;
             Long medalId = (long) medal.getMedalId();
@@ -114,14 +114,14 @@ public final class MedalViewModel2 extends ViewModel {
         }
         // E.g. selected id 42 with shown medals 7 and 42 gives raw2 = [42, 7, 42].
         raw2.addAll(shownMedalIds);
-        List fallbackEquippedMedalIds = CollectionsKt.M0(CollectionsKt.b0(CollectionsKt.a(raw2)), 8);
+        List fallbackEquippedMedalIds = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.build(raw2)), 8);
         Iterable honoraryItems = params.getHonoraryItems();
         ArrayList honoraryStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(honoraryItems, 10));
         int i3 = 0;
         for (Object item : honoraryItems) {
             int nextIndex = i3 + 1;
             if (i3 < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
@@ -142,7 +142,7 @@ public final class MedalViewModel2 extends ViewModel {
         for (Object item : honoraries) {
             int nextIndex = i4 + 1;
             if (i4 < 0) {
-                CollectionsKt.w();
+                CollectionsKt.throwIndexOverflow();
             }
             HonoraryItem honorary = (HonoraryItem) item;
             Long honoraryId = (long) honorary.getHonoraryId();
@@ -154,7 +154,7 @@ public final class MedalViewModel2 extends ViewModel {
             }
             i4 = nextIndex;
         }
-        Long first = (Long) CollectionsKt.m0(usedHonoraryIds);
+        Long first = (Long) CollectionsKt.firstOrNull(usedHonoraryIds);
         // Stays 0 when no id comes back, e.g. when no honorary has isUse == 1.
         long wearingTitleId = first != null ? first.longValue() : 0L;
         state.setValue(new MedalWearUiState(params.getInitialTab(), ownedMedals, fallbackEquippedMedalIds, ownedHonoraries, wearingTitleId, 0, false, 96, null));
@@ -168,12 +168,12 @@ public final class MedalViewModel2 extends ViewModel {
             return;
         }
         MutableStateFlow mutableStateFlow = this.state;
-        mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), tab, null, null, null, 0, 0, false, 126, null));
+        mutableStateFlow.setValue(MedalWearUiState.copy$default((MedalWearUiState) mutableStateFlow.getValue(), tab, null, null, null, 0, 0, false, 126, null));
     }
 
     public final void toggleMedal(long medalId) {
         MedalWearUiState current = (MedalWearUiState) state.getValue();
-        List nextIds = CollectionsKt.U0(current.getEquippedMedalIds());
+        List nextIds = CollectionsKt.toMutableList(current.getEquippedMedalIds());
         if (nextIds.contains(Long.valueOf(medalId))) {
             nextIds.remove(Long.valueOf(medalId));
         } else {
@@ -183,7 +183,7 @@ public final class MedalViewModel2 extends ViewModel {
             }
             nextIds.add(Long.valueOf(medalId));
         }
-        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, nextIds, null, 0, 0, false, 123, null));
+        this.state.setValue(MedalWearUiState.copy$default(current, null, null, nextIds, null, 0, 0, false, 123, null));
     }
 
     public final void wearHonorary(long honoraryId, kotlin.jvm.functions.Function0 onChanged, kotlin.jvm.functions.Function1 onError) {
@@ -196,8 +196,8 @@ public final class MedalViewModel2 extends ViewModel {
         int next = current.getSelectedTitleId() != honoraryId ? 1 : 0;
         // The requested id is set before the call. The callback passes 0 for this field on both
         // outcomes.
-        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, null, null, 0, honoraryId, false, 95, null));
-        BaseRequestBody$HonoraryWearBody body = new BaseRequestBody$HonoraryWearBody();
+        this.state.setValue(MedalWearUiState.copy$default(current, null, null, null, null, 0, honoraryId, false, 95, null));
+        BaseRequestBody.HonoraryWearBody body = new BaseRequestBody.HonoraryWearBody();
         // Ids must fit in an int, because this cast drops the higher bits.
         body.honoraryId = (int) honoraryId;
         body.isUse = next;
@@ -210,26 +210,26 @@ public final class MedalViewModel2 extends ViewModel {
         if (current.isSaving()) {
             return;
         }
-        Set savedSet = CollectionsKt.W0(this.savedIds);
-        Set selectedSet = CollectionsKt.W0(current.getEquippedMedalIds());
+        Set savedSet = CollectionsKt.toSet(this.savedIds);
+        Set selectedSet = CollectionsKt.toSet(current.getEquippedMedalIds());
         // E.g. saved [1, 2, 3] and selected [2, 3, 4] give [(1, off), (4, on)]. Removals are
         // queued before additions.
-        List destination = CollectionsKt.c();
+        List destination = CollectionsKt.createListBuilder();
         // Saved but no longer selected: take off
-        for (Number removedId : (Set<Number>) SetsKt.f(savedSet, (Iterable) selectedSet)) {
+        for (Number removedId : (Set<Number>) SetsKt.minus(savedSet, (Iterable) selectedSet)) {
             destination.add(TuplesKt.to(Long.valueOf(removedId.longValue()), Boolean.FALSE));
         }
         // Newly selected: put on
-        for (Number addedId : (Set<Number>) SetsKt.f(selectedSet, (Iterable) savedSet)) {
+        for (Number addedId : (Set<Number>) SetsKt.minus(selectedSet, (Iterable) savedSet)) {
             destination.add(TuplesKt.to(Long.valueOf(addedId.longValue()), Boolean.TRUE));
         }
-        List<kotlin.Pair> pending = CollectionsKt.a(destination);
+        List<kotlin.Pair> pending = CollectionsKt.build(destination);
         // If nothing changed, success is reported without touching isSaving or the server.
         if (pending.isEmpty()) {
             onSuccess.invoke();
             return;
         }
-        this.state.setValue(MedalWearUiState.copyWith$default(current, null, null, null, null, 0, 0, true, 63, null));
+        this.state.setValue(MedalWearUiState.copy$default(current, null, null, null, null, 0, 0, true, 63, null));
         applyWearFrom(pending, 0, onSuccess, onError);
     }
 
@@ -243,14 +243,14 @@ public final class MedalViewModel2 extends ViewModel {
         if (index >= list.size()) {
             this.savedIds = ((MedalWearUiState) this.state.getValue()).getEquippedMedalIds();
             MutableStateFlow mutableStateFlow = this.state;
-            mutableStateFlow.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) mutableStateFlow.getValue(), null, null, null, null, 0, 0, false, 63, null));
+            mutableStateFlow.setValue(MedalWearUiState.copy$default((MedalWearUiState) mutableStateFlow.getValue(), null, null, null, null, 0, 0, false, 63, null));
             onSuccess.invoke();
             return;
         }
         kotlin.Pair pair = list.get(index);
         long medalId = ((Number) pair.component1()).longValue();
         boolean worn = ((Boolean) pair.component2()).booleanValue();
-        BaseRequestBody$MedalWearBody baseRequestBody$MedalWearBody = new BaseRequestBody$MedalWearBody();
+        BaseRequestBody.MedalWearBody baseRequestBody$MedalWearBody = new BaseRequestBody.MedalWearBody();
         baseRequestBody$MedalWearBody.medalId = (int) medalId;
         baseRequestBody$MedalWearBody.isShow = worn ? 1 : 0;
         ApiProvider.INSTANCE.execute(ApiProvider.INSTANCE.getService().updateMedalWear(baseRequestBody$MedalWearBody), new BaseHttpObserver() {
@@ -264,7 +264,7 @@ public final class MedalViewModel2 extends ViewModel {
                 // Stops at the first failure. Later changes are not sent and savedIds keeps its
                 // old value, so the next commit rebuilds the whole diff, including changes the
                 // server already accepted.
-                MedalViewModel2.this.state.setValue(MedalWearUiState.copyWith$default((MedalWearUiState) MedalViewModel2.this.state.getValue(), null, null, null, null, 0, 0, false, 63, null));
+                MedalViewModel2.this.state.setValue(MedalWearUiState.copy$default((MedalWearUiState) MedalViewModel2.this.state.getValue(), null, null, null, null, 0, 0, false, 63, null));
                 kotlin.jvm.functions.Function1 valueCallback = onError;
                 // Null becomes "" so the check below never sees null.
                 String message = msg == null ? "" : msg;

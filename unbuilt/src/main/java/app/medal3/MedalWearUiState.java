@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class MedalWearUiState {
     public /* synthetic */ MedalWearUiState(MedalWearTab medalWearTab, List medalItems, List equippedMedalIds, List titleItems, long selectedTitleId, long wearingTitleId, boolean isSaving, int mask, DefaultConstructorMarker marker) {
         // Defaults are the MEDAL tab, empty lists, zero ids and not saving. Mask 127 defaults
         // every field; mask 64 keeps every argument except isSaving.
-        this((mask & 1) != 0 ? MedalWearTab.MEDAL : medalWearTab, (mask & 2) != 0 ? CollectionUtils2.emptyList() : medalItems, (mask & 4) != 0 ? CollectionUtils2.emptyList() : equippedMedalIds, (mask & 8) != 0 ? CollectionUtils2.emptyList() : titleItems, (mask & 16) != 0 ? 0L : selectedTitleId, (mask & 32) != 0 ? 0L : wearingTitleId, (mask & 64) != 0 ? false : isSaving);
+        this((mask & 1) != 0 ? MedalWearTab.MEDAL : medalWearTab, (mask & 2) != 0 ? CollectionsKt.emptyList() : medalItems, (mask & 4) != 0 ? CollectionsKt.emptyList() : equippedMedalIds, (mask & 8) != 0 ? CollectionsKt.emptyList() : titleItems, (mask & 16) != 0 ? 0L : selectedTitleId, (mask & 32) != 0 ? 0L : wearingTitleId, (mask & 64) != 0 ? false : isSaving);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class MedalWearUiState {
         }
         // The cap is applied after matching, so unmatched ids take no slots. For example, ten ids
         // with two unmatched still give eight items.
-        return CollectionUtils2.take(arrayList, 8);
+        return CollectionsKt.take(arrayList, 8);
     }
 
     public final List<MedalWearMedalItemUiState> getMedalItems() {

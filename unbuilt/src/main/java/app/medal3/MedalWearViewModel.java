@@ -1,16 +1,16 @@
 package app.medal3;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.uniya.network.basbean.MedalItem;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * getUiState.
  */
 public final class MedalWearViewModel extends ViewModel {
-    private final MutableStateFlow<MedalDetailUiState> mutableState = MutableStateFlowFactory.create(new MedalDetailUiState(0L, null, null, false, 0, false, null, null, false, 511, null));
+    private final MutableStateFlow<MedalDetailUiState> mutableState = StateFlowKt.MutableStateFlow(new MedalDetailUiState(0L, null, null, false, 0, false, null, null, false, 511, null));
     private final StateFlow<MedalDetailUiState> uiState;
 
     public MedalWearViewModel() {
@@ -40,7 +40,7 @@ public final class MedalWearViewModel extends ViewModel {
         String medalTitle = medalItem != null ? medalItem.getMedalTitle() : null;
         // A missing medal, a null title or a blank title all fall back to the title from params.
         String title = medalTitle == null ? "" : medalTitle;
-        if (StringUtils.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = params.getTitle();
         }
         // The image URL takes the same path: the medal's display URL first, then the params URL if
@@ -48,12 +48,12 @@ public final class MedalWearViewModel extends ViewModel {
         if (medalItem == null || (imageUrl = MedalImageUtils.getDisplayImageUrl(medalItem)) == null) {
             imageUrl = "";
         }
-        if (StringUtils.isBlank(imageUrl)) {
+        if (StringsKt.isBlank(imageUrl)) {
             imageUrl = params.getImageUrl();
         }
         // Series is sorted by tier order, and sort order breaks ties. Without a medal the
         // placeholder flag is false.
-        mutableStateFlow.setValue(new MedalDetailUiState(itemId, title, imageUrl, medalItem != null && MedalImageUtils.isPlaceholder(medalItem), params.getFallbackRes(), params.isTitle(), medalItem, CollectionUtils2.sortedWith(params.getSeries(), new SortOrderComparator(new TierOrderComparator())), false, 256, null));
+        mutableStateFlow.setValue(new MedalDetailUiState(itemId, title, imageUrl, medalItem != null && MedalImageUtils.isPlaceholder(medalItem), params.getFallbackRes(), params.isTitle(), medalItem, CollectionsKt.sortedWith(params.getSeries(), new SortOrderComparator(new TierOrderComparator())), false, 256, null));
     }
 
     public final void selectMedal(MedalItem item) {

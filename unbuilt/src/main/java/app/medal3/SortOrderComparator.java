@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.MedalItem;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortOrderComparator implements Comparator {
     final Comparator $tierComparator;
@@ -21,6 +21,6 @@ public final class SortOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         int result = this.$tierComparator.compare(first, second);
-        return result != 0 ? result : ComparisonUtil.compareInts(((MedalItem) first).getSortOrder(), ((MedalItem) second).getSortOrder());
+        return result != 0 ? result : ComparisonsKt.compareValues(((MedalItem) first).getSortOrder(), ((MedalItem) second).getSortOrder());
     }
 }

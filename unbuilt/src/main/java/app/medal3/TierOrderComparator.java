@@ -4,7 +4,7 @@ import com.jalvivo.uniya.network.basbean.MedalItem;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares two MedalItems by tier order alone. Any other argument type fails the cast.
@@ -12,6 +12,6 @@ import comparisons.ComparisonUtil;
 public final class TierOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return ComparisonUtil.compareInts(((MedalItem) first).getTierOrder(), ((MedalItem) second).getTierOrder());
+        return ComparisonsKt.compareValues(((MedalItem) first).getTierOrder(), ((MedalItem) second).getTierOrder());
     }
 }

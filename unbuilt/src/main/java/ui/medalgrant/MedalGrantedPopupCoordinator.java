@@ -1,6 +1,6 @@
 package ui.medalgrant;
 
-import D3.m_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.app.Activity;
 import android.app.Application;
@@ -68,7 +68,7 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
         if(activity == null) {
             // With no resumed activity, falls back to the top of the activity stack. A stored id
             // of zero or less counts as no user.
-            activity = ActivityStack.INSTANCE.peek();
+            activity = ActivityStack.instance.peek();
             if(activity == null) {
                 return null;
             }
@@ -336,10 +336,10 @@ public final class MedalGrantedPopupCoordinator implements Application.ActivityL
     private final void showPopup(ComponentActivity activity, MedalItem item) {
         final Dialog dialog = new Dialog(activity);
         ComposeView composeView = new ComposeView(activity);
-        ViewTreeLifecycleOwner.b(composeView, activity);
-        ViewTreeViewModelStoreOwner.b(composeView, activity);
-        m_2.b(composeView, activity);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1585170671, true, new MedalPopupContent(item, dialog, activity)));
+        ViewTreeLifecycleOwner.set(composeView, activity);
+        ViewTreeViewModelStoreOwner.set(composeView, activity);
+        ViewTreeSavedStateRegistryOwner.set(composeView, activity);
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1585170671, true, new MedalPopupContent(item, dialog, activity)));
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(composeView);
