@@ -367,3 +367,9 @@ fun navigationBarsBottom(): Float =
 fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx.compose.ui.text.style.TextDirection): TextStyle =
     TextStyle(color = color, fontSize = fontSize, textDirection = textDirection)
 @JvmName("linearGradient") fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+/** ColorMatrix() as Java holds it (its values), its setToSaturation, and ColorFilter.colorMatrix over those values. */
+@JvmName("identityColorMatrix") fun identityColorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
+@JvmName("setToSaturation") fun setToSaturation(values: FloatArray, saturation: Float) =
+    androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
+@JvmName("colorMatrixFilter") fun colorMatrixFilter(values: FloatArray): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(values))

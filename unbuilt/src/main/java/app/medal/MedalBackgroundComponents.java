@@ -76,7 +76,7 @@ public abstract class MedalBackgroundComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-326216435, dirty, -1, "com.jalvivo.uniya.ui.mian.mine.medal.component.MedalPageBackground (MedalBackgroundComponents.kt:21)");
             }
-            Modifier backgroundModifier = ComposeJ.background(SizeKt.fillMaxSize(modifier, 1f), Color.Companion.a(), RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJ.background(SizeKt.fillMaxSize(modifier, 1f), ComposeJ.colorBlack(), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(startedComposer, 0));
@@ -105,7 +105,7 @@ public abstract class MedalBackgroundComponents {
             // Both branches end with two L() calls to balance the two W() calls above; the light
             // branch makes one of them before drawing.
             if (isDark) {
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, ContentScale.Companion.a(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundDark, startedComposer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1f), null, ContentScale.Companion.getFillBounds(), 0.0f, null, startedComposer, Painter.$stable | 0x61b0, 104);
                 startedComposer.endReplaceGroup();
                 startedComposer.endReplaceGroup();
             } else {
@@ -114,11 +114,11 @@ public abstract class MedalBackgroundComponents {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                ContentScale contentScale = contentScaleCompanion.a();
+                ContentScale contentScale = contentScaleCompanion.getFillBounds();
                 int painterStable = Painter.$stable;
                 ImageKt.Image(backgroundPainter, null, fillModifier, null, contentScale, 0.0f, null, startedComposer, painterStable | 0x61b0, 104);
                 // Bottom-aligned strip, full width and 150 high.
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignmentCompanion.m()), 1f), 150), null, contentScaleCompanion.a(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.medalBackgroundBottom, startedComposer, 0), null, ComposeJ.height(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, alignmentCompanion.getBottomCenter()), 1f), 150), null, contentScaleCompanion.getFillBounds(), 0.0f, null, startedComposer, painterStable | 0x6030, 104);
                 startedComposer.endReplaceGroup();
             }
             startedComposer.endNode();

@@ -15,6 +15,7 @@ import com.jalvivo.uniya.network.basbean.MedalItem;
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseHttpObserver;
 import com.jalvivo.uniya.network.base.BaseRequestBody.HonoraryWearBody;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.BaseRequestBody.MedalWearBody;
 import com.jalvivo.uniya.network.base.BaseResponse;
 

@@ -53,15 +53,15 @@ final class CharmCountSection implements Function3 {
             ComposerKt.traceEventStart(-84334283, i, -1, "com.example.app.ui.mian.mine.medal.screen.WealthCharmContent.<anonymous>.<anonymous>.<anonymous> (MedalCenterScreen.kt:520)");
         }
         String string = StringResources_androidKt.stringResource(ResourceIds2.CHARM_TITLE, composer, 0);
-        long purpleColor = MedalCenterScreenKt.getPurpleColor();
+        long purpleColor = MedalCenterScreenKt.getMagentaAccent();
         long jSp = TextUnitKt.getSp(18);
-        ComposeJ.text(string, null, purpleColor, null, jSp, null, FontWeight.Companion.center(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+        ComposeJ.text(string, null, purpleColor, null, jSp, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
         SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 10), composer, 6);
         long jColor = ColorKt.Color(4289724620L);
         long jColor2 = ColorKt.Color(4291281615L);
         // The eight labels run in ascending order; items is passed through to showLevelTable
         // unchanged.
-        MedalCenterScreenKt.showLevelTable(jColor, jColor2, CollectionsKt.listOf(new String[]{"100M", "1B", "10B", "100B", "1T", "10T", "100T", "1000T"}), this.items, composer, 438);
+        MedalCenterScreenKt.accessLevelTable(jColor, jColor2, CollectionsKt.listOf(new String[]{"100M", "1B", "10B", "100B", "1T", "10T", "100T", "1000T"}), this.items, composer, 438);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

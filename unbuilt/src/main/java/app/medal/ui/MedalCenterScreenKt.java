@@ -29,22 +29,22 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ColorMatrix;
 
-import app.medal2.MedalItemDisplayKt;
+import app.medal3.MedalImageUtils;
 import app.medal2.MedalSeriesUiModel;
 import app.medal3.HonoraryCategory;
-import app.medal3.HonoraryItem;
-import app.medal3.MedalCategory;
+import app.medal3.HonoraryCatalogUiState;
+import app.medal3.MedalCategoryUiState;
 import app.medal3.MedalCenterUiState;
-import app.medal3.PrimaryTab;
+import app.medal3.MedalWearItemType;
 import app.redpacket.EmptyStateLogoKt;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
-import background.PageBackgroundKt;
+import app.medal.MedalBackgroundComponents;
 
-import theme.AppColors;
+import theme.TextColorsKt;
 
-import wealthcharm.WealthCharmLevels;
+import ui.badge.LevelTiers;
 
 import androidx.compose.ui.layout.ContentScale;
 
@@ -103,7 +103,7 @@ public abstract class MedalCenterScreenKt {
                 composer, force);
     }
 
-    public static final void accessHonoraryCard(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    public static final void accessHonoraryCard(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
         HonoraryCard(item, backgroundRes, onClick, modifier, composer, changed, defaults);
     }
@@ -162,7 +162,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.AcquiredMedalOverlay (MedalCenterScreen.kt:738)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.82F), RectangleShapeKt.getRectangleShape());
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.82F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -209,7 +209,7 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier cardModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1f), 0.8660508F, false, 2, null);
+            Modifier cardModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1f), 0.8660508F, false);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.ui.graphics.painter.Painter cardBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_bg, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale crop = contentScale.b();
+            ContentScale crop = contentScale.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(cardBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
             Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 0f, 58, 0f, 44);
@@ -258,8 +258,8 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
             ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
-            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, AppColors.getTextPrimary(), null,
-                    TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, TextColorsKt.getTextPrimary(), null,
+                    TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // A null image URL, series code or title becomes an empty string. An empty series code
@@ -269,11 +269,11 @@ public abstract class MedalCenterScreenKt {
             String seriesCode = medal.getSeriesCode();
             String series = seriesCode == null ? "" : seriesCode;
             String medalTitle = medal.getMedalTitle();
-            coil3.compose.SingletonAsyncImageKt.a(imageUrl, localizedMedalSeriesTitle(series, medalTitle != null ? medalTitle : "", composer, 0),
-                    androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.fillMaxWidth(companion, 0.52F), 1.0F, false, 2, null), null, null, null,
-                    contentScale.e(), 0.0F, null, 0, false, composer, 1572864, 0, 1976);
+            ComposeJ.asyncImage(imageUrl, localizedMedalSeriesTitle(series, medalTitle != null ? medalTitle : "", composer, 0),
+                    columnScope.weight(SizeKt.fillMaxWidth(companion, 0.52F), 1.0F, true), null, null, null,
+                    contentScale.getFit(), 0.0F, null, 0, false, composer, 1572864, 0, 1976);
             // dirty & 0xe hands medal's slot to localizedMedalName.
-            ComposeJ.text(localizedMedalName(medal, composer, dirty & 0xe), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(localizedMedalName(medal, composer, dirty & 0xe), null, TextColorsKt.getTextPrimary(), null,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
@@ -299,9 +299,9 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_button_bg, composer, 0), null,
-                    SizeKt.fillMaxSize(companion, 1f), null, contentScale.b(), 0.0F, null, composer,
+                    SizeKt.fillMaxSize(companion, 1f), null, contentScale.getCrop(), 0.0F, null, composer,
                     painterFlags | 0x61b0, 104);
-            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, TextColorsKt.getTextPrimary(), null,
                     TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // These close the button, the content column and the card, in that order. The spacer
@@ -399,9 +399,9 @@ public abstract class MedalCenterScreenKt {
             return null;
         }
         ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-        float[] matrix = ColorMatrix.b(null, 1, null);
-        ColorMatrix.d(matrix, 0.0F);
-        return filterCompanion.a(matrix);
+        float[] matrix = ComposeJ.identityColorMatrix();
+        ComposeJ.setToSaturation(matrix, 0.0F);
+        return ComposeJ.colorMatrixFilter(matrix);
     }
 
     /**
@@ -596,7 +596,7 @@ public abstract class MedalCenterScreenKt {
             }
             // dirty & 0xe passes title's slot and dirty & 0x380 passes titleColor's slot into the
             // same positions, since title and color are the first and third arguments here too.
-            ComposeJ.text(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false,
+            ComposeJ.text(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 5), composer, 6);
             // 0xe & dirty >> 3 moves body's slot from bits 4–6 to slot 0.
@@ -655,7 +655,7 @@ public abstract class MedalCenterScreenKt {
     /**
      * Title of an honorary item, adjusted for display by the rules below.
      */
-    private static final String localizedHonoraryTitle(HonoraryItem item, Composer composer, int changed) {
+    private static final String localizedHonoraryTitle(HonoraryCatalogUiState item, Composer composer, int changed) {
         composer.startReplaceGroup(-1771595626);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1771595626, changed, -1,
@@ -663,7 +663,7 @@ public abstract class MedalCenterScreenKt {
         }
         // The result of z0 replaces the server title unless Ka.r_2.f0 is true for it, in which
         // case the full title is kept.
-        String title = kotlin.text.StringsKt.z0(item.getTitle(), "\u79f0\u53f7");
+        String title = kotlin.text.StringsKt.removeSuffix(item.getTitle(), "\u79f0\u53f7");
         if (kotlin.text.StringsKt.isBlank(title)) {
             title = item.getTitle();
         }
@@ -725,17 +725,17 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_back, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0);
-            Modifier backModifier = ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.h()), 24), true, null, null, onBack);
+            Modifier backModifier = ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.getCenterStart()), 24), true, null, null, onBack);
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(backIcon, backDescription, backModifier, null, null, 0.0F, null, composer, painterFlags, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_honor_title, composer, 0);
-            long titleColor = AppColors.getTextPrimary();
+            long titleColor = TextColorsKt.getTextPrimary();
             long titleSize = TextUnitKt.getSp(23);
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeJ.text(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_manage, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_manage, composer, 0),
-                    ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.f()), 32), true, null, null, onManage), null, null,
+                    ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.getCenterEnd()), 32), true, null, null, onManage), null, null,
                     0.0F, null, composer, painterFlags, 120);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -803,7 +803,7 @@ public abstract class MedalCenterScreenKt {
      * Full-screen layer for one honorary. It holds its title, image, description and an activate
      * button, with a close button under the card.
      */
-    private static final void HonoraryActivationOverlay(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onActivate,
+    private static final void HonoraryActivationOverlay(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onActivate,
             Composer parentComposer, int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-287655558);
@@ -824,7 +824,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryActivationOverlay (MedalCenterScreen.kt:607)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = ComposeJ.padding(ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.78F), RectangleShapeKt.getRectangleShape()), 42, 0f);
+            Modifier overlayModifier = ComposeJ.padding(ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.78F), RectangleShapeKt.getRectangleShape()), 42, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -875,11 +875,8 @@ public abstract class MedalCenterScreenKt {
             float largeSpacing = 24;
             Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, ComposeJ.roundedCorners(largeSpacing));
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier borderedCard = ComposeJ.border(BackgroundKt.b(clippedCard,
-                    Brush.Companion.k(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281603168L)), ComposeJ.color(ColorKt.Color(4279569198L))}), 0.0F,
-                            0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), 1, borderPurple, ComposeJ.roundedCorners(largeSpacing));
+            Modifier borderedCard = ComposeJ.border(BackgroundKt.background(clippedCard,
+                    ComposeJ.verticalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281603168L)), ComposeJ.color(ColorKt.Color(4279569198L))})), RectangleShapeKt.getRectangleShape(), 1.0F), 1, borderPurple, ComposeJ.roundedCorners(largeSpacing));
             float mediumSpacing = 22;
             Modifier cardModifier = ComposeJ.padding(borderedCard, mediumSpacing, 26);
             Alignment.Horizontal cardAlignment = alignment.getCenterHorizontally();
@@ -904,26 +901,23 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             // The title passes item's slot (dirty & 0xe) to localizedHonoraryTitle.
-            ComposeJ.text("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, AppColors.getTextPrimary(),
-                    null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L,
+            ComposeJ.text("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, TextColorsKt.getTextPrimary(),
+                    null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
-            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(), ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 96), null,
-                    null, null, ContentScale.Companion.e(), 0.0F,
+            ComposeJ.asyncImage(item.getImageUrl(), item.getTitle(), ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 96), null,
+                    null, null, ContentScale.Companion.getFit(), 0.0F,
                     null, 0, false, composer, 1573248, 0, 1976);
             SpacerKt.Spacer(ComposeJ.height(companion, 18), composer, 6);
             // The description switches to the fallback resource under localizedDynamicText's
             // rules.
-            ComposeJ.text(localizedDynamicText(item.getDescription(), StringRes.honorary_description_fallback, composer, 0),
+            ComposeJ.text(localizedDynamicText(item.getGetWay(), StringRes.honorary_description_fallback, composer, 0),
                     null, ColorKt.Color(4291873760L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                    ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
             SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
-            Modifier buttonModifier = ComposeJ.clickable(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
+            Modifier buttonModifier = ComposeJ.clickable(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
                     ComposeJ.roundedCorners(largeSpacing)),
-                    Brush.Companion.c(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283307173L)), ComposeJ.color(ColorKt.Color(4289940735L))}), 0.0F,
-                            0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), true, null, null, onActivate);
+                    ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283307173L)), ComposeJ.color(ColorKt.Color(4289940735L))})), RectangleShapeKt.getRectangleShape(), 1.0F), true, null, null, onActivate);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -945,8 +939,8 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             // The label depends only on isActivated, and onActivate stays attached in both states.
-            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isActivated() ? StringRes.honorary_button_active : StringRes.honorary_activate,
-                    composer, 0), null, AppColors.getTextPrimary(), null, TextUnitKt.getSp(19), null, null, null, 0L,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getUnlocked() ? StringRes.honorary_button_active : StringRes.honorary_activate,
+                    composer, 0), null, TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(19), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // This closes the button and then the card. The spacer and close button that follow
             // belong to the outer column, below the card.
@@ -1056,7 +1050,7 @@ public abstract class MedalCenterScreenKt {
         }
         composer.endReplaceGroup();
         // Unknown series: use the server title, localized when it can't be shown in this language.
-        String trimmed = kotlin.text.StringsKt.z0(fallback, "\u52cb\u7ae0");
+        String trimmed = kotlin.text.StringsKt.removeSuffix(fallback, "\u52cb\u7ae0");
         // The shortened text replaces fallback only when Ka.r_2.f0 is false for it. Otherwise the
         // full server title is kept.
         if (!kotlin.text.StringsKt.isBlank(trimmed)) {
@@ -1074,7 +1068,7 @@ public abstract class MedalCenterScreenKt {
         return fallback;
     }
 
-    private static final Unit honoraryActivationOverlayRestart(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss,
+    private static final Unit honoraryActivationOverlayRestart(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onActivate, int changed, Composer composer, int force) {
         HonoraryActivationOverlay(item, onDismiss, onActivate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1096,7 +1090,7 @@ public abstract class MedalCenterScreenKt {
         return label;
     }
 
-    private static final void HonoraryCard(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    private static final void HonoraryCard(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(2095244684);
@@ -1138,7 +1132,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(2095244684, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCard (MedalCenterScreen.kt:442)");
             }
-            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(actualModifier, 0.9937107F, false),
                     ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -1168,7 +1162,7 @@ public abstract class MedalCenterScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
+            ImageKt.Image(background, null, fillModifier, null, contentScale.getCrop(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
             Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
@@ -1195,13 +1189,13 @@ public abstract class MedalCenterScreenKt {
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Items that are not activated are grayed here and get the dimmer title color below.
             // Both follow isActivated.
-            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(),
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.94F), null, null, null,
-                    contentScale.e(), 0.0F, grayscaleFilter(!item.isActivated()), 0, false, composer, 1572864, 0,
+            ComposeJ.asyncImage(item.getImageUrl(), item.getTitle(),
+                    SizeKt.fillMaxWidth(contentScope.weight(companion, 1.0F, true), 0.94F), null, null, null,
+                    contentScale.getFit(), 0.0F, grayscaleFilter(!item.getUnlocked()), 0, false, composer, 1572864, 0,
                     1720);
             ComposeJ.text(localizedHonoraryTitle(item, composer, dirty & 0xe), null,
-                    item.isActivated() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null, TextUnitKt.getSp(15), null,
-                    null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 24576, 24960,
+                    item.getUnlocked() ? TextColorsKt.getTextPrimary() : ColorKt.Color(4289373634L), null, TextUnitKt.getSp(15), null,
+                    null, null, 0L, null, null, 0L, ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 24576, 24960,
                     241642);
             composer.endNode();
             composer.endNode();
@@ -1230,7 +1224,7 @@ public abstract class MedalCenterScreenKt {
         }
         // Only the first locale of the configuration counts. A user who lists Chinese only as a
         // second locale still gets the replacement.
-        String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.b())).getLocales().get(0)
+        String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
                 .getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         boolean result = needsLocalizedText(language, value);
@@ -1241,7 +1235,7 @@ public abstract class MedalCenterScreenKt {
         return result;
     }
 
-    private static final Unit honoraryCardRestart(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick,
+    private static final Unit honoraryCardRestart(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
         HonoraryCard(item, backgroundRes, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1299,8 +1293,8 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1615731650, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCatalogContent (MedalCenterScreen.kt:250)");
             }
-            kotlin.enums.EnumEntries categories = HonoraryCategory.getEntries();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            kotlin.enums.EnumEntries categories = HonoraryCategory.getCategoryInfos();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1348,7 +1342,7 @@ public abstract class MedalCenterScreenKt {
             SecondaryTabs(labels, selectedIndex, onSelect, true, composer, 3072, 0);
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
-            List items = state.getVisibleHonoraryItems();
+            List items = state.getHonoraryStatesInSelectedCategory();
             // The empty message appears only once loading has finished. While loading with no
             // items, the empty grid stays in place.
             if (items.isEmpty() && !state.isHonoraryLoading()) {
@@ -1378,12 +1372,12 @@ public abstract class MedalCenterScreenKt {
                         composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                EmptyContent(message, androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                EmptyContent(message, columnScope.weight(companion, 1.0F, true), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(662083178);
                 // dirty >> 3 moves onHonoraryClick from bits 7–9 into HonoraryGrid's second slot.
-                HonoraryGrid(items, onHonoraryClick, androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                HonoraryGrid(items, onHonoraryClick, columnScope.weight(companion, 1.0F, true), composer,
                         dirty >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }
@@ -1402,7 +1396,7 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit selectHonoraryCategory(kotlin.enums.EnumEntries categories, Function1 onCategorySelected, int index) {
         // An index with no entry gives null, and then no callback is sent.
-        HonoraryCategory category = (HonoraryCategory) kotlin.collections.CollectionsKt.n0(categories, index);
+        HonoraryCategory category = (HonoraryCategory) kotlin.collections.CollectionsKt.getOrNull(categories, index);
         if (category != null) {
             onCategorySelected.invoke(category);
         }
@@ -1455,9 +1449,9 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryGrid (MedalCenterScreen.kt:409)");
             }
             // Two cards per row.
-            List rows = kotlin.collections.CollectionsKt.Z(items, 2);
+            List rows = kotlin.collections.CollectionsKt.chunked(items, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(actualModifier);
-            PaddingValues contentPadding = PaddingKt.g(16, 4);
+            PaddingValues contentPadding = ComposeJ.paddingValues(16, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-802282679);
             // The list content is rebuilt when onItemClick's slot reads changed (32) or when
@@ -1470,7 +1464,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
                     24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1486,11 +1480,11 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit honoraryGridItems(List rows, Function1 onItemClick, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        MedalCenterScreenKt$HonoraryRowNullType nullType = MedalCenterScreenKt$HonoraryRowNullType.INSTANCE;
+        NoOpConsumer nullType = NoOpConsumer.INSTANCE;
         // There is one lazy entry per row, so rows.size() entries in all. Each entry reads its own
         // row from rows.
-        $this$LazyColumn.b(rows.size(), null, new MedalCenterScreenKt$HonoraryRowContentType(nullType, rows),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalCenterScreenKt$HonoraryRowItem(rows, onItemClick)));
+        $this$LazyColumn.items(rows.size(), null, new IndexedMapper(nullType, rows),
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalPairContent(rows, onItemClick)));
         return Unit.INSTANCE;
     }
 
@@ -1565,7 +1559,7 @@ public abstract class MedalCenterScreenKt {
             Modifier rowModifier = ComposeJ.border(rowSize, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1587,7 +1581,7 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier firstCellModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier firstCellModifier = rowScope.weight(companion, 1.0F, true);
             // textColor sits in bits 16–18, and >> 9 moves it to bits 7–9, TableCell's third slot.
             // borderColor sits in bits 13–15, and >> 3 moves it to bits 10–12, TableCell's fourth
             // slot. Both TableCell calls in this row reuse the two values.
@@ -1598,7 +1592,7 @@ public abstract class MedalCenterScreenKt {
             // modifier is made anew on every pass.
             TableCell(firstText, firstCellModifier, textColor, borderColor, composer,
                     dirty & 0xe | textColorFlags | borderColorFlags);
-            Modifier middleModifier = ComposeJ.border(SizeKt.fillMaxSize(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 1f), borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
+            Modifier middleModifier = ComposeJ.border(SizeKt.fillMaxSize(rowScope.weight(companion, 1.0F, true), 1f), borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy middlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int middleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
@@ -1627,7 +1621,7 @@ public abstract class MedalCenterScreenKt {
                 // shifted & 0xe is middleText's slot, moved down from bits 4–6. textColorFlags
                 // already sits in bits 7–9, the slot of the third argument, where textColor is
                 // passed.
-                ComposeJ.text(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0,
+                ComposeJ.text(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0x186000 | shifted & 0xe | textColorFlags, 0, 262058);
                 composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
@@ -1635,14 +1629,14 @@ public abstract class MedalCenterScreenKt {
                 composer.startReplaceGroup(-1721964645);
                 if (iconRes != null) {
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, ComposeJ.size(companion, 28), null,
-                            ContentScale.Companion.e(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
+                            ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     Unit unit = Unit.INSTANCE;
                 }
                 composer.endReplaceGroup();
             }
             composer.endNode();
             // dirty >> 6 & 0xe moves lastText from bits 7–9 into slot 0.
-            TableCell(lastText, RowScope.b(rowScope, companion, 1.0F, false, 2, null), textColor, borderColor, composer,
+            TableCell(lastText, rowScope.weight(companion, 1.0F, true), textColor, borderColor, composer,
                     dirty >> 6 & 0xe | textColorFlags | borderColorFlags);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1696,7 +1690,7 @@ public abstract class MedalCenterScreenKt {
             Iterable ranges = kotlin.collections.CollectionsKt.listOf(new String[]{"0\u201310", "11\u201320", "21\u201330", "31\u201340",
                     "41\u201350", "51\u201360", "61\u201370", "71\u201380"});
             Modifier tableModifier = ComposeJ.border(Modifier.Companion, 1, borderColor, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tableModifier);
@@ -1736,14 +1730,14 @@ public abstract class MedalCenterScreenKt {
             for (Object range : ranges) {
                 int next = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 // values.get needs an entry for each of the eight ranges. A shorter list throws
                 // IndexOutOfBoundsException at the first missing index, and entries past the
                 // eighth are never shown. icons is read through na.t_2.n0, and a null from it
                 // leaves the middle cell empty. 0x30 marks the constant "" middle text, and
                 // defaults 64 (0x40) makes header false.
-                LevelRow((String) range, "", (String) values.get(index), (Integer) kotlin.collections.CollectionsKt.n0(icons, index),
+                LevelRow((String) range, "", (String) values.get(index), (Integer) kotlin.collections.CollectionsKt.getOrNull(icons, index),
                         borderColor, textColor, false, composer, borderFlags | 0x30 | textFlags, 64);
                 index = next;
             }
@@ -1819,7 +1813,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-245750881, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalCatalogContent (MedalCenterScreen.kt:227)");
             }
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1844,8 +1838,8 @@ public abstract class MedalCenterScreenKt {
             composer.startReplaceGroup(-1085439787);
             Iterable categories = state.getMedalCategories();
             ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
-            for (MedalCategory category : (Iterable<MedalCategory>) categories) {
-                labels.add(localizedMedalCategory(category.getType(), composer, 0));
+            for (MedalCategoryUiState category : (Iterable<MedalCategoryUiState>) categories) {
+                labels.add(localizedMedalCategory(category.getCategory(), composer, 0));
             }
             composer.endReplaceGroup();
             Iterator iterator = state.getMedalCategories().iterator();
@@ -1857,14 +1851,14 @@ public abstract class MedalCenterScreenKt {
                     foundIndex = -1;
                     break;
                 }
-                if (((MedalCategory) iterator.next()).getType() == state.getSelectedMedalCategory()) {
+                if (((MedalCategoryUiState) iterator.next()).getCategory() == state.getSelectedMedalCategory()) {
                     break;
                 }
                 foundIndex++;
             }
             // Unlike the honorary tabs, which pass indexOf's raw result, the -1 here goes through
             // Ha.j_2.e(foundIndex, 0) before reaching SecondaryTabs.
-            int selectedIndex = kotlin.ranges.RangesKt.e(foundIndex, 0);
+            int selectedIndex = kotlin.ranges.RangesKt.coerceAtLeast(foundIndex, 0);
             composer.startReplaceGroup(-1085432728);
             // The callback reads state when it runs, so it is rebuilt whenever composer.l(state)
             // is true as well as when onCategorySelected's slot reads changed.
@@ -1881,15 +1875,15 @@ public abstract class MedalCenterScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // As on the honorary tab, the empty message waits until loading has ended.
-            if (state.getSeriesItems().isEmpty() && !state.isSeriesLoading()) {
+            if (state.getMedalListView().isEmpty() && !state.isMedalLoading()) {
                 composer.startReplaceGroup(711536369);
                 EmptyContent(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_empty, composer, 0),
-                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                        columnScope.weight(companion, 1.0F, true), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(711644125);
-                SeriesGrid(state.getSeriesItems(), onSeriesClick,
-                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, dirty >> 3 & 0x70, 0);
+                SeriesGrid(state.getMedalListView(), onSeriesClick,
+                        columnScope.weight(companion, 1.0F, true), composer, dirty >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1907,7 +1901,7 @@ public abstract class MedalCenterScreenKt {
         }
     }
 
-    public static Unit invokeHonoraryActivationOverlayRestart(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss,
+    public static Unit invokeHonoraryActivationOverlayRestart(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onActivate, int changed, Composer composer, int force) {
         return honoraryActivationOverlayRestart(item, onDismiss, onActivate, changed, composer, force);
     }
@@ -1916,9 +1910,9 @@ public abstract class MedalCenterScreenKt {
         // The index comes from a tab click and may no longer fit the current category list. A null
         // from na.t_2.n0 sends nothing. The callback receives the category's type, not its
         // position.
-        MedalCategory category = (MedalCategory) kotlin.collections.CollectionsKt.n0(state.getMedalCategories(), index);
+        MedalCategoryUiState category = (MedalCategoryUiState) kotlin.collections.CollectionsKt.getOrNull(state.getMedalCategories(), index);
         if (category != null) {
-            onCategorySelected.invoke(category.getType());
+            onCategorySelected.invoke(category.getCategory());
         }
         return Unit.INSTANCE;
     }
@@ -2107,10 +2101,10 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
-            PageBackgroundKt.PageBackground(null, true, composer, 48, 1);
+            MedalBackgroundComponents.medalPageBackground(null, true, composer, 48, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1f));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2139,12 +2133,12 @@ public abstract class MedalCenterScreenKt {
             HonorHeader(onBackClick, onManageClick, composer, dirtyShift3 & 0xe | dirtyShift12 & 0x70);
             // dirtyShift3 & 0x70 moves onPrimaryTabSelected from bits 7–9 into PrimaryTabs' second
             // slot. The selectedTab slot is left 0, so PrimaryTabs compares that value itself.
-            PrimaryTabs(uiState.getSelectedTab(), onPrimaryTabSelected, composer, dirtyShift3 & 0x70);
+            PrimaryTabs(uiState.getPrimaryTab(), onPrimaryTabSelected, composer, dirtyShift3 & 0x70);
             SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
-            PrimaryTab selectedTab = uiState.getSelectedTab();
+            MedalWearItemType selectedTab = uiState.getPrimaryTab();
             int tabOrdinal = selectedTab.ordinal();
             // Ordinals 0, 1 and 2 choose the medal, honorary and wealth/charm content. Reordering
-            // PrimaryTab's entries changes which content each tab shows, and any further ordinal
+            // MedalWearItemType's entries changes which content each tab shows, and any further ordinal
             // throws ma.l_2.
             switch (tabOrdinal) {
                 case 0:
@@ -2155,7 +2149,7 @@ public abstract class MedalCenterScreenKt {
                         // bits 7–9. The modifier slot is left 0 because the weight modifier is
                         // built fresh on every pass.
                         MedalCatalogContent(uiState, onMedalCategorySelected, onSeriesClick,
-                                androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                columnScope.weight(companion, 1.0F, true), composer,
                                 dirty & 0xe | dirty >> 6 & 0x70 | dirtyShift12 & 0x380, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
@@ -2168,7 +2162,7 @@ public abstract class MedalCenterScreenKt {
                         // slot, and onHonoraryClick moves from bits 22–24 (>> 15) into the third.
                         // uiState keeps bits 1–3.
                         HonoraryCatalogContent(uiState, onHonoraryCategorySelected, onHonoraryClick,
-                                androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                columnScope.weight(companion, 1.0F, true), composer,
                                 dirty & 0xe | dirty >> 9 & 0x70 | dirty >> 15 & 0x380, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
@@ -2184,7 +2178,7 @@ public abstract class MedalCenterScreenKt {
                                 // from dirty, although WealthCharmContent never compares that
                                 // slot.
                                 WealthCharmContent(uiState, onWealthHelpClick,
-                                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                        columnScope.weight(companion, 1.0F, true), composer,
                                         dirty1 << 3 & 0x70 | dirty & 0xe, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -2203,8 +2197,8 @@ public abstract class MedalCenterScreenKt {
             composer.startReplaceGroup(-161702863);
             // The loading layer shows only while neither list holds any items. A reload while
             // either list has data keeps that content visible without it.
-            if (uiState.isLoading() && uiState.getSeriesItems().isEmpty() && uiState.getHonoraryItems().isEmpty()) {
-                Modifier loadingModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.26F), RectangleShapeKt.getRectangleShape());
+            if (uiState.isLoading() && uiState.getMedalListView().isEmpty() && uiState.buildHonoraryList().isEmpty()) {
+                Modifier loadingModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.26F), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -2225,11 +2219,11 @@ public abstract class MedalCenterScreenKt {
                 ComposeJ.set(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
                 ComposeJ.init(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(loadingUpdater, loadingMaterialized, node.getSetModifier());
-                ProgressIndicatorKt.j(null, AppColors.getTextPrimary(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                ComposeJ.circularProgress(Modifier.Companion, TextColorsKt.getTextPrimary(), 4.0F, composer, 48);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            HonoraryItem pendingHonorary = uiState.getPendingHonorary();
+            HonoraryCatalogUiState pendingHonorary = uiState.getSelectedHonorary();
             composer.startReplaceGroup(-161689399);
             // The overlays do not exclude each other. Pending honorary, wealth help and acquired
             // medal can all be drawn at once, in that order.
@@ -2313,7 +2307,7 @@ public abstract class MedalCenterScreenKt {
                 onManageAcquiredMedal, modifier, changed, changed1, defaults, composer, force);
     }
 
-    private static final Unit activateHonorary(Function1 onActivateHonorary, HonoraryItem item) {
+    private static final Unit activateHonorary(Function1 onActivateHonorary, HonoraryCatalogUiState item) {
         onActivateHonorary.invoke(item);
         return Unit.INSTANCE;
     }
@@ -2347,7 +2341,7 @@ public abstract class MedalCenterScreenKt {
     /**
      * The three fixed primary tabs in a rounded, bordered row. A click reports the PrimaryTab.
      */
-    private static final void PrimaryTabs(PrimaryTab selectedTab, Function1 onTabSelected, Composer parentComposer,
+    private static final void PrimaryTabs(MedalWearItemType selectedTab, Function1 onTabSelected, Composer parentComposer,
             int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-409499449);
@@ -2364,15 +2358,15 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-409499449, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.PrimaryTabs (MedalCenterScreen.kt:186)");
             }
-            // This list sets the display order of the tabs. Each entry pairs a PrimaryTab with its
+            // This list sets the display order of the tabs. Each entry pairs a MedalWearItemType with its
             // label.
-            Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(PrimaryTab.MEDAL, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal, composer, 0)),
-                    TuplesKt.to(PrimaryTab.TITLE, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.title_tab, composer, 0)),
-                    TuplesKt.to(PrimaryTab.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
+            Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(MedalWearItemType.MEDAL, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal, composer, 0)),
+                    TuplesKt.to(MedalWearItemType.TITLE, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.title_tab, composer, 0)),
+                    TuplesKt.to(MedalWearItemType.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
             Modifier tabsSize = ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48, 0f), 31);
             float cornerRadius = 18;
             Modifier tabsModifier = ComposeJ.border(androidx.compose.ui.draw.ClipKt.clip(tabsSize, ComposeJ.roundedCorners(cornerRadius)), (float) 0.8, borderPurple, ComposeJ.roundedCorners(cornerRadius));
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), Alignment.Companion.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -2396,10 +2390,10 @@ public abstract class MedalCenterScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(692270325);
             for (Pair entry : (Iterable<Pair>) tabs) {
-                PrimaryTab tab = (PrimaryTab) entry.component1();
+                MedalWearItemType tab = (MedalWearItemType) entry.component1();
                 String label = (String) entry.component2();
                 // The selected tab is filled with selectedTabColor and the others with w0_2.b.e().
-                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 1f), ComposeJ.roundedCorners(cornerRadius)), selectedTab == tab ? selectedTabColor : Color.Companion.e(), RectangleShapeKt.getRectangleShape());
+                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 1.0F, true), 1f), ComposeJ.roundedCorners(cornerRadius)), selectedTab == tab ? selectedTabColor : ComposeJ.colorGray(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1381206267);
                 // The click lambda is rebuilt when onTabSelected's slot (bits 4–6) reads changed
                 // or composer.V(tab) is true.
@@ -2434,8 +2428,8 @@ public abstract class MedalCenterScreenKt {
                 ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                 BoxScopeInstance tabScope = BoxScopeInstance.INSTANCE;
-                ComposeJ.text(label, null, selectedTab == tab ? AppColors.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
-                        null, selectedTab == tab ? androidx.compose.ui.text.font.FontWeight.Companion.e() : androidx.compose.ui.text.font.FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0,
+                ComposeJ.text(label, null, selectedTab == tab ? TextColorsKt.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
+                        null, selectedTab == tab ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 composer.endNode();
             }
@@ -2457,7 +2451,7 @@ public abstract class MedalCenterScreenKt {
         return seriesCardRestart(series, backgroundRes, onClick, modifier, changed, defaults, composer, force);
     }
 
-    private static final Unit selectPrimaryTab(Function1 onTabSelected, PrimaryTab tab) {
+    private static final Unit selectPrimaryTab(Function1 onTabSelected, MedalWearItemType tab) {
         onTabSelected.invoke(tab);
         return Unit.INSTANCE;
     }
@@ -2467,7 +2461,7 @@ public abstract class MedalCenterScreenKt {
         return honoraryGridRestart(items, onItemClick, modifier, changed, defaults, composer, force);
     }
 
-    private static final Unit primaryTabsRestart(PrimaryTab selectedTab, Function1 onTabSelected, int changed,
+    private static final Unit primaryTabsRestart(MedalWearItemType selectedTab, Function1 onTabSelected, int changed,
             Composer composer, int force) {
         PrimaryTabs(selectedTab, onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -2521,7 +2515,7 @@ public abstract class MedalCenterScreenKt {
             // spacious widens the row's side padding (26 vs 12) and each tab's padding (14 vs 4).
             // Only the honorary catalog passes true.
             Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), spacious ? 26 : 12, 0f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2550,7 +2544,7 @@ public abstract class MedalCenterScreenKt {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 String label = (String) item;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -2595,18 +2589,18 @@ public abstract class MedalCenterScreenKt {
                 androidx.compose.foundation.layout.ColumnScopeInstance tabScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // A selectedIndex of -1 matches no tab, so no label is bold and no indicator is
                 // drawn.
-                long labelColor = selectedIndex == index ? AppColors.getTextPrimary() : mutedText;
+                long labelColor = selectedIndex == index ? TextColorsKt.getTextPrimary() : mutedText;
                 long labelSize = TextUnitKt.getSp(18);
                 androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
                 ComposeJ.text(label, null, labelColor, null, labelSize, null,
-                        selectedIndex == index ? weights.e() : weights.d(), null, 0L, null, null, 0L, 0, false, 0,
+                        selectedIndex == index ? weights.getSemiBold() : weights.getNormal(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 // Unselected tabs get a 23-high spacer where the selected tab has its 23-high
                 // indicator, so every tab column keeps the same height.
                 if (selectedIndex == index) {
                     composer.startReplaceGroup(-2013084968);
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_tab_indicator, composer, 0), null,
-                            ComposeJ.height(ComposeJ.width(companion, 66), 23), null, ContentScale.Companion.e(),
+                            ComposeJ.height(ComposeJ.width(companion, 66), 23), null, ContentScale.Companion.getFit(),
                             0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     composer.endReplaceGroup();
                 } else {
@@ -2692,8 +2686,8 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1011189504, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.SeriesCard (MedalCenterScreen.kt:364)");
             }
-            MedalItem medal = series.getMedal();
-            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
+            MedalItem medal = series.getRepresentative();
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(actualModifier, 0.9937107F, false),
                     ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -2723,7 +2717,7 @@ public abstract class MedalCenterScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
+            ImageKt.Image(background, null, fillModifier, null, contentScale.getCrop(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
             Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 8, 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
@@ -2748,16 +2742,16 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            // The gray-out follows MedalItemDisplayKt.shouldGrayOut(medal), while the title color
+            // The gray-out follows MedalImageUtils.isPlaceholder(medal), while the title color
             // below follows medal.getUnlocked(). The two are decided separately.
-            coil3.compose.SingletonAsyncImageKt.a(MedalItemDisplayKt.displayImageUrl(medal),
+            ComposeJ.asyncImage(MedalImageUtils.getDisplayImageUrl(medal),
                     localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0),
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.9F),
-                    null, null, null, contentScale.e(), 0.0F, grayscaleFilter(MedalItemDisplayKt.shouldGrayOut(medal)),
+                    SizeKt.fillMaxWidth(contentScope.weight(companion, 1.0F, true), 0.9F),
+                    null, null, null, contentScale.getFit(), 0.0F, grayscaleFilter(MedalImageUtils.isPlaceholder(medal)),
                     0, false, composer, 1572864, 0, 1720);
             ComposeJ.text(localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0), null,
-                    medal.getUnlocked() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null,
-                    TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer,
+                    medal.getUnlocked() ? TextColorsKt.getTextPrimary() : ColorKt.Color(4289373634L), null,
+                    TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer,
                     24576, 24960, 241642);
             composer.endNode();
             composer.endNode();
@@ -2827,9 +2821,9 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.SeriesGrid (MedalCenterScreen.kt:322)");
             }
             // Two cards per row.
-            List rows = kotlin.collections.CollectionsKt.Z(series, 2);
+            List rows = kotlin.collections.CollectionsKt.chunked(series, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
-            PaddingValues contentPadding = PaddingKt.g(16, 4);
+            PaddingValues contentPadding = ComposeJ.paddingValues(16, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-1509398527);
             // The list content is rebuilt when composer.l(rows) is true or onSeriesClick's slot
@@ -2842,7 +2836,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
                     24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2863,9 +2857,9 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit seriesGridItems(List rows, Function1 onSeriesClick, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        MedalCenterScreenKt$SeriesRowNullType nullType = MedalCenterScreenKt$SeriesRowNullType.INSTANCE;
-        $this$LazyColumn.b(rows.size(), null, new MedalCenterScreenKt$SeriesRowContentType(nullType, rows),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalCenterScreenKt$SeriesRowItem(rows, onSeriesClick)));
+        NoOpBadgeConsumer nullType = NoOpBadgeConsumer.INSTANCE;
+        $this$LazyColumn.items(rows.size(), null, new IndexedBadgeMapper(nullType, rows),
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new BadgePairContent(rows, onSeriesClick)));
         return Unit.INSTANCE;
     }
 
@@ -2930,7 +2924,7 @@ public abstract class MedalCenterScreenKt {
             BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
             // The text and textColor slots pass through in place (0xe and 0x380), because they
             // keep the same argument positions.
-            ComposeJ.text(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0,
+            ComposeJ.text(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0xe & dirty | 0x186000 | dirty & 0x380, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -2955,7 +2949,7 @@ public abstract class MedalCenterScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit invokePrimaryTabsRestart(PrimaryTab selectedTab, Function1 onTabSelected, int changed,
+    public static Unit invokePrimaryTabsRestart(MedalWearItemType selectedTab, Function1 onTabSelected, int changed,
             Composer composer, int force) {
         return primaryTabsRestart(selectedTab, onTabSelected, changed, composer, force);
     }
@@ -2987,7 +2981,7 @@ public abstract class MedalCenterScreenKt {
         }
         // The mask 0x91 tests only bit 0 and the onHelpClick and modifier slots. The state slot in
         // bits 1–3 is never filled or compared, because the body takes its levels from
-        // WealthCharmLevels.INSTANCE and never reads state.
+        // LevelTiers.INSTANCE and never reads state.
         if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2998,11 +2992,11 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-1124964927, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.WealthCharmContent (MedalCenterScreen.kt:486)");
             }
-            WealthCharmLevels levels = WealthCharmLevels.INSTANCE;
-            List wealthLevels = levels.getWealthLevels();
-            List charmLevels = levels.getCharmLevels();
+            LevelTiers levels = LevelTiers.INSTANCE;
+            List wealthLevels = levels.getWealthTitles();
+            List charmLevels = levels.getCharmTitles();
             Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
-            PaddingValues contentPadding = PaddingKt.g(20, 6);
+            PaddingValues contentPadding = ComposeJ.paddingValues(20, 6);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(1966178458);
             boolean helpChanged = (dirty & 0x70) == 32;
@@ -3016,7 +3010,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, content,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, content,
                     composer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -3030,7 +3024,7 @@ public abstract class MedalCenterScreenKt {
         }
     }
 
-    public static Unit invokeHonoraryCardRestart(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    public static Unit invokeHonoraryCardRestart(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         return honoraryCardRestart(item, backgroundRes, onClick, modifier, changed, defaults, composer, force);
     }
@@ -3042,11 +3036,8 @@ public abstract class MedalCenterScreenKt {
     private static final Unit wealthCharmItems(List wealthLevels, kotlin.jvm.functions.Function0 onHelpClick, List charmLevels,
             LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121690188, true, new MedalCenterScreenKt$WealthTableItem(wealthLevels, onHelpClick)), 3,
-                null);
-        LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84334283, true, new MedalCenterScreenKt$CharmTableItem(charmLevels)), 3, null);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121690188, true, new WealthCharmSection(wealthLevels, onHelpClick)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84334283, true, new CharmCountSection(charmLevels)));
         return Unit.INSTANCE;
     }
 
@@ -3083,9 +3074,9 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.WealthHelpOverlay (MedalCenterScreen.kt:668)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(Color.Companion.a(), 0.62F), RectangleShapeKt.getRectangleShape());
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.62F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
+            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -3107,7 +3098,7 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier dialogModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(companion, 1f), 0.8152174F, false, 2, null);
+            Modifier dialogModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1f), 0.8152174F, false);
             androidx.compose.ui.layout.MeasurePolicy dialogPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int dialogKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
@@ -3130,13 +3121,13 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.set(dialogUpdater, dialogMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter dialogBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_bg, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
-            ContentScale crop = ContentScale.Companion.b();
+            ContentScale crop = ContentScale.Companion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(dialogBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
             Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(companion, 1f));
             float largeSpacing = 24;
             Modifier columnModifier = ComposeJ.padding(scrollModifier, largeSpacing, 18);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -3179,13 +3170,13 @@ public abstract class MedalCenterScreenKt {
             ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_title, composer, 0);
-            long titleColor = AppColors.getTextPrimary();
+            long titleColor = TextColorsKt.getTextPrimary();
             long titleSize = TextUnitKt.getSp(21);
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             ComposeJ.text(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ComposeJ.clickable(ComposeJ.size(boxScope.align(companion, alignment.f()), 23), true, null, null, onDismiss), null, null, 0.0F,
+                    ComposeJ.clickable(ComposeJ.size(boxScope.align(companion, alignment.getCenterEnd()), 23), true, null, null, onDismiss), null, null, 0.0F,
                     null, composer, painterFlags, 120);
             // This closes only the header. The three paragraphs that follow stay in the scrolling
             // column.

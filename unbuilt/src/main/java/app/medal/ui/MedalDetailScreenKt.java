@@ -188,7 +188,7 @@ public abstract class MedalDetailScreenKt {
             String title = detailTitle(uiState.getMedal(), uiState.getTitle(), $composer, 0);
             long titleColor = selectedTierColor;
             long titleSize = TextUnitKt.getSp(24);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
             ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null,
                     $composer, 1597824, 0, 261034);
@@ -211,7 +211,7 @@ public abstract class MedalDetailScreenKt {
             }
             String contentDescription = uiState.getTitle();
             Modifier imageModifier = ComposeJ.height(ComposeJ.width(companion, 177), 175);
-            ContentScale imageScale = contentScale.e();
+            ContentScale imageScale = contentScale.getFit();
             // The filter test below reads (medal != null && hasNoLockedImage) ||
             // isUseGeneratedLockedImage, since && binds tighter. The generated-locked flag alone
             // turns the filter on, even with no medal.
@@ -220,8 +220,8 @@ public abstract class MedalDetailScreenKt {
             // 按需以灰度滤镜显示勋章图片
             if (filterMedal != null && MedalSeriesGrouper.hasNoLockedImage(filterMedal) || uiState.isUseGeneratedLockedImage()) {
                 ColorFilter.Companion filters = ColorFilter.Companion;
-                float[] matrix = ColorMatrix.b(null, 1, null);
-                ColorMatrix.d(matrix, 0.0F);
+                float[] matrix = ComposeJ.identityColorMatrix();
+                ComposeJ.setToSaturation(matrix, 0.0F);
                 Unit unit = Unit.INSTANCE;
                 colorFilter = filters.a(matrix);
             } else {
@@ -255,7 +255,7 @@ public abstract class MedalDetailScreenKt {
                 ComposeJ.set(badgeUpdater, badgeKeyHash, node.getSetCompositeKeyHash());
                 ComposeJ.init(badgeUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(badgeUpdater, badgeMaterialized, node.getSetModifier());
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.unlockedBadgeBackground, $composer, 0), null, SizeKt.fillMaxSize(companion, 1f), null, contentScale.b(), 0.0F, null, $composer,
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.unlockedBadgeBackground, $composer, 0), null, SizeKt.fillMaxSize(companion, 1f), null, contentScale.getCrop(), 0.0F, null, $composer,
                         painterFlags | 0x61b0, 104);
                 ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.medalUnlockedText, $composer, 0), null, ColorKt.Color(4294949657L), null, TextUnitKt.getSp(16), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 24960, 0, 262122);
@@ -271,7 +271,7 @@ public abstract class MedalDetailScreenKt {
                     acquireDesc = null;
                 }
                 String acquireText = MedalCenterScreenKt.localizedDynamicText(acquireDesc == null ? "" : acquireDesc, ResourceIds2.lockedDescFallback, $composer, 0);
-                long acquireColor = Color.Companion.g();
+                long acquireColor = ComposeJ.colorLightGray();
                 long acquireSize = TextUnitKt.getSp(16);
                 int centerAlign = textAlign.a();
                 ComposeJ.text(acquireText, ComposeJ.padding(companion, 26, 0f), acquireColor, null, acquireSize, null, null, null, 0L, null,
@@ -418,7 +418,7 @@ public abstract class MedalDetailScreenKt {
             float connectorWidth = isCompact ? 14 : 16;
             float connectorHeight = isCompact ? 10 : 12;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.l(), $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.getTop(), $composer, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -497,14 +497,14 @@ public abstract class MedalDetailScreenKt {
                 float tierImageSize = 32;
                 Modifier imageModifier = ComposeJ.size(companion, tierImageSize);
                 ContentScale.Companion contentScale = ContentScale.Companion;
-                ContentScale imageScale = contentScale.e();
+                ContentScale imageScale = contentScale.getFit();
                 ColorFilter colorFilter;
                 MedalItem tierMedal;
                 if (MedalSeriesGrouper.hasNoLockedImage(medal)) {
                     ColorFilter.Companion filters = ColorFilter.Companion;
                     tierMedal = medal;
-                    float[] matrix = ColorMatrix.b(null, 1, null);
-                    ColorMatrix.d(matrix, 0.0F);
+                    float[] matrix = ComposeJ.identityColorMatrix();
+                    ComposeJ.setToSaturation(matrix, 0.0F);
                     Unit unit = Unit.INSTANCE;
                     colorFilter = filters.a(matrix);
                 } else {
@@ -515,7 +515,7 @@ public abstract class MedalDetailScreenKt {
                 // Label colour priority is selected first, then unlocked, then locked, so
                 // selection wins even on a locked tier.
                 ComposeJ.text(MedalCenterScreenKt.formatLevelLabel(tierMedal.getThresholdValue(), tierMedal.getTierLabel()), null,
-                        selected ? selectedTierColor : tierMedal.getUnlocked() ? Color.Companion.g() : lockedTierColor, null, TextUnitKt.getSp(11), null, null, null, 0L,
+                        selected ? selectedTierColor : tierMedal.getUnlocked() ? ComposeJ.colorLightGray() : lockedTierColor, null, TextUnitKt.getSp(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, $composer, 24576, 24576, 245738);
                 // Unselected tiers get an 8-high spacer in place of the 8-size indicator, so
                 // labels line up across items.
@@ -555,7 +555,7 @@ public abstract class MedalDetailScreenKt {
                     ComposeJ.init(connectorUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
                     ComposeJ.set(connectorUpdater, connectorMaterialized, itemNode.getSetModifier());
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tierConnector, $composer, 0), null, ComposeJ.height(ComposeJ.width(companion, connectorWidth), connectorHeight), null, contentScale.e(), 0.0F, null, $composer,
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.tierConnector, $composer, 0), null, ComposeJ.height(ComposeJ.width(companion, connectorWidth), connectorHeight), null, contentScale.getFit(), 0.0F, null, $composer,
                             androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
                     $composer.endNode();
                 }

@@ -79,8 +79,8 @@ public final class MedalPairContent implements Function4 {
         // Start and end calls must stay balanced. The loop exit closes the inner group, the row
         // node and this group in reverse order of opening.
         composer.startReplaceableGroup(-1499448712);
-        Modifier fillWidthModifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-        Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.INSTANCE.spacedBy(24);
+        Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+        Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = ComposeJ.spacedBy(24);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         // Cards are 24 dp apart and vertically centred, and the row fills the full width.
         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalOrVerticalSpacedBy, alignmentCompanion.getCenterVertically(), composer, 6);
@@ -133,7 +133,7 @@ public final class MedalPairContent implements Function4 {
                 boolean z = composer2.changed(this.onItemClick) | composer2.changed(honoraryCatalogUiState);
                 Function1 valueCallback = this.onItemClick;
                 Object objRememberedValue = composer2.rememberedValue();
-                if (z || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+                if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new MedalItemAction(valueCallback, honoraryCatalogUiState);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
@@ -142,12 +142,12 @@ public final class MedalPairContent implements Function4 {
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Weight 1 here and the spacer's equal weight split the row evenly between the two
                 // slots.
-                MedalCenterScreenKt.showHonoraryCard(honoraryCatalogUiState, i5, onClick, BoxScopeInstance.weight$default(columnScopeHelper, modifierCompanion2, 1.0f, false, 2, null), composer2, 0, 0);
+                MedalCenterScreenKt.accessHonoraryCard(honoraryCatalogUiState, i5, onClick, columnScopeHelper.weight(modifierCompanion2, 1.0f, true), composer2, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer2 = composer;
                 composer2.startReplaceableGroup(-255459034);
-                SpacerKt.Spacer(BoxScopeInstance.weight$default(columnScopeHelper, Modifier.Companion, 1.0f, false, 2, null), composer2, 0);
+                SpacerKt.Spacer(columnScopeHelper.weight(Modifier.Companion, 1.0f, true), composer2, 0);
                 composer2.endReplaceableGroup();
             }
             i4++;

@@ -205,7 +205,7 @@ public abstract class MedalWearScreenKt {
             tabs(uiState.getSelectedTab(), onTabSelected, columnScope.align(modifierCompanion, alignments.getCenterHorizontally()), current,
                     dirty >> 6 & 0x70, 0);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
-            Modifier scrollModifier = ScrollKt.i(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null),
+            Modifier scrollModifier = ScrollKt.i(columnScope.weight(modifierCompanion, 1.0F, true),
                     ScrollKt.d(0, current, 0, 1), false, null, false, 14, null);
             // This 16 is also passed into the confirm button's modifier chain, so changing it
             // affects both the body and the button.
@@ -308,7 +308,7 @@ public abstract class MedalWearScreenKt {
                 ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
                 ComposeJ.text(StringResources_androidKt.stringResource(uiState.isSaving() ? ResourceIds.medal_wear_saving : ResourceIds.medal_wear_confirm,
-                        current, 0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(20), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L,
+                        current, 0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(20), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
                 current.endNode();
             }
@@ -412,7 +412,7 @@ public abstract class MedalWearScreenKt {
                     0.0F, null, current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x30, 120);
             String title = StringResources_androidKt.stringResource(ResourceIds.medal_wear_title, current, 0);
             long titleSize = TextUnitKt.getSp(18.66);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleColor = ColorFactory.textPrimary();
             ComposeJ.text(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262056);
@@ -479,7 +479,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-1154123055, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTabs (MedalWearScreen.kt:182)");
             }
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(36), Alignment.Companion.l(), current, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(36), Alignment.Companion.getTop(), current, 6);
             int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, actualModifier);
@@ -620,19 +620,19 @@ public abstract class MedalWearScreenKt {
             ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            // The selected tab uses the primary colour, size 19 and weights.a(). The other tab
-            // uses the secondary colour, size 17 and weights.c().
+            // The selected tab uses the primary colour, size 19 and weights.getBold(). The other tab
+            // uses the secondary colour, size 17 and weights.getMedium().
             long textColor = selected ? ColorFactory.textPrimary() : ColorFactory.textSecondary();
             long fontSize = TextUnitKt.getSp(selected ? 19 : 17);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
             // dirty & 0xe passes text's own slot through unchanged.
-            ComposeJ.text(text, null, textColor, null, fontSize, null, selected ? weights.a() : weights.c(), null, 0L, null,
+            ComposeJ.text(text, null, textColor, null, fontSize, null, selected ? weights.getBold() : weights.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, current, dirty & 0xe, 0, 262058);
             // The selected tab gets an indicator image, the other one an equally tall spacer
             if (selected) {
                 current.startReplaceGroup(-1875208742);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_tab_indicator, current, 0), null,
-                        ComposeJ.height(ComposeJ.width(modifierCompanion, 66), 23), null, ContentScale.Companion.e(), 0.0F, null,
+                        ComposeJ.height(ComposeJ.width(modifierCompanion, 66), 23), null, ContentScale.Companion.getFit(), 0.0F, null,
                         current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                 current.endReplaceGroup();
             } else {
@@ -691,7 +691,7 @@ public abstract class MedalWearScreenKt {
             long textColor = ColorFactory.textPrimary();
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-            ComposeJ.text(equippedText, null, textColor, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, 0,
+            ComposeJ.text(equippedText, null, textColor, null, titleSize, null, weights.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, current, 1597824, 0, 262058);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 16), current, 6);
@@ -699,7 +699,7 @@ public abstract class MedalWearScreenKt {
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 26), current, 6);
             ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_owned_count,
                     new Object[]{uiState.getMedalItems().size(), uiState.getMedalItems().size()}, current, 0), null,
-                    ColorFactory.textPrimary(), null, TextUnitKt.getSp(16), null, weights.a(), null, 0L, null, null, 0L, 0,
+                    ColorFactory.textPrimary(), null, TextUnitKt.getSp(16), null, weights.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, current, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
             // onMedalToggle moves from bits 4-6 to medalList's third slot: 0x30 << 3 = 0x180.
@@ -752,7 +752,7 @@ public abstract class MedalWearScreenKt {
             float spacing = 12;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.p(spacing);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(current, modifierCompanion);
@@ -779,7 +779,7 @@ public abstract class MedalWearScreenKt {
             while (rowIterator.hasNext()) {
                 Iterable row = (List) rowIterator.next();
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(spacing), Alignment.Companion.l(), current, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(spacing), Alignment.Companion.getTop(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -804,7 +804,7 @@ public abstract class MedalWearScreenKt {
                 current.startReplaceGroup(397919719);
                 // Every slot, null included, goes to slotItem with changed and defaults at 0.
                 for (MedalWearMedalItemUiState slot : (Iterable<MedalWearMedalItemUiState>) row) {
-                    slotItem(slot, RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), current, 0, 0);
+                    slotItem(slot, rowScope.weight(Modifier.Companion, 1.0F, true), current, 0, 0);
                 }
                 current.endReplaceGroup();
                 current.endNode();
@@ -888,7 +888,7 @@ public abstract class MedalWearScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             ContentScale.Companion contentScales = ContentScale.Companion;
-            ContentScale backgroundScale = contentScales.b();
+            ContentScale backgroundScale = contentScales.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, fillModifier, null, backgroundScale, 0.0F, null, current,
                     painterFlags | 0x61b0, 104);
@@ -908,13 +908,13 @@ public abstract class MedalWearScreenKt {
                     // Both image branches pass 0.78F to n1_2.g, the same value medalListItem uses,
                     // so grid and list images match.
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(slot.getFallbackRes(), current, 0), slot.getTitle(),
-                            SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, contentScales.e(), 0.0F, null, current,
+                            SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, contentScales.getFit(), 0.0F, null, current,
                             painterFlags | 0x6180, 104);
                     current.endReplaceGroup();
                 } else {
                     current.startReplaceGroup(-1207156102);
                     SingletonAsyncImageKt.a(slot.getImageUrl(), slot.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
-                            contentScales.e(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
+                            contentScales.getFit(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
                     current.endReplaceGroup();
                 }
                 current.endReplaceGroup();
@@ -966,7 +966,7 @@ public abstract class MedalWearScreenKt {
             Iterable rows = kotlin.collections.CollectionsKt.Z(medals, 4);
             Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(current, modifierCompanion);
@@ -991,7 +991,7 @@ public abstract class MedalWearScreenKt {
             current.startReplaceGroup(1251676240);
             for (List row : (Iterable<List>) rows) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.l(), current, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.getTop(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -1019,7 +1019,7 @@ public abstract class MedalWearScreenKt {
                     MedalWearMedalItemUiState medal = (MedalWearMedalItemUiState) kotlin.collections.CollectionsKt.n0(row, index);
                     if (medal == null) {
                         current.startReplaceGroup(1026303525);
-                        SpacerKt.Spacer(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), current, 0);
+                        SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), current, 0);
                         current.endReplaceGroup();
                     } else {
                         current.startReplaceGroup(1026402446);
@@ -1039,7 +1039,7 @@ public abstract class MedalWearScreenKt {
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cached;
                         current.endReplaceGroup();
-                        medalListItem(medal, equipped, onToggle, RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null),
+                        medalListItem(medal, equipped, onToggle, rowScope.weight(Modifier.Companion, 1.0F, true),
                                 current, 0, 0);
                         current.endReplaceGroup();
                     }
@@ -1170,7 +1170,7 @@ public abstract class MedalWearScreenKt {
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_item_bg, current, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1f);
             ContentScale.Companion contentScales = ContentScale.Companion;
-            ContentScale backgroundScale = contentScales.b();
+            ContentScale backgroundScale = contentScales.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, fillModifier, null, backgroundScale, 0.0F, null, current,
                     painterFlags | 0x61b0, 104);
@@ -1178,13 +1178,13 @@ public abstract class MedalWearScreenKt {
             if (kotlin.text.StringsKt.isBlank(medal.getImageUrl())) {
                 current.startReplaceGroup(-1220889214);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(medal.getFallbackRes(), current, 0), medal.getTitle(),
-                        SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, contentScales.e(), 0.0F, null, current,
+                        SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, contentScales.getFit(), 0.0F, null, current,
                         painterFlags | 0x6180, 104);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1220594280);
                 SingletonAsyncImageKt.a(medal.getImageUrl(), medal.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
-                        contentScales.e(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
+                        contentScales.getFit(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
                 current.endReplaceGroup();
             }
             current.endNode();
@@ -1234,7 +1234,7 @@ public abstract class MedalWearScreenKt {
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTitleContent (MedalWearScreen.kt:275)");
             }
             ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_title_count, new Object[]{uiState.getTitleItems().size()}, current,
-                    0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null,
+                    0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 18), current, 6);
             // onTitleToggle moves from bits 4-6 to titleList's fourth slot: 0x30 << 6 = 0xc00. The
@@ -1290,7 +1290,7 @@ public abstract class MedalWearScreenKt {
             Iterable rows = kotlin.collections.CollectionsKt.Z(titles, 3);
             Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), current, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(current, modifierCompanion);
@@ -1315,7 +1315,7 @@ public abstract class MedalWearScreenKt {
             current.startReplaceGroup(-1981191817);
             for (List row : (Iterable<List>) rows) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.l(), current, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), Alignment.Companion.getTop(), current, 6);
                 int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
                 CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
@@ -1343,7 +1343,7 @@ public abstract class MedalWearScreenKt {
                     MedalWearTitleItemUiState title = (MedalWearTitleItemUiState) kotlin.collections.CollectionsKt.n0(row, index);
                     if (title == null) {
                         current.startReplaceGroup(234473540);
-                        SpacerKt.Spacer(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), current, 0);
+                        SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), current, 0);
                         current.endReplaceGroup();
                     } else {
                         current.startReplaceGroup(234574228);
@@ -1367,7 +1367,7 @@ public abstract class MedalWearScreenKt {
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cached;
                         current.endReplaceGroup();
                         titleListItem(title, selected, noTitleWorn, onToggle,
-                                RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), current, 0, 0);
+                                rowScope.weight(Modifier.Companion, 1.0F, true), current, 0, 0);
                         current.endReplaceGroup();
                     }
                 }
@@ -1628,9 +1628,9 @@ public abstract class MedalWearScreenKt {
                 String text = title.getTitle();
                 long textColor = ColorFactory.textPrimary();
                 long fontSize = TextUnitKt.getSp(large ? 18 : 10);
-                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
-                int overflow = TextOverflow.a.b();
+                int overflow = ComposeJ.overflowEllipsis();
                 ComposeJ.text(text, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign),
                         0L, overflow, false, 2, 0, null, null, current, 1573248, 24960, 240554);
                 current.endNode();
@@ -1705,7 +1705,7 @@ public abstract class MedalWearScreenKt {
             Modifier buttonBackground = androidx.compose.ui.draw.PainterModifierKt.b(ComposeJ.height(ComposeJ.width(Modifier.Companion, (float) 81.33), 22),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(selected ? DrawableRes.medal_wear_button_selected
                             : DrawableRes.medal_wear_button_normal, current, 0),
-                    false, null, ContentScale.Companion.b(), 0.0F, null, 54, null);
+                    false, null, ContentScale.Companion.getCrop(), 0.0F, null, 54, null);
             current.startReplaceGroup(1454900095);
             // 256 is onClick's slot (bits 7-9) holding only its middle bit, written when
             // current.l(onClick) returned true.
@@ -1740,7 +1740,7 @@ public abstract class MedalWearScreenKt {
             ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposeJ.text(text, null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null,
+            ComposeJ.text(text, null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, current, dirty & 0xe | 0x186180, 0, 262058);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -105,14 +105,14 @@ final class WealthCharmSection implements Function3 {
         ComposeJ.set(updater, materializedModifier, composeNodeCompanion.getSetModifier());
         RowScopeInstance columnScopeHelper = RowScopeInstance.INSTANCE;
         String string = StringResources_androidKt.stringResource(ResourceIds2.WEALTH_TITLE, composer, 0);
-        long redColor = MedalCenterScreenKt.getRedColor();
+        long redColor = MedalCenterScreenKt.getOrangeAccent();
         long jSp = TextUnitKt.getSp(18);
         FontWeight.Companion textAlignCompanion = FontWeight.Companion;
-        ComposeJ.text(string, null, redColor, null, jSp, null, textAlignCompanion.center(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+        ComposeJ.text(string, null, redColor, null, jSp, null, textAlignCompanion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
         // There is an 8 dp gap between the title and the badge.
         SpacerKt.Spacer(ComposeJ.width(modifierCompanion, 8), composer, 6);
         // Small round clickable badge next to the title.
-        Modifier modifierClickable = ClickableModifiers.clickable(BackgroundModifiers.background(ClipKt.clip(ComposeJ.size(modifierCompanion, 22), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4286664704L), null, 2, null), false, null, null, null, this.onClick, 15, null);
+        Modifier modifierClickable = ComposeJ.clickable(ComposeJ.background(ClipKt.clip(ComposeJ.size(modifierCompanion, 22), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4286664704L), RectangleShapeKt.getRectangleShape()), this.onClick);
         MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getCenter(), false);
         int iCurrentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -136,17 +136,17 @@ final class WealthCharmSection implements Function3 {
         ComposeJ.init(updater2, composeNodeCompanion.getApplyOnDeactivatedNodeAssertion());
         ComposeJ.set(updater2, materializedModifier2, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScopeSharedRef2 = BoxScopeInstance.INSTANCE;
-        ComposeJ.text("?", null, MedalCenterScreenKt.getRedColor(), null, 0L, null, textAlignCompanion.start(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+        ComposeJ.text("?", null, MedalCenterScreenKt.getOrangeAccent(), null, 0L, null, textAlignCompanion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
         // The first endNode closes the badge box and the second closes the title row. The spacer
         // and the table after it therefore sit below the row, not inside it.
         composer.endNode();
         composer.endNode();
         SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 10), composer, 6);
         long jColor = ColorKt.Color(4288042752L);
-        long redColor2 = MedalCenterScreenKt.getRedColor();
+        long redColor2 = MedalCenterScreenKt.getOrangeAccent();
         // The eight labels run in ascending order from 100K to 1T. items is passed through to
         // showLevelTable unchanged.
-        MedalCenterScreenKt.showLevelTable(jColor, redColor2, CollectionsKt.listOf(new String[]{"100K", "1M", "10M", "100M", "1B", "10B", "100B", "1T"}), this.items, composer, 438);
+        MedalCenterScreenKt.accessLevelTable(jColor, redColor2, CollectionsKt.listOf(new String[]{"100K", "1M", "10M", "100M", "1B", "10B", "100B", "1T"}), this.items, composer, 438);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
