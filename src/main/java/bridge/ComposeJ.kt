@@ -373,3 +373,8 @@ fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx
     androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
 @JvmName("colorMatrixFilter") fun colorMatrixFilter(values: FloatArray): androidx.compose.ui.graphics.ColorFilter =
     androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(values))
+/** HonoraryBadge (HonoraryBadge-IColEu4) for Java callers: its size as a boxed Dp, null to keep the modifier's. */
+@Composable
+@JvmName("honoraryBadge")
+fun honoraryBadge(imageUrl: String?, animationUrl: String?, modifier: Modifier = Modifier, size: Dp? = 16.dp) =
+    com.jalvivo.uniya.honorary.HonoraryBadge(imageUrl, animationUrl, modifier, size)

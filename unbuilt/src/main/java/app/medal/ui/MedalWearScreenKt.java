@@ -47,7 +47,7 @@ import kotlin.Unit;
 import app.medal3.MedalWearMedalItemUiState;
 import app.medal3.MedalWearTab;
 import app.medal3.MedalWearTitleItemUiState;
-import medal.MedalWearUiState;
+import app.medal3.MedalWearUiState;
 
 import app.resources.DrawableRes;
 import resources.ResourceIds;
@@ -59,7 +59,7 @@ import coil3.compose.SingletonAsyncImageKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import theme.ColorFactory;
+import theme.TextColorsKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
@@ -171,11 +171,11 @@ public abstract class MedalWearScreenKt {
             ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
-            MedalBackgroundComponents.MedalBackground(null, false, current, 0, 3);
+            MedalBackgroundComponents.medalPageBackground(null, false, current, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1f)));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), current, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), current, 0);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(current, columnModifier);
@@ -205,13 +205,13 @@ public abstract class MedalWearScreenKt {
             tabs(uiState.getSelectedTab(), onTabSelected, columnScope.align(modifierCompanion, alignments.getCenterHorizontally()), current,
                     dirty >> 6 & 0x70, 0);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
-            Modifier scrollModifier = ScrollKt.i(columnScope.weight(modifierCompanion, 1.0F, true),
-                    ScrollKt.d(0, current, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.weight(modifierCompanion, 1.0F, true),
+                    ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false);
             // This 16 is also passed into the confirm button's modifier chain, so changing it
             // affects both the body and the button.
             float horizontalPadding = 16;
             Modifier contentModifier = ComposeJ.padding(scrollModifier, horizontalPadding, 0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), current, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), current, 0);
             int contentHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap contentLocals = current.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(current, contentModifier);
@@ -308,7 +308,7 @@ public abstract class MedalWearScreenKt {
                 ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
                 ComposeJ.text(StringResources_androidKt.stringResource(uiState.isSaving() ? ResourceIds.medal_wear_saving : ResourceIds.medal_wear_confirm,
-                        current, 0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(20), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
+                        current, 0), null, TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(20), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
                 current.endNode();
             }
@@ -352,7 +352,7 @@ public abstract class MedalWearScreenKt {
     }
 
     /**
-     * Header with a back icon aligned via alignments.h() and the title text aligned via
+     * Header with a back icon aligned via alignments.getCenterStart() and the title text aligned via
      * alignments.e(). It has a single parameter slot, bits 1-3.
      */
     private static final void header(kotlin.jvm.functions.Function0 onBackClick, Composer composer, int changed) {
@@ -396,7 +396,7 @@ public abstract class MedalWearScreenKt {
             ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_back, current, 0);
-            Modifier backModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignments.h()), 20);
+            Modifier backModifier = ComposeJ.size(boxScope.align(modifierCompanion, alignments.getCenterStart()), 20);
             current.startReplaceGroup(-1729407769);
             // 4 is the slot value written when current.l(onBackClick) returned true. That, or the
             // r_2.a.a() match, replaces the stored back lambda.
@@ -413,7 +413,7 @@ public abstract class MedalWearScreenKt {
             String title = StringResources_androidKt.stringResource(ResourceIds.medal_wear_title, current, 0);
             long titleSize = TextUnitKt.getSp(18.66);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            long titleColor = ColorFactory.textPrimary();
+            long titleColor = TextColorsKt.getTextPrimary();
             ComposeJ.text(title, boxScope.align(modifierCompanion, alignments.getCenter()), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262056);
             current.endNode();
@@ -622,7 +622,7 @@ public abstract class MedalWearScreenKt {
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The selected tab uses the primary colour, size 19 and weights.getBold(). The other tab
             // uses the secondary colour, size 17 and weights.getMedium().
-            long textColor = selected ? ColorFactory.textPrimary() : ColorFactory.textSecondary();
+            long textColor = selected ? TextColorsKt.getTextPrimary() : TextColorsKt.getTextSecondary();
             long fontSize = TextUnitKt.getSp(selected ? 19 : 17);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
             // dirty & 0xe passes text's own slot through unchanged.
@@ -688,7 +688,7 @@ public abstract class MedalWearScreenKt {
             // getEquippedMedalItems().
             String equippedText = StringResources_androidKt.stringResource(ResourceIds.medal_wear_equipped_count,
                     new Object[]{uiState.getEquippedMedalIds().size()}, current, 0);
-            long textColor = ColorFactory.textPrimary();
+            long textColor = TextColorsKt.getTextPrimary();
             long titleSize = TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
             ComposeJ.text(equippedText, null, textColor, null, titleSize, null, weights.getBold(), null, 0L, null, null, 0L, 0,
@@ -699,7 +699,7 @@ public abstract class MedalWearScreenKt {
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 26), current, 6);
             ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_owned_count,
                     new Object[]{uiState.getMedalItems().size(), uiState.getMedalItems().size()}, current, 0), null,
-                    ColorFactory.textPrimary(), null, TextUnitKt.getSp(16), null, weights.getBold(), null, 0L, null, null, 0L, 0,
+                    TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(16), null, weights.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, current, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 18), current, 6);
             // onMedalToggle moves from bits 4-6 to medalList's third slot: 0x30 << 3 = 0x180.
@@ -743,14 +743,14 @@ public abstract class MedalWearScreenKt {
             ArrayList paddedSlots = new ArrayList<>(8);
             // Only indices 0 to 7 are read, so entries of slots beyond the eighth are never drawn.
             for (int index = 0; index < 8; index++) {
-                paddedSlots.add((MedalWearMedalItemUiState) kotlin.collections.CollectionsKt.n0(slots, index));
+                paddedSlots.add((MedalWearMedalItemUiState) kotlin.collections.CollectionsKt.getOrNull(slots, index));
             }
-            Iterable rows = kotlin.collections.CollectionsKt.Z(paddedSlots, 4);
+            Iterable rows = kotlin.collections.CollectionsKt.chunked(paddedSlots, 4);
             Arrangement arrangement = Arrangement.INSTANCE;
             // This 12 is used both between rows (column arrangement) and between items in each row
             // (row arrangement below).
             float spacing = 12;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.p(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(spacing);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -861,7 +861,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-874136059, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearSlotItem (MedalWearScreen.kt:340)");
             }
-            Modifier boxModifier = AspectRatioKt.b(actualModifier, 1.0F, false, 2, null);
+            Modifier boxModifier = AspectRatioKt.aspectRatio(actualModifier, 1.0F, false);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -913,7 +913,7 @@ public abstract class MedalWearScreenKt {
                     current.endReplaceGroup();
                 } else {
                     current.startReplaceGroup(-1207156102);
-                    SingletonAsyncImageKt.a(slot.getImageUrl(), slot.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
+                    ComposeJ.asyncImage(slot.getImageUrl(), slot.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
                             contentScales.getFit(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
                     current.endReplaceGroup();
                 }
@@ -963,7 +963,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(212471834, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearMedalList (MedalWearScreen.kt:384)");
             }
-            Iterable rows = kotlin.collections.CollectionsKt.Z(medals, 4);
+            Iterable rows = kotlin.collections.CollectionsKt.chunked(medals, 4);
             Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
@@ -1016,7 +1016,7 @@ public abstract class MedalWearScreenKt {
                 current.startReplaceGroup(-639801641);
                 // Incomplete rows are filled up with weighted spacers
                 for (int index = 0; index < 4; index++) {
-                    MedalWearMedalItemUiState medal = (MedalWearMedalItemUiState) kotlin.collections.CollectionsKt.n0(row, index);
+                    MedalWearMedalItemUiState medal = (MedalWearMedalItemUiState) kotlin.collections.CollectionsKt.getOrNull(row, index);
                     if (medal == null) {
                         current.startReplaceGroup(1026303525);
                         SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), current, 0);
@@ -1145,7 +1145,7 @@ public abstract class MedalWearScreenKt {
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier imageBoxModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1f), 1.0F, false, 2, null);
+            Modifier imageBoxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1f), 1.0F, false);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -1183,7 +1183,7 @@ public abstract class MedalWearScreenKt {
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1220594280);
-                SingletonAsyncImageKt.a(medal.getImageUrl(), medal.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
+                ComposeJ.asyncImage(medal.getImageUrl(), medal.getTitle(), SizeKt.fillMaxWidth(modifierCompanion, 0.78F), null, null, null,
                         contentScales.getFit(), 0.0F, null, 0, false, current, 1573248, 0, 1976);
                 current.endReplaceGroup();
             }
@@ -1234,7 +1234,7 @@ public abstract class MedalWearScreenKt {
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTitleContent (MedalWearScreen.kt:275)");
             }
             ComposeJ.text(StringResources_androidKt.stringResource(ResourceIds.medal_wear_title_count, new Object[]{uiState.getTitleItems().size()}, current,
-                    0), null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null,
+                    0), null, TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, current, 1597824, 0, 262058);
             SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 18), current, 6);
             // onTitleToggle moves from bits 4-6 to titleList's fourth slot: 0x30 << 6 = 0xc00. The
@@ -1287,7 +1287,7 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(603999617, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearTitleList (MedalWearScreen.kt:470)");
             }
-            Iterable rows = kotlin.collections.CollectionsKt.Z(titles, 3);
+            Iterable rows = kotlin.collections.CollectionsKt.chunked(titles, 3);
             Arrangement.HorizontalOrVertical columnArrangement = ComposeJ.spacedBy(18);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), current, 6);
@@ -1340,7 +1340,7 @@ public abstract class MedalWearScreenKt {
                 current.startReplaceGroup(-1149326082);
                 // Incomplete rows are filled up with weighted spacers
                 for (int index = 0; index < 3; index++) {
-                    MedalWearTitleItemUiState title = (MedalWearTitleItemUiState) kotlin.collections.CollectionsKt.n0(row, index);
+                    MedalWearTitleItemUiState title = (MedalWearTitleItemUiState) kotlin.collections.CollectionsKt.getOrNull(row, index);
                     if (title == null) {
                         current.startReplaceGroup(234473540);
                         SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), current, 0);
@@ -1476,7 +1476,7 @@ public abstract class MedalWearScreenKt {
             ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = AspectRatioKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1f), 2.2F, false, 2, null);
+            Modifier cardModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1f), 2.2F, false);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int boxHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -1596,7 +1596,7 @@ public abstract class MedalWearScreenKt {
             if (kotlin.text.StringsKt.isBlank(title.getImageUrl())) {
                 current.startReplaceGroup(231866683);
                 Alignment.Horizontal horizontal = alignments.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.d();
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, current, 54);
                 int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -1622,22 +1622,22 @@ public abstract class MedalWearScreenKt {
                 // large switches the icon size (24 against 16), the gap (8 against 6) and the font
                 // size (18 against 10).
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_wear_title_icon, current, 0), null,
-                        ComposeJ.height(modifierCompanion, large ? (float) 24 : 16), null, ContentScale.Companion.c(), 0.0F, null,
+                        ComposeJ.height(modifierCompanion, large ? (float) 24 : 16), null, ContentScale.Companion.getFillHeight(), 0.0F, null,
                         current, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 104);
                 SpacerKt.Spacer(ComposeJ.height(modifierCompanion, large ? 8 : 6), current, 0);
                 String text = title.getTitle();
-                long textColor = ColorFactory.textPrimary();
+                long textColor = TextColorsKt.getTextPrimary();
                 long fontSize = TextUnitKt.getSp(large ? 18 : 10);
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                int textAlign = androidx.compose.ui.text.style.TextAlign.Companion.a();
+                int textAlign = ComposeJ.textAlignCenterValue();
                 int overflow = ComposeJ.overflowEllipsis();
-                ComposeJ.text(text, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign),
+                ComposeJ.text(text, null, textColor, null, fontSize, null, fontWeight, null, 0L, null, ComposeJ.textAlign(textAlign),
                         0L, overflow, false, 2, 0, null, null, current, 1573248, 24960, 240554);
                 current.endNode();
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(232785709);
-                HonoraryBadgeKt.HonoraryBadge(title.getImageUrl(), title.getAnimationUrl(),
+                ComposeJ.honoraryBadge(title.getImageUrl(), title.getAnimationUrl(),
                         SizeKt.fillMaxSize(Modifier.Companion, 1f), null, current, 3456, 0);
                 current.endReplaceGroup();
             }
@@ -1702,10 +1702,10 @@ public abstract class MedalWearScreenKt {
                 ComposerKt.traceEventStart(-959274967, dirty, -1,
                         "com.example.app.ui.mian.mine.medal.screen.MedalWearActionButton (MedalWearScreen.kt:636)");
             }
-            Modifier buttonBackground = androidx.compose.ui.draw.PainterModifierKt.b(ComposeJ.height(ComposeJ.width(Modifier.Companion, (float) 81.33), 22),
+            Modifier buttonBackground = androidx.compose.ui.draw.PainterModifierKt.paint(ComposeJ.height(ComposeJ.width(Modifier.Companion, (float) 81.33), 22),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(selected ? DrawableRes.medal_wear_button_selected
                             : DrawableRes.medal_wear_button_normal, current, 0),
-                    false, null, ContentScale.Companion.getCrop(), 0.0F, null, 54, null);
+                    true, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null);
             current.startReplaceGroup(1454900095);
             // 256 is onClick's slot (bits 7-9) holding only its middle bit, written when
             // current.l(onClick) returned true.
@@ -1740,7 +1740,7 @@ public abstract class MedalWearScreenKt {
             ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
             ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposeJ.text(text, null, ColorFactory.textPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null,
+            ComposeJ.text(text, null, TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(10.45), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, current, dirty & 0xe | 0x186180, 0, 262058);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
