@@ -72,7 +72,7 @@ final class MedalPopupContent implements Function2 {
                         // Dismiss comes first so popup state is released before the medal center
                         // opens.
                         dialog.dismiss();
-                        MedalCenterActivity.Companion.start(activity, item.getMedalId());
+                        MedalCenterActivity.Companion.startWithMedal(activity, item.getMedalId());
                         return Unit.INSTANCE;
                     }
                 };

@@ -158,7 +158,7 @@ public abstract class MedalDetailScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier backgroundModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale backgroundScale = contentScale.a();
+            ContentScale backgroundScale = contentScale.getFillBounds();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(background, null, backgroundModifier, null, backgroundScale, 0.0F, null, $composer, painterFlags | 0x61b0, 104);
             Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1f)));
@@ -190,13 +190,13 @@ public abstract class MedalDetailScreenKt {
             long titleSize = TextUnitKt.getSp(24);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, null,
+            ComposeJ.text(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null,
                     $composer, 1597824, 0, 261034);
             SpacerKt.Spacer(ComposeJ.height(companion, 25), $composer, 6);
             MedalItem imageMedal = uiState.getMedal();
             String imageUrl;
             if (imageMedal != null) {
-                imageUrl = MedalSeriesGrouper.medalImageUrl(imageMedal);
+                imageUrl = MedalSeriesGrouper.displayImageUrl(imageMedal);
             } else {
                 imageUrl = null;
             }
@@ -223,11 +223,11 @@ public abstract class MedalDetailScreenKt {
                 float[] matrix = ComposeJ.identityColorMatrix();
                 ComposeJ.setToSaturation(matrix, 0.0F);
                 Unit unit = Unit.INSTANCE;
-                colorFilter = filters.a(matrix);
+                colorFilter = ComposeJ.colorMatrixFilter(matrix);
             } else {
                 colorFilter = null;
             }
-            SingletonAsyncImageKt.a(imageUrl, contentDescription, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
+            ComposeJ.asyncImage(imageUrl, contentDescription, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
             SpacerKt.Spacer(ComposeJ.height(companion, 28), $composer, 6);
             MedalItem statusMedal = uiState.getMedal();
             // An unlocked medal shows the badge. A locked or null medal shows the acquire
@@ -273,9 +273,9 @@ public abstract class MedalDetailScreenKt {
                 String acquireText = MedalCenterScreenKt.localizedDynamicText(acquireDesc == null ? "" : acquireDesc, ResourceIds2.lockedDescFallback, $composer, 0);
                 long acquireColor = ComposeJ.colorLightGray();
                 long acquireSize = TextUnitKt.getSp(16);
-                int centerAlign = textAlign.a();
+                int centerAlign = ComposeJ.textAlignCenterValue();
                 ComposeJ.text(acquireText, ComposeJ.padding(companion, 26, 0f), acquireColor, null, acquireSize, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+                        ComposeJ.textAlign(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
                 $composer.endReplaceGroup();
             }
             MedalItem descMedal = uiState.getMedal();
@@ -290,9 +290,9 @@ public abstract class MedalDetailScreenKt {
                 String descText = MedalCenterScreenKt.localizedDynamicText(medalDesc != null ? medalDesc : empty, ResourceIds2.unlockedDescFallback, $composer, 0);
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
-                int centerAlign = textAlign.a();
+                int centerAlign = ComposeJ.textAlignCenterValue();
                 ComposeJ.text(descText, ComposeJ.padding(companion, 32, 0f), descColor, null, descSize, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+                        ComposeJ.textAlign(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
                 SpacerKt.Spacer(ComposeJ.height(companion, 74), $composer, 6);
                 $composer.endReplaceGroup();
             } else if (uiState.getSeries().size() > 4) {
@@ -308,9 +308,9 @@ public abstract class MedalDetailScreenKt {
                 String descText = MedalCenterScreenKt.localizedDynamicText(medalDesc != null ? medalDesc : empty, ResourceIds2.lockedDescFallback, $composer, 0);
                 long descColor = lockedTierColor;
                 long descSize = TextUnitKt.getSp(15);
-                int centerAlign = textAlign.a();
+                int centerAlign = ComposeJ.textAlignCenterValue();
                 ComposeJ.text(descText, ComposeJ.padding(companion, 32, 0f), descColor, null, descSize, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
+                        ComposeJ.textAlign(centerAlign), 0L, 0, false, 0, 0, null, null, $composer, 25008, 0, 261096);
                 SpacerKt.Spacer(ComposeJ.height(companion, 62), $composer, 6);
                 $composer.endReplaceGroup();
             } else {
@@ -418,7 +418,7 @@ public abstract class MedalDetailScreenKt {
             float connectorWidth = isCompact ? 14 : 16;
             float connectorHeight = isCompact ? 10 : 12;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.getTop(), $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), Alignment.Companion.getTop(), $composer, 54);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -447,7 +447,7 @@ public abstract class MedalDetailScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 MedalItem medal = (MedalItem) next;
                 boolean selected = medal.getMedalId() == selectedId;
@@ -490,7 +490,7 @@ public abstract class MedalDetailScreenKt {
                 ComposeJ.init(columnUpdater, itemNode.getApplyOnDeactivatedNodeAssertion());
                 ComposeJ.set(columnUpdater, columnMaterialized, itemNode.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                String imageUrl = MedalSeriesGrouper.medalImageUrl(medal);
+                String imageUrl = MedalSeriesGrouper.displayImageUrl(medal);
                 String tierLabel = medal.getTierLabel();
                 // Also used as the connector box height below, so tier images and connectors share
                 // one height.
@@ -506,15 +506,15 @@ public abstract class MedalDetailScreenKt {
                     float[] matrix = ComposeJ.identityColorMatrix();
                     ComposeJ.setToSaturation(matrix, 0.0F);
                     Unit unit = Unit.INSTANCE;
-                    colorFilter = filters.a(matrix);
+                    colorFilter = ComposeJ.colorMatrixFilter(matrix);
                 } else {
                     tierMedal = medal;
                     colorFilter = null;
                 }
-                SingletonAsyncImageKt.a(imageUrl, tierLabel, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
+                ComposeJ.asyncImage(imageUrl, tierLabel, imageModifier, null, null, null, imageScale, 0.0F, colorFilter, 0, false, $composer, 1573248, 0, 1720);
                 // Label colour priority is selected first, then unlocked, then locked, so
                 // selection wins even on a locked tier.
-                ComposeJ.text(MedalCenterScreenKt.formatLevelLabel(tierMedal.getThresholdValue(), tierMedal.getTierLabel()), null,
+                ComposeJ.text(MedalCenterScreenKt.medalTierText(tierMedal.getThresholdValue(), tierMedal.getTierLabel()), null,
                         selected ? selectedTierColor : tierMedal.getUnlocked() ? ComposeJ.colorLightGray() : lockedTierColor, null, TextUnitKt.getSp(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, $composer, 24576, 24576, 245738);
                 // Unselected tiers get an 8-high spacer in place of the 8-size indicator, so
@@ -522,7 +522,7 @@ public abstract class MedalDetailScreenKt {
                 if (selected) {
                     $composer.startReplaceGroup(84584464);
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.selectedTierIndicator, $composer, 0), null, ComposeJ.size(companion, 8), null, null, 0.0F,
-                            ColorFilter.Companion.c(ColorFilter.Companion, selectedTierColor, 0, 2, null), $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1801b0, 56);
+                            ComposeJ.tint(selectedTierColor), $composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1801b0, 56);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(84904880);
@@ -532,7 +532,7 @@ public abstract class MedalDetailScreenKt {
                 $composer.endNode();
                 $composer.startReplaceGroup(1364497526);
                 // 相邻勋章之间绘制连接线
-                if (index < kotlin.collections.CollectionsKt.o(medals)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(medals)) {
                     Modifier connectorModifier = ComposeJ.height(ComposeJ.width(companion, connectorWidth), tierImageSize);
                     MeasurePolicy connectorPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                     int connectorKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

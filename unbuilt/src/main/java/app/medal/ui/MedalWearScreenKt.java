@@ -1596,7 +1596,7 @@ public abstract class MedalWearScreenKt {
             if (kotlin.text.StringsKt.isBlank(title.getImageUrl())) {
                 current.startReplaceGroup(231866683);
                 Alignment.Horizontal horizontal = alignments.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceAround();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, current, 54);
                 int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));

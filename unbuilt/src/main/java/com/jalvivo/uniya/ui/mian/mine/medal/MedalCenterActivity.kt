@@ -81,7 +81,7 @@ class MedalCenterActivity : BaseComposeActivity() {
                             } else {
                                 // An unavailable honorary item only shows a toast and does not
                                 // navigate.
-                                showToast(getString(StringIds.honoraryUnavailable))
+                                showInfoToast(getString(StringIds.honoraryUnavailable))
                             }
                         },
                         honoraryViewModel::markWearing,
@@ -120,10 +120,10 @@ class MedalCenterActivity : BaseComposeActivity() {
                             // messages go straight to a toast.
                             wearViewModel.commitWear(
                                 {
-                                    showToast(getString(StringIds.wearSaved))
+                                    showInfoToast(getString(StringIds.wearSaved))
                                     honoraryViewModel.dismissWearResult()
                                 },
-                                ::showToast
+                                ::showErrorToast
                             )
                         },
                         wearViewModel::selectTab,
@@ -132,7 +132,7 @@ class MedalCenterActivity : BaseComposeActivity() {
                             wearViewModel.wearHonorary(
                                 medalId,
                                 { honoraryViewModel.dismissWearResult() },
-                                ::showToast
+                                ::showErrorToast
                             )
                         }
                     )
@@ -164,7 +164,7 @@ class MedalCenterActivity : BaseComposeActivity() {
         // of this series.
         tierViewModel.loadDetail(
             MedalDetailUiParams(
-                targetMedal.medalId,
+                targetMedal.medalId.toLong(),
                 medal.title,
                 (targetMedal.imgUrl ?: ""),
                 DrawableIds.medalDetailIcon,
@@ -173,7 +173,7 @@ class MedalCenterActivity : BaseComposeActivity() {
                 medal.tiers
             )
         )
-        catalogViewModel.push(WearAction.ShowDetail(targetMedal.medalId, medal.title, (targetMedal.imgUrl ?: ""), DrawableIds.medalDetailIcon, false))
+        catalogViewModel.push(WearAction.ShowDetail(targetMedal.medalId.toLong(), medal.title, (targetMedal.imgUrl ?: ""), DrawableIds.medalDetailIcon, false))
     }
 
     // Pops the screen stack; returns false when there was nothing to pop.
