@@ -203,6 +203,11 @@ public final class State {
         return configs.getOrDefault(name, new ArrayList<>());
     }
 
+    /** The sign-in code last mailed to the address, as its owner reads it in their mail. */
+    public String sentCode(String email) {
+        return emailCodes.get(email);
+    }
+
     public void setConfig(String name, Object value) {
         configs.put(name, value);
     }
