@@ -174,7 +174,7 @@ public final class GlobalIMMessageManager {
                     RelationCardPayload payload = companion.parsePayload(cardJson);
                     if (payload != null && payload.isInvite()) {
                         Activity activity = ActivityStack.instance.peek();
-                        if (activity != null) RelationInvitePopup.INSTANCE.show(activity);
+                        if (activity != null) RelationInvitePopup.INSTANCE.checkPendingInvites(activity);
                     }
                 }
                 GroupSystemMessageFilter filter = GroupSystemMessageFilter.INSTANCE;
@@ -231,7 +231,7 @@ public final class GlobalIMMessageManager {
             }
             // Messages with no displayable text raise no notification.
             if (StringsKt.isBlank(text)) return;
-            AppContextHolder.Companion contextProviderCompanion = AppContextHolder.Companion;
+            AppContextHolder.ContextProviderCompanion contextProviderCompanion = AppContextHolder.Companion;
             Context context = contextProviderCompanion.get();
             String senderNickname = msg.getNickName();
             String displayName;
