@@ -367,3 +367,11 @@ fun navigationBarsBottom(): Float =
 fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx.compose.ui.text.style.TextDirection): TextStyle =
     TextStyle(color = color, fontSize = fontSize, textDirection = textDirection)
 @JvmName("linearGradient") fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+/** A SpanStyle drawn with a brush (a gradient name), the rest unspecified. */
+@JvmName("spanStyle")
+fun spanStyle(brush: Brush): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(brush = brush)
+/** material3 Text for an AnnotatedString cut with an ellipsis after maxLines lines. */
+@Composable
+@JvmName("annotatedTextEllipsis")
+fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUnit, textAlign: TextAlign?, maxLines: Int) =
+    Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)

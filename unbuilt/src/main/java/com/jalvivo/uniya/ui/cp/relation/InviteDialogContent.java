@@ -2,7 +2,7 @@ package com.jalvivo.uniya.ui.cp.relation;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import app.dialog.DialogComposable;
+import app.dialog.DialogComposableKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ final class InviteDialogContent implements Function2 {
             if (rememberedValue == composerCompanion.getEmpty()) {
                 // Created once for this composition and starting false. This one object is shared
                 // by both buttons and by submitInvite.
-                rememberedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState submitting = (MutableState) rememberedValue;
@@ -82,8 +82,8 @@ final class InviteDialogContent implements Function2 {
             composer.endReplaceGroup();
             // A dismiss request from the dialog finishes the activity, so closing the dialog never
             // leaves an empty page behind.
-            DialogComposable.Dialog((Function0) rememberedValue2, new DialogProperties(false, false, false, 1, null),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40151160, true,
+            DialogComposableKt.DialogComposable((Function0) rememberedValue2, new DialogProperties(true, false, false),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(40151160, true,
                             new InviteSheetContent(isGuardian, this.$activity, this.$fromName, this.$fromUserId, this.$fromAvatar, this.$toAvatar, this.$relationType, this.$inviteId, submitting),
                             composer, 54),
                     composer, 432, 0);

@@ -49,6 +49,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import bridge.ComposeJ;
+
 /**
  * 接收邀请弹窗内容（背景图 + 关闭 + 头像 + 拒绝/接受按钮）
  */
@@ -118,19 +120,19 @@ final class InvitePopupContent implements Function3 {
         }
         // Offsets below are fractions of this width. At 360 the close icon sits 10.8 from the top
         // and 18 from the end, and is 30 wide.
-        final float maxWidth = BoxWithConstraints.e();
+        final float maxWidth = ComposeJ.maxWidth(BoxWithConstraints);
         Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isGuardian ? DrawableRes.bg_guardian_invite : DrawableRes.bg_cp_invite, composer, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier backgroundModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+        Modifier backgroundModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         ContentScale.Companion contentScale = ContentScale.Companion;
         int painterFlags;
-        ImageKt.Image(painterResource, null, backgroundModifier, null, contentScale.b(), 0.0F, null, composer, (painterFlags = Painter.$stable) | 0x61b0, 104);
+        ImageKt.Image(painterResource, null, backgroundModifier, null, contentScale.getCrop(), 0.0F, null, composer, (painterFlags = Painter.$stable) | 0x61b0, 104);
         Painter painterResource2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.ic_invite_close, composer, 0);
         String stringResource = StringResources_androidKt.stringResource(ResourceIds2.invite_close, composer, 0);
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-        float dp = Dp.g(0.03F * maxWidth);
-        float dp2 = Dp.g(0.05F * maxWidth);
-        Modifier width = SizeKt.q(PaddingKt.v(BoxWithConstraints.a(modifierCompanion, alignment.n()), 0.0F, dp, dp2, 0.0F, 9, null), Dp.g(30));
+        float dp = 0.03F * maxWidth;
+        float dp2 = 0.05F * maxWidth;
+        Modifier width = ComposeJ.size(ComposeJ.padding(BoxWithConstraints.align(modifierCompanion, alignment.getTopEnd()), 0.0F, dp, dp2, 0.0F), 30);
         // The close callback is remembered and rebuilt only when the activity instance changes.
         composer.startReplaceGroup(-1332652330);
         boolean changedInstance = composer.changed(this.$activity);
@@ -147,14 +149,14 @@ final class InvitePopupContent implements Function3 {
             rememberedValue = closeCallback;
         }
         composer.endReplaceGroup();
-        ImageKt.Image(painterResource2, stringResource, ClickableKt.q(width, false, null, null, null, (Function0) rememberedValue, 15, null), null, null, 0.0F, null, composer, painterFlags, 120);
-        Modifier fillMaxWidth = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+        ImageKt.Image(painterResource2, stringResource, ComposeJ.clickable(width, true, null, null, (Function0) rememberedValue), null, null, 0.0F, null, composer, painterFlags, 120);
+        Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         // The sides and bottom use 17% of the width and the top uses 16%. At width 360 that is
         // 61.2 per side and 57.6 on top, leaving 237.6 for the column.
         float sidePadding = 0.17F * maxWidth;
-        float dp3 = Dp.g(sidePadding);
-        float dp5 = Dp.g(sidePadding);
-        Modifier padding = PaddingKt.u(fillMaxWidth, dp3, Dp.g(0.16F * maxWidth), dp5, Dp.g(sidePadding));
+        float dp3 = sidePadding;
+        float dp5 = sidePadding;
+        Modifier padding = ComposeJ.padding(fillMaxWidth, dp3, 0.16F * maxWidth, dp5, sidePadding);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
         final boolean isGuardian = this.$isGuardian;
         final String fromName = this.$fromName;
@@ -181,15 +183,15 @@ final class InvitePopupContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = Updater.b(composer);
-        Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-        Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-        Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+        Composer columnUpdater = composer;
+        ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+        ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier avatarRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-        MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), alignment.getCenterVertically(), composer, 54);
+        Modifier avatarRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
         int avatarRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier avatarRowMaterialized = ComposedModifierKt.materializeModifier(composer, avatarRowModifier);
@@ -203,24 +205,24 @@ final class InvitePopupContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer avatarRowUpdater = Updater.b(composer);
-        Updater.f(avatarRowUpdater, avatarRowPolicy, node.getSetMeasurePolicy());
-        Updater.f(avatarRowUpdater, avatarRowLocals, node.getSetResolvedCompositionLocals());
-        Updater.f(avatarRowUpdater, avatarRowKeyHash, node.getSetCompositeKeyHash());
-        Updater.d(avatarRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(avatarRowUpdater, avatarRowMaterialized, node.getSetModifier());
+        Composer avatarRowUpdater = composer;
+        ComposeJ.set(avatarRowUpdater, avatarRowPolicy, node.getSetMeasurePolicy());
+        ComposeJ.set(avatarRowUpdater, avatarRowLocals, node.getSetResolvedCompositionLocals());
+        ComposeJ.set(avatarRowUpdater, avatarRowKeyHash, node.getSetCompositeKeyHash());
+        ComposeJ.init(avatarRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(avatarRowUpdater, avatarRowMaterialized, node.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Sender avatar on the left, the 56x44 link icon in the middle, receiver avatar on the
         // right. The icon art follows isGuardian like the background.
         RelationInviteAvatarKt.InviteAvatar(fromAvatar, composer, 0);
-        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isGuardian ? DrawableRes.ic_guardian_invite_link : DrawableRes.ic_cp_invite_link, composer, 0), null, SizeKt.r(modifierCompanion, Dp.g(56), Dp.g(44)), null, contentScale.e(), 0.0F, null, composer, painterFlags | 0x61b0, 104);
+        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isGuardian ? DrawableRes.ic_guardian_invite_link : DrawableRes.ic_cp_invite_link, composer, 0), null, ComposeJ.size(modifierCompanion, 56, 44), null, contentScale.getFit(), 0.0F, null, composer, painterFlags | 0x61b0, 104);
         RelationInviteAvatarKt.InviteAvatar(toAvatar, composer, 0);
         // Closes the avatar row. It must pair with the row opened above, or the spacer and title
         // would land inside the row.
         composer.endNode();
-        SpacerKt.Spacer(SizeKt.i(modifierCompanion, Dp.g(14)), composer, 6);
+        SpacerKt.Spacer(ComposeJ.height(modifierCompanion, 14), composer, 6);
         String stringResourceWithArgs = StringResources_androidKt.stringResource(isGuardian ? ResourceIds2.guardian_invite_title : ResourceIds2.cp_invite_title, new Object[]{fromName}, composer, 0);
-        VipColorfulName vipColorfulName = VipColorfulName.instance;
+        VipColorfulName vipColorfulName = VipColorfulName.INSTANCE;
         // A non-positive user id is passed as null, so no per-user name style is looked up.
         Long styleUserId = fromUserId;
         if (styleUserId.longValue() <= 0L) {
@@ -233,39 +235,36 @@ final class InvitePopupContent implements Function3 {
         // finds the first occurrence. If the formatted title does not contain the name literally,
         // the result is -1 and the title stays plain.
         if (brush != null && fromName.length() > 0) {
-            nameStart = StringsKt.indexOf$default(stringResourceWithArgs, fromName, 0, false, 6, null);
+            nameStart = StringsKt.indexOf(stringResourceWithArgs, fromName, 0, false);
         } else {
             nameStart = -1;
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-        builder.g(stringResourceWithArgs);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        builder.append(stringResourceWithArgs);
         // The span covers exactly the name. Title "Amy invites you" with name "Amy" gives a span
         // from 0 to 3.
         if (nameStart >= 0 && brush != null) {
-            builder.a(new SpanStyle(brush, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
-                    null, 131070, null), nameStart, fromName.length() + nameStart);
+            builder.addStyle(ComposeJ.spanStyle(brush), nameStart, fromName.length() + nameStart);
         }
-        AnnotatedString annotatedString = builder.p();
+        AnnotatedString annotatedString = builder.toAnnotatedString();
         long titleColor = ColorKt.Color(isGuardian ? 4282350576L : 4294922147L);
         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
         androidx.compose.ui.text.style.TextAlign.Companion textAlign = androidx.compose.ui.text.style.TextAlign.Companion;
-        int titleAlign = textAlign.a();
-        int titleOverflow = TextOverflow.a.b();
-        TextKt.k(annotatedString, null, titleColor, null, titleSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.h(titleAlign), 0L, titleOverflow, false, 3, 0, null, null, null,
-                composer, 24576, 24960, 502762);
+        androidx.compose.ui.text.style.TextAlign titleAlign = ComposeJ.textAlignCenter();
+        ComposeJ.annotatedTextEllipsis(annotatedString, titleColor, titleSize, titleAlign, 3, composer, 0);
         String hint = StringResources_androidKt.stringResource(ResourceIds2.relation_invite_hint, composer, 0);
         long hintColor = ColorKt.Color(4286413452L);
         long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-        int hintAlign = textAlign.a();
-        TextKt.j(hint, PaddingKt.v(modifierCompanion, 0.0F, Dp.g(6), 0.0F, 0.0F, 13, null), hintColor, null, hintSize, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.TextAlign.h(hintAlign), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+        androidx.compose.ui.text.style.TextAlign hintAlign = ComposeJ.textAlignCenter();
+        ComposeJ.text(hint, ComposeJ.padding(modifierCompanion, 0.0F, 6, 0.0F, 0.0F), hintColor, null, hintSize, null, null, null, 0L, null,
+                hintAlign, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
         // A spacer with weight 1 takes the leftover column height, which pushes the button row to
         // the bottom.
-        SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-        Modifier buttonRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+        SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), composer, 0);
+        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         // Both buttons get weight 1 in this row with 12 between them, so they split the width
         // equally.
-        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(arrangement.p(Dp.g(12)), alignment.l(), composer, 6);
+        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeJ.spacedBy(12), alignment.getTop(), composer, 6);
         int buttonRowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -279,17 +278,17 @@ final class InvitePopupContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer buttonRowUpdater = Updater.b(composer);
-        Updater.f(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
-        Updater.f(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
-        Updater.f(buttonRowUpdater, buttonRowKeyHash, node.getSetCompositeKeyHash());
-        Updater.d(buttonRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-        Updater.f(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
+        Composer buttonRowUpdater = composer;
+        ComposeJ.set(buttonRowUpdater, buttonRowPolicy, node.getSetMeasurePolicy());
+        ComposeJ.set(buttonRowUpdater, buttonRowLocals, node.getSetResolvedCompositionLocals());
+        ComposeJ.set(buttonRowUpdater, buttonRowKeyHash, node.getSetCompositeKeyHash());
+        ComposeJ.init(buttonRowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+        ComposeJ.set(buttonRowUpdater, buttonRowMaterialized, node.getSetModifier());
         int rejectText = ResourceIds2.relation_invite_reject;
         // Both buttons are disabled while a response is in flight. submitInvite also checks the
         // flag, so a quick double tap cannot send twice.
         boolean rejectEnabled = !InviteDialogContent.isSubmitting(submitting);
-        Modifier rejectModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+        Modifier rejectModifier = rowScope.weight(modifierCompanion, 1.0F, true);
         composer.startReplaceGroup(-1306879942);
         // Callbacks are rebuilt only when type, invite id, sender id or activity change.
         // submitting is not a key because it is the same remembered state object for the dialog's
@@ -309,7 +308,7 @@ final class InvitePopupContent implements Function3 {
         RelationComponentsKt.InviteButton(rejectText, false, rejectModifier, rejectEnabled, (Function0) rejectCallback, composer, 48, 0);
         int acceptText = ResourceIds2.relation_invite_accept;
         boolean acceptEnabled = !InviteDialogContent.isSubmitting(submitting);
-        Modifier acceptModifier = RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+        Modifier acceptModifier = rowScope.weight(modifierCompanion, 1.0F, true);
         composer.startReplaceGroup(-1306869479);
         boolean acceptChanged = composer.changed(relationType) | composer.changed(inviteId) | composer.changed(fromUserId) | composer.changed(dialogActivity);
         Object acceptCallback = composer.rememberedValue();

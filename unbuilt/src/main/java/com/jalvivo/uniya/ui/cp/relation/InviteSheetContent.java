@@ -55,8 +55,8 @@ final class InviteSheetContent implements Function2 {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(40151160, changed, -1, "com.jalvivo.uniya.ui.cp.relation.RelationInvitedDialogActivity.onCreate.<anonymous>.<anonymous> (RelationInvitePopup.kt:139)");
             }
-            BoxWithConstraintsKt.d(AspectRatioKt.b(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.8634259F, false, 2, null), null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741518818, true,
+            BoxWithConstraintsKt.BoxWithConstraints(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.8634259F, false), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741518818, true,
                             new InvitePopupContent(this.$isGuardian, this.$activity, this.$fromName, this.$fromUserId, this.$fromAvatar, this.$toAvatar, this.$relationType, this.$inviteId, this.$submitting$delegate),
                             composer, 54),
                     composer, 3078, 6);

@@ -35,7 +35,7 @@ public abstract class RelationInviteAvatarKt {
      * A blank url goes to the image call as null. The same placeholder drawable is passed three
      * times, so loading, failure and a missing url all look the same.
      */
-    private static final void InviteAvatar(
+    static final void InviteAvatar(
         final String url,
         Composer composer,
         final int changed
@@ -53,13 +53,13 @@ public abstract class RelationInviteAvatarKt {
                 ComposerKt.traceEventStart(197109370, realChanged, -1, "com.jalvivo.uniya.ui.cp.relation.InviteAvatar (RelationInvitePopup.kt:227)");
             }
             String avatarUrl = StringsKt.isBlank(url) ? null : url;
-            Modifier avatarModifier = ClipKt.clip(SizeKt.q(Modifier.Companion, Dp.g(58)), RoundedCornerShapeKt.getCircleShape());
-            ContentScale contentScale = ContentScale.Companion.a();
+            Modifier avatarModifier = ClipKt.clip(bridge.ComposeJ.size(Modifier.Companion, 58), RoundedCornerShapeKt.getCircleShape());
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             final Painter placeholder = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
             final Painter error = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
             final Painter fallback = PainterResources_androidKt.painterResource(DrawableRes.ic_avatar_placeholder, scopeComposer, 0);
             int painterStable = Painter.$stable;
-            SingletonAsyncImageKt.b(avatarUrl, null, avatarModifier, placeholder, error, fallback, null, null, null, null, contentScale, 0.0f, null, 0, false, scopeComposer, painterStable << 9 | 48 | painterStable << 12 | painterStable << 15, 6, 31680);
+            bridge.ComposeJ.asyncImage(avatarUrl, null, avatarModifier, placeholder, error, fallback, null, null, null, null, contentScale, 0.0f, null, 0, false, scopeComposer, painterStable << 9 | 48 | painterStable << 12 | painterStable << 15, 6, 31680);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

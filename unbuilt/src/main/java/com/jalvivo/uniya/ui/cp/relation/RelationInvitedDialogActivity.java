@@ -59,10 +59,9 @@ public final class RelationInvitedDialogActivity extends ComponentActivity {
             finish();
             return;
         }
-        ComponentActivityKt.b(this, null,
-                ComposableLambdaKt.composableLambdaInstance(1652028847, true,
-                        new InviteDialogContent(relationType, this, fromName, fromUserId, fromAvatar, toAvatar, inviteId)),
-                1, null);
+        ComponentActivityKt.setContent(this, null,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1652028847, true,
+                        new InviteDialogContent(relationType, this, fromName, fromUserId, fromAvatar, toAvatar, inviteId)));
     }
 
     public static final class Companion {
