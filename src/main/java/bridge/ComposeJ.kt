@@ -378,3 +378,11 @@ fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx
 @JvmName("honoraryBadge")
 fun honoraryBadge(imageUrl: String?, animationUrl: String?, modifier: Modifier = Modifier, size: Dp? = 16.dp) =
     com.jalvivo.uniya.honorary.HonoraryBadge(imageUrl, animationUrl, modifier, size)
+/** A SpanStyle drawn with a brush (a gradient name), the rest unspecified. */
+@JvmName("spanStyle")
+fun spanStyle(brush: Brush): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(brush = brush)
+/** material3 Text for an AnnotatedString cut with an ellipsis after maxLines lines. */
+@Composable
+@JvmName("annotatedTextEllipsis")
+fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUnit, textAlign: TextAlign?, maxLines: Int) =
+    Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)
