@@ -62,7 +62,7 @@ fun NordaNixPopup(
         BoxWithConstraints(Modifier.padding(16.dp)) {
             val width = min(maxWidth, 360.dp)
             val unit = width / 995f
-            val grid: GiftGridTemplate.Companion = GiftGridTemplate.Companion
+            val grid: GiftGridTemplate.Factory = GiftGridTemplate.Companion
             @Suppress("UNCHECKED_CAST")
             val rewards = grid.alignRewardsToSlots(template, grid.excludeBoostRewards(content.rewards) as List<ObroRioItemBean>)
             Box(
