@@ -507,12 +507,20 @@ class FamilyListActivity : BaseComposeActivity() {
                     DisposableEffect(Unit) {
                         onDispose {
                             hideLoading()
+                            editFamilyViewModel.reset()
                         }
                     }
-                    // Keyed on the entry, so each distinct EditFamily entry fetches the upload
-                    // credentials for its avatar.
+                    // Keyed on the entry. Fills the edit state only when it holds no family yet
+                    // and the entry carries a number; with no current family, join mode 0, role -1
+                    // and an empty notice apply.
                     LaunchedEffect(key) {
-                        editFamilyViewModel.fetchTempSts()
+                        if (editState.familyNumber.isEmpty() && key.familyNumber.isNotEmpty()) {
+                            val info = galnoRioViewModel.familyInfo
+                            editFamilyViewModel.setFamilyInfo(
+                                key.familyNumber, key.familyId, key.providerGroupId, key.avatarUrl, key.familyName,
+                                key.zalriTec, info?.joinMode ?: 0, info?.myRole ?: -1, info?.notification ?: "",
+                            )
+                        }
                     }
                     EditFamilyScreen(
                         statusBarHeight,
@@ -608,7 +616,10 @@ class FamilyListActivity : BaseComposeActivity() {
                     // Keyed on the family number, so the ranking reloads only when a different
                     // family is shown.
                     LaunchedEffect(key.familyNumber) {
-                        rankViewModel.loadFamily(key.familyNumber)
+                        // An empty family number leaves the ranking as it is.
+                        if (key.familyNumber.isNotEmpty()) {
+                            rankViewModel.loadFamily(key.familyNumber)
+                        }
                     }
                     FamilyRankScreen(
                         statusBarHeight,
