@@ -498,7 +498,12 @@ class FamilyListActivity : BaseComposeActivity() {
                             }
                         },
                         onSalaryClick = {
-                            startActivity(FamilySalaryActivity.Companion.createIntent(this@FamilyListActivity, galnoRioViewModel.familyNumber))
+                            // The same extra as FamilySalaryActivity.Companion.createIntent, which Kotlin can't
+                            // reach past the Java class's nested Companion type.
+                            startActivity(
+                                Intent(this@FamilyListActivity, FamilySalaryActivity::class.java)
+                                    .putExtra("extra_family_number", galnoRioViewModel.familyNumber),
+                            )
                         },
                     )
                 }
