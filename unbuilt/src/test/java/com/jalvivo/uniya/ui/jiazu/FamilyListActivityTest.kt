@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import backend.FamilyArea
 
-/** Jobs 59 and 61 through FamilyListActivity's page stack, against the backend stand-in. */
+/** Jobs 59, 61 and 64 through FamilyListActivity's page stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyListActivityTest {
     private lateinit var server: BackendServer
@@ -92,5 +94,35 @@ class FamilyListActivityTest {
         val level = BaseRequestBody.FamilyLevelBody()
         level.familyNumber = number
         TestBackend.await { ApiProvider.api.familyLevel(level).blockingFirst().data?.expAmount == 10L }
+    }
+
+    @Test
+    fun job64_memberOpensTheSalaryFromTheFamilyHomeAndClaimsIt() {
+        val number = createFamily("Paid Crew " + System.nanoTime() % 100000)
+        val checkIn = BaseRequestBody.FamilyCheckinBody()
+        checkIn.familyNumber = number
+        ApiProvider.api.familyCheckinSave(checkIn).blockingFirst()
+        signIn(other, "other-pass-1")
+        val apply = BaseRequestBody.FamilyApplyBody()
+        apply.familyNumber = number
+        ApiProvider.api.familyApply(apply).blockingFirst()
+        signIn(owner, "owner-pass-1")
+        val agree = BaseRequestBody.FamilyAgreeBody()
+        agree.familyNumber = number
+        agree.toUserId = other.userId
+        agree.status = 1
+        ApiProvider.api.familyAgree(agree).blockingFirst()
+        signIn(other, "other-pass-1")
+        ApiProvider.api.familyCheckinSave(checkIn).blockingFirst()
+        FamilyArea.settleWeek()
+
+        val home = open(FamilyListActivity.createIntent(Robolectric.buildActivity(android.app.Activity::class.java).get(), true, number))
+        home.waitFor("Salary")
+        home.click("Salary")
+        val started = shadowOf(home.activity).nextStartedActivity
+        val salary = ComposeScreen(Robolectric.buildActivity(FamilySalaryActivity::class.java, started).setup().get())
+        salary.waitFor("Status claim")
+        salary.click("Status claim")
+        salary.waitFor("Status claimed")
     }
 }
