@@ -84,6 +84,12 @@ class FamilyListActivity : BaseComposeActivity() {
             act.startActivity(createIntent(act, showMyFamily, familyNumber))
         }
 
+        /** The forms World, Tasks and the room call it by: the same launch as startFamilyList. */
+        fun start(act: Activity, isMyFullRoom: Boolean = false, familyIdForJoin: String = "") =
+            startFamilyList(act, isMyFullRoom, familyIdForJoin)
+
+        fun launch(act: Activity, showMyFamily: Boolean, familyNumber: String) = startFamilyList(act, showMyFamily, familyNumber)
+
         /**
          * 以推荐模式启动家族页。
          *
