@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.colors.textHint
 import app.colors.textPrimary
+import app.family2.FamilyActionResult
 import app.family2.FamilyViewModel
 import app.family2.MyFamilyUiState
 import app.family2.TimMemberItem
@@ -101,6 +103,11 @@ fun FamilyScreen(
             Text("×", Modifier.clickable(onClick = onClose).padding(8.dp), color = textPrimary, fontSize = 20.sp)
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
+            // Until the family has loaded, the list shows only the loading item.
+            if (family == null) {
+                item { MyFamilyComposables.INSTANCE.myFamilyHeaderContent.invoke(this, currentComposer, 0) }
+                return@LazyColumn
+            }
             item {
                 @Suppress("UNCHECKED_CAST")
                 FamilyHeaderItem(
@@ -119,6 +126,12 @@ fun FamilyScreen(
             }
             if (state.hasMoreMembers && !state.isSearching) {
                 item { FamilyListItem(this, members, viewModel) }
+            }
+        }
+        // A kick, admin change or transfer on its way shows the spinner box over the bottom bar.
+        if (state.memberOperationResult is FamilyActionResult.InProgress) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                MyFamilyComposables.INSTANCE.myFamilyFooterContent.invoke(currentComposer, 0)
             }
         }
         Row(

@@ -2,17 +2,16 @@ package app.family.compose;
 
 import bridge.ComposeJ;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ProgressIndicatorKt;
 
@@ -27,47 +26,50 @@ import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Follows the same node sequence as FamilyRankItemContent; only the modifier and the Q1_2.j
- * arguments differ.
+ * Two-argument body with no item receiver, so there is no "$this$item" check and the skip test
+ * masks with 3 instead of 17.
  */
-final class MyFamilyHeaderContent implements Function3 {
-    public static final MyFamilyHeaderContent INSTANCE = new MyFamilyHeaderContent();
+final class MyFamilyFooterContent implements Function2 {
+    public static final MyFamilyFooterContent INSTANCE = new MyFamilyFooterContent();
 
-    MyFamilyHeaderContent() {
+    MyFamilyFooterContent() {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        Content((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(LazyItemScope item, Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
+    public final void Content(Composer $composer, int $changed) {
+        // Skips only when ($changed & 3) equals 2 and $composer.t() holds. That path returns
+        // before t_2.o, so nothing needs closing.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(393315727, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-1.<anonymous> (MyFamilyScreen.kt:288)");
+            ComposerKt.traceEventStart(343534775, $changed, -1, "com.example.app.ui.jiazu.compose.ComposableSingletons$MyFamilyScreenKt.lambda-2.<anonymous> (MyFamilyScreen.kt:397)");
         }
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        // V0_2.t gets 40 in its second slot here, where the rank item passes 16 to V0_2.r.
-        androidx.compose.ui.Modifier paddedModifier = ComposeJ.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 40);
+        androidx.compose.ui.Modifier sizeModifier = ComposeJ.size(companion, 80);
+        long backgroundColor = ColorKt.Color(3422552064L);
+        // The background and the g_2.c(8) shape wrap the size-80 modifier, and this combined
+        // modifier is the one materialized below. The inner Q1_2.j uses 40.
+        androidx.compose.ui.Modifier backgroundModifier = ComposeJ.background(sizeModifier, backgroundColor, ComposeJ.roundedCorners(8));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-        ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+        androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, backgroundModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion composeNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 voidCallbackGetConstructor = composeNodeCompanion.getConstructor();
         if ($composer.getApplier() == null) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        // Paired with $composer.T() below, and every path between them runs on, so the node is
-        // opened and closed exactly once.
+        // Opened here and closed by $composer.T(). Z runs only when n() is true, K() otherwise.
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(voidCallbackGetConstructor);
@@ -82,9 +84,7 @@ final class MyFamilyHeaderContent implements Function3 {
         ComposeJ.set(updater, modifierMaterializeModifier, composeNodeCompanion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         long swatchb = ColorPalette.getSwatchb();
-        // The third argument is 0.0F, where the rank item passes h_2.g(2). The trailing ints also
-        // differ (54, 60 against 438, 56), so change these together.
-        ProgressIndicatorKt.j(ComposeJ.size(companion, 24), swatchb, 0.0F, 0L, 0, 0.0F, $composer, 54, 60);
+        ComposeJ.circularProgress(ComposeJ.size(companion, 40), swatchb, 4.0F, $composer, 54);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
