@@ -298,18 +298,15 @@ fun popup(
     alignment: androidx.compose.ui.Alignment, offset: Long, onDismissRequest: (() -> Unit)?,
     properties: androidx.compose.ui.window.PopupProperties, content: @Composable () -> Unit,
 ) = androidx.compose.ui.window.Popup(alignment, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties, content)
-
 /** material3 ButtonDefaults.buttonColors (buttonColors-ro_MJ88) with its two container colours. */
 @Composable
 @JvmName("buttonContainerColors")
 fun buttonContainerColors(containerColor: Color, disabledContainerColor: Color): androidx.compose.material3.ButtonColors =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = disabledContainerColor)
-
 /** Modifier.selectable as a radio button (selectable-XHw0xAI with Role.RadioButton). */
 @JvmName("selectableRadio")
 fun selectableRadio(m: Modifier, selected: Boolean, onClick: () -> Unit): Modifier =
     m.then(Modifier.selectable(selected = selected, role = Role.RadioButton, onClick = onClick))
-
 /** material3 TextFieldDefaults.colors with clear containers and indicators and the given cursor colour. */
 @Composable
 @JvmName("textFieldColors")
@@ -318,25 +315,21 @@ fun textFieldColors(cursorColor: Color): androidx.compose.material3.TextFieldCol
         focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent, cursorColor = cursorColor,
         focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent,
     )
-
 /** KeyboardOptions for a text or a password field (its constructor takes inline-class values). */
 @JvmName("keyboardOptions")
 fun keyboardOptions(password: Boolean): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(
         keyboardType = if (password) androidx.compose.ui.text.input.KeyboardType.Password else androidx.compose.ui.text.input.KeyboardType.Text,
     )
-
 /** PointerInputScope.detectTapGestures with only onTap, for a Java suspend caller. */
 @JvmName("detectTapGestures")
 suspend fun detectTapGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, onTap: (androidx.compose.ui.geometry.Offset) -> Unit) =
     scope.detectTapGestures(onTap = onTap)
-
 /** material3 CheckboxDefaults.colors (colors-5tl4gsc) with the checked and unchecked colours. */
 @Composable
 @JvmName("checkboxColors")
 fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose.material3.CheckboxColors =
     androidx.compose.material3.CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
-
 /** material3 CircularProgressIndicator (ProgressIndicatorKt.j) with modifier, colour and stroke width. */
 @Composable
 @JvmName("circularProgress")
@@ -353,6 +346,15 @@ fun colorfulNameText(
     styleIndexOverride: Int? = null, usernameForStyle: String? = null, textAlign: TextAlign? = null,
 ) = app.style.ColorfulNameText(text, styleId, fallbackColor, fontSize, modifier, fontWeight, maxLines, overflow,
     styleIndexOverride, usernameForStyle, textAlign)
+@JvmName("colorLightGray") fun colorLightGray(): Long = Color.LightGray.value.toLong()
+@JvmName("colorGray") fun colorGray(): Long = Color.Gray.value.toLong()
+/** foundation HorizontalPager (HorizontalPager-8jOkeI0) with its other parameters at their defaults. */
+@Composable
+@JvmName("horizontalPager")
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState, modifier: Modifier,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state = state, modifier = modifier, pageContent = pageContent)
 /** The navigation bars' bottom inset in dp (WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()). */
 @Composable
 @JvmName("navigationBarsBottom")

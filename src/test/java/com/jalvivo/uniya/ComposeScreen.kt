@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Shows Compose content in an activity and works it through its semantics (its own dialogs' windows too). */
 class ComposeScreen(val activity: ComponentActivity) {
+    /** Shows [content] in a plain activity. */
     constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
         activity.setContent(content = content)
         idle()
