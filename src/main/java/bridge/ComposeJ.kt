@@ -367,3 +367,22 @@ fun navigationBarsBottom(): Float =
 fun textStyleDirection(color: Color, fontSize: TextUnit, textDirection: androidx.compose.ui.text.style.TextDirection): TextStyle =
     TextStyle(color = color, fontSize = fontSize, textDirection = textDirection)
 @JvmName("linearGradient") fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+/** ColorMatrix() as Java holds it (its values), its setToSaturation, and ColorFilter.colorMatrix over those values. */
+@JvmName("identityColorMatrix") fun identityColorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
+@JvmName("setToSaturation") fun setToSaturation(values: FloatArray, saturation: Float) =
+    androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
+@JvmName("colorMatrixFilter") fun colorMatrixFilter(values: FloatArray): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(values))
+/** HonoraryBadge (HonoraryBadge-IColEu4) for Java callers: its size as a boxed Dp, null to keep the modifier's. */
+@Composable
+@JvmName("honoraryBadge")
+fun honoraryBadge(imageUrl: String?, animationUrl: String?, modifier: Modifier = Modifier, size: Dp? = 16.dp) =
+    com.jalvivo.uniya.honorary.HonoraryBadge(imageUrl, animationUrl, modifier, size)
+/** A SpanStyle drawn with a brush (a gradient name), the rest unspecified. */
+@JvmName("spanStyle")
+fun spanStyle(brush: Brush): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(brush = brush)
+/** material3 Text for an AnnotatedString cut with an ellipsis after maxLines lines. */
+@Composable
+@JvmName("annotatedTextEllipsis")
+fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUnit, textAlign: TextAlign?, maxLines: Int) =
+    Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)

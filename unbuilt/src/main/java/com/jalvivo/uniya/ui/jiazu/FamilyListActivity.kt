@@ -84,6 +84,12 @@ class FamilyListActivity : BaseComposeActivity() {
             act.startActivity(createIntent(act, showMyFamily, familyNumber))
         }
 
+        /** The forms World, Tasks and the room call it by: the same launch as startFamilyList. */
+        fun start(act: Activity, isMyFullRoom: Boolean = false, familyIdForJoin: String = "") =
+            startFamilyList(act, isMyFullRoom, familyIdForJoin)
+
+        fun launch(act: Activity, showMyFamily: Boolean, familyNumber: String) = startFamilyList(act, showMyFamily, familyNumber)
+
         /**
          * 以推荐模式启动家族页。
          *
@@ -498,7 +504,12 @@ class FamilyListActivity : BaseComposeActivity() {
                             }
                         },
                         onSalaryClick = {
-                            startActivity(FamilySalaryActivity.Companion.createIntent(this@FamilyListActivity, galnoRioViewModel.familyNumber))
+                            // The same extra as FamilySalaryActivity.Companion.createIntent, which Kotlin can't
+                            // reach past the Java class's nested Companion type.
+                            startActivity(
+                                Intent(this@FamilyListActivity, FamilySalaryActivity::class.java)
+                                    .putExtra("extra_family_number", galnoRioViewModel.familyNumber),
+                            )
                         },
                     )
                 }
@@ -507,12 +518,20 @@ class FamilyListActivity : BaseComposeActivity() {
                     DisposableEffect(Unit) {
                         onDispose {
                             hideLoading()
+                            editFamilyViewModel.reset()
                         }
                     }
-                    // Keyed on the entry, so each distinct EditFamily entry fetches the upload
-                    // credentials for its avatar.
+                    // Keyed on the entry. Fills the edit state only when it holds no family yet
+                    // and the entry carries a number; with no current family, join mode 0, role -1
+                    // and an empty notice apply.
                     LaunchedEffect(key) {
-                        editFamilyViewModel.fetchTempSts()
+                        if (editState.familyNumber.isEmpty() && key.familyNumber.isNotEmpty()) {
+                            val info = galnoRioViewModel.familyInfo
+                            editFamilyViewModel.setFamilyInfo(
+                                key.familyNumber, key.familyId, key.providerGroupId, key.avatarUrl, key.familyName,
+                                key.zalriTec, info?.joinMode ?: 0, info?.myRole ?: -1, info?.notification ?: "",
+                            )
+                        }
                     }
                     EditFamilyScreen(
                         statusBarHeight,
@@ -608,7 +627,10 @@ class FamilyListActivity : BaseComposeActivity() {
                     // Keyed on the family number, so the ranking reloads only when a different
                     // family is shown.
                     LaunchedEffect(key.familyNumber) {
-                        rankViewModel.loadFamily(key.familyNumber)
+                        // An empty family number leaves the ranking as it is.
+                        if (key.familyNumber.isNotEmpty()) {
+                            rankViewModel.loadFamily(key.familyNumber)
+                        }
                     }
                     FamilyRankScreen(
                         statusBarHeight,
