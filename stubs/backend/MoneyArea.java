@@ -618,7 +618,11 @@ final class MoneyArea implements BackendServer.Area {
             out.put("tiers", state.config("id-shop-tiers"));
             return out;
         });
-        server.secured("uniya/id-shop/help", r -> Map.of("rules", state.config("id-shop-rules")));
+        server.secured("uniya/id-shop/help", r -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("content", state.config("id-shop-rules"));
+            return out;
+        });
         server.secured("uniya/id-shop/list", r -> {
             String tier = r.optional("tier");
             String keyword = r.optional("keyword");

@@ -54,7 +54,7 @@ class IdShopHelpActivity : BaseComposeActivity() {
      * null means the fetch has not finished yet and shows the spinner; an empty list means it
      * finished, including on failure, and shows no help blocks.
      */
-    private var items by mutableStateOf<List<HelpItem>?>(null)
+    private var items by mutableStateOf<List<ShopRule>?>(null)
 
     companion object {
         fun launch(act: Activity) {
@@ -135,9 +135,9 @@ class IdShopHelpActivity : BaseComposeActivity() {
     }
 
     @Composable
-    private fun renderHelpBlock(item: HelpItem) {
+    private fun renderHelpBlock(item: ShopRule) {
         when (item) {
-            is HelpItem.Heading -> {
+            is ShopRule.Heading -> {
                 Text(
                     text = item.text,
                     color = accentColor,
@@ -147,7 +147,7 @@ class IdShopHelpActivity : BaseComposeActivity() {
                 )
             }
 
-            is HelpItem.Section -> {
+            is ShopRule.Bullet -> {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -174,7 +174,7 @@ class IdShopHelpActivity : BaseComposeActivity() {
                 }
             }
 
-            is HelpItem.Body -> {
+            is ShopRule.Text -> {
                 Text(
                     text = item.text,
                     color = bodyTextColor,
@@ -185,7 +185,7 @@ class IdShopHelpActivity : BaseComposeActivity() {
             }
 
             // Spacer is a single object, so it is matched by value rather than with is.
-            HelpItem.Spacer -> {
+            ShopRule.Blank -> {
                 Spacer(modifier = Modifier.height(14.dp))
             }
         }
@@ -194,18 +194,18 @@ class IdShopHelpActivity : BaseComposeActivity() {
     private fun fetchIdShopHelp() {
         val call = ApiProvider.api.idShopHelp()
 
-        ApiProvider.subscribeOnce(call, object : ApiCallback {
-            override fun onSuccess(response: BaseResponse) {
-                val data = response.getData<IdShopHelpBean>()
+        ApiProvider.subscribeOnce(call, object : ApiCallback<IdShopHelpBean>() {
+            override fun onSuccess(response: BaseResponse<IdShopHelpBean>) {
+                val data = response.data
                 // content may be null when the response has no data, and that null is passed to
                 // the parser unchanged.
-                items = ShopRulesParser.parse(data?.content)
+                items = ShopRulesParser.INSTANCE.parse(data?.content)
             }
 
             override fun onFailure(failure: ApiFailure) {
                 // A toast appears only for a non-blank message, so a failure with no message ends
                 // quietly.
-                failure.message?.takeIf { it.isNotBlank() }?.let { message ->
+                failure.message.takeIf { it.isNotBlank() }?.let { message ->
                     showWarnToast(message)
                 }
                 // Setting an empty list rather than leaving null replaces the spinner, so a failed

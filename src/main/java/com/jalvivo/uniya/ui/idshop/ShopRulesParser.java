@@ -21,18 +21,18 @@ public final class ShopRulesParser {
      */
     public final List<ShopRule> parse(String raw) {
         List result = new ArrayList();
-        List<String> lines = StringsKt.F0(StringsKt.E(StringsKt.F(raw == null ? "" : raw, "\r\n", "\n", false, 4, null), '\r', '\n', false, 4, null), new char[]{'\n'}, false, 0, 6, null);
+        List<String> lines = StringsKt.split(StringsKt.replace(StringsKt.replace(raw == null ? "" : raw, "\r\n", "\n", false), '\r', '\n', false), new char[]{'\n'}, false, 0);
         for (String line : lines) {
-            String trimmed = StringsKt.d1(line).toString();
+            String trimmed = StringsKt.trim((CharSequence) line).toString();
             if (StringsKt.isBlank(trimmed)) {
                 if (!result.isEmpty()) {
                     ShopRule.Blank blank = ShopRule.Blank.INSTANCE;
-                    if (!Intrinsics.areEqual(CollectionsKt.u0(result), blank)) {
+                    if (!Intrinsics.areEqual(CollectionsKt.last(result), blank)) {
                         result.add(blank);
                     }
                 }
-            } else if (StringsKt.L(trimmed, "## ", false, 2, null)) {
-                String heading = StringsKt.trim(StringsKt.y0(trimmed, "## ")).toString();
+            } else if (StringsKt.startsWith(trimmed, "## ", false)) {
+                String heading = StringsKt.trim(StringsKt.removePrefix(trimmed, "## ")).toString();
                 // A marker with nothing after it is dropped rather than kept as an empty heading
                 // or bullet.
                 if (heading.length() <= 0) {
@@ -41,8 +41,8 @@ public final class ShopRulesParser {
                 if (heading != null) {
                     result.add(new ShopRule.Heading(heading));
                 }
-            } else if (StringsKt.L(trimmed, "- ", false, 2, null)) {
-                String bullet = StringsKt.trim(StringsKt.y0(trimmed, "- ")).toString();
+            } else if (StringsKt.startsWith(trimmed, "- ", false)) {
+                String bullet = StringsKt.trim(StringsKt.removePrefix(trimmed, "- ")).toString();
                 if (bullet.length() <= 0) {
                     bullet = null;
                 }
@@ -53,8 +53,8 @@ public final class ShopRulesParser {
                 result.add(new ShopRule.Text(StringsKt.trim(trimmed).toString()));
             }
         }
-        while (Intrinsics.areEqual(CollectionsKt.v0(result), ShopRule.Blank.INSTANCE)) {
-            result.remove(CollectionsKt.o(result));
+        while (Intrinsics.areEqual(CollectionsKt.lastOrNull(result), ShopRule.Blank.INSTANCE)) {
+            result.remove(CollectionsKt.getLastIndex(result));
         }
         return result;
     }
