@@ -568,7 +568,7 @@ public final class GlobalIMMessageManager {
         if (userIdString != null) {
             long senderUserId = userIdString.longValue();
             boolean isSenderMysteryGuy = event.getMessage().getActorMystery() == 1;
-            UserProfileActivity.Companion.start(activity, senderUserId, isSenderMysteryGuy);
+            UserProfileActivity.Companion.startWithPk(activity, senderUserId, isSenderMysteryGuy);
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ class SystemMessageActivity : BaseComposeActivity() {
     private fun openAttackerProfile(context: Context, activity: SystemMessageActivity, message: SystemMessageContentBean) {
         // Nothing opens when the message has no attack action for the current user.
         val action = SkillMessageContract.attackActionOrNull(message, UserPrefs.getId(context).toLong()) ?: return
-        UserProfileActivity.start(activity, action.attackerUserId, message.actorMystery == 1)
+        UserProfileActivity.startWithPk(activity, action.attackerUserId, message.actorMystery == 1)
     }
 
     private fun handleNotifyItemClick(context: SystemMessageActivity, activity: Context, item: NotifyListInfoBean) {
