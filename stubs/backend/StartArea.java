@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: what sign-up and the first start need beyond AuthArea and
 // UserArea (registration countries, country hint, invite binding with its welcome pack, social sign-in,
-// release policy).
+// the operators' system rewards, release policy).
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -16,6 +16,8 @@ final class StartArea implements BackendServer.Area {
     private final Map<Long, Long> inviters = new ConcurrentHashMap<>();
     /** "provider:subject" of a social account -> user id. */
     private final Map<String, Long> socialAccounts = new ConcurrentHashMap<>();
+    /** "userId:code" of each system reward a user claimed. */
+    private final java.util.Set<String> claimedRewards = ConcurrentHashMap.newKeySet();
     /** User id -> when its last online heartbeat arrived (ms). */
     final Map<Long, Long> onlineAt = new ConcurrentHashMap<>();
 
@@ -66,6 +68,37 @@ final class StartArea implements BackendServer.Area {
         server.open("uniya/user/login/google", r -> social(state, "google", r));
         server.open("uniya/user/login/facebook", r -> social(state, "facebook", r));
         server.open("uniya/user/login/line", r -> social(state, "line", r));
+        // System rewards the operators grant ("system-rewards": code, pack {packId, name, template, rewards ...},
+        // requireBindEmail): each user claims each once; one that needs a bound e-mail waits for it.
+        server.secured("uniya/system-reward/pending", r -> {
+            List<Object> pending = new ArrayList<>();
+            for (Object reward : (List<?>) state.config("system-rewards")) {
+                if (!claimedRewards.contains(r.userId() + ":" + ((Map<?, ?>) reward).get("code"))) {
+                    pending.add(reward);
+                }
+            }
+            return Map.of("rewards", pending);
+        });
+        server.secured("uniya/system-reward/claim", r -> {
+            String code = r.require("code");
+            for (Object o : (List<?>) state.config("system-rewards")) {
+                Map<?, ?> reward = (Map<?, ?>) o;
+                if (!code.equals(reward.get("code"))) {
+                    continue;
+                }
+                if (Boolean.TRUE.equals(reward.get("requireBindEmail")) && state.accounts.get(r.userId()).email == null) {
+                    throw new BackendServer.ApiError(200, 10030, "bind an e-mail first").withErrorCode("REWARD_REQUIRES_EMAIL");
+                }
+                boolean already = !claimedRewards.add(r.userId() + ":" + code);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("code", code);
+                data.put("alreadyClaimed", already);
+                Object pack = reward.get("pack");
+                data.put("rewards", already || !(pack instanceof Map) ? List.of() : ((Map<?, ?>) pack).get("rewards"));
+                return data;
+            }
+            throw new BackendServer.ApiError(200, 10031, "no such reward").withErrorCode("REWARD_NOT_FOUND");
+        });
         // The release operators published (State.setConfig("client-release", {latestBuild,
         // latestVersion, minSupportedBuild, updateUrl, title, content})) against the caller's build.
         server.open("app/api/common/client-release/check/v1_0_0", r -> {
