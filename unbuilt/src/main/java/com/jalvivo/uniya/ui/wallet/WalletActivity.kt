@@ -62,7 +62,7 @@ class WalletActivity : BaseComposeActivity() {
         ApiProvider.subscribeOnce(ApiProvider.api.userInfo(), object : BaseHttpObserver<UserDiamondBean>() {
             override fun showError(message: String?) {
                 Log.e("WalletActivity", "获取用户信息失败: $message")
-                Analytics.finishTiming(
+                Analytics.INSTANCE.finishTiming(
                     "uniya_wallet",
                     traceId,
                     ResultStatus.ERROR
@@ -72,7 +72,7 @@ class WalletActivity : BaseComposeActivity() {
             override fun handleData(response: BaseResponse<UserDiamondBean>) {
                 // A null payload is stored as-is and reported as an ERROR result.
                 userDiamond = response.data as UserDiamondBean?
-                Analytics.finishTiming(
+                Analytics.INSTANCE.finishTiming(
                     "uniya_wallet",
                     traceId,
                     if (response.data != null) ResultStatus.OK else ResultStatus.ERROR
@@ -226,7 +226,7 @@ class WalletActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Taken before super.onCreate so the timing covers base setup. The same id is closed by
         // finishTiming on a user info response or by endTiming in onStop.
-        traceId = Analytics.startTiming("uniya_wallet")
+        traceId = Analytics.INSTANCE.startTiming("uniya_wallet")
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate but must come before first composition, because ComposeContent
         // binds googlePayManager::queryProductOffers, which reads the lateinit field.
@@ -251,7 +251,7 @@ class WalletActivity : BaseComposeActivity() {
 
     override fun onStop() {
         super.onStop()
-        Analytics.endTiming("uniya_wallet", traceId)
+        Analytics.INSTANCE.endTiming("uniya_wallet", traceId)
     }
 
     companion object {
