@@ -381,7 +381,7 @@ class TaskActivity : BaseComposeActivity() {
             finish()
             return
         }
-        MainActivity.start(this, targetTab = tab)
+        MainActivity.start(this, tabIndex = tab)
     }
 
     /** 查询用户家族：有家族则进入家族房间，否则打开家族列表。 */
