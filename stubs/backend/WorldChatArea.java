@@ -22,6 +22,8 @@ public final class WorldChatArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         State state = server.state();
+        // The Room tab reads this answer itself and takes it only with code 200.
+        server.successCode("uniya/group/country-group", 200);
         server.secured("uniya/group/country-group", r -> {
             String country = r.require("country").trim().toUpperCase();
             IMCloud.get().createGroup(LIVE_STREAM_GROUP, "AVChatRoom", "live stream", null);
