@@ -28,26 +28,15 @@ public class RoomTabFragmentTest {
     }
 
     /** Runs frames, laying the window out as a draw would, until it shows text (or 10 s pass). */
-    static List<String> shows(android.app.Activity screen, String text) throws InterruptedException {
+    private static List<String> shows(android.app.Activity screen, String text) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
         TestBackend.await(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            layoutCompose(root);
             return Screen.texts(root).stream().anyMatch(t -> t.endsWith(": " + text));
         });
         return Screen.texts(root);
-    }
-
-    private static void layoutCompose(View view) {
-        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
-            ((androidx.compose.ui.platform.AndroidComposeView) view).measureAndLayoutForTest();
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                layoutCompose(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     /** Job 15: the Room tab lists the public rooms open now; a room another user just opened shows on it. */
