@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.profile.ContentState;
+import app.resources.ResourceIds2;
 import app.ui.profile.UserProfileUiState;
 
 import com.jalvivo.uniya.network.base.ApiProvider;
 import com.jalvivo.uniya.network.base.BaseRequestBody;
 import com.jalvivo.uniya.network.base.TestBackend;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +56,32 @@ public class UserProfileViewModelTest {
         BaseRequestBody.RecentVisitorBody recent = new BaseRequestBody.RecentVisitorBody();
         String visitors = String.valueOf(ApiProvider.INSTANCE.getApi().getRecentVisitor(recent).blockingFirst().getData());
         assertTrue(visitors, visitors.contains(String.valueOf(visitor.account.userId)));
+    }
+
+    @Test
+    public void job71_blockingPutsTheViewedUserOnTheImBlacklist() throws Exception {
+        SignedIn host = SignedIn.newUser();
+        SignedIn visitor = SignedIn.newUser();
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null);
+        V2TIMManager.getInstance().login("u" + visitor.account.userId, "sig", null);
+        UserProfileViewModel viewModel = new UserProfileViewModel();
+        // no provider id handed in: blocking resolves it from the user id first
+        viewModel.loadUser(host.account.userId, "");
+        viewModel.resolveAndBlock();
+        TestBackend.await(() -> viewModel.getUiState().getValue().getToastMessageResId() != null);
+        assertEquals(Integer.valueOf(ResourceIds2.blockSuccess), viewModel.getUiState().getValue().getToastMessageResId());
+        List<String> blocked = new ArrayList<>();
+        V2TIMManager.getFriendshipManager().getBlackList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMFriendInfo> list) {
+                for (V2TIMFriendInfo info : list) blocked.add(info.getUserID());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        TestBackend.await(() -> !blocked.isEmpty());
+        assertTrue(blocked.contains("u" + host.account.userId));
     }
 }
