@@ -1,5 +1,9 @@
 package app.medal.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import bridge.ComposeJ;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.StringCompanionObject;
@@ -25,22 +29,22 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ColorMatrix;
 
-import app.medal2.MedalItemDisplayKt;
+import app.medal3.MedalImageUtils;
 import app.medal2.MedalSeriesUiModel;
 import app.medal3.HonoraryCategory;
-import app.medal3.HonoraryItem;
-import app.medal3.MedalCategory;
+import app.medal3.HonoraryCatalogUiState;
+import app.medal3.MedalCategoryUiState;
 import app.medal3.MedalCenterUiState;
-import app.medal3.PrimaryTab;
+import app.medal3.MedalWearItemType;
 import app.redpacket.EmptyStateLogoKt;
 import app.resources.DrawableRes;
 import app.resources.StringRes;
 
-import background.PageBackgroundKt;
+import app.medal.MedalBackgroundComponents;
 
-import theme.AppColors;
+import theme.TextColorsKt;
 
-import wealthcharm.WealthCharmLevels;
+import ui.badge.LevelTiers;
 
 import androidx.compose.ui.layout.ContentScale;
 
@@ -99,7 +103,7 @@ public abstract class MedalCenterScreenKt {
                 composer, force);
     }
 
-    public static final void accessHonoraryCard(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    public static final void accessHonoraryCard(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
         HonoraryCard(item, backgroundRes, onClick, modifier, composer, changed, defaults);
     }
@@ -158,8 +162,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.AcquiredMedalOverlay (MedalCenterScreen.kt:738)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.82F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -176,12 +179,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -199,14 +202,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier cardModifier = AspectRatioKt.b(SizeKt.h(companion, 0.0F, 1, null), 0.8660508F, false, 2, null);
+            Modifier cardModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1f), 0.8660508F, false);
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -221,20 +224,19 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter cardBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_bg, composer, 0);
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ContentScale crop = contentScale.b();
+            ContentScale crop = contentScale.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(cardBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            Modifier contentModifier = PaddingKt.v(SizeKt.f(companion, 0.0F, 1, null), 0.0F, Dp.g(58), 0.0F, Dp.g(44), 5,
-                    null);
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 0f, 58, 0f, 44);
             Alignment.Horizontal contentAlignment = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), contentAlignment, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -250,16 +252,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, AppColors.getTextPrimary(), null,
-                    TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_title, composer, 0), null, TextColorsKt.getTextPrimary(), null,
+                    TextUnitKt.getSp(24), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // A null image URL, series code or title becomes an empty string. An empty series code
             // always takes the fallback path of localizedMedalSeriesTitle.
             String imgUrl = medal.getImgUrl();
@@ -267,16 +269,15 @@ public abstract class MedalCenterScreenKt {
             String seriesCode = medal.getSeriesCode();
             String series = seriesCode == null ? "" : seriesCode;
             String medalTitle = medal.getMedalTitle();
-            coil3.compose.SingletonAsyncImageKt.a(imageUrl, localizedMedalSeriesTitle(series, medalTitle != null ? medalTitle : "", composer, 0),
-                    androidx.compose.foundation.layout.ColumnScope.c(columnScope, SizeKt.fillMaxWidth(companion, 0.52F), 1.0F, false, 2, null), null, null, null,
-                    contentScale.e(), 0.0F, null, 0, false, composer, 1572864, 0, 1976);
+            ComposeJ.asyncImage(imageUrl, localizedMedalSeriesTitle(series, medalTitle != null ? medalTitle : "", composer, 0),
+                    columnScope.weight(SizeKt.fillMaxWidth(companion, 0.52F), 1.0F, true), null, null, null,
+                    contentScale.getFit(), 0.0F, null, 0, false, composer, 1572864, 0, 1976);
             // dirty & 0xe hands medal's slot to localizedMedalName.
-            TextKt.j(localizedMedalName(medal, composer, dirty & 0xe), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(localizedMedalName(medal, composer, dirty & 0xe), null, TextColorsKt.getTextPrimary(), null,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(14)), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(SizeKt.i(SizeKt.u(companion, Dp.g(214)), Dp.g(45)), false, null, null, null,
-                    onManage, 15, null);
+            SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
+            Modifier buttonModifier = ComposeJ.clickable(ComposeJ.height(ComposeJ.width(companion, 214), 45), true, null, null, onManage);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -291,16 +292,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_acquired_button_bg, composer, 0), null,
-                    SizeKt.f(companion, 0.0F, 1, null), null, contentScale.b(), 0.0F, null, composer,
+                    SizeKt.fillMaxSize(companion, 1f), null, contentScale.getCrop(), 0.0F, null, composer,
                     painterFlags | 0x61b0, 104);
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, AppColors.getTextPrimary(), null,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_acquired_manage, composer, 0), null, TextColorsKt.getTextPrimary(), null,
                     TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // These close the button, the content column and the card, in that order. The spacer
@@ -308,7 +309,7 @@ public abstract class MedalCenterScreenKt {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(18)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 18), composer, 6);
             CloseButton(onDismiss, composer, dirty >> 3 & 0xe);
             composer.endNode();
             composer.endNode();
@@ -356,7 +357,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.CloseButton (MedalCenterScreen.kt:818)");
             }
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(SizeKt.q(Modifier.Companion, Dp.g(31)), false, null, null, null, onClose, 15, null), null, null, 0.0F,
+                    ComposeJ.clickable(ComposeJ.size(Modifier.Companion, 31), true, null, null, onClose), null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.Painter.$stable, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -398,9 +399,9 @@ public abstract class MedalCenterScreenKt {
             return null;
         }
         ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-        float[] matrix = ColorMatrix.b(null, 1, null);
-        ColorMatrix.d(matrix, 0.0F);
-        return filterCompanion.a(matrix);
+        float[] matrix = ComposeJ.identityColorMatrix();
+        ComposeJ.setToSaturation(matrix, 0.0F);
+        return ComposeJ.colorMatrixFilter(matrix);
     }
 
     /**
@@ -442,7 +443,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(988508106, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.EmptyContent (MedalCenterScreen.kt:829)");
             }
-            Modifier boxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
+            Modifier boxModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -459,12 +460,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.b(composer);
-            Updater.f(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.f(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(boxUpdater, boxMaterialized, node.getSetModifier());
+            Composer boxUpdater = composer;
+            ComposeJ.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(boxUpdater, boxKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(boxUpdater, boxMaterialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
@@ -482,18 +483,18 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             EmptyStateLogoKt.EmptyStateLogo(null, 0.0F, composer, 0, 3);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // dirty & 0xe passes message's slot on. 0x6180 marks slots 2 and 4, the color and the
             // size, as constants.
-            TextKt.j(message, null, mutedText, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJ.text(message, null, mutedText, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x6180, 0, 262122);
             composer.endNode();
             composer.endNode();
@@ -595,11 +596,11 @@ public abstract class MedalCenterScreenKt {
             }
             // dirty & 0xe passes title's slot and dirty & 0x380 passes titleColor's slot into the
             // same positions, since title and color are the first and third arguments here too.
-            TextKt.j(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false,
+            ComposeJ.text(title, null, titleColor, null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.g(5)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, 5), composer, 6);
             // 0xe & dirty >> 3 moves body's slot from bits 4–6 to slot 0.
-            TextKt.j(body, null, ColorKt.Color(4291413202L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0,
+            ComposeJ.text(body, null, ColorKt.Color(4291413202L), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0,
                     false, 0, 0, null, null, composer, 0xe & dirty >> 3 | 0x6180, 48, 260074);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -654,7 +655,7 @@ public abstract class MedalCenterScreenKt {
     /**
      * Title of an honorary item, adjusted for display by the rules below.
      */
-    private static final String localizedHonoraryTitle(HonoraryItem item, Composer composer, int changed) {
+    private static final String localizedHonoraryTitle(HonoraryCatalogUiState item, Composer composer, int changed) {
         composer.startReplaceGroup(-1771595626);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1771595626, changed, -1,
@@ -662,7 +663,7 @@ public abstract class MedalCenterScreenKt {
         }
         // The result of z0 replaces the server title unless Ka.r_2.f0 is true for it, in which
         // case the full title is kept.
-        String title = kotlin.text.StringsKt.z0(item.getTitle(), "\u79f0\u53f7");
+        String title = kotlin.text.StringsKt.removeSuffix(item.getTitle(), "\u79f0\u53f7");
         if (kotlin.text.StringsKt.isBlank(title)) {
             title = item.getTitle();
         }
@@ -698,8 +699,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonorHeader (MedalCenterScreen.kt:152)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.t(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(66)), Dp.g(18), 0.0F, 2,
-                    null);
+            Modifier headerModifier = ComposeJ.padding(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 66), 18, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -716,28 +716,26 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = composer;
+            ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope headerScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.graphics.painter.Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_back, composer, 0);
             String backDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.back, composer, 0);
-            Modifier backModifier = ClickableKt.q(SizeKt.q(headerScope.align(companion, alignment.h()), Dp.g(24)), false, null, null,
-                    null, onBack, 15, null);
+            Modifier backModifier = ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.getCenterStart()), 24), true, null, null, onBack);
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(backIcon, backDescription, backModifier, null, null, 0.0F, null, composer, painterFlags, 120);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_honor_title, composer, 0);
-            long titleColor = AppColors.getTextPrimary();
+            long titleColor = TextColorsKt.getTextPrimary();
             long titleSize = TextUnitKt.getSp(23);
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            ComposeJ.text(title, headerScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_manage, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_manage, composer, 0),
-                    ClickableKt.q(SizeKt.q(headerScope.align(companion, alignment.f()), Dp.g(32)), false, null, null, null,
-                            onManage, 15, null), null, null,
+                    ComposeJ.clickable(ComposeJ.size(headerScope.align(companion, alignment.getCenterEnd()), 32), true, null, null, onManage), null, null,
                     0.0F, null, composer, painterFlags, 120);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -805,7 +803,7 @@ public abstract class MedalCenterScreenKt {
      * Full-screen layer for one honorary. It holds its title, image, description and an activate
      * button, with a close button under the card.
      */
-    private static final void HonoraryActivationOverlay(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onActivate,
+    private static final void HonoraryActivationOverlay(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onActivate,
             Composer parentComposer, int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-287655558);
@@ -826,8 +824,7 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryActivationOverlay (MedalCenterScreen.kt:607)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = PaddingKt.t(BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.78F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), Dp.g(42), 0.0F, 2, null);
+            Modifier overlayModifier = ComposeJ.padding(ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.78F), RectangleShapeKt.getRectangleShape()), 42, 0f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -844,12 +841,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -867,24 +864,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier cardWidth = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier cardWidth = SizeKt.fillMaxWidth(companion, 1f);
             float largeSpacing = 24;
-            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing)));
+            Modifier clippedCard = androidx.compose.ui.draw.ClipKt.clip(cardWidth, ComposeJ.roundedCorners(largeSpacing));
             Brush.Companion brushCompanion = Brush.Companion;
-            Modifier borderedCard = BorderKt.h(BackgroundKt.b(clippedCard,
-                    Brush.Companion.k(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4281603168L)), Color.h(ColorKt.Color(4279569198L))}), 0.0F,
-                            0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), Dp.g(1), borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing)));
+            Modifier borderedCard = ComposeJ.border(BackgroundKt.background(clippedCard,
+                    ComposeJ.verticalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4281603168L)), ComposeJ.color(ColorKt.Color(4279569198L))})), RectangleShapeKt.getRectangleShape(), 1.0F), 1, borderPurple, ComposeJ.roundedCorners(largeSpacing));
             float mediumSpacing = 22;
-            Modifier cardModifier = PaddingKt.s(borderedCard, Dp.g(mediumSpacing), Dp.g(26));
+            Modifier cardModifier = ComposeJ.padding(borderedCard, mediumSpacing, 26);
             Alignment.Horizontal cardAlignment = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), cardAlignment, composer, 48);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -900,33 +894,30 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             // The title passes item's slot (dirty & 0xe) to localizedHonoraryTitle.
-            TextKt.j("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, AppColors.getTextPrimary(),
-                    null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.a(), null, 0L,
+            ComposeJ.text("ACME " + localizedHonoraryTitle(item, composer, dirty & 0xe), null, TextColorsKt.getTextPrimary(),
+                    null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(mediumSpacing)), composer, 6);
-            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(), SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(96)), null,
-                    null, null, ContentScale.Companion.e(), 0.0F,
+            SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
+            ComposeJ.asyncImage(item.getImageUrl(), item.getTitle(), ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 96), null,
+                    null, null, ContentScale.Companion.getFit(), 0.0F,
                     null, 0, false, composer, 1573248, 0, 1976);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(18)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 18), composer, 6);
             // The description switches to the fallback resource under localizedDynamicText's
             // rules.
-            TextKt.j(localizedDynamicText(item.getDescription(), StringRes.honorary_description_fallback, composer, 0),
+            ComposeJ.text(localizedDynamicText(item.getGetWay(), StringRes.honorary_description_fallback, composer, 0),
                     null, ColorKt.Color(4291873760L), null, TextUnitKt.getSp(14), null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.TextAlign.h(androidx.compose.ui.text.style.TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(mediumSpacing)), composer, 6);
-            Modifier buttonModifier = ClickableKt.q(BackgroundKt.b(androidx.compose.ui.draw.ClipKt.clip(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(44)),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(largeSpacing))),
-                    Brush.Companion.c(brushCompanion,
-                            kotlin.collections.CollectionsKt.listOf(new Color[]{Color.h(ColorKt.Color(4283307173L)), Color.h(ColorKt.Color(4289940735L))}), 0.0F,
-                            0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), false, null, null, null, onActivate, 15, null);
+                    ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+            SpacerKt.Spacer(ComposeJ.height(companion, mediumSpacing), composer, 6);
+            Modifier buttonModifier = ComposeJ.clickable(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), 44),
+                    ComposeJ.roundedCorners(largeSpacing)),
+                    ComposeJ.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ComposeJ.color(ColorKt.Color(4283307173L)), ComposeJ.color(ColorKt.Color(4289940735L))})), RectangleShapeKt.getRectangleShape(), 1.0F), true, null, null, onActivate);
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int buttonKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -941,21 +932,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer buttonUpdater = Updater.b(composer);
-            Updater.f(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
-            Updater.f(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(buttonUpdater, buttonMaterialized, node.getSetModifier());
+            Composer buttonUpdater = composer;
+            ComposeJ.set(buttonUpdater, buttonPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(buttonUpdater, buttonLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(buttonUpdater, buttonKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(buttonUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(buttonUpdater, buttonMaterialized, node.getSetModifier());
             // The label depends only on isActivated, and onActivate stays attached in both states.
-            TextKt.j(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isActivated() ? StringRes.honorary_button_active : StringRes.honorary_activate,
-                    composer, 0), null, AppColors.getTextPrimary(), null, TextUnitKt.getSp(19), null, null, null, 0L,
+            ComposeJ.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getUnlocked() ? StringRes.honorary_button_active : StringRes.honorary_activate,
+                    composer, 0), null, TextColorsKt.getTextPrimary(), null, TextUnitKt.getSp(19), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             // This closes the button and then the card. The spacer and close button that follow
             // belong to the outer column, below the card.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(largeSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, largeSpacing), composer, 6);
             CloseButton(onDismiss, composer, dirty >> 3 & 0xe);
             composer.endNode();
             composer.endNode();
@@ -1059,7 +1050,7 @@ public abstract class MedalCenterScreenKt {
         }
         composer.endReplaceGroup();
         // Unknown series: use the server title, localized when it can't be shown in this language.
-        String trimmed = kotlin.text.StringsKt.z0(fallback, "\u52cb\u7ae0");
+        String trimmed = kotlin.text.StringsKt.removeSuffix(fallback, "\u52cb\u7ae0");
         // The shortened text replaces fallback only when Ka.r_2.f0 is false for it. Otherwise the
         // full server title is kept.
         if (!kotlin.text.StringsKt.isBlank(trimmed)) {
@@ -1077,7 +1068,7 @@ public abstract class MedalCenterScreenKt {
         return fallback;
     }
 
-    private static final Unit honoraryActivationOverlayRestart(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss,
+    private static final Unit honoraryActivationOverlayRestart(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onActivate, int changed, Composer composer, int force) {
         HonoraryActivationOverlay(item, onDismiss, onActivate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1099,7 +1090,7 @@ public abstract class MedalCenterScreenKt {
         return label;
     }
 
-    private static final void HonoraryCard(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    private static final void HonoraryCard(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(2095244684);
@@ -1141,8 +1132,8 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(2095244684, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCard (MedalCenterScreen.kt:442)");
             }
-            Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(16))), false, null, null, null, onClick, 15, null);
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(actualModifier, 0.9937107F, false),
+                    ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1159,21 +1150,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
+            ImageKt.Image(background, null, fillModifier, null, contentScale.getCrop(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
-            Modifier contentModifier = PaddingKt.r(SizeKt.f(companion, 0.0F, 1, null), Dp.g(10));
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1189,22 +1180,22 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Items that are not activated are grayed here and get the dimmer title color below.
             // Both follow isActivated.
-            coil3.compose.SingletonAsyncImageKt.a(item.getImageUrl(), item.getTitle(),
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.94F), null, null, null,
-                    contentScale.e(), 0.0F, grayscaleFilter(!item.isActivated()), 0, false, composer, 1572864, 0,
+            ComposeJ.asyncImage(item.getImageUrl(), item.getTitle(),
+                    SizeKt.fillMaxWidth(contentScope.weight(companion, 1.0F, true), 0.94F), null, null, null,
+                    contentScale.getFit(), 0.0F, grayscaleFilter(!item.getUnlocked()), 0, false, composer, 1572864, 0,
                     1720);
-            TextKt.j(localizedHonoraryTitle(item, composer, dirty & 0xe), null,
-                    item.isActivated() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null, TextUnitKt.getSp(15), null,
-                    null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer, 24576, 24960,
+            ComposeJ.text(localizedHonoraryTitle(item, composer, dirty & 0xe), null,
+                    item.getUnlocked() ? TextColorsKt.getTextPrimary() : ColorKt.Color(4289373634L), null, TextUnitKt.getSp(15), null,
+                    null, null, 0L, null, null, 0L, ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer, 24576, 24960,
                     241642);
             composer.endNode();
             composer.endNode();
@@ -1233,7 +1224,7 @@ public abstract class MedalCenterScreenKt {
         }
         // Only the first locale of the configuration counts. A user who lists Chinese only as a
         // second locale still gets the replacement.
-        String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.b())).getLocales().get(0)
+        String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
                 .getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         boolean result = needsLocalizedText(language, value);
@@ -1244,7 +1235,7 @@ public abstract class MedalCenterScreenKt {
         return result;
     }
 
-    private static final Unit honoraryCardRestart(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick,
+    private static final Unit honoraryCardRestart(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick,
             Modifier modifier, int changed, int defaults, Composer composer, int force) {
         HonoraryCard(item, backgroundRes, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1302,8 +1293,8 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1615731650, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryCatalogContent (MedalCenterScreen.kt:250)");
             }
-            kotlin.enums.EnumEntries categories = HonoraryCategory.getEntries();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            kotlin.enums.EnumEntries categories = HonoraryCategory.getCategoryInfos();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1318,12 +1309,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1918331954);
             ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -1350,8 +1341,8 @@ public abstract class MedalCenterScreenKt {
             // 3072 is 6 << 9, marking spacious as the constant true.
             SecondaryTabs(labels, selectedIndex, onSelect, true, composer, 3072, 0);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
-            List items = state.getVisibleHonoraryItems();
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
+            List items = state.getHonoraryStatesInSelectedCategory();
             // The empty message appears only once loading has finished. While loading with no
             // items, the empty grid stays in place.
             if (items.isEmpty() && !state.isHonoraryLoading()) {
@@ -1381,12 +1372,12 @@ public abstract class MedalCenterScreenKt {
                         composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                EmptyContent(message, androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                EmptyContent(message, columnScope.weight(companion, 1.0F, true), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(662083178);
                 // dirty >> 3 moves onHonoraryClick from bits 7–9 into HonoraryGrid's second slot.
-                HonoraryGrid(items, onHonoraryClick, androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                HonoraryGrid(items, onHonoraryClick, columnScope.weight(companion, 1.0F, true), composer,
                         dirty >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }
@@ -1405,7 +1396,7 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit selectHonoraryCategory(kotlin.enums.EnumEntries categories, Function1 onCategorySelected, int index) {
         // An index with no entry gives null, and then no callback is sent.
-        HonoraryCategory category = (HonoraryCategory) kotlin.collections.CollectionsKt.n0(categories, index);
+        HonoraryCategory category = (HonoraryCategory) kotlin.collections.CollectionsKt.getOrNull(categories, index);
         if (category != null) {
             onCategorySelected.invoke(category);
         }
@@ -1458,10 +1449,10 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.HonoraryGrid (MedalCenterScreen.kt:409)");
             }
             // Two cards per row.
-            List rows = kotlin.collections.CollectionsKt.Z(items, 2);
+            List rows = kotlin.collections.CollectionsKt.chunked(items, 2);
             Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(actualModifier);
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(16), Dp.g(4));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            PaddingValues contentPadding = ComposeJ.paddingValues(16, 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-802282679);
             // The list content is rebuilt when onItemClick's slot reads changed (32) or when
             // composer.l(rows) is true. rows is a new list made on every pass of the body.
@@ -1473,7 +1464,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
                     24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1489,11 +1480,11 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit honoraryGridItems(List rows, Function1 onItemClick, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        MedalCenterScreenKt$HonoraryRowNullType nullType = MedalCenterScreenKt$HonoraryRowNullType.INSTANCE;
+        NoOpConsumer nullType = NoOpConsumer.INSTANCE;
         // There is one lazy entry per row, so rows.size() entries in all. Each entry reads its own
         // row from rows.
-        $this$LazyColumn.b(rows.size(), null, new MedalCenterScreenKt$HonoraryRowContentType(nullType, rows),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalCenterScreenKt$HonoraryRowItem(rows, onItemClick)));
+        $this$LazyColumn.items(rows.size(), null, new IndexedMapper(nullType, rows),
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalPairContent(rows, onItemClick)));
         return Unit.INSTANCE;
     }
 
@@ -1563,12 +1554,12 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.LevelRow (MedalCenterScreen.kt:565)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowSize = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.g(header ? 34 : 36));
+            Modifier rowSize = ComposeJ.height(SizeKt.fillMaxWidth(companion, 1f), header ? 34 : 36);
             float borderWidth = (float) 0.5;
-            Modifier rowModifier = BorderKt.i(rowSize, Dp.g(borderWidth), borderColor, null, 4, null);
+            Modifier rowModifier = ComposeJ.border(rowSize, borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1583,14 +1574,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier firstCellModifier = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
+            Modifier firstCellModifier = rowScope.weight(companion, 1.0F, true);
             // textColor sits in bits 16–18, and >> 9 moves it to bits 7–9, TableCell's third slot.
             // borderColor sits in bits 13–15, and >> 3 moves it to bits 10–12, TableCell's fourth
             // slot. Both TableCell calls in this row reuse the two values.
@@ -1601,8 +1592,7 @@ public abstract class MedalCenterScreenKt {
             // modifier is made anew on every pass.
             TableCell(firstText, firstCellModifier, textColor, borderColor, composer,
                     dirty & 0xe | textColorFlags | borderColorFlags);
-            Modifier middleModifier = BorderKt.i(SizeKt.f(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
-                    Dp.g(borderWidth), borderColor, null, 4, null);
+            Modifier middleModifier = ComposeJ.border(SizeKt.fillMaxSize(rowScope.weight(companion, 1.0F, true), 1f), borderWidth, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy middlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int middleKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
@@ -1617,12 +1607,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer middleUpdater = Updater.b(composer);
-            Updater.f(middleUpdater, middlePolicy, node.getSetMeasurePolicy());
-            Updater.f(middleUpdater, middleLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(middleUpdater, middleKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(middleUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(middleUpdater, middleMaterialized, node.getSetModifier());
+            Composer middleUpdater = composer;
+            ComposeJ.set(middleUpdater, middlePolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(middleUpdater, middleLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(middleUpdater, middleKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(middleUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(middleUpdater, middleMaterialized, node.getSetModifier());
             BoxScopeInstance middleScope = BoxScopeInstance.INSTANCE;
             // Header rows put middleText in the middle cell. Data rows never show middleText
             // there; they draw the icon, or leave the cell empty when iconRes is null.
@@ -1631,22 +1621,22 @@ public abstract class MedalCenterScreenKt {
                 // shifted & 0xe is middleText's slot, moved down from bits 4–6. textColorFlags
                 // already sits in bits 7–9, the slot of the third argument, where textColor is
                 // passed.
-                TextKt.j(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.e(), null, 0L, null, null, 0L, 0,
+                ComposeJ.text(middleText, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0x186000 | shifted & 0xe | textColorFlags, 0, 262058);
                 composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             } else {
                 composer.startReplaceGroup(-1721964645);
                 if (iconRes != null) {
-                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, SizeKt.q(companion, Dp.g(28)), null,
-                            ContentScale.Companion.e(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
+                    ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, ComposeJ.size(companion, 28), null,
+                            ContentScale.Companion.getFit(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     Unit unit = Unit.INSTANCE;
                 }
                 composer.endReplaceGroup();
             }
             composer.endNode();
             // dirty >> 6 & 0xe moves lastText from bits 7–9 into slot 0.
-            TableCell(lastText, RowScope.b(rowScope, companion, 1.0F, false, 2, null), textColor, borderColor, composer,
+            TableCell(lastText, rowScope.weight(companion, 1.0F, true), textColor, borderColor, composer,
                     dirty >> 6 & 0xe | textColorFlags | borderColorFlags);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1699,8 +1689,8 @@ public abstract class MedalCenterScreenKt {
             // values and icons.
             Iterable ranges = kotlin.collections.CollectionsKt.listOf(new String[]{"0\u201310", "11\u201320", "21\u201330", "31\u201340",
                     "41\u201350", "51\u201360", "61\u201370", "71\u201380"});
-            Modifier tableModifier = BorderKt.i(Modifier.Companion, Dp.g(1), borderColor, null, 4, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            Modifier tableModifier = ComposeJ.border(Modifier.Companion, 1, borderColor, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tableModifier);
@@ -1715,12 +1705,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String rangeHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.level_table_range, composer, 0);
             String iconHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.level_table_icon, composer, 0);
@@ -1740,14 +1730,14 @@ public abstract class MedalCenterScreenKt {
             for (Object range : ranges) {
                 int next = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 // values.get needs an entry for each of the eight ranges. A shorter list throws
                 // IndexOutOfBoundsException at the first missing index, and entries past the
                 // eighth are never shown. icons is read through na.t_2.n0, and a null from it
                 // leaves the middle cell empty. 0x30 marks the constant "" middle text, and
                 // defaults 64 (0x40) makes header false.
-                LevelRow((String) range, "", (String) values.get(index), (Integer) kotlin.collections.CollectionsKt.n0(icons, index),
+                LevelRow((String) range, "", (String) values.get(index), (Integer) kotlin.collections.CollectionsKt.getOrNull(icons, index),
                         borderColor, textColor, false, composer, borderFlags | 0x30 | textFlags, 64);
                 index = next;
             }
@@ -1823,7 +1813,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-245750881, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalCatalogContent (MedalCenterScreen.kt:227)");
             }
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -1838,18 +1828,18 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1085439787);
             Iterable categories = state.getMedalCategories();
             ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
-            for (MedalCategory category : (Iterable<MedalCategory>) categories) {
-                labels.add(localizedMedalCategory(category.getType(), composer, 0));
+            for (MedalCategoryUiState category : (Iterable<MedalCategoryUiState>) categories) {
+                labels.add(localizedMedalCategory(category.getCategory(), composer, 0));
             }
             composer.endReplaceGroup();
             Iterator iterator = state.getMedalCategories().iterator();
@@ -1861,14 +1851,14 @@ public abstract class MedalCenterScreenKt {
                     foundIndex = -1;
                     break;
                 }
-                if (((MedalCategory) iterator.next()).getType() == state.getSelectedMedalCategory()) {
+                if (((MedalCategoryUiState) iterator.next()).getCategory() == state.getSelectedMedalCategory()) {
                     break;
                 }
                 foundIndex++;
             }
             // Unlike the honorary tabs, which pass indexOf's raw result, the -1 here goes through
             // Ha.j_2.e(foundIndex, 0) before reaching SecondaryTabs.
-            int selectedIndex = kotlin.ranges.RangesKt.e(foundIndex, 0);
+            int selectedIndex = kotlin.ranges.RangesKt.coerceAtLeast(foundIndex, 0);
             composer.startReplaceGroup(-1085432728);
             // The callback reads state when it runs, so it is rebuilt whenever composer.l(state)
             // is true as well as when onCategorySelected's slot reads changed.
@@ -1883,17 +1873,17 @@ public abstract class MedalCenterScreenKt {
             // defaults 8 sets spacious to false.
             SecondaryTabs(labels, selectedIndex, onSelect, false, composer, 0, 8);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(16)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, 16), composer, 6);
             // As on the honorary tab, the empty message waits until loading has ended.
-            if (state.getSeriesItems().isEmpty() && !state.isSeriesLoading()) {
+            if (state.getMedalListView().isEmpty() && !state.isMedalLoading()) {
                 composer.startReplaceGroup(711536369);
                 EmptyContent(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal_empty, composer, 0),
-                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, 0, 0);
+                        columnScope.weight(companion, 1.0F, true), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(711644125);
-                SeriesGrid(state.getSeriesItems(), onSeriesClick,
-                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer, dirty >> 3 & 0x70, 0);
+                SeriesGrid(state.getMedalListView(), onSeriesClick,
+                        columnScope.weight(companion, 1.0F, true), composer, dirty >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1911,7 +1901,7 @@ public abstract class MedalCenterScreenKt {
         }
     }
 
-    public static Unit invokeHonoraryActivationOverlayRestart(HonoraryItem item, kotlin.jvm.functions.Function0 onDismiss,
+    public static Unit invokeHonoraryActivationOverlayRestart(HonoraryCatalogUiState item, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onActivate, int changed, Composer composer, int force) {
         return honoraryActivationOverlayRestart(item, onDismiss, onActivate, changed, composer, force);
     }
@@ -1920,9 +1910,9 @@ public abstract class MedalCenterScreenKt {
         // The index comes from a tab click and may no longer fit the current category list. A null
         // from na.t_2.n0 sends nothing. The callback receives the category's type, not its
         // position.
-        MedalCategory category = (MedalCategory) kotlin.collections.CollectionsKt.n0(state.getMedalCategories(), index);
+        MedalCategoryUiState category = (MedalCategoryUiState) kotlin.collections.CollectionsKt.getOrNull(state.getMedalCategories(), index);
         if (category != null) {
-            onCategorySelected.invoke(category.getType());
+            onCategorySelected.invoke(category.getCategory());
         }
         return Unit.INSTANCE;
     }
@@ -2087,7 +2077,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-293446217, dirty, dirty1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.MedalCenterScreen (MedalCenterScreen.kt:83)");
             }
-            Modifier rootModifier = SizeKt.f(actualModifier, 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(actualModifier, 1f);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int rootKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2104,17 +2094,17 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rootUpdater = Updater.b(composer);
-            Updater.f(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
-            Updater.f(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rootUpdater, rootMaterialized, node.getSetModifier());
+            Composer rootUpdater = composer;
+            ComposeJ.set(rootUpdater, rootPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rootUpdater, rootLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rootUpdater, rootKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rootUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rootUpdater, rootMaterialized, node.getSetModifier());
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
-            PageBackgroundKt.PageBackground(null, true, composer, 48, 1);
+            MedalBackgroundComponents.medalPageBackground(null, true, composer, 48, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.f(companion, 0.0F, 1, null));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(companion, 1f));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2128,12 +2118,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             int dirtyShift3 = dirty >> 3;
             int dirtyShift12 = dirty >> 12;
@@ -2143,12 +2133,12 @@ public abstract class MedalCenterScreenKt {
             HonorHeader(onBackClick, onManageClick, composer, dirtyShift3 & 0xe | dirtyShift12 & 0x70);
             // dirtyShift3 & 0x70 moves onPrimaryTabSelected from bits 7–9 into PrimaryTabs' second
             // slot. The selectedTab slot is left 0, so PrimaryTabs compares that value itself.
-            PrimaryTabs(uiState.getSelectedTab(), onPrimaryTabSelected, composer, dirtyShift3 & 0x70);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(14)), composer, 6);
-            PrimaryTab selectedTab = uiState.getSelectedTab();
+            PrimaryTabs(uiState.getPrimaryTab(), onPrimaryTabSelected, composer, dirtyShift3 & 0x70);
+            SpacerKt.Spacer(ComposeJ.height(companion, 14), composer, 6);
+            MedalWearItemType selectedTab = uiState.getPrimaryTab();
             int tabOrdinal = selectedTab.ordinal();
             // Ordinals 0, 1 and 2 choose the medal, honorary and wealth/charm content. Reordering
-            // PrimaryTab's entries changes which content each tab shows, and any further ordinal
+            // MedalWearItemType's entries changes which content each tab shows, and any further ordinal
             // throws ma.l_2.
             switch (tabOrdinal) {
                 case 0:
@@ -2159,7 +2149,7 @@ public abstract class MedalCenterScreenKt {
                         // bits 7–9. The modifier slot is left 0 because the weight modifier is
                         // built fresh on every pass.
                         MedalCatalogContent(uiState, onMedalCategorySelected, onSeriesClick,
-                                androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                columnScope.weight(companion, 1.0F, true), composer,
                                 dirty & 0xe | dirty >> 6 & 0x70 | dirtyShift12 & 0x380, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
@@ -2172,7 +2162,7 @@ public abstract class MedalCenterScreenKt {
                         // slot, and onHonoraryClick moves from bits 22–24 (>> 15) into the third.
                         // uiState keeps bits 1–3.
                         HonoraryCatalogContent(uiState, onHonoraryCategorySelected, onHonoraryClick,
-                                androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                columnScope.weight(companion, 1.0F, true), composer,
                                 dirty & 0xe | dirty >> 9 & 0x70 | dirty >> 15 & 0x380, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
@@ -2188,7 +2178,7 @@ public abstract class MedalCenterScreenKt {
                                 // from dirty, although WealthCharmContent never compares that
                                 // slot.
                                 WealthCharmContent(uiState, onWealthHelpClick,
-                                        androidx.compose.foundation.layout.ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), composer,
+                                        columnScope.weight(companion, 1.0F, true), composer,
                                         dirty1 << 3 & 0x70 | dirty & 0xe, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -2207,9 +2197,8 @@ public abstract class MedalCenterScreenKt {
             composer.startReplaceGroup(-161702863);
             // The loading layer shows only while neither list holds any items. A reload while
             // either list has data keeps that content visible without it.
-            if (uiState.isLoading() && uiState.getSeriesItems().isEmpty() && uiState.getHonoraryItems().isEmpty()) {
-                Modifier loadingModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                        Color.l(Color.Companion.a(), 0.26F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            if (uiState.isLoading() && uiState.getMedalListView().isEmpty() && uiState.buildHonoraryList().isEmpty()) {
+                Modifier loadingModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.26F), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -2224,17 +2213,17 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer loadingUpdater = Updater.b(composer);
-                Updater.f(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
-                Updater.f(loadingUpdater, loadingLocals, node.getSetResolvedCompositionLocals());
-                Updater.f(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
-                Updater.d(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(loadingUpdater, loadingMaterialized, node.getSetModifier());
-                ProgressIndicatorKt.j(null, AppColors.getTextPrimary(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                Composer loadingUpdater = composer;
+                ComposeJ.set(loadingUpdater, loadingPolicy, node.getSetMeasurePolicy());
+                ComposeJ.set(loadingUpdater, loadingLocals, node.getSetResolvedCompositionLocals());
+                ComposeJ.set(loadingUpdater, loadingKeyHash, node.getSetCompositeKeyHash());
+                ComposeJ.init(loadingUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(loadingUpdater, loadingMaterialized, node.getSetModifier());
+                ComposeJ.circularProgress(Modifier.Companion, TextColorsKt.getTextPrimary(), 4.0F, composer, 48);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            HonoraryItem pendingHonorary = uiState.getPendingHonorary();
+            HonoraryCatalogUiState pendingHonorary = uiState.getSelectedHonorary();
             composer.startReplaceGroup(-161689399);
             // The overlays do not exclude each other. Pending honorary, wealth help and acquired
             // medal can all be drawn at once, in that order.
@@ -2318,7 +2307,7 @@ public abstract class MedalCenterScreenKt {
                 onManageAcquiredMedal, modifier, changed, changed1, defaults, composer, force);
     }
 
-    private static final Unit activateHonorary(Function1 onActivateHonorary, HonoraryItem item) {
+    private static final Unit activateHonorary(Function1 onActivateHonorary, HonoraryCatalogUiState item) {
         onActivateHonorary.invoke(item);
         return Unit.INSTANCE;
     }
@@ -2352,7 +2341,7 @@ public abstract class MedalCenterScreenKt {
     /**
      * The three fixed primary tabs in a rounded, bordered row. A click reports the PrimaryTab.
      */
-    private static final void PrimaryTabs(PrimaryTab selectedTab, Function1 onTabSelected, Composer parentComposer,
+    private static final void PrimaryTabs(MedalWearItemType selectedTab, Function1 onTabSelected, Composer parentComposer,
             int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-409499449);
@@ -2369,16 +2358,15 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-409499449, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.PrimaryTabs (MedalCenterScreen.kt:186)");
             }
-            // This list sets the display order of the tabs. Each entry pairs a PrimaryTab with its
+            // This list sets the display order of the tabs. Each entry pairs a MedalWearItemType with its
             // label.
-            Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(PrimaryTab.MEDAL, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal, composer, 0)),
-                    TuplesKt.to(PrimaryTab.TITLE, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.title_tab, composer, 0)),
-                    TuplesKt.to(PrimaryTab.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
-            Modifier tabsSize = SizeKt.i(PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(48), 0.0F, 2, null), Dp.g(31));
+            Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Pair[]{TuplesKt.to(MedalWearItemType.MEDAL, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.medal, composer, 0)),
+                    TuplesKt.to(MedalWearItemType.TITLE, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.title_tab, composer, 0)),
+                    TuplesKt.to(MedalWearItemType.WEALTH_CHARM, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_charm, composer, 0))});
+            Modifier tabsSize = ComposeJ.height(ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48, 0f), 31);
             float cornerRadius = 18;
-            Modifier tabsModifier = BorderKt.h(androidx.compose.ui.draw.ClipKt.clip(tabsSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), Dp.g((float) 0.8),
-                    borderPurple, androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.h(), Alignment.Companion.l(), composer, 0);
+            Modifier tabsModifier = ComposeJ.border(androidx.compose.ui.draw.ClipKt.clip(tabsSize, ComposeJ.roundedCorners(cornerRadius)), (float) 0.8, borderPurple, ComposeJ.roundedCorners(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -2393,21 +2381,19 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(692270325);
             for (Pair entry : (Iterable<Pair>) tabs) {
-                PrimaryTab tab = (PrimaryTab) entry.component1();
+                MedalWearItemType tab = (MedalWearItemType) entry.component1();
                 String label = (String) entry.component2();
                 // The selected tab is filled with selectedTabColor and the others with w0_2.b.e().
-                Modifier tabBackground = BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(SizeKt.f(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), 0.0F, 1,
-                        null), androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(cornerRadius))), selectedTab == tab ? selectedTabColor : Color.Companion.e(), null,
-                        2, null);
+                Modifier tabBackground = ComposeJ.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 1.0F, true), 1f), ComposeJ.roundedCorners(cornerRadius)), selectedTab == tab ? selectedTabColor : ComposeJ.colorGray(), RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(-1381206267);
                 // The click lambda is rebuilt when onTabSelected's slot (bits 4–6) reads changed
                 // or composer.V(tab) is true.
@@ -2419,7 +2405,7 @@ public abstract class MedalCenterScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                Modifier tabModifier = ClickableKt.q(tabBackground, false, null, null, null, onClick, 15, null);
+                Modifier tabModifier = ComposeJ.clickable(tabBackground, true, null, null, onClick);
                 androidx.compose.ui.layout.MeasurePolicy tabPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -2435,15 +2421,15 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer tabUpdater = Updater.b(composer);
-                Updater.f(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
-                Updater.f(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
-                Updater.f(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
-                Updater.d(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(tabUpdater, tabMaterialized, tabNode.getSetModifier());
+                Composer tabUpdater = composer;
+                ComposeJ.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
+                ComposeJ.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
+                ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                 BoxScopeInstance tabScope = BoxScopeInstance.INSTANCE;
-                TextKt.j(label, null, selectedTab == tab ? AppColors.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
-                        null, selectedTab == tab ? androidx.compose.ui.text.font.FontWeight.Companion.e() : androidx.compose.ui.text.font.FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0,
+                ComposeJ.text(label, null, selectedTab == tab ? TextColorsKt.getTextPrimary() : mutedText, null, TextUnitKt.getSp(15),
+                        null, selectedTab == tab ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 composer.endNode();
             }
@@ -2465,7 +2451,7 @@ public abstract class MedalCenterScreenKt {
         return seriesCardRestart(series, backgroundRes, onClick, modifier, changed, defaults, composer, force);
     }
 
-    private static final Unit selectPrimaryTab(Function1 onTabSelected, PrimaryTab tab) {
+    private static final Unit selectPrimaryTab(Function1 onTabSelected, MedalWearItemType tab) {
         onTabSelected.invoke(tab);
         return Unit.INSTANCE;
     }
@@ -2475,7 +2461,7 @@ public abstract class MedalCenterScreenKt {
         return honoraryGridRestart(items, onItemClick, modifier, changed, defaults, composer, force);
     }
 
-    private static final Unit primaryTabsRestart(PrimaryTab selectedTab, Function1 onTabSelected, int changed,
+    private static final Unit primaryTabsRestart(MedalWearItemType selectedTab, Function1 onTabSelected, int changed,
             Composer composer, int force) {
         PrimaryTabs(selectedTab, onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -2528,8 +2514,8 @@ public abstract class MedalCenterScreenKt {
             }
             // spacious widens the row's side padding (26 vs 12) and each tab's padding (14 vs 4).
             // Only the honorary catalog passes true.
-            Modifier rowModifier = PaddingKt.t(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Dp.g(spacious ? 26 : 12), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), Alignment.Companion.l(), composer, 6);
+            Modifier rowModifier = ComposeJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), spacious ? 26 : 12, 0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2544,12 +2530,12 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.b(composer);
-            Updater.f(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.f(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(rowUpdater, rowMaterialized, node.getSetModifier());
+            Composer rowUpdater = composer;
+            ComposeJ.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(rowUpdater, rowKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(302874475);
             Iterator iterator = labels.iterator();
@@ -2558,12 +2544,12 @@ public abstract class MedalCenterScreenKt {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.w();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 String label = (String) item;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier tabPadding = PaddingKt.t(companion, Dp.g(spacious ? (float) 14 : 4), 0.0F, 2, null);
+                Modifier tabPadding = ComposeJ.padding(companion, spacious ? (float) 14 : 4, 0f);
                 composer.startReplaceGroup(-1380491783);
                 // onSelect's slot is bits 7–9, and 256 is its changed mark. Each tab's click
                 // lambda is also rebuilt when composer.h(index) reports its position as new.
@@ -2578,7 +2564,7 @@ public abstract class MedalCenterScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                Modifier tabModifier = ClickableKt.q(tabPadding, false, null, null, null, onClick, 15, null);
+                Modifier tabModifier = ComposeJ.clickable(tabPadding, true, null, null, onClick);
                 androidx.compose.ui.layout.MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
@@ -2594,32 +2580,32 @@ public abstract class MedalCenterScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer tabUpdater = Updater.b(composer);
-                Updater.f(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
-                Updater.f(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
-                Updater.f(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
-                Updater.d(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
-                Updater.f(tabUpdater, tabMaterialized, tabNode.getSetModifier());
+                Composer tabUpdater = composer;
+                ComposeJ.set(tabUpdater, tabPolicy, tabNode.getSetMeasurePolicy());
+                ComposeJ.set(tabUpdater, tabLocals, tabNode.getSetResolvedCompositionLocals());
+                ComposeJ.set(tabUpdater, tabKeyHash, tabNode.getSetCompositeKeyHash());
+                ComposeJ.init(tabUpdater, tabNode.getApplyOnDeactivatedNodeAssertion());
+                ComposeJ.set(tabUpdater, tabMaterialized, tabNode.getSetModifier());
                 androidx.compose.foundation.layout.ColumnScopeInstance tabScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // A selectedIndex of -1 matches no tab, so no label is bold and no indicator is
                 // drawn.
-                long labelColor = selectedIndex == index ? AppColors.getTextPrimary() : mutedText;
+                long labelColor = selectedIndex == index ? TextColorsKt.getTextPrimary() : mutedText;
                 long labelSize = TextUnitKt.getSp(18);
                 androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
-                TextKt.j(label, null, labelColor, null, labelSize, null,
-                        selectedIndex == index ? weights.e() : weights.d(), null, 0L, null, null, 0L, 0, false, 0,
+                ComposeJ.text(label, null, labelColor, null, labelSize, null,
+                        selectedIndex == index ? weights.getSemiBold() : weights.getNormal(), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262058);
                 // Unselected tabs get a 23-high spacer where the selected tab has its 23-high
                 // indicator, so every tab column keeps the same height.
                 if (selectedIndex == index) {
                     composer.startReplaceGroup(-2013084968);
                     ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.medal_tab_indicator, composer, 0), null,
-                            SizeKt.i(SizeKt.u(companion, Dp.g(66)), Dp.g(23)), null, ContentScale.Companion.e(),
+                            ComposeJ.height(ComposeJ.width(companion, 66), 23), null, ContentScale.Companion.getFit(),
                             0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0, 104);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2012701095);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.g(23)), composer, 6);
+                    SpacerKt.Spacer(ComposeJ.height(companion, 23), composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -2700,9 +2686,9 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1011189504, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.SeriesCard (MedalCenterScreen.kt:364)");
             }
-            MedalItem medal = series.getMedal();
-            Modifier cardModifier = ClickableKt.q(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.b(actualModifier, 0.9937107F, false, 2, null),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.c(Dp.g(16))), false, null, null, null, onClick, 15, null);
+            MedalItem medal = series.getRepresentative();
+            Modifier cardModifier = ComposeJ.clickable(androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(actualModifier, 0.9937107F, false),
+                    ComposeJ.roundedCorners(16)), true, null, null, onClick);
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2719,21 +2705,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cardUpdater = Updater.b(composer);
-            Updater.f(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            Updater.f(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cardUpdater, cardMaterialized, node.getSetModifier());
+            Composer cardUpdater = composer;
+            ComposeJ.set(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cardUpdater, cardKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cardUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cardUpdater, cardMaterialized, node.getSetModifier());
             BoxScopeInstance cardScope = BoxScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe hands backgroundRes's slot to c1.c_2.c.
             androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(backgroundRes, composer, dirty >> 3 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
             ContentScale.Companion contentScale = ContentScale.Companion;
-            ImageKt.Image(background, null, fillModifier, null, contentScale.b(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
+            ImageKt.Image(background, null, fillModifier, null, contentScale.getCrop(), 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x61b0,
                     104);
-            Modifier contentModifier = PaddingKt.s(SizeKt.f(companion, 0.0F, 1, null), Dp.g(8), Dp.g(10));
+            Modifier contentModifier = ComposeJ.padding(SizeKt.fillMaxSize(companion, 1f), 8, 10);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int contentKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2749,23 +2735,23 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer contentUpdater = Updater.b(composer);
-            Updater.f(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-            Updater.f(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(contentUpdater, contentMaterialized, node.getSetModifier());
+            Composer contentUpdater = composer;
+            ComposeJ.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(contentUpdater, contentKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(contentUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(contentUpdater, contentMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance contentScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            // The gray-out follows MedalItemDisplayKt.shouldGrayOut(medal), while the title color
+            // The gray-out follows MedalImageUtils.isPlaceholder(medal), while the title color
             // below follows medal.getUnlocked(). The two are decided separately.
-            coil3.compose.SingletonAsyncImageKt.a(MedalItemDisplayKt.displayImageUrl(medal),
+            ComposeJ.asyncImage(MedalImageUtils.getDisplayImageUrl(medal),
                     localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0),
-                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScope.c(contentScope, companion, 1.0F, false, 2, null), 0.9F),
-                    null, null, null, contentScale.e(), 0.0F, grayscaleFilter(MedalItemDisplayKt.shouldGrayOut(medal)),
+                    SizeKt.fillMaxWidth(contentScope.weight(companion, 1.0F, true), 0.9F),
+                    null, null, null, contentScale.getFit(), 0.0F, grayscaleFilter(MedalImageUtils.isPlaceholder(medal)),
                     0, false, composer, 1572864, 0, 1720);
-            TextKt.j(localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0), null,
-                    medal.getUnlocked() ? AppColors.getTextPrimary() : ColorKt.Color(4289373634L), null,
-                    TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 1, 0, null, null, composer,
+            ComposeJ.text(localizedMedalSeriesTitle(series.getSeriesCode(), series.getTitle(), composer, 0), null,
+                    medal.getUnlocked() ? TextColorsKt.getTextPrimary() : ColorKt.Color(4289373634L), null,
+                    TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, ComposeJ.overflowEllipsis(), false, 1, 0, null, null, composer,
                     24576, 24960, 241642);
             composer.endNode();
             composer.endNode();
@@ -2835,10 +2821,10 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.SeriesGrid (MedalCenterScreen.kt:322)");
             }
             // Two cards per row.
-            List rows = kotlin.collections.CollectionsKt.Z(series, 2);
-            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(16), Dp.g(4));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            List rows = kotlin.collections.CollectionsKt.chunked(series, 2);
+            Modifier gridModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
+            PaddingValues contentPadding = ComposeJ.paddingValues(16, 4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(-1509398527);
             // The list content is rebuilt when composer.l(rows) is true or onSeriesClick's slot
             // reads changed (32).
@@ -2850,7 +2836,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(gridModifier, null, contentPadding, false, rowSpacing, null, null, false, null, content, composer,
                     24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2871,9 +2857,9 @@ public abstract class MedalCenterScreenKt {
 
     private static final Unit seriesGridItems(List rows, Function1 onSeriesClick, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        MedalCenterScreenKt$SeriesRowNullType nullType = MedalCenterScreenKt$SeriesRowNullType.INSTANCE;
-        $this$LazyColumn.b(rows.size(), null, new MedalCenterScreenKt$SeriesRowContentType(nullType, rows),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MedalCenterScreenKt$SeriesRowItem(rows, onSeriesClick)));
+        NoOpBadgeConsumer nullType = NoOpBadgeConsumer.INSTANCE;
+        $this$LazyColumn.items(rows.size(), null, new IndexedBadgeMapper(nullType, rows),
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new BadgePairContent(rows, onSeriesClick)));
         return Unit.INSTANCE;
     }
 
@@ -2913,8 +2899,7 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(1330299136, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.TableCell (MedalCenterScreen.kt:596)");
             }
-            Modifier cellModifier = BorderKt.i(SizeKt.f(modifier, 0.0F, 1, null), Dp.g((float) 0.5), borderColor, null, 4,
-                    null);
+            Modifier cellModifier = ComposeJ.border(SizeKt.fillMaxSize(modifier, 1f), (float) 0.5, borderColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int cellKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -2930,16 +2915,16 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer cellUpdater = Updater.b(composer);
-            Updater.f(cellUpdater, cellPolicy, node.getSetMeasurePolicy());
-            Updater.f(cellUpdater, cellLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(cellUpdater, cellKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(cellUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(cellUpdater, cellMaterialized, node.getSetModifier());
+            Composer cellUpdater = composer;
+            ComposeJ.set(cellUpdater, cellPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(cellUpdater, cellLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(cellUpdater, cellKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(cellUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(cellUpdater, cellMaterialized, node.getSetModifier());
             BoxScopeInstance cellScope = BoxScopeInstance.INSTANCE;
             // The text and textColor slots pass through in place (0xe and 0x380), because they
             // keep the same argument positions.
-            TextKt.j(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.c(), null, 0L, null, null, 0L, 0, false, 0,
+            ComposeJ.text(text, null, textColor, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0xe & dirty | 0x186000 | dirty & 0x380, 0, 262058);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -2964,7 +2949,7 @@ public abstract class MedalCenterScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit invokePrimaryTabsRestart(PrimaryTab selectedTab, Function1 onTabSelected, int changed,
+    public static Unit invokePrimaryTabsRestart(MedalWearItemType selectedTab, Function1 onTabSelected, int changed,
             Composer composer, int force) {
         return primaryTabsRestart(selectedTab, onTabSelected, changed, composer, force);
     }
@@ -2996,7 +2981,7 @@ public abstract class MedalCenterScreenKt {
         }
         // The mask 0x91 tests only bit 0 and the onHelpClick and modifier slots. The state slot in
         // bits 1–3 is never filled or compared, because the body takes its levels from
-        // WealthCharmLevels.INSTANCE and never reads state.
+        // LevelTiers.INSTANCE and never reads state.
         if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -3007,12 +2992,12 @@ public abstract class MedalCenterScreenKt {
                 ComposerKt.traceEventStart(-1124964927, dirty, -1,
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.WealthCharmContent (MedalCenterScreen.kt:486)");
             }
-            WealthCharmLevels levels = WealthCharmLevels.INSTANCE;
-            List wealthLevels = levels.getWealthLevels();
-            List charmLevels = levels.getCharmLevels();
-            Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.h(actualModifier, 0.0F, 1, null));
-            PaddingValues contentPadding = PaddingKt.g(Dp.g(20), Dp.g(6));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.p(Dp.g(18));
+            LevelTiers levels = LevelTiers.INSTANCE;
+            List wealthLevels = levels.getWealthTitles();
+            List charmLevels = levels.getCharmTitles();
+            Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(actualModifier, 1f));
+            PaddingValues contentPadding = ComposeJ.paddingValues(20, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = ComposeJ.spacedBy(18);
             composer.startReplaceGroup(1966178458);
             boolean helpChanged = (dirty & 0x70) == 32;
             // The list content is rebuilt when either level list or onHelpClick's slot changes.
@@ -3025,7 +3010,7 @@ public abstract class MedalCenterScreenKt {
             }
             Function1 content = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.LazyDslKt.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, content,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, content,
                     composer, 24960, 490);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -3039,7 +3024,7 @@ public abstract class MedalCenterScreenKt {
         }
     }
 
-    public static Unit invokeHonoraryCardRestart(HonoraryItem item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+    public static Unit invokeHonoraryCardRestart(HonoraryCatalogUiState item, int backgroundRes, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         return honoraryCardRestart(item, backgroundRes, onClick, modifier, changed, defaults, composer, force);
     }
@@ -3051,11 +3036,8 @@ public abstract class MedalCenterScreenKt {
     private static final Unit wealthCharmItems(List wealthLevels, kotlin.jvm.functions.Function0 onHelpClick, List charmLevels,
             LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121690188, true, new MedalCenterScreenKt$WealthTableItem(wealthLevels, onHelpClick)), 3,
-                null);
-        LazyListScope.g($this$LazyColumn, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84334283, true, new MedalCenterScreenKt$CharmTableItem(charmLevels)), 3, null);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121690188, true, new WealthCharmSection(wealthLevels, onHelpClick)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84334283, true, new CharmCountSection(charmLevels)));
         return Unit.INSTANCE;
     }
 
@@ -3092,10 +3074,9 @@ public abstract class MedalCenterScreenKt {
                         "com.jalvivo.uniya.ui.mian.mine.medal.screen.WealthHelpOverlay (MedalCenterScreen.kt:668)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier overlayModifier = BackgroundKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                    Color.l(Color.Companion.a(), 0.62F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier overlayModifier = ComposeJ.background(SizeKt.fillMaxSize(companion, 1f), ComposeJ.copyAlpha(ComposeJ.colorBlack(), 0.62F), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignment = Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.b(), false);
+            androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getBottomCenter(), false);
             int overlayKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -3110,14 +3091,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer overlayUpdater = Updater.b(composer);
-            Updater.f(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
-            Updater.f(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(overlayUpdater, overlayMaterialized, node.getSetModifier());
+            Composer overlayUpdater = composer;
+            ComposeJ.set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(overlayUpdater, overlayKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(overlayUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier dialogModifier = AspectRatioKt.b(SizeKt.h(companion, 0.0F, 1, null), 0.8152174F, false, 2, null);
+            Modifier dialogModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1f), 0.8152174F, false);
             androidx.compose.ui.layout.MeasurePolicy dialogPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int dialogKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
@@ -3132,21 +3113,21 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer dialogUpdater = Updater.b(composer);
-            Updater.f(dialogUpdater, dialogPolicy, node.getSetMeasurePolicy());
-            Updater.f(dialogUpdater, dialogLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(dialogUpdater, dialogKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(dialogUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(dialogUpdater, dialogMaterialized, node.getSetModifier());
+            Composer dialogUpdater = composer;
+            ComposeJ.set(dialogUpdater, dialogPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(dialogUpdater, dialogLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(dialogUpdater, dialogKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(dialogUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(dialogUpdater, dialogMaterialized, node.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter dialogBackground = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_bg, composer, 0);
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
-            ContentScale crop = ContentScale.Companion.b();
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1f);
+            ContentScale crop = ContentScale.Companion.getCrop();
             int painterFlags = androidx.compose.ui.graphics.painter.Painter.$stable;
             ImageKt.Image(dialogBackground, null, fillModifier, null, crop, 0.0F, null, composer, painterFlags | 0x61b0, 104);
-            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.f(companion, 0.0F, 1, null));
+            Modifier scrollModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(companion, 1f));
             float largeSpacing = 24;
-            Modifier columnModifier = PaddingKt.s(scrollModifier, Dp.g(largeSpacing), Dp.g(18));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.k(), composer, 0);
+            Modifier columnModifier = ComposeJ.padding(scrollModifier, largeSpacing, 18);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -3160,14 +3141,14 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.b(composer);
-            Updater.f(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.f(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(columnUpdater, columnMaterialized, node.getSetModifier());
+            Composer columnUpdater = composer;
+            ComposeJ.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(columnUpdater, columnKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(columnUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(columnUpdater, columnMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier headerModifier = SizeKt.h(companion, 0.0F, 1, null);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1f);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -3182,26 +3163,25 @@ public abstract class MedalCenterScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.b(composer);
-            Updater.f(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.f(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            Updater.f(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
-            Updater.d(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
-            Updater.f(headerUpdater, headerMaterialized, node.getSetModifier());
+            Composer headerUpdater = composer;
+            ComposeJ.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposeJ.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            ComposeJ.set(headerUpdater, headerKeyHash, node.getSetCompositeKeyHash());
+            ComposeJ.init(headerUpdater, node.getApplyOnDeactivatedNodeAssertion());
+            ComposeJ.set(headerUpdater, headerMaterialized, node.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_title, composer, 0);
-            long titleColor = AppColors.getTextPrimary();
+            long titleColor = TextColorsKt.getTextPrimary();
             long titleSize = TextUnitKt.getSp(21);
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.a();
-            TextKt.j(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            ComposeJ.text(title, boxScope.align(companion, alignment.getCenter()), titleColor, null, titleSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.wealth_help_close, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.close, composer, 0),
-                    ClickableKt.q(SizeKt.q(boxScope.align(companion, alignment.f()), Dp.g(23)), false, null, null, null,
-                            onDismiss, 15, null), null, null, 0.0F,
+                    ComposeJ.clickable(ComposeJ.size(boxScope.align(companion, alignment.getCenterEnd()), 23), true, null, null, onDismiss), null, null, 0.0F,
                     null, composer, painterFlags, 120);
             // This closes only the header. The three paragraphs that follow stay in the scrolling
             // column.
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(largeSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, largeSpacing), composer, 6);
             String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_first_title, composer, 0);
             String firstBody = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_first_body, composer, 0);
             long orange = MedalCenterScreenKt.orangeAccent;
@@ -3209,10 +3189,10 @@ public abstract class MedalCenterScreenKt {
             // compare it.
             HelpParagraph(firstTitle, firstBody, orange, composer, 384);
             float smallSpacing = 16;
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, smallSpacing), composer, 6);
             HelpParagraph(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_second_title, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_second_body, composer, 0), magentaAccent, composer, 384);
-            SpacerKt.Spacer(SizeKt.i(companion, Dp.g(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJ.height(companion, smallSpacing), composer, 6);
             HelpParagraph(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_third_title, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(StringRes.wealth_help_third_body, composer, 0), orange, composer, 384);
             // These close the column, the dialog and the overlay.
