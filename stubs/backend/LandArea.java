@@ -183,10 +183,14 @@ public final class LandArea implements BackendServer.Area {
                         item.put("ownerUserId", owner);
                         item.put("nickName", account == null ? "" : account.nickName);
                         item.put("personalId", account == null ? "" : account.personalId);
+                        item.put("avatar", account == null ? "" : account.avatar);
+                        item.put("sex", account == null || account.sex == null ? 0 : account.sex);
+                        item.put("regCountryCode", account == null ? "" : account.regCountryCode);
                         item.put("protectedNow", entry.getValue().safe);
                         item.put("remainingCoin", plant.coin - plant.stolenCoin);
                         item.put("remainingGreen", plant.green - plant.stolenGreen);
                         item.put("remainingRedPacket", plant.redPacket - plant.stolenRedPacket);
+                        item.put("remainingShard", 0);
                         item.put("stealCount", plant.thieves.size());
                         item.put("state", entry.getValue().safe ? "PROTECTED" : "STEALABLE");
                         items.add(item);
@@ -311,7 +315,10 @@ public final class LandArea implements BackendServer.Area {
         out.put("dailyStealLimit", lands.dailyStealLimit);
         out.put("dailyStealUsed", mine.stealsToday);
         out.put("dailyStealRemaining", Math.max(0, lands.dailyStealLimit - mine.stealsToday));
-        out.put("limitAction", mine.stealsToday >= lands.dailyStealLimit ? "VIP" : "NONE");
+        // No VIP can be bought here (billing stays unpaid), so every player is on the ordinary tier,
+        // whose way past the daily limit is opening VIP.
+        out.put("quotaTier", "ORDINARY");
+        out.put("limitAction", "OPEN_VIP");
         return out;
     }
 

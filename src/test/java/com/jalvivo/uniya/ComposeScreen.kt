@@ -37,6 +37,12 @@ class ComposeScreen(content: @Composable () -> Unit) {
     private fun roots(): List<RootForTest> {
         val views = mutableListOf<View>(activity.window.decorView)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views += it.window!!.decorView }
+        // Popups are windows of their own, added straight to the window manager.
+        @Suppress("UNCHECKED_CAST")
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        windows.filter { it !in views && it.javaClass.name.contains("Popup") }.forEach { views += it }
         val out = mutableListOf<RootForTest>()
         fun walk(v: View) {
             if (v is RootForTest) out += v
