@@ -170,6 +170,7 @@ fun horizontalDivider(
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 /** Brush.verticalGradient over the whole height (verticalGradient-8A-3gB4$default). */
 @JvmName("verticalGradient") fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+@JvmName("radialGradient") fun radialGradient(colors: List<Color>): Brush = Brush.radialGradient(colors)
 /** PaddingValues(start, top, end, bottom) in dp. */
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

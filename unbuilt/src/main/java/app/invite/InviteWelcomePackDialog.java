@@ -225,7 +225,7 @@ public final class InviteWelcomePackDialog extends DialogFragment {
         // Runs before dismiss. The markInboxRead2 call that onDismiss then makes finds the flag
         // set and sends nothing.
         markInboxRead2();
-        BeibaoActivity.companion.launch(it);
+        BeibaoActivity.Companion.start(it);
         dismiss();
     }
 

@@ -259,13 +259,12 @@ public abstract class BeibaoScreenKt {
             topGlowColors[0] = bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowPrimary(), 0.18F));
             Color.Companion colorCompanion = Color.Companion;
             topGlowColors[1] = bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L));
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, Brush.Companion.i(brushCompanion, kotlin.collections.CollectionsKt.listOf(topGlowColors), 0L, 0.0F, 0, 14, null),
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(topGlowModifier, bridge.ComposeJ.radialGradient(kotlin.collections.CollectionsKt.listOf(topGlowColors)),
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(bridge.ComposeJ.size(bridge.ComposeJ.offset(boxScope.align(modifierCompanion, alignments.getTopEnd()), (float) (72), (float) (120)),
                     (float) (260)),
-                    Brush.Companion.i(brushCompanion,
-                    kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))}),
-                    0L, 0.0F, 0, 14, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
+                    bridge.ComposeJ.radialGradient(
+                    kotlin.collections.CollectionsKt.listOf(new Color[]{bridge.ComposeJ.color(bridge.ComposeJ.copyAlpha(ColorPalette.getGlowSecondary(), 0.12F)), bridge.ComposeJ.color(androidx.compose.ui.graphics.ColorKt.Color(0x00000000L))})), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
             // Content column that fills the root. The tabs and grid are stacked inside it beneath
             // the header.
             Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
@@ -435,7 +434,7 @@ public abstract class BeibaoScreenKt {
                 }
                 kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) remembered;
                 composer.endReplaceGroup();
-                LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement,
+                LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement,
                         null, false, null, gridContent, composer, 1772544, 0, 916);
                 composer.endReplaceGroup();
             }
@@ -443,16 +442,16 @@ public abstract class BeibaoScreenKt {
             // The dialogs are composed on every pass. What they show depends on the state values
             // passed in. Each flags expression moves the caller's slot bits into the dialog's
             // parameter slot, for example >> 15 moves onInfoDialogDismiss from slot 7 to slot 2.
-            ShopInfoDialogKt.ShopInfoDialog(uiState.getInfoItem(), uiState.getInfoDetail(), onInfoDialogDismiss,
+            ShopInfoDialogKt.ShopInfoDialog(uiState.isShowInfoDialog(), uiState.getInfoContent(), onInfoDialogDismiss,
                     composer, flags >> 15 & 0x380);
             // The confirm dialog receives a boolean that is true only when getUseDialogMode() is
             // 0.
-            BackpackUseConfirmDialogKt.BackpackUseConfirmDialog(uiState.getUseDialogItem(),
-                    uiState.getUseDialogMode() == 0, onUseDialogDismiss, onUseConfirm, composer,
+            BackpackUseConfirmDialogKt.BackpackUseConfirmDialog(uiState.isShowUseConfirmDialog(),
+                    uiState.getPendingUseNum() == 0, onUseDialogDismiss, onUseConfirm, composer,
                     flags >> 9 & 0x380 | shifted & 0x1c00, 0);
             // Passes uiState's slot bits as they are and moves otherHandler's slot (bits 25 to 27)
             // down to slot 1 with >> 21.
-            BackpackOtherComponents.OtherActionDialogs(uiState, otherHandler, composer, flags & 0xe | flags >> 21 & 0x70);
+            BackpackOtherComponents.BackpackOtherOverlays(uiState, otherHandler, composer, flags & 0xe | flags >> 21 & 0x70);
             composer.startReplaceGroup(-1452275233);
             // The overlay is composed last so it lies above the grid and dialogs in the root box.
             if (busy != 0) {
@@ -503,7 +502,7 @@ public abstract class BeibaoScreenKt {
                 bridge.ComposeJ.set(overlayUpdater, overlayMaterialized, overlayNodeFactory.getSetModifier());
                 BoxScopeInstance overlayScope = BoxScopeInstance.INSTANCE;
                 // Progress indicator in the primary text color, centered in the overlay.
-                ProgressIndicatorKt.j(null, ColorPalette.getTextPrimary(), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                bridge.ComposeJ.circularProgress(Modifier.Companion, ColorPalette.getTextPrimary(), 4.0F, composer, 48);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -534,7 +533,7 @@ public abstract class BeibaoScreenKt {
         NullKeyFunction contentType = NullKeyFunction.INSTANCE;
         // The key and type lookups capture the same items list as the cell content, so any index
         // the grid passes is looked up in that one list.
-        $this$LazyVerticalGrid.d(items.size(), new ItemKeyLookup(keyOf, items), null,
+        $this$LazyVerticalGrid.items(items.size(), new ItemKeyLookup(keyOf, items), null,
                 new ItemTypeLookup(contentType, items),
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(items, uiState, otherHandler, onUseClick, onInfoClick)));
         return Unit.INSTANCE;
@@ -602,7 +601,7 @@ public abstract class BeibaoScreenKt {
             }
             // BoxWithConstraints is used so the card can size itself from the width of its grid
             // cell.
-            BoxWithConstraintsKt.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
                 private static final Unit invokeInfoClick(Function0 action) {
                     action.invoke();
                     return Unit.INSTANCE;
@@ -631,10 +630,10 @@ public abstract class BeibaoScreenKt {
                     // The image side comes from the cell's constraint e() combined with
                     // CardInsetLarge (105 dp) by Ha.j_2.k. buttonWidth applies the same call to
                     // that result and CardInsetSmall (93 dp).
-                    float imageSize = ((Dp) kotlin.ranges.RangesKt.k(Dp.d($this$BoxWithConstraints.e()),
-                            Dp.d(BeibaoScreenKt.getCardInsetLarge()))).m();
-                    float buttonWidth = ((Dp) kotlin.ranges.RangesKt.k(Dp.d(imageSize),
-                            Dp.d(BeibaoScreenKt.getCardInsetSmall()))).m();
+                    float imageSize = Math.min(bridge.ComposeJ.maxWidth($this$BoxWithConstraints),
+                            BeibaoScreenKt.getCardInsetLarge());
+                    float buttonWidth = Math.min(imageSize,
+                            BeibaoScreenKt.getCardInsetSmall());
                     cardComposer.startReplaceGroup(-1068748270);
                     // The group must be closed and the trace ended before this early return, or
                     // the group and trace calls no longer pair up with the caller's.
@@ -735,7 +734,7 @@ public abstract class BeibaoScreenKt {
                     Function0 infoOnClick = (Function0) rememberedInfo;
                     cardComposer.endReplaceGroup();
                     ImageKt.Image(infoPainter, null, bridge.ComposeJ.clickable(infoModifier, infoInteraction, null, true, null, null, infoOnClick), null, null, 0.0F, null, cardComposer, painterFlags | 0x30, 120);
-                    String imageUrl = goods.getImageUrl();
+                    String imageUrl = goods.getIconUrl();
                     String title = goods.getTitle();
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableRes.goodsImagePlaceholder, cardComposer, 0);
                     // The same placeholder drawable is used for the loading, error and fallback
@@ -814,12 +813,12 @@ public abstract class BeibaoScreenKt {
                         bridge.ComposeJ.set(buttonUpdater, buttonMaterialized, nodeFactory.getSetModifier());
                         // The background and label switch together on isEquipped: equipped items
                         // show the in-use pair, all others show the use pair.
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(goods.isEquipped() ? DrawableRes.buttonInUseBackground
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(goods.isUsing() ? DrawableRes.buttonInUseBackground
                                 : DrawableRes.buttonUseBackground, cardComposer, 0), null,
                                 SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, contentScales.getFillBounds(), 0.0F, null,
                                 cardComposer, painterFlags | 0x61b0, 104);
                         String buttonLabel;
-                        if (goods.isEquipped()) {
+                        if (goods.isUsing()) {
                             cardComposer.startReplaceGroup(15148055);
                             buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.inUseLabel, cardComposer, 0);
                             cardComposer.endReplaceGroup();
@@ -946,7 +945,7 @@ public abstract class BeibaoScreenKt {
             long iconTint = ColorPalette.getTextPrimary();
             // 18 dp back icon tinted with the primary text color, with a localized content
             // description.
-            IconKt.c(backIcon, backDescription, bridge.ComposeJ.size(modifierCompanion, (float) (18)), iconTint, composer,
+            bridge.ComposeJ.icon(backIcon, backDescription, bridge.ComposeJ.size(modifierCompanion, (float) (18)), iconTint, composer,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0xd80, 0);
             composer.endNode();
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds2.backpackTitle, composer, 0);

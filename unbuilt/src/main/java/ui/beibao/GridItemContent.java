@@ -77,7 +77,7 @@ public final class GridItemContent implements Function4 {
                     it.updateRememberedValue(itemObj2);
                 }
                 it.endReplaceGroup();
-                BackpackOtherComponents.OtherItemCard(item, detail, enabled, cb, (kotlin.jvm.functions.Function1) itemObj2, it, 0);
+                BackpackOtherComponents.BackpackOtherGoodsCard(item, detail, enabled, cb, (kotlin.jvm.functions.Function1) itemObj2, it, 0);
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-968455731);

@@ -51,7 +51,7 @@ final class Content implements Function2<Composer, Integer, Unit> {
                 @Override public Unit invoke() {
                     // Removes the overlay first, then opens the email screen.
                     removeCallback.invoke();
-                    AccountEmailActivity.launcher.launch(BindEmailReminder.getActivity(reminder));
+                    AccountEmailActivity.launcher.start(BindEmailReminder.getActivity(reminder));
                     return Unit.INSTANCE;
                 }
             };

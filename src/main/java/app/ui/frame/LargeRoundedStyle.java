@@ -1,8 +1,8 @@
 package app.ui.frame;
 
-import app.ui.style.RoundedStyle;
+import app.media.SvgaCache;
 
-public final class LargeRoundedStyle extends RoundedStyle {
+public final class LargeRoundedStyle extends SvgaCache {
     public static final LargeRoundedStyle INSTANCE = new LargeRoundedStyle();
 
     private LargeRoundedStyle() {

@@ -1,8 +1,8 @@
 package app.ui.frame;
 
-import app.ui.style.RoundedStyle;
+import app.media.SvgaCache;
 
-public final class SmallRoundedStyle extends RoundedStyle {
+public final class SmallRoundedStyle extends SvgaCache {
     public static final SmallRoundedStyle INSTANCE = new SmallRoundedStyle();
 
     private SmallRoundedStyle() {

@@ -1,3 +1,5 @@
+@file:JvmName("BackpackOtherComponents")
+
 package backpack.ui
 
 import androidx.activity.compose.BackHandler
@@ -18,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -45,11 +48,16 @@ import app.colors.ColorPalette
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ui.common.HighlightedButtonBackground
-import app.ui.idshop.TierBadge
 import coil.compose.AsyncImage
 import com.jalvivo.uniya.idshop.IdShopTierCache
-import com.jalvivo.uniya.idshop.personalIdFrame
+import com.jalvivo.uniya.idshop.IdTierBadge
+import com.jalvivo.uniya.idshop.PersonalIdFrame
 
+private val textPrimary = Color(ColorPalette.getTextPrimary().toULong())
+private val textSecondary = Color(ColorPalette.getTextSecondary().toULong())
+private val scrim = Color(ColorPalette.getScrimColor().toULong())
+private val sheetTop = Color(ColorPalette.getBackgroundTop().toULong())
+private val sheetBottom = Color(ColorPalette.getBackgroundBottom().toULong())
 private val cardWidth = 105.dp
 private val cardHeight = 93.dp
 private val rowSpacing = 30.dp
@@ -85,7 +93,7 @@ fun BackpackOtherGoodsCard(
             if (caption != null) {
                 Text(
                     text = caption,
-                    color = ColorPalette.textPrimary,
+                    color = textPrimary,
                     fontSize = 11.67.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
@@ -95,7 +103,7 @@ fun BackpackOtherGoodsCard(
             }
             // The grid card offers only the first primary action. The detail sheet lists all of
             // them.
-            val primaryAction = other.primaryActions.firstOrNull()
+            val primaryAction = other.enabledActions.filterIsInstance<BackpackOtherActionUi>().firstOrNull()
             if (primaryAction != null) {
                 Spacer(Modifier.height(8.dp))
                 OtherActionButton(
@@ -125,27 +133,27 @@ private fun BackpackOtherCardFace(
             contentScale = ContentScale.FillBounds,
         )
         // An image URL takes precedence. The ID frame and title text are only fallbacks.
-        if (!item.imageUrl.isBlank()) {
+        if (!item.iconUrl.isBlank()) {
             AsyncImage(
-                model = item.imageUrl,
+                model = item.iconUrl,
                 contentDescription = item.title,
                 modifier = Modifier.align(Alignment.Center).size(size * 0.55f),
                 contentScale = ContentScale.Fit,
             )
         } else {
-            val frameUrl = idPassFrameUrl(item.title, other.tier)
+            val frameUrl = idPassFrameUrl(item.title, other.badgeText)
             if (frameUrl != null) {
-                personalIdFrame(
+                PersonalIdFrame(
                     item.title,
                     frameUrl,
-                    (size - 8.dp) / 3.4f,
+                    ((size - 8.dp) / 3.4f).value,
                     Modifier.align(Alignment.Center),
                 )
             } else {
                 Text(
                     text = item.title,
                     modifier = Modifier.align(Alignment.Center).padding(horizontal = 6.dp),
-                    color = ColorPalette.textPrimary,
+                    color = textPrimary,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
@@ -153,10 +161,10 @@ private fun BackpackOtherCardFace(
                 )
             }
         }
-        val tier = other.tier
+        val tier = other.badgeText
         if (tier != null) {
             // The badge is drawn last so it sits above the image, frame or title.
-            TierBadge(tier, Modifier.align(Alignment.TopStart))
+            IdTierBadge(tier, size.value * 0.3f, Modifier.align(Alignment.TopStart))
         }
     }
 }
@@ -172,13 +180,13 @@ private fun idPassFrameUrl(number: String, tier: String?): String? {
     // Changing the tier resets it to whatever the cache already holds, or null until loading
     // finishes.
     var frame by remember(tier, isIdNumber) {
-        mutableStateOf(if (isIdNumber) IdShopTierCache.cached(tier) else null)
+        mutableStateOf(if (isIdNumber) IdShopTierCache.INSTANCE.getAsset(tier) else null)
     }
     // The effect loads only on a cache miss. The callback writes into the state, which recomposes
     // the card with the frame. A change of key cancels this effect and starts a new one.
     LaunchedEffect(tier, isIdNumber) {
         if (isIdNumber && frame == null) {
-            IdShopTierCache.load(tier) { frame = it }
+            IdShopTierCache.INSTANCE.getAssetAsync(tier) { frame = it as IdShopTierCache.TierAsset?; Unit }
         }
     }
     // This is null while loading or for non-ID titles, so the caller falls back to plain title
@@ -193,19 +201,19 @@ fun BackpackOtherOverlays(
 ) {
     // The empty-id check stops an empty otherDetailItemId from matching an item whose backpackId
     // is also empty.
-    val detailItem = uiState.items.firstOrNull {
-        uiState.otherDetailItemId.isNotEmpty() && it.backpackId == uiState.otherDetailItemId
+    val detailItem = uiState.items.filterIsInstance<BackpackItemUiState>().firstOrNull {
+        uiState.otherDetailBackpackId.isNotEmpty() && it.backpackId == uiState.otherDetailBackpackId
     }
-    val detailOther = detailItem?.other
+    val detailOther = detailItem?.detail
     // The sheet shows only while the item is still in the list and has other data. If the item
     // disappears, the sheet closes without a dismiss call.
     if (detailItem != null && detailOther != null) {
         BackpackOtherDetailSheet(
             item = detailItem,
             other = detailOther,
-            enabled = !uiState.isActing,
-            onDismiss = handler::dismissOtherDetail,
-            onActionClick = { handler.performOtherAction(detailItem.backpackId, it.action) },
+            enabled = !uiState.isActingOther,
+            onDismiss = handler::onRefreshList,
+            onActionClick = { handler.onNewPersonalId(detailItem.backpackId, it.action) },
         )
     }
     // The dialog is composed after the sheet, so its BackHandler is registered later and takes the
@@ -214,8 +222,8 @@ fun BackpackOtherOverlays(
     if (pendingAction != null) {
         BackpackOtherConfirmDialog(
             action = pendingAction,
-            onConfirm = handler::confirmOtherAction,
-            onDismiss = handler::dismissOtherAction,
+            onConfirm = handler::onDismiss,
+            onDismiss = handler::onOpenIdShop,
         )
     }
 }
@@ -233,7 +241,7 @@ private fun BackpackOtherDetailSheet(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.scrim.copy(alpha = 0.5f))
+            .background(scrim.copy(alpha = 0.5f))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -244,7 +252,7 @@ private fun BackpackOtherDetailSheet(
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp))
-                .background(Brush.verticalGradient(listOf(ColorPalette.sheetGradientTop, ColorPalette.sheetGradientBottom)))
+                .background(Brush.verticalGradient(listOf(sheetTop, sheetBottom)))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -253,11 +261,11 @@ private fun BackpackOtherDetailSheet(
                 .padding(16.dp),
         ) {
             // Long plain-text rows are shown in the scrollable section below the header
-            val (rowsWithInlineValue, rowsWithoutValue) = other.rows.partition {
+            val (rowsWithInlineValue, rowsWithoutValue) = other.detailRows.filterIsInstance<BackpackOtherRowUi>().partition {
                 // Rows without a timestamp whose value is over 20 characters go to the scrollable
                 // section. A 21-character plain value moves below the header, while a row with
                 // epochMillis always stays inline, whatever its value.
-                !(it.epochMillis == null && it.value.length > 20)
+                !(it.timeMillis == null && it.value.length > 20)
             }
 
             Box(Modifier.fillMaxWidth()) {
@@ -268,17 +276,17 @@ private fun BackpackOtherDetailSheet(
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                         // Title and count show only when there are no rows. When rows exist, they
                         // replace both.
-                        if (other.rows.isEmpty()) {
+                        if (other.detailRows.filterIsInstance<BackpackOtherRowUi>().isEmpty()) {
                             Text(
                                 text = item.title,
-                                color = ColorPalette.textPrimary,
+                                color = textPrimary,
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold,
                             )
                             if (other.showCount) {
                                 Text(
                                     text = "x${item.count}",
-                                    color = ColorPalette.textTertiary,
+                                    color = textSecondary,
                                     fontSize = 13.sp,
                                 )
                             }
@@ -288,9 +296,9 @@ private fun BackpackOtherDetailSheet(
                         }
                     }
                 }
-                if (other.secondarySheetActions.isNotEmpty()) {
+                if (other.disabledActions.filterIsInstance<BackpackOtherActionUi>().isNotEmpty()) {
                     MoreActionsMenu(
-                        actions = other.secondarySheetActions,
+                        actions = other.disabledActions.filterIsInstance<BackpackOtherActionUi>(),
                         enabled = enabled,
                         onActionClick = onActionClick,
                         modifier = Modifier.align(Alignment.TopEnd),
@@ -299,7 +307,7 @@ private fun BackpackOtherDetailSheet(
             }
 
             // A description appears only when there are no rows and goodsDesc is not blank.
-            val description = if (other.rows.isEmpty() && !item.goodsDesc.isBlank()) item.goodsDesc else null
+            val description = if (other.detailRows.filterIsInstance<BackpackOtherRowUi>().isEmpty() && !item.goodsDesc.isBlank()) item.goodsDesc else null
 
             if (rowsWithoutValue.isNotEmpty() || description != null) {
                 Spacer(Modifier.height(14.dp))
@@ -311,14 +319,14 @@ private fun BackpackOtherDetailSheet(
                         if (row.label.isNotEmpty()) {
                             Text(
                                 text = row.label,
-                                color = ColorPalette.textPrimary,
+                                color = textPrimary,
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Medium,
                             )
                         }
                         Text(
                             text = row.value,
-                            color = ColorPalette.textTertiary,
+                            color = textSecondary,
                             fontSize = 13.sp,
                             lineHeight = 19.sp,
                         )
@@ -326,7 +334,7 @@ private fun BackpackOtherDetailSheet(
                     description?.let {
                         Text(
                             text = it,
-                            color = ColorPalette.textTertiary,
+                            color = textSecondary,
                             fontSize = 13.sp,
                             lineHeight = 19.sp,
                         )
@@ -334,7 +342,7 @@ private fun BackpackOtherDetailSheet(
                 }
             }
 
-            for (primaryAction in other.primaryActions) {
+            for (primaryAction in other.enabledActions.filterIsInstance<BackpackOtherActionUi>()) {
                 Spacer(Modifier.height(14.dp))
                 OtherActionButton(
                     text = primaryAction.text,
@@ -352,12 +360,12 @@ private fun BackpackOtherDetailSheet(
 @Composable
 private fun DetailRow(row: BackpackOtherRowUi) {
     // A timestamp takes precedence over value. The value is shown only when epochMillis is null.
-    val formatted = row.epochMillis?.let { DateFormatter.formatTime(it) } ?: row.value
+    val formatted = row.timeMillis?.let { DateFormatter.INSTANCE.formatTime(it, java.util.TimeZone.getDefault(), java.util.Locale.getDefault()) } ?: row.value
     // An empty label drops the label format and shows the value alone.
     val label = if (row.label.isNotEmpty()) stringResource(StringIds.backpackOtherDetailRow, row.label, formatted) else formatted
     Text(
         text = label,
-        color = ColorPalette.textPrimary,
+        color = textPrimary,
         fontSize = 13.sp,
         lineHeight = 18.sp,
     )
@@ -409,7 +417,7 @@ private fun MoreActionsMenu(
                     }
                 }
                 .padding(horizontal = 6.dp, vertical = 2.dp),
-            color = ColorPalette.textPrimary,
+            color = textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -466,7 +474,7 @@ private fun OtherActionButton(
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = 6.dp),
-            color = ColorPalette.textPrimary,
+            color = textPrimary,
             fontSize = fontSize.sp,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
@@ -484,14 +492,14 @@ private fun BackpackOtherConfirmDialog(
     // A missing title or message becomes an empty string. The title Text is still laid out even
     // when empty.
     val title = action.confirmTitle ?: ""
-    val message = action.confirmMessage ?: ""
+    val message = action.confirmText ?: ""
     // Typed input is discarded whenever a different action is confirmed.
     var input by remember(action) { mutableStateOf("") }
     BackHandler(onBack = onDismiss)
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.scrim.copy(alpha = 0.5f))
+            .background(scrim.copy(alpha = 0.5f))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -518,7 +526,7 @@ private fun BackpackOtherConfirmDialog(
             ) {
                 Text(
                     text = title,
-                    color = ColorPalette.textPrimary,
+                    color = textPrimary,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
@@ -528,7 +536,7 @@ private fun BackpackOtherConfirmDialog(
                     Text(
                         text = message,
                         modifier = Modifier.fillMaxWidth(),
-                        color = ColorPalette.textPrimary.copy(alpha = 0.85f),
+                        color = textPrimary.copy(alpha = 0.85f),
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                         lineHeight = 21.sp,
@@ -536,12 +544,12 @@ private fun BackpackOtherConfirmDialog(
                 }
                 // The input field appears only when the action carries a confirmCode. Without a
                 // confirmHint, the code itself is shown as the prompt.
-                action.confirmCode?.let { confirmCode ->
+                action.confirmInput?.let { confirmCode ->
                     Spacer(Modifier.height(14.dp))
                     Text(
-                        text = action.confirmHint ?: confirmCode,
+                        text = action.confirmInputHint ?: confirmCode,
                         modifier = Modifier.fillMaxWidth(),
-                        color = ColorPalette.textPrimary.copy(alpha = 0.75f),
+                        color = textPrimary.copy(alpha = 0.75f),
                         fontSize = 13.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -568,7 +576,7 @@ private fun BackpackOtherConfirmDialog(
                     // accepts the typed text.
                     OtherActionButton(
                         text = stringResource(StringIds.commonConfirm),
-                        enabled = action.matchesConfirmInput(input),
+                        enabled = action.matchesInput(input),
                         modifier = Modifier.weight(1f).height(40.dp),
                         fontSize = 15,
                         onClick = onConfirm,
@@ -595,10 +603,10 @@ private fun ConfirmInputField(
                 .fillMaxWidth()
                 .height(40.dp)
                 .clip(RoundedCornerShape(5.dp))
-                .background(ColorPalette.textPrimary.copy(alpha = 0.1f))
+                .background(textPrimary.copy(alpha = 0.1f))
                 .padding(horizontal = 10.dp, vertical = 9.dp),
             textStyle = TextStyle(
-                color = ColorPalette.textPrimary,
+                color = textPrimary,
                 fontSize = 17.sp,
                 textAlign = TextAlign.Center,
             ),
@@ -607,7 +615,7 @@ private fun ConfirmInputField(
                 keyboardType = if (numeric) KeyboardType.Number else KeyboardType.Ascii,
             ),
             singleLine = true,
-            cursorBrush = SolidColor(ColorPalette.textPrimary),
+            cursorBrush = SolidColor(textPrimary),
         )
     }
 }
@@ -621,7 +629,7 @@ private fun otherCaption(
     val count = if (other.showCount) item.count else null
     // With an image, the caption is the title, plus the count via commonWithX when present.
     // Without an image, it is the subtitle, else "xN", else null, which hides the caption.
-    return if (!item.imageUrl.isBlank()) {
+    return if (!item.iconUrl.isBlank()) {
         count?.let {
             stringResource(StringIds.commonWithX, item.title, it)
         } ?: item.title

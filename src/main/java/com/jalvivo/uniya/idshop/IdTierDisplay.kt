@@ -35,7 +35,7 @@ fun IdTierBadge(vip: String?, sizeDp: Float, modifier: Modifier = Modifier) {
     val badgeUrl = asset.value?.badgeUrl ?: return
     AndroidView(
         modifier = modifier.size(sizeDp.dp),
-        factory = { ctx -> SvgaAssetView(ctx) },
+        factory = { ctx -> SvgaAssetView(ctx, null) },
         onRelease = { it.clear() },
         onReset = { it.clear() },
         update = { it.loadAsset(badgeUrl) }
@@ -55,7 +55,7 @@ fun PersonalIdFrame(
     val frameModifier = modifier.height(maxWidthDp.dp).aspectRatio(3.4f, false)
     AndroidView(
         modifier = frameModifier,
-        factory = { ctx -> IdFrameView(ctx) },
+        factory = { ctx -> IdFrameView(ctx, null) },
         onRelease = { it.hide() },
         onReset = { it.hide() },
         update = { it.showBadge(number, info) }
