@@ -279,6 +279,7 @@ fun annotatedText(
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
     onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
 @JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("pxToDp") fun pxToDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 @JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
 /** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
 @JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero

@@ -535,7 +535,7 @@ public abstract class BeibaoScreenKt {
         // the grid passes is looked up in that one list.
         $this$LazyVerticalGrid.items(items.size(), new ItemKeyLookup(keyOf, items), null,
                 new ItemTypeLookup(contentType, items),
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(items, uiState, otherHandler, onUseClick, onInfoClick)));
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(items, uiState, otherHandler, onUseClick, onInfoClick)));
         return Unit.INSTANCE;
     }
 
@@ -601,7 +601,7 @@ public abstract class BeibaoScreenKt {
             }
             // BoxWithConstraints is used so the card can size itself from the width of its grid
             // cell.
-            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getTopCenter(), false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93433714, true, new kotlin.jvm.functions.Function3() {
                 private static final Unit invokeInfoClick(Function0 action) {
                     action.invoke();
                     return Unit.INSTANCE;
