@@ -172,6 +172,7 @@ fun horizontalDivider(
 ) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 /** Brush.verticalGradient over the whole height (verticalGradient-8A-3gB4$default). */
 @JvmName("verticalGradient") fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+@JvmName("radialGradient") fun radialGradient(colors: List<Color>): Brush = Brush.radialGradient(colors)
 /** PaddingValues(start, top, end, bottom) in dp. */
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
@@ -278,6 +279,7 @@ fun annotatedText(
     textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
     onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current)
 @JvmName("pxToDp") fun pxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+@JvmName("pxToDp") fun pxToDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 @JvmName("textAlignStart") fun textAlignStart(): TextAlign? = TextAlign.Start
 /** IntSize.Zero and IntOffset(x, y) boxed, and back to Size's packing (width/x high, height/y low). */
 @JvmName("intSizeZero") fun intSizeZero(): Any = IntSize.Zero
