@@ -155,6 +155,8 @@ public final class RoomExtraArea implements BackendServer.Area {
                 receipt.put("orderId", String.valueOf(extras.nextOrderId++));
                 receipt.put("recipientUserIds", String.join(",", ids));
                 receipt.put("curDiamond", sender.curDiamond);
+                // the app's gift panels outside rooms take a send as done on this code
+                receipt.put("errorCode", "tip.success");
                 extras.giftReceipts.put(key, receipt);
                 return receipt;
             }
