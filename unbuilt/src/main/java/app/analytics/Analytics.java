@@ -86,17 +86,6 @@ public final class Analytics {
         tracker.endTiming(name, startTime);
     }
 
-    /**
-     * Reports the timing with its result. A null start is ignored, like in endTiming.
-     */
-    public final void finishTiming(@NonNull String name, @Nullable Long startTime, @NonNull ResultStatus result) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        if (startTime == null) {
-            return;
-        }
-        tracker.finish(name, result, startTime);
-    }
-
     public final void startRoomEnterToSpeak() {
         roomTracker.start();
     }
