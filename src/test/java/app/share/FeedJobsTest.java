@@ -155,18 +155,19 @@ public class FeedJobsTest {
     }
     @Test
     public void job41_oneUsersFeedHoldsOnlyTheirPosts() throws Exception {
-        int shareId = publish("Mine only");
+        publish("Mine only");
         signIn(reader, "reader-pass-1");
         BaseRequestBody.ShareAddOrEditBody body = new BaseRequestBody.ShareAddOrEditBody();
         body.userDynamic = "Reader's post";
         ApiProvider.INSTANCE.getApi().shareAddOrEdit(body).blockingFirst();
-        DynamicViewModel vm = new DynamicViewModel();
-        vm.setUserId(author.userId);
-        load(vm, 0);
-        assertNotNull(find(vm, shareId));
-        for (ShareRecommendBean.UserDynamicBean post : vm.getUiState().getValue().getPosts()) {
-            assertEquals(author.userId, post.getUserId());
-        }
+        // The author's shares screen, opened as its launcher opens it
+        android.content.Intent intent = new android.content.Intent(context, com.jalvivo.uniya.shequ.UserSharesActivity.class)
+                .putExtra("userId", (long) author.userId).putExtra("isSelf", false);
+        com.jalvivo.uniya.ComposeScreen ui = new com.jalvivo.uniya.ComposeScreen(
+                backend.MoneyFixture.open(com.jalvivo.uniya.shequ.UserSharesActivity.class, intent));
+        TestBackend.await(() -> { ui.idle(); return ui.texts().contains("Mine only"); });
+        assertFalse(ui.texts().contains("Reader's post"));
+        backend.MoneyFixture.close();
     }
 
     @Test

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,21 +36,17 @@ fun showScreen(topPadding: Int, title: String, viewModel: DynamicViewModel, onBa
         }
         LazyColumn(Modifier.fillMaxSize()) {
             if (uiState.posts.isEmpty() && !uiState.isLoading) {
-                item(content = footer(ComposableSingletonsUserSharesActivity.Instance.lambda1))
+                item { UserSharesLambda1.Instance.renderItem(this, currentComposer, 0) }
             }
             items(uiState.posts) { post ->
                 DynamicPostCard(post)
                 if (post === uiState.posts.last()) LaunchedEffect(post) { viewModel.loadNextPage() }
             }
             if (uiState.isLoadingMore) {
-                item(content = footer(ComposableSingletonsUserSharesActivity.Instance.lambda2))
+                item { UserSharesLambda2.Instance.render(this, currentComposer, 0) }
             } else if (uiState.isLastPage && uiState.posts.isNotEmpty()) {
-                item(content = footer(ComposableSingletonsUserSharesActivity.Instance.lambda3))
+                item { UserSharesLambda3.Instance.render(this, currentComposer, 0) }
             }
         }
     }
 }
-
-/** The decompiled singletons' item lambdas, typed as the composable item content they are. */
-@Suppress("UNCHECKED_CAST")
-private fun footer(lambda: Any?) = lambda as @Composable LazyItemScope.() -> Unit
