@@ -1,6 +1,7 @@
 package app.activitymsg
 
 import com.jalvivo.uniya.network.util.MessageUtil
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.jalvivo.uniya.ui.cp.relation.PrivateGiftNotice
 import com.jalvivo.uniya.ui.cp.relation.RelationCardPayload
 
@@ -47,6 +48,11 @@ object MessageContentMapper {
             else -> null
         }
     }
+
+    /** Element types a chat row has a text or label for: text, custom, image, sound, video, file, location. */
+    @JvmStatic
+    fun isDisplayableType(elemType: Int): Boolean =
+        elemType in V2TIMMessage.V2TIM_ELEM_TYPE_TEXT..V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION
 
     /** Custom messages that show as a card: gifts, relation cards and room invites with text. */
     fun isAcceptable(elemType: Int, content: MessageContent?): Boolean =

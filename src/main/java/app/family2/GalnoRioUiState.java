@@ -49,6 +49,10 @@ public final class GalnoRioUiState {
       this.isGroupOwner = isGroupOwner;
    }
 
+   public GalnoRioUiState() {
+      this("", "", CollectionsKt.emptyList(), false, false, true, false, "", "", "", false, false, false);
+   }
+
    // $FF: synthetic method
    public GalnoRioUiState(String groupId, String groupName, List messageList, boolean isLoading, boolean isRefreshing, boolean hasMoreHistory, boolean sendingMessage, String myUserId, String myAvatar, String myNickname, boolean isMuteAll, boolean isGroupManager, boolean isGroupOwner, int mask, DefaultConstructorMarker marker) {
       // Bit n of the mask stands for parameter n, and a set bit replaces that argument with its
@@ -136,7 +140,7 @@ public final class GalnoRioUiState {
       return this.groupName;
    }
 
-   public final List getMessageList() {
+   public final List<galnorio.GalnoRioMessage> getMessageList() {
       return this.messageList;
    }
 
@@ -162,6 +166,22 @@ public final class GalnoRioUiState {
 
    public final boolean isGroupOwner() {
       return this.isGroupOwner;
+   }
+
+   public final String getMyAvatar() {
+      return this.myAvatar;
+   }
+
+   public final String getMyNickname() {
+      return this.myNickname;
+   }
+
+   public final boolean isMuteAll() {
+      return this.isMuteAll;
+   }
+
+   public final boolean isGroupManager() {
+      return this.isGroupManager;
    }
 
    /**

@@ -2,7 +2,7 @@ package app.family2
 
 import android.content.Context
 import android.util.Log
-import adjustTemperature.ResourceText
+import text.ResourceText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activitymsg.MessageContentMapper
@@ -62,8 +62,8 @@ class GalnoRioViewModel2 : ViewModel() {
 
     private fun resolveGroupTip(message: V2TIMMessage): Pair<GroupTipsType, String> {
         val elem = message.groupTipsElem ?: return GroupTipsType.NONE to ""
-        val type = GroupTipsFormatter.toTipsType(elem.type)
-        return type to GroupTipsFormatter.formatTipsText(elem)
+        val type = GroupTipsFormatter.INSTANCE.toTipsType(elem.type)
+        return type to GroupTipsFormatter.INSTANCE.buildMemberSummary(elem)
     }
 
     /**
@@ -73,7 +73,7 @@ class GalnoRioViewModel2 : ViewModel() {
      */
     private fun convertMessage(message: V2TIMMessage): GalnoRioMessage {
         if (message.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
-            val nickname = NicknameResolver.firstNotBlank(
+            val nickname = FirstNotBlank.INSTANCE.firstNotBlank(
                 message.revokerInfo?.nickName,
                 message.nickName,
                 message.sender
@@ -91,7 +91,7 @@ class GalnoRioViewModel2 : ViewModel() {
         if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
             val elem = message.groupTipsElem
             // System-type tips come back with empty content and no date or tip type.
-            if (SystemMessageParser.isSystemType(elem?.type ?: -1)) {
+            if (SystemMessageParser.INSTANCE.isSystemType(elem?.type ?: -1)) {
                 return GalnoRioMessage(
                     id = message.msgID ?: message.timestamp.toString(),
                     nickname = "",
@@ -115,15 +115,15 @@ class GalnoRioViewModel2 : ViewModel() {
         if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             // Custom payload bytes are read as UTF-8. A missing payload passes null to the parser.
             val customData = message.customElem?.data?.let { String(it, Charsets.UTF_8) }
-            val systemBean = SystemMessageParser.parseContent(customData)
+            val systemBean = SystemMessageParser.INSTANCE.parseContent(customData)
             // Unrecognised custom payloads fall through to the ordinary path and get the "other"
             // label.
             if (systemBean != null) {
                 val context = appContext
                 val systemText = if (context != null) {
-                    SystemMessageFormatter.buildMessageText(context, systemBean)
+                    SystemMessageFormatter.instance.buildMessageText(context, systemBean)
                 } else {
-                    SystemMessageFormatter.getDisplayText(systemBean)
+                    SystemMessageFormatter.instance.getDisplayText(systemBean)
                 }
                 return GalnoRioMessage(
                     id = message.msgID ?: message.timestamp.toString(),
@@ -460,7 +460,7 @@ class GalnoRioViewModel2 : ViewModel() {
             val index = currentList.indexOfFirst { it.id == msgID }
             if (index < 0) return
             val original = currentList[index]
-            val nickname = NicknameResolver.firstNotBlank(
+            val nickname = FirstNotBlank.INSTANCE.firstNotBlank(
                 operateUser?.nickName,
                 original.nickname,
                 original.senderId
@@ -503,7 +503,7 @@ class GalnoRioViewModel2 : ViewModel() {
      */
     fun loadHistory(isRefresh: Boolean) {
         if (mutableState.value.isLoading) return
-        if (!isRefresh && !mutableState.value.hasMoreHistory) return
+        if (!isRefresh && !mutableState.value.hasMoreHistory()) return
 
         mutableState.value = mutableState.value.copy(
             isLoading = true,
@@ -558,3 +558,21 @@ class GalnoRioViewModel2 : ViewModel() {
         })
     }
 }
+
+/** The data-class copy with named, defaulted arguments that Kotlin callers use. */
+internal fun GalnoRioUiState.copy(
+    groupId: String = this.groupId,
+    groupName: String = this.groupName,
+    messageList: List<GalnoRioMessage> = this.messageList,
+    isLoading: Boolean = this.isLoading,
+    isRefreshing: Boolean = this.isRefreshing,
+    hasMoreHistory: Boolean = hasMoreHistory(),
+    sendingMessage: Boolean = isSendingMessage,
+    myUserId: String = this.myUserId,
+    myAvatar: String = this.myAvatar,
+    myNickname: String = this.myNickname,
+    isMuteAll: Boolean = this.isMuteAll,
+    isGroupManager: Boolean = this.isGroupManager,
+    isGroupOwner: Boolean = this.isGroupOwner,
+): GalnoRioUiState = copy(groupId, groupName, messageList, isLoading, isRefreshing, hasMoreHistory, sendingMessage,
+    myUserId, myAvatar, myNickname, isMuteAll, isGroupManager, isGroupOwner)
