@@ -17,4 +17,8 @@ data class GalnoRioMessage(
     val isRevoked: Boolean = false,
     val tipsType: GroupTipsType = GroupTipsType.NONE,
     val tipsText: String = "",
+    val isSystemNotice: Boolean = false,
+    val roleLabel: String = "",
+    val isOwner: Boolean = false,
+    val mentionText: String = "",
 )

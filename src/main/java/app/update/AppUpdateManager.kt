@@ -1,11 +1,13 @@
 package app.update
 
 import com.jalvivo.uniya.network.base.ApiProvider
+import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.base.NetworkClient
 import com.jalvivo.uniya.network.basbean.ClientReleasePolicyBean
 import com.jalvivo.uniya.network.util.ContextHolder
 import io.reactivex.Observable
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -49,6 +51,17 @@ object AppUpdateManager {
      * The update prompt (ForceUpdateDialog, remembered per build for ReleaseRecheck); its confirm
      * opens the policy's update link. showDialog false (Settings already asked) opens the link at once.
      */
+    /** Checks the release from a screen's context (a system notice's tap) and shows the update when there is one. */
+    fun showUpdate(context: Context) {
+        val activity = context as? FragmentActivity ?: return
+        ApiProvider.subscribeDefault(checkRelease(), object : BaseHttpObserver<ClientReleasePolicyBean>() {
+            override fun onError(msg: String?) {}
+            override fun onSuccess(body: BaseResponse<ClientReleasePolicyBean>) {
+                (body.data as ClientReleasePolicyBean?)?.let { showUpdate(activity, it) }
+            }
+        })
+    }
+
     fun showUpdateDialog(activity: FragmentActivity, policy: ClientReleasePolicyBean, showDialog: Boolean = true) {
         if (!showDialog) {
             openUpdateUrl(activity, policy)

@@ -77,9 +77,9 @@ import app.family2.GalnoRioUiState
 import app.family2.GroupTipsFormatter
 import coil.compose.AsyncImage
 import common.R as CommonR
-import dialogs.AppDialog
-import emoji.EmojiSets
-import namestyle.ColorfulName
+import app.widget.AppDialog
+import emoji.EmojiData
+import app.style.ColorfulNameText
 import app.im.TextTrimmer
 import app.update.AppUpdateManager
 
@@ -163,7 +163,7 @@ private fun GalnoRioEmojiPanel(
 ) {
     // Blank entries are dropped from each set before paging. The pager always has three pages, one
     // per set, though a page can end up with only the delete key.
-    val sets = listOf(EmojiSets.first(), EmojiSets.second(), EmojiSets.third()).map { list ->
+    val sets = listOf(EmojiData.primaryList(), EmojiData.secondaryList(), EmojiData.extraList()).map { list ->
         list.filter { it.isNotEmpty() }
     }
     val pagerState = rememberPagerState(pageCount = { sets.size })
@@ -509,11 +509,11 @@ private fun GalnoRioMessageItem(
     currentUserId: String,
     onImageClick: (String) -> Unit
 ) {
-    if (message.isTip) {
-        val tipRes = GroupTipsFormatter.tipTextRes(message.tipType)
+    if (message.isRevoked) {
+        val tipRes = GroupTipsFormatter.INSTANCE.typeToStringRes(message.tipsType)
         // When the formatter has no resource for the tip type, the raw message content is shown
         // instead. Otherwise tipArg is formatted into the resource string.
-        val tipText = (if (tipRes == null) null else stringResource(tipRes, message.tipArg)) ?: message.content
+        val tipText = (if (tipRes == null) null else stringResource(tipRes, message.tipsText)) ?: message.content
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -539,7 +539,7 @@ private fun GalnoRioMessageItem(
     // An image is shown only for type 2 with a non-empty URL. A type 2 message with no URL falls
     // through to the text bubble and shows its content. The !! in the click handlers depends on
     // this check.
-    val isImage = message.messageType == 2 && !message.imageUrl.isNullOrEmpty()
+    val isImage = message.type == 2 && !message.imageUrl.isNullOrEmpty()
     // Side and layout are decided only by comparing the sender id with the current user's id.
     val isMine = message.senderId == currentUserId
     val context: Context = LocalContext.current
@@ -567,12 +567,12 @@ private fun GalnoRioMessageItem(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ColorfulName(message.senderName, null, Color(0xFFE0E0E0), 12.44.sp, userId = message.senderId)
+                    ColorfulNameText(message.nickname, null, Color(0xFFE0E0E0), 12.44.sp, usernameForStyle = message.senderId)
                     Spacer(modifier = Modifier.width(6.dp))
                     // An empty avatar URL is passed as a null model, so no load is attempted for
                     // an empty string and the placeholder painters apply.
                     AsyncImage(
-                        model = message.avatarUrl.ifEmpty { null },
+                        model = message.avatar.ifEmpty { null },
                         contentDescription = null,
                         modifier = Modifier
                             .size(34.67.dp)
@@ -612,9 +612,9 @@ private fun GalnoRioMessageItem(
                         // The translation key is the message id with a "family:" prefix. The last
                         // argument is true only for type 1 messages that are not system notices.
                         val translation = rememberTranslation(
-                            "family:" + message.messageId,
+                            "family:" + message.id,
                             message.content,
-                            message.messageType == 1 && !message.isSystemNotice
+                            message.type == 1 && !message.isSystemNotice
                         )
                         Column(horizontalAlignment = Alignment.End) {
                             Box(
@@ -646,7 +646,7 @@ private fun GalnoRioMessageItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
-                        model = message.avatarUrl.ifEmpty { null },
+                        model = message.avatar.ifEmpty { null },
                         contentDescription = null,
                         modifier = Modifier
                             .size(34.67.dp)
@@ -676,13 +676,13 @@ private fun GalnoRioMessageItem(
                     }
                     // The name takes the remaining row width here, next to the avatar and role
                     // badge. The mine-side name has no weight and wraps to its own width.
-                    ColorfulName(
-                        message.senderName,
+                    ColorfulNameText(
+                        message.nickname,
                         null,
                         Color(0xFFE0E0E0),
                         12.44.sp,
                         Modifier.weight(1f),
-                        userId = message.senderId
+                        usernameForStyle = message.senderId
                     )
                 }
 
@@ -712,9 +712,9 @@ private fun GalnoRioMessageItem(
                         }
                     } else {
                         val translation = rememberTranslation(
-                            "family:" + message.messageId,
+                            "family:" + message.id,
                             message.content,
-                            message.messageType == 1 && !message.isSystemNotice
+                            message.type == 1 && !message.isSystemNotice
                         )
                         Column(horizontalAlignment = Alignment.Start) {
                             Box(
@@ -867,7 +867,7 @@ fun GalnoRioScreen(
                     // The loader item sits at the top of the list and is composed only once it
                     // scrolls into view. It is skipped for an empty list, so the first load cannot
                     // trigger it.
-                    if (uiState.hasMore && uiState.messageList.isNotEmpty()) {
+                    if (uiState.hasMoreHistory() && uiState.messageList.isNotEmpty()) {
                         item {
                             // Because this is keyed on the count, it fires once when the item
                             // appears. It fires again after each load that changes the count while
@@ -897,7 +897,7 @@ fun GalnoRioScreen(
 
             // When input is disabled, a notice replaces both the send status bar and the input
             // bar.
-            if (uiState.isInputDisabled) {
+            if (uiState.isMuteAllActive) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -936,7 +936,7 @@ fun GalnoRioScreen(
                         showMoreMenu = !showMoreMenu
                     },
                     onSendClick = {
-                        if (!inputText.isBlank() && !uiState.isSending) {
+                        if (!inputText.isBlank() && !uiState.isSendingMessage) {
                             sendController.send(context, inputText) { sent -> onSendMessage(sent) }
                         }
                     },
@@ -951,17 +951,17 @@ fun GalnoRioScreen(
 
             // The panels are also gated on disabled input, so a show flag left set from before
             // does not bring a panel back.
-            if (showEmojiPanel && !uiState.isInputDisabled) {
+            if (showEmojiPanel && !uiState.isMuteAllActive) {
                 GalnoRioEmojiPanel(
                     onEmojiClick = { emoji -> onInputTextChange(inputText + emoji) },
                     onDelete = {
                         if (inputText.isNotEmpty())
-                            onInputTextChange(TextTrimmer.deleteLast(inputText))
+                            onInputTextChange(TextTrimmer.INSTANCE.trimLastGrapheme(inputText))
                     }
                 )
             }
 
-            if (showMoreMenu && !uiState.isInputDisabled) {
+            if (showMoreMenu && !uiState.isMuteAllActive) {
                 GalnoRioMoreMenuPanel(
                     onCameraClick = {
                         showMoreMenu = false
