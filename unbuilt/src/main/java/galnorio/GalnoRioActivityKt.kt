@@ -66,13 +66,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.R
-import chatkit.InputBarExtra
-import chatkit.SendStatusBar
-import chatkit.TopBarBadge
-import chatkit.TranslatedText
-import chatkit.hasTopBarBadge
-import chatkit.rememberMessageSendController
-import chatkit.rememberTranslation
+import friendlist.ChatTranslationLine
+import friendlist.IncomingTranslationSwitch
+import friendlist.OutgoingTranslationPreview
+import friendlist.OutgoingTranslationSwitch
+import friendlist.chatTranslationAvailable
+import friendlist.rememberChatTranslation
+import friendlist.rememberOutgoingTranslation
 import app.family2.GalnoRioUiState
 import app.family2.GroupTipsFormatter
 import coil.compose.AsyncImage
@@ -110,7 +110,7 @@ private fun GalnoRioTopBar(
         // A 36dp spacer is added on the left only when the badge is shown on the right. Both
         // weighted spacers then take equal shares of the leftover width, so the extra left width
         // offsets the badge and the title shifts less.
-        if (hasTopBarBadge()) {
+        if (chatTranslationAvailable()) {
             Spacer(modifier = Modifier.width(36.dp))
         }
 
@@ -126,7 +126,7 @@ private fun GalnoRioTopBar(
 
         Spacer(modifier = Modifier.weight(1f))
 
-        TopBarBadge(modifier = Modifier.padding(end = 12.dp))
+        IncomingTranslationSwitch(modifier = Modifier.padding(end = 12.dp))
 
         Image(
             painter = painterResource(R.drawable.ic_family_chat_qr_code),
@@ -417,7 +417,7 @@ private fun GalnoRioInputBar(
                 )
             }
 
-            InputBarExtra(modifier = Modifier.padding(end = 8.dp))
+            OutgoingTranslationSwitch(modifier = Modifier.padding(end = 8.dp))
 
             Image(
                 painter = painterResource(R.drawable.ic_family_chat_emoji),
@@ -611,7 +611,7 @@ private fun GalnoRioMessageItem(
                     } else {
                         // The translation key is the message id with a "family:" prefix. The last
                         // argument is true only for type 1 messages that are not system notices.
-                        val translation = rememberTranslation(
+                        val translation = rememberChatTranslation(
                             "family:" + message.id,
                             message.content,
                             message.type == 1 && !message.isSystemNotice
@@ -631,7 +631,7 @@ private fun GalnoRioMessageItem(
                                 )
                             }
                             if (translation != null) {
-                                TranslatedText(translation)
+                                ChatTranslationLine(translation)
                             }
                         }
                     }
@@ -711,7 +711,7 @@ private fun GalnoRioMessageItem(
                             )
                         }
                     } else {
-                        val translation = rememberTranslation(
+                        val translation = rememberChatTranslation(
                             "family:" + message.id,
                             message.content,
                             message.type == 1 && !message.isSystemNotice
@@ -748,7 +748,7 @@ private fun GalnoRioMessageItem(
                                 }
                             }
                             if (translation != null) {
-                                TranslatedText(translation)
+                                ChatTranslationLine(translation)
                             }
                         }
                     }
@@ -781,7 +781,7 @@ fun GalnoRioScreen(
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
-    val sendController = rememberMessageSendController(inputText)
+    val sendController = rememberOutgoingTranslation(inputText)
 
     // The dialog leaves composition when the URL is cleared, and this also discards its zoom
     // state.
@@ -912,7 +912,7 @@ fun GalnoRioScreen(
                     )
                 }
             } else {
-                SendStatusBar(
+                OutgoingTranslationPreview(
                     sendController,
                     Modifier
                         .background(Color(0xFF1A1A2E))
@@ -937,7 +937,7 @@ fun GalnoRioScreen(
                     },
                     onSendClick = {
                         if (!inputText.isBlank() && !uiState.isSendingMessage) {
-                            sendController.send(context, inputText) { sent -> onSendMessage(sent) }
+                            sendController.sendMessage(context, inputText) { sent: String -> onSendMessage(sent) }
                         }
                     },
                     onFocusChanged = { focused ->
