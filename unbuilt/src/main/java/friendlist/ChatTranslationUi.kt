@@ -1,3 +1,5 @@
+@file:JvmName("ChatTranslationUi")
+
 package friendlist
 
 import androidx.compose.foundation.Image
@@ -45,16 +47,16 @@ fun chatTranslationAvailable(): Boolean {
     // Remembered without keys, so availability is checked and settings initialised once per call
     // site, not on every recomposition.
     return remember {
-        val available = TranslationCache.isProviderAvailable(context)
+        val available = TranslationCache.instance.isProviderAvailable(context)
         if (available) {
-            FriendAlertSettings.initialize(context)
+            FriendAlertSettings.INSTANCE.initialize(context)
         }
         available
     }
 }
 
 // Returns true when the text contains at least one Han (CJK) character.
-private fun hasHanCharacters(text: String): Boolean {
+internal fun hasHanCharacters(text: String): Boolean {
     var index = 0
     // Steps by code point so Han characters outside the Basic Multilingual Plane, stored as
     // surrogate pairs, are classified as one character.
@@ -68,7 +70,7 @@ private fun hasHanCharacters(text: String): Boolean {
 
 @Composable
 fun rememberChatTranslation(message: ChatInfoBean, enabled: Boolean): String? {
-    val cacheKey = TranslationCache.buildKey(message)
+    val cacheKey = TranslationCache.instance.buildKey(message)
     // Null content becomes an empty string, which the blank check then skips.
     return rememberChatTranslation(cacheKey, message.content.orEmpty(), enabled)
 }
@@ -81,18 +83,18 @@ fun rememberChatTranslation(
 ): String? {
     val context = LocalContext.current
     val available = enabled && !text.isBlank() && chatTranslationAvailable()
-    val effectiveEnabled = available && FriendAlertSettings.isIncomingEnabled()
+    val effectiveEnabled = available && FriendAlertSettings.INSTANCE.incomingEnabled
     // Keyed on the cache key so a recycled composable for a different message starts from that
     // message's cached value, or null.
     val state = remember(key) {
-        mutableStateOf(TranslationCache.getCached(key))
+        mutableStateOf(TranslationCache.instance.getCached(key))
     }
     // Restarts when the key changes or translation is switched on. A cached key needs no request
     // because the state was seeded from the cache.
     LaunchedEffect(key, effectiveEnabled) {
         if (!effectiveEnabled) return@LaunchedEffect
-        if (!TranslationCache.hasCached(key)) {
-            TranslationCache.translate(context, key, text) { translated: String ->
+        if (!TranslationCache.instance.hasCached(key)) {
+            TranslationCache.instance.translate(context, key, text) { translated: String ->
                 state.value = translated
             }
         }
@@ -106,7 +108,7 @@ fun rememberChatTranslation(
 fun rememberOutgoingTranslation(input: String): FriendMessageSender {
     val context = LocalContext.current
     val sender = remember { FriendMessageSender() }
-    val effectiveEnabled = chatTranslationAvailable() && FriendAlertSettings.isOutgoingEnabled()
+    val effectiveEnabled = chatTranslationAvailable() && FriendAlertSettings.INSTANCE.outgoingEnabled
     LaunchedEffect(input, effectiveEnabled) {
         // When translation is off or the input has no Han characters, the input passes through
         // unchanged and any earlier pending translation is cleared.
@@ -126,7 +128,7 @@ fun rememberOutgoingTranslation(input: String): FriendMessageSender {
         // callback that arrives after cancellation or a second time, since resuming twice would
         // throw.
         val encodedText = suspendCancellableCoroutine<String> { continuation ->
-            TranslationCache.translateText(context, input) { translated: String ->
+            TranslationCache.instance.translateText(context, input) { translated: String ->
                 if (continuation.isActive) {
                     continuation.resume(translated)
                 }
@@ -178,7 +180,7 @@ fun IncomingTranslationSwitch(
     val context = LocalContext.current
     val icon = painterResource(id = DrawableIds.translateIcon)
     val label = stringResource(id = StringResources.incomingTranslation)
-    val enabled = FriendAlertSettings.isIncomingEnabled()
+    val enabled = FriendAlertSettings.INSTANCE.incomingEnabled
     Image(
         painter = icon,
         contentDescription = label,
@@ -189,7 +191,7 @@ fun IncomingTranslationSwitch(
                 // Toggling needs an Activity. With any other context the click does nothing.
                 val activity = context as? android.app.Activity
                 if (activity != null) {
-                    FriendAlertSettings.toggle(activity, MessageDirection.INCOMING)
+                    FriendAlertSettings.INSTANCE.toggle(activity, MessageDirection.INCOMING)
                 }
             }
     )
@@ -200,7 +202,7 @@ fun OutgoingTranslationPreview(
     state: FriendMessageSender,
     modifier: Modifier = Modifier
 ) {
-    if (!chatTranslationAvailable() || !FriendAlertSettings.isOutgoingEnabled()) return
+    if (!chatTranslationAvailable() || !FriendAlertSettings.INSTANCE.outgoingEnabled) return
 
     val pendingId = state.pendingId
     // Nothing is shown when no translation is in flight and no result is pending.
@@ -248,7 +250,7 @@ fun OutgoingTranslationSwitch(
     if (!chatTranslationAvailable()) return
 
     val context = LocalContext.current
-    val enabled = FriendAlertSettings.isOutgoingEnabled()
+    val enabled = FriendAlertSettings.INSTANCE.outgoingEnabled
     Text(
         text = stringResource(id = StringResources.outgoingTranslation),
         color = if (enabled) Color.White else Color.White.copy(alpha = 0.5f),
@@ -260,7 +262,7 @@ fun OutgoingTranslationSwitch(
             .clickable {
                 val activity = context as? android.app.Activity
                 if (activity != null) {
-                    FriendAlertSettings.toggle(activity, MessageDirection.OUTGOING)
+                    FriendAlertSettings.INSTANCE.toggle(activity, MessageDirection.OUTGOING)
                 }
             }
             .padding(horizontal = 7.dp, vertical = 3.dp)

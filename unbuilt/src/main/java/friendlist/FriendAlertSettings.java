@@ -11,8 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import petViewModel.MutableState;
-import petViewModel.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -31,8 +31,8 @@ final class FriendAlertSettings {
     static {
         // Both switches start false until initialize loads the stored values.
         Boolean initial = Boolean.FALSE;
-        incomingEnabled = MutableStateFactory.mutableStateOf$default(initial, null, 2, null);
-        outgoingEnabled = MutableStateFactory.mutableStateOf$default(initial, null, 2, null);
+        incomingEnabled = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        outgoingEnabled = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private FriendAlertSettings() {

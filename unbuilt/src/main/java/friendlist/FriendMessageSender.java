@@ -11,8 +11,8 @@ import translation.StringResources;
 import android.content.Context;
 import android.widget.Toast;
 
-import petViewModel.MutableState;
-import petViewModel.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -27,11 +27,11 @@ public final class FriendMessageSender {
      */
     private boolean inFlight;
 
-    private final MutableState draft = MutableStateFactory.mutableStateOf$default("", null, 2, null);
+    private final MutableState draft = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState pendingId = MutableStateFactory.mutableStateOf$default(null, null, 2, null);
+    private final MutableState pendingId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    private final MutableState sending = MutableStateFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    private final MutableState sending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isSending() {
         return ((Boolean) this.sending.getValue()).booleanValue();
