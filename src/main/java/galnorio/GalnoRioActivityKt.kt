@@ -66,20 +66,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import app.R
-import chatkit.InputBarExtra
-import chatkit.SendStatusBar
-import chatkit.TopBarBadge
-import chatkit.TranslatedText
-import chatkit.hasTopBarBadge
-import chatkit.rememberMessageSendController
-import chatkit.rememberTranslation
+import friendlist.ChatTranslationLine
+import friendlist.IncomingTranslationSwitch
+import friendlist.OutgoingTranslationPreview
+import friendlist.OutgoingTranslationSwitch
+import friendlist.chatTranslationAvailable
+import friendlist.rememberChatTranslation
+import friendlist.rememberOutgoingTranslation
 import app.family2.GalnoRioUiState
 import app.family2.GroupTipsFormatter
 import coil.compose.AsyncImage
 import common.R as CommonR
-import dialogs.AppDialog
-import emoji.EmojiSets
-import namestyle.ColorfulName
+import app.widget.AppDialog
+import emoji.EmojiData
+import app.style.ColorfulNameText
 import app.im.TextTrimmer
 import app.update.AppUpdateManager
 
@@ -110,7 +110,7 @@ private fun GalnoRioTopBar(
         // A 36dp spacer is added on the left only when the badge is shown on the right. Both
         // weighted spacers then take equal shares of the leftover width, so the extra left width
         // offsets the badge and the title shifts less.
-        if (hasTopBarBadge()) {
+        if (chatTranslationAvailable()) {
             Spacer(modifier = Modifier.width(36.dp))
         }
 
@@ -126,7 +126,7 @@ private fun GalnoRioTopBar(
 
         Spacer(modifier = Modifier.weight(1f))
 
-        TopBarBadge(modifier = Modifier.padding(end = 12.dp))
+        IncomingTranslationSwitch(modifier = Modifier.padding(end = 12.dp))
 
         Image(
             painter = painterResource(R.drawable.ic_family_chat_qr_code),
@@ -163,7 +163,7 @@ private fun GalnoRioEmojiPanel(
 ) {
     // Blank entries are dropped from each set before paging. The pager always has three pages, one
     // per set, though a page can end up with only the delete key.
-    val sets = listOf(EmojiSets.first(), EmojiSets.second(), EmojiSets.third()).map { list ->
+    val sets = listOf(EmojiData.primaryList(), EmojiData.secondaryList(), EmojiData.extraList()).map { list ->
         list.filter { it.isNotEmpty() }
     }
     val pagerState = rememberPagerState(pageCount = { sets.size })
@@ -417,7 +417,7 @@ private fun GalnoRioInputBar(
                 )
             }
 
-            InputBarExtra(modifier = Modifier.padding(end = 8.dp))
+            OutgoingTranslationSwitch(modifier = Modifier.padding(end = 8.dp))
 
             Image(
                 painter = painterResource(R.drawable.ic_family_chat_emoji),
@@ -509,11 +509,11 @@ private fun GalnoRioMessageItem(
     currentUserId: String,
     onImageClick: (String) -> Unit
 ) {
-    if (message.isTip) {
-        val tipRes = GroupTipsFormatter.tipTextRes(message.tipType)
+    if (message.isRevoked) {
+        val tipRes = GroupTipsFormatter.INSTANCE.typeToStringRes(message.tipsType)
         // When the formatter has no resource for the tip type, the raw message content is shown
         // instead. Otherwise tipArg is formatted into the resource string.
-        val tipText = (if (tipRes == null) null else stringResource(tipRes, message.tipArg)) ?: message.content
+        val tipText = (if (tipRes == null) null else stringResource(tipRes, message.tipsText)) ?: message.content
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -539,7 +539,7 @@ private fun GalnoRioMessageItem(
     // An image is shown only for type 2 with a non-empty URL. A type 2 message with no URL falls
     // through to the text bubble and shows its content. The !! in the click handlers depends on
     // this check.
-    val isImage = message.messageType == 2 && !message.imageUrl.isNullOrEmpty()
+    val isImage = message.type == 2 && !message.imageUrl.isNullOrEmpty()
     // Side and layout are decided only by comparing the sender id with the current user's id.
     val isMine = message.senderId == currentUserId
     val context: Context = LocalContext.current
@@ -567,12 +567,12 @@ private fun GalnoRioMessageItem(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ColorfulName(message.senderName, null, Color(0xFFE0E0E0), 12.44.sp, userId = message.senderId)
+                    ColorfulNameText(message.nickname, null, Color(0xFFE0E0E0), 12.44.sp, usernameForStyle = message.senderId)
                     Spacer(modifier = Modifier.width(6.dp))
                     // An empty avatar URL is passed as a null model, so no load is attempted for
                     // an empty string and the placeholder painters apply.
                     AsyncImage(
-                        model = message.avatarUrl.ifEmpty { null },
+                        model = message.avatar.ifEmpty { null },
                         contentDescription = null,
                         modifier = Modifier
                             .size(34.67.dp)
@@ -611,10 +611,10 @@ private fun GalnoRioMessageItem(
                     } else {
                         // The translation key is the message id with a "family:" prefix. The last
                         // argument is true only for type 1 messages that are not system notices.
-                        val translation = rememberTranslation(
-                            "family:" + message.messageId,
+                        val translation = rememberChatTranslation(
+                            "family:" + message.id,
                             message.content,
-                            message.messageType == 1 && !message.isSystemNotice
+                            message.type == 1 && !message.isSystemNotice
                         )
                         Column(horizontalAlignment = Alignment.End) {
                             Box(
@@ -631,7 +631,7 @@ private fun GalnoRioMessageItem(
                                 )
                             }
                             if (translation != null) {
-                                TranslatedText(translation)
+                                ChatTranslationLine(translation)
                             }
                         }
                     }
@@ -646,7 +646,7 @@ private fun GalnoRioMessageItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
-                        model = message.avatarUrl.ifEmpty { null },
+                        model = message.avatar.ifEmpty { null },
                         contentDescription = null,
                         modifier = Modifier
                             .size(34.67.dp)
@@ -676,13 +676,13 @@ private fun GalnoRioMessageItem(
                     }
                     // The name takes the remaining row width here, next to the avatar and role
                     // badge. The mine-side name has no weight and wraps to its own width.
-                    ColorfulName(
-                        message.senderName,
+                    ColorfulNameText(
+                        message.nickname,
                         null,
                         Color(0xFFE0E0E0),
                         12.44.sp,
                         Modifier.weight(1f),
-                        userId = message.senderId
+                        usernameForStyle = message.senderId
                     )
                 }
 
@@ -711,10 +711,10 @@ private fun GalnoRioMessageItem(
                             )
                         }
                     } else {
-                        val translation = rememberTranslation(
-                            "family:" + message.messageId,
+                        val translation = rememberChatTranslation(
+                            "family:" + message.id,
                             message.content,
-                            message.messageType == 1 && !message.isSystemNotice
+                            message.type == 1 && !message.isSystemNotice
                         )
                         Column(horizontalAlignment = Alignment.Start) {
                             Box(
@@ -748,7 +748,7 @@ private fun GalnoRioMessageItem(
                                 }
                             }
                             if (translation != null) {
-                                TranslatedText(translation)
+                                ChatTranslationLine(translation)
                             }
                         }
                     }
@@ -781,7 +781,7 @@ fun GalnoRioScreen(
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
-    val sendController = rememberMessageSendController(inputText)
+    val sendController = rememberOutgoingTranslation(inputText)
 
     // The dialog leaves composition when the URL is cleared, and this also discards its zoom
     // state.
@@ -867,7 +867,7 @@ fun GalnoRioScreen(
                     // The loader item sits at the top of the list and is composed only once it
                     // scrolls into view. It is skipped for an empty list, so the first load cannot
                     // trigger it.
-                    if (uiState.hasMore && uiState.messageList.isNotEmpty()) {
+                    if (uiState.hasMoreHistory() && uiState.messageList.isNotEmpty()) {
                         item {
                             // Because this is keyed on the count, it fires once when the item
                             // appears. It fires again after each load that changes the count while
@@ -897,7 +897,7 @@ fun GalnoRioScreen(
 
             // When input is disabled, a notice replaces both the send status bar and the input
             // bar.
-            if (uiState.isInputDisabled) {
+            if (uiState.isMuteAllActive) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -912,7 +912,7 @@ fun GalnoRioScreen(
                     )
                 }
             } else {
-                SendStatusBar(
+                OutgoingTranslationPreview(
                     sendController,
                     Modifier
                         .background(Color(0xFF1A1A2E))
@@ -936,8 +936,8 @@ fun GalnoRioScreen(
                         showMoreMenu = !showMoreMenu
                     },
                     onSendClick = {
-                        if (!inputText.isBlank() && !uiState.isSending) {
-                            sendController.send(context, inputText) { sent -> onSendMessage(sent) }
+                        if (!inputText.isBlank() && !uiState.isSendingMessage) {
+                            sendController.sendMessage(context, inputText) { sent: String -> onSendMessage(sent) }
                         }
                     },
                     onFocusChanged = { focused ->
@@ -951,17 +951,17 @@ fun GalnoRioScreen(
 
             // The panels are also gated on disabled input, so a show flag left set from before
             // does not bring a panel back.
-            if (showEmojiPanel && !uiState.isInputDisabled) {
+            if (showEmojiPanel && !uiState.isMuteAllActive) {
                 GalnoRioEmojiPanel(
                     onEmojiClick = { emoji -> onInputTextChange(inputText + emoji) },
                     onDelete = {
                         if (inputText.isNotEmpty())
-                            onInputTextChange(TextTrimmer.deleteLast(inputText))
+                            onInputTextChange(TextTrimmer.INSTANCE.trimLastGrapheme(inputText))
                     }
                 )
             }
 
-            if (showMoreMenu && !uiState.isInputDisabled) {
+            if (showMoreMenu && !uiState.isMuteAllActive) {
                 GalnoRioMoreMenuPanel(
                     onCameraClick = {
                         showMoreMenu = false
