@@ -171,7 +171,7 @@ fun WelvoDorSettingsSheet(
                         verticalArrangement = Arrangement.spacedBy(10.dp),
                         maxItemsInEachRow = 3
                     ) {
-                        KeywordChips(keyword)
+                        SettingsRowContent(keyword)(this)
                     }
                     SectionLabel(R.string.find_cp_country)
                     if (isExpanded(expanded)) {
@@ -678,11 +678,11 @@ private fun setSexState(sexState: MutableState<Int?>, value: Int?) {
     sexState.value = value
 }
 
-private fun getKeyword(keyword: MutableState<String>): String {
+private fun getKeyword(keyword: MutableState<String?>): String? {
     return keyword.value
 }
 
-private fun setKeyword(keyword: MutableState<String>, value: String) {
+private fun setKeyword(keyword: MutableState<String?>, value: String?) {
     keyword.value = value
 }
 

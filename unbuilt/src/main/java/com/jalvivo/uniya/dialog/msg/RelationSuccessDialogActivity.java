@@ -49,20 +49,20 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
     /**
      * Starts false, so nothing is drawn until handleData has filled every field and sets it true.
      */
-    private final MutableState visible = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+    private final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Avatar slots hold either a URL String or a drawable id Integer, so they are read back as
      * Object.
      */
-    private final MutableState fromAvatar = SnapshotStateKt.j(DrawableIds.defaultAvatar, null, 2, null);
-    private final MutableState fromNickName = SnapshotStateKt.j("", null, 2, null);
-    private final MutableState toAvatar = SnapshotStateKt.j(DrawableIds.defaultAvatar, null, 2, null);
-    private final MutableState toNickName = SnapshotStateKt.j("", null, 2, null);
+    private final MutableState fromAvatar = SnapshotStateKt.mutableStateOf(DrawableIds.defaultAvatar, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState fromNickName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState toAvatar = SnapshotStateKt.mutableStateOf(DrawableIds.defaultAvatar, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState toNickName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Both user ids stay null until a relationship response arrives.
      */
-    private final MutableState fromUserId = SnapshotStateKt.j(null, null, 2, null);
-    private final MutableState toUserId = SnapshotStateKt.j(null, null, 2, null);
+    private final MutableState fromUserId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState toUserId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -75,8 +75,8 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Back press goes through close(), so the content is hidden before the activity finishes.
-        OnBackPressedDispatcherKt.b(d(), this, false, callback ->
-                handleBackPress(this, (OnBackPressedCallback) callback), 2, null);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, callback ->
+                handleBackPress(this, (OnBackPressedCallback) callback));
 
         // A missing extra reads as 0, which fails the check below and finishes the activity.
         int type = getIntent().getIntExtra("extra_type", 0);
@@ -93,7 +93,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
         final RelationTitleNotice titleNotice = RelationTitleNotice.Companion.fromBundle(getIntent().getBundleExtra("extra_title_notice"));
         // Content is set before the user id is checked or loaded. It renders nothing while
         // isShowing() is false, so the screen stays empty until the request succeeds.
-        ComponentActivityKt.b(this, null, ComposableLambdaKt.composableLambdaInstance(-1701797192, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1701797192, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
                 renderContent((Composer) o, ((Number) o2).intValue());
@@ -224,7 +224,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
                     ComposerKt.traceEventEnd();
                 }
             }
-        }), 1, null);
+        }));
 
         // 0 is also the value read when the extra is missing. Either way there is no user to look
         // up, so the activity finishes after content was already set.

@@ -16,6 +16,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.basbean.GuardianListItem
+import com.jalvivo.uniya.network.basbean.RelationFansBean
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
@@ -38,7 +39,7 @@ class CpActivity : BaseComposeActivity() {
 
     private var cpsInfo by mutableStateOf<CpsInfoBean?>(null)
     private var guardianList by mutableStateOf(emptyList<GuardianListItem>())
-    private var relationList by mutableStateOf(emptyList<Any>())
+    private var relationList by mutableStateOf(emptyList<RelationFansBean.Fan>())
     private var relationTotal by mutableStateOf(0L)
     /**
      * Last page loaded successfully. It stays 0 until the first response and only advances on
@@ -62,15 +63,15 @@ class CpActivity : BaseComposeActivity() {
             }
         }
         CpScreen(
-            onBack = { finish() },
-            onManage = { EltaVoActivity.open(this) },
-            cps = cpsInfo,
+            onBackClick = { finish() },
+            onCpCardClick = { EltaVoActivity.open(this) },
+            bean = cpsInfo,
             guardianList = guardianList,
-            relationList = relationList,
-            relationTotal = relationTotal,
-            onLoadMore = { loadRelationPage(reset = false) },
-            onAddCp = { WelvoDorActivity.open(this) },
-            onOpenChat = { navigateToChat() },
+            fansRankList = relationList,
+            fansCount = relationTotal,
+            onFansClick = { loadRelationPage(reset = false) },
+            onAddCpClick = { WelvoDorActivity.start(this) },
+            onAddGuardClick = { navigateToChat() },
         )
     }
 
@@ -91,7 +92,7 @@ class CpActivity : BaseComposeActivity() {
         ApiProvider.subscribeOnce(ApiProvider.getApi().cpsInfo(req), object : BaseHttpObserver<Any>() {
             override fun showError(errorMsg: String?) {}
             // An error code clears the pair, so stale pair data is not shown.
-            override fun onResponseError(code: String, response: BaseResponse) {
+            override fun onResponseError(code: String?, response: BaseResponse<Any>?) {
                 cpsInfo = null
             }
             override fun handleData(response: BaseResponse<Any>) {
@@ -105,7 +106,7 @@ class CpActivity : BaseComposeActivity() {
 
     private fun fetchGuardianList() {
         val req = BaseRequestBody.GuardianListBody().apply {
-            userId = UserPrefs.getId(getAppContext())
+            userId = UserPrefs.getId(getAppContext()).toLong()
         }
         ApiProvider.subscribeLatest(ApiProvider.getApi().guardianList(req), object : BaseHttpObserver<Any>() {
             override fun showError(errorMsg: String?) {
@@ -130,17 +131,17 @@ class CpActivity : BaseComposeActivity() {
         loading = true
         // A reset restarts at page 1 and replaces the list. Otherwise the next page is appended.
         val nextPage = if (reset) 1 else page + 1
-        RelationRepository.fetchRelationFans(
-            type = null,
-            page = nextPage,
-            onSuccess = { data ->
+        RelationRepository.INSTANCE.fetchRelationFans(
+            null,
+            nextPage,
+            { data: RelationFansBean? ->
                 loading = false
                 page = nextPage
                 relationTotal = data?.total ?: 0L
                 val list = data?.list ?: emptyList()
                 relationList = if (reset) list else relationList + list
             },
-            onError = { loading = false },
+            { _: Any? -> loading = false },
         )
     }
 

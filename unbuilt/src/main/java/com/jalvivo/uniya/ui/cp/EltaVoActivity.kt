@@ -15,7 +15,7 @@ import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
 import com.jalvivo.uniya.network.util.UserPrefs
-import eltavo.renderEltaVoContent
+import app.eltavo.EltaVoScreen
 import kotlinx.coroutines.launch
 import app.update.ToastHelper
 
@@ -39,12 +39,12 @@ class EltaVoActivity : BaseComposeActivity() {
         }
         // onBreakup only closes this screen. When it was opened from CpActivity, that screen's
         // onRestart then refetches the pair info.
-        renderEltaVoContent(
-            onBack = { finish() },
-            cps = cpsInfo,
+        EltaVoScreen(
+            onBackClick = { finish() },
+            cpsInfoBean = cpsInfo,
             onSaveProclamation = { text, onSaved -> submitProclamation(text, onSuccess = onSaved) },
-            onBreakup = { finish() },
-            onRefresh = { fetchCpInfo() },
+            onUnbindCp = { finish() },
+            onGiftSent = { fetchCpInfo() },
         )
     }
 
@@ -52,7 +52,7 @@ class EltaVoActivity : BaseComposeActivity() {
         val req = BaseRequestBody.CpsProclamationBody().apply { proclamation = text }
         ApiProvider.subscribeOnce(ApiProvider.getApi().cpsProclamation(req), object : BaseHttpObserver<Any>() {
             override fun showError(errorMsg: String?) {
-                ToastHelper.show(errorMsg)
+                ToastHelper.INSTANCE.showToastText(errorMsg, this@EltaVoActivity)
             }
             // The new proclamation is patched into the local copy instead of being refetched. If
             // no pair info has loaded yet, cpsInfo stays null. onSuccess runs after the state

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import welvodor.NotifyItem;
+import app.welvodor.WelvoDorFilter;
 
 final class FindFilterStore {
     public static final FindFilterStore INSTANCE = new FindFilterStore();
@@ -13,21 +13,21 @@ final class FindFilterStore {
     private FindFilterStore() {
     }
 
-    public final NotifyItem loadFilter(Context context) {
+    public final WelvoDorFilter loadFilter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE. Both methods must use this same file name.
         SharedPreferences prefs = context.getSharedPreferences("find_cp_filter", 0);
         // -1 marks an unset sex. Any negative stored value reads back as null, so a real value
         // must be non-negative.
         Integer sex = Integer.valueOf(prefs.getInt("sex", -1));
-        return new NotifyItem(sex.intValue() < 0 ? null : sex, prefs.getString("age", null), prefs.getString("country", null));
+        return new WelvoDorFilter(sex.intValue() < 0 ? null : sex, prefs.getString("age", null), prefs.getString("country", null));
     }
 
-    public final void saveFilter(Context context, NotifyItem filter) {
+    public final void saveFilter(Context context, WelvoDorFilter filter) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A null sex is stored as -1 to match loadFilter. putString with null removes the key, so
         // a missing age or country reads back as null.
-        context.getSharedPreferences("find_cp_filter", 0).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getAge()).putString("country", filter.getCountry()).apply();
+        context.getSharedPreferences("find_cp_filter", 0).edit().putInt("sex", filter.getSex() != null ? filter.getSex().intValue() : -1).putString("age", filter.getKeyword()).putString("country", filter.getCountryCode()).apply();
     }
 }

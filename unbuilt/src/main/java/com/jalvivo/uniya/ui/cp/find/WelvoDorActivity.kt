@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.welvodor.WelvoDorScreen
-import app.welvodor.NotifyItem
+import app.welvodor.WelvoDorFilter
 import app.resources.BaseComposeActivity
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.basbean.WelvoDorBean
@@ -28,7 +28,7 @@ class WelvoDorActivity : BaseComposeActivity() {
     private var usedToday by mutableStateOf(0)
     private var loading by mutableStateOf(false)
     private var loaded by mutableStateOf(false)
-    private var filter by mutableStateOf(NotifyItem())
+    private var filter by mutableStateOf(WelvoDorFilter())
     private val likedIds = mutableStateListOf<Long>()
     private val pendingIds = mutableStateListOf<Long>()
     private var operationId: String? = null
@@ -44,26 +44,26 @@ class WelvoDorActivity : BaseComposeActivity() {
     @Composable
     override fun ComposeContent() {
         LaunchedEffect(Unit) {
-            filter = FindFilterStore.loadFilter(this@WelvoDorActivity)
+            filter = FindFilterStore.INSTANCE.loadFilter(this@WelvoDorActivity)
             requestFirstPage()
         }
         WelvoDorScreen(
             users = users,
-            likedIds = likedIds,
-            loaded = loaded,
-            price = price,
-            dailyLimit = dailyLimit,
-            usedToday = usedToday,
+            tags = likedIds,
+            loading = loaded,
+            total = price,
+            page = dailyLimit,
+            pages = usedToday,
             filter = filter,
-            onClose = {
+            onBack = {
                 closeScreen()
             },
-            onViewProfile = {
+            onUserClick = {
                 openProfile(it)
             },
-            onLike = ::like,
-            onChanged = ::refresh,
-            onFilterChanged = {
+            onInvite = ::like,
+            onFind = ::refresh,
+            onApplyFilter = {
                 onFilterChanged(it)
             },
         )
@@ -145,8 +145,8 @@ class WelvoDorActivity : BaseComposeActivity() {
         operationId = target
         val body = BaseRequestBody.WelvoDorBody().apply {
             sex = filter.sex
-            ageRange = filter.ageRange
-            country = filter.country
+            ageRange = filter.keyword
+            country = filter.countryCode
             operationId = target
         }
         RelationRepository.refreshWelvoDor(body, {
@@ -182,12 +182,12 @@ class WelvoDorActivity : BaseComposeActivity() {
     private fun openProfile(user: WelvoDorBean.User) { UserProfileActivity.start(this, user.userId) }
 
     // 筛选变化。
-    private fun onFilterChanged(value: NotifyItem) {
+    private fun onFilterChanged(value: WelvoDorFilter) {
         filter = value
         // A new filter starts a new operation, so its request never carries the previous filter's
         // ID.
         operationId = null
-        FindFilterStore.saveFilter(this, value)
+        FindFilterStore.INSTANCE.saveFilter(this, value)
         refresh()
     }
 
