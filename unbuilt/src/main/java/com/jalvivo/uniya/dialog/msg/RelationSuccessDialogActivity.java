@@ -93,7 +93,7 @@ public final class RelationSuccessDialogActivity extends ComponentActivity {
         final RelationTitleNotice titleNotice = RelationTitleNotice.Companion.fromBundle(getIntent().getBundleExtra("extra_title_notice"));
         // Content is set before the user id is checked or loaded. It renders nothing while
         // isShowing() is false, so the screen stays empty until the request succeeds.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1701797192, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1701797192, true, new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
                 renderContent((Composer) o, ((Number) o2).intValue());

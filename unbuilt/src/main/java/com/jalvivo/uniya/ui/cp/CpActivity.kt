@@ -146,7 +146,7 @@ class CpActivity : BaseComposeActivity() {
     }
 
     private fun navigateToChat() {
-        EventBus.getDefault().post(AppEvent(AppEvent.Action.NAVIGATE_TO_CHAT_FRIEND_TAB))
+        EventBus.getDefault().post(AppEvent(AppEvent.EventType.NAVIGATE_TO_CHAT_FRIEND_TAB))
         // This screen finishes after starting MainActivity, so back does not return here.
         MainActivity.start(this)
         finish()

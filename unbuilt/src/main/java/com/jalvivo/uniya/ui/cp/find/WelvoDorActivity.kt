@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import app.welvodor.WelvoDorScreen
 import app.welvodor.WelvoDorFilter
 import app.resources.BaseComposeActivity
+import app.resources.ResourceIds2
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.basbean.WelvoDorBean
 import com.jalvivo.uniya.network.basbean.WelvoDorLikeBean
@@ -85,10 +86,10 @@ class WelvoDorActivity : BaseComposeActivity() {
         if (pendingIds.contains(user.userId)) return
         if (likedIds.contains(user.userId)) return
         pendingIds.add(user.userId)
-        RelationRepository.likeWelvoDor(user.userId, {
-            onLikeSuccess(user, it)
-        }, {
-            onLikeFailed(user, it)
+        RelationRepository.INSTANCE.likeWelvoDor(user.userId, { bean: Any? ->
+            onLikeSuccess(user, bean as WelvoDorLikeBean)
+        }, { failure: Any? ->
+            onLikeFailed(user, failure as RelationFailure)
         })
     }
 
@@ -101,16 +102,16 @@ class WelvoDorActivity : BaseComposeActivity() {
     // 喜欢失败。
     private fun onLikeFailed(user: WelvoDorBean.User, failure: RelationFailure) {
         pendingIds.remove(user.userId)
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     // 拉取首页。
     private fun requestFirstPage() {
         loading = true
-        RelationRepository.fetchWelvoDorRecommend({
-            onFirstPageLoaded(it)
-        }, {
-            onFirstPageFailed(it)
+        RelationRepository.INSTANCE.fetchWelvoDorRecommend({ bean: Any? ->
+            onFirstPageLoaded(bean as WelvoDorBean?)
+        }, { failure: Any? ->
+            onFirstPageFailed(failure as RelationFailure)
         })
     }
 
@@ -128,7 +129,7 @@ class WelvoDorActivity : BaseComposeActivity() {
         loading = false
         // Set on failure too, so loaded means the first request finished, not that it succeeded.
         loaded = true
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     // 按筛选条件刷新列表，未完成的操作沿用同一个操作 ID。
@@ -149,10 +150,10 @@ class WelvoDorActivity : BaseComposeActivity() {
             country = filter.countryCode
             operationId = target
         }
-        RelationRepository.refreshWelvoDor(body, {
-            onLoadMoreSuccess(it)
-        }, {
-            onLoadMoreFailed(it)
+        RelationRepository.INSTANCE.refreshWelvoDor(body, { bean: Any? ->
+            onLoadMoreSuccess(bean as WelvoDorBean?)
+        }, { failure: Any? ->
+            onLoadMoreFailed(failure as RelationFailure)
         })
     }
 
@@ -174,7 +175,7 @@ class WelvoDorActivity : BaseComposeActivity() {
         if (failure.errorCode != null) {
             operationId = null
         }
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     private fun closeScreen() { finish() }

@@ -1,3 +1,5 @@
+@file:JvmName("CreateRelationDialog6Kt")
+
 package app.dialog.relation
 
 import androidx.annotation.StringRes
