@@ -388,3 +388,5 @@ fun spanStyle(brush: Brush): androidx.compose.ui.text.SpanStyle = androidx.compo
 @JvmName("annotatedTextEllipsis")
 fun annotatedTextEllipsis(text: AnnotatedString, color: Color, fontSize: TextUnit, textAlign: TextAlign?, maxLines: Int) =
     Text(text, color = color, fontSize = fontSize, textAlign = textAlign ?: TextAlign.Unspecified, overflow = TextOverflow.Ellipsis, maxLines = maxLines)
+/** Dp.box-impl: a Dp for a Java caller holding the float. */
+@JvmName("dp") fun dp(value: Float): Dp? = Dp(value)

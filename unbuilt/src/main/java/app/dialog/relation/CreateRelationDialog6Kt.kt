@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,7 +28,7 @@ import com.jalvivo.uniya.dialog.msg.RelationTitleNotice
 
 /**
  * The pop-up shown when a CP relation is made: both partners' avatars (a URL or a drawable id) and
- * names, and the title the relation earned when [notice] grants one. A tap outside, confirm and
+ * names, and the title badge and hint of [notice]. A tap outside, confirm and
  * close each call their own callback.
  */
 @Composable
@@ -71,9 +72,8 @@ internal fun RelationSuccessContent(
                     }
                 }
             }
-            if (notice != null && notice.isGranted && notice.imageUrl.isNotEmpty()) {
-                AsyncImage(model = notice.imageUrl, contentDescription = null, modifier = Modifier.size(120.dp, 40.dp))
-            }
+            app.dialog.relation.RelationTitleNotice.RelationTitleBadge(notice, 40f, currentComposer, 0)
+            app.dialog.relation.RelationTitleNotice.RelationTitleHint(notice, Color.White.value.toLong(), Modifier, currentComposer, 0, 0)
             Text(
                 stringResource(R.string.confirm),
                 color = Color.White,

@@ -1,5 +1,7 @@
 package app.dialog.relation;
 
+import bridge.ComposeJ;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -74,11 +76,11 @@ public abstract class RelationTitleNotice {
             group.startReplaceGroup(1517455507);
             // Shifting left by 6 moves size's bits into 7168's range: 32 becomes 2048, and
             // notice's bits are dropped.
-            HonoraryBadgeKt.HonoraryBadge(notice.getImageUrl(), notice.getAnimationUrl(), null, Dp.d(size), group, flags << 6 & 7168, 4);
+            HonoraryBadgeKt.HonoraryBadge(notice.getImageUrl(), notice.getAnimationUrl(), null, ComposeJ.dp(size), group, flags << 6 & 7168, 4);
             group.endReplaceGroup();
          } else {
             group.startReplaceGroup(1517388671);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, size), group, 0);
+            SpacerKt.Spacer(ComposeJ.height(Modifier.Companion, size), group, 0);
             group.endReplaceGroup();
          }
 
@@ -156,7 +158,7 @@ public abstract class RelationTitleNotice {
 
          // Reorders flags for the call: modifier's bits 7–9 shift down by 3 (256 becomes 32) and
          // color's bits 4–5 shift up by 3 (32 becomes 256).
-         TextKt.j(text, currentModifier, color, null, TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, group, dirty >> 3 & 112 | 24576 | dirty << 3 & 896, 0, 261096);
+         ComposeJ.text(text, currentModifier, color, null, TextUnitKt.getSp(14), null, null, null, 0L, null, ComposeJ.textAlignCenter(), 0L, 0, false, 0, 0, null, null, group, dirty >> 3 & 112 | 24576 | dirty << 3 & 896, 0, 261096);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
