@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.ResourceIds2
-import com.jalvivo.uniya.ui.cp.relation.ageRanges
+import com.jalvivo.uniya.ui.cp.relation.RelationUtilsKt
 
 @OptIn(ExperimentalLayoutApi::class)
 class SettingsRowContent(
@@ -17,21 +17,21 @@ class SettingsRowContent(
     @Composable
     private fun renderFlowRow(flowRowScope: FlowRowScope) {
         // One chip per age range. A keyword that matches no range leaves all of these unselected.
-        ageRanges.forEach { range ->
+        RelationUtilsKt.getAgeRanges().forEach { range ->
             FilterChip(
                 text = range,
-                isSelected = readKeyword(selectedState) == range,
+                selected = getKeyword(selectedState) == range,
                 modifier = with(flowRowScope) { Modifier.weight(1f) },
-                onClick = { writeKeyword(selectedState, range) }
+                onClick = { setKeyword(selectedState, range) }
             )
         }
         // The unlimited chip stands for a null keyword and is the one selected when no range is
         // chosen.
         FilterChip(
             text = stringResource(ResourceIds2.unlimited),
-            isSelected = readKeyword(selectedState) == null,
+            selected = getKeyword(selectedState) == null,
             modifier = with(flowRowScope) { Modifier.weight(1f) },
-            onClick = { writeKeyword(selectedState, null) }
+            onClick = { setKeyword(selectedState, null) }
         )
         // Takes a weighted share of the row like a chip, so it occupies a chip-sized slot after
         // the last chip.

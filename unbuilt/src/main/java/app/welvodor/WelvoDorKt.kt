@@ -55,10 +55,10 @@ import avatar.AvatarImage
 import com.jalvivo.uniya.R
 import com.jalvivo.uniya.network.base.ApiClient
 import com.jalvivo.uniya.network.basbean.WelvoDorBean
-import com.jalvivo.uniya.ui.cp.relation.RelationDialogButton
+import com.jalvivo.uniya.ui.cp.relation.InviteButton
 import com.jalvivo.uniya.ui.cp.relation.RelationSmallDialog
-import dialog.AppDialog
-import nickname.NicknameText
+import app.widget.AppDialog
+import app.ui.text.NicknameText
 
 private fun closeWith(
     onSelect: (WelvoDorFilter) -> Unit,
@@ -429,8 +429,9 @@ fun WelvoDorRow(
                 // The spacer stays even when no flag is drawn.
                 Spacer(modifier = Modifier.width(4.dp))
                 NicknameText(
-                    text = user.nickName ?: "",
-                    userId = user.userId,
+                    name = user.nickName ?: "",
+                    style = null,
+                    userId = user.userId.toString(),
                     color = Color.White,
                     fontSize = 16.sp,
                     modifier = Modifier.weight(1f, fill = false),
@@ -638,13 +639,13 @@ fun WelvoDorScreen(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                RelationDialogButton(
+                InviteButton(
                     R.string.cancel,
                     false,
                     Modifier.weight(1f),
                     onClick = { setSelectedUser(selectedUser, null) }
                 )
-                RelationDialogButton(
+                InviteButton(
                     R.string.confirm,
                     true,
                     Modifier.weight(1f),
@@ -678,11 +679,11 @@ private fun setSexState(sexState: MutableState<Int?>, value: Int?) {
     sexState.value = value
 }
 
-private fun getKeyword(keyword: MutableState<String?>): String? {
+internal fun getKeyword(keyword: MutableState<String?>): String? {
     return keyword.value
 }
 
-private fun setKeyword(keyword: MutableState<String?>, value: String?) {
+internal fun setKeyword(keyword: MutableState<String?>, value: String?) {
     keyword.value = value
 }
 
