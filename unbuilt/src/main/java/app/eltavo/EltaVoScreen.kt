@@ -61,6 +61,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
+import com.jalvivo.uniya.network.basbean.RelationConfigBean
 import com.jalvivo.uniya.network.basbean.UserDetailBean
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.FormatUtils
@@ -110,10 +111,10 @@ fun EltaVoScreen(
     var showGiftPanel by remember { mutableStateOf(false) }
     // The cached config gives thresholds and the length limit on the first frame. The fetch at 113
     // then replaces it. While it is null, thresholds are empty and the limit falls back to 100.
-    var relationConfig by remember { mutableStateOf(RelationRepository.cachedConfig()) }
+    var relationConfig by remember { mutableStateOf(RelationRepository.INSTANCE.getCachedConfig()) }
 
     LaunchedEffect(Unit) {
-        RelationRepository.getConfig { relationConfig = it }
+        RelationRepository.INSTANCE.loadRelationConfig { config: Any? -> relationConfig = config as RelationConfigBean? }
     }
 
     // remember has no key, so this edit buffer takes the bean's proclamation only on first
@@ -909,7 +910,7 @@ fun EltaVoScreen(
 private fun formatBindDate(context: Context, bindDt: Int?): String {
     if (bindDt != null && bindDt != 0) {
         val pattern = context.getString(R.string.cp_bind_date_format)
-        return FormatUtils.getDateFormat(pattern).format(Date(bindDt.toLong() * 1000))
+        return FormatUtils.createDateFormat(pattern).format(Date(bindDt.toLong() * 1000))
     }
     return context.getString(R.string.cp_bind_date_unknown)
 }
@@ -924,7 +925,7 @@ private fun requestUserInfo(
     avatarState: MutableState<String>
 ) {
     val request = BaseRequestBody.UserDetailBody()
-    request.userId = UserPrefs.getId(context)
+    request.userId = UserPrefs.getId(context).toLong()
     ApiProvider.request(
         ApiProvider.api.getUserDetail(request),
         object : BaseHttpObserver<UserDetailBean>() {
