@@ -123,14 +123,14 @@ fun EltaVoScreen(
 
     val menuItems = listOf(
         MenuItem(
-            type = CpAction.EDIT_PROCLAMATION,
-            text = stringResource(R.string.cp_edit_proclamation),
-            iconRes = R.drawable.ic_cp_menu_edit
+            CpAction.EDIT_PROCLAMATION,
+            stringResource(R.string.cp_edit_proclamation),
+            R.drawable.ic_cp_menu_edit
         ),
         MenuItem(
-            type = CpAction.UNBIND_CP,
-            text = stringResource(R.string.cp_unbind),
-            iconRes = R.drawable.ic_cp_menu_unbind
+            CpAction.UNBIND_CP,
+            stringResource(R.string.cp_unbind),
+            R.drawable.ic_cp_menu_unbind
         )
     )
     // The popup closes before the chosen dialog opens, so the two never show together.
@@ -155,19 +155,21 @@ fun EltaVoScreen(
         if (cpsInfoBean != null) {
             if (cpsInfoBean.toUserId == myId) {
                 CpUserInfo(
-                    avatar = cpsInfoBean.toAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.toAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.toAvatarImage ?: "",
-                    nickName = cpsInfoBean.toNickName ?: "",
-                    userId = cpsInfoBean.toUserId.toLong()
+                    cpsInfoBean.toAvatar ?: "",
+                    cpsInfoBean.toAvatarAnimationUrl ?: "",
+                    cpsInfoBean.toAvatarImage ?: "",
+                    cpsInfoBean.toNickName ?: "",
+                    null,
+                    cpsInfoBean.toUserId.toLong()
                 )
             } else {
                 CpUserInfo(
-                    avatar = cpsInfoBean.fromAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.fromAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.fromAvatarImage ?: "",
-                    nickName = cpsInfoBean.fromNickName ?: "",
-                    userId = cpsInfoBean.fromUserId.toLong()
+                    cpsInfoBean.fromAvatar ?: "",
+                    cpsInfoBean.fromAvatarAnimationUrl ?: "",
+                    cpsInfoBean.fromAvatarImage ?: "",
+                    cpsInfoBean.fromNickName ?: "",
+                    null,
+                    cpsInfoBean.fromUserId.toLong()
                 )
             }
         } else {
@@ -180,19 +182,21 @@ fun EltaVoScreen(
         if (cpsInfoBean != null) {
             if (cpsInfoBean.toUserId == myId) {
                 CpUserInfo(
-                    avatar = cpsInfoBean.fromAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.fromAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.fromAvatarImage ?: "",
-                    nickName = cpsInfoBean.fromNickName ?: "",
-                    userId = cpsInfoBean.fromUserId.toLong()
+                    cpsInfoBean.fromAvatar ?: "",
+                    cpsInfoBean.fromAvatarAnimationUrl ?: "",
+                    cpsInfoBean.fromAvatarImage ?: "",
+                    cpsInfoBean.fromNickName ?: "",
+                    null,
+                    cpsInfoBean.fromUserId.toLong()
                 )
             } else {
                 CpUserInfo(
-                    avatar = cpsInfoBean.toAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.toAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.toAvatarImage ?: "",
-                    nickName = cpsInfoBean.toNickName ?: "",
-                    userId = cpsInfoBean.toUserId.toLong()
+                    cpsInfoBean.toAvatar ?: "",
+                    cpsInfoBean.toAvatarAnimationUrl ?: "",
+                    cpsInfoBean.toAvatarImage ?: "",
+                    cpsInfoBean.toNickName ?: "",
+                    null,
+                    cpsInfoBean.toUserId.toLong()
                 )
             }
         } else {
