@@ -68,8 +68,8 @@ import com.jalvivo.uniya.network.util.FormatUtils
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.cp.relation.RelationGiftPanel
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
-import com.jalvivo.uniya.ui.cp.relation.RelationUnbindContent
-import com.jalvivo.uniya.ui.cp.relation.computeLevelProgress
+import com.jalvivo.uniya.ui.cp.relation.RelationUnbindDialog
+import com.jalvivo.uniya.ui.cp.relation.RelationUtilsKt
 import app.profile.CpAction
 import app.profile.CpUserInfo
 import app.profile.MenuItem
@@ -210,7 +210,7 @@ fun EltaVoScreen(
     // thresholds.
     val thresholds = relationConfig?.levelThresholds ?: emptyList()
 
-    val levelProgress = computeLevelProgress(cpLevel, currentIntimacy, thresholds)
+    val levelProgress = RelationUtilsKt.computeLevelProgress(cpLevel, currentIntimacy, thresholds)
 
     // Level 0, which includes a missing bean, uses the single default background with smaller top
     // offsets. Avatars sit at 24 dp instead of 48 dp and the badge at 26 dp instead of 52 dp.
@@ -779,7 +779,7 @@ fun EltaVoScreen(
         // shown and the flag stays set.
         if (showUnbindCpDialog && (cpsInfoBean?.cpId ?: 0) != 0) {
             val cpId = cpsInfoBean?.cpId?.toLong() ?: 0L
-            RelationUnbindContent(
+            RelationUnbindDialog(
                 "cp",
                 cpId,
                 {
