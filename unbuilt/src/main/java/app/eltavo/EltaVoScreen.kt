@@ -61,14 +61,15 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.CpsInfoBean
+import com.jalvivo.uniya.network.basbean.RelationConfigBean
 import com.jalvivo.uniya.network.basbean.UserDetailBean
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.FormatUtils
 import com.jalvivo.uniya.network.util.UserPrefs
 import com.jalvivo.uniya.ui.cp.relation.RelationGiftPanel
 import com.jalvivo.uniya.ui.cp.relation.RelationRepository
-import com.jalvivo.uniya.ui.cp.relation.RelationUnbindContent
-import com.jalvivo.uniya.ui.cp.relation.computeLevelProgress
+import com.jalvivo.uniya.ui.cp.relation.RelationUnbindDialog
+import com.jalvivo.uniya.ui.cp.relation.RelationUtilsKt
 import app.profile.CpAction
 import app.profile.CpUserInfo
 import app.profile.MenuItem
@@ -110,10 +111,10 @@ fun EltaVoScreen(
     var showGiftPanel by remember { mutableStateOf(false) }
     // The cached config gives thresholds and the length limit on the first frame. The fetch at 113
     // then replaces it. While it is null, thresholds are empty and the limit falls back to 100.
-    var relationConfig by remember { mutableStateOf(RelationRepository.cachedConfig()) }
+    var relationConfig by remember { mutableStateOf(RelationRepository.INSTANCE.getCachedConfig()) }
 
     LaunchedEffect(Unit) {
-        RelationRepository.getConfig { relationConfig = it }
+        RelationRepository.INSTANCE.loadRelationConfig { config: Any? -> relationConfig = config as RelationConfigBean? }
     }
 
     // remember has no key, so this edit buffer takes the bean's proclamation only on first
@@ -122,14 +123,14 @@ fun EltaVoScreen(
 
     val menuItems = listOf(
         MenuItem(
-            type = CpAction.EDIT_PROCLAMATION,
-            text = stringResource(R.string.cp_edit_proclamation),
-            iconRes = R.drawable.ic_cp_menu_edit
+            CpAction.EDIT_PROCLAMATION,
+            stringResource(R.string.cp_edit_proclamation),
+            R.drawable.ic_cp_menu_edit
         ),
         MenuItem(
-            type = CpAction.UNBIND_CP,
-            text = stringResource(R.string.cp_unbind),
-            iconRes = R.drawable.ic_cp_menu_unbind
+            CpAction.UNBIND_CP,
+            stringResource(R.string.cp_unbind),
+            R.drawable.ic_cp_menu_unbind
         )
     )
     // The popup closes before the chosen dialog opens, so the two never show together.
@@ -154,19 +155,21 @@ fun EltaVoScreen(
         if (cpsInfoBean != null) {
             if (cpsInfoBean.toUserId == myId) {
                 CpUserInfo(
-                    avatar = cpsInfoBean.toAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.toAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.toAvatarImage ?: "",
-                    nickName = cpsInfoBean.toNickName ?: "",
-                    userId = cpsInfoBean.toUserId.toLong()
+                    cpsInfoBean.toAvatar ?: "",
+                    cpsInfoBean.toAvatarAnimationUrl ?: "",
+                    cpsInfoBean.toAvatarImage ?: "",
+                    cpsInfoBean.toNickName ?: "",
+                    null,
+                    cpsInfoBean.toUserId.toLong()
                 )
             } else {
                 CpUserInfo(
-                    avatar = cpsInfoBean.fromAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.fromAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.fromAvatarImage ?: "",
-                    nickName = cpsInfoBean.fromNickName ?: "",
-                    userId = cpsInfoBean.fromUserId.toLong()
+                    cpsInfoBean.fromAvatar ?: "",
+                    cpsInfoBean.fromAvatarAnimationUrl ?: "",
+                    cpsInfoBean.fromAvatarImage ?: "",
+                    cpsInfoBean.fromNickName ?: "",
+                    null,
+                    cpsInfoBean.fromUserId.toLong()
                 )
             }
         } else {
@@ -179,19 +182,21 @@ fun EltaVoScreen(
         if (cpsInfoBean != null) {
             if (cpsInfoBean.toUserId == myId) {
                 CpUserInfo(
-                    avatar = cpsInfoBean.fromAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.fromAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.fromAvatarImage ?: "",
-                    nickName = cpsInfoBean.fromNickName ?: "",
-                    userId = cpsInfoBean.fromUserId.toLong()
+                    cpsInfoBean.fromAvatar ?: "",
+                    cpsInfoBean.fromAvatarAnimationUrl ?: "",
+                    cpsInfoBean.fromAvatarImage ?: "",
+                    cpsInfoBean.fromNickName ?: "",
+                    null,
+                    cpsInfoBean.fromUserId.toLong()
                 )
             } else {
                 CpUserInfo(
-                    avatar = cpsInfoBean.toAvatar ?: "",
-                    avatarFrameUrl = cpsInfoBean.toAvatarAnimationUrl ?: "",
-                    avatarFrameImage = cpsInfoBean.toAvatarImage ?: "",
-                    nickName = cpsInfoBean.toNickName ?: "",
-                    userId = cpsInfoBean.toUserId.toLong()
+                    cpsInfoBean.toAvatar ?: "",
+                    cpsInfoBean.toAvatarAnimationUrl ?: "",
+                    cpsInfoBean.toAvatarImage ?: "",
+                    cpsInfoBean.toNickName ?: "",
+                    null,
+                    cpsInfoBean.toUserId.toLong()
                 )
             }
         } else {
@@ -205,7 +210,7 @@ fun EltaVoScreen(
     // thresholds.
     val thresholds = relationConfig?.levelThresholds ?: emptyList()
 
-    val levelProgress = computeLevelProgress(cpLevel, currentIntimacy, thresholds)
+    val levelProgress = RelationUtilsKt.computeLevelProgress(cpLevel, currentIntimacy, thresholds)
 
     // Level 0, which includes a missing bean, uses the single default background with smaller top
     // offsets. Avatars sit at 24 dp instead of 48 dp and the badge at 26 dp instead of 52 dp.
@@ -774,7 +779,7 @@ fun EltaVoScreen(
         // shown and the flag stays set.
         if (showUnbindCpDialog && (cpsInfoBean?.cpId ?: 0) != 0) {
             val cpId = cpsInfoBean?.cpId?.toLong() ?: 0L
-            RelationUnbindContent(
+            RelationUnbindDialog(
                 "cp",
                 cpId,
                 {
@@ -909,7 +914,7 @@ fun EltaVoScreen(
 private fun formatBindDate(context: Context, bindDt: Int?): String {
     if (bindDt != null && bindDt != 0) {
         val pattern = context.getString(R.string.cp_bind_date_format)
-        return FormatUtils.getDateFormat(pattern).format(Date(bindDt.toLong() * 1000))
+        return FormatUtils.createDateFormat(pattern).format(Date(bindDt.toLong() * 1000))
     }
     return context.getString(R.string.cp_bind_date_unknown)
 }
@@ -924,7 +929,7 @@ private fun requestUserInfo(
     avatarState: MutableState<String>
 ) {
     val request = BaseRequestBody.UserDetailBody()
-    request.userId = UserPrefs.getId(context)
+    request.userId = UserPrefs.getId(context).toLong()
     ApiProvider.request(
         ApiProvider.api.getUserDetail(request),
         object : BaseHttpObserver<UserDetailBean>() {

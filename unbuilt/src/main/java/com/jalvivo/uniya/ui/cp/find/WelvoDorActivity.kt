@@ -9,8 +9,9 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.welvodor.WelvoDorScreen
-import app.welvodor.NotifyItem
+import app.welvodor.WelvoDorFilter
 import app.resources.BaseComposeActivity
+import app.resources.ResourceIds2
 import com.jalvivo.uniya.network.base.BaseRequestBody
 import com.jalvivo.uniya.network.basbean.WelvoDorBean
 import com.jalvivo.uniya.network.basbean.WelvoDorLikeBean
@@ -28,7 +29,7 @@ class WelvoDorActivity : BaseComposeActivity() {
     private var usedToday by mutableStateOf(0)
     private var loading by mutableStateOf(false)
     private var loaded by mutableStateOf(false)
-    private var filter by mutableStateOf(NotifyItem())
+    private var filter by mutableStateOf(WelvoDorFilter())
     private val likedIds = mutableStateListOf<Long>()
     private val pendingIds = mutableStateListOf<Long>()
     private var operationId: String? = null
@@ -44,26 +45,26 @@ class WelvoDorActivity : BaseComposeActivity() {
     @Composable
     override fun ComposeContent() {
         LaunchedEffect(Unit) {
-            filter = FindFilterStore.loadFilter(this@WelvoDorActivity)
+            filter = FindFilterStore.INSTANCE.loadFilter(this@WelvoDorActivity)
             requestFirstPage()
         }
         WelvoDorScreen(
             users = users,
-            likedIds = likedIds,
-            loaded = loaded,
-            price = price,
-            dailyLimit = dailyLimit,
-            usedToday = usedToday,
+            tags = likedIds,
+            loading = loaded,
+            total = price,
+            page = dailyLimit,
+            pages = usedToday,
             filter = filter,
-            onClose = {
+            onBack = {
                 closeScreen()
             },
-            onViewProfile = {
+            onUserClick = {
                 openProfile(it)
             },
-            onLike = ::like,
-            onChanged = ::refresh,
-            onFilterChanged = {
+            onInvite = ::like,
+            onFind = ::refresh,
+            onApplyFilter = {
                 onFilterChanged(it)
             },
         )
@@ -85,10 +86,10 @@ class WelvoDorActivity : BaseComposeActivity() {
         if (pendingIds.contains(user.userId)) return
         if (likedIds.contains(user.userId)) return
         pendingIds.add(user.userId)
-        RelationRepository.likeWelvoDor(user.userId, {
-            onLikeSuccess(user, it)
-        }, {
-            onLikeFailed(user, it)
+        RelationRepository.INSTANCE.likeWelvoDor(user.userId, { bean: Any? ->
+            onLikeSuccess(user, bean as WelvoDorLikeBean)
+        }, { failure: Any? ->
+            onLikeFailed(user, failure as RelationFailure)
         })
     }
 
@@ -101,16 +102,16 @@ class WelvoDorActivity : BaseComposeActivity() {
     // 喜欢失败。
     private fun onLikeFailed(user: WelvoDorBean.User, failure: RelationFailure) {
         pendingIds.remove(user.userId)
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     // 拉取首页。
     private fun requestFirstPage() {
         loading = true
-        RelationRepository.fetchWelvoDorRecommend({
-            onFirstPageLoaded(it)
-        }, {
-            onFirstPageFailed(it)
+        RelationRepository.INSTANCE.fetchWelvoDorRecommend({ bean: Any? ->
+            onFirstPageLoaded(bean as WelvoDorBean?)
+        }, { failure: Any? ->
+            onFirstPageFailed(failure as RelationFailure)
         })
     }
 
@@ -128,7 +129,7 @@ class WelvoDorActivity : BaseComposeActivity() {
         loading = false
         // Set on failure too, so loaded means the first request finished, not that it succeeded.
         loaded = true
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     // 按筛选条件刷新列表，未完成的操作沿用同一个操作 ID。
@@ -145,14 +146,14 @@ class WelvoDorActivity : BaseComposeActivity() {
         operationId = target
         val body = BaseRequestBody.WelvoDorBody().apply {
             sex = filter.sex
-            ageRange = filter.ageRange
-            country = filter.country
+            ageRange = filter.keyword
+            country = filter.countryCode
             operationId = target
         }
-        RelationRepository.refreshWelvoDor(body, {
-            onLoadMoreSuccess(it)
-        }, {
-            onLoadMoreFailed(it)
+        RelationRepository.INSTANCE.refreshWelvoDor(body, { bean: Any? ->
+            onLoadMoreSuccess(bean as WelvoDorBean?)
+        }, { failure: Any? ->
+            onLoadMoreFailed(failure as RelationFailure)
         })
     }
 
@@ -174,7 +175,7 @@ class WelvoDorActivity : BaseComposeActivity() {
         if (failure.errorCode != null) {
             operationId = null
         }
-        RelationUiHelper.showFailure(failure)
+        RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
     }
 
     private fun closeScreen() { finish() }
@@ -182,12 +183,12 @@ class WelvoDorActivity : BaseComposeActivity() {
     private fun openProfile(user: WelvoDorBean.User) { UserProfileActivity.start(this, user.userId) }
 
     // 筛选变化。
-    private fun onFilterChanged(value: NotifyItem) {
+    private fun onFilterChanged(value: WelvoDorFilter) {
         filter = value
         // A new filter starts a new operation, so its request never carries the previous filter's
         // ID.
         operationId = null
-        FindFilterStore.saveFilter(this, value)
+        FindFilterStore.INSTANCE.saveFilter(this, value)
         refresh()
     }
 
