@@ -809,6 +809,12 @@ class WorldFragment : Fragment() {
     }
 
     /**
+     * Home calls this when the World tab is selected. The pager resumes only the shown page, so
+     * onResume already reloads the world data; the pending-steal watch is what it does not redo.
+     */
+    fun refreshOnShow() = refreshPendingSteals()
+
+    /**
      * Every resume reloads all world data. The cp partner is loaded only for a positive user id.
      */
     override fun onResume() {
