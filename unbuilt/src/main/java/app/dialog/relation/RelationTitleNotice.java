@@ -76,7 +76,7 @@ public abstract class RelationTitleNotice {
             group.startReplaceGroup(1517455507);
             // Shifting left by 6 moves size's bits into 7168's range: 32 becomes 2048, and
             // notice's bits are dropped.
-            HonoraryBadgeKt.HonoraryBadge(notice.getImageUrl(), notice.getAnimationUrl(), null, ComposeJ.dp(size), group, flags << 6 & 7168, 4);
+            ComposeJ.honoraryBadge(notice.getImageUrl(), notice.getAnimationUrl(), null, ComposeJ.dp(size), group, flags << 6 & 7168, 4);
             group.endReplaceGroup();
          } else {
             group.startReplaceGroup(1517388671);
