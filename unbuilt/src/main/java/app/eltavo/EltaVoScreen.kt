@@ -216,9 +216,9 @@ fun EltaVoScreen(
     // offsets. Avatars sit at 24 dp instead of 48 dp and the badge at 26 dp instead of 52 dp.
     val isLevelZero = cpLevel == 0
 
-    val defaultLevelConfig = remember { CpLevelBackgroundConfig.getDefaultConfig() }
+    val defaultLevelConfig = remember { LevelRewardTable.INSTANCE.getDefault() }
     // This is keyed on cpLevel, so the slice set is looked up again only when the level changes.
-    val levelConfig = remember(cpLevel) { CpLevelBackgroundConfig.getConfig(cpLevel) }
+    val levelConfig = remember(cpLevel) { LevelRewardTable.INSTANCE.forLevel(cpLevel) }
 
     Box(
         modifier = Modifier
