@@ -1,7 +1,7 @@
 package app.profile;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * CP 功能动作类型。
@@ -14,5 +14,5 @@ public enum CpAction {
     /**
      * values() lists constants in declaration order, so reordering them changes ENTRIES.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

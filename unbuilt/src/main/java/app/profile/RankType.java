@@ -1,7 +1,7 @@
 package app.profile;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RankType {
     GUARD,
@@ -10,5 +10,5 @@ public enum RankType {
     /**
      * values() lists constants in declaration order, so reordering them changes ENTRIES.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
