@@ -42,6 +42,7 @@ import app.dialog.DialogComposable
 import app.resources.DrawableRes
 import app.resources.ResourceIds2
 import app.update.ToastHelper
+import appcontext.AppContextHolder
 
 /**
  * 解除关系弹窗：展示解除说明与所需钻石，勾选确认后才可点击解除。
@@ -65,12 +66,12 @@ fun RelationUnbindDialog(
     // Keyed on relationId only, so a new id fetches a new quote but a change of relationType alone
     // does not. A failed quote closes the dialog instead of leaving the spinner running.
     LaunchedEffect(relationId) {
-        RelationRepository.unbindRelationQuote(
-            relationType = relationType,
-            relationId = relationId,
-            onSuccess = { bean = it },
-            onFailure = { failure ->
-                RelationUiHelper.showFailure(failure)
+        RelationRepository.INSTANCE.unbindRelationQuote(
+            relationType,
+            relationId,
+            { quote: Any? -> bean = quote as RelationUnbindBean? },
+            { failure: Any? ->
+                RelationUiHelper.showFailure(failure as RelationFailure, ResourceIds2.defaultFailureText)
                 onDismiss()
             }
         )
@@ -298,16 +299,17 @@ private fun performUnbind(
     onLoadingChange(true)
     // The quoted cost is sent as expectedCost. When the price no longer matches, the failure comes
     // back with RELATION_UNBIND_COST_CHANGED instead of charging a different amount.
-    RelationRepository.unbindRelation(
-        relationType = relationType,
-        relationId = relationId,
-        expectedCost = bean.cost,
-        onSuccess = {
+    RelationRepository.INSTANCE.unbindRelation(
+        relationType,
+        relationId,
+        bean.cost,
+        { _: Any? ->
             onLoadingChange(false)
-            ToastHelper.showToastRes(ResourceIds2.relation_unbind_success)
+            ToastHelper.INSTANCE.showToastRes(ResourceIds2.relation_unbind_success, AppContextHolder.Companion.get())
             onSuccess()
         },
-        onFailure = { failure ->
+        { failed: Any? ->
+            val failure = failed as RelationFailure
             onLoadingChange(false)
             when (failure.errorCode) {
                 "RELATION_UNBIND_COST_CHANGED" -> {
@@ -316,16 +318,16 @@ private fun performUnbind(
                     // shown. The quote is only replaced when failure.data is a RelationUnbindBean;
                     // otherwise the old figures stay on screen.
                     onExpandedChange(false)
-                    RelationUiHelper.showFailure(failure)
+                    RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
                 }
                 "RELATION_UNBIND_INSUFFICIENT_DIAMOND" -> {
                     // Insufficient diamonds leaves the quote and the checkbox as they were, so the
                     // user can retry without checking again.
-                    RelationUiHelper.showFailure(failure)
+                    RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
                 }
                 else -> {
                     // Any other error also keeps the current state and only shows the failure.
-                    RelationUiHelper.showFailure(failure)
+                    RelationUiHelper.showFailure(failure, ResourceIds2.defaultFailureText)
                 }
             }
         }
