@@ -612,7 +612,7 @@ fun EltaVoScreen(
                             )
                             Box(
                                 modifier = Modifier
-                                    .fillMaxWidth(levelProgress.progress)
+                                    .fillMaxWidth(levelProgress.fraction)
                                     .height(12.dp)
                                     .background(
                                         Brush.horizontalGradient(
@@ -643,7 +643,7 @@ fun EltaVoScreen(
                         }
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
-                            text = stringResource(R.string.cp_intimacy_format, levelProgress.currentIntimacy),
+                            text = stringResource(R.string.cp_intimacy_format, levelProgress.intimacy),
                             color = Color(0xFFCABFFF),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Center
@@ -657,7 +657,7 @@ fun EltaVoScreen(
                             stringResource(
                                 R.string.cp_level_upgrade_tip,
                                 levelProgress.nextLevel,
-                                levelProgress.remainingIntimacy
+                                levelProgress.remaining
                             )
                         } else {
                             ""

@@ -84,7 +84,7 @@ fun RelationUnbindDialog(
     // Turning off the platform default width lets the content span the screen. The 32dp padding on
     // the Box sets the side margins.
     DialogComposable(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         )
