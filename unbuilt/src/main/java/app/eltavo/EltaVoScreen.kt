@@ -216,9 +216,9 @@ fun EltaVoScreen(
     // offsets. Avatars sit at 24 dp instead of 48 dp and the badge at 26 dp instead of 52 dp.
     val isLevelZero = cpLevel == 0
 
-    val defaultLevelConfig = remember { CpLevelBackgroundConfig.getDefaultConfig() }
+    val defaultLevelConfig = remember { LevelRewardTable.INSTANCE.getDefault() }
     // This is keyed on cpLevel, so the slice set is looked up again only when the level changes.
-    val levelConfig = remember(cpLevel) { CpLevelBackgroundConfig.getConfig(cpLevel) }
+    val levelConfig = remember(cpLevel) { LevelRewardTable.INSTANCE.forLevel(cpLevel) }
 
     Box(
         modifier = Modifier
@@ -612,7 +612,7 @@ fun EltaVoScreen(
                             )
                             Box(
                                 modifier = Modifier
-                                    .fillMaxWidth(levelProgress.progress)
+                                    .fillMaxWidth(levelProgress.fraction)
                                     .height(12.dp)
                                     .background(
                                         Brush.horizontalGradient(
@@ -643,7 +643,7 @@ fun EltaVoScreen(
                         }
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
-                            text = stringResource(R.string.cp_intimacy_format, levelProgress.currentIntimacy),
+                            text = stringResource(R.string.cp_intimacy_format, levelProgress.intimacy),
                             color = Color(0xFFCABFFF),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Center
@@ -657,7 +657,7 @@ fun EltaVoScreen(
                             stringResource(
                                 R.string.cp_level_upgrade_tip,
                                 levelProgress.nextLevel,
-                                levelProgress.remainingIntimacy
+                                levelProgress.remaining
                             )
                         } else {
                             ""
