@@ -1,0 +1,168 @@
+package com.jalvivo.uniya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.dialog2.GameTabFragment;
+import app.im.TencentIMManager;
+import app.resources.ViewIds;
+import app.shequ.compose.DynamicComposeFragment;
+import app.user.UserStore;
+
+import backend.BackendServer;
+import backend.State;
+
+import com.jalvivo.uniya.custom.HomeTabsFragment;
+import com.jalvivo.uniya.network.base.ApiProvider;
+import com.jalvivo.uniya.network.base.BaseRequestBody;
+import com.jalvivo.uniya.network.base.TestBackend;
+import com.jalvivo.uniya.network.basbean.LoginInfoBean;
+import com.jalvivo.uniya.network.util.UserPrefs;
+import com.jalvivo.uniya.room.RoomTabFragment;
+import com.jalvivo.uniya.ui.login.LoginSelectActivity;
+import com.jalvivo.uniya.widget.FutureOrbitBottomNavigationView;
+
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import events.AppEvent;
+
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import world.WorldFragment;
+
+/** Home (jobs 9, 10, 12, 13): the five tabs, the welcome-pack pop-up, and sign-out when the session is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /**
+     * A new account signed in on this device with its profile completed, as the sign-in screens leave it
+     * (the previous test's account signed out of IM first, as signing out does).
+     */
+    private static State.Account signIn(BackendServer server, String password) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TencentIMManager.INSTANCE.logout(new TencentIMManager.Callback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
+        TestBackend.await(() -> V2TIMManager.getInstance().getLoginUser() == null);
+        State.Account account = server.state().register(password);
+        BaseRequestBody.NumberLoginBody body = new BaseRequestBody.NumberLoginBody();
+        body.personalId = account.personalId;
+        body.password = password;
+        LoginInfoBean login = ApiProvider.INSTANCE.getApi().numberLogin(body).blockingFirst().getData();
+        UserStore.INSTANCE.saveLoginInfo(context, login);
+        UserPrefs.setProfileState(context, 1);
+        return account;
+    }
+
+    @Test
+    public void job12_eachBottomTabShowsItsPage() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-12");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FutureOrbitBottomNavigationView nav = home.findViewById(ViewIds.bottomNavigation);
+        ViewPager pager = home.findViewById(ViewIds.viewPager);
+        Class<?>[] pages = {DynamicComposeFragment.class, GameTabFragment.class, WorldFragment.class, RoomTabFragment.class, HomeTabsFragment.class};
+
+        for (int i = pages.length - 1; i >= 0; i--) {
+            nav.getTabView(i).performClick();
+            TestBackend.await(() -> true);
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(i, nav.getSelectedIndex());
+            Fragment shown = shownPage(home.getSupportFragmentManager(), pages[i]);
+            assertTrue(pages[i].getSimpleName() + " is shown", shown != null && shown.isResumed());
+        }
+    }
+
+    private static Fragment shownPage(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job13_anInviteesWelcomePackShowsOverHomeAndIsMarkedRead() throws Exception {
+        BackendServer server = TestBackend.start();
+        server.state().setConfig("invite-welcome-pack", List.of(Map.of("key", "GREEN_CRYSTAL", "name", "Green crystal", "quantity", 3)));
+        State.Account inviter = server.state().register("secret-13a");
+        signIn(server, "secret-13b");
+        BaseRequestBody.InviteBindBody bind = new BaseRequestBody.InviteBindBody();
+        bind.inviteCode = inviter.personalId;
+        ApiProvider.INSTANCE.getApi().bindInvite(bind).blockingFirst();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog") != null);
+        ComposeScreen screen = new ComposeScreen(home);
+        assertTrue(screen.texts().toString(), screen.texts().contains("×3"));
+
+        int reads = server.calls("uniya/msg/inbox/mark-read");
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InviteWelcomePackDialog")).dismiss();
+        TestBackend.await(() -> server.calls("uniya/msg/inbox/mark-read") > reads);
+        assertEquals(reads + 1, server.calls("uniya/msg/inbox/mark-read"));
+    }
+
+    @Test
+    public void job9_kickedOfflineShowsTheForcedSignOutWhichOpensTheSignInChoice() throws Exception {
+        BackendServer server = TestBackend.start();
+        State.Account account = signIn(server, "secret-09");
+        Context context = RuntimeEnvironment.getApplication();
+        // the SDKs start once the privacy terms are agreed to, as the splash screen does
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdks();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> ("u" + account.userId).equals(V2TIMManager.getInstance().getLoginUser()));
+
+        // the same account signs in on another device
+        IMCloud.get().kickOffline("u" + account.userId);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.kicked_offline_message), ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
+        // the sign-out tells the server first (its logout request), then opens the sign-in choice
+        prompt.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+        assertEquals(LoginSelectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, UserPrefs.getId(context));
+    }
+
+    @Test
+    public void job10_aRefusedSessionSignsOutAndOpensTheSignInChoice() throws Exception {
+        BackendServer server = TestBackend.start();
+        signIn(server, "secret-10");
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        EventBus.getDefault().post(new AppEvent(AppEvent.EventType.TOKEN_INVALID));
+        TestBackend.await(() -> true);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, UserPrefs.getId(context));
+    }
+}
