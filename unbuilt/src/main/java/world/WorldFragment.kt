@@ -53,7 +53,7 @@ import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
 import com.jalvivo.uniya.ui.chongwu.HelpWebViewActivity
 import com.jalvivo.uniya.ui.cp.CpActivity
 import com.jalvivo.uniya.ui.cp.find.WelvoDorActivity
-import com.jalvivo.uniya.ui.cp.relation.CpRelationRepository
+import com.jalvivo.uniya.ui.cp.relation.RelationRepository
 import com.jalvivo.uniya.ui.idshop.IdShopActivity
 import com.jalvivo.uniya.ui.jiazu.FamilyListActivity
 import com.jalvivo.uniya.ui.mian.mine.MineActivity
@@ -822,7 +822,7 @@ class WorldFragment : Fragment() {
         isWorldResumed = true
         val userId = UserPrefs.getId(requireContext()).toLong().takeIf { it > 0L }
         if (userId != null) {
-            CpRelationRepository.loadCpInfo(userId) { bean -> cpInfo = bean }
+            RelationRepository.INSTANCE.fetchCpsInfo(userId) { bean -> cpInfo = bean as CpsInfoBean? }
         }
         loadUserAssets()
         loadFollowedPet()

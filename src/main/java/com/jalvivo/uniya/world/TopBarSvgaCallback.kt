@@ -4,6 +4,7 @@ import android.util.Log
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import res.RawIds
 
 /**
  * 顶栏头像 SVGA 解析回调。
@@ -17,6 +18,9 @@ class TopBarSvgaCallback(
      * Binding the video first ensures that startAnimation plays the newly parsed entity.
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
+        // Parsing finishes later, so the animation is loaded only if the view's tag still names
+        // this resource.
+        if (view.tag != RawIds.profile_svga) return
         view.videoItem = videoItem
         view.startAnimation()
     }

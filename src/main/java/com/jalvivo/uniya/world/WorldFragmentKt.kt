@@ -280,7 +280,7 @@ fun FollowedPetThoughtBubble(
 }
 
 @Composable
-private fun WorldCpSlot(
+internal fun WorldCpSlot(
     coBeReady: Boolean,
     coUrl: String,
     onClick: () -> Unit,

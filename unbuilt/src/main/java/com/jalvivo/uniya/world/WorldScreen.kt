@@ -1,3 +1,5 @@
+// The world screen of WorldFragmentKt (its pieces .3, .4, .6 and FixedFollowedPet): it waits here with the World tab
+// until the start cycle lands, beside WorldFragmentKt.kt, which is built.
 package com.jalvivo.uniya.world
 
 import androidx.compose.foundation.layout.Box
@@ -43,6 +45,43 @@ import util.SkillEffectIcons
 import world.ViewPosition
 import app.density.BackgroundType
 import app.density.TreeLevel
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.rentabex.ui.RentaBexMenuItem
+import android.content.Context
+import android.graphics.Rect
+import android.os.SystemClock
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Rect as ComposeRect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.unit.Dp
+import com.opensource.svgaplayer.SVGAImageView
+import com.jalvivo.uniya.network.util.FormatUtils
+import com.jalvivo.uniya.network.util.NumberFormatter
+import kotlin.math.abs
+import app.syvarix.PetResourceCache
+import app.profile.tabs.ContractTabContentKt
+import app.resources.ViewIds
+import android.util.Log
+import android.widget.ImageView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.key
+import androidx.compose.ui.viewinterop.AndroidView
+import com.opensource.svgaplayer.SVGAParser
+import app.density.BackgroundConfigs
+import res.DrawableIds
+import res.StringIds
+import app.density.WithdrawCardConfig
 
 @Composable
 fun WorldScreen(
@@ -449,5 +488,212 @@ fun WorldScreen(
                 onRedPacketFetched()
             }
         )
+    }
+}
+
+// Right-hand menu column of the world screen and the digit/colon composables of its timer.
+@Composable
+fun RightMenuColumn(
+    onObroRioClick: () -> Unit,
+    onInviteFriendClick: () -> Unit,
+    cpOffers: List<RentaBexBean> = emptyList(),
+    cpOfferTimeLeftMs: (RentaBexBean) -> Long = { 0L },
+    onCpOfferClick: (RentaBexBean) -> Unit = {},
+    showInviteExtraEntry: Boolean = false,
+    onInviteExtraClick: () -> Unit = {},
+    modifier: Modifier = Modifier
+) {
+    // Each spacer comes before its item, so an empty offer list leaves no trailing gap.
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = modifier
+    ) {
+        MenuItem(R.mipmap.viv, R.mipmap.vjw, stringResource(R.string.login_name), 50f.dp, onObroRioClick)
+        Spacer(modifier = Modifier.height(10.dp))
+        MenuItem(R.mipmap.viv, R.mipmap.qiandao, stringResource(R.string.invite_code), 50f.dp, onInviteFriendClick)
+        // The spacer sits inside the branch so a hidden entry leaves no extra 10 dp gap.
+        if (showInviteExtraEntry) {
+            Spacer(modifier = Modifier.height(10.dp))
+            MenuItem(R.mipmap.viv, R.mipmap.vif, stringResource(R.string.my_main_dedication_invited_friends), 38.dp, onInviteExtraClick)
+        }
+        // At most three timed offers are shown.
+        cpOffers.take(3).forEach { bean ->
+            Spacer(modifier = Modifier.height(10.dp))
+            // The remaining time is read once per composition, so the bar shows a new value only
+            // when this column recomposes. The default returns 0 ms for every offer.
+            RentaBexMenuItem(
+                offer = bean,
+                remainingMillis = cpOfferTimeLeftMs(bean),
+                onClick = { onCpOfferClick(bean) }
+            )
+        }
+    }
+}
+
+private fun bindBadgeIcon(
+    view: SVGAImageView,
+    context: Context,
+    badgeLocalRes: Int,
+    sizeCode: Int,
+    levelCode: Int,
+    roleUrl: String?,
+    accessoryUrl: String?,
+    runtimeAnimId: Long?,
+    runtimeAnimUrl: String?
+) {
+    // sizeCode 1 maps to size type 1. Every other code maps to 2.
+    val sizeType = if (sizeCode == 1) 1 else 2
+    // Levels outside 1..40, including 0 and negatives, fall back to tier 1. For example, level 25
+    // gives tier 3.
+    val levelTier = when (levelCode) {
+        in 1..10 -> 1
+        in 11..20 -> 2
+        in 21..30 -> 3
+        in 31..40 -> 4
+        else -> 1
+    }
+    val request = WorldPetAnimationRequest(
+        badgeLocalRes,
+        sizeType,
+        levelTier,
+        roleUrl,
+        accessoryUrl,
+        runtimeAnimId,
+        runtimeAnimUrl
+    )
+    val now = SystemClock.elapsedRealtime()
+    val tracked = view.getTag(ViewIds.PET_ANIMATION_ATTEMPT) as? WorldPetAnimationAttempt
+    // Same request already bound, or its retry time has not come yet
+    if (tracked != null && tracked.request == request && tracked.retryAtElapsedRealtime?.let { now < it } != false) {
+        return
+    }
+    // The failure count carries over only for the same request, so a new request starts again from
+    // 0.
+    val attempt = WorldPetAnimationAttempt(
+        request,
+        (tracked?.takeIf { it.request == request }?.failureCount ?: 0),
+        null
+    )
+    // The tag is set before playback starts so the isViewBoundTo check passed to playSvgaBadge
+    // sees this request.
+    view.setTag(ViewIds.PET_ANIMATION_ATTEMPT, attempt)
+
+    val cache = PetResourceCache.INSTANCE
+    var cacheComplete = cache.isCacheComplete(context, badgeLocalRes, sizeType, levelTier)
+    // A non-blank roleUrl replaces the basic cache check with the role-specific one.
+    if (roleUrl != null && roleUrl.isNotBlank()) {
+        cacheComplete = cache.isCachedFor(
+            context,
+            badgeLocalRes,
+            sizeType,
+            levelTier,
+            accessoryUrl,
+            runtimeAnimId,
+            runtimeAnimUrl
+        )
+    }
+    // Playback always starts. The lambda stops it if the view has since been bound to a different
+    // request.
+    ContractTabContentKt.playSvgaBadge(view, context, badgeLocalRes, sizeCode, levelCode, true) { isViewBoundTo(view, request) }
+    if (!cacheComplete && roleUrl != null && roleUrl.isNotBlank()) {
+        cache.ensureCached(context, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl, badgeLocalRes, sizeType, levelTier) { cacheWasComplete ->
+            postBindCallback(view, request, context, badgeLocalRes, sizeCode, levelCode, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl, cacheWasComplete as Boolean)
+        }
+    }
+}
+
+private fun isViewBoundTo(view: SVGAImageView, request: WorldPetAnimationRequest): Boolean {
+    val attempt = view.getTag(ViewIds.PET_ANIMATION_ATTEMPT) as? WorldPetAnimationAttempt
+    return attempt?.request == request
+}
+
+private fun postBindCallback(
+    view: SVGAImageView,
+    request: WorldPetAnimationRequest,
+    context: Context,
+    badgeLocalRes: Int,
+    sizeCode: Int,
+    levelCode: Int,
+    roleUrl: String,
+    accessoryUrl: String?,
+    runtimeAnimId: Long?,
+    runtimeAnimUrl: String?,
+    cacheWasComplete: Boolean
+) {
+    // Runs on the view's thread. It is dropped if the view was rebound to another request while
+    // caching ran.
+    view.post {
+        val current = view.getTag(ViewIds.PET_ANIMATION_ATTEMPT) as? WorldPetAnimationAttempt
+        if (current == null || current.request != request) return@post
+        if (cacheWasComplete) {
+            // Clearing the tag keeps bindBadgeIcon's same-request early return from skipping the
+            // replay with the now-complete cache.
+            view.setTag(ViewIds.PET_ANIMATION_ATTEMPT, null)
+            bindBadgeIcon(view, context, badgeLocalRes, sizeCode, levelCode, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl)
+        } else {
+            // Schedule another attempt after a delay that depends on the failure count
+            val next = current.failureCount + 1
+            val delay = backoffDelayMillis(next)
+            val updated = current.copy(
+                current.request,
+                next,
+                SystemClock.elapsedRealtime() + delay
+            )
+            // The stored retry time makes any rebind of the same request before then return early.
+            view.setTag(ViewIds.PET_ANIMATION_ATTEMPT, updated)
+            view.postDelayed({
+                // The retry is abandoned if the view was detached or its tag no longer equals this
+                // attempt.
+                if (!view.isAttachedToWindow || view.getTag(ViewIds.PET_ANIMATION_ATTEMPT) != updated) {
+                    return@postDelayed
+                }
+                bindBadgeIcon(view, context, badgeLocalRes, sizeCode, levelCode, roleUrl, accessoryUrl, runtimeAnimId, runtimeAnimUrl)
+            }, delay)
+        }
+    }
+}
+
+@Composable
+fun FixedFollowedPet(
+    pet: UserPetListItem,
+    detail: PetDetail?,
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier = modifier.size(160.dp, 320.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        // 宠物SVGA动画
+        key(pet.upId, pet.petId, pet.level, pet.isSleep) {
+            AndroidView(
+                factory = { context ->
+                    SVGAImageView(context).apply {
+                        layoutParams = android.view.ViewGroup.LayoutParams(
+                            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                        )
+                        // 设置循环播放
+                        loops = 0
+                        // centerInside模式
+                        scaleType = ImageView.ScaleType.CENTER_INSIDE
+                    }
+                },
+                modifier = Modifier.size(144.dp, 304.dp),
+                update = { svgaView ->
+                    val context = svgaView.context
+                    bindBadgeIcon(
+                        svgaView,
+                        context,
+                        pet.petId,
+                        pet.isSleep,
+                        pet.level,
+                        detail?.assetUrl,
+                        detail?.assetVersion,
+                        detail?.assetSize,
+                        detail?.sha256,
+                    )
+                },
+            )
+        }
     }
 }
