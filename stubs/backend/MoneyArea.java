@@ -115,6 +115,11 @@ final class MoneyArea implements BackendServer.Area {
         purse.records.add(record);
     }
 
+    /** A payment for something another area sells (skills): refused past the balance. */
+    void pay(State.Account account, int currency, long amount, String remark) throws BackendServer.ApiError {
+        change(account, currency, -amount, 2, remark);
+    }
+
     /** Red-packet money the user received (from the rooms' red packets): recorded as a reward. */
     void creditRedPacket(State.Account account, long amount, String remark) throws BackendServer.ApiError {
         change(account, RED_PACKET, amount, 1, remark);

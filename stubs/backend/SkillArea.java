@@ -2,6 +2,9 @@
 // skills (effects 1101-1106) at level 1. Using a skill on another user records an attack: the
 // target's message (type 124, TARGET_SUCCESS) goes to the target over IM (the IM stand-in's cloud)
 // and, with the actor's (ACTOR_SUCCESS), is kept by record id for skill-message/verify; the target may ignore an attack once.
+// Growth: an upgrade pays coins (or diamonds) and adds experience; a full star moves to the next star, and
+// star 5 offers a breakthrough, which pays diamonds and succeeds at the shown rate (the next stage) or drops
+// back to star 4. Level 60 (stage 12, star 5) is the maximum. A repeated idempotencyKey answers the first result.
 package backend;
 
 import java.util.ArrayList;
@@ -21,6 +24,9 @@ public final class SkillArea implements BackendServer.Area {
         final int effect;
         int level = 1;
         int useNum;
+        int exp;
+        String offerId;
+        String lastResult;
 
         Skill(int skillId, int effect) {
             this.skillId = skillId;
@@ -49,6 +55,7 @@ public final class SkillArea implements BackendServer.Area {
     public static final class Skills {
         final Map<Long, Map<Integer, Skill>> owned = new ConcurrentHashMap<>();
         final Map<Long, Attack> attacks = new LinkedHashMap<>();
+        final Map<String, Object> actions = new ConcurrentHashMap<>();
         long nextRecordId = 1;
 
         synchronized Map<Integer, Skill> of(long userId) {
@@ -137,6 +144,8 @@ public final class SkillArea implements BackendServer.Area {
                 return out;
             }
         });
+        server.secured("uniya/user/skill-upgrade", r -> grow(server, skills, r, false));
+        server.secured("uniya/user/skill-breakthrough", r -> grow(server, skills, r, true));
         // The records' messages as the asking user sees them (the target's or the actor's side).
         server.secured("uniya/user/skill-message/verify", r -> {
             synchronized (skills) {
@@ -168,6 +177,73 @@ public final class SkillArea implements BackendServer.Area {
                 return out;
             }
         });
+    }
+
+    static final int STAR_EXP = 100;
+
+    /** One upgrade or breakthrough of the asker's skill, paid through the money area's balances. */
+    private static Object grow(BackendServer server, Skills skills, BackendServer.Request r, boolean breakthrough)
+            throws BackendServer.ApiError {
+        synchronized (skills) {
+            long userId = r.userId();
+            String key = r.optional("idempotencyKey");
+            if (key != null && skills.actions.containsKey(userId + ":" + key)) {
+                return skills.actions.get(userId + ":" + key);
+            }
+            Skill skill = skills.of(userId).get(Integer.parseInt(r.require("skillId")));
+            if (skill == null) {
+                throw new BackendServer.ApiError(200, 20004, "no such skill");
+            }
+            int stage = (skill.level - 1) / 5 + 1;
+            boolean diamond = "1".equals(r.optional("useDiamond"));
+            State.Account account = server.state().accounts.get(userId);
+            if (breakthrough) {
+                if (skill.offerId == null || !skill.offerId.equals(r.optional("breakthroughOfferId"))) {
+                    throw new BackendServer.ApiError(200, 20005, "no breakthrough offered").withErrorCode("user.skill.breakthrough.offer");
+                }
+                MoneyArea.registered.pay(account, MoneyArea.DIAMOND, 20L * stage, "skill breakthrough");
+                skill.offerId = null;
+                if (new java.util.Random().nextInt(10000) < successRateBps(stage)) {
+                    skill.level++;
+                    skill.lastResult = "BREAKTHROUGH_SUCCEEDED";
+                } else {
+                    skill.level--;
+                    skill.lastResult = "BREAKTHROUGH_FAILED";
+                }
+                skill.exp = 0;
+            } else {
+                if (skill.offerId != null || skill.level >= 60) {
+                    throw new BackendServer.ApiError(200, 20006, "skill can not be upgraded now");
+                }
+                if (diamond) {
+                    MoneyArea.registered.pay(account, MoneyArea.DIAMOND, 5L * stage, "skill upgrade");
+                } else {
+                    MoneyArea.registered.pay(account, MoneyArea.COIN, 50L * stage, "skill upgrade");
+                }
+                skill.exp += diamond ? 50 : 25;
+                skill.lastResult = "UPGRADED";
+                if (skill.exp >= STAR_EXP) {
+                    skill.exp = 0;
+                    skill.level++;
+                    if (skill.level % 5 == 0 && skill.level < 60) {
+                        skill.offerId = "offer-" + skill.skillId + "-" + skill.level + "-" + System.nanoTime();
+                        skill.lastResult = "BREAKTHROUGH_OFFERED";
+                    } else if (skill.level == 60) {
+                        skill.lastResult = "MAX_LEVEL";
+                    }
+                }
+            }
+            Object out = skillJson(userId, skill);
+            if (key != null) {
+                skills.actions.put(userId + ":" + key, out);
+            }
+            return out;
+        }
+    }
+
+    /** The chance of a breakthrough in basis points: lower at each stage. */
+    private static int successRateBps(int stage) {
+        return Math.max(1000, 9000 - 700 * (stage - 1));
     }
 
     private static String name(State.Account account) {
@@ -218,21 +294,28 @@ public final class SkillArea implements BackendServer.Area {
         out.put("skillId", skill.skillId);
         out.put("skillEffect", skill.effect);
         out.put("skillTitle", TITLES[skill.effect - 1101]);
-        // Every skill starts at stage 1, star 1 (level 1) with no experience, upgradable.
+        // Every skill starts at stage 1, star 1 (level 1) with no experience, upgradable; five stars a stage.
+        int stage = (skill.level - 1) / 5 + 1;
+        int star = (skill.level - 1) % 5 + 1;
         out.put("skillLevel", skill.level);
         out.put("useNum", skill.useNum);
         out.put("activated", true);
-        out.put("progressState", "UPGRADABLE");
-        out.put("stageNo", 1);
-        out.put("starLevel", skill.level);
-        out.put("displayExp", 0);
-        out.put("displayMaxExp", 100);
-        out.put("displayExpProgress", 0.0);
-        out.put("stageExp", 0);
-        out.put("stageRequiredExp", 100);
-        out.put("levelVal", 0);
-        out.put("stateRevision", 0);
-        out.put("nextActionSeq", 0);
+        out.put("progressState", skill.level == 60 ? "MAX_LEVEL" : skill.offerId != null ? "BREAKTHROUGH_OFFERED" : "UPGRADABLE");
+        out.put("breakthroughOfferId", skill.offerId);
+        out.put("actionResult", skill.lastResult);
+        out.put("stageNo", stage);
+        out.put("starLevel", star);
+        out.put("displayExp", skill.exp);
+        out.put("displayMaxExp", STAR_EXP);
+        out.put("displayExpProgress", skill.exp / (double) STAR_EXP);
+        out.put("displayedSuccessRateBps", successRateBps(stage));
+        out.put("successRateAlgorithmVersion", 1);
+        out.put("stageExp", (star - 1) * STAR_EXP + skill.exp);
+        out.put("stageRequiredExp", 5 * STAR_EXP);
+        out.put("stageBaseTotalExp", (stage - 1) * 5 * STAR_EXP);
+        out.put("levelVal", (skill.level - 1) * STAR_EXP + skill.exp);
+        out.put("stateRevision", skill.level * 1000 + skill.exp);
+        out.put("nextActionSeq", skill.level * 1000 + skill.exp);
         return out;
     }
 }

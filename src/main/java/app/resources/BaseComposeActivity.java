@@ -213,6 +213,19 @@ public abstract class BaseComposeActivity extends ComponentActivity implements C
 
 	}
 
+	/** The one-argument form shows the default kind (the error toast). */
+	public final void showToast(String msg) {
+		this.showToast(this.defaultType, msg);
+	}
+
+	public final void showLoading() {
+		this.showDefaultLoading();
+	}
+
+	public final android.content.Context getContext() {
+		return this.getActivity();
+	}
+
 	public final BaseComposeActivity getActivity() {
 		return (BaseComposeActivity)this.selfRef.getValue();
 	}

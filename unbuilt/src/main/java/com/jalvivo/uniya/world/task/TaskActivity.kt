@@ -29,7 +29,7 @@ import com.jalvivo.uniya.network.basbean.SignInDoBean
 import com.jalvivo.uniya.network.basbean.SignInRewardItem
 import com.jalvivo.uniya.network.basbean.UserFamilyBean
 import com.jalvivo.uniya.network.util.UserPrefs
-import com.jalvivo.uniya.network.util.WebSessionBridge
+import com.jalvivo.uniya.network.util.WebUrls
 import com.jalvivo.uniya.room.compose.WorldChatActivity
 import com.jalvivo.uniya.shequ.PublishDynamicActivity
 import com.jalvivo.uniya.ui.chongwu.ChongWuListActivity
@@ -285,7 +285,7 @@ class TaskActivity : BaseComposeActivity() {
                     // A response with a null or empty reward list counts as a failure. No dialog
                     // is shown and the lists are not reloaded.
                     if (data != null && !rewards.isNullOrEmpty()) {
-                        taskRewardList.value = data.rewardList
+                        taskRewardList.value = rewards.filterNotNull()
                         rewardDialogVisible.value = SignInRewardFinder.INSTANCE.isRewardAvailable(type, data.rewardList)
                         // A null task name becomes an empty string, so the dialog always gets a
                         // non-null name.
@@ -312,7 +312,7 @@ class TaskActivity : BaseComposeActivity() {
         // The dialog is closed before leaving, so it is not still open when the user comes back.
         showInviteDialog.value = false
         val intent = Intent(this, HelpWebViewActivity::class.java).apply {
-            putExtra("url", WebSessionBridge.buildUrl("invite/friends"))
+            putExtra("url", WebUrls.buildUrl("invite/friends"))
         }
         startActivity(intent)
     }
@@ -327,7 +327,7 @@ class TaskActivity : BaseComposeActivity() {
         when (item.taskNo) {
             1001 -> PublishDynamicActivity.start(this)
             1002, 1003 -> PublishDynamicActivity.start(this)
-            1004 -> WorldChatActivity.start(this, UserPrefs.getCountryGroupId(this), UserPrefs.getWorldChatId(this))
+            1004 -> WorldChatActivity.start(this, UserPrefs.getCountryGroupId(this), UserPrefs.getWorldGroupId(this))
             1005 -> openMainTab(2)
             1006, 1007 -> SkillDesActivity.start(this)
             1008, 1009, 1010 -> openMainTab(0)
@@ -335,7 +335,7 @@ class TaskActivity : BaseComposeActivity() {
             1012 -> openMainTab(3)
             1013 -> openFamilyList()
             1014 -> ChongWuListActivity.start(this)
-            2001 -> WorldChatActivity.start(this, UserPrefs.getCountryGroupId(this), UserPrefs.getWorldChatId(this))
+            2001 -> WorldChatActivity.start(this, UserPrefs.getCountryGroupId(this), UserPrefs.getWorldGroupId(this))
             // When opened from a room this finishes without setting a result, unlike openMainTab.
             // The caller then receives the default canceled result with no tab extra.
             2002, 2003 -> {
@@ -389,7 +389,7 @@ class TaskActivity : BaseComposeActivity() {
         showLoading()
         val param = UserFamilyBody().apply {
             // The user id is read when the request is built, not when the response arrives.
-            userId = UserPrefs.getId(this@TaskActivity.context)
+            userId = UserPrefs.getId(this@TaskActivity.context).toLong()
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().getUserFamily(param),
@@ -404,16 +404,16 @@ class TaskActivity : BaseComposeActivity() {
                     val data = value.data as? UserFamilyBean
                     // A family counts as joined only when FamilyIdFormatter returns non-null. A
                     // null familyNumber or a null formatted id falls through to the family list.
-                    val familyId = FamilyIdFormatter.formatId(data?.familyNumber)
+                    val familyId = FamilyIdFormatter.INSTANCE.normalizeId(data?.familyNumber)
                     if (data != null && familyId != null) {
                         hideLoading()
                         RoomComposeActivity.start(
                             this@TaskActivity,
                             roomName = data.familyName,
-                            roomGroupId = familyId,
-                            roomIcon = data.headPortrait,
-                            isOwner = false,
-                            isTabChat = true
+                            publicRoomId = familyId,
+                            roomCoverUrl = data.headPortrait,
+                            isFamilyOwner = false,
+                            familyRoomExpected = true
                         )
                     } else {
                         hideLoading()
@@ -428,7 +428,7 @@ class TaskActivity : BaseComposeActivity() {
     private fun openFamilyList() {
         showLoading()
         val param = UserFamilyBody().apply {
-            userId = UserPrefs.getId(this@TaskActivity.context)
+            userId = UserPrefs.getId(this@TaskActivity.context).toLong()
         }
         ApiProvider.subscribeOnce(
             ApiProvider.getApi().getUserFamily(param),
