@@ -47,7 +47,7 @@ public final class SkillGrowthCatalog {
         return arrayList;
     }
 
-    public final List getEntries() {
+    public final List<SkillGrowthEntry> getEntries() {
         return entries;
     }
 

@@ -4,7 +4,7 @@ package com.jalvivo.uniya.ui.skill;
  * Value type over all four fields. Since generation is included, the same stage, text and delay
  * under a new generation is a different value.
  */
-final class SkillBreakthroughResultOverlay {
+public final class SkillBreakthroughResultOverlay {
     private final long delayMillis;
     private final long generation;
     private final int stageNo;

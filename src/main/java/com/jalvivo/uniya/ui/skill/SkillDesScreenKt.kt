@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.SkillUpgradeBean
-import dialogs.AppDialog
+import app.widget.AppDialog
 import java.math.BigDecimal
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -67,16 +67,15 @@ import skillkit.LocalSkillBreakthroughShortcut
 import skillkit.LocalSkillDetailViewportHeight
 import skillkit.SkillActionButton
 import skillkit.SkillActionFeedback
-import skillkit.SkillActionResolver
-import skillkit.SkillActionType
-import skillkit.SkillBreakthroughFeedback
+import app.skill.SkillStateMapper
+import app.skill.SkillUpgradeAction
 import skillkit.SkillBreakthroughShortcut
 import app.skill.SkillGrowthCatalog
-import skillkit.SkillGrowthEntry
-import skillkit.SkillLoadIssue
+import app.skill.SkillGrowthEntry
+import app.skill.SkillListState
 import app.skill.SkillPageUiState
 import skillkit.SkillPrimaryActionPolicy
-import skillkit.SkillResourceShortage
+import app.skill.SkillGrowthShortageItem
 import skillkit.SkillRuntimeConfig
 import app.skill.SkillSynthesisContent
 import skillkit.skillBreakthroughVisuals
@@ -107,7 +106,7 @@ private fun SkillResourceShortcutButton(
 
 @Composable
 private fun SkillBreakthroughResultOverlay(
-    item: BreakthroughResultState?,
+    item: SkillBreakthroughResultOverlay?,
     onDismiss: (Long) -> Unit,
 ) {
     // The Animatable is keyed on the generation, so each new result starts from a fresh alpha.
@@ -153,14 +152,14 @@ private fun SkillBreakthroughResultOverlay(
         ) {
             // Only the first element of the visuals pair is used here, as the result icon.
             Image(
-                painter = painterResource(skillBreakthroughVisuals(item.outcome).first),
+                painter = painterResource(skillBreakthroughVisuals(item.stageNo).first),
                 contentDescription = null,
                 modifier = Modifier.size(72.dp),
                 contentScale = ContentScale.Fit,
             )
             Spacer(modifier = Modifier.height(10.dp))
             Text(
-                text = stringResource(item.messageRes),
+                text = stringResource(item.textRes),
                 color = Color.White,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
@@ -192,10 +191,10 @@ private fun SkillContentStatusBanner(
 ) {
     // When not loading and no issue is set, no banner is drawn at all.
     val text = when {
-        state.loading -> stringResource(Strings.skill_status_loading_hint)
-        state.issue == SkillLoadIssue.EMPTY -> stringResource(Strings.skill_status_empty_hint)
-        state.issue == SkillLoadIssue.NETWORK -> stringResource(Strings.skill_status_network_hint)
-        state.issue == SkillLoadIssue.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_hint)
+        state.isLoading -> stringResource(Strings.skill_status_loading_hint)
+        state.issue == SkillListState.EMPTY -> stringResource(Strings.skill_status_empty_hint)
+        state.issue == SkillListState.NETWORK -> stringResource(Strings.skill_status_network_hint)
+        state.issue == SkillListState.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_hint)
         else -> return
     }
     Row(
@@ -207,7 +206,7 @@ private fun SkillContentStatusBanner(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (state.loading) {
+        if (state.isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(18.dp),
                 color = Color(0xFFFFC102),
@@ -221,7 +220,7 @@ private fun SkillContentStatusBanner(
             fontSize = 12.sp,
         )
         // Retry is offered only for issues, never while merely loading.
-        if (state.hasIssue) {
+        if (state.hasIssue()) {
             Text(
                 text = stringResource(Strings.skill_status_retry),
                 modifier = Modifier.clickable(onClick = onRetry),
@@ -242,18 +241,18 @@ private fun SkillLoadStatePanel(
     // Loading is checked first, so the loading title wins even when an issue is also set. The
     // detail text below still shows that issue's hint.
     val statusText = when {
-        state.loading -> stringResource(Strings.skill_status_loading_title)
-        state.issue == SkillLoadIssue.EMPTY -> stringResource(Strings.skill_status_empty_title)
-        state.issue == SkillLoadIssue.NETWORK -> stringResource(Strings.skill_status_network_title)
-        state.issue == SkillLoadIssue.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_title)
+        state.isLoading -> stringResource(Strings.skill_status_loading_title)
+        state.issue == SkillListState.EMPTY -> stringResource(Strings.skill_status_empty_title)
+        state.issue == SkillListState.NETWORK -> stringResource(Strings.skill_status_network_title)
+        state.issue == SkillListState.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_title)
         else -> stringResource(Strings.skill_status_default_title)
     }
     // This when is used as an expression with no else, so a new SkillLoadIssue value will not
     // compile until it gets a branch here.
     val detailText = when (state.issue) {
-        SkillLoadIssue.EMPTY -> stringResource(Strings.skill_status_empty_hint)
-        SkillLoadIssue.NETWORK -> stringResource(Strings.skill_status_network_hint)
-        SkillLoadIssue.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_hint)
+        SkillListState.EMPTY -> stringResource(Strings.skill_status_empty_hint)
+        SkillListState.NETWORK -> stringResource(Strings.skill_status_network_hint)
+        SkillListState.CONTRACT_REJECTED -> stringResource(Strings.skill_status_rejected_hint)
         null -> null
     }
     Column(
@@ -263,7 +262,7 @@ private fun SkillLoadStatePanel(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(entry.iconRes),
+            painter = painterResource(entry.baseCost),
             contentDescription = stringResource(entry.titleRes),
             modifier = Modifier.size(72.dp),
             contentScale = ContentScale.Fit,
@@ -276,14 +275,14 @@ private fun SkillLoadStatePanel(
             fontWeight = FontWeight.Bold,
         )
         Spacer(modifier = Modifier.height(20.dp))
-        if (state.loading) {
+        if (state.isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(28.dp),
                 color = Color(0xFFFFC102),
                 strokeWidth = 3.dp,
             )
             Spacer(modifier = Modifier.height(12.dp))
-        } else if (state.issue == SkillLoadIssue.EMPTY) {
+        } else if (state.issue == SkillListState.EMPTY) {
             SkillEmptyIllustration()
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -303,7 +302,7 @@ private fun SkillLoadStatePanel(
                 textAlign = TextAlign.Center,
             )
         }
-        if (state.hasIssue) {
+        if (state.hasIssue()) {
             Spacer(modifier = Modifier.height(20.dp))
             Box(
                 modifier = Modifier
@@ -326,7 +325,7 @@ private fun SkillLoadStatePanel(
 
 @Composable
 private fun SkillResourceShortageDialog(
-    shortages: List<SkillResourceShortage>,
+    shortages: List<SkillGrowthShortageItem>,
     onDismiss: () -> Unit,
     onBuyCoin: () -> Unit,
     onBuyMemoryCrystal: () -> Unit,
@@ -421,7 +420,7 @@ private fun SkillResourceShortageDialog(
 }
 
 @Composable
-private fun SkillResourceShortageRow(item: SkillResourceShortage) {
+private fun SkillResourceShortageRow(item: SkillGrowthShortageItem) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -435,14 +434,14 @@ private fun SkillResourceShortageRow(item: SkillResourceShortage) {
         )
         Spacer(modifier = Modifier.width(10.dp))
         Text(
-            text = stringResource(item.resource.nameRes),
+            text = stringResource(item.resource.titleRes),
             modifier = Modifier.weight(1f),
             color = Color(0xFF3D2B23),
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold,
         )
         // A null amount shows the unknown-amount text instead of a number.
-        val amountText = item.shortageAmount?.let { stringResource(Strings.skill_shortage_amount, it.toString()) }
+        val amountText = item.missingAmount?.let { stringResource(Strings.skill_shortage_amount, it.toString()) }
             ?: stringResource(Strings.skill_shortage_amount_unknown)
         Text(
             text = amountText,
@@ -457,7 +456,7 @@ private fun SkillResourceShortageRow(item: SkillResourceShortage) {
  * Every field is taken from the upgrade result, zeros and nulls included, except skillEffect. A
  * result skillEffect of 0 keeps the current value.
  */
-private fun SkillListItem.applyUpgrade(result: SkillUpgradeBean): SkillListItem =
+internal fun SkillListItem.applyUpgrade(result: SkillUpgradeBean): SkillListItem =
     copy(
         skillEffect = result.skillEffect.takeIf { it != 0 } ?: this.skillEffect,
         skillLevel = result.skillLevel,
@@ -508,7 +507,7 @@ fun AnimatedSkillDetail(
     currentExp: Long = 0L,
     pageIndex: Int = 0,
     maxPage: Int = 0,
-    breakthroughResult: SkillBreakthroughFeedback? = null,
+    breakthroughResult: SkillBreakthroughResultOverlay? = null,
     isBreakthroughAnimating: Boolean = false,
     onClearBreakthroughResult: (Long) -> Unit = {},
 ) {
@@ -571,11 +570,11 @@ fun SkillDesScreen(
     pageIndex: Int = 0,
     maxPage: Int = 0,
     isActionBusy: Boolean = false,
-    breakthroughResult: SkillBreakthroughFeedback? = null,
+    breakthroughResult: SkillBreakthroughResultOverlay? = null,
     isBreakthroughAnimating: Boolean = false,
     onClearBreakthroughResult: (Long) -> Unit = {},
 ) {
-    // Tabs are matched to skillDesList and SkillGrowthCatalog.entries by their position in this
+    // Tabs are matched to skillDesList and SkillGrowthCatalog.INSTANCE.entries by their position in this
     // list, not by the second argument. Reordering these entries changes which skill each icon
     // opens.
     val tabIcons = listOf(
@@ -591,14 +590,14 @@ fun SkillDesScreen(
     val selectedSkillIdState = remember(selectedSkillId) { mutableStateOf(selectedSkillId) }
     val selectedIndexState = remember { mutableStateOf(0) }
     val previousIndexState = remember { mutableStateOf(-1) }
-    val contentReady = pageUiState.contentReady
+    val contentReady = pageUiState.hasAuthoritativeSkillList()
 
     // Re-resolve the selected skill whenever the list's ids or activation flags change.
     LaunchedEffect(skillDesList.map { it.skillId to it.activated }, contentReady) {
         // While content is not ready, the last selection is kept unchanged.
         if (contentReady) {
             selectedSkillIdState.value =
-                SkillActionResolver.resolveSelectedSkillId(skillDesList, selectedSkillIdState.value)
+                SkillStateMapper.INSTANCE.pickSkillId(skillDesList, selectedSkillIdState.value)
             // If the resolved id is not in the list, indexOfFirst gives -1 and the first tab is
             // selected.
             selectedIndexState.value =
@@ -708,7 +707,7 @@ fun SkillDesScreen(
                                 // The label starts as the catalog title for this position and is
                                 // replaced by a non-blank skillTitle from the list. It stays ""
                                 // when neither exists.
-                                var tabLabel = SkillGrowthCatalog.entries.getOrNull(index)
+                                var tabLabel = SkillGrowthCatalog.INSTANCE.entries.getOrNull(index)
                                     ?.let { stringResource(it.titleRes) } ?: ""
                                 skillDesList.getOrNull(index)?.skillTitle
                                     ?.takeUnless { it.isBlank() }
@@ -795,14 +794,14 @@ fun SkillDesScreen(
                                 ) {
                                     // Actions resolve as disabled while a request is in flight or
                                     // the page reports actions unavailable.
-                                    val action = SkillActionResolver.resolveAction(
+                                    val action = SkillStateMapper.INSTANCE.buildUiState(
                                         selectedItem,
-                                        isActionBusy || !pageUiState.actionsAvailable,
+                                        isActionBusy || !pageUiState.isEmptyState,
                                     )
                                     CompositionLocalProvider(
                                         LocalSkillDetailViewportHeight provides viewportHeight,
                                         LocalSkillBreakthroughShortcut provides SkillBreakthroughShortcut(
-                                            action.type == SkillActionType.BREAKTHROUGH && action.enabled,
+                                            action.primaryAction == SkillUpgradeAction.BREAKTHROUGH && action.isEnabled,
                                         ) { onPrimaryActionClick(selectedItem) },
                                     ) {
                                         // Before content is ready, a placeholder panel is shown
@@ -827,7 +826,7 @@ fun SkillDesScreen(
                                                 onClearBreakthroughResult = onClearBreakthroughResult,
                                             )
                                         } else {
-                                            SkillGrowthCatalog.entries.getOrNull(selectedIndexState.value)?.let { entry ->
+                                            SkillGrowthCatalog.INSTANCE.entries.getOrNull(selectedIndexState.value)?.let { entry ->
                                                 SkillLoadStatePanel(pageUiState, entry, onRetryClick)
                                             }
                                         }
@@ -839,7 +838,7 @@ fun SkillDesScreen(
                             SkillPrimaryActionButton(
                                 item = selectedItem,
                                 isActionBusy = isActionBusy,
-                                actionsAvailable = pageUiState.actionsAvailable,
+                                actionsAvailable = pageUiState.isEmptyState,
                                 onClick = onPrimaryActionClick,
                             )
                         }
@@ -861,7 +860,7 @@ internal fun SkillDetailContent(
     currentExp: Long = 0L,
     pageIndex: Int = 0,
     maxPage: Int = 0,
-    breakthroughResult: SkillBreakthroughFeedback? = null,
+    breakthroughResult: SkillBreakthroughResultOverlay? = null,
     isBreakthroughAnimating: Boolean = false,
     onClearBreakthroughResult: (Long) -> Unit = {},
 ) {
@@ -893,16 +892,16 @@ private fun SkillPrimaryActionButton(
     // These are the same inputs used for the breakthrough shortcut. The policy below may rewrite
     // the type and enabled flag for this button only, so the shortcut follows the unmodified
     // action.
-    val action = SkillActionResolver.resolveAction(item, isActionBusy || !actionsAvailable)
+    val action = SkillStateMapper.INSTANCE.buildUiState(item, isActionBusy || !actionsAvailable)
     val (actionType, actionEnabled) = SkillPrimaryActionPolicy.resolve(
-        action.type,
-        action.enabled,
+        action.primaryAction,
+        action.isEnabled,
         SkillRuntimeConfig.current.actionMode,
     )
     SkillActionButton(actionType, actionEnabled) {
         // Feedback is keyed on the resolved action type, not on the policy-adjusted actionType. It
         // fires before the click is passed on.
-        if (action.type == SkillActionType.UPGRADE) {
+        if (action.primaryAction == SkillUpgradeAction.UPGRADE) {
             SkillActionFeedback.onUpgradeClick()
         }
         onClick(item)

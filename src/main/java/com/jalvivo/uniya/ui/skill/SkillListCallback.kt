@@ -1,7 +1,7 @@
 package com.jalvivo.uniya.ui.skill
 
 import android.util.Log
-import skill.FetchMode
+import app.skill.SkillListState
 import app.skill.SkillScreenStateReducer
 import app.skill.SkillStateMapper
 import com.jalvivo.uniya.network.base.BaseHttpObserver
@@ -9,7 +9,7 @@ import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.SkillListItem
 import com.jalvivo.uniya.network.basbean.SkillProgressContract
 
-private class SkillListCallback(
+internal class SkillListCallback(
     private val requestSeq: Long,
     private val activity: SkillDesActivity,
     private val shouldMarkFailed: Boolean
@@ -18,8 +18,7 @@ private class SkillListCallback(
     // Results from an older list request are ignored.
     if (requestSeq != activity.skillListSeq) return
     val nextState =
-        SkillScreenStateReducer.onListLoaded(
-            state = activity.skillListState.value, payload = data.data)
+        SkillScreenStateReducer.INSTANCE.onListLoaded(activity.skillListState.value, data.data)
     // Background refreshes keep the current list when the new payload has an issue and only log
     // it.
     if (!shouldMarkFailed && nextState.issue != null) {
@@ -29,16 +28,16 @@ private class SkillListCallback(
     activity.skillListState.value = nextState
     // An initial skill is picked only when no upgrade target is set.
     if (activity.upgradeSkillId == null) {
-        activity.setInitialSkillId(SkillStateMapper.pickSkillId(nextState.skills, activity.initialSkillIdValue))
+        activity.setInitialSkillId(SkillStateMapper.INSTANCE.pickSkillId(nextState.skills, activity.initialSkillIdValue))
     }
     activity.refreshPendingSelection()
     activity.tryAutoUpgrade()
     // A contract-rejected list is still stored as state; only the reason is logged here.
-    if (nextState.issue == FetchMode.CONTRACT_REJECTED) {
+    if (nextState.issue == SkillListState.CONTRACT_REJECTED) {
       Log.e(
           "SkillDesActivity",
           "拒绝非权威技能列表快照: " +
-              SkillProgressContract.skillListRejectionReason(data.data))
+              SkillProgressContract.INSTANCE.skillListRejectionReason(data.data))
     }
   }
   override fun showError(errorMessage: String) {
@@ -46,7 +45,7 @@ private class SkillListCallback(
     // Only foreground loads turn a network error into a failed list state.
     if (shouldMarkFailed) {
       activity.skillListState.value =
-          SkillScreenStateReducer.onLoadFailed(activity.skillListState.value, FetchMode.NETWORK)
+          SkillScreenStateReducer.INSTANCE.onLoadFailed(activity.skillListState.value, SkillListState.NETWORK)
     }
     Log.e("SkillDesActivity", "获取技能列表失败: $errorMessage")
   }

@@ -3,7 +3,7 @@ package com.jalvivo.uniya.ui.skill
 /**
  * Function object that asks the activity to reload the skill list.
  */
-private class SkillListRefreshAction(private val receiver: SkillDesActivity) : () -> Unit {
+internal class SkillListRefreshAction(private val receiver: SkillDesActivity) : () -> Unit {
   override fun invoke() {
     receiver.skillList()
   }

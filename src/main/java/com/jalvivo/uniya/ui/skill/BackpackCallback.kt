@@ -7,7 +7,7 @@ import com.jalvivo.uniya.network.base.BaseHttpObserver
 import com.jalvivo.uniya.network.base.BaseResponse
 import com.jalvivo.uniya.network.basbean.BackpackList
 
-private class BackpackCallback(
+internal class BackpackCallback(
     private val requestSeq: Long,
     private val activity: SkillDesActivity,
     private val inventory: SkillCrystalInventory,
@@ -41,13 +41,13 @@ private class BackpackCallback(
     // plus any local lease balances.
     val leaseSnapshot = activity.leaseStore.state
     val refreshed =
-        SkillRefreshMerger.mergeRefreshed(
-            inventory = nextInventory,
-            localBalances = leaseSnapshot?.balances,
-            localLeaseSkillId = leaseSnapshot?.skillId,
-            localBaseChoice = activity.leaseStore.choice,
-            pendingSkillId = activity.upgradeSkillId,
-            pendingChoice = activity.selectedPayment)
+        SkillRefreshMerger.INSTANCE.mergeRefreshed(
+            nextInventory,
+            leaseSnapshot?.balances,
+            leaseSnapshot?.skillId,
+            activity.leaseStore.choice,
+            activity.upgradeSkillId?.toInt(),
+            activity.selectedPayment)
     activity.greenCrystalCount.value = refreshed.greenCount
     activity.purpleCrystalCount.value = refreshed.purpleCount
     activity.setSkillListReady(true)

@@ -1,0 +1,50 @@
+package com.jalvivo.uniya.ui.skill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import backend.BackendServer;
+import backend.MoneyFixture;
+import backend.State;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job 39: the skill screen, opened on a skill as the World tab's skill menu opens it, shows it and upgrades it. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillDesActivityTest {
+    @After
+    public void close() {
+        MoneyFixture.close();
+    }
+
+    private static SkillDesActivity open(int skillId) {
+        ComponentActivity world = MoneyFixture.open(ComponentActivity.class, null);
+        SkillDesActivity.Companion.start(world, skillId);
+        Intent opened = Shadows.shadowOf(world).getNextStartedActivity();
+        return MoneyFixture.open(SkillDesActivity.class, opened);
+    }
+
+    @Test
+    public void job39_aSkillIsShownAndUpgradedToItsNextStar() throws Exception {
+        BackendServer server = MoneyFixture.server();
+        State.Account account = MoneyFixture.signIn(server);
+        MoneyFixture.setCoins(account, 1000);
+        SkillDesActivity screen = open(3);
+        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 1").contains("Compose: EXP 0/100"));
+        for (int exp = 25; exp < 100; exp += 25) {
+            MoneyFixture.click(screen, "Upgrade");
+            assertTrue(MoneyFixture.showing(screen, "EXP " + exp + "/100").contains("Compose: EXP " + exp + "/100"));
+        }
+        MoneyFixture.click(screen, "Upgrade");
+        assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 2").contains("Compose: Stage 1 · Star 2"));
+        assertEquals(800, MoneyFixture.coins(account));
+    }
+}
