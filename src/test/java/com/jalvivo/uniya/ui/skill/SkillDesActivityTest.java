@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 39: the skill screen, opened on a skill as the World tab's skill menu opens it, shows it and upgrades it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,21 @@ public class SkillDesActivityTest {
         MoneyFixture.click(screen, "Upgrade");
         assertTrue(MoneyFixture.showing(screen, "Stage 1 · Star 2").contains("Compose: Stage 1 · Star 2"));
         assertEquals(800, MoneyFixture.coins(account));
+    }
+
+    @Test
+    public void anUpgradeTheBalanceCannotPayIsRefusedAndTheSkillStays() throws Exception {
+        BackendServer server = MoneyFixture.server();
+        State.Account account = MoneyFixture.signIn(server);
+        MoneyFixture.setCoins(account, 30);
+        SkillDesActivity screen = open(1);
+        MoneyFixture.showing(screen, "Stage 1 · Star 1");
+        MoneyFixture.click(screen, "Upgrade");
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            MoneyFixture.showing(screen, "-");
+        }
+        assertEquals("insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertTrue(MoneyFixture.showing(screen, "EXP 0/100").contains("Compose: EXP 0/100"));
+        assertEquals(30, MoneyFixture.coins(account));
     }
 }
