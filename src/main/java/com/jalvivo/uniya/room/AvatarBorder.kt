@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import avatar.AvatarGenderResolver
 
 /** The round border of an avatar in its owner's sex colour; none when an avatar frame is worn or the sex is unknown. */
-fun Modifier.avatarBorder(sex: Int, hasFrame: Boolean = false): Modifier {
+fun Modifier.avatarBorder(sex: Int?, hasFrame: Boolean = false): Modifier {
     val color = AvatarGenderResolver.instance.resolveColor(sex, false)
     if (hasFrame || color == null) return this
     return border(1.5.dp, Color(android.graphics.Color.parseColor(color)), CircleShape)

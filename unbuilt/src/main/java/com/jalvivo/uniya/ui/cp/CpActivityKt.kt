@@ -72,18 +72,18 @@ import com.jalvivo.uniya.network.basbean.UserDetailBean
 import com.jalvivo.uniya.network.util.DebugLog
 import com.jalvivo.uniya.network.util.NumberFormatter
 import com.jalvivo.uniya.network.util.UserPrefs
-import com.jalvivo.uniya.network.util.WebSessionBridge
+import com.jalvivo.uniya.network.util.WebUrls
 import com.jalvivo.uniya.room.avatarBorder
 import com.jalvivo.uniya.ui.chongwu.HelpWebViewActivity
 import com.jalvivo.uniya.ui.cp.relation.formatSignature
 import com.jalvivo.uniya.ui.cp.relation.relationDaysText
 import app.profile.CpUserInfo
-import cpmodel.FansRankData
-import cpmodel.TabType
-import cpresource.CpLevelAssets
+import app.profile.FansRankBean
+import app.profile.RankType
+import app.eltavo.LevelRewardTable
 import cpresource.GuardLevelAssets
-import emptystate.EmptyState
-import numberunits.rememberChineseUnits
+import app.redpacket.EmptyStateLogo
+import app.im.chineseNumberUnits
 import widget.UserNameText
 
 @Composable
@@ -118,10 +118,10 @@ fun AddGuardItem(onClick: () -> Unit = {}) {
 
 @Composable
 fun AnimatedTabContent(
-    currentTab: TabType,
-    previousTab: TabType?,
+    currentTab: RankType,
+    previousTab: RankType?,
     guardianList: List<GuardianListItem>,
-    fansRankList: List<FansRankData>,
+    fansRankList: List<FansRankBean>,
     onFansClick: () -> Unit = {},
     onSwipeLeft: () -> Unit = {},
     onSwipeRight: () -> Unit = {},
@@ -163,8 +163,8 @@ fun AnimatedTabContent(
             transitionSpec = {
                 // 守护 -> 守护榜 向左滑出，守护榜 -> 守护 向右滑出
                 val forward = when {
-                    initialState == TabType.GUARD && targetState == TabType.FANS -> true
-                    initialState == TabType.FANS && targetState == TabType.GUARD -> false
+                    initialState == RankType.GUARD && targetState == RankType.FANS -> true
+                    initialState == RankType.FANS && targetState == RankType.GUARD -> false
                     else -> true
                 }
                 (if (forward) slideInHorizontally(slideSpec) { it } else slideInHorizontally(slideSpec) { -it }) togetherWith
@@ -174,7 +174,7 @@ fun AnimatedTabContent(
             label = "tab_content_animation"
         ) { targetTab ->
             when (targetTab) {
-                TabType.GUARD -> {
+                RankType.GUARD -> {
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(3),
                         modifier = Modifier.fillMaxWidth(),
@@ -189,14 +189,14 @@ fun AnimatedTabContent(
                                 // onClick is left as the default no-op, so tapping a guardian cell
                                 // does nothing here.
                                 GuardItem(
-                                    avatar = item.avatar ?: "",
-                                    sex = item.sex,
-                                    name = item.nickName ?: "",
+                                    avatar = item.toAvatar ?: "",
+                                    sex = item.toSex,
+                                    name = item.toNickName ?: "",
                                     level = item.guardianLevel,
-                                    days = item.guardianDays,
+                                    days = item.countDay,
                                     index = index,
-                                    userId = item.userId,
-                                    signature = item.signature ?: ""
+                                    userId = item.toUserId.toLong(),
+                                    signature = item.proclamation ?: ""
                                 )
                             } else {
                                 AddGuardItem(onClick = onAddGuardClick)
@@ -205,14 +205,14 @@ fun AnimatedTabContent(
                     }
                 }
 
-                TabType.FANS -> {
+                RankType.FANS -> {
                     // An empty rank list shows a centred empty state instead of an empty column.
                     if (fansRankList.isEmpty()) {
                         Box(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
                         ) {
-                            EmptyState()
+                            EmptyStateLogo()
                         }
                     } else {
                         LazyColumn(
@@ -247,16 +247,16 @@ fun CpScreen(
 ) {
     val context = LocalContext.current
     // 当前用户 ID、昵称、头像与性别
-    val userId = UserPrefs.getUserId(context)
+    val userId = UserPrefs.getId(context)
     // Name and avatar start from the locally cached values, so something shows before
     // requestUserInfo answers. Sex has no cached value and stays null until the response arrives.
-    val nickNameState = remember { mutableStateOf(UserPrefs.getNickName(context)) }
-    val avatarState = remember { mutableStateOf(UserPrefs.getAvatar(context)) }
+    val nickNameState = remember { mutableStateOf(UserPrefs.getUserNickName(context)) }
+    val avatarState = remember { mutableStateOf(UserPrefs.getUserAvatar(context)) }
     val sexState = remember { mutableStateOf<Int?>(null) }
     val userIdState = remember { mutableStateOf(userId) }
     val selectedIndex = remember { mutableIntStateOf(0) }
-    var currentTab by remember { mutableStateOf(TabType.GUARD) }
-    var previousTab by remember { mutableStateOf<TabType?>(null) }
+    var currentTab by remember { mutableStateOf(RankType.GUARD) }
+    var previousTab by remember { mutableStateOf<RankType?>(null) }
     // 50dp is converted to pixels for the current density because drag amounts arrive in pixels.
     val swipeThreshold = with(LocalDensity.current) { 50.dp.toPx() }
     // Ranks are 1-based and follow the order of fansRankList. Only the first entry is flagged
@@ -264,7 +264,7 @@ fun CpScreen(
     val fansRankItems = remember(fansRankList) {
         mutableStateOf(
             fansRankList.mapIndexed { index, fan ->
-                FansRankData(
+                FansRankBean(
                     index + 1,
                     fan.nickName ?: "",
                     fan.avatar ?: "",
@@ -339,8 +339,8 @@ fun CpScreen(
     // level slices.
     val cpLevel = bean?.cpLevel ?: 0
     val hasNoCpLevel = cpLevel == 0
-    val defaultResources = remember { CpLevelAssets.defaultResources() }
-    val levelResources = remember(cpLevel) { CpLevelAssets.levelResources(cpLevel) }
+    val defaultResources = remember { LevelRewardTable.INSTANCE.getDefault() }
+    val levelResources = remember(cpLevel) { LevelRewardTable.INSTANCE.forLevel(cpLevel) }
 
     Box(modifier = Modifier.fillMaxSize()) {
         Image(
@@ -390,7 +390,7 @@ fun CpScreen(
                                 val intent = Intent(context, HelpWebViewActivity::class.java)
                                 // The help page URL is built from a relative path and passed under
                                 // the "url" extra.
-                                intent.putExtra("url", WebSessionBridge.buildUrl("exp/intimacy"))
+                                intent.putExtra("url", WebUrls.buildUrl("exp/intimacy"))
                                 ActivityUtils.startActivity(intent)
                             },
                         contentScale = ContentScale.Fit
@@ -420,13 +420,13 @@ fun CpScreen(
                         // 按 CP 等级拼接卡片背景
                         Column(modifier = Modifier.matchParentSize()) {
                             Image(
-                                painter = painterResource(id = levelResources.topRes),
+                                painter = painterResource(id = levelResources.topBgRes),
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxWidth(),
                                 contentScale = ContentScale.FillWidth
                             )
                             Image(
-                                painter = painterResource(id = levelResources.middleRes),
+                                painter = painterResource(id = levelResources.middleBgRes),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -434,7 +434,7 @@ fun CpScreen(
                                 contentScale = ContentScale.FillBounds
                             )
                             Image(
-                                painter = painterResource(id = levelResources.bottomRes),
+                                painter = painterResource(id = levelResources.bottomBgRes),
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxWidth(),
                                 contentScale = ContentScale.FillWidth
@@ -457,8 +457,8 @@ fun CpScreen(
                             val myAvatar = myInfo?.avatar ?: avatarState.value
                             val mySex = myInfo?.sex ?: sexState.value
                             val myName = myInfo?.nickName ?: nickNameState.value
-                            val myAnimationUrl = myInfo?.avatarAnimationUrl
-                            val myFrame = myInfo?.avatarImage ?: ""
+                            val myAnimationUrl = myInfo?.avatarFrameUrl
+                            val myFrame = myInfo?.avatarFrameImage ?: ""
                             Box(
                                 modifier = Modifier.size(75.dp),
                                 contentAlignment = Alignment.Center
@@ -512,15 +512,15 @@ fun CpScreen(
                                         contentDescription = "",
                                         modifier = Modifier
                                             .size(65.dp)
-                                            .avatarBorder(partnerInfo.sex, partnerInfo.avatarImage.isNotBlank())
+                                            .avatarBorder(partnerInfo.sex, partnerInfo.avatarFrameImage.isNotBlank())
                                             .clip(CircleShape),
                                         placeholder = painterResource(id = R.drawable.ic_default_avatar),
                                         error = painterResource(id = R.drawable.ic_default_avatar),
                                         contentScale = ContentScale.Crop
                                     )
-                                    if (partnerInfo.avatarImage.isNotBlank()) {
+                                    if (partnerInfo.avatarFrameImage.isNotBlank()) {
                                         AsyncImage(
-                                            model = partnerInfo.avatarImage,
+                                            model = partnerInfo.avatarFrameImage,
                                             contentDescription = "",
                                             modifier = Modifier.size(75.dp),
                                             contentScale = ContentScale.Fit
@@ -624,21 +624,21 @@ fun CpScreen(
                     // from the caller, not the number of loaded rank rows.
                     TabItem(
                         text = stringResource(R.string.cp_guard_list, guardianList.size),
-                        selected = currentTab == TabType.GUARD,
+                        selected = currentTab == RankType.GUARD,
                         onClick = {
-                            if (currentTab != TabType.GUARD) {
+                            if (currentTab != RankType.GUARD) {
                                 previousTab = currentTab
-                                currentTab = TabType.GUARD
+                                currentTab = RankType.GUARD
                             }
                         }
                     )
                     TabItem(
                         text = stringResource(R.string.cp_guard_rank, fansCount.toInt()),
-                        selected = currentTab == TabType.FANS,
+                        selected = currentTab == RankType.FANS,
                         onClick = {
-                            if (currentTab != TabType.FANS) {
+                            if (currentTab != RankType.FANS) {
                                 previousTab = currentTab
-                                currentTab = TabType.FANS
+                                currentTab = RankType.FANS
                             }
                         }
                     )
@@ -654,15 +654,15 @@ fun CpScreen(
                     fansRankList = fansRankItems.value,
                     onFansClick = onFansClick,
                     onSwipeLeft = {
-                        if (currentTab == TabType.GUARD) {
+                        if (currentTab == RankType.GUARD) {
                             previousTab = currentTab
-                            currentTab = TabType.FANS
+                            currentTab = RankType.FANS
                         }
                     },
                     onSwipeRight = {
-                        if (currentTab == TabType.FANS) {
+                        if (currentTab == RankType.FANS) {
                             previousTab = currentTab
-                            currentTab = TabType.GUARD
+                            currentTab = RankType.GUARD
                         }
                     },
                     swipeThreshold = swipeThreshold,
@@ -675,7 +675,7 @@ fun CpScreen(
 }
 
 @Composable
-fun FansRankItem(item: FansRankData) {
+fun FansRankItem(item: FansRankBean) {
     // 排名背景与文字颜色
     val (backgroundRes, textColor) = when (item.rank) {
         1 -> R.drawable.bg_fans_rank_1 to Color(0xFF8A5A00)
@@ -704,7 +704,7 @@ fun FansRankItem(item: FansRankData) {
             Spacer(modifier = Modifier.width(20.dp))
             // isFirst is true only for rank 1, so the crown replaces the number only on the top
             // row.
-            if (item.isFirst) {
+            if (item.isChief) {
                 Column(
                     modifier = Modifier.width(44.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -746,7 +746,7 @@ fun FansRankItem(item: FansRankData) {
             )
             Spacer(modifier = Modifier.width(12.dp))
             UserNameText(
-                name = item.nickName,
+                name = item.name,
                 userId = item.userId,
                 color = textColor,
                 fontSize = 16.sp,
@@ -768,7 +768,7 @@ fun FansRankItem(item: FansRankData) {
                 Spacer(modifier = Modifier.height(2.dp))
                 // Charm is formatted with Chinese units, so values under 10000 show in full.
                 Text(
-                    text = item.charm.formatCount(rememberChineseUnits()),
+                    text = item.value.formatCount(chineseNumberUnits()),
                     color = textColor,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold
@@ -918,7 +918,7 @@ fun Long.formatCount(units: NumberFormatter.ChineseUnits?): String {
         if (this < 10000L) {
             return this.toString()
         }
-        return NumberFormatter.formatWithChineseUnits(this, units)
+        return NumberFormatter.instance.formatWith(this, units, 1)
     }
     return when {
         this >= 1_000_000L -> "${this / 1_000_000}M"
@@ -937,7 +937,7 @@ private fun requestUserInfo(
     val body = BaseRequestBody.UserDetailBody()
     // The user id is read again from prefs when the request is sent, not taken from the
     // composable.
-    body.userId = UserPrefs.getUserId(context)
+    body.userId = UserPrefs.getId(context).toLong()
     ApiProvider.request(ApiProvider.api().getUserDetail(body), object : BaseHttpObserver<UserDetailBean>() {
         override fun onSuccess(t: BaseResponse<UserDetailBean>) {
             // A response without data is ignored, so the cached name and avatar stay on screen.
@@ -947,8 +947,8 @@ private fun requestUserInfo(
                 val avatar = data.avatar ?: ""
                 // The cache is written before the states, so the next time this screen opens it
                 // starts from these values.
-                UserPrefs.setNickName(context, nickName)
-                UserPrefs.setAvatar(context, avatar)
+                UserPrefs.setUserNickName(context, nickName)
+                UserPrefs.setUserAvatar(context, avatar)
                 nickNameState.value = nickName
                 avatarState.value = avatar
                 sexState.value = data.sex
