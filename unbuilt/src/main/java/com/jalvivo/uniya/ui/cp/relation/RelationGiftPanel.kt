@@ -7,9 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.resources.ResourceIds
+import app.resources.ResourceIds2
 import app.room.dialog.RoomGiftReceiverItem
-import app.room.dialog.roomGiftDialog
+import app.room.dialog.RoomGiftDialog
 import app.update.ToastHelper
 import com.jalvivo.uniya.ui.wallet.WalletActivity
 import userprofile.UserProfileViewModel
@@ -30,15 +30,15 @@ internal fun RelationGiftPanel(
     val profileViewModel = remember(owner) {
         ViewModelProvider(owner)[UserProfileViewModel::class.java]
     }
-    val uiState by profileViewModel.uiStateFlow.collectAsState()
-    val isRefreshing by profileViewModel.refreshingFlow.collectAsState()
-    val giftTypes by profileViewModel.giftTypesFlow.collectAsState()
-    val selectedGiftTypeId by profileViewModel.selectedGiftTypeIdFlow.collectAsState()
-    val giftItems by profileViewModel.giftListFlow.collectAsState()
-    val selectedGiftResId by profileViewModel.selectedGiftIdFlow.collectAsState()
-    val isSending by profileViewModel.sendingFlow.collectAsState()
-    val diamondBalance by profileViewModel.diamondBalanceFlow.collectAsState()
-    val giftCount by profileViewModel.giftCountFlow.collectAsState()
+    val uiState by profileViewModel.uiState.collectAsState()
+    val isRefreshing by profileViewModel.refreshing.collectAsState()
+    val giftTypes by profileViewModel.giftTypes.collectAsState()
+    val selectedGiftTypeId by profileViewModel.selectedGiftTypeId.collectAsState()
+    val giftItems by profileViewModel.giftList.collectAsState()
+    val selectedGiftResId by profileViewModel.selectedGiftId.collectAsState()
+    val isSending by profileViewModel.sending.collectAsState()
+    val diamondBalance by profileViewModel.diamondBalance.collectAsState()
+    val giftCount by profileViewModel.giftCount.collectAsState()
 
     // Keyed only on the user, so reopening the panel for the same user does not refresh again.
     LaunchedEffect(targetUserId) {
@@ -57,10 +57,10 @@ internal fun RelationGiftPanel(
     // Runs only when the message id changes, so the same id twice in a row shows one toast.
     LaunchedEffect(uiState.toastMessageResId) {
         uiState.toastMessageResId?.let { resId ->
-            ToastHelper.showToastRes(resId)
+            ToastHelper.INSTANCE.showToastRes(resId, context)
             profileViewModel.clearError()
             // The success message marks a completed send.
-            if (resId == ResourceIds.sendGiftSuccess) {
+            if (resId == ResourceIds2.giftSendSuccess) {
                 // Only the success message counts as sent; every other toast leaves onSent
                 // uncalled.
                 onSent()
@@ -70,34 +70,34 @@ internal fun RelationGiftPanel(
 
     // Exactly one receiver, preselected and single-select, so select-all and deselect-all do
     // nothing.
-    roomGiftDialog(
-        isRefreshing = isRefreshing,
-        giftReceivers = listOf(
+    RoomGiftDialog(
+        show = isRefreshing,
+        receivers = listOf(
             RoomGiftReceiverItem(
-                userId = targetUserId.toString(),
-                nickname = nickname,
-                avatarPath = avatar,
-                isSelect = true,
+                targetUserId.toString(),
+                nickname,
+                avatar,
+                true,
             ),
         ),
-        isSingleSelect = true,
-        selectAll = {},
-        deselectAll = {},
+        allSelected = true,
+        onReceiverToggle = {},
+        onAllReceiversSelectedChange = {},
         giftTypes = giftTypes,
-        selectedGiftTypeId = selectedGiftTypeId,
+        selectedType = selectedGiftTypeId,
         onGiftTypeSelected = profileViewModel::selectGiftType,
         giftItems = giftItems,
-        selectedGiftResId = selectedGiftResId,
-        onGiftSelected = profileViewModel::selectGift,
-        isSending = isSending,
-        diamondBalance = diamondBalance,
-        giftCount = giftCount,
-        onGiftCountChanged = profileViewModel::updateSendCount,
-        onRecharge = {
-            profileViewModel.hideGiftDialog()
-            RelationUiHelper.findActivity(context)?.let { WalletActivity.launch(it) }
+        selectedGiftId = selectedGiftResId,
+        onGiftSelected = { profileViewModel.setSelectedGiftIdPublic(it.giftId) },
+        multiple = !isSending,
+        balance = diamondBalance,
+        sendCount = giftCount,
+        onSendCountChange = profileViewModel::setGiftCount,
+        onRechargeClick = {
+            profileViewModel.closeGiftPanel()
+            RelationUiHelper.findActivity(context)?.let { WalletActivity.start(it) }
         },
-        onSendGift = profileViewModel::sendGift,
-        onDismiss = profileViewModel::hideGiftDialog,
+        onSendClick = profileViewModel::sendGift,
+        onDismiss = profileViewModel::closeGiftPanel,
     )
 }
