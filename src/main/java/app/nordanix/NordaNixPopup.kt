@@ -36,7 +36,7 @@ import com.jalvivo.uniya.network.basbean.ObroRioItemBean
 /**
  * The gift-pack pop-up: the pack laid out on [template] (995 design units wide), its rewards in the
  * template's cells, the price, a primary button ([onOpen]: buy or claim, labelled [primaryText] when
- * given) and a close button ([onDismiss]). [busy] disables the primary button while a request runs;
+ * given) and a close button ([onDismiss]). [gifted] (the callers pass it while a buy or claim runs) disables the primary button;
  * an owned pack shows "owned" instead. Beside a [primaryText] the pack's price shows, but not for a compensation
  * reward ([compensation]). With
  * [interactionEnabled] (a page of a pack carousel) the whole card is the button; [tiltEnabled] tilts it.
@@ -46,7 +46,7 @@ fun NordaNixPopup(
     content: NordaNixBean,
     template: GiftGridTemplate,
     isOwned: Boolean,
-    busy: Boolean,
+    gifted: Boolean,
     onOpen: () -> Unit,
     onDismiss: () -> Unit,
     interactionEnabled: Boolean = false,
@@ -102,7 +102,7 @@ fun NordaNixPopup(
                             color = Color(0xFFFFE08A), fontSize = 12.sp, textAlign = TextAlign.Center)
                     }
                     Button(
-                        onClick = onOpen, enabled = !busy && !isOwned,
+                        onClick = onOpen, enabled = !gifted && !isOwned,
                         modifier = Modifier.offset(unit * purchase.left, unit * purchase.top)
                             .size(unit * purchase.width, unit * purchase.height),
                     ) { Text(label, maxLines = 1) }
